@@ -1,0 +1,8 @@
+package R
+
+object NegativeHalfFunction : (Int) -> Int {
+    /**
+     * Division truncates toward zero, so 7 gives -3 and -7 gives 3.
+     */
+    override fun invoke(value: Int): Int = -value / 2
+}

@@ -1,0 +1,10 @@
+package accounthistory
+
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Only holds a DeeplinkResolver, exposed as deeplinkTransformer.
+ */
+class DeeplinkHolder(
+    val deeplinkTransformer: DeeplinkResolver,
+)

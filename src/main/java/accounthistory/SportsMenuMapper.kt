@@ -1,0 +1,25 @@
+package accounthistory
+
+import app.contracts.BatchChecker
+import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
+import deeplink.resolve.DeeplinkResolver
+import sportsmenu.MenuItemModel
+
+class SportsMenuMapper (
+    private val deeplinkTransformer: DeeplinkResolver,
+    private val favoritesCache: BatchChecker,
+) {
+    companion object {
+        /**
+         * The when is exhaustive over the enum, so adding a SportsMenuItemType constant will not
+         * compile until it is mapped here.
+         */
+        fun mapMenuItemType(type: SportsMenuItemType) = when (type) {
+            SportsMenuItemType.HEADER -> MenuItemModel.MenuItemKind.HEADER
+            SportsMenuItemType.HEADERLEAF -> MenuItemModel.MenuItemKind.HEADER_LEAF
+            SportsMenuItemType.LEAF -> MenuItemModel.MenuItemKind.LEAF
+            SportsMenuItemType.PARENT -> MenuItemModel.MenuItemKind.PARENT
+            SportsMenuItemType.`$UNKNOWN` -> MenuItemModel.MenuItemKind.UNKNOWN
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package adapters.casino
+
+import adapters.ResponseAdapter
+import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoGameSubscription
+
+/**
+ * Declares no members; it relies entirely on what ResponseAdapter defines.
+ */
+object CasinoGameSubscriptionAdapter : ResponseAdapter<CasinoGameSubscription> {
+
+}

@@ -1,0 +1,46 @@
+package alleto
+
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Observer
+import app.prefs.replaceFragment
+import app.tasks3.TaskRunnable
+import app.ui.items.Navigation
+import bet.thescore.android.R
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.ui.main.jalvedor.JalvedorRootFragment
+import bet.thescore.android.ui.payments.QuickDepositListFragment
+import logging.Logger
+
+class DepositDestinationObserver(
+    private val fragment: JalvedorRootFragment,
+) : Observer<Navigation?> {
+    override fun onChanged(navigation: Navigation?) {
+        if (navigation == null) {
+            Logger.instance.log("Null detected for non-null type for: ${Navigation::class.simpleName}, not emitting data.")
+        } else {
+            // Pins the container at its current measured height, so the fragment swap below cannot
+            // resize it.
+            val height = fragment.binding.quickDepositContainer.height
+            fragment.binding.quickDepositContainer.apply {
+                updateLayoutParams { this.height = height }
+            }
+            // Only QuickDeposit destinations replace the content. It goes on the back stack, so
+            // back pops it.
+            if (navigation.destination is SBDestinations.QuickDeposit) {
+                replaceFragment(
+                    fragmentManager = fragment.childFragmentManager,
+                    fragment = QuickDepositListFragment.newInstance(),
+                    frameContainer = R.id.quick_deposit_container,
+                    tag = "JalvedorRootFragment",
+                    addToBackStack = true,
+                )
+            }
+
+            // Runs task 8 after 100 ms for every non-null navigation, whatever the destination.
+            fragment.binding.quickDepositContainer.postDelayed(
+                TaskRunnable(fragment, 8),
+                100,
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package alleto
+
+import android.content.DialogInterface
+import bet.thescore.android.ui.main.jalvedor.JalvedorFragment
+import betting.BetType
+import kotlinx.coroutines.launch
+
+class JalvedorDialogClickListener(private val fragment: JalvedorFragment) :
+    DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        with(fragment) {
+            // The dialog is dismissed before the coroutine is launched.
+            di.dismiss()
+            // A teasers jalvedor logs out and every other bet type restarts the app. This holds
+            // whichever button was pressed.
+            when (config.betType) {
+                BetType.TEASERS -> {
+                    val model = viewModel
+                    model.launch(model.dispatcher) { model.logout() }
+                }
+                else -> {
+                    val model = viewModel
+                    model.launch(model.dispatcher) { model.restartApp() }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package alleto
+
+import app.ui.items.JalvedorRewardData
+import app.ui.items.RewardType
+import bet.thescore.android.R
+import bet.thescore.android.data.StringData
+import jalvedor.AvailableProfitBoost2
+import jalvedor.SelectionInfo
+
+class JalvedorRewardItemMapper {
+
+    /**
+     * The subtitle is null when the selection has no market info.
+     */
+    fun toItem(selection: SelectionInfo, rewardType: RewardType): JalvedorRewardData {
+        return JalvedorRewardData(
+            rewardId = selection.getLabel(),
+            rewardTitle = StringData.RawString(selection.title),
+            rewardSubtitle = selection.getMarketInfo()?.let {
+                StringData.ResourceString(
+                    R.string.freebet_exp_date, listOf(
+                        it.formattedDate,
+                        it.formatTime(),
+                    )
+                )
+            },
+            available = selection.isAvailable(),
+            itemType = rewardType,
+            rewardExtraInfo = (selection as? AvailableProfitBoost2)?.maximumAmount?.formattedAmount?.let { maxAmount ->
+                StringData.ResourceString(R.string.profit_boost_value, listOf(maxAmount))
+            },
+        )
+    }
+}

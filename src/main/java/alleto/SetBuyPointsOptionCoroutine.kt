@@ -1,0 +1,21 @@
+package alleto
+
+/**
+ * Coroutine launched from [JalvedorFragmentViewModel.setBuyPointsOption].
+ */
+class SetBuyPointsOptionCoroutine(
+    val viewModel: JalvedorFragmentViewModel,
+    val betId: String,
+    val buyPoints: String?,
+    val buyPointsOption: String,
+) {
+
+    suspend operator fun invoke() {
+        // A null buyPoints is forwarded as is.
+        viewModel.velderioJalvedorRepository.fetchWebPage(
+            betId = betId,
+            buyPoints = buyPoints,
+            buyPointsOption = buyPointsOption,
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package alleto
+
+import bet.thescore.android.analytics.AEToggleToggleName
+
+/**
+ * Coroutine launched from [JalvedorFragmentViewModel.setProfitBoost].
+ */
+class SetProfitBoostCoroutine(
+    val viewModel: JalvedorFragmentViewModel,
+    val profitBoost: String?,
+    val betId: String?,
+) {
+
+    suspend operator fun invoke() {
+        // The toggle is reported on when a boost is set and off when it is null.
+        viewModel.launchToggle(profitBoost != null, AEToggleToggleName.PROFIT_BOOST)
+        viewModel.velderioJalvedorRepository.postWebMessage(betId, profitBoost)
+    }
+}

@@ -1,0 +1,27 @@
+package alleto
+
+import app.analytics.events.ToggleEvent
+import bet.thescore.android.analytics.AEToggleSource
+import bet.thescore.android.analytics.AEToggleToggleCategory
+import bet.thescore.android.analytics.AEToggleToggleName
+import bet.thescore.android.analytics.AnalyticsEvent
+
+/**
+ * Here source is used as the toggle name. The event's own source and toggle category are always
+ * JALVEDOR, whatever the caller passes.
+ */
+suspend fun trackRewardToggleInteractions(
+    source: AEToggleToggleName,
+    isChecked: Boolean,
+    jalvedorViewModel: JalvedorFragmentViewModel,
+) {
+    jalvedorViewModel.analyticsRepository.runOnIoDispatcher(
+        ToggleEvent::class,
+        AnalyticsEvent.Toggle(
+            source = AEToggleSource.JALVEDOR,
+            toggleCategory = AEToggleToggleCategory.JALVEDOR,
+            toggleName = source,
+            isChecked = isChecked,
+        ),
+    )
+}

@@ -1,0 +1,10 @@
+package analytics.dispatch
+
+import events.AnalyticsEvent
+
+/**
+ * A null result makes track send nothing for that event.
+ */
+interface EventCreator {
+    fun createEvent(analyticsEvent: AnalyticsEvent): yi.c_2?
+}

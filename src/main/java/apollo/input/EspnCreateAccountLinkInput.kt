@@ -1,0 +1,15 @@
+package apollo.input
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import graphql.InputType
+
+/**
+ * Sends only the token; the key must match the schema field name.
+ */
+data class EspnCreateAccountLinkInput(val espnToken: String) : InputType {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        run {
+            writer.writeString("espnToken", espnToken)
+        }
+    }
+}

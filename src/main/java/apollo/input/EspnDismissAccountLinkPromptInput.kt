@@ -1,0 +1,15 @@
+package apollo.input
+
+import bet.thescore.velderio.apollo.generated.type.EspnCreateAccountLinkPromptType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import graphql.InputType
+
+data class EspnDismissAccountLinkPromptInput(val promptType: EspnCreateAccountLinkPromptType) :
+    InputType {
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        run {
+            // The enum goes out as its schema raw value, not the Kotlin constant name.
+            writer.writeString("promptType", promptType.rawValue)
+        }
+    }
+}

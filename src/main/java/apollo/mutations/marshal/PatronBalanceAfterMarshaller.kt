@@ -1,0 +1,14 @@
+package apollo.mutations.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.FullCashoutTriggerMutation.PatronBalanceAfter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PatronBalanceAfterMarshaller(val patronBalanceAfter: PatronBalanceAfter) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(PatronBalanceAfter.FIELDS[0], patronBalanceAfter.__typename)
+        // Balance fields come from the shared balances fragment and are written flat into this
+        // object after __typename.
+        patronBalanceAfter.fragments.balancesFragment.marshaller().marshal(writer)
+    }
+}

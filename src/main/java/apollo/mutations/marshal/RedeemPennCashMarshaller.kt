@@ -1,0 +1,15 @@
+package apollo.mutations.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.RedeemMelreRelMutation.RedeemPennCash
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RedeemPennCashMarshaller(val redeemPennCash: RedeemPennCash) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(RedeemPennCash.FIELDS[0], redeemPennCash.__typename)
+        writer.f(RedeemPennCash.FIELDS[1], redeemPennCash.success)
+        // error is optional; a null error passes null for slot 2 instead of a nested error object,
+        // whatever success says.
+        writer.writeObject(RedeemPennCash.FIELDS[2], redeemPennCash.error?.let { value -> RedeemMelreRelErrorMarshaller(value) })
+    }
+}

@@ -1,0 +1,16 @@
+package apollo.mutations.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.VelveTecApiTokenErrorListWriter
+import bet.thescore.velderio.apollo.generated.mutations.VelveTecGetApiTokenMutation.VelveTecGetApiToken
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class VelveTecGetApiTokenMarshaller(val velveTecGetApiToken: VelveTecGetApiToken) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // licenseKey precedes the errors list, matching slots 1 and 2; list items are written
+        // through the token error list writer.
+        writer.n(VelveTecGetApiToken.fields[0], velveTecGetApiToken.__typename)
+        writer.n(VelveTecGetApiToken.fields[1], velveTecGetApiToken.licenseKey)
+        writer.writeList(VelveTecGetApiToken.fields[2], velveTecGetApiToken.errors, VelveTecApiTokenErrorListWriter)
+    }
+}

@@ -1,0 +1,287 @@
+package apollo.repository.coroutines
+
+import app.gateway.coroutines.ApolloOperations
+import app.contracts.BatchChecker
+import app.model2.SubscribableResource
+import app.velderio.input.LiveApiConnectSubscriptionInput
+import app.velderio.input.LiveApiCreateOrUpdateConnectSubscriptionsInput
+import app.ui.items.AccountInfo
+import app.ui.items.Config
+import app.ui.items.DeepLinkModel
+import app.ui.items.DepositAckDisclaimer
+import app.ui.items.UserPreferences2
+import accounthistory.AccountDataMapper
+import accounthistory.AckTypeTransformer
+import accounthistory.CacheApi
+import accounthistory.DeeplinkHolder
+import accounthistory.FundsOptionTypeMapper
+import bet.thescore.android.data.DefaultFundsOptionType
+import bet.thescore.android.providers.SessionProvider
+import bet.thescore.android.services.gateway.FeatureOnboardingGateway
+import bet.thescore.graphql.velderio.apollo3.mutations.CreateOrUpdateConnectMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.DepositAckMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.SetUserPreferenceMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.SyncDeviceMutation
+import bet.thescore.graphql.velderio.apollo3.mutations.SyncPushPreferencesMutation
+import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
+import bet.thescore.graphql.velderio.apollo3.queries.AccountQuery
+import bet.thescore.graphql.velderio.apollo3.queries.CurrentUserQuery
+import bet.thescore.graphql.velderio.apollo3.queries.DepositAckModalQuery
+import bet.thescore.graphql.velderio.apollo3.subscriptions.AccountSubscription
+import bet.thescore.graphql.velderio.apollo3.type.AckType
+import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
+import bet.thescore.graphql.velderio.apollo3.type.DepositAckType
+import com.apollographql.apollo3.api.Optional
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import onboarding.BooleanResult
+import remote.api.RemoteDataSource
+import Zd.g_2
+
+class AccountRepository(
+    private val liveGateway: ApolloOperations,
+    private val accountTransformer: AccountDataMapper,
+    ackTypeTransformer: AckTypeTransformer,
+    private val depositAckModalTransformer: DeeplinkHolder,
+    private val currentUserTransformer: CacheApi,
+    private val gson: Gson,
+    private val favoritesCache: BatchChecker,
+    private val sessionProvider: SessionProvider,
+    private val featureOnboardingGateway: FeatureOnboardingGateway,
+    casinoBalanceUsagePrefTransformer: FundsOptionTypeMapper
+) : RemoteDataSource {
+
+    override suspend fun setNotificationsEnabled(useCache: Boolean): AccountInfo? {
+        // The session gets the result even when it is null, so a miss also overwrites any earlier
+        // user info.
+        val accountInfo = queryAccount(useCache)
+        sessionProvider.setUserInfo(accountInfo)
+        return accountInfo
+    }
+
+    // Reads the cache first; the network is only asked when the cache is empty and useCache is false
+    suspend fun queryAccount(useCache: Boolean): AccountInfo? {
+        val data = liveGateway
+            .fetchQuery(AccountQuery(), g_2.CacheOnly)
+            .data
+            ?: if (useCache) {
+                // With useCache set, a cache miss returns null and the network is never asked.
+                null
+            } else {
+                liveGateway
+                    .fetchQuery(AccountQuery(), g_2.NetworkOnly)
+                    .data
+            }
+        return data?.let {
+            accountTransformer.map(it)
+        }
+    }
+
+    override suspend fun registerDevice(
+        deviceToken: String,
+        deviceId: String,
+        pushMobileNotificationEnabled: Boolean
+    ): Boolean {
+        // Returns false when data, syncPushDevice or success is null, not only when success is
+        // false.
+        return liveGateway
+            .mutate(
+                SyncDeviceMutation(
+                    deviceToken,
+                    deviceId,
+                    pushMobileNotificationEnabled
+                )
+            )
+            .data?.syncPushDevice?.success == true
+
+    }
+
+    override suspend fun sendEvent(
+        deviceToken: String,
+        settings: Map<String, Boolean>
+    ) {
+        // The preferences map is sent as a single JSON string, for example {"news":true}. The
+        // response is not checked.
+        liveGateway
+            .mutate(
+                SyncPushPreferencesMutation(
+                    deviceToken,
+                    gson.toJson(settings)
+                )
+            )
+
+    }
+
+    /**
+     * Emits again on every cache change for AccountQuery, and emits null when a response carries
+     * no data.
+     */
+    override suspend fun fetchConfig(): Flow<AccountInfo?> =
+        liveGateway
+            .watchQuery(AccountQuery())
+            .map { response -> response.data?.let { accountTransformer.map(it) } }
+
+    override suspend fun clearSession() {
+        liveGateway
+            .fetchQuery(CurrentUserQuery())
+            .data
+            ?.let { data ->
+                val favoritesResourceUris =
+                    data.currentUser?.favorites?.map { it.resourceUri }?.toSet() ?: emptySet()
+                // Only reached when the query returned data. A response without data leaves
+                // favoritesCache untouched.
+                favoritesCache.fetchByIds(favoritesResourceUris)
+            }
+    }
+
+    override suspend fun saveFavorites(
+        subscribableResource: List<SubscribableResource>
+    ) {
+        // The mutation is retried up to 2 times on top of the first attempt.
+        liveGateway
+            .mutate(
+                CreateOrUpdateConnectMutation(
+                    LiveApiCreateOrUpdateConnectSubscriptionsInput(
+                        subscriptions = subscribableResource.map { resource ->
+                            LiveApiConnectSubscriptionInput(
+                                apiUrl = resource.apiUrl,
+                                resourceUri = resource.resourceUri,
+                                subscribableAlerts = resource.subscribableAlerts
+                            )
+                        }
+                    )
+                ),
+                retryCount = 2
+            )
+            .data
+            ?.createOrUpdateConnectSubscriptions
+            ?.createdOrUpdatedSubscriptions
+            ?.ifEmpty { null }
+
+        // Favorites are re-read after the mutation whatever its outcome, so favoritesCache follows
+        // the server's current list.
+        clearSession()
+    }
+
+    override suspend fun fetchAccount(): AccountInfo? {
+        val accountInfo = liveGateway
+            .fetchQuery(AccountQuery())
+            .data
+            ?.let {
+                accountTransformer.map(it)
+            }
+        // Runs on a null result as well, which replaces the stored user info with null.
+        sessionProvider.setUserInfo(accountInfo)
+        return accountInfo
+    }
+
+    override suspend fun logout(): DeepLinkModel? {
+        return liveGateway
+            .fetchQuery(DepositAckModalQuery())
+            .data?.depositAckModal?.depositAckModalFragment
+            ?.run {
+                // If body, title or button label is null or empty, an empty DeepLinkModel is
+                // returned and none of the modal fields are copied.
+                if (body.isNullOrEmpty() || title.isNullOrEmpty() || buttonLabel.isNullOrEmpty()) {
+                    DeepLinkModel()
+                } else {
+                    DeepLinkModel(
+                        title = title,
+                        description = body,
+                        buttonText = buttonLabel,
+                        depositAckType = when (depositAckType) {
+                            DepositAckType.DEPOSIT_ACK_TYPE_INVALID -> Config.DEPOSIT_ACK_TYPE_INVALID
+                            DepositAckType.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT -> Config.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT
+                            DepositAckType.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT -> Config.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT
+                            DepositAckType.DEPOSIT_ACK_TYPE_US_WV_DEPOSIT_ACKED_AT -> Config.DEPOSIT_ACK_TYPE_US_WV_DEPOSIT_ACKED_AT
+                            // Any DepositAckType value not listed maps to a null depositAckType.
+                            DepositAckType.UNKNOWN__ -> Config.UNKNOWN__
+                            else -> null
+                        },
+                        show = showDepositAckModal,
+                        disclaimer = responsibleGamingDisclaimer?.disclaimerFragment.let { disclaimer ->
+                            DepositAckDisclaimer(
+                                hyperlink = disclaimer?.hyperlink,
+                                body = disclaimer?.body,
+                                deepLink = depositAckModalTransformer.deeplinkTransformer.transform(
+                                    disclaimer?.deepLink?.deeplinkFragment,
+                                    null
+                                )
+                            )
+                        },
+                    )
+                }
+            }
+    }
+
+    override suspend fun subscribe(type: Config?) {
+        // A null type sends no mutation at all.
+        if (type == null) return
+        liveGateway
+            .mutate(
+                DepositAckMutation(
+                    depositAckType = when (type) {
+                        // Config values not listed here fall back to DEPOSIT_ACK_TYPE_INVALID
+                        // rather than being skipped.
+                        Config.DEPOSIT_ACK_TYPE_INVALID -> AckType.DEPOSIT_ACK_TYPE_INVALID
+                        Config.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT -> AckType.DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT
+                        Config.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT -> AckType.DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT
+                        Config.DEPOSIT_ACK_TYPE_US_WV_DEPOSIT_ACKED_AT -> AckType.DEPOSIT_ACK_TYPE_US_WV_DEPOSIT_ACKED_AT
+                        Config.USER_ACK_TYPE_LIMIT_MODAL_DISMISSED_AT -> AckType.USER_ACK_TYPE_LIMIT_MODAL_DISMISSED_AT
+                        Config.USER_ACK_TYPE_LIMIT_PAGE_VISITED_AT -> AckType.USER_ACK_TYPE_LIMIT_PAGE_VISITED_AT
+                        Config.UNKNOWN__ -> AckType.UNKNOWN__
+                        else -> AckType.DEPOSIT_ACK_TYPE_INVALID
+                    }
+                )
+            )
+    }
+
+    override suspend fun syncAll(): Any? {
+        // The return type differs by branch: a Flow of BooleanResult when cashback or referral is
+        // on, otherwise a single BooleanResult. Callers must handle both.
+        return if (featureOnboardingGateway.isCashbackOrReferralEnabled()) {
+            // Each emission becomes false when the response has no data or hasUnseenQuestProgress
+            // is null.
+            liveGateway
+                .watchQuery(
+                    AccountMenuBadgeQuery(
+                        onScreenId = Optional.presentIfNotNull(2)
+                    )
+                )
+                .map { response -> BooleanResult(response.data?.hasUnseenQuestProgress == true) }
+        } else {
+            BooleanResult(featureOnboardingGateway.isAnyPromotionEnabled())
+        }
+    }
+
+    /**
+     * Returns true only when the response has no errors. A null preference becomes
+     * Optional.Absent, so that field is left out of the mutation.
+     */
+    override suspend fun execute(userPreferences: UserPreferences2): Boolean =
+        !liveGateway.mutate(
+            mutation = SetUserPreferenceMutation(
+                autoAcceptOddsChange = Optional.presentIfNotNull(userPreferences.autoAcceptOddsChanges),
+                casinoBalanceUsagePreference = Optional.presentIfNotNull(
+                    when (userPreferences.casinoDefaultFundsOptionType) {
+                        DefaultFundsOptionType.CASH -> CasinoBalanceUsagePreference.CASH
+                        DefaultFundsOptionType.PROMOTIONAL_CREDIT -> CasinoBalanceUsagePreference.PROMOTIONAL_CREDIT
+                        null -> null
+                    }
+                )
+            )
+        )
+            .hasErrors()
+
+    /**
+     * Every subscription payload is written to the cache and also passed to sink.
+     */
+    override suspend fun runWithRetry(sink: (Any?) -> Unit): Unit =
+        liveGateway
+            .subscribeAndAddToCache(
+                AccountSubscription(),
+                onDataCache = sink
+            )
+
+}

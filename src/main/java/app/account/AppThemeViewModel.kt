@@ -1,0 +1,74 @@
+package app.account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.R
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.services.gateway.EventGateway
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import hj.B_2
+import app.ui.items.CallbackHolder
+import app.ui.items.SelectableMenuItemData
+import app.ui.items.SettingsOption
+import app.listitems.ListItem
+
+/**
+ * App UI theme setting.
+ */
+class AppThemeViewModel(
+    private val darkModeGateway: EventGateway,
+    dispatcher: B_2
+) : BaseViewModel(dispatcher) {
+
+    private val themeItems = MutableLiveData<List<ListItem>>()
+    private val themeDescriptor = MutableLiveData<List<Pair<String, String?>>>()
+
+    override val filterOptions: LiveData<List<Pair<String, String?>>>
+        get() = themeDescriptor
+
+    override val listItems: LiveData<List<ListItem>>
+        get() = themeItems
+
+    override val pageType: AEAddToJalvedorPageType
+        get() = AEAddToJalvedorPageType.ACCOUNT
+
+    override fun setConfig(config: NavConfig) {
+        // Any config other than ListConfig.AppTheme throws ClassCastException here.
+        this.config = config as ListConfig.AppTheme
+        // Builds one row per ThemeMode in enum order. With three modes, index 0 is the first child
+        // and index 2 is the last.
+        themeItems.postValue(EventGateway.ThemeMode.entries.mapIndexed { index, themeMode ->
+            SelectableMenuItemData(
+                selectableId = themeMode.name,
+                title = StringData.ResourceString(when (themeMode) {
+                    // This when is exhaustive, so adding a ThemeMode will not compile until it
+                    // gets a title.
+                    EventGateway.ThemeMode.LIGHT -> R.string.app_theme_light
+                    EventGateway.ThemeMode.DARK -> R.string.app_theme_dark
+                    EventGateway.ThemeMode.SYSTEM -> R.string.app_theme_system
+                }, null),
+                menuType = SettingsOption.AppThemeOption(themeMode),
+                isFirstChild = index == 0,
+                isLastChild = index == EventGateway.ThemeMode.entries.lastIndex
+            )
+        })
+        // The descriptor holds the current theme's enum name. This is the same string used as
+        // selectableId for that theme's row.
+        themeDescriptor.postValue(listOf(Pair(darkModeGateway.currentTheme().name, null)))
+    }
+
+    /**
+     * Only selectable items carrying an AppThemeOption change the theme. Other items and actions
+     * are ignored.
+     */
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        if (item is SelectableMenuItemData) {
+            (item.menuType as? SettingsOption.AppThemeOption)?.option?.let {
+                darkModeGateway.setTheme(it)
+            }
+        }
+    }
+}

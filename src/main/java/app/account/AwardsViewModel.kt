@@ -1,0 +1,418 @@
+package app.account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.StepAndRangeUtils
+import app.prefs.postDelayed
+import app.listfragment.ListScreenLoader
+import app.listitems.ListItem
+import app.listitems.build
+import app.main.PageModel
+import app.melrerel.redeem.MelreRelRedeemViewModel
+import app.ui.display.SnackbarMessage
+import app.ui.items.ActionItemSet
+import app.ui.items.ActionKind
+import app.ui.items.AvailableRewardItem
+import app.ui.items.AwardCardItem
+import app.ui.items.CallbackHolder
+import app.ui.items.InfoAction
+import app.ui.items.LoadingData
+import account.awards.AwardsKind
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.analytics.AEButtonButtonCategory
+import bet.thescore.android.analytics.AEButtonButtonName
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.services.gateway.FeatureOnboardingGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import remote.api.AccountRepository
+import remote.api.MelreRelRepository
+import user.gateway.UserGateway
+
+class AwardsViewModel(
+    private val accountMenuRepository: AccountRepository,
+    private val userGateway: UserGateway,
+    private val featureOnboardingGateway: FeatureOnboardingGateway,
+    analyticsRepository: AnalyticsEventRepository,
+    melreRelRepository: MelreRelRepository,
+    dispatcher: CoroutineDispatcher
+
+) : MelreRelRedeemViewModel(melreRelRepository, analyticsRepository, dispatcher),
+    ListScreenLoader<ListConfig.Awards> {
+
+    /**
+     * Accumulates awards across pages; it is exposed only through publishItems.
+     */
+    private val items = ArrayList<ListItem>()
+    private val itemsLiveData = MutableLiveData<List<ListItem>>()
+
+    private val navigationEvent = SingleLiveEvent<SnackbarMessage>()
+    override val toastEvents: LiveData<SnackbarMessage> = navigationEvent
+
+    private val badgeChangedEvent = SingleLiveEvent<Unit>()
+    override val retryEvents: LiveData<Unit> = badgeChangedEvent
+
+    private val badgeCount = MutableLiveData<Int>()
+    override fun getBadgeCount(): LiveData<Int> = badgeCount
+
+    /**
+     * Cursor of the last page loaded; null means start from the beginning.
+     */
+    private var loadedId: String? = null
+
+    private var hasMore = true
+
+    override val jalvedorContext: PageModel = PageModel.REWARDS
+
+    override fun getPageType(): AEAddToJalvedorPageType = AEAddToJalvedorPageType.ACCOUNT
+
+    override fun getPageName(): String = "Reward Details"
+
+    private var resumed = false
+
+    override fun applyConfig(config: ListConfig?) {
+        // Starts the first-page load when the config is an Awards config with an id; otherwise
+        // nothing loads.
+        super.applyConfig(config)
+        (config as? ListConfig.Awards)?.id?.let { id ->
+            launchLoad(
+                exceptionHandler,
+                FetchNextPageInternal(this, id)
+            )
+        }
+    }
+
+    override fun load(config: ListConfig?, handler: BaseViewModel.ExceptionHandler) {
+        (config as? ListConfig.Awards)?.id?.let { id -> launchLoad(handler, FetchNextPageInternal(this, id)) }
+    }
+
+    /**
+     * Clearing the cursor makes the next fetch start from the first page.
+     */
+    override fun reloadItem() {
+        items.clear()
+        loadedId = null
+        super.reloadItem()
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        when (action) {
+            is ActionItemSet.NavigationItem -> {
+                // Only award cards are tracked; other items ignore navigation actions.
+                if (item !is AwardCardItem) return
+                when (item.rewardType) {
+                    AvailableRewardItem.RewardType.BONUSES -> {
+                        // Bonuses and profit boosts send string names through their own trackers,
+                        // while cashback and free rounds use AEButtonButtonName values. Unlisted
+                        // action kinds send nothing.
+                        var trackerEvent = when (action.kind) {
+                            ActionKind.ActionKind.BET_NOW -> "BET_NOW"
+                            ActionKind.ActionKind.TERMS_AND_CONDITIONS -> "TERMS_AND_CONDITIONS"
+                            else -> null
+                        }
+                        if (trackerEvent != null) {
+                            var data = AnalyticsEvent.PageView(
+                                category = "FREE_BETS",
+                                title = "Reward Details",
+                            )
+                            launch(
+                                exceptionHandler,
+                                block = TrackFreeBetButtonEvent(
+                                    offerName = item.offerName,
+                                    offerType = item.offerType,
+                                    trackerEvent = trackerEvent,
+                                    data,
+                                    this@AwardsViewModel
+                                )
+                            )
+                        }
+                    }
+
+                    AvailableRewardItem.RewardType.CASHBACK_MANAGEMENT -> {
+                        var trackerEvent = when (action.kind) {
+                            ActionKind.ActionKind.TERMS_AND_CONDITIONS -> AEButtonButtonName.TERMS_CONDITIONS
+                            ActionKind.ActionKind.BET_NOW -> AEButtonButtonName.BET_NOW
+                            else -> null
+                        }
+                        if (trackerEvent != null) {
+                            var data = AnalyticsEvent.PageView(
+                                category = "BONUSES",
+                                title = "Reward Details"
+
+                            )
+                            launch(
+                                exceptionHandler,
+                                block = TrackButtonEvent(
+                                    AEButtonButtonCategory.CASHBACK_MANAGEMENT,
+                                    buttonName = trackerEvent,
+                                    data,
+                                    this
+                                )
+                            )
+                        }
+                    }
+
+                    AvailableRewardItem.RewardType.PROFIT_BOOST -> {
+                        var trackerEvent = when (action.kind) {
+                            ActionKind.ActionKind.TERMS_AND_CONDITIONS -> "TERMS_AND_CONDITIONS"
+                            ActionKind.ActionKind.BET_NOW -> "BET_NOW"
+                            else -> null
+                        }
+                        if (trackerEvent  != null) {
+                            var data = AnalyticsEvent.PageView(
+                                category = "PROFIT_BOOST",
+                                title = "Reward Details",
+                            )
+                            launch(exceptionHandler,
+                                block = TrackProfitBoostButtonEvent(
+                                    offerName = item.offerName,
+                                    offerType = item.offerType,
+                                    trackerEvent = trackerEvent,
+                                    data,
+                                    this)
+                            )
+                        }
+                    }
+
+                    // Season rewards send no event.
+                    AvailableRewardItem.RewardType.SEASON_REWARD -> {}
+                    AvailableRewardItem.RewardType.FREE_ROUNDS -> {
+                        var trackerEvent = when (action.kind) {
+                            ActionKind.ActionKind.TERMS_AND_CONDITIONS -> AEButtonButtonName.TERMS_CONDITIONS
+                            ActionKind.ActionKind.FREE_ROUND_DETAILS -> AEButtonButtonName.FREE_ROUND_DETAILS
+                            else -> null
+                        }
+                        if (trackerEvent != null) {
+                            val data = AnalyticsEvent.PageView(
+                                category = "FREE_ROUNDS",
+                                title = "Reward Details",
+                            )
+                            launch(
+                                exceptionHandler,
+                                block = TrackButtonEvent(
+                                    AEButtonButtonCategory.FREE_ROUNDS,
+                                    buttonName = trackerEvent,
+                                    data,
+                                    this@AwardsViewModel
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+
+            is ActionKind.Action.Start -> {
+                // The detail opens straight away only when no confirmation is required; the press
+                // is tracked either way.
+                if (!userGateway.showStartCashbackConfirmation) {
+                    openDetail(action.id)
+                }
+                trackCashbackButton(AEButtonButtonName.START)
+            }
+
+            is ActionKind.Action.Resume -> {
+                // Same rule as Start, using the resume confirmation flag.
+                if (!userGateway.showResumeCashbackConfirmation) {
+                    openDetail(action.id)
+                }
+                trackCashbackButton(AEButtonButtonName.RESUME)
+            }
+        }
+    }
+
+    override fun onMutationError(e: Throwable) {
+        super.onMutationError(e)
+        // Republishes with RETRY so the trailing row offers a retry instead of loading.
+        publishItems(InfoAction.RETRY)
+    }
+
+    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+
+    override fun onExit() {
+        resumed = true
+        val awards = config as? ListConfig.Awards
+        // Badge refresh only applies to the BONUS list with cashback management on, and only once
+        // awards are loaded.
+        if (awards?.kind == AwardsKind.BONUS && featureOnboardingGateway.isCashbackManagementEnabled) {
+            if (items.isNotEmpty()) {
+                refreshBadge()
+            }
+        }
+    }
+
+    /**
+     * True while more pages remain.
+     */
+    override fun isReady(): Boolean = hasMore
+
+    override fun isReadyToFetch(): Boolean {
+        // Only promotional-credit lists fetch here.
+        return (config as? ListConfig.Awards)?.kind == AwardsKind.PROMOTIONAL_CREDIT
+    }
+
+    override fun getPrimaryCallbacks(): BaseViewModel.ListCallbacks<ListConfig.Awards> = AwardsItemAdapter()
+
+    /**
+     * Resets paging to the first page and clears resumed, so badge flags wait for the next exit.
+     */
+    override fun onRefresh() {
+        items.clear()
+        loadedId = null
+        resumed = false
+    }
+
+    override fun onNotReady() {
+        // Re-posts the current list so observers redraw it; does nothing before the first publish.
+        itemsLiveData.value?.let {
+            itemsLiveData.postValue(it)
+        }
+    }
+
+    fun openDetail(id: String) {
+        launch(block = ActivateCashbackReward(this, id))
+    }
+
+    fun refreshBadge() {
+        // The badge count is posted after a 400 ms delay whether or not the screen has exited.
+        viewModelScope.postDelayed(400) {
+            badgeCount.postValue(1)
+        }
+
+        // The onboarding flags are cleared only after onExit has set resumed; onRefresh sets it
+        // back to false.
+        if (resumed) {
+            StepAndRangeUtils.enabledFlagB = false
+            onNotReady()
+
+            if (featureOnboardingGateway.isCashbackManagementEnabled) {
+                featureOnboardingGateway.userGateway.firstViewCashback = false
+                featureOnboardingGateway.userGateway.hasCashbackBadge = false
+                badgeChangedEvent.postValue(Unit)
+            }
+        }
+    }
+
+    fun trackCashbackButton(name: AEButtonButtonName) {
+        val data = AnalyticsEvent.PageView(
+            category = "BONUSES",
+            title = "Reward Details"
+        )
+        launch(exceptionHandler,
+            block = TrackButtonEvent(
+                AEButtonButtonCategory.CASHBACK_MANAGEMENT,
+                buttonName = name,
+                data,
+                this
+            )
+        )
+    }
+
+    suspend fun fetchNextPage(id: String) {
+        val result = accountMenuRepository.fetchAccountPage(
+            ITEM_PAGE_SIZE,
+            id,
+            loadedId
+        )
+        // A null result also ends paging: isReady turns false and publishItems drops the loading
+        // row.
+        hasMore = result != null && result.hasNextPage
+        if (result != null) {
+            val cursor = result.newLastCursor
+            // A paginated result whose cursor equals loadedId repeats the last page, so it is
+            // skipped to avoid duplicate items; the loading row is still published below.
+            if (!result.isPaginated || loadedId != cursor) {
+                // A non-paginated result is the whole list, so it replaces what was loaded.
+                if (!result.isPaginated) {
+                    items.clear()
+                }
+                items.addAll(result.awards)
+                // The learn-more item goes in only after the last page and only when there are
+                // awards, so it always ends the list.
+                if (!hasMore && items.isNotEmpty()) {
+                    result.learnMoreItem?.let { items.add(it) }
+                }
+                publishItems(InfoAction.LOADING)
+                // Saved after publishing; the next fetch passes it as the cursor to continue from.
+                loadedId = cursor
+                val awards = config as? ListConfig.Awards
+                if (awards?.kind == AwardsKind.BONUS && featureOnboardingGateway.isCashbackManagementEnabled) {
+                    refreshBadge()
+                }
+                return
+            }
+        }
+        publishItems(InfoAction.LOADING)
+    }
+
+    fun publishItems(loading: InfoAction) {
+        itemsLiveData.postValue(
+            build {
+                addItems(items)
+                // The loading row is shown only while more pages exist; otherwise null is passed
+                // in its place.
+                addItem(hasMore.let { result ->
+                    if (result) {
+                        LoadingData(true, loading)
+                    } else null
+                })
+            }
+        )
+    }
+
+    class AwardsItemAdapter : BaseViewModel.ListCallbacks<ListConfig.Awards>() {
+
+        override fun getSubtitle(config: NavConfig?): StringData {
+            // Mapped by enum ordinal, so reordering AwardsKind changes the text shown. A missing
+            // config or kind reads like ordinal 0; ordinals past 5 throw.
+            val id = when ((config as? ListConfig.Awards)?.kind?.ordinal) {
+                null, 0 -> 2132082799
+                1 -> 2132082795
+                2 -> 2132082797
+                3 -> 2132082806
+                4 -> 2132082804
+                5 -> 2132082802
+                else -> throw NoWhenBranchMatchedException()
+            }
+            return StringData.toStringData(id)
+        }
+
+        // Only the kinds at ordinals 2 and 5 have their own icon.
+        override fun getSpanCount(config: ListConfig?): Int? {
+            return when ((config as? ListConfig.Awards)?.kind?.ordinal) {
+                2 -> 2131231419
+                5 -> 2131231422
+                else -> 2131231424
+            }
+        }
+
+        override fun getTitle(config: NavConfig?): StringData {
+            // Same ordinal mapping as getSubtitle, with the same null and out-of-range handling.
+            val id = when ((config as? ListConfig.Awards)?.kind?.ordinal) {
+                null, 0 -> 2132082800
+                1 -> 2132082796
+                2 -> 2132082798
+                3 -> 2132082807
+                4 -> 2132082805
+                5 -> 2132082803
+                else -> throw NoWhenBranchMatchedException()
+            }
+            return StringData.toStringData(id)
+        }
+
+    }
+
+    companion object {
+        /**
+         * Number of awards requested per page.
+         */
+        private const val ITEM_PAGE_SIZE = 25
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.account
+
+import android.content.Context
+import bet.thescore.android.data.HorizontalCarouselData
+import bet.thescore.android.startupinitializer.KoinStartupInitializer
+import bet.thescore.android.ui.account.AccountMenuViewModel
+import app.di.appModules
+import app.di.apollo3.networkModule as apollo3NetworkModule
+import app.di.legacy.networkModule as legacyNetworkModule
+import app.ui.items.AnonymousUserAccountData
+import app.ui.items.EventSelections
+import app.ui.items.LoadingData
+import app.ui.items.ReferralAccountCardData
+import app.listitems.ItemListBuilder
+import app.listitems.ListItem
+import referral.ReferralViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.KoinApplication
+import org.koin.core.context.loadKoinModules
+import org.koin.core.logger.Level
+
+/**
+ * The first card depends on session state. Carousel and referral-card entries are filtered out of
+ * the passed items, and the header goes last only when enabled.
+ */
+internal fun AccountMenuViewModel.initLambda(items: ArrayList<ListItem>?): ItemListBuilder.() -> Unit = {
+    addItem(
+        if (sessionManager.hasSession()) AnonymousUserAccountData(2132082716, 2132082715, false)
+        else AnonymousUserAccountData(2132082718, 2132082717, true)
+    )
+    addItems(items?.filterNot { it is HorizontalCarouselData || it is ReferralAccountCardData })
+    if (deviceGateway.isHeaderEnabled()) {
+        addItem(createHeader())
+    }
+}
+
+/**
+ * The trailing loading row is built only while hasNextPage is true. Otherwise null is passed to
+ * addItem.
+ */
+internal fun ReferralViewModel.referralItems(selections: EventSelections?): ItemListBuilder.() -> Unit = {
+    addItems(referrals)
+    val loading = if (hasNextPage) LoadingData(true, selections) else null
+    addItem(loading)
+}
+
+internal fun configureKoin(
+    app: KoinApplication,
+    context: Context,
+    initializer: KoinStartupInitializer,
+) {
+    app.androidLogger(Level.ERROR)
+    app.androidContext(context)
+    app.modules(appModules)
+    // The network module is picked once here, from this flag, after the core app modules are
+    // registered.
+    val gateway = initializer.settingsLazy.value
+    val module = if (gateway.isEnabled("operational-APFM-1255-apollo-3")) {
+        apollo3NetworkModule
+    } else {
+        legacyNetworkModule
+    }
+    loadKoinModules(module)
+}

@@ -1,0 +1,60 @@
+package app.account
+
+import app.analytics.events.ButtonEvent
+import bet.thescore.android.analytics.AEButtonButtonCategory
+import bet.thescore.android.analytics.AEButtonButtonName
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.data.DataSource
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import app.ui.items.Navigation
+
+@JvmName("createConfirmation")
+suspend fun PaymentConfirmationViewModel.createConfirmation(confirmation: ListConfig.PaymentConfirmation, success: Boolean) {
+    // A missing p is sent as an amount of 0 instead of skipping the request.
+    val amount = confirmation.p ?: 0
+    // Both paths disable the footer buttons before the request. Success shows the footer spinner,
+    // and the other path sets isLoading instead.
+    if (success) {
+        this.footerState.postValue(this.currentConfirmation?.let { toHeaderState(it).copy(enabled = false, enableDeclineButton = false, loading = true) })
+    } else {
+        this.footerState.postValue(this.currentConfirmation?.let { toHeaderState(it).copy(enabled = false, enableDeclineButton = false) })
+        this.isLoading.postValue(true)
+    }
+    // success is also sent to requestWithdrawal, not only used to pick the UI state and analytics
+    // button.
+    val reason = this.paymentRepository.requestWithdrawal(amount, confirmation.r, confirmation.q, success, confirmation.o)
+    this.handleResult(reason.error, {
+        reason.confirmationParams?.let {
+            val confirmationParams = it
+            val navigationBarTitle = StringData.toStringData(confirmationParams.navigationBarTitle)
+            val body = confirmationParams.body
+            val title = confirmationParams.title
+            val confirmationButtonLabel = confirmationParams.confirmationButtonLabel
+            val declineButtonLabel = confirmationParams.declineButtonLabel
+            val confirmationType = confirmationParams.confirmationType
+            val amountCents = confirmationParams.amountCents
+            val paymentProviderId = confirmationParams.paymentProviderId
+            val paymentMethodId = confirmationParams.paymentMethodId
+            val confirmationData = DataSource.ConfirmationData(navigationBarTitle, body, title, confirmationButtonLabel, declineButtonLabel, confirmationType, amountCents, paymentProviderId, paymentMethodId, "withdrawal_third_party_confirm")
+            val accountMenuDestination = SBDestinations.AccountMenu.AccountMenuDestination(confirmationData)
+            this.resultEvent.postValue(Navigation(destination = accountMenuDestination))
+        }
+        // Both blocks can run for one response. This one submits the payment with the response's
+        // confirmationId.
+        reason.withdrawalParams?.let {
+            val withdrawalParams = it
+            submitPayment(withdrawalParams.amountInCents, withdrawalParams.paymentProviderId, withdrawalParams.paymentMethodId, reason.confirmationId)
+        }
+    })
+    // The footer and loading state are reset after handleResult returns, whichever branch ran.
+    this.footerState.postValue(this.currentConfirmation?.let { toHeaderState(it).copy(enabled = true, enableDeclineButton = true, loading = false) })
+    this.isLoading.postValue(false)
+    // The button click is logged only after the request returns, not when the button is clicked.
+    if (success) {
+        this.analyticsRepository.runOnIoDispatcher(ButtonEvent::class, AnalyticsEvent.ButtonClick(AEButtonButtonCategory.WITHDRAWAL_THIRD_PARTY, AEButtonButtonName.CONTINUE))
+    } else {
+        this.analyticsRepository.runOnIoDispatcher(ButtonEvent::class, AnalyticsEvent.ButtonClick(AEButtonButtonCategory.WITHDRAWAL_THIRD_PARTY, AEButtonButtonName.FOR_THIRD_PARTY))
+    }
+}

@@ -1,0 +1,40 @@
+package app.account
+
+import app.ui.items.DeletePaymentMethodData
+import app.ui.items.DialogData
+import app.ui.items.PaymentProviderData
+import bet.thescore.android.R
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.session.SingleLiveEvent
+
+class DeletePaymentMethod(
+    private val mGson: PaymentViewModel<ListConfig.Payment>,
+    private val mPaymentMethodId: String,
+    private val mPaymentMethod: PaymentProviderData,
+    private val mDeleteEvent: SingleLiveEvent<Boolean>
+) {
+    suspend operator fun invoke() {
+        // The cast throws ClassCastException for any other result type; a non-empty errors list
+        // means the delete failed.
+        val errors = (mGson.paymentRepository.fetchTransactionHistory(mPaymentMethodId) as DeletePaymentMethodData).errors
+        if (errors.isNotEmpty()) {
+            mGson.let {
+                // On failure mPaymentMethod is set on the repository again and the selection
+                // refreshed before the error dialog is posted.
+                it.paymentRepository.setPaymentMethod(mPaymentMethod)
+                it.updateSelection(it.availableMethods)
+                mDeleteEvent.postValue(true)
+                it.navigationEvents.postValue(DialogData(
+                    title = StringData.ResourceString(R.string.delete_payment_error_title),
+                    message = StringData.RawString(errors.joinToString(transform = { it })),
+                    positiveButtonTitle = StringData.ResourceString(android.R.string.ok)
+                ))
+            }
+        } else {
+            // With no selected method or no providerId, nothing is fetched and no delete event is
+            // posted.
+            mGson.findSelectedMethod(false)?.providerId?.let { mGson.fetchAndSelectItem(it); mDeleteEvent.postValue(true) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import app.listitems.adapterItems
+
+internal suspend inline fun ExcludePaymentMethodViewModel.fetchData() {
+    // Stored first because BuildItemsLambda reads it back from the view model.
+    selectedExclusionState = paymentRepository.fetchWalletBalance()
+    itemsLiveData.postValue(
+        adapterItems(BuildItemsLambda(this@fetchData))
+    )
+}

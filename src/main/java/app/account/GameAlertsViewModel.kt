@@ -1,0 +1,144 @@
+package app.account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.services.repositories.BiometricsRepository
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import app.listitems.ListItem
+import app.storage.AppSettingsGateway
+import app.storage.DeviceInfoGateway
+import app.ui.items.CallbackHolder
+import app.ui.items.GameAlertSetting
+import app.ui.items.MenuType
+import app.ui.items.NavigationEvent
+import app.ui.items.SelectableMenuItemData
+import app.ui.items.SingleLineTitleData
+import app.ui.items.TextStyle
+import user.gateway.UserSettings
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+class GameAlertsViewModel(
+    val deviceGateway: DeviceInfoGateway,
+    val userGateway: UserSettings,
+    val biometricsRepository: BiometricsRepository,
+    val analyticsRepository: AnalyticsEventRepository,
+    val tsmGateway: AppSettingsGateway,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel(dispatcher) {
+
+    val alertsLiveData = MutableLiveData<List<ListItem>>()
+    val summaryLiveData = MutableLiveData<List<Pair<String, String?>>>()
+    val navigationLiveData = MutableLiveData<NavigationEvent>()
+    /**
+     * Null until the user taps an option. Readers fall back to the stored
+     * userGateway.gameAlertPreference.
+     */
+    var selectedOption: GameAlertSetting? = null
+
+
+    override fun getListItems(): LiveData<List<ListItem>> {
+        return alertsLiveData
+    }
+
+    override fun getNavigationEvents(): LiveData<NavigationEvent>? {
+        return navigationLiveData
+    }
+
+    override fun getFilterOptions(): LiveData<List<Pair<String, String?>>> {
+        return summaryLiveData
+    }
+
+    override fun loadConfig(config: NavConfig) {
+        this.config = config as ListConfig.GameAlerts
+        // When deviceGateway.e() is false, the list is posted empty and no summary is posted.
+        if(deviceGateway.e()) {
+            // ASK_EVERY_BET is always built with isSelected true here, whatever selectedOption or
+            // the stored preference holds.
+            alertsLiveData.postValue(listOf(
+                SelectableMenuItemData(
+                    name = "ASK_EVERY_BET",
+                    title = StringData.ResourceString(2132083343, null),
+                    menuType = MenuType.GameAlertsOption(GameAlertSetting.ASK_EVERY_BET),
+                    isSelected = true
+                ),
+                SelectableMenuItemData(
+                    name = "ALWAYS",
+                    title = StringData.ResourceString(2132083342, null),
+                    menuType = MenuType.GameAlertsOption(GameAlertSetting.ALWAYS)
+                ),
+                SelectableMenuItemData(
+                    name = "NEVER",
+                    title = StringData.ResourceString(2132083347, null),
+                    menuType = MenuType.GameAlertsOption(GameAlertSetting.NEVER),
+                    showDivider = true
+                ),
+                SingleLineTitleData(
+                    displayString = StringData.ResourceString(2132083344, null),
+                    textStyle = TextStyle.FOOTER
+                )
+            ))
+            // A pending choice wins over the stored one. If both are null, the summary is left
+            // unposted.
+            val selectionOption = selectedOption ?: userGateway.gameAlertPreference
+            selectionOption?.let { summaryLiveData.postValue(listOf(Pair(it.name, null))) }
+        } else {
+            alertsLiveData.postValue(emptyList())
+        }
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // Taps only record the choice in memory. Nothing is persisted until onCleared.
+        if (item is SelectableMenuItemData) {
+            when (val menuType = item.menuType) {
+                is MenuType.GameAlertsOption -> selectedOption = menuType.selection
+            }
+        }
+    }
+
+
+    override fun onCleared() {
+        // Persist only when the pending choice differs from the stored preference. An untouched
+        // screen writes nothing and sends no settings event.
+        val selectedOption = selectedOption ?: userGateway.gameAlertPreference
+        if (selectedOption != userGateway.gameAlertPreference) {
+            (this.selectedOption ?: userGateway.gameAlertPreference)?.let {
+                // The modal-seen flag is set together with the new key, and only on a real change.
+                userGateway.hasSeenGameAlertsModal = true
+                userGateway.userGameAlertPrefsKey = it.name
+            }
+            // The settings analytics event is sent only on this changed-preference path.
+            launch(dispatcher) {
+                TrackSettingsEventCoroutine(this@GameAlertsViewModel).invoke()
+            }
+        }
+        super.onCleared()
+    }
+
+
+    override val pageType: AEAddToJalvedorPageType
+        get() = AEAddToJalvedorPageType.ACCOUNT
+
+    override val primaryCallbacks: BaseViewModel.ListCallbacks<ListConfig.GameAlerts>?
+        get() = AlertsAdapterFactory()
+
+    class AlertsAdapterFactory : BaseViewModel.ListCallbacks<ListConfig.GameAlerts>() {
+        public override fun getSpanCount(config: ListConfig.GameAlerts): Int {
+            return 2131231445
+        }
+
+        public override fun getTitle(config: ListConfig.GameAlerts): StringData {
+            return StringData.ResourceString(2132083345, null)
+        }
+
+        public override fun getSubtitle(config: ListConfig.GameAlerts): StringData {
+            return StringData.ResourceString(2132083346, null)
+        }
+    }
+
+}

@@ -1,0 +1,91 @@
+package app.account
+
+import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
+import app.listitems.ListItem
+import app.listitems.PlainListItem
+import app.listitems.adapterItems
+import app.ui.display.SnackbarMessage
+import app.ui.items.ActionKind
+import app.ui.items.CallbackHolder
+import app.ui.items.Navigation
+import app.ui.items.PaymentFooterData
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import hj.B_2
+import hj.c
+import remote.api.WalletRepository
+
+class InteracConfirmationViewModel(private val paymentRepository: WalletRepository, dispatcher: B_2) :
+    BaseViewModel(dispatcher) {
+
+    private val items = K_2<List<ListItem>>()
+    private val dialogEvents = SingleLiveEvent<SnackbarMessage?>()
+    private val footer = K_2<PlainListItem?>()
+    private val navigationEvents = SingleLiveEvent<Navigation?>()
+
+    override fun loadConfig(config: NavConfig?) {
+        // Config must be an InteracConfirmation or null; any other type throws ClassCastException
+        // here.
+        val interacConfirmationConfig = config as ListConfig.InteracConfirmation?
+        this.config = interacConfirmationConfig
+
+        items.postValue(
+            adapterItems {
+                InteracConfirmationItemsBuilder(interacConfirmationConfig, this@InteracConfirmationViewModel)
+            }
+        )
+
+        // A null config yields no footer; otherwise the footer starts enabled.
+        footer.postValue(buildFooterItem(interacConfirmationConfig)?.copy(enabled = true))
+    }
+
+    /**
+     * The payment footer is exposed through the header slot.
+     */
+    override val headerState: LiveData<PlainListItem?>
+        get() = footer
+
+    override fun getItemType(config: ListConfig?): AdapterItemType {
+        // This cast fails for any other non-null config type; the result is always FOOTER_PAYMENT.
+        config as ListConfig.InteracConfirmation?
+        return AdapterItemType.FOOTER_PAYMENT
+    }
+
+    override fun getListItems(): LiveData<List<ListItem>> = items
+
+    override fun getNavigationEvents(): LiveData<Navigation?> = navigationEvents
+
+    override fun getSnackbarEvents(): LiveData<SnackbarMessage?> = dialogEvents
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        when {
+            // Only Proceed on the footer starts the withdrawal; every other action is ignored.
+            item is PaymentFooterData && action is ActionKind.Confirm.Proceed -> {
+                c(launchContext) { interacWithdrawalCoroutine(paymentRepository) }
+            }
+        }
+    }
+
+    override fun onMutationError(error: Throwable) {
+        super.onMutationError(error)
+        // After a failed mutation, rebuild the footer from the stored config, not pending and
+        // enabled, so it can be pressed again.
+        val config = this.config as ListConfig.InteracConfirmation?
+        footer.postValue(buildFooterItem(config)?.copy(isPending = false, enabled = true))
+    }
+
+    private fun buildFooterItem(config: ListConfig.InteracConfirmation?): PaymentFooterData? {
+        return config?.let {
+            // This return exits buildFooterItem directly, and a null config gives null.
+            return PaymentFooterData(
+                primaryButtonText = StringData.toStringData(it.p),
+                backgroundColorRes = 2131099798,
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.account
+
+import app.errors.UserErrorsMapper
+import app.ui.display.SnackbarMessage
+import app.ui.items.ApiError
+import app.ui.items.ErrorData
+import bet.thescore.android.data.StringData
+
+// Method: InteracConfirmationViewModel.createInteracWithdrawal
+internal suspend fun InteracConfirmationViewModel.createInteracWithdrawal() {
+    // Footer shows loading and is disabled while the request runs; with no confirmation, null is
+    // posted.
+    val loadingFooter = confirmation?.let { buildFooterItem(it).copy(loading = true, enabled = false) }
+    footer.postValue(loadingFooter)
+    // One snapshot of the confirmation supplies amount, answer and question id together.
+    val savedConfirmation = confirmation
+    val result = paymentRepository.createWithdrawal(
+        savedConfirmation?.amount ?: 0,
+        savedConfirmation?.answer,
+        savedConfirmation?.questionId,
+    )
+    val errorData = when (val error = result.error) {
+        ApiError.ResponseError,
+        ApiError.UnauthorizedError,
+        -> ErrorData(message = StringData.ResourceString(R.string.public_error_code_unknown))
+        is ApiError.UserErrors -> UserErrorsMapper.toErrorData(
+            emptyMap(),
+            error.errors,
+        )
+        else -> {
+            // Navigation only happens in this branch, which also covers a null error.
+            result.navigation?.let { navigationEvents.postValue(it) }
+            null
+        }
+    }
+
+    if (errorData != null) {
+        dialogEvents.postValue(SnackbarMessage.InfoMessage(errorData.message))
+    }
+
+    // Footer is re-enabled after success or failure alike.
+    val loadedFooter = confirmation?.let { buildFooterItem(it).copy(loading = false, enabled = true) }
+    footer.postValue(loadedFooter)
+}

@@ -1,0 +1,11 @@
+package app.account
+
+import app.ui.items.BetPlacement
+import bet.thescore.android.ui.account.WithdrawalViewModel
+
+suspend fun getShowOneTimeCodeData(viewModel: WithdrawalViewModel) {
+    // A null result leaves isFirstAttempt at its previous value.
+    viewModel.mfaCodeRepository.updateBetSettings(false, BetPlacement.WITHDRAWAL)?.let {
+        viewModel.isFirstAttempt = it.showOneTimeCode
+    }
+}

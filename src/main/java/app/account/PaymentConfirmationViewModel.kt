@@ -1,0 +1,171 @@
+package app.account
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.listitems.ListItem
+import app.listitems.PlainListItem
+import app.listitems.adapterItems
+import app.ui.items.ActionKind
+import app.ui.items.ApiError
+import app.ui.items.CallbackHolder
+import app.ui.items.HeaderItem
+import app.ui.items.Navigation
+import app.ui.items.PaymentConfirmationFooterData
+import app.payments.findUserError
+import remote.api.WalletRepository
+import app.session.LogoutReason
+import app.ui.display.SnackbarMessage
+import bet.thescore.android.data.StringData
+import bet.thescore.android.data.transformers.toDollarAmount
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.services.repositories.AnalyticsRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+/**
+ * Handles payment confirmation and communicates the result back to the user through the
+ * provided LiveData events.
+ */
+class PaymentConfirmationViewModel(
+    private val paymentRepository: WalletRepository,
+    private val analyticsRepository: AnalyticsRepository,
+    private val sessionManager: SessionManager,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel<ListConfig.PaymentConfirmation>(dispatcher) {
+
+    override val screenName: String?
+        get() = config?.screenName
+
+    private val items = MutableLiveData<List<ListItem>>()
+
+    private val messageEvent = SingleLiveEvent<SnackbarMessage>()
+
+    private val resultEvent = SingleLiveEvent<Navigation>()
+
+    private val footerState = MutableLiveData<PlainListItem>()
+
+    private val isLoading = MutableLiveData<Boolean>()
+
+    override fun onConfigChanged(config: ListConfig.PaymentConfirmation?) {
+        this.config = config
+        // Both header rows are built only from a non-null config. Otherwise each addItem receives
+        // null.
+        items.postValue(adapterItems {
+            addItem(
+                config?.let {
+                    HeaderItem(
+                        "PAY_CONFIRMATION_HEADER",
+                        StringData.toStringData(it.title),
+                        2132148981,
+                        topMargin = 2131165388,
+                        startMargin = 2131165454,
+                        endMargin = 2131165454
+                    )
+                }
+            )
+            addItem(
+                config?.let {
+                    HeaderItem(
+                        "PAY_CONFIRMATION_BODY",
+                        StringData.toStringData(it.message),
+                        2132148980,
+                        2131101026,
+                        topMargin = 2131165450,
+                        startMargin = 2131165454,
+                        endMargin = 2131165454
+                    )
+                }
+            )
+        })
+        // With no config the footer state is posted as null.
+        footerState.postValue(
+            config?.let(::toHeaderState)
+        )
+    }
+
+    /**
+     * Confirm and decline buttons are always shown and enabled here, and the payment-method
+     * message is always hidden.
+     */
+    private fun toHeaderState(config: ListConfig.PaymentConfirmation) =
+        PaymentConfirmationFooterData(
+            header = StringData.toStringData(config.footerTitle),
+            description = StringData.toStringData(config.footerDescription),
+            enableDeclineButton = true,
+            showPaymentMethodMessage = false,
+            showConfirmButton = true
+        )
+
+    override fun getHeaderState(): LiveData<PlainListItem> = footerState
+
+    override fun getItemType(config: ListConfig.PaymentConfirmation?): AdapterItemType =
+        AdapterItemType.FOOTER_PAYMENT_CONFIRMATION
+
+    override fun getListItems(): LiveData<List<ListItem>> = items
+
+    override fun getNavigationEvents(): LiveData<Navigation> = resultEvent
+
+    override fun getIsRefreshing(): LiveData<Boolean> = isLoading
+
+    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = messageEvent
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        if (item is PaymentConfirmationFooterData) {
+            when (action) {
+                is ActionKind.Footer.Confirm -> {
+                    // Confirm taps are ignored until a config has arrived.
+                    val config = config ?: return
+                    // The confirmed flag from the footer action is passed on unchanged.
+                    launch(launchContext, block = CreateConfirmation(config, this, action.confirmed))
+                }
+            }
+        }
+    }
+
+    /**
+     * Re-enables the footer button and clears the loading indicator after an error.
+     */
+    override fun onMutationError(e: Throwable) {
+        super.onMutationError(e)
+        val config = config
+        // The footer is rebuilt from the current config with the button re-enabled so the user can
+        // try again. Loading is cleared below.
+        footerState.postValue(
+            config?.let(::toHeaderState)
+                ?.withButtonState(isEnabled = true)
+        )
+        isLoading.postValue(false)
+    }
+
+    suspend fun submitPayment(amount: Int, firstName: String?, lastName: String?, country: String?) {
+        paymentRepository.confirmPayment(amount.toDollarAmount(), firstName, lastName, country).let {
+            handleResult(it.error, ResultHandler(this, it))
+        }
+    }
+
+    /**
+     * onSuccess runs only when error is null or is not one of the three handled types.
+     * Unauthorized logs the session out instead.
+     */
+    private suspend fun handleResult(error: ApiError?, onSuccess: suspend () -> Unit) {
+        when (error) {
+            is ApiError.UnauthorizedError -> sessionManager.logout(LogoutReason.UNAUTHORIZED)
+            is ApiError.ResponseError -> messageEvent.postValue(
+                SnackbarMessage.InfoMessage(StringData.Resource(2132083929, null))
+            )
+            is ApiError.UserErrors -> {
+                // No field list is given. When no user error matches, nothing is posted, and the
+                // return still skips onSuccess.
+                findUserError(listOf(), error.errors)?.let { userError ->
+                    messageEvent.postValue(SnackbarMessage.InfoMessage(userError.message))
+                }
+                return
+            }
+            else -> onSuccess()
+        }
+    }
+}

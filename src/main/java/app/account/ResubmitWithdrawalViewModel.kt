@@ -1,0 +1,21 @@
+package app.account
+
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import remote.api.WalletRepository
+
+class ResubmitWithdrawalViewModel(
+    val paymentRepository: WalletRepository,
+    dispatcher: CoroutineDispatcher
+) : PaymentViewModel<NavConfig>(dispatcher) {
+
+    override fun setConfig(config: NavConfig) {
+        // Only ResubmitWithdrawal configs are accepted; others throw ClassCastException. Every
+        // call launches a new resubmission.
+        val withdrawal = config as ListConfig.ResubmitWithdrawal
+        currentConfig = withdrawal
+        launch(dispatcher) { fetchResubmitWithdrawal(withdrawal) }
+    }
+}

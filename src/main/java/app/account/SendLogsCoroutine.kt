@@ -1,0 +1,42 @@
+package app.account
+
+import app.ui.display.SnackbarMessage
+import app.ui.items.MenuItemData
+import bet.thescore.android.data.StringData
+import bet.thescore.android.services.repositories.ContactMethodInfo
+import bet.thescore.android.ui.account.AccountMenuViewModel
+
+suspend fun AccountMenuViewModel.executeSendLogs(item: MenuItemData) {
+    item.inProgress = true
+    itemClickEvent.postValue(item)
+    runCatching {
+        // The user id is sent only when logged in; otherwise null is passed.
+        val isLoggedIn = sessionManager.isLoggedIn()
+        logRepository.sendLogs(if (isLoggedIn) userGateway.account.userId() else null, ContactMethodInfo.MENU_ITEM)
+    }.onSuccess {
+        // Set only on success; a failed send leaves it unchanged.
+        isSendingLogs = true
+        // string resource id of the success message
+        snackbarEvent.postValue(
+            SnackbarMessage.ActionMessage(
+                StringData.toStringData(2132083667),
+                true,
+                false,
+                10
+            )
+        )
+    }.onFailure {
+        // string resource id of the error message
+        snackbarEvent.postValue(
+            SnackbarMessage.InfoMessage(
+                StringData.toStringData(2132083356),
+                true,
+                false,
+                10
+            )
+        )
+    }
+    // Reached after either outcome, because runCatching absorbs any exception from the send.
+    item.inProgress = false
+    itemClickEvent.postValue(item)
+}

@@ -1,0 +1,14 @@
+package app.account
+
+import app.analytics.events.DepositNoticeAcknowledgedEvent
+
+class TrackDepositNoticeAcknowledged(
+    private val viewModel: OutOfStateViewModel) {
+    suspend fun execute() {
+        // Sent with a null payload, so the event class alone identifies it.
+        viewModel.analyticsRepository.runOnIoDispatcher(
+            DepositNoticeAcknowledgedEvent::class,
+            null,
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.account
+
+import app.analytics.events.DepositPromoIncomplete
+import bet.thescore.android.analytics.AEDepositPromoIncompleteErrorMessage
+import bet.thescore.android.analytics.AnalyticsEvent
+
+/**
+ * Records a failed promo code entry, always tagged INVALID whatever the cause.
+ */
+internal suspend fun DepositViewModel.trackPromotionIncomplete() {
+    analyticsRepository.track(
+        DepositPromoIncomplete::class,
+        AnalyticsEvent.PromotionCodeIncomplete(
+            errorMsg = AEDepositPromoIncompleteErrorMessage.INVALID,
+        ),
+    )
+}

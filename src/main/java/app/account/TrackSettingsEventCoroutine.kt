@@ -1,0 +1,22 @@
+package app.account
+
+import bet.thescore.android.analytics.AESettingsBiometricLogIn
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.analytics.SettingsEvent
+import bet.thescore.android.analytics.toGameAlertsSetting
+import bet.thescore.android.analytics.toOddsType
+
+internal class TrackSettingsEventCoroutine(
+    private val gameAlertsViewModel: GameAlertsViewModel,
+) {
+    suspend operator fun invoke() {
+        // Snapshots odds format, game-alert preference and biometric state when it runs.
+        // isLoggedIn maps to ENABLED, otherwise DISABLED.
+        val settingsEvent = AnalyticsEvent.Settings2(
+            oddsType = gameAlertsViewModel.userGateway.oddsFormat.toOddsType(),
+            gameAlerts = gameAlertsViewModel.userGateway.gameAlertPreference.toGameAlertsSetting(),
+            tsBiometricLogIn = if (gameAlertsViewModel.biometricsRepository.isLoggedIn) AESettingsBiometricLogIn.ENABLED else AESettingsBiometricLogIn.DISABLED,
+        )
+        gameAlertsViewModel.analyticsRepository.trackEvent(SettingsEvent::class, settingsEvent)
+    }
+}

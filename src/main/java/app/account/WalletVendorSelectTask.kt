@@ -1,0 +1,51 @@
+package app.account
+
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.account.WalletViewModel
+import app.ui.items.ActionKind
+import app.ui.items.ChangeProviderFooterData
+import app.ui.items.DimensionValue
+import app.ui.items.PaymentProviderData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal class WalletVendorSelectTask(
+    private val viewModel: WalletViewModel,
+    private val selection: ActionKind.Selection,
+    private val vendor: PaymentProviderData
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Deselecting clears providerId, so the footer and options below are rebuilt with no
+        // provider.
+        viewModel.providerId = if (selection.selected) vendor.providerId else null
+        // This counts as changed when no method is selected or the selected method belongs to
+        // another provider.
+        val methodChanged = viewModel.findSelectedMethod(false)
+            ?.let { it.providerId != viewModel.providerId } ?: true
+        // The permission check runs only for a newly selected provider; otherwise the footer gets
+        // false.
+        val authCompleted = if (methodChanged && selection.selected) {
+            val providerId = viewModel.providerId
+            viewModel.async(
+                block = IsProviderPermittedAsync(providerId, viewModel)
+            ).await()
+        } else {
+            false
+        }
+
+        viewModel.headerState.postValue(
+            ChangeProviderFooterData(
+                authCompleted,
+                vendor
+            )
+        )
+        // Without a Wallet config, both widths fall back to zero and the direction to null.
+        viewModel.loadPaymentOptions(
+            (viewModel.config as ListConfig.Wallet?)?.leftWidth ?: DimensionValue.Raw(0),
+            (viewModel.config as ListConfig.Wallet?)?.rightWidth ?: DimensionValue.Raw(0),
+            (viewModel.config as ListConfig.Wallet?)?.dataSource?.paymentDirection(),
+            true
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.account.link
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.theme.LocalColors
+import app.theme.LocalTextStyles
+
+/**
+ * Shared composable lambdas for text button labels, title and body text.
+ */
+object AccountLinkComposables {
+
+    /**
+     * Both label lambdas use the link colour and button style; only the string resource differs.
+     */
+    val textButtonFirstLambda: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(id = 2132084302),
+            color = LocalColors.current.text.link,
+            style = LocalTextStyles.current.textStyleButton,
+        )
+    }
+
+    val textButtonSecondLambda: @Composable RowScope.() -> Unit = {
+        Text(
+            text = stringResource(id = 2132084294),
+            color = LocalColors.current.text.link,
+            style = LocalTextStyles.current.textStyleButton,
+        )
+    }
+
+    /**
+     * Kept as properties of an object, so every use gets the same lambda instance instead of a new
+     * one each time.
+     */
+    val titleLambda: @Composable () -> Unit = {
+        DialogTitle(2132084301, null)
+    }
+
+    val subtitleLambda: @Composable () -> Unit = {
+        DialogBody(2132084300, null)
+    }
+
+    private val previewLambda: @Composable () -> Unit = {
+        AccountLinkDialog(NoOpAction, NoOpCallback, null)
+    }
+}

@@ -1,0 +1,159 @@
+package app.account.link
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.theme.AppTheme
+import app.deeplink3.SafeInvokeFunction0
+import app.deeplink3.DispatchFunction0
+import app.deeplink3.TermsLinkFunction0
+import conversation.ui.DispatchLambda
+import actionbutton.ActionButton
+import actionbutton.ActionButtonModel
+import actionbutton.ActionButtonModel.ActionButtonSize
+import actionbutton.ActionButtonModel.ActionButtonState
+import app.ui.misc.ActionTextButton
+import actionbutton.TextButtonModel
+
+/**
+ * Shows the confirmation dialog; showDialog(false) is how the caller is told to hide it.
+ */
+@Composable
+fun ConfirmationDialog(
+    showDialog: (Boolean) -> Unit,
+    confirmationClick: SafeInvokeFunction0,
+    delayClick: DispatchFunction0,
+    dismissClick: DispatchLambda,
+    termsAndConditionsClick: TermsLinkFunction0,
+    modifier: Modifier = Modifier
+) {
+    // usePlatformDefaultWidth = false lifts the platform's default dialog width cap, so the
+    // Column's fillMaxWidth(0.92f) sets the width instead.
+    Dialog(
+        onDismissRequest = { dismissClick.invoke(showDialog) },
+        properties = DialogProperties(
+            usePlatformDefaultWidth = false
+        )
+    ) {
+        Column(
+            modifier = modifier
+                .fillMaxWidth(0.92f)
+                .wrapContentHeight()
+                .background(
+                    color = AppTheme.colorScheme.background,
+                    shape = RoundedCornerShape(8.dp)
+                )
+                .padding(AppTheme.spacing.medium)
+        ) {
+            CloseButton(dismissClick, showDialog)
+            DialogText()
+            DialogButtons(confirmationClick, showDialog, delayClick)
+            TermsAndConditionsLink(
+                termsAndConditionsClick,
+                Modifier
+                    .wrapContentWidth()
+                    .align(Alignment.CenterHorizontally)
+                    .padding(bottom = AppTheme.spacing.small),
+                true
+            )
+        }
+    }
+}
+
+@Composable
+fun CloseButton(
+    dismissClick: DispatchLambda,
+    showDialog: (Boolean) -> Unit
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalArrangement = Arrangement.End,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The 7 dp padding inside the 28 dp size leaves the icon drawn at 14 x 14 dp.
+        Image(
+            painter = painterResource(id = 2131231296),
+            contentDescription = "Close",
+            modifier = Modifier
+                .size(28.dp)
+                .padding(7.dp)
+                .clickable { dismissClick.invoke(showDialog) },
+            colorFilter = ColorFilter.tint(AppTheme.colorScheme.icon)
+        )
+    }
+}
+
+@Composable
+fun DialogText() {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = AppTheme.spacing.extraLarge),
+            horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = stringResource(id = 2132082743),
+            modifier = Modifier
+                .padding(bottom = AppTheme.spacing.medium),
+            color = AppTheme.colorScheme.text,
+            style = AppTheme.typography.body
+        )
+        DialogDetails(enabled = true)
+    }
+}
+
+@Composable
+fun DialogButtons(
+    confirmationClick: SafeInvokeFunction0,
+    showDialog: (Boolean) -> Unit,
+    delayClick: DispatchFunction0
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth(1f)
+            .padding(bottom = AppTheme.spacing.large),
+        horizontalAlignment = Alignment.Start
+    ) {
+        ActionButton(
+            ActionButtonModel(
+                ActionButtonState.Active,
+                ActionButtonSize.Large,
+                stringResource(id = 2132082737)
+            ),
+            Modifier.padding(bottom = AppTheme.spacing.medium)
+        ) {
+            // Runs the confirmation action first, then hides the dialog through showDialog(false),
+            // so the action is invoked while the dialog is still shown.
+            confirmationClick.invoke()
+            showDialog(false)
+        }
+        ActionTextButton(
+            TextButtonModel(stringResource(id = 2132082738)),
+            Modifier
+        ) {
+            // Same order as confirmation: the delay action runs, then the dialog is hidden by this
+            // button itself rather than by dismissClick.
+            delayClick.invoke()
+            showDialog(false)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.account.link
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import ui.scrollstate.setDrawableResId
+
+private class SemanticsIconLambda : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Records the alert icon's resource id as a semantics property on the node.
+        semantics.setDrawableResId(R.drawable.ic_alert_circle)
+    }
+}

@@ -1,0 +1,20 @@
+package app.accountlink
+
+import app.accountlink.statefragment.AccountLinkState
+import bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain.AccountLinkViewModel
+
+/**
+ * Shows Loading first, then publishes the account list before the final state.
+ */
+suspend fun AccountLinkViewModel.getLinkedAccounts() {
+    linkState.value = AccountLinkState.Loading
+    // A null response is treated as no linked accounts.
+    val accounts = getLinkedAccountsUseCase(false)?.linkedAccounts.orEmpty()
+    linkedAccounts.value = accounts
+    linkState.value = when {
+        accounts.isEmpty() -> AccountLinkState.NotLinked
+        // Linked only if every account is verified. A null isVerified counts as unverified.
+        accounts.all { it.isVerified ?: false } -> AccountLinkState.Linked
+        else -> AccountLinkState.NotLinked
+    }
+}

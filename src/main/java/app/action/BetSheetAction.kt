@@ -1,0 +1,36 @@
+package app.action
+
+import app.ui.items.CallbackHolder
+import app.ui.items.PageViewItem
+import app.ui.items.Selection2
+
+/**
+ * Each action keeps its attachment in a mutable data-class property, so setting a callback changes
+ * that action's equals and hashCode.
+ */
+sealed class BetSheetAction : CallbackHolder {
+    data class PlaceBet(var attachment: Selection2? = null) : BetSheetAction() {
+        override fun setCallback(callback: PageViewItem.Attachment?) {
+            attachment = callback
+        }
+
+        override fun getCallback() = attachment
+    }
+
+    data class Dismiss(var attachment: Selection2? = null) : BetSheetAction() {
+        override fun setCallback(callback: PageViewItem.Attachment?) {
+            attachment = callback
+        }
+
+        override fun getCallback() = attachment
+    }
+
+    data class SeeDetails(var attachment: Selection2? = null) : BetSheetAction() {
+        override fun setCallback(callback: PageViewItem.Attachment?) {
+            attachment = callback
+        }
+
+        override fun getCallback() = attachment
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.alleto
+
+import app.graphql.adapters.ResponseAdapter
+import app.graphql.json.JsonWriter2
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAddMarketSelectionMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reading always throws UnsupportedOperationException. Writing produces no output, so a serialized
+ * mutation contributes no fields.
+ */
+class JalvedorAddMarketSelectionMutationAdapter : ResponseAdapter<JalvedorAddMarketSelectionMutation> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorAddMarketSelectionMutation {
+        throw UnsupportedOperationException("Mutation variables cannot be read")
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: JalvedorAddMarketSelectionMutation) {
+    }
+}

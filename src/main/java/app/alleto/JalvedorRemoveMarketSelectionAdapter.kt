@@ -1,0 +1,44 @@
+package app.alleto
+
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.ResponseAdapter
+import app.graphql.adapters5.JalveDorAdapter
+import app.graphql.json.JsonWriter2
+import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorRemoveMarketSelectionMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object JalvedorRemoveMarketSelectionAdapter : ResponseAdapter<JalvedorRemoveMarketSelectionMutation.JalvedorRemoveMarketSelection> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorRemoveMarketSelectionMutation.JalvedorRemoveMarketSelection {
+        var typename: kotlin.String? = null
+        // Picks out only __typename. The first other name, or the end of the object, ends the
+        // loop.
+        loop@ while (true) {
+            val __name = reader.selectName(RESPONSE_NAMES)
+            when (__name) {
+                0 -> {
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                }
+                else -> break@loop
+            }
+        }
+
+        // Read the same object again as the jalvedor fragment
+        reader.rewind()
+        // Rewinding first lets JalveDorAdapter parse the whole object from its start, including the
+        // field where this loop stopped.
+        val jalvedorFragment = JalveDorAdapter.fromJson(reader, customScalarAdapters)
+
+        // typename!! throws NullPointerException when the object had no __typename.
+        return JalvedorRemoveMarketSelectionMutation.JalvedorRemoveMarketSelection(typename!!, jalvedorFragment)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: JalvedorRemoveMarketSelectionMutation.JalvedorRemoveMarketSelection) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The jalvedor fields go into the same object right after __typename.
+        JalveDorAdapter.toJson(writer, customScalarAdapters, value.jalvedorFragment)
+    }
+}

@@ -1,0 +1,9 @@
+package app.analytics.events
+
+/**
+ * Singleton event: one shared instance, always sent with no parameters.
+ */
+object AppCloseEvent : AnalyticsEvent() {
+    override val eventName: String = "app_close"
+    override fun getParameters(): Map<String, Any?> = emptyMap()
+}

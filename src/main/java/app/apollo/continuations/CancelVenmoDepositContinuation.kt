@@ -1,0 +1,24 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+
+package app.apollo.continuations
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class CancelVenmoDepositContinuation(
+  val repository: PaymentRepository,
+  completion: ContinuationImpl?
+) : ContinuationImpl(completion) {
+  public var savedRepository: PaymentRepository? = null
+
+  public var result: Any? = null
+
+  public var label: Int = 0
+
+  override fun invokeSuspend(result: Result<Any?>): Any? {
+    this.result = result
+    // The sign bit on label marks a resume, so fetchFees continues from this frame instead of
+    // starting a new call.
+    this.label = this.label or Int.MIN_VALUE
+    return repository.fetchFees(null, this)
+  }
+}

@@ -1,0 +1,392 @@
+package app.apollo.continuations
+
+import app.jalvedor.factory.JalvedorFactory
+import app.casino.apollo.GameDetailsFlow
+import app.live.LiveGateway2
+import app.main.JalvedorUpdateCollector
+import app.selection.model.MarketSelection2
+import app.selection.model.MarketSelectionsMetadata
+import app.selection.model.SelectionOdds
+import app.selection.model.TeaserPoints
+import app.selection.origin.SelectionSource
+import app.shelves.BetOrigin
+import app.ui.items.BetType2
+import apollo.input.MarketSelectionInput
+import apollo.input.OddsInput
+import bet.thescore.android.apollo.transformers.internal.AmountSourceTypeMapper
+import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.ui.webview.WebViewConfig
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAcceptChangesMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAddDraftBetsMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAddMarketSelectionMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearTeasersMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorPlaceBetsMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorRemoveMarketSelectionMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetAmountSourceMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetDraftBetAmountMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetProfitBoostMutation
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorTeaserPointsMutation
+import bet.thescore.velderio.apollo.generated.queries.jalvedor.JalvedorQuery
+import bet.thescore.velderio.apollo.generated.subscriptions.jalvedor.JalvedorUpdatedSubscription
+import bet.thescore.velderio.apollo.generated.type.JalvedorErrorDisplayType
+import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.velderio.apollo.generated.type.SetDraftBetAmountField
+import jalvedor.AmountSourceType2
+import jalvedor.Alleto
+import jalvedor.BetAmountInput
+import jalvedor.JalvedorItem
+import jalvedor.DraftBetAmount
+import jalvedor.ParlayDraftBet
+import jalvedor.PlacedBet
+import jalvedor.TeaserDraftBet2
+import com.apollographql.apollo.api.Input
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import java.util.concurrent.atomic.AtomicInteger
+import remote.api.WebViewRepository
+import selection.cache.SelectionRepository
+import velderio.apollo.mapping.DraftBetMapper
+import velderio.apollo.mapping.OddsFormatMapper
+import velderio.apollo.mapping.ParlayGroupMapper
+import velderio.apollo.mapping.SelectionMapper
+import velderio.apollo.mapping.SelectionOriginMapper
+import user.gateway.UserSettings
+
+class JalvedorRepository(
+    private val liveGateway: LiveGateway2,
+    private val jalvedorBuilders: JalvedorFactory,
+    private val userGateway: UserSettings,
+    private val metaStorageGateway: MetaStorageGateway,
+    private val marketSelectionRepository: SelectionRepository
+) : WebViewRepository {
+    private var dirty = false
+    /**
+     * Counts mutations in flight. It is raised by each mutation's middleware and lowered by its
+     * callback, and isLoading() reads it.
+     */
+    private val mutationCount = AtomicInteger()
+    private var enabled = true
+    private var betType: BetType2? = null
+    private var currentJalvedor: DraftBetAmount? = null
+
+    override suspend fun mergeWebItems(
+        marketSelections: List<MarketSelection2>,
+        parlays: List<MarketSelectionsMetadata>
+    ): Alleto? {
+        // Selections without odds are dropped from the input and are not sent.
+        val input = marketSelections.mapNotNull { selection: MarketSelection2 ->
+            selection.odds?.let { odds -> MarketSelectionInput(SelectionMapper.toSelectionInput(odds), selection.marketId) }
+        }
+        val response = liveGateway.mutate(
+            JalvedorAcceptChangesMutation(input, ParlayGroupMapper.toParlayGroups(parlays), getOddsFormat()),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount
+        )
+        val jalvedor = response.data?.jalvedorAcceptChanges?.fragments?.jalvedorFragment ?: return null
+        return jalvedorBuilders.createJalvedor(jalvedor)
+    }
+
+    override suspend fun observeWebEvents() {
+        liveGateway.query(JalvedorQuery(getOddsFormat()))
+    }
+
+    override suspend fun postWebMessage(messageId: String, strategy: String?) {
+        liveGateway.mutate(
+            JalvedorSetProfitBoostMutation(messageId, Input.fromNullable(strategy), getOddsFormat()),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount
+        )
+    }
+
+    override suspend fun trackWebView(messageId: String, betAmountInput: AmountSourceType2, ticket: String?) {
+        liveGateway.mutate(
+            JalvedorSetAmountSourceMutation(
+                messageId,
+                AmountSourceTypeMapper.toAmountSourceType(betAmountInput),
+                Input.fromNullable(ticket),
+                getOddsFormat(),
+            ),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount
+        )
+    }
+
+    override suspend fun openWebPage(sessionId: String, ticketId: SelectionOdds, selectionId: TeaserPoints) {
+        liveGateway.mutate(
+            JalvedorTeaserPointsMutation(sessionId, SelectionMapper.toSelectionInput(ticketId), getOddsFormat(), selectionId.decimalPoints),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount
+        )
+    }
+
+    override fun getWebState(): DraftBetAmount? {
+        return currentJalvedor
+    }
+
+    /**
+     * Paired with incrementMutationCount as the completion callback of every mutation. The zero
+     * guard keeps the count from going negative after reload() has reset it. When the last
+     * in-flight mutation finishes, the cached jalvedor record is evicted.
+     */
+    suspend fun decrementMutationCount() {
+        if (mutationCount.get() == 0) return
+        if (mutationCount.decrementAndGet() == 0) waitForWebReady()
+    }
+
+    override suspend fun setWebLoggingEnabled(state: Boolean): GameDetailsFlow =
+        GameDetailsFlow(
+            liveGateway.watch(
+                JalvedorQuery(getOddsFormat()),
+                if (state) ApolloResponseFetchers.CACHE_ONLY else ApolloResponseFetchers.CACHE_AND_NETWORK
+            ),
+            this
+        )
+
+    override suspend fun loadWebHistory(sessionIds: ArrayList<String>) {
+        // toggle false also evicts the removed selections' cached records.
+        removeMarketSelections(sessionIds, false)
+        liveGateway.mutate(JalvedorClearTeasersMutation(getOddsFormat()), ::decrementMutationCount, middleware = ::incrementMutationCount)
+    }
+
+    override fun setWebEnabled(enabled: Boolean) {
+        this.enabled = enabled
+    }
+
+    override suspend fun fetchWebCookies(): Alleto? {
+        val jalvedor = fetchJalvedor()
+        if (jalvedor == null) {
+            return null
+        }
+        return jalvedorBuilders.createJalvedor(jalvedor)
+    }
+
+    override suspend fun loadWebView(odds: String, oddsObject: SelectionOdds, loggingContext: String, loggingContext2: String?, resultSheetParams: SelectionSource?): Alleto? {
+        val input = MarketSelectionInput(
+            odds = OddsInput(
+                denominator = Input.optional(oddsObject.denominator),
+                numerator = Input.optional(oddsObject.numerator)
+            ),
+            marketSelectionId = odds,
+            selectionOrigin = Input.optional(resultSheetParams?.let { SelectionOriginMapper.toSelectionOrigin(it) }),
+            loggingContext = Input.optional(loggingContext2)
+        )
+        return liveGateway.mutate(
+            JalvedorAddMarketSelectionMutation(input, getOddsFormat()),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount,
+            action = addMarketToJalvedorLambda(loggingContext)
+        )
+            .data
+            ?.jalvedorAddMarketSelection
+            ?.fragments
+            ?.jalvedorFragment
+            ?.let(jalvedorBuilders::createJalvedor)
+    }
+
+    /**
+     * Read on every call, so queries and mutations follow the user's current odds format. The
+     * cache key of JalvedorQuery depends on it.
+     */
+    fun getOddsFormat(): OddsFormat = OddsFormatMapper.toOddsFormat(userGateway.getOddsFormat())
+
+    suspend fun incrementMutationCount() {
+        mutationCount.incrementAndGet()
+        // Any new mutation drops a pending draft amount, so getWebState() returns null until
+        // fetchWebSession sets one again.
+        currentJalvedor = null
+    }
+
+    suspend fun clearSelections() {
+        val jalvedor = fetchJalvedor() ?: return
+        val marketSelections = jalvedor.marketSelections
+        // The emptied jalvedor is written before the selection records are evicted, so readers
+        // never see selections whose records are gone.
+        saveJalvedor(jalvedor.copy(marketSelections = emptyList()))
+        fetchWebItems(marketSelections.map(JalvedorFragment.MarketSelection::marketId))
+    }
+
+    suspend fun removeMarketSelections(sessionId: List<String>, toggle: Boolean) {
+        val jalvedor = fetchJalvedor() ?: return
+        val ticketIds = sessionId.mapNotNull { marketSelectionRawId ->
+            marketSelectionRepository.cache.marketSelections[marketSelectionRawId]?.linkedSelectionId
+        }
+        // Also drops selections linked to the requested ids. Ids with no cache entry or no linked
+        // id add nothing.
+        val filter = jalvedor.marketSelections.filter { it.marketId !in sessionId + ticketIds }
+        // Nothing matched, so the cache is left untouched and nothing is evicted.
+        if (filter.size == jalvedor.marketSelections.size) return
+        saveJalvedor(jalvedor.copy(marketSelections = filter))
+        // With toggle true, the cached jalvedor is trimmed but the selection records stay in the
+        // cache.
+        if (!toggle) fetchWebItems(sessionId + ticketIds)
+    }
+
+    suspend fun fetchJalvedor(): JalvedorFragment? {
+        // Reads and writes share the "JalvedorKey" record, which waitForWebReady evicts.
+        return liveGateway.readFromCache(JalvedorFragment.Mapper(), "JalvedorKey", JalvedorQuery(getOddsFormat()).cache)
+    }
+
+    suspend fun saveJalvedor(jalvedor: JalvedorFragment) {
+        liveGateway.writeToCache(jalvedor, "JalvedorKey", JalvedorQuery(getOddsFormat()).cache)
+    }
+
+    override fun reload() {
+        // Forces isLoading() to false. Completions that arrive later are absorbed by the zero
+        // guard in decrementMutationCount.
+        mutationCount.set(0)
+        currentJalvedor = null
+    }
+
+    override suspend fun fetchWebConfig(): List<String> {
+        return fetchJalvedor()?.marketSelections?.map(JalvedorFragment.MarketSelection::marketId) ?: emptyList()
+    }
+
+    override fun isLoading() = mutationCount.get() > 0
+
+    override suspend fun handleWebEvent(collector: JalvedorUpdateCollector) {
+        liveGateway.subscribe(
+            JalvedorUpdatedSubscription(getOddsFormat()),
+            collector = collector
+        )
+    }
+
+    override fun isWebEnabled(): Boolean = enabled
+
+    override fun getWebSettings(): BetType2? {
+        return betType
+    }
+
+    override suspend fun updateWebState(messageId: String, sessionId: String, payload: Boolean) {
+        // The cached jalvedor is updated before the server mutation is sent.
+        removeMarketSelections(listOf(sessionId), payload)
+        liveGateway.mutate(
+            JalvedorRemoveMarketSelectionMutation(messageId, getOddsFormat()),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount
+        )
+    }
+
+    override suspend fun syncWebItems(marketSelections: List<JalvedorItem>, parlays: List<MarketSelectionsMetadata>) {
+        // If a marketId appears twice, associate keeps the origin of the later entry.
+        val selectionMetadata = parlays.associate { it.marketId to it.origin }
+        liveGateway.mutate(
+            JalvedorAddDraftBetsMutation(
+                marketSelections.map {
+                    // Any item that is neither a teaser nor a parlay is sent as a straight bet.
+                    when (it) {
+                        is TeaserDraftBet2 -> DraftBetMapper.toDraftBetInput(it, BetType2.TEASERS, selectionMetadata)
+                        is ParlayDraftBet -> DraftBetMapper.toDraftBetInput(it, BetType2.PARLAYS, selectionMetadata)
+                        else -> DraftBetMapper.toDraftBetInput(it, BetType2.STRAIGHTS, selectionMetadata)
+                    }
+                },
+                getOddsFormat()
+            ),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount
+        )
+    }
+
+    override suspend fun fetchWebPage(messageId: String, payload: String, sessionId: String) {
+        liveGateway.mutate(
+            JalvedorAdjustMarketSelectionPointsMutation(messageId, payload, getOddsFormat()),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount
+        )
+        // Evicts the records for this ticket's selections after the points change, so they are
+        // fetched again.
+        fetchWebItems(listOf(sessionId))
+    }
+
+    override fun setWebReady(ready: Boolean) {
+        dirty = ready
+    }
+
+    override suspend fun fetchWebSession(payload: Int?, sessionId: String, betAmountInput: BetAmountInput) {
+        liveGateway.mutate(
+            JalvedorSetDraftBetAmountMutation(
+                Input.fromNullable(payload),
+                sessionId,
+                when (betAmountInput) {
+                    BetAmountInput.BET -> SetDraftBetAmountField.BET
+                    BetAmountInput.WIN -> SetDraftBetAmountField.WIN
+                },
+                getOddsFormat()
+            ),
+            ::decrementMutationCount,
+            middleware = {
+                // The pending amount is kept until the mutation completes
+                incrementMutationCount()
+                currentJalvedor = DraftBetAmount(sessionId, betAmountInput, payload)
+            },
+        )
+        // Runs once mutate has returned, so the pending amount is visible only while this mutation
+        // is in flight.
+        currentJalvedor = null
+    }
+
+    override suspend fun clearWebCache() {
+        clearSelections()
+        liveGateway.mutate(JalvedorClearMutation(getOddsFormat()), ::decrementMutationCount, middleware = ::incrementMutationCount)
+    }
+
+    override suspend fun clearWebCookies() {
+        val jalvedor = fetchJalvedor() ?: return
+        // Only GEO-type errors are removed. All other errors and the rest of the jalvedor are kept.
+        saveJalvedor(jalvedor.copy(errors = jalvedor.errors.filter { it.fragments.errorFragment.displayType != JalvedorErrorDisplayType.GEO }))
+    }
+
+    override fun setWebFilter(betType: BetType2?) {
+        this.betType = betType
+    }
+
+    override suspend fun waitForWebReady() {
+        liveGateway.evictRecords(setOf("JalvedorKey"))
+    }
+
+    override fun isWebReady() = dirty
+
+    override fun getWebViewConfig(): WebViewConfig {
+        val deviceInfo = metaStorageGateway.getDeviceInfo()
+        return WebViewConfig(
+            url = deviceInfo?.let { info -> info.baseUrl + info.responsibleGamingAckPath },
+            overrideTitle = "".toStringData(),
+            shouldForceForceLight = true,
+            javaScriptEnabled = true,
+            selectionIds = null,
+            analyticsParams = null
+        )
+    }
+
+    override suspend fun fetchWebItems(ticketIds: List<String>) {
+        val selectionIds = marketSelectionRepository.findSelectionsForTickets(ticketIds.toSet()).map(MarketSelection2::marketId)
+        // Eviction is skipped when no selections match the given tickets.
+        if (selectionIds.isNotEmpty()) {
+            liveGateway.evictRecords(selectionIds.toSet())
+        }
+    }
+
+    override suspend fun updateWebFilters(
+        marketSelections: List<JalvedorItem>,
+        betType: BetType2,
+        betContextChanged: Boolean,
+        betOrigin: BetOrigin
+    ): Pair<Alleto, List<PlacedBet>>? {
+        val placeBet = liveGateway.mutate(
+            JalvedorPlaceBetsMutation(
+                marketSelections.map { DraftBetMapper.toDraftBetInput(it, betType, emptyMap()) },
+                getOddsFormat(),
+                Input.optional(betContextChanged)
+            ),
+            ::decrementMutationCount,
+            middleware = ::incrementMutationCount,
+            action = placeBetsCallback(betOrigin)
+        )
+            .data
+            ?.jalvedorPlaceBets ?: return null
+        return placeBet.jalvedor.fragments.jalvedorFragment.let(jalvedorBuilders::createJalvedor) to
+                (placeBet.placedBets?.map { bet -> jalvedorBuilders.createPlacedBet(bet.fragments.jalvedorPlacedBetFragment) } ?: emptyList())
+    }
+}

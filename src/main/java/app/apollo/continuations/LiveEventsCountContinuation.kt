@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.apollo.continuations
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation state of [MarketplaceRepository.fetchAllMarkets]. */
+class LiveEventsCountContinuation(
+    val repository: MarketplaceRepository,
+    completion: ContinuationImpl
+) : ContinuationImpl(completion) {
+    var result: Result<Any?> = Result.success(null)
+    var label: Int = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        // Sign bit marks the call as a resumption.
+        label = label or Int.MIN_VALUE
+        // Re-enters fetchAllMarkets with this object, so it continues at the step recorded in
+        // label.
+        return repository.fetchAllMarkets(this)
+    }
+}

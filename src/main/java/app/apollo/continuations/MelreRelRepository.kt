@@ -1,0 +1,51 @@
+package app.apollo.continuations
+
+import app.featureflags.FeatureFlagChecker
+import app.live.LiveGateway2
+import app.ui.items.MelreRelRedeemData
+import bet.thescore.android.data.StringData
+import bet.thescore.velderio.apollo.generated.mutations.RedeemMelreRelMutation
+import bet.thescore.velderio.apollo.generated.queries.MelreRelQuery
+import bet.thescore.velderio.apollo.generated.queries.MelreRelRedemptionPanelQuery
+import casino.live.RewardsSectionsFlow
+import remote.api.AccountSession
+
+class MelreRelRepository(
+    val liveGateway: LiveGateway2,
+    val featureFlagRepository: FeatureFlagChecker
+) : AccountSession {
+
+    override suspend fun logout(): kotlinx.coroutines.flow.Flow<String> {
+        return MelreRelRedemptionPanelFlow(liveGateway.executeQuery(MelreRelRedemptionPanelQuery()))
+    }
+
+    override suspend fun fetchSessionStatus(code: Int): MelreRelRedeemData {
+        val mutation = RedeemMelreRelMutation(code)
+        val response = liveGateway.executeMutation(mutation)
+
+        val data = response.data
+        // Success needs no GraphQL errors and a non-null redeemPennCash that reports success.
+        // Missing data or a missing field counts as failure, not an exception.
+        val isSuccess = !response.hasErrors() &&
+            data != null &&
+            data.redeemPennCash != null &&
+            data.redeemPennCash!!.success
+
+        val errorMessage = data?.redeemPennCash?.error?.message
+
+        // A non-empty server message becomes the title, otherwise a fixed string resource is used.
+        // code falls back to the generic key only when the message is null, so an empty message
+        // gives an empty code.
+        return MelreRelRedeemData(
+            title = errorMessage?.takeIf { it.isNotEmpty() }?.let {
+                StringData.RawString(it, null)
+            } ?: StringData.ResourceString(2132083933, null),
+            code = errorMessage ?: "penn_cash_generic_error",
+            isSuccess = isSuccess
+        )
+    }
+
+    override suspend fun refreshSession(): kotlinx.coroutines.flow.Flow<casino.live.MelreRelSection2?> {
+        return RewardsSectionsFlow(liveGateway.executeQuery(MelreRelQuery()), this, 1)
+    }
+}

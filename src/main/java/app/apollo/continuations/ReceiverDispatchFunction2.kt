@@ -1,0 +1,41 @@
+package app.apollo.continuations
+
+import app.velderio.repository.JalvedorManager
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.n_2
+
+// One function-reference class shared by several bound references; `variant` selects the target.
+class ReceiverDispatchFunction2(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    private val variant: Int
+) : n_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+
+    /**
+     * The variant must match the receiver's type; a mismatched pairing throws ClassCastException
+     * at the cast below.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return when (variant) {
+            0 -> {
+                val receiver = receiver as JalvedorRepository
+                val continuation = p1 as Continuation<Unit>
+                receiver.endMutation(continuation)
+            }
+            1 -> {
+                val receiver = receiver as GarraTorRepository
+                val continuation = p1 as Continuation<Unit>
+                receiver.incrementMutationCount2()
+            }
+            else -> {
+                val receiver = receiver as JalvedorManager
+                val continuation = p1 as Continuation<Unit>
+                JalvedorManager.onMutationsFinished(receiver, continuation)
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.apollo.continuations
+
+import app.ui.items.ClickAction
+import app.ui.items.CtaFooterData
+import app.ui.items.CtaItem
+import app.ui.items.ReferralData
+import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
+import bet.thescore.android.data.StringData
+import bet.thescore.velderio.apollo.generated.queries.InitialReferralQuery
+import bet.thescore.velderio.apollo.generated.type.ReferralSectionType
+import com.apollographql.apollo.api.Response
+import kotlinx.coroutines.flow.FlowCollector
+import referral.ReferralSectionKind
+
+/**
+ * Maps a [Response] of [InitialReferralQuery.Data] to a [List<ReferralData>] which is then
+ * emitted to the upstream [FlowCollector]. Null is emitted when there is no data or referral panel.
+ */
+class ReferralSectionsMapCollector<in T>(
+    @JvmField val upstream: FlowCollector<List<ReferralData>?>,
+    @JvmField val referralRepository: ApolloReferralRepository,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // The receiver may be null. A missing response, panel or section list emits null, while an
+        // empty section list emits an empty list.
+        with((value as Response<*>).data as InitialReferralQuery.Data?) {
+            upstream.emit(
+                this?.referralPanel?.referralsSections?.map { referralSection ->
+                    fun ReferralSectionType.gap(): ReferralSectionKind? = when (this) {
+                        // Accumulation sections are shown as the completed kind.
+                        ReferralSectionType.REFERRAL_ACCUMULATIONS -> ReferralSectionKind.COMPLETED
+                        ReferralSectionType.IN_PROGRESS -> ReferralSectionKind.IN_PROGRESS
+                        ReferralSectionType.INVITE_FRIENDS -> ReferralSectionKind.INVITE_FRIENDS
+                        else -> null
+                    }
+
+                    // This builds one entry per section in response order, keeping the section id
+                    // and label unchanged.
+                    ReferralData(
+                        referralSectionId = referralSection.id,
+                        referralSectionLabel = referralSection.label,
+                        referralSectionKind = referralSection.sectionType.gap(),
+                        footer = CtaFooterData(
+                            // The share call to action is only present when the section has share content.
+                            primaryCta = referralSection.mobileShareSection?.let { shareSection ->
+                                CtaItem(
+                                    label = StringData.ResourceString(2132084101, null),
+                                    iconRes = 2131231370,
+                                    iconSize = 2131165309,
+                                    iconWrapperColor = 2131100049,
+                                    backgroundColor = 2131100943,
+                                    clickable = ClickAction.ActionItem(
+                                        shareSection.inviteTitle,
+                                        shareSection.inviteBody,
+                                        ClickAction.ActionKind.REFERRAL_SHARE_INVITE,
+                                    ),
+                                    textAppearance = 2132148975,
+                                )
+                            },
+                            backgroundColor = 2131099806,
+                        ),
+                    )
+                },
+            )
+        }
+    }
+}

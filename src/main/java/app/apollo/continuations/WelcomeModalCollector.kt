@@ -1,0 +1,65 @@
+package app.apollo.continuations
+
+import app.ui.items.Navigation
+import app.ui.items.ReferralDetailsStepsData
+import app.ui.items.ReferralWelcomeData
+import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.LoginConfig
+import bet.thescore.velderio.apollo.generated.queries.ReferralModalQuery
+import com.apollographql.apollo.api.Response
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Maps each referral modal response to welcome data; emits null when the fragment is missing. */
+internal class WelcomeModalCollector(
+    private val downstream: FlowCollector<ReferralWelcomeData?>,
+    private val repository: ApolloReferralRepository,
+) : FlowCollector<Response<ReferralModalQuery.Data>> {
+    override suspend fun emit(value: Response<ReferralModalQuery.Data>) {
+        // run confines the elvis return to this block. A missing fragment then becomes a null
+        // result that is still passed downstream.
+        val result = run {
+            val fragment = value.data?.referralModal?.fragments?.referralModalFragment
+                ?: return@run null
+            val context = repository.referralWelcomeTransformer
+            // Steps are numbered from 1 in list order, so the third step gets step = 3. An empty
+            // steps list gives an empty list, not null.
+            val steps = fragment.steps.mapIndexed { index, step ->
+                ReferralDetailsStepsData(
+                    step = index + 1,
+                    label = StringData.toStringData(step.label),
+                    subText = StringData.toStringData(step.subtext),
+                    // Resource ids used to style the step
+                    iconBackgroundColor = 2131101006,
+                    iconTextColor = 2131101007,
+                    iconBackground = 2131165464,
+                    labelTextAppearance = 2132148979,
+                    subTextTextAppearance = 2132148986,
+                )
+            }
+            // The navigation target is the same for every response: the login destination in
+            // sign-up mode, with referral details shown.
+            ReferralWelcomeData(
+                legend = fragment.legend,
+                title = fragment.title,
+                stepsTitle = fragment.stepsPreamble,
+                termsLabel = fragment.termsOfUseLabel,
+                termsUrl = fragment.termsOfUseUrl,
+                steps = steps,
+                navigation = Navigation(
+                    destination = SBDestinations.AuthDestinations.LoginDestination(
+                        authAction = LoginConfig.AuthAction.SIGN_UP,
+                        replaceCurrent = false,
+                        showReferralDetails = true,
+                    ),
+                ),
+                backgroundVideoUrl = fragment.backgroundVideoUrl,
+                responsibleGamingCopy = fragment.responsibleGamingCopy,
+            )
+        }
+        // Null results are forwarded as well, so each upstream response produces exactly one
+        // emission.
+        downstream.emit(result)
+    }
+}

@@ -1,0 +1,8 @@
+package app.apollo.enummaps
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+class AccountLinkEnumMappings {
+
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal
+
+import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+internal class MelveDorDetailsMarshaller(
+    private val melveDorDetails: MarketPlaceQuery.MelveDorDetails
+) : ResponseFieldMarshaller {
+    /**
+     * Only the typename is paired with FIELDS[0]; the remaining fields are delegated to
+     * melveDorDetailsFragment's marshaller on this writer.
+     */
+    override fun a(writer: RealResponseWriter) {
+        writer.n(MarketPlaceQuery.MelveDorDetails.FIELDS[0], melveDorDetails.typename)
+        melveDorDetails.fragments.melveDorDetailsFragment.marshaller().a(writer)
+    }
+}

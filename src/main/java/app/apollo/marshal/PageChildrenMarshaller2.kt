@@ -1,0 +1,16 @@
+package app.apollo.marshal
+
+import bet.thescore.velderio.apollo.generated.queries.marketplace.MatchupMarketPlaceQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class PageChildrenMarshaller2(
+  public val pageChildren: MatchupMarketPlaceQuery.PageChildren
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(MatchupMarketPlaceQuery.PageChildren.RESPONSE_FIELDS[0], pageChildren.__typename)
+    // The typename is written first, and the section fragment then writes its own fields into this
+    // same writer.
+    pageChildren.fragments.sectionFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal
+
+import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+internal class PageHeaderMarshaller(
+    private val pageHeader: MarketPlaceQuery.PageHeader
+) : ResponseFieldMarshaller {
+    /**
+     * Only the typename is paired with FIELDS[0]; the remaining fields come from
+     * eventDetailsHeaderFragment's marshaller on this writer.
+     */
+    override fun a(writer: RealResponseWriter) {
+        writer.n(MarketPlaceQuery.PageHeader.FIELDS[0], pageHeader.typename)
+        pageHeader.fragments.eventDetailsHeaderFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal2
+
+import bet.thescore.velderio.apollo.generated.subscriptions.EventMelveDorDetailsUpdatedSubscription
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class EventMelveDorDetailsMarshaller(val
+                                     event: EventMelveDorDetailsUpdatedSubscription.EventMelveDorDetailsUpdated) : ResponseFieldMarshaller {
+    /**
+     * Typename goes under FIELDS[0] before anything else, then the quick-bet details fragment
+     * writes its own fields through this writer.
+     */
+    override fun a(writer: RealResponseWriter) {
+        writer.n(EventMelveDorDetailsUpdatedSubscription.EventMelveDorDetailsUpdated.FIELDS[0],
+            event.typename)
+        event.fragments.melveDorDetailsFragment.a().a(writer)
+    }
+}

@@ -1,0 +1,27 @@
+package app.apollo.marshal2
+
+import bet.thescore.velderio.apollo.generated.subscriptions.FallbackEventUpdatedSubscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import ud.k_2
+
+class FallbackEventUpdatedVariables(val subscription: FallbackEventUpdatedSubscription): k_2.b_2(){
+    override fun b(): InputFieldMarshaller {
+        return FallbackEventUpdatedInputMarshaller(subscription)
+    }
+
+    override fun c(): Map<String, Any?> {
+        val map = mutableMapOf<String, Any?>(
+            "fallbackEventIds" to subscription.fallbackEventIds,
+            "isTsb" to true
+        )
+        // canonicalPath is only sent when the input was set
+        val canonicalPath = subscription.canonicalPath
+        // When canonicalPath.b is false the key is left out entirely, not mapped to null; the
+        // input marshaller applies the same check.
+        if (canonicalPath.b) {
+            map["canonicalPath"] = canonicalPath.a
+        }
+        return map
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal2
+
+import bet.thescore.velderio.apollo.generated.subscriptions.LinkedAccountUpdatedSubscription
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class LinkedAccountUpdatedMarshaller(val linkedAccountUpdated: LinkedAccountUpdatedSubscription.LinkedAccountUpdated):
+    ResponseFieldMarshaller {
+    /**
+     * Typename under FIELDS[0] first, then the linked accounts fragment writes its own fields
+     * through this writer.
+     */
+    override fun a(writer: RealResponseWriter) {
+        writer.n(LinkedAccountUpdatedSubscription.LinkedAccountUpdated.FIELDS[0], linkedAccountUpdated.typename)
+        linkedAccountUpdated.fragments.linkedAccountsFragment.a().a(writer)
+    }
+}

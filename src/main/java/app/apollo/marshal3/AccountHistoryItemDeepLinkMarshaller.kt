@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AccountHistoryItemDeepLinkMarshaller(
+    val fragment: AccountHistoryItemFragment.DeepLink,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(AccountHistoryItemFragment.DeepLink.FIELDS[0], fragment.typename)
+        // FIELDS[1] must be a CustomTypeField, or the cast throws ClassCastException. canonicalUrl
+        // goes through writeCustom, not the plain write used for typename.
+        writer.writeCustom(AccountHistoryItemFragment.DeepLink.FIELDS[1] as ResponseField.CustomTypeField, fragment.canonicalUrl)
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AccountHistoryPageInfoMarshaller(val pageInfo: AccountHistoryCasinoGameSessionFragment.PageInfo) :
+    ResponseFieldMarshaller {
+    /**
+     * Only two fields are written: FIELDS[0] takes typename and FIELDS[1] the cursor, with no
+     * fragment delegated to.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[0], pageInfo.typename)
+        writer.f(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[1], pageInfo.cursor)
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AccountMenuItemFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AccountMenuItemIconMarshaller(
+    val icon: AccountMenuItemFragment.Icon
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = icon
+    writer.n(AccountMenuItemFragment.Icon.FIELDS[0], it.typename)
+    val fragments = it.fragments
+    // Icon content comes from the resizable image fragment, written after typename into this same
+    // writer.
+    fragments.resizableImageFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,20 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes one ActiveItem: __typename first, then whatever fragment it carries, all into the same
+ * writer.
+ */
+class ActiveItemMarshaller(
+    val activeItem: RgLimitHistorySectionFragment.ActiveItem,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(RgLimitHistorySectionFragment.ActiveItem.FIELDS[0], activeItem.__typename)
+        // With no fragment present, the safe call hands writeFragment null instead of a
+        // marshaller.
+        writer.writeFragment(activeItem.fragments.fragment?.marshaller())
+    }
+}

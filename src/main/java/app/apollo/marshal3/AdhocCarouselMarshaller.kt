@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MarketPlaceShelfFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AdhocCarouselMarshaller(
+    val adhocCarousel: MarketPlaceShelfFragment.AdhocCarousel,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(MarketPlaceShelfFragment.AdhocCarousel.FIELDS[0], adhocCarousel.typename)
+        val fragments = adhocCarousel.fragments
+        // featuredMarketsCarouselFragment is required. It writes into this same writer, so
+        // carousel fields sit beside typename.
+        fragments.featuredMarketsCarouselFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,29 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistoryEdgesWriter
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AllItemsMarshaller(
+    val allItems: RgLimitHistorySectionFragment.AllItems,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(RgLimitHistorySectionFragment.AllItems.FIELDS[0], allItems.__typename)
+        // Field 1 always gets a marshaller, because let without a safe call wraps pageInfo
+        // unconditionally.
+        writer.writeObject(
+            RgLimitHistorySectionFragment.AllItems.FIELDS[1],
+            allItems.pageInfo.let {
+                RgLimitPageInfoMarshaller(it)
+            },
+        )
+        // Edges go under field 2, written by the single shared RgLimitHistoryEdgesWriter.INSTANCE
+        // rather than a per-call writer.
+        writer.writeList(
+            RgLimitHistorySectionFragment.AllItems.FIELDS[2],
+            allItems.edges,
+            RgLimitHistoryEdgesWriter.INSTANCE,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchErrorListWriter
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchGameResultFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AsBaseZalteDexGameResultMarshaller(val asBaseZalteDexGameResult: CasinoLaunchGameResultFragment.AsBaseZalteDexGameResult) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // Each value is paired with its field by index, so this order of eight writes must track
+        // RESPONSE_FIELDS exactly.
+        val fields = CasinoLaunchGameResultFragment.AsBaseZalteDexGameResult.RESPONSE_FIELDS
+        writer.n(fields[0], asBaseZalteDexGameResult.typename)
+        writer.n(fields[1], asBaseZalteDexGameResult.gameSlug)
+        writer.n(fields[2], asBaseZalteDexGameResult.embeddedRedirectUrl)
+        writer.n(fields[3], asBaseZalteDexGameResult.gameInclusionHtml)
+        writer.n(fields[4], asBaseZalteDexGameResult.sessionId)
+        writer.f(fields[5], asBaseZalteDexGameResult.quickWallet)
+        // The errors list is handed to the shared CasinoLaunchErrorListWriter.instance together
+        // with its field.
+        writer.k(fields[6], asBaseZalteDexGameResult.errors, CasinoLaunchErrorListWriter.instance)
+        writer.n(fields[7], asBaseZalteDexGameResult.gameProvider.typename)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+internal class AvailableRewardsInfoMarshaller(
+    val availableRewardsInfo: CasinoGameFragment.AvailableRewardsInfo,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    // Typename goes at field 0; the available rewards info fragment marshaller then fills the rest
+    // of this object.
+    writer.writeString(CasinoGameFragment.AvailableRewardsInfo.FIELDS[0], availableRewardsInfo.__typename)
+    availableRewardsInfo.fragments.availableRewardsInfoFragment.marshaller().marshal(writer)
+  }
+}

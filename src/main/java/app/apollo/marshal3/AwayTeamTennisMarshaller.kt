@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.LiveTennisMatchFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AwayTeamTennisMarshaller(
+  val `fragment`: LiveTennisMatchFragment.AwayTeamTennis,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(LiveTennisMatchFragment.AwayTeamTennis.FIELDS[0], fragment.__typename)
+    // The tennis team fragment is required here. Its marshaller always gets this same writer after
+    // the typename.
+    fragment.fragments.tennisTeamFragment.marshaller().a(writer)
+  }
+}

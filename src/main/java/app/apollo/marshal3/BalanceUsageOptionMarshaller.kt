@@ -1,0 +1,20 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AccountFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class BalanceUsageOptionMarshaller(
+	val balanceUsageOption: AccountFragment.BalanceUsageOption
+) : ResponseFieldMarshaller {
+	/**
+	 * Indexes 0 to 2 must follow FIELDS order: typename, label, then type.
+	 */
+	override fun marshal(writer: RealResponseWriter) {
+		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[0], balanceUsageOption.__typename)
+		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[1], balanceUsageOption.label)
+		// The enum is written as its `$value` string.
+		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[2], balanceUsageOption.type.`$value`)
+	}
+}

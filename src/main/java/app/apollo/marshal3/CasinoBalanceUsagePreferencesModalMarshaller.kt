@@ -1,0 +1,28 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AccountFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class CasinoBalanceUsagePreferencesModalMarshaller(public val casinoBalanceUsagePreferencesModal:
+    AccountFragment.CasinoBalanceUsagePreferencesModal) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    // Indices 0 to 4 are paired with properties by position, so the RESPONSE_FIELDS order must
+    // match these calls.
+    val casinoBalanceUsagePreferencesModalFields =
+        AccountFragment.CasinoBalanceUsagePreferencesModal.RESPONSE_FIELDS
+    writer.n(casinoBalanceUsagePreferencesModalFields[0], casinoBalanceUsagePreferencesModal.__typename)
+    writer.n(casinoBalanceUsagePreferencesModalFields[1], casinoBalanceUsagePreferencesModal.title)
+    writer.n(casinoBalanceUsagePreferencesModalFields[2],
+        casinoBalanceUsagePreferencesModal.body)
+    // A null balanceUsageOptions list skips the loop. Otherwise each option goes to listItemWriter
+    // through its own marshaller, in list order.
+    writer.k(casinoBalanceUsagePreferencesModalFields[3],
+        casinoBalanceUsagePreferencesModal.balanceUsageOptions) { value, listItemWriter ->
+        value?.forEach { value ->
+        listItemWriter.w(value.marshaller())
+        }
+    }
+    writer.n(casinoBalanceUsagePreferencesModalFields[4], casinoBalanceUsagePreferencesModal.footer)
+  }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoCategoryShelfFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoCategoryFilterMarshaller(val filter: CasinoCategoryShelfFragment.Filter) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.n(CasinoCategoryShelfFragment.Filter.FIELDS[0], filter.typename)
+    // The filter contributes only typename plus resultFilterFragment's fields, both written into
+    // the same writer.
+    filter.fragments.resultFilterFragment.marshaller().marshal(writer)
+  }
+}

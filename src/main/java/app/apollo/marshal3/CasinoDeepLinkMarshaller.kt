@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyFeaturedCardFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoDeepLinkMarshaller(
+    val deepLink: CasinoLobbyFeaturedCardFragment.DeepLink
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = deepLink
+    // FIELDS[0] must remain the typename field; the deeplink fragment is read without a null check
+    // and writes through this same writer.
+    writer.n(CasinoLobbyFeaturedCardFragment.DeepLink.FIELDS[0], it.typename)
+    val fragments = it.fragments
+    fragments.deeplinkFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoGameReturnToPlayerWriter(val fragment: CasinoGameFragment.ReturnToPlayer) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(CasinoGameFragment.ReturnToPlayer.FIELDS[0], fragment.typename)
+        // The RTP fragment writes into this same writer, merging its fields with the typename
+        // written above.
+        fragment.fragments.casinoRtpFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoGameThumbnailUrlWriter(val fragment: CasinoGameFragment.ThumbnailUrl) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(CasinoGameFragment.ThumbnailUrl.FIELDS[0], fragment.typename)
+        // Only typename is written directly; every other thumbnail field comes from the resizable
+        // image fragment.
+        fragment.fragments.resizableImageFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoRewardsShelfFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoRewardsChildMarshaller(val casinoRewardsChildren: CasinoRewardsShelfFragment.CasinoRewardsShelfChildren) :
+  ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.n(CasinoRewardsShelfFragment.CasinoRewardsShelfChildren.FIELDS[0], casinoRewardsChildren.typename)
+    // This has the same shape as the category shelf child: the typename comes first, then the
+    // casino game fragment in the same writer.
+    casinoRewardsChildren.fragments.casinoGameFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoSearchShelfFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoSearchShelfChildrenMarshaller(
+  val `fragment`: CasinoSearchShelfFragment.CasinoSearchShelfChildren,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(CasinoSearchShelfFragment.CasinoSearchShelfChildren.FIELDS[0], fragment.__typename)
+    // The typename entry comes first. The nested casino game fragment's marshaller then gets this
+    // same writer, so its fields follow in order.
+    fragment.fragments.casinoGameFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoTabsPageChildFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoTabsDeepLinkMarshaller(
+  val `fragment`: CasinoTabsPageChildFragment.DeepLink,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(CasinoTabsPageChildFragment.DeepLink.FIELDS[0], fragment.__typename)
+    // casinoTabDeeplinkFragment is nullable. When it is absent, the safe call sends null to the
+    // writer in place of a marshaller.
+    writer.i(fragment.fragments.casinoTabDeeplinkFragment?.marshaller())
+  }
+}

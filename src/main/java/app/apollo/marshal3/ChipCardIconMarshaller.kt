@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ChipCardFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ChipCardIconMarshaller(
+    val icon: ChipCardFragment.Icon,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(ChipCardFragment.Icon.FIELDS[0], icon.typename)
+        val fragments = icon.fragments
+        // resizableImageFragment is required here. It marshals onto this writer right after the
+        // typename entry.
+        fragments.resizableImageFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CompactMultipleNorbeDexBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes the market's typename under FIELDS[0], then its market fragment's own fields through the
+ * same writer.
+ */
+class CompactMultipleNorbeDexMarketMarshaller(val market: CompactMultipleNorbeDexBaseFragment.Market) :
+    ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(CompactMultipleNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
+        market.fragments.marketFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,23 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DataDisclaimerFragment
+import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragmentMarshaller
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DataDisclaimerMarshaller(
+    val disclaimer: DataDisclaimerFragment.Disclaimer
+) : ResponseFieldMarshaller {
+    /**
+     * Takes the typename field from RESPONSE_FIELDS[0], then hands the writer to the disclaimer
+     * fragment's marshaller. The cast throws for any other marshaller type.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val field = DataDisclaimerFragment.Disclaimer.RESPONSE_FIELDS.get(0)
+        writer.writeString(field, disclaimer.typename)
+        val field2 = disclaimer.fragments.disclaimerFragment
+        (field2.marshaller() as DisclaimerFragmentMarshaller)
+            .marshal(writer)
+    }
+}

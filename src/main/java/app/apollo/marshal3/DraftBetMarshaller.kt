@@ -1,0 +1,23 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ParlayFragment
+import bet.thescore.velderio.apollo.generated.fragment.ParlayDraftBetFragmentMarshaller
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DraftBetMarshaller(
+    val draftBet: ParlayFragment.DraftBet
+) : ResponseFieldMarshaller {
+    /**
+     * The typename is written first, then the parlay draft bet fragment fills in the rest on this
+     * writer. A marshaller of another type makes the cast throw.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val field = ParlayFragment.DraftBet.FIELDS.get(0)
+        writer.writeString(field, draftBet.typename)
+        val field2 = draftBet.fragments.parlayDraftBetFragment
+        (field2.marshaller() as ParlayDraftBetFragmentMarshaller)
+            .marshal(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DraftLegFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DraftLegBuyPointOptionMarshaller(val buyPointOption: DraftLegFragment.BuyPointOption) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(DraftLegFragment.BuyPointOption.fields[0], buyPointOption.__typename)
+    // The buyPointOptionFragment writes through this same writer, so its fields follow the
+    // typename directly.
+    buyPointOption.fragments.buyPointOptionFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DraftLegEventGroupingFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class DraftLegDeepLinkMarshaller(
+  @JvmField val deepLinkFragment: DraftLegEventGroupingFragment.DeepLink
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(DraftLegEventGroupingFragment.DeepLink.RESPONSE_FIELDS[0],
+        deepLinkFragment.__typename)
+    // The deeplink fragment is non-null, so its fields are written flat into the same object,
+    // right after __typename.
+    deepLinkFragment.fragments.deeplinkFragment.marshaller().marshal(writer)
+  }
+}

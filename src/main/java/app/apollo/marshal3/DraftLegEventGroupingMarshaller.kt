@@ -1,0 +1,23 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DraftLegEventGroupingFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.TeaserDraftBetFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DraftLegEventGroupingMarshaller(
+    val draftLegEventGrouping: TeaserDraftBetFragment.DraftLegEventGrouping
+) : ResponseFieldMarshaller {
+    /**
+     * Writes __typename for the grouping, then the grouping fragment writes its own fields on the
+     * same writer. The cast throws when marshaller() returns a different type.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val field = TeaserDraftBetFragment.DraftLegEventGrouping.FIELDS.get(0)
+        writer.writeString(field, draftLegEventGrouping.typename)
+        val field2 = draftLegEventGrouping.fragments.draftLegEventGroupingFragment
+        (field2.marshaller() as DraftLegEventGroupingFragmentMarshaller)
+            .marshal(writer)
+    }
+}

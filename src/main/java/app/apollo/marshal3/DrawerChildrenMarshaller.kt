@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DrawerFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DrawerChildrenMarshaller(
+  val `fragment`: DrawerFragment.DrawerChildren,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(DrawerFragment.DrawerChildren.FIELDS[0], fragment.__typename)
+    // The drawer child fragment is required. Its marshaller always follows the typename entry,
+    // using this same writer.
+    fragment.fragments.drawerChildFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ReferralCompletedFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class EdgeMarshaller(
+  @JvmField val edge: ReferralCompletedFragment.Edge,
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(ReferralCompletedFragment.Edge.FIELDS[0], edge.__typename)
+    // A null node is passed on as null, so ReferralCompletedNodeMarshaller is only built when the
+    // edge has a node.
+    writer.l(ReferralCompletedFragment.Edge.FIELDS[1], edge.node?.let { node -> ReferralCompletedNodeMarshaller(node) })
+  }
+}

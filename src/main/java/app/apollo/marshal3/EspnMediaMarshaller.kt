@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.EventBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class EspnMediaMarshaller(
+    val espnMedia: EventBaseFragment.EspnMedia,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(EventBaseFragment.EspnMedia.FIELDS[0], espnMedia.typename)
+        val fragments = espnMedia.fragments
+        // espnMediaFragment is non-null. It writes its fields into this writer following typename.
+        fragments.espnMediaFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,21 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.EspnMediaFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class EspnMediaNetworkMarshaller(
+  @JvmField val network: EspnMediaFragment.Network
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+
+    writer.writeString(
+      EspnMediaFragment.Network.FIELDS[0], network.typename
+    )
+    val fragments = network.fragments
+    // The network fragment cannot be null here, and its fields are written through this writer
+    // after the typename.
+    fragments.espnMediaNetworkFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.EventFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class EventAwayKeyStarterWriter(val fragment: EventFragment.AwayKeyStarter) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(EventFragment.AwayKeyStarter.RESPONSE_FIELDS[0], fragment.typename)
+        // Participant fields follow typename in the same object because the writer itself is
+        // handed on.
+        fragment.fragments.participantFragment.marshaller().marshal(writer)
+    }
+}

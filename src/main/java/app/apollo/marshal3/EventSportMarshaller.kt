@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.EventFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class EventSportMarshaller(val sport: EventFragment.Sport) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // This reads EventFragment.Sport.RESPONSE_FIELDS, not FIELDS, and index 0 is paired with
+        // the sport's typename.
+        writer.n(EventFragment.Sport.RESPONSE_FIELDS[0], sport.typename)
+        sport.fragments.sportFragment.marshaller().marshal(writer)
+    }
+}

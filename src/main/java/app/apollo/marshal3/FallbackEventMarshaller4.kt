@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TiledListNorbeDexFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class FallbackEventMarshaller4(
+    val fallbackEvent: TiledListNorbeDexFragment.FallbackEvent,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(TiledListNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
+        val fragments = fallbackEvent.fragments
+        // eventFragment is required on this type. It writes its fields onto this writer after
+        // typename.
+        fragments.eventFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.FeaturedMarketsCarouselFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class FeaturedMarketsDeepLinkMarshaller(val deepLinkOptional: FeaturedMarketsCarouselFragment.DeepLinkOptional) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // The parameter is non-null, so callers must skip a missing deep link; the deeplink
+        // fragment writes the rest.
+        writer.writeString(FeaturedMarketsCarouselFragment.DeepLinkOptional.fields[0], deepLinkOptional.__typename)
+        deepLinkOptional.fragments.deeplinkFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.FifthLevelParentAccountMenuItemFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class FifthLevelChildMarshaller(
+  @JvmField val childFragment: FifthLevelParentAccountMenuItemFragment.Child
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(FifthLevelParentAccountMenuItemFragment.Child.RESPONSE_FIELDS[0],
+        childFragment.__typename)
+    // Any subset of these three optional fragments may be present, and each missing one passes
+    // null. Unlike the third-level child, there is no deeper parent fragment here.
+    writer.writeFragment(childFragment.fragments.leafAccountMenuItem?.marshaller())
+    writer.writeFragment(childFragment.fragments.clientDisplayAccountMenuItem?.marshaller())
+    writer.writeFragment(childFragment.fragments.clientDisplayDescriptiveAccountMenuItem?.marshaller())
+  }
+}

@@ -1,0 +1,13 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.FilterFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class FilterOptionMarshaller(val option: FilterFragment.Option) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(FilterFragment.Option.FIELDS[0], option.__typename)
+    // The filter option fragment is written inline through this writer, right after the typename.
+    option.fragments.filterOptionFragment.marshaller().a(writer)
+  }
+}

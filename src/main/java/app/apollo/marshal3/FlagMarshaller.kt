@@ -1,0 +1,18 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TennisTeamFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class FlagMarshaller(
+    @JvmField
+    val flag: TennisTeamFragment.Flag
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // Indexes follow RESPONSE_FIELDS order: 0 is __typename, 1 is url, so reordering that
+        // array pairs values with the wrong fields.
+        val `$fields` = TennisTeamFragment.Flag.RESPONSE_FIELDS
+        writer.writeString(`$fields`[0], flag.__typename)
+        writer.writeString(`$fields`[1], flag.url)
+    }
+}

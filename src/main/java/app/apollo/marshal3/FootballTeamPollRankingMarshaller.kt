@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.FootballTeamFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class FootballTeamPollRankingMarshaller(
+  val `fragment`: FootballTeamFragment.PollRanking,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(FootballTeamFragment.PollRanking.FIELDS[0], fragment.__typename)
+    // The indexes pair each value with its FIELDS entry: 0 with the typename and 1 with rank. Keep
+    // them matched if FIELDS changes.
+    writer.j(FootballTeamFragment.PollRanking.FIELDS[1], fragment.rank)
+  }
+}

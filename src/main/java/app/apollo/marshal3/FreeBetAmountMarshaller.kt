@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AvailableFreeBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Same shape as the other money wrappers: typename at index 0, then moneyFragment shares this
+ * writer.
+ */
+class FreeBetAmountMarshaller(val freeBetAmount: AvailableFreeBetFragment.FreeBetAmount) :
+    ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(AvailableFreeBetFragment.FreeBetAmount.RESPONSE_FIELDS[0], freeBetAmount.typename)
+        freeBetAmount.fragments.moneyFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,21 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.BalancesFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class GlobalBalanceMarshaller(
+  @JvmField val balance: BalancesFragment.GlobalBalance
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+
+    writer.writeString(
+      BalancesFragment.GlobalBalance.FIELDS[0], balance.typename
+    )
+    val fragments = balance.fragments
+    // The typename goes first, then the money fragment's fields, written flat through this same
+    // writer.
+    fragments.moneyFragment.marshaller().marshal(writer)
+  }
+}

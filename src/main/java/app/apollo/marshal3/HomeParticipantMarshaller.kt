@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SearchResultHeadToHeadCellFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class HomeParticipantMarshaller(public val homeParticipant:
+    SearchResultHeadToHeadCellFragment.HomeParticipant) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    // RESPONSE_FIELDS[0] is chosen by index, not name, so it must stay the __typename field.
+    writer.n(SearchResultHeadToHeadCellFragment.HomeParticipant.RESPONSE_FIELDS[0], homeParticipant.__typename)
+    // participantFragment is required here, and its marshaller writes into the same writer after
+    // the typename.
+    val `$fields` = homeParticipant.fragments.participantFragment.marshaller()
+    `$fields`.a(writer)
+  }
+}

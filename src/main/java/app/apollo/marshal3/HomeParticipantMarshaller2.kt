@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.StandardEventFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class HomeParticipantMarshaller2(
+    val homeParticipant: StandardEventFragment.HomeParticipant,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(StandardEventFragment.HomeParticipant.FIELDS[0], homeParticipant.typename)
+        val fragments = homeParticipant.fragments
+        // participantFragment is non-null here. It writes straight into the caller's writer after
+        // typename, not into a nested object.
+        fragments.participantFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.HorizontalImageCardsFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class HorizontalImageCardWriter(val fragment: HorizontalImageCardsFragment.ImageCard) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(HorizontalImageCardsFragment.ImageCard.fields[0], fragment.typename)
+        // The image card fragment's fields are appended to this object, not nested under a
+        // separate key.
+        fragment.fragments.imageCardFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class InProgressDetailsMarshaller(
+    val inProgressDetails: ReferralSectionFragment.InProgressDetails,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(ReferralSectionFragment.InProgressDetails.FIELDS[0], inProgressDetails.typename)
+        val fragments = inProgressDetails.fragments
+        // referralInProgressFragment is required. It is marshalled directly onto this writer, at
+        // the same level as the typename above.
+        fragments.referralInProgressFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorPlacedBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class JalvedorPlacedBetRichEventMarshaller(
+    public val richEvent: JalvedorPlacedBetFragment.RichEvent,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(JalvedorPlacedBetFragment.RichEvent.FIELDS[0], richEvent.typename)
+        // A missing subscribable-resource fragment gives null, and that null is passed to
+        // writeFragment; the call is not skipped.
+        writer.writeFragment(richEvent.fragments.liveApiSubscribableResourceFragment?.marshaller())
+    }
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class JalvedorTeaserMarshaller(
+    val teaser: JalvedorFragment.Teaser
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = teaser
+    // Typename from FIELDS[0] first, then the teaser fragment writes into this same writer.
+    writer.n(JalvedorFragment.Teaser.FIELDS[0], it.typename)
+    val fragments = it.fragments
+    fragments.teaserFragment.marshaller().a(writer)
+  }
+}

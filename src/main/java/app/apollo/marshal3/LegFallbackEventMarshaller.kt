@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.EventFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.LegFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class LegFallbackEventMarshaller(val fallbackEvent: LegFragment.FallbackEvent) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // The typename key is LegFragment.FallbackEvent's own FIELDS[0]. The cricket card's key is
+        // not used here, though both then write through an EventFragmentMarshaller.
+        writer.writeString(LegFragment.FallbackEvent.FIELDS.get(0), fallbackEvent.typename)
+        val eventFragmentMarshaller = fallbackEvent.fragments.eventFragment.marshaller() as EventFragmentMarshaller
+        eventFragmentMarshaller.marshal(writer)
+    }
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.LegFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class LegOddsMarshaller(
+    val odds: LegFragment.Odds
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = odds
+    // Typename from FIELDS[0] precedes the odds fragment, which shares this writer.
+    writer.n(LegFragment.Odds.FIELDS[0], it.typename)
+    val fragments = it.fragments
+    fragments.oddsFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.LegFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class LegPointsMarshaller(
+    val points: LegFragment.Points
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = points
+    writer.n(LegFragment.Points.FIELDS[0], it.typename)
+    val fragments = it.fragments
+    // Typename from FIELDS[0] first, then the points fragment writes into this same writer.
+    fragments.pointsFragment.marshaller().a(writer)
+  }
+}

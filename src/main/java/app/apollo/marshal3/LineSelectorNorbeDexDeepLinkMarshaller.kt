@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.LineSelectorNorbeDexBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class LineSelectorNorbeDexDeepLinkMarshaller(
+    public val deepLink: LineSelectorNorbeDexBaseFragment.DeepLink,
+) : ResponseFieldMarshaller {
+    /**
+     * Only the typename is handled here; the deeplink fragment supplies the rest, so this relies
+     * on its marshaller being DeeplinkFragmentMarshaller.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(LineSelectorNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.typename)
+        (deepLink.fragments.deeplinkFragment.marshaller() as DeeplinkFragmentMarshaller).marshal(writer)
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class MarketSelectionMarshaller2(val marketSelection: JalvedorFragment.MarketSelection) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val fields = JalvedorFragment.MarketSelection.RESPONSE_FIELDS
+        writer.n(fields[0], marketSelection.typename)
+        // These casts throw ClassCastException if fields 1 or 2 are ever generated as anything
+        // other than CustomTypeField.
+        writer.g(fields[1] as ResponseField.CustomTypeField, marketSelection.value)
+        writer.g(fields[2] as ResponseField.CustomTypeField, marketSelection.alternateValue)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MarketSelectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class MarketSelectionPointsWriter(val fragment: MarketSelectionFragment.Points) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(MarketSelectionFragment.Points.FIELDS[0], fragment.typename)
+        // Points fragment output shares this writer, so its fields appear alongside typename in
+        // one object.
+        fragment.fragments.pointsFragment.marshaller().marshal(writer)
+    }
+}

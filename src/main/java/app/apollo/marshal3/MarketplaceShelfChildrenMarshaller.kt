@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MarketPlaceShelfFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+internal class MarketplaceShelfChildrenMarshaller(
+    val marketplaceShelfChildren: MarketPlaceShelfFragment.MarketplaceShelfChildren,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    // Writes __typename at field 0, then the market card fragment marshals its own fields into
+    // this same writer.
+    writer.writeString(MarketPlaceShelfFragment.MarketplaceShelfChildren.fields[0], marketplaceShelfChildren.__typename)
+    marketplaceShelfChildren.fragments.norbeDexFragment.marshaller().marshal(writer)
+  }
+}

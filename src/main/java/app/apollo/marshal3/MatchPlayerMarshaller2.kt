@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.LiveTennisMatchBaseFragment
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class MatchPlayerMarshaller2(val matchPlayer: LiveTennisMatchBaseFragment.MatchPlayer) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(LiveTennisMatchBaseFragment.MatchPlayer.FIELDS[0], matchPlayer.typename)
+        // The cast throws ClassCastException unless FIELDS[1] is a CustomTypeField, because id is
+        // written as a custom scalar.
+        writer.writeCustom(LiveTennisMatchBaseFragment.MatchPlayer.FIELDS[1] as ResponseField.CustomTypeField, matchPlayer.id)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalancesFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class MelreRelPointsToNextTierMarshaller(val pointsToNextTier: MelreRelBalancesFragment.PointsToNextTier) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(MelreRelBalancesFragment.PointsToNextTier.fields[0], pointsToNextTier.__typename)
+        // The nested fragment writes its fields into this same writer, directly after the typename
+        // at index 0.
+        pointsToNextTier.fragments.fragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class MelveDorDraftBetMarshaller(
+    val draftBet: GarraTorFragment.DraftBet
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = draftBet
+    writer.n(GarraTorFragment.DraftBet.FIELDS[0], it.typename)
+    val fragments = it.fragments
+    // The draft bet is marshalled as a straight draft bet fragment, after its typename, into this
+    // writer.
+    fragments.straightDraftBetFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoBannerFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class MobileImageMarshaller(
+  @JvmField val mobileImageFragment: CasinoBannerFragment.MobileImage
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(CasinoBannerFragment.MobileImage.RESPONSE_FIELDS[0],
+        mobileImageFragment.__typename)
+    // Resizable image fields are written into this object, and CasinoBannerImageMarshaller nests
+    // the result under mobileImage.
+    mobileImageFragment.fragments.resizableImageFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MultiSelectionResultFilterFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Pairs FIELDS[0] with the option's typename, then hands the remaining fields to the selection
+ * result filter option fragment.
+ */
+class MultiSelectionResultFilterOptionMarshaller(val option: MultiSelectionResultFilterFragment.Option) :
+    ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(MultiSelectionResultFilterFragment.Option.FIELDS[0], option.typename)
+        option.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)
+    }
+}

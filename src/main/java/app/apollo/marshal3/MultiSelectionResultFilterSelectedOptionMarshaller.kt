@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MultiSelectionResultFilterFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Mirrors the option marshaller: typename under FIELDS[0], then the selection result filter option
+ * fragment writes through this writer.
+ */
+class MultiSelectionResultFilterSelectedOptionMarshaller(val selectedOption: MultiSelectionResultFilterFragment.SelectedOption) :
+    ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(MultiSelectionResultFilterFragment.SelectedOption.FIELDS[0], selectedOption.typename)
+        selectedOption.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)
+    }
+}

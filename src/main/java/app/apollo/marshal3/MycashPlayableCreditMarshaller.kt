@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalancesFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Only __typename is written directly. Every other field comes from the nested fragment
+ * marshaller, which writes into the same writer.
+ */
+class MycashPlayableCreditMarshaller(private val mycashPlayableCredit: MelreRelBalancesFragment.MycashPlayableCredit) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(MelreRelBalancesFragment.MycashPlayableCredit.fields[0], mycashPlayableCredit.__typename)
+        mycashPlayableCredit.fragments.fragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.OddsBoostNorbeDexBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class OddsBoostMarketMarshaller(val oddsBoostMarket: OddsBoostNorbeDexBaseFragment.Market) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(OddsBoostNorbeDexBaseFragment.Market.RESPONSE_FIELDS[0], oddsBoostMarket.typename)
+        // An odds boost market writes only typename itself; all market data comes from the shared
+        // market fragment marshaller.
+        oddsBoostMarket.fragments.marketFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.OneTimeCodeFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class OneTimeCodeContactSupportDisclaimerMarshaller(
+  val contactSupportDisclaimer: OneTimeCodeFragment.ContactSupportDisclaimer,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(OneTimeCodeFragment.ContactSupportDisclaimer.FIELDS[0], contactSupportDisclaimer.__typename)
+    // disclaimerFragment writes straight into this writer, so the disclaimer's fields sit beside
+    // its __typename in one object.
+    contactSupportDisclaimer.fragments.disclaimerFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,21 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RoundRobinFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes a deep link back into response form: the type name first, then the deeplink fields into
+ * the same object.
+ */
+public class OpenJalvedorDeepLinkMarshaller(
+  @JvmField val openJalvedorOnTsbDeepLinkFragment: RoundRobinFragment.OpenJalvedorOnTsbDeepLink
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(RoundRobinFragment.OpenJalvedorOnTsbDeepLink.RESPONSE_FIELDS[0],
+        openJalvedorOnTsbDeepLinkFragment.__typename)
+    // The deeplink fragment is optional here, so null is passed straight to writeFragment when it
+    // is absent.
+    writer.writeFragment(openJalvedorOnTsbDeepLinkFragment.fragments.deeplinkFragment?.marshaller())
+  }
+}

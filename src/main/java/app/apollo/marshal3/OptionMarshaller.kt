@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SelectionResultFilterOptionFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionResultFilterFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class OptionMarshaller(val option: SingleSelectionResultFilterFragment.Option) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(SingleSelectionResultFilterFragment.Option.FIELDS[0], option.__typename)
+        // Options and the default option share SelectionResultFilterOptionFragmentMarshaller, so a
+        // change to that fragment affects both.
+        val fragment = (option.fragments.selectionResultFilterOptionFragment.marshaller() as SelectionResultFilterOptionFragmentMarshaller)
+        fragment.marshal(writer)
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.EventFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.ParticipantAlignedNorbeDexFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class ParticipantAlignedFallbackEventMarshaller(
+    public val fallbackEvent: ParticipantAlignedNorbeDexFragment.FallbackEvent,
+) : ResponseFieldMarshaller {
+    /**
+     * The fallback event passes its typename, then the event fragment's fields go through the same
+     * writer; another marshaller type makes the cast throw ClassCastException.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(ParticipantAlignedNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
+        (fallbackEvent.fragments.eventFragment.marshaller() as EventFragmentMarshaller).marshal(writer)
+    }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PayoutAmountMarshaller(val payoutAmount: PlacedBetFragment.PayoutAmount) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.n(PlacedBetFragment.PayoutAmount.FIELDS[0], payoutAmount.typename)
+    // The money fragment's marshaller writes into this same writer, so its fields are not wrapped
+    // in a nested object.
+    payoutAmount.fragments.moneyFragment.marshaller().marshal(writer)
+  }
+}

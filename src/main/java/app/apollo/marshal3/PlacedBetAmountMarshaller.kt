@@ -1,0 +1,13 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PlacedBetAmountMarshaller(val betAmount: PlacedBetFragment.BetAmount) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(PlacedBetFragment.BetAmount.fieldDefinitions[0], betAmount.__typename)
+    // The money fragment receives this same writer, so its fields join the bet amount's typename.
+    betAmount.fragments.moneyFragment.marshaller().a(writer)
+  }
+}

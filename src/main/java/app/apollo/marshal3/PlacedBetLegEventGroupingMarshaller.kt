@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PlacedBetLegEventGroupingMarshaller(val legEventGrouping: PlacedBetFragment.LegEventGrouping) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(PlacedBetFragment.LegEventGrouping.fieldDefinitions[0], legEventGrouping.__typename)
+    // The leg event grouping fragment writes through this same writer, directly after the typename
+    // entry.
+    legEventGrouping.fragments.legEventGroupingFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PlacedBetShareableDeepLinkMarshaller(
+  val `fragment`: PlacedBetFragment.ShareableDeepLink,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(PlacedBetFragment.ShareableDeepLink.FIELDS[0], fragment.__typename)
+    // deeplinkFragment is nullable. When it is absent, the safe call hands null to the writer
+    // instead of a marshaller.
+    writer.i(fragment.fragments.deeplinkFragment?.marshaller())
+  }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PlacedBetTeaserPointsMarshaller(
+  val `fragment`: PlacedBetFragment.TeaserPoints,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(PlacedBetFragment.TeaserPoints.FIELDS[0], fragment.__typename)
+    // decimalPoints pairs with FIELDS[1]. This index must stay in step with the FIELDS list order.
+    writer.h(PlacedBetFragment.TeaserPoints.FIELDS[1], fragment.decimalPoints)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalancesFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Only __typename is written directly. The nested fragment marshaller writes the credit fields
+ * into the same writer.
+ */
+class PlayCreditsMarshaller(private val melrerelCredits: MelreRelBalancesFragment.MelrerelCredits) :
+    ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(MelreRelBalancesFragment.MelrerelCredits.fields[0], melrerelCredits.__typename)
+        melrerelCredits.fragments.fragment.marshaller().marshal(writer)
+    }
+}

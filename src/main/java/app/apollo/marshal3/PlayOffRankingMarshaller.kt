@@ -1,0 +1,15 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.FootballTeamFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PlayOffRankingMarshaller(val playOffRanking: FootballTeamFragment.PlayOffRanking) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.n(FootballTeamFragment.PlayOffRanking.FIELDS[0], playOffRanking.typename)
+    // Indices 0 and 1 follow FIELDS order, so a reordered FIELDS array would pair rank with the
+    // wrong field.
+    writer.j(FootballTeamFragment.PlayOffRanking.FIELDS[1], playOffRanking.rank)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PointsPreviewFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PointsPreviewMarshaller(
+    val points: PointsPreviewFragment.Points,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(PointsPreviewFragment.Points.FIELDS[0], points.typename)
+        val fragments = points.fragments
+        // pointsFragment is non-null here. Its marshaller adds its fields to this writer after
+        // typename.
+        fragments.pointsFragment.marshaller().marshal(writer)
+    }
+}

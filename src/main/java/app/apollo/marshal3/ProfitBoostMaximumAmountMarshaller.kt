@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AvailableProfitBoostFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * The maximum amount is a money value: typename at index 0, then moneyFragment writes into the
+ * same writer.
+ */
+class ProfitBoostMaximumAmountMarshaller(val maximumAmount: AvailableProfitBoostFragment.MaximumAmount) :
+    ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(AvailableProfitBoostFragment.MaximumAmount.RESPONSE_FIELDS[0], maximumAmount.typename)
+        maximumAmount.fragments.moneyFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PromotionImageWriter(val fragment: PromotionFragment.Image) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(PromotionFragment.Image.fields[0], fragment.typename)
+        // Resizable image fields are flattened into this object after typename via the same
+        // writer.
+        fragment.fragments.resizableImageFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PromotionalCreditDetailsFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PromotionalCreditDetailsDeepLinkMarshaller(val detailsDeepLink: PromotionalCreditDetailsFragment.DetailsDeepLink) :
+    ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(PromotionalCreditDetailsFragment.DetailsDeepLink.FIELDS[0], detailsDeepLink.typename)
+
+        val deeplinkFragment = detailsDeepLink.fragments.deeplinkFragment
+        // deeplinkFragment may be null here, so its marshaller is passed on as nullable instead of
+        // being invoked directly.
+        writer.i(deeplinkFragment?.marshaller())
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PromotionalCreditDetailsMarshaller(
+  val promotionalCreditDetails: AwardDetailsSectionFragment.PromotionalCreditDetails
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.n(AwardDetailsSectionFragment.PromotionalCreditDetails.FIELDS[0], promotionalCreditDetails.typename)
+    // promotionalCreditDetailsFragment is not null-checked, so its fields always follow typename
+    // in the same writer, without nesting.
+    promotionalCreditDetails.fragments.promotionalCreditDetailsFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.PromotionsCarouselFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PromotionsWebDeepLinkMarshaller(
+  val webDeepLink: PromotionsCarouselFragment.WebDeepLink,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(PromotionsCarouselFragment.WebDeepLink.FIELDS[0], webDeepLink.__typename)
+    // deeplinkFragment may be null, so it goes through writeFragment instead of a direct marshal
+    // call.
+    writer.writeFragment(webDeepLink.fragments.deeplinkFragment?.marshaller())
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RalroDorStraightCardFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes the odds typename at index 0. oddsFragment then writes the remaining fields into the same
+ * writer.
+ */
+class RalroDorOddsMarshaller2(val odds: RalroDorStraightCardFragment.Odds) :
+    ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(RalroDorStraightCardFragment.Odds.RESPONSE_FIELDS[0], odds.typename)
+        odds.fragments.oddsFragment.marshaller().a(writer)
+    }
+}

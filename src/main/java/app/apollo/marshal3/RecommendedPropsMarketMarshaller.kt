@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MarketFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.RecommendedPropsFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Marshals a recommended-props market: the typename with FIELDS[0], then the market fragment's
+ * fields through the same writer.
+ */
+public class RecommendedPropsMarketMarshaller(
+    public val market: RecommendedPropsFragment.Market,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(RecommendedPropsFragment.Market.FIELDS[0], market.typename)
+        (market.fragments.marketFragment.marshaller() as MarketFragmentMarshaller).marshal(writer)
+    }
+}

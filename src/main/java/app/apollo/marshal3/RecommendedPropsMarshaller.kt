@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SimpleGridNorbeDexBaseFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RecommendedPropsMarshaller(
+    val recommendedProps: SimpleGridNorbeDexBaseFragment.RecommendedProps
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = recommendedProps
+    // Lowercase fields list; index 0 must stay typename, written before the recommended props
+    // fragment shares this writer.
+    writer.n(SimpleGridNorbeDexBaseFragment.RecommendedProps.fields[0], it.typename)
+    val fragments = it.fragments
+    fragments.recommendedPropsFragment.marshaller().a(writer)
+  }
+}

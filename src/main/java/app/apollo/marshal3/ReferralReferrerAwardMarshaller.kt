@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ReferralCompletedDetailsFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ReferralReferrerAwardMarshaller(
+  val referrerAward: ReferralCompletedDetailsFragment.ReferrerAward
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    // The typename goes under FIELDS[0]. The referral award fragment then writes the referrer's
+    // award fields into this writer.
+    writer.writeString(ReferralCompletedDetailsFragment.ReferrerAward.FIELDS[0], referrerAward.typename)
+    referrerAward.fragments.referralAwardFragment.marshaller().marshal(writer)
+  }
+}

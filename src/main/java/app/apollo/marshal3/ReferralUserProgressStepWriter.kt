@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ReferralUserProgressFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ReferralUserProgressStepWriter(val fragment: ReferralUserProgressFragment.Step) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // Each index must match the field declared at that position in Step.FIELDS; reordering the
+        // declaration shifts all four.
+        writer.n(ReferralUserProgressFragment.Step.FIELDS[0], fragment.typename)
+        writer.f(ReferralUserProgressFragment.Step.FIELDS[1], fragment.completed)
+        writer.n(ReferralUserProgressFragment.Step.FIELDS[2], fragment.label)
+        writer.n(ReferralUserProgressFragment.Step.FIELDS[3], fragment.subtext)
+    }
+}

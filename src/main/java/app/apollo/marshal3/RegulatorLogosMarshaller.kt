@@ -1,0 +1,21 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoFooterCardFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RegulatorLogosMarshaller(
+  @JvmField val logos: CasinoFooterCardFragment.RegulatorLogos
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+
+    writer.writeString(
+      CasinoFooterCardFragment.RegulatorLogos.FIELDS[0], logos.typename
+    )
+    val fragments = logos.fragments
+    // This fragment is required, and its marshaller shares this writer, so the image card fields
+    // join this object after the typename.
+    fragments.horizontalImageCardsFragment.marshaller().marshal(writer)
+  }
+}

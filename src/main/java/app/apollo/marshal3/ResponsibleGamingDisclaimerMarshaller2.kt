@@ -1,0 +1,22 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.CasinoFooterCardFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ResponsibleGamingDisclaimerMarshaller2(
+  @JvmField val disclaimer: CasinoFooterCardFragment.ResponsibleGamingGamblingHelpDisclaimer
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+
+    writer.writeString(
+      CasinoFooterCardFragment.ResponsibleGamingGamblingHelpDisclaimer.FIELDS[0],
+      disclaimer.typename
+    )
+    val fragments = disclaimer.fragments
+    // The disclaimer fragment is required, and calling its marshaller with this writer puts its
+    // fields in this object after the typename.
+    fragments.disclaimerFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ResponsibleGamingResizableImageMarshaller(
+  val resizableImage: ResponsibleGamingFragment.ResizableImage,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(ResponsibleGamingFragment.ResizableImage.FIELDS[0], resizableImage.__typename)
+    // resizableImageFragment writes into this writer directly, so its fields join the __typename
+    // from FIELDS[0].
+    resizableImage.fragments.resizableImageFragment.marshaller().marshal(writer)
+  }
+}

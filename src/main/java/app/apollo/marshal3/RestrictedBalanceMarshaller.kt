@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.BalancesFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+internal class RestrictedBalanceMarshaller(
+  private val restrictedBalance: BalancesFragment.RestrictedBalance,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    // Typename goes under field 0, then the money fragment writes its own fields into this same
+    // writer.
+    writer.writeString(BalancesFragment.RestrictedBalance.FIELDS[0], restrictedBalance.__typename)
+    restrictedBalance.fragments.moneyFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,24 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RestrictedBalancesDepositDisclaimerMarshaller(
+    val restrictedBalancesDepositDisclaimer: ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer
+) : ResponseFieldMarshaller {
+    /**
+     * Uses the same DisclaimerFragmentMarshaller as DataDisclaimerMarshaller, after writing this
+     * type's own __typename. The fragment fills in the rest on the same writer, and the cast
+     * throws otherwise.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val field = ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer.FIELDS.get(0)
+        writer.writeString(field, restrictedBalancesDepositDisclaimer.typename)
+        val field2 = restrictedBalancesDepositDisclaimer.fragments.disclaimerFragment
+        (field2.marshaller() as DisclaimerFragmentMarshaller)
+            .marshal(writer)
+    }
+}

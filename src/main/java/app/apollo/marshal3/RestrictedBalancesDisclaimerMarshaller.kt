@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RestrictedBalancesDisclaimerMarshaller(
+    val disclaimer: ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = disclaimer
+    // Lowercase fields list; index 0 must stay the typename field, written before the disclaimer
+    // fragment shares this writer.
+    writer.n(ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.fields[0], it.typename)
+    val fragments = it.fragments
+    fragments.disclaimerFragment.marshaller().a(writer)
+  }
+}

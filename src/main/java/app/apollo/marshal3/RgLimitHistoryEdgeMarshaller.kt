@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class RgLimitHistoryEdgeMarshaller(
+    public val edge: RgLimitHistorySectionFragment.Edge,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(RgLimitHistorySectionFragment.Edge.FIELDS[0], edge.typename)
+        // A null node passes null to writeObject; the node marshaller is built only when a node is
+        // present.
+        writer.writeObject(RgLimitHistorySectionFragment.Edge.FIELDS[1], edge.node?.let { node ->
+            RgLimitHistoryNodeMarshaller(node)})
+    }
+}

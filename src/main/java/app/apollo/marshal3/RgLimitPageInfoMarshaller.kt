@@ -1,0 +1,18 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes typename, hasNextPage and endCursor at indices 0, 1 and 2. Each index must match its
+ * value's field in PageInfo.RESPONSE_FIELDS.
+ */
+class RgLimitPageInfoMarshaller(val pageInfo: RgLimitHistorySectionFragment.PageInfo) :
+    ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[0], pageInfo.typename)
+        writer.f(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[1], pageInfo.hasNextPage)
+        writer.n(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[2], pageInfo.endCursor)
+    }
+}

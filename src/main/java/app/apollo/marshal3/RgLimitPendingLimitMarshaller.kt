@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitItemFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RgLimitPendingLimitMarshaller(
+  val pendingLimit: RgLimitItemFragment.PendingLimit
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(RgLimitItemFragment.PendingLimit.FIELDS[0], pendingLimit.typename)
+    pendingLimit.fragments.let {
+      // Cashflow and daily time fragments are both optional. A null one reaches writeFragment as a
+      // null marshaller rather than failing the whole write.
+      writer.writeFragment(it.cashflowLimitFragment?.marshaller())
+      writer.writeFragment(it.dailyTimeLimitFragment?.marshaller())
+    }
+  }
+}

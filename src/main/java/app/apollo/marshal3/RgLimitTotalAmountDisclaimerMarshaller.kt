@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitItemFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RgLimitTotalAmountDisclaimerMarshaller(
+  val totalAmountDisclaimer: RgLimitItemFragment.TotalAmountDisclaimer
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    // The typename is written first. The disclaimer fragment then appends its own fields to this
+    // same writer object.
+    writer.writeString(RgLimitItemFragment.TotalAmountDisclaimer.FIELDS[0], totalAmountDisclaimer.typename)
+    totalAmountDisclaimer.fragments.disclaimerFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitsStartupFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * The disclaimer fragment writes its fields flat into this writer, right after __typename at
+ * fields[0].
+ */
+class RgLimitsDisclaimerItemMarshaller(private val disclaimerItem: RgLimitsStartupFragment.DisclaimerItem) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(RgLimitsStartupFragment.DisclaimerItem.fields[0], disclaimerItem.__typename)
+        disclaimerItem.fragments.disclaimerFragment.marshaller().marshal(writer)
+    }
+}

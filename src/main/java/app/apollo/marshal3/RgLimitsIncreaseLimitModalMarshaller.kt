@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitsStartupFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * The modal fragment adds its fields to this writer after __typename, so they appear at the same
+ * level.
+ */
+class RgLimitsIncreaseLimitModalMarshaller(private val increaseLimitModal: RgLimitsStartupFragment.IncreaseLimitModal) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(RgLimitsStartupFragment.IncreaseLimitModal.fields[0], increaseLimitModal.__typename)
+        increaseLimitModal.fragments.modalFragment.marshaller().marshal(writer)
+    }
+}

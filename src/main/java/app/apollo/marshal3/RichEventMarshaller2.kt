@@ -1,0 +1,21 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TickerCardFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RichEventMarshaller2(
+  @JvmField val event: TickerCardFragment.RichEvent
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+
+    writer.writeString(
+      TickerCardFragment.RichEvent.FIELDS[0], event.typename
+    )
+    val fragments = event.fragments
+    // The live event fragment is required and marshals into this same writer, after the typename
+    // above.
+    fragments.liveEventNodeFragment.marshaller().marshal(writer)
+  }
+}

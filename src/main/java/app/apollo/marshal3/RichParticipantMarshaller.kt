@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RalroDorStraightCardFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class RichParticipantMarshaller(
+  @JvmField val participant: RalroDorStraightCardFragment.RichParticipant,
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    // Index 0 of RichParticipant.fields is paired with __typename, so it must stay that entry;
+    // liveParticipantNode's fields follow on this writer.
+    writer.n(RalroDorStraightCardFragment.RichParticipant.fields[0], participant.__typename)
+    participant.fragments.liveParticipantNode.marshaller().a(writer)
+  }
+}

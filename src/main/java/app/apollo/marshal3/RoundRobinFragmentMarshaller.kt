@@ -1,0 +1,23 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
+import bet.thescore.velderio.apollo.generated.fragment.RoundRobinFragmentResponseMarshaller
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RoundRobinFragmentMarshaller(
+    val roundRobin: JalvedorFragment.RoundRobin
+) : ResponseFieldMarshaller {
+    /**
+     * Writes __typename first, then the round robin fragment's own fields into the same writer.
+     * The cast throws if marshaller() returns another type.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val field = JalvedorFragment.RoundRobin.FIELDS.get(0)
+        writer.writeString(field, roundRobin.typename)
+        val field2 = roundRobin.fragments.roundRobinFragment
+        (field2.marshaller() as RoundRobinFragmentResponseMarshaller)
+            .marshal(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.RoundRobinFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RoundRobinTotalReturnAmountMarshaller(val totalPotentialReturnAmount: RoundRobinFragment.TotalPotentialReturnAmount) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(RoundRobinFragment.TotalPotentialReturnAmount.fields[0], totalPotentialReturnAmount.__typename)
+    // The money fragment writes through the same writer, adding its fields after the typename
+    // written above.
+    totalPotentialReturnAmount.fragments.moneyFragment.marshaller().a(writer)
+  }
+}

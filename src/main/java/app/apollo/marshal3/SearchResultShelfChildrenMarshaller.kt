@@ -1,0 +1,26 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SearchResultShelfFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SearchResultShelfChildrenMarshaller(
+  @JvmField val children: SearchResultShelfFragment.SearchResultShelfChildren
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+
+    // Index 0 of FIELDS must stay the typename field.
+    writer.writeString(
+      SearchResultShelfFragment.SearchResultShelfChildren.FIELDS[0], children.typename
+    )
+    val fragments = children.fragments
+    // All five fragments are nullable, so the safe call gives writeFragment a null marshaller for
+    // any absent fragment instead of failing.
+    writer.writeFragment(fragments.standardCardFragment?.marshaller())
+    writer.writeFragment(fragments.specialCardFragment?.marshaller())
+    writer.writeFragment(fragments.headToHeadCardFragment?.marshaller())
+    writer.writeFragment(fragments.casinoLobbyCategoryCarouselFragment?.marshaller())
+    writer.writeFragment(fragments.casinoSearchShelfFragment?.marshaller())
+  }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SearchSectionFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SearchSectionChildrenWriter(val fragment: SearchSectionFragment.SectionChildren) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(SearchSectionFragment.SectionChildren.fields[0], fragment.typename)
+        // The shelf fragment may be null, so its marshaller is handed to writeFragment rather than
+        // called directly.
+        writer.writeFragment(fragment.fragments.searchResultShelfFragment?.marshaller())
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Mirrors SelectionFilterOptionMarshaller: typename at index 0, then
+ * selectionResultFilterOptionFragment writes through the same writer.
+ */
+class SelectedOptionMarshaller(val selectedOptionOptional: SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional) :
+    ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional.RESPONSE_FIELDS[0], selectedOptionOptional.typename)
+        selectedOptionOptional.fragments.selectionResultFilterOptionFragment.marshaller().a(writer)
+    }
+}

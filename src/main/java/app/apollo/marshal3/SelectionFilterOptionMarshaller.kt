@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Only the typename is written directly. The option's remaining fields come from
+ * selectionResultFilterOptionFragment, which gets this same writer.
+ */
+class SelectionFilterOptionMarshaller(val option: SingleSelectionWithBetSizeResultFilterFragment.Option) :
+    ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(SingleSelectionWithBetSizeResultFilterFragment.Option.RESPONSE_FIELDS[0], option.typename)
+        option.fragments.selectionResultFilterOptionFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ServiceMelreRelMarshaller(
+  val melreRel: ServiceAttributesFragment.MelreRel,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(ServiceAttributesFragment.MelreRel.FIELDS[0], melreRel.__typename)
+    // The fragment named fragment writes all melreRel fields besides __typename into this same
+    // writer.
+    melreRel.fragments.fragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,24 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.SimpleGridNorbeDexBaseFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SimpleGridDeepLinkMarshaller(
+    val deepLink: SimpleGridNorbeDexBaseFragment.DeepLink
+) : ResponseFieldMarshaller {
+    /**
+     * The typename from FIELDS[0] is written first, then the deeplink fragment writes into the
+     * same writer. The cast throws ClassCastException if marshaller() returns a different
+     * implementation.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val field = SimpleGridNorbeDexBaseFragment.DeepLink.FIELDS.get(0)
+        writer.writeString(field, deepLink.typename)
+        val field2 = deepLink.fragments.deeplinkFragment
+        (field2.marshaller() as DeeplinkFragmentMarshaller)
+            .marshal(writer)
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SimpleGridNorbeDexBaseFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SimpleGridMarketMarshaller(
+    val market: SimpleGridNorbeDexBaseFragment.Market
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = market
+    // Lowercase fields list here; typename from index 0 precedes the market fragment's output on
+    // the same writer.
+    writer.n(SimpleGridNorbeDexBaseFragment.Market.fields[0], it.typename)
+    val fragments = it.fragments
+    fragments.marketFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SelectionResultFilterOptionFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionResultFilterFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class SingleSelectionSelectedOptionMarshaller(
+    public val selectedOption: SingleSelectionResultFilterFragment.SelectedOption,
+) : ResponseFieldMarshaller {
+    /**
+     * The typename goes with FIELDS[0], then the same writer goes to the option fragment's
+     * marshaller; the cast throws if that marshaller is another type.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(SingleSelectionResultFilterFragment.SelectedOption.FIELDS[0], selectedOption.typename)
+        (selectedOption.fragments.selectionResultFilterOptionFragment.marshaller() as SelectionResultFilterOptionFragmentMarshaller).marshal(writer)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SoccerGridNorbeDexBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SoccerGridMarketMarshaller(
+  val market: SoccerGridNorbeDexBaseFragment.Market
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    // The typename goes under FIELDS[0] first. The market fragment then writes its fields into
+    // this shared writer.
+    writer.writeString(SoccerGridNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
+    market.fragments.marketFragment.marshaller().marshal(writer)
+  }
+}

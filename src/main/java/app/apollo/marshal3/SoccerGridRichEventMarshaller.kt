@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SoccerGridNorbeDexFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * responseFields[0] holds __typename. The live event node fragment then writes its fields flat
+ * into the same writer.
+ */
+class SoccerGridRichEventMarshaller(private val richEvent: SoccerGridNorbeDexFragment.RichEvent) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(SoccerGridNorbeDexFragment.RichEvent.responseFields[0], richEvent.__typename)
+        richEvent.fragments.liveEventNodeFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SportsMenuGreatGrandChildMenuItemFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SportsMenuGreatGrandChildIconMarshaller(val icon: SportsMenuGreatGrandChildMenuItemFragment.Icon) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(SportsMenuGreatGrandChildMenuItemFragment.Icon.RESPONSE_FIELDS[0], icon.__typename)
+    // Resizable image fragment fields land in this same writer, right after the icon's typename at
+    // index 0.
+    icon.fragments.resizableImageFragment.marshaller().a(writer)
+  }
+}

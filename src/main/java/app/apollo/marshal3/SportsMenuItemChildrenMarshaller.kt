@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SportsMenuChildMenuItemFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SportsMenuItemChildrenMarshaller(val sportsMenuItemChildren: SportsMenuChildMenuItemFragment.SportsMenuItemChildren) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(SportsMenuChildMenuItemFragment.SportsMenuItemChildren.FIELDS[0], sportsMenuItemChildren.__typename)
+        // Each child is written through the grandchild fragment's marshaller, sharing this writer
+        // so its fields follow the typename.
+        sportsMenuItemChildren.fragments.sportsMenuGrandChildMenuItemFragment.marshaller().marshal(writer)
+    }
+}

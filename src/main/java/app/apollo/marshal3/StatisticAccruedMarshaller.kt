@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.LegFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class StatisticAccruedMarshaller(
+    val statisticAccrued: LegFragment.StatisticAccrued,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // Index 0 is __typename and index 1 is accrued; both writes must keep that pairing with
+        // FIELDS.
+        writer.writeString(LegFragment.StatisticAccrued.FIELDS[0], statisticAccrued.__typename)
+        writer.h(LegFragment.StatisticAccrued.FIELDS[1], statisticAccrued.accrued)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.EventBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+internal class StatisticsMarshaller(
+    val statistics: EventBaseFragment.Statistics,
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    // Writes __typename under field 0, then hands the same writer to the event statistics fragment
+    // marshaller.
+    writer.writeString(EventBaseFragment.Statistics.FIELDS[0], statistics.__typename)
+    statistics.fragments.eventStatisticsFragment.marshaller().marshal(writer)
+  }
+}

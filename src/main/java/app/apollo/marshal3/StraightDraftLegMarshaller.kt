@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.StraightDraftBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class StraightDraftLegMarshaller(
+    val draftLeg: StraightDraftBetFragment.DraftLeg,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(StraightDraftBetFragment.DraftLeg.FIELDS[0], draftLeg.typename)
+        val fragments = draftLeg.fragments
+        // draftLegFragment is non-null. It marshals into this writer immediately after the leg's
+        // typename.
+        fragments.draftLegFragment.marshaller().marshal(writer)
+    }
+}

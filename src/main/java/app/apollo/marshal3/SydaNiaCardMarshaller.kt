@@ -1,0 +1,29 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.SydaNiaCardFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SydaNiaCardMarshaller(
+    private val sydaNiaCardDetails: SydaNiaCardFragment.SydaNiaCardDetails
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        with(SydaNiaCardFragment.SydaNiaCardDetails.FIELDS) {
+            // Indices 0 to 9 follow the generated FIELDS order; inserting a field means
+            // renumbering every later get call.
+            writer.writeString(get(0), sydaNiaCardDetails.__typename)
+            writer.writeString(get(1), sydaNiaCardDetails.id)
+            writer.writeString(get(2), sydaNiaCardDetails.title)
+            writer.writeBoolean(get(3), sydaNiaCardDetails.visible)
+            writer.writeBoolean(get(4), sydaNiaCardDetails.dismissible)
+            writer.writeString(get(5), sydaNiaCardDetails.headline)
+            writer.writeString(get(6), sydaNiaCardDetails.body)
+            // primaryCtaLink is optional; a null link is written as null instead of building a
+            // PrimaryCtaLinkMarshaller for it.
+            writer.writeObject(get(7), sydaNiaCardDetails.primaryCtaLink?.let { PrimaryCtaLinkMarshaller(it) })
+            writer.writeString(get(8), sydaNiaCardDetails.shareUrl)
+            writer.writeString(get(9), sydaNiaCardDetails.footer.__typename)
+        }
+    }
+}

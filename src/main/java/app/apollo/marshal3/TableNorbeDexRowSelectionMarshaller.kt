@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexRowFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Typename goes under FIELDS[0], and the market selection fragment then writes its fields through
+ * this same writer.
+ */
+class TableNorbeDexRowSelectionMarshaller(val selection: TableNorbeDexRowFragment.Selection) :
+    ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(TableNorbeDexRowFragment.Selection.FIELDS[0], selection.typename)
+        selection.fragments.marketSelectionFragment.marshaller().marshal(writer)
+    }
+}

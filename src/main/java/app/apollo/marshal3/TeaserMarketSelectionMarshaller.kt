@@ -1,0 +1,18 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TeaserMarketSelectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Only the root market selection's typename is written here. Its selection data comes from
+ * jalvedorMarketSelectionFragment through the same writer.
+ */
+class TeaserMarketSelectionMarshaller(
+  val rootMarketSelection: TeaserMarketSelectionFragment.RootMarketSelection,
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(TeaserMarketSelectionFragment.RootMarketSelection.RESPONSE_FIELDS[0], rootMarketSelection.typename)
+    rootMarketSelection.fragments.jalvedorMarketSelectionFragment.marshaller().a(writer)
+  }
+}

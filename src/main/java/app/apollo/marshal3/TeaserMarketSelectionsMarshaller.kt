@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TeaserDraftBetFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class TeaserMarketSelectionsMarshaller(
+    val teaserMarketSelectionsMapping: TeaserDraftBetFragment.TeaserMarketSelectionsMapping
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    val it = teaserMarketSelectionsMapping
+    // Each mapping writes its typename, then its teaser market selection fragment; FIELDS[0] must
+    // remain the typename field.
+    writer.n(TeaserDraftBetFragment.TeaserMarketSelectionsMapping.FIELDS[0], it.typename)
+    val fragments = it.fragments
+    fragments.teaserMarketSelectionFragment.marshaller().a(writer)
+  }
+}

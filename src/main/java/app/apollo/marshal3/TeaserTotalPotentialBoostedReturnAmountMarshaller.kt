@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.fragment.TeaserFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class TeaserTotalPotentialBoostedReturnAmountMarshaller(
+    public val totalPotentialBoostedReturnAmount: TeaserFragment.TotalPotentialBoostedReturnAmount,
+) : ResponseFieldMarshaller {
+    /**
+     * This follows the other money wrappers: the typename with FIELDS[0], then
+     * MoneyFragmentMarshaller fields; a different marshaller type makes the cast throw.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(TeaserFragment.TotalPotentialBoostedReturnAmount.FIELDS[0], totalPotentialBoostedReturnAmount.typename)
+        (totalPotentialBoostedReturnAmount.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller).marshal(writer)
+    }
+}

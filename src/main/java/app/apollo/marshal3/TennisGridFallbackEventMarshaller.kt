@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TennisGridNorbeDexFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class TennisGridFallbackEventMarshaller(
+  @JvmField val fallbackEvent: TennisGridNorbeDexFragment.FallbackEvent,
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    // This type exposes its entries as responseFields, not FIELDS or fields; index 0 still pairs
+    // with __typename.
+    writer.n(TennisGridNorbeDexFragment.FallbackEvent.responseFields[0], fallbackEvent.__typename)
+    fallbackEvent.fragments.eventFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TennisTeamFlagListWriter
+import bet.thescore.velderio.apollo.generated.fragment.TennisTeamFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class TennisTeamCountryMarshaller(val country: TennisTeamFragment.Country) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(TennisTeamFragment.Country.responseFields[0], country.__typename)
+        // Index 1 must be the flags list field; each flag is written by TennisTeamFlagListWriter.
+        writer.writeList(TennisTeamFragment.Country.responseFields[1], country.flags, TennisTeamFlagListWriter)
+    }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.FreeBetFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class TermsAndConditionsMarshaller(public val termsAndConditions:
+    FreeBetFragment.TermsAndConditions) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    // Entry 0 of RESPONSE_FIELDS is taken by index, so it must stay __typename.
+    writer.n(FreeBetFragment.TermsAndConditions.RESPONSE_FIELDS[0], termsAndConditions.__typename)
+    // deeplinkFragment is optional; when absent, null reaches writer.i.
+    writer.i(termsAndConditions.fragments.deeplinkFragment?.marshaller())
+  }
+}

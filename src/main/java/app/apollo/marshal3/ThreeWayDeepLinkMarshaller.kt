@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ThreeWayMoneylineNorbeDexBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class ThreeWayDeepLinkMarshaller(
+  @JvmField val deepLinkFragment: ThreeWayMoneylineNorbeDexBaseFragment.DeepLink
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(ThreeWayMoneylineNorbeDexBaseFragment.DeepLink.RESPONSE_FIELDS[0],
+        deepLinkFragment.__typename)
+    // The deeplink fragment is non-null here, unlike the optional one on round robins, so it is
+    // marshalled directly.
+    deepLinkFragment.fragments.deeplinkFragment.marshaller().marshal(writer)
+  }
+}

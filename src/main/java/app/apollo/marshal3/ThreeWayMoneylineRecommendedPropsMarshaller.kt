@@ -1,0 +1,14 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ThreeWayMoneylineNorbeDexBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ThreeWayMoneylineRecommendedPropsMarshaller(val recommendedProps: ThreeWayMoneylineNorbeDexBaseFragment.RecommendedProps) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(ThreeWayMoneylineNorbeDexBaseFragment.RecommendedProps.FIELDS[0], recommendedProps.__typename)
+    // The recommended props fragment is written through this same writer, after the typename,
+    // without its own field.
+    recommendedProps.fragments.recommendedPropsFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TickerCardFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class TickerCardDeepLinkMarshaller(
+  val `fragment`: TickerCardFragment.DeepLink,
+) : ResponseFieldMarshaller {
+  public override fun a(writer: RealResponseWriter) {
+    writer.n(TickerCardFragment.DeepLink.FIELDS[0], fragment.__typename)
+    // Unlike the other deep link holders, this deeplinkFragment is non-null. No safe call is
+    // needed, and it always runs.
+    fragment.fragments.deeplinkFragment.marshaller().a(writer)
+  }
+}

@@ -1,0 +1,22 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TickersCarouselFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class TickersCarouselChildrenMarshaller(
+  @JvmField val children: TickersCarouselFragment.TickersCarouselChildren
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+
+    writer.writeString(
+      TickersCarouselFragment.TickersCarouselChildren.FIELDS[0],
+      children.typename
+    )
+    val fragments = children.fragments
+    // tickerCard is non-null and marshals through the same writer, so the ticker card fields
+    // follow the typename in this object.
+    fragments.tickerCard.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalancesFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class TierPointsMarshaller(
+    @JvmField
+    val tierPoints: MelreRelBalancesFragment.TierPoints
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(MelreRelBalancesFragment.TierPoints.FIELDS[0], tierPoints.`__typename`)
+        // There is no writeObject wrapper here: the inner fragment writes straight into the writer
+        // after __typename.
+        tierPoints.fragments.fragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TiledListNorbeDexBaseFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class TiledListNorbeDexMarshaller(
+    val market: TiledListNorbeDexBaseFragment.Market,
+) : ResponseFieldMarshaller {
+    /**
+     * typename comes first. The shared MarketFragment marshaller then adds the market's fields to
+     * the same writer.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(TiledListNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
+        val fragments = market.fragments
+        fragments.marketFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,19 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.TorreDorShelfFragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Each shelf child writes its __typename, then ralroDorCardFragment's marshaller continues on
+ * the same writer.
+ */
+public class TorreDorChildMarshaller(
+  @JvmField val child: TorreDorShelfFragment.Child,
+) : ResponseFieldMarshaller {
+  override fun a(writer: RealResponseWriter) {
+    writer.n(TorreDorShelfFragment.Child.fields[0], child.__typename)
+    child.fragments.ralroDorCardFragment.marshaller().a(writer)
+  }
+}

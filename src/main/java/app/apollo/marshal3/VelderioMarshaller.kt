@@ -1,0 +1,20 @@
+package app.apollo.marshal3
+
+import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
+import bet.thescore.velderio.apollo.generated.fragment.VelderioAttributesFragmentMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes Velderio's typename, then the velderio attributes fragment's fields into the same
+ * writer.
+ */
+class VelderioMarshaller(val velderio: ServiceAttributesFragment.Velderio) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(ServiceAttributesFragment.Velderio.FIELDS.get(0), velderio.typename)
+        // Throws ClassCastException unless marshaller() returns a
+        // VelderioAttributesFragmentMarshaller.
+        val velderioAttributesFragmentMarshaller = velderio.fragments.fragment.marshaller() as VelderioAttributesFragmentMarshaller
+        velderioAttributesFragmentMarshaller.marshal(writer)
+    }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.MelreRelQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AccountMarshaller(val account: MelreRelQuery.Account) : ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        // FIELDS indices 0, 1 and 2 pair with typename, firstName and lastName, and must follow
+        // that order.
+        writer.n(MelreRelQuery.Account.FIELDS[0], account.typename)
+        writer.n(MelreRelQuery.Account.FIELDS[1], account.firstName)
+        writer.n(MelreRelQuery.Account.FIELDS[2], account.lastName)
+    }
+}

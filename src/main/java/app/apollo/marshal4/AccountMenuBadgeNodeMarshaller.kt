@@ -1,0 +1,16 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AccountMenuBadgeNodeMarshaller(
+    val node: AccountMenuBadgeQuery.Node
+) : ResponseFieldMarshaller {
+    /**
+     * Only the typename is written, and the node adds no other fields here.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(AccountMenuBadgeQuery.Node.fields[0], node.typename)
+    }
+}

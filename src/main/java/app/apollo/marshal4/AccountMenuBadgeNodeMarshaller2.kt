@@ -1,0 +1,16 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Only the AwardDetailsSection branch has a marshaller here; when asAwardDetailsSection is null,
+ * null is passed on.
+ */
+class AccountMenuBadgeNodeMarshaller2(val node: AccountMenuBadgeQuery.Node1) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(AccountMenuBadgeQuery.Node1.fields[0], node.typename)
+        writer.writeFragment(node.asAwardDetailsSection?.let(::AsAwardDetailsSectionMarshaller))
+    }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountMenuItemQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AccountMenuItemDeepLinkMarshaller(val deepLink: AccountMenuItemQuery.DeepLink) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val field = AccountMenuItemQuery.DeepLink.FIELDS[0]
+        writer.n(field, deepLink.typename)
+        // The fragment is optional: a null deeplinkAccountMenuItemFragment passes null, while
+        // typename at FIELDS[0] is always written first.
+        writer.writeFragment(deepLink.fragments.deeplinkAccountMenuItemFragment?.marshaller())
+    }
+}

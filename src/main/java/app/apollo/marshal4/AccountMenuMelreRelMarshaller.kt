@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AccountMenuMelreRelMarshaller(
+  val melreRel: AccountMenuQuery.Melrerel
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(AccountMenuQuery.Melrerel.fields[0], melreRel.__typename)
+    val fragments = melreRel.fragments
+    // Remaining fields are written by melreRelTierNameFragment's marshaller into this writer,
+    // after __typename at fields[0].
+    fragments.melreRelTierNameFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AllPromotionsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class AllPromotionsPromotionMarshaller(
+  public val promotion: AllPromotionsQuery.Promotion
+) : ResponseFieldMarshaller {
+  /**
+   * Only typename is written here. The fragment's marshaller writes the remaining promotion fields
+   * to the same writer.
+   */
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(AllPromotionsQuery.Promotion.RESPONSE_FIELDS[0], promotion.typename)
+    promotion.fragments.promotionFragment.marshaller().marshal(writer)
+  }
+}

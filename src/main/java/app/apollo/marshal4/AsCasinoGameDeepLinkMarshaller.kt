@@ -1,0 +1,14 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AsCasinoGameDeepLinkMarshaller(val asCasinoGameDeepLink: CasinoGameDetailsQuery.AsCasinoGameDeepLink) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(CasinoGameDetailsQuery.AsCasinoGameDeepLink.FIELDS[0], asCasinoGameDeepLink.__typename)
+        // casinoGame is read with plain let, so it is always wrapped. CasinoGameMarshaller then
+        // writes __typename and the game fragment.
+        writer.writeObject(CasinoGameDetailsQuery.AsCasinoGameDeepLink.FIELDS[1], asCasinoGameDeepLink.casinoGame.let { casinoGame -> CasinoGameMarshaller(casinoGame)} )
+    }
+}

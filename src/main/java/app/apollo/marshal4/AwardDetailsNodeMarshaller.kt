@@ -1,0 +1,19 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AwardDetailsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AwardDetailsNodeMarshaller(val node: AwardDetailsQuery.Node) :
+    ResponseFieldMarshaller {
+    /**
+     * Writes the typename under the first response field, then hands on the section fragment's
+     * marshaller.
+     */
+    override fun a(writer: RealResponseWriter) {
+        val field = AwardDetailsQuery.Node.RESPONSE_FIELDS.get(0)
+        writer.n(field, this.node.typename)
+        // The fragment is nullable, so ?. passes null on instead of throwing when it is absent.
+        writer.i(this.node.fragments.awardDetailsSectionFragment?.marshaller())
+    }
+}

@@ -1,0 +1,22 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.FooterButtonListWriter
+import bet.thescore.velderio.apollo.generated.queries.InitialAwardsQuery
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class AwardsSectionMarshaller(val awardsSection: InitialAwardsQuery.AwardsSection) :
+    ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    val `$fields`: Array<ResponseField> = InitialAwardsQuery.AwardsSection.FIELDS
+    writer.writeString(`$fields`[0], awardsSection.typename)
+    // fields[1] must be a custom-type field for this cast to hold.
+    writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, awardsSection.id)
+    writer.writeString(`$fields`[2], awardsSection.label)
+    // Only the section type's typename is written, as a plain string, and not the section type
+    // object itself.
+    writer.writeString(`$fields`[3], awardsSection.sectionType.typename)
+    writer.writeList(`$fields`[4], awardsSection.footerButtons, FooterButtonListWriter)
+  }
+}

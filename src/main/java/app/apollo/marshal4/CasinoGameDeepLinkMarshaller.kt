@@ -1,0 +1,14 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoGameDeepLinkMarshaller(val deepLink: CasinoGameDetailsQuery.DeepLink) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(CasinoGameDetailsQuery.DeepLink.FIELDS[0], deepLink.__typename)
+        // When asCasinoGameDeepLink is null, writeFragment gets null, and only __typename comes
+        // from this class.
+        writer.writeFragment(deepLink.asCasinoGameDeepLink?.let { o: CasinoGameDetailsQuery.AsCasinoGameDeepLink -> AsCasinoGameDeepLinkMarshaller(o)} )
+    }
+}

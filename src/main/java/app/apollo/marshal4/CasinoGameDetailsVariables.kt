@@ -1,0 +1,21 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import ud.Operation2
+
+class CasinoGameDetailsVariables(
+  val query: CasinoGameDetailsQuery
+) : Operation2.OperationVariables() {
+  /**
+   * valueMap and CasinoGameDetailsVariablesMarshaller must list the same keys. isTsb is always
+   * true and never read from query.
+   */
+  override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    put("path", query.path)
+    put("isTsb", true)
+  }
+
+  override fun createMarshaller(): InputFieldMarshaller =
+      CasinoGameDetailsVariablesMarshaller(query)
+}

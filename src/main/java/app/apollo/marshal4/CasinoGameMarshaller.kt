@@ -1,0 +1,13 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoGameMarshaller(val casinoGame: CasinoGameDetailsQuery.CasinoGame) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(CasinoGameDetailsQuery.CasinoGame.FIELDS[0], casinoGame.__typename)
+        // casinoGameFragment appends its fields to the same writer after __typename.
+        casinoGame.fragments.casinoGameFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoInGameMenuPageChildrenListWriter
+import bet.thescore.velderio.apollo.generated.queries.CasinoInGameMenuQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoInGameMenuPageMarshaller(
+  val page: CasinoInGameMenuQuery.Page
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(CasinoInGameMenuQuery.Page.FIELDS[0], page.__typename)
+    // pageChildren goes out as a list. CasinoInGameMenuPageChildrenListWriter decides how each
+    // element is written.
+    writer.writeList(CasinoInGameMenuQuery.Page.FIELDS[1], page.pageChildren, CasinoInGameMenuPageChildrenListWriter)
+  }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoInGameMenuQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoInGameMenuSectionChildrenMarshaller(
+  val sectionChildren: CasinoInGameMenuQuery.SectionChildren
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(CasinoInGameMenuQuery.SectionChildren.FIELDS[0], sectionChildren.__typename)
+    // When the carousel fragment is null, no marshaller exists and writeFragment receives null.
+    writer.writeFragment(sectionChildren.fragments.casinoLobbyCategoryCarouselFragment?.marshaller())
+  }
+}

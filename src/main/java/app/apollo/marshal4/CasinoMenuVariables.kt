@@ -1,0 +1,26 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import ud.k_2
+
+class CasinoMenuVariables(
+  val query: CasinoMenuQuery
+) : k_2.b_2() {
+  public override fun c(): Map<String, Any?> {
+    val result = mutableMapOf<String, Any?>()
+    with(query) {
+      result["iconSize"] = this.iconSize
+      // isTsb is fixed to true for every request, whatever the query holds.
+      result["isTsb"] = true
+    }
+    return result
+  }
+
+  public override fun b(): InputFieldMarshaller {
+    return InputFieldMarshaller { writer ->
+      writer.g("iconSize", query.iconSize.marshaller())
+      writer.d("isTsb", true)
+    }
+  }
+}

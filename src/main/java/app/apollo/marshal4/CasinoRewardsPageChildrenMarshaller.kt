@@ -1,0 +1,18 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoRewardsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoRewardsPageChildrenMarshaller(
+  val pageChildren: CasinoRewardsQuery.PageChildren
+) : ResponseFieldMarshaller {
+  public override fun marshal(writer: RealResponseWriter) {
+    val f = bet.thescore.velderio.apollo.generated.queries.CasinoRewardsQuery.PageChildren.FIELDS
+    writer.n(f[0], pageChildren.__typename)
+    // displayType is written as its rawValue string.
+    writer.n(f[1], pageChildren.displayType.rawValue)
+    // sectionFragment writes its own fields after the two above, into the same writer.
+    pageChildren.fragments.sectionFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,27 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoRewardsQuery
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import ud.k_2
+
+class CasinoRewardsVariables(
+  val query: CasinoRewardsQuery
+) : k_2.b_2() {
+  public override fun c(): Map<String, Any?> {
+    val result = mutableMapOf<String, Any?>()
+    with(query) {
+      // canonicalUrl and isTsb are constants, not read from the query; the map and the writer must
+      // carry the same values.
+      result["canonicalUrl"] = "example-app:/casino/category/play_with_rewards"
+      result["isTsb"] = true
+    }
+    return result
+  }
+
+  public override fun b(): InputFieldMarshaller {
+    return InputFieldMarshaller { writer ->
+      writer.h("canonicalUrl", "example-app:/casino/category/play_with_rewards")
+      writer.d("isTsb", true)
+    }
+  }
+}

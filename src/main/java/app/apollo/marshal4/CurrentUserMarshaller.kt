@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CurrentUserQuery
+import bet.thescore.velderio.apollo.generated.queries.CurrentUserSubscriptionListWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CurrentUserMarshaller(val user: CurrentUserQuery.CurrentUser) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val d = CurrentUserQuery.CurrentUser.fields
+        // Typename is written first at index 0, matching the order of CurrentUser.fields.
+        writer.n(d[0], user.typename)
+        // Each subscription is written by CurrentUserSubscriptionListWriter; index 1 must stay
+        // paired with subscriptions.
+        writer.writeList(d[1], user.subscriptions, CurrentUserSubscriptionListWriter)
+    }
+}

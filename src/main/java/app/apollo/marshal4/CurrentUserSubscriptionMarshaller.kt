@@ -1,0 +1,14 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CurrentUserQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CurrentUserSubscriptionMarshaller(val subscription: CurrentUserQuery.Subscription) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val d = CurrentUserQuery.Subscription.fields
+        writer.n(d[0], subscription.typename)
+        // Both values follow the fields order: typename at 0, subscribedToResourceUri at 1.
+        writer.n(d[1], subscription.subscribedToResourceUri)
+    }
+}

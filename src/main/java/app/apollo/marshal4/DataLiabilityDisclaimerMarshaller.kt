@@ -1,0 +1,16 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DataLiabilityDisclaimerMarshaller(val dataLiabilityDisclaimer: TsmStartupQuery.DataLiabilityDisclaimer) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(TsmStartupQuery.DataLiabilityDisclaimer.FIELDS[0], dataLiabilityDisclaimer.__typename)
+        writer.writeString(TsmStartupQuery.DataLiabilityDisclaimer.FIELDS[1], dataLiabilityDisclaimer.title)
+        writer.writeString(TsmStartupQuery.DataLiabilityDisclaimer.FIELDS[2], dataLiabilityDisclaimer.body)
+        // deepLink is optional. When it is null, writeObject receives null and no
+        // DeepLinkMarshaller is created, while title and body are still written.
+        writer.writeObject(TsmStartupQuery.DataLiabilityDisclaimer.FIELDS[3], dataLiabilityDisclaimer.deepLink?.let { deep_link -> DeepLinkMarshaller(deep_link)} )
+    }
+}

@@ -1,0 +1,21 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.fragment.DraveNorPageFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.queries.DraveNorPageQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DraveNorPageMarshaller(val draveNorPage: DraveNorPageQuery.DraveNorPage) :
+    ResponseFieldMarshaller {
+    /**
+     * Writes the typename under the first field, then the fragment's fields. The cast throws
+     * ClassCastException if marshaller() returns another type.
+     */
+    override fun a(writer: RealResponseWriter) {
+        val field = DraveNorPageQuery.DraveNorPage.fields.get(0)
+        writer.n(field, this.draveNorPage.typename)
+        val bet_history_page_fragment_results =
+            this.draveNorPage.fragments.draveNorPageFragment.marshaller() as DraveNorPageFragmentMarshaller
+        bet_history_page_fragment_results.a(writer)
+    }
+}

@@ -1,0 +1,16 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class EdgeMarshaller(
+    val edge: AccountMenuBadgeQuery.Edge
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(AccountMenuBadgeQuery.Edge.fields[0], edge.typename)
+        // When node is null, null is passed instead of a marshaller, and the typename is still
+        // written.
+        writer.l(AccountMenuBadgeQuery.Edge.fields[1], edge.node?.let { AccountMenuBadgeNodeMarshaller(node = it) })
+    }
+}

@@ -1,0 +1,21 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.InitialAwardsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class FooterButtonMarshaller(
+  public val footerButton: InitialAwardsQuery.FooterButton
+) : ResponseFieldMarshaller {
+  /**
+   * Writes fields in FIELDS index order: typename, type, label, deepLink. Each index must match
+   * the field stored at that position.
+   */
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[0], footerButton.typename)
+    // The enum is written by its raw value, not its Kotlin name.
+    writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[1], footerButton.type.rawValue)
+    writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[2], footerButton.label)
+    writer.writeObject(InitialAwardsQuery.FooterButton.FIELDS[3], DeepLinkMarshaller(footerButton.deepLink))
+  }
+}

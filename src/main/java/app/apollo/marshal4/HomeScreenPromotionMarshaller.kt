@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.HomeScreenPromotionsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class HomeScreenPromotionMarshaller(
+  val promotion: HomeScreenPromotionsQuery.HomeScreenPromotion
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(HomeScreenPromotionsQuery.HomeScreenPromotion.fields[0], promotion.__typename)
+    val fragments = promotion.fragments
+    // Promotion fields come from promotionFragment and are written into this writer, at the same
+    // level as __typename.
+    fragments.promotionFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistoryQuery
+import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistorySectionListWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class InitialAccountHistoryMarshaller(
+  val accountHistory: InitialAccountHistoryQuery.AccountHistory
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(InitialAccountHistoryQuery.AccountHistory.fields[0], accountHistory.__typename)
+    // The list goes through InitialAccountHistorySectionListWriter.INSTANCE. Indexes 0 and 1 must
+    // follow the order of AccountHistory.fields.
+    writer.writeList(InitialAccountHistoryQuery.AccountHistory.fields[1], accountHistory.accountHistorySections, InitialAccountHistorySectionListWriter.INSTANCE)
+  }
+}

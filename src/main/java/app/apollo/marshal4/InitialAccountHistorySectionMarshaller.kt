@@ -1,0 +1,21 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistoryQuery
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class InitialAccountHistorySectionMarshaller(
+  val section: InitialAccountHistoryQuery.AccountHistorySection
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.fields[0], section.__typename)
+    // fields[1] is cast to CustomTypeField so that id goes through the custom-type path. The cast
+    // throws if that field's type changes.
+    writer.writeCustom(InitialAccountHistoryQuery.AccountHistorySection.fields[1] as ResponseField.CustomTypeField, section.id)
+    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.fields[2], section.label)
+    writer.f(InitialAccountHistoryQuery.AccountHistorySection.fields[3], section.isDefaultSection)
+    // sectionType is written as its rawValue string, not as the enum itself.
+    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.fields[4], section.sectionType.rawValue)
+  }
+}

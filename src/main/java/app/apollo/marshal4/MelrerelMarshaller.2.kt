@@ -1,0 +1,19 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountQuery
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class MelrerelMarshaller(val melrerel: AccountQuery.Melrerel) : ResponseFieldMarshaller {
+
+  override fun marshal(writer: RealResponseWriter) {
+    val `$fields`: Array<ResponseField> = AccountQuery.Melrerel.FIELDS
+
+    writer.writeString(`$fields`[0], melrerel.typename)
+
+    // Null balances give a null marshaller, so the field is written as null instead of as a nested
+    // balances object.
+    writer.writeObject(`$fields`[1], melrerel.balances?.let(::BalancesMarshaller))
+  }
+}

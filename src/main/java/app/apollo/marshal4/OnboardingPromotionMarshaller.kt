@@ -1,0 +1,22 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.fragment.PromotionFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.queries.OnBoardingPromotionQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class OnboardingPromotionMarshaller(val onboardingPromotion: OnBoardingPromotionQuery.OnboardingPromotion) :
+    ResponseFieldMarshaller {
+    /**
+     * Follows the same pattern as LandingPagePromotionMarshaller and uses the same
+     * PromotionFragmentMarshaller. Only the typename source differs, and it is written under the
+     * first field.
+     */
+    override fun a(writer: RealResponseWriter) {
+        val field = OnBoardingPromotionQuery.OnboardingPromotion.FIELDS.get(0)
+        writer.n(field, onboardingPromotion.typename)
+        val promotion_fragment_results =
+            onboardingPromotion.fragments.promotionFragment.marshaller() as PromotionFragmentMarshaller
+        promotion_fragment_results.a(writer)
+    }
+}

@@ -1,0 +1,14 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.CasinoCategoryQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PageChildrenMarshaller(val pageChildren: CasinoCategoryQuery.PageChildren) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(CasinoCategoryQuery.PageChildren.FIELDS[0], pageChildren.__typename)
+        // The section fragment writes its own fields into this writer, after __typename, not as a
+        // nested object.
+        pageChildren.fragments.casinoCategorySectionFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ParlayPlusDeepLinkMarshaller(
+  val parlayPlusDeepLink: TsmStartupQuery.ParlayPlusDeepLink
+) : ResponseFieldMarshaller {
+  /**
+   * Values are tied to FIELDS by index: __typename goes to 0 and webUrl to 1. Both orders must
+   * agree.
+   */
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(TsmStartupQuery.ParlayPlusDeepLink.FIELDS[0], parlayPlusDeepLink.__typename)
+    writer.writeString(TsmStartupQuery.ParlayPlusDeepLink.FIELDS[1], parlayPlusDeepLink.webUrl)
+  }
+}

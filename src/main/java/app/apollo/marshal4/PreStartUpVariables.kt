@@ -1,0 +1,19 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.PreStartUpQuery
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import ud.Operation2
+
+class PreStartUpVariables(
+  val query: PreStartUpQuery
+) : Operation2.OperationVariables() {
+  /**
+   * isTsb, always true, is the only variable sent. Nothing is read from query here.
+   */
+  override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+    put("isTsb", true)
+  }
+
+  override fun createMarshaller(): InputFieldMarshaller =
+      PreStartUpVariablesMarshaller(query)
+}

@@ -1,0 +1,18 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.SinglePromotionQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class PromotionMarshaller(
+  public val promotion: SinglePromotionQuery.Promotion
+) : ResponseFieldMarshaller {
+  /**
+   * Only typename is written here. The rest of the promotion is written by the fragment's own
+   * marshaller to the same writer.
+   */
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(SinglePromotionQuery.Promotion.RESPONSE_FIELDS[0], promotion.typename)
+    promotion.fragments.promotionFragment.marshaller().marshal(writer)
+  }
+}

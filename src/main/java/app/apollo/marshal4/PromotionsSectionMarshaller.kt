@@ -1,0 +1,24 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.PromotionsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PromotionsSectionMarshaller(
+  val section: PromotionsQuery.Section
+) : ResponseFieldMarshaller {
+  /**
+   * Each value is written against the FIELDS entry at the same index, so FIELDS and these calls
+   * must be reordered together.
+   */
+  public override fun marshal(writer: RealResponseWriter) {
+    val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Section.FIELDS
+    writer.n(f[0], section.__typename)
+    writer.f(f[1], section.isDefault)
+    writer.n(f[2], section.label)
+    writer.k(f[3], section.tags, bet.thescore.velderio.apollo.generated.queries.TagListWriter)
+    writer.k(f[4], section.promotions, bet.thescore.velderio.apollo.generated.queries.PromotionsListWriter)
+    // Only the typename of type is written here.
+    writer.n(f[5], section.type.typename)
+  }
+}

@@ -1,0 +1,20 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.PromotionsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PromotionsTagMarshaller(
+  val tag: PromotionsQuery.Tag
+) : ResponseFieldMarshaller {
+  /**
+   * Fields go out in FIELDS index order (__typename, id, name), and each index must stay paired
+   * with its property.
+   */
+  public override fun marshal(writer: RealResponseWriter) {
+    val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Tag.FIELDS
+    writer.n(f[0], tag.__typename)
+    writer.n(f[1], tag.id)
+    writer.n(f[2], tag.name)
+  }
+}

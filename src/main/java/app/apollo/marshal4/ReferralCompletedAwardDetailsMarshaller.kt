@@ -1,0 +1,19 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.ReferralCompletedDetailsQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * The fragment's fields are written into this same writer, so they sit at the same level as the
+ * typename.
+ */
+class ReferralCompletedAwardDetailsMarshaller(
+    val details: ReferralCompletedDetailsQuery.CompletedReferralAwardDetails
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(ReferralCompletedDetailsQuery.CompletedReferralAwardDetails.FIELDS[0],
+            details.typename)
+        details.fragments.fragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,13 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ReferralMenuShelfMarshaller(val referralMenuShelf: AccountMenuBadgeQuery.ReferralMenuShelf) :
+    ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // Only typename, at index 0, is written for this shelf; no other value is marshalled.
+        writer.n(AccountMenuBadgeQuery.ReferralMenuShelf.fields[0], referralMenuShelf.typename)
+    }
+}

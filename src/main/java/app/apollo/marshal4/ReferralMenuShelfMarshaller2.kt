@@ -1,0 +1,23 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ReferralMenuShelfMarshaller2(val referralMenuShelf: AccountMenuQuery.ReferralMenuShelf) :
+        ResponseFieldMarshaller {
+
+    /**
+     * Only the typename is written by index here. Every other field comes from the referral menu
+     * shelf fragment writing into the same writer.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val `$fields`: Array<ResponseField> = AccountMenuQuery.ReferralMenuShelf.fields
+
+        writer.writeString(`$fields`[0], referralMenuShelf.typename)
+
+        val `$fragments`: AccountMenuQuery.ReferralMenuShelf.Fragments = referralMenuShelf.fragments
+        `$fragments`.referralMenuShelfFragment.marshaller().marshal(writer)
+    }
+}

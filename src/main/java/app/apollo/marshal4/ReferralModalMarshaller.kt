@@ -1,0 +1,16 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.ReferralModalQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ReferralModalMarshaller(
+    val referralModal: ReferralModalQuery.ReferralModal
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(ReferralModalQuery.ReferralModal.fields[0], referralModal.typename)
+        // This runs after the typename on the same writer, so the fragment's fields are flattened
+        // into this object.
+        referralModal.fragments.referralModalFragment.marshaller().marshal(writer)
+    }
+}

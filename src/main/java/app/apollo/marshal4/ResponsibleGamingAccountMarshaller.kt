@@ -1,0 +1,16 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.ResponsibleGamingQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ResponsibleGamingAccountMarshaller(val account: ResponsibleGamingQuery.Account) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val e = ResponsibleGamingQuery.Account.fields
+        writer.n(e[0], account.typename)
+        // Indices 1 and 2 pair realityCheckinInterval and spentInSession with their Account.fields
+        // entries; swapping them mislabels both values.
+        writer.j(e[1], account.realityCheckinInterval)
+        writer.j(e[2], account.spentInSession)
+    }
+}

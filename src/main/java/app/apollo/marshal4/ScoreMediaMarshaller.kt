@@ -1,0 +1,23 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ScoreMediaMarshaller(
+  val scoreMedia: TsmStartupQuery.ScoreMedia
+) : ResponseFieldMarshaller {
+  public override fun marshal(writer: RealResponseWriter) {
+    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.ScoreMedia.FIELDS
+    writer.n(f[0], scoreMedia.__typename)
+    // The three deep links are non-null and always get marshallers; only rgCopy at index 6 can
+    // pass null.
+    writer.l(f[1], scoreMedia.promoMediaDeepLink.let { PromoMediaDeepLinkMarshaller(it) })
+    writer.l(f[2], scoreMedia.promoTermsDeepLink.let { PromoTermsDeepLinkMarshaller(it) })
+    writer.l(f[3], scoreMedia.betSectionHomeDeepLink.let { BetSectionHomeDeepLinkMarshaller(it) })
+    writer.f(f[4], scoreMedia.isEcosystemUser)
+    // Only the typename of velderio is written.
+    writer.n(f[5], scoreMedia.velderio.__typename)
+    writer.l(f[6], scoreMedia.rgCopy?.let { RgCopyMarshaller(it) })
+  }
+}

@@ -1,0 +1,23 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ServiceAttributesMarshaller2(
+    val serviceAttributes: TsmStartupQuery.ServiceAttributes
+) : ResponseFieldMarshaller {
+    /**
+     * Each index must match its field's position in fields, or a value is paired with the wrong
+     * field.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(TsmStartupQuery.ServiceAttributes.fields[0],
+            serviceAttributes.typename)
+        // scoreMedia and velderio have no safe call, so both marshallers are always built.
+        writer.l(TsmStartupQuery.ServiceAttributes.fields[1],
+            serviceAttributes.scoreMedia.let { ScoreMediaMarshaller(scoreMedia = it) })
+        writer.l(TsmStartupQuery.ServiceAttributes.fields[2],
+            serviceAttributes.velderio.let { VelderioMarshaller(velderio = it) })
+    }
+}

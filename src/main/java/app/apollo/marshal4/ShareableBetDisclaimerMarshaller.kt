@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ShareableBetDisclaimerMarshaller(
+  val disclaimer: ShareableBetQuery.Disclaimer
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(ShareableBetQuery.Disclaimer.fields[0], disclaimer.__typename)
+    val fragments = disclaimer.fragments
+    // The disclaimer body comes from disclaimerFragment, whose marshaller writes into this writer
+    // beside __typename.
+    fragments.disclaimerFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,20 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
+import bet.thescore.velderio.apollo.generated.queries.StringListWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ShareableBetMarshaller(val shareableBet: ShareableBetQuery.ShareableBet) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(ShareableBetQuery.ShareableBet.fields[0], shareableBet.__typename)
+    // Each element of bannerImageUrls is written by the shared StringListWriter.INSTANCE.
+    writer.writeList(ShareableBetQuery.ShareableBet.fields[1], shareableBet.bannerImageUrls, StringListWriter.INSTANCE)
+    // Indexes 2 to 4 must follow the fields order. All three child objects are wrapped with no
+    // null check.
+    writer.writeObject(ShareableBetQuery.ShareableBet.fields[2], ShareableBetDisclaimerMarshaller(shareableBet.disclaimer))
+    writer.writeObject(ShareableBetQuery.ShareableBet.fields[3], ShareableBetPlacedBetMarshaller(shareableBet.placedBet))
+    writer.writeObject(ShareableBetQuery.ShareableBet.fields[4],
+        ShareableBetResponsibleGamingDisclaimerMarshaller(shareableBet.responsibleGamingDisclaimer))
+  }
+}

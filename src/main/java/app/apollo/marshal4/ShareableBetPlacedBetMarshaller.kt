@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ShareableBetPlacedBetMarshaller(
+  val placedBet: ShareableBetQuery.PlacedBet
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(ShareableBetQuery.PlacedBet.fields[0], placedBet.__typename)
+    val fragments = placedBet.fragments
+    // Bet details are written by placedBetFragment's marshaller into this writer, so they sit
+    // beside __typename.
+    fragments.placedBetFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ShareableBetResponsibleGamingDisclaimerMarshaller(
+  val responsibleGamingDisclaimer: ShareableBetQuery.ResponsibleGamingDisclaimer
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(ShareableBetQuery.ResponsibleGamingDisclaimer.fields[0], responsibleGamingDisclaimer.__typename)
+    val fragments = responsibleGamingDisclaimer.fragments
+    // Shares disclaimerFragment with ShareableBetDisclaimerMarshaller, so both disclaimers are
+    // written with the same fields after __typename.
+    fragments.disclaimerFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,23 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.SharedBetQuery
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class SharedBetResponsibleGamingDisclaimerMarshaller(val responsibleGamingDisclaimer: SharedBetQuery.ResponsibleGamingDisclaimer) :
+        ResponseFieldMarshaller {
+
+    /**
+     * This has the same shape as SharedBetDisclaimerMarshaller. Both use the disclaimer fragment,
+     * so a shared bet's two disclaimer fields serialize with identical fields after the typename.
+     */
+    override fun marshal(writer: RealResponseWriter) {
+        val `$fields`: Array<ResponseField> = SharedBetQuery.ResponsibleGamingDisclaimer.FIELDS
+
+        writer.writeString(`$fields`[0], responsibleGamingDisclaimer.typename)
+
+        val `$fragments`: SharedBetQuery.ResponsibleGamingDisclaimer.Fragments = responsibleGamingDisclaimer.fragments
+        `$fragments`.disclaimerFragment.marshaller().marshal(writer)
+    }
+}

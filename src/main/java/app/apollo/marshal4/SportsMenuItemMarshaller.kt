@@ -1,0 +1,18 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.SportsMenuQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class SportsMenuItemMarshaller(
+  public val item: SportsMenuQuery.Item
+) : ResponseFieldMarshaller {
+  /**
+   * typename goes first. The parent menu item fragment then writes its own fields to the same
+   * writer.
+   */
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(SportsMenuQuery.Item.FIELDS[0], item.typename)
+    item.fragments.sportsMenuParentMenuItemFragment.marshaller().marshal(writer)
+  }
+}

@@ -1,0 +1,17 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.AccountQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+public class StartupMarshaller(
+  public val startup: AccountQuery.Startup
+) : ResponseFieldMarshaller {
+  /**
+   * Writes typename at index 0 and then applicationMetadata at index 1 as a nested object.
+   */
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(AccountQuery.Startup.FIELDS[0], startup.typename)
+    writer.writeObject(AccountQuery.Startup.FIELDS[1], ApplicationMetadataMarshaller(startup.applicationMetadata))
+  }
+}

@@ -1,0 +1,15 @@
+package app.apollo.marshal4
+
+import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class TsmLaunchPageMarshaller(
+  val launchPage: TsmStartupQuery.LaunchPage
+) : ResponseFieldMarshaller {
+  override fun marshal(writer: RealResponseWriter) {
+    writer.writeString(TsmStartupQuery.LaunchPage.FIELDS[0], launchPage.__typename)
+    // dataLiabilityDisclaimer is written as a nested object under FIELDS[1] by its own marshaller.
+    writer.writeObject(TsmStartupQuery.LaunchPage.FIELDS[1], DataLiabilityDisclaimerMarshaller(launchPage.dataLiabilityDisclaimer))
+  }
+}

@@ -1,0 +1,15 @@
+package app.bet.history
+
+import app.selection.model.Odds2
+
+/**
+ * Internal, so only this module sees it; both outcomes may be null.
+ */
+internal data class LegEventGroup(
+    val eventId: String,
+    val odds: Odds2?,
+    val legs: List<BetDifferentialState>,
+    val naturalOutcome: BetDifferentialState.BetResult?,
+    val regraded: Boolean,
+    val overrideOutcome: BetDifferentialState.BetResult?,
+)

@@ -1,0 +1,45 @@
+package app.bet.mapping
+
+import app.bet.history.BetCashoutError
+import app.bet.history.BetCashoutOutcome
+import app.bet.history.PlacedBet2.BetDetailsRequest
+import bet.thescore.velderio.apollo.generated.mutations.FullCashoutTriggerMutation
+import app.deeplink.ModelListMapper
+
+class CashoutResultMapper(val cashoutBuilder: CashoutMapper) : ModelListMapper() {
+
+    override fun toDomain(apolloModel: Any) =
+        (apolloModel as FullCashoutTriggerMutation.FullCashoutTrigger)
+            .run {
+                // The reason is mapped by ordinal: 2 and 3 share UNKNOWN, and any higher ordinal
+                // throws.
+                val cashoutError = this.cashoutError
+                    ?.fragments
+                    ?.cashoutErrorFragment
+                    ?.let { cashoutErrorFragment ->
+                        BetCashoutError(
+                            code = cashoutErrorFragment.code,
+                            message = cashoutErrorFragment.message,
+                            reason = when (cashoutErrorFragment.reason.ordinal) {
+                                0 -> BetCashoutError.Reason.GENERIC
+                                1 -> BetCashoutError.Reason.GEO
+                                2, 3 -> BetCashoutError.Reason.UNKNOWN
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        )
+                    }
+                // Any error fragment gives a Failure, which also carries the mapped cashout
+                // details; without one the result is a Success holding only the bet id.
+                cashoutError
+                    ?.let {
+                        BetCashoutOutcome.Failure(
+                            betId = cashout.fragments.cashoutFragment.betId,
+                            error = it,
+                            response = cashoutBuilder.toDomain(cashout.fragments.cashoutFragment) as BetDetailsRequest
+                        )
+                    }
+                    ?: BetCashoutOutcome.Success(
+                        betId = cashout.fragments.cashoutFragment.betId
+                    )
+            }
+}

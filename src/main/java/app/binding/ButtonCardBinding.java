@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+import bet.thescore.android.ui.customview.ActionButton;
+
+/**
+ * Binds a card with an action button, an icon and three text views.
+ */
+public final class ButtonCardBinding implements RootViewProvider {
+  @NonNull
+  public final ActionButton actionButton;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView valueText;
+
+  @NonNull
+  public final TextView detailText;
+
+  @NonNull
+  public static ButtonCardBinding bind(@NonNull View view) {
+    // Tracks the current lookup so the exception can name the missing view.
+    int id;
+    missingId: {
+      id = 2131427799;
+      ActionButton actionButton = (ActionButton) ViewFinder.find(2131427799, view);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = 2131428132;
+      TextView labelText = (TextView) ViewFinder.find(2131428132, view);
+      if (labelText == null) {
+        break missingId;
+      }
+
+      // The root is cast partway through. A root of the wrong type only throws here if the action
+      // button and label were found first; otherwise the missing-view exception comes first.
+      ConstraintLayout rootView = (ConstraintLayout) view;
+      id = 2131428444;
+      ImageView iconImage = (ImageView) ViewFinder.find(2131428444, view);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = 2131428445;
+      TextView valueText = (TextView) ViewFinder.find(2131428445, view);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      id = 2131428446;
+      TextView detailText = (TextView) ViewFinder.find(2131428446, view);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor's order, where the root comes fifth.
+      return new ButtonCardBinding(iconImage, labelText, valueText, detailText, rootView, actionButton);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public ButtonCardBinding(@NonNull ImageView iconImage, @NonNull TextView labelText,
+      @NonNull TextView valueText, @NonNull TextView detailText,
+      @NonNull ConstraintLayout rootView, @NonNull ActionButton actionButton) {
+    this.actionButton = actionButton;
+    this.rootView = rootView;
+    this.labelText = labelText;
+    this.iconImage = iconImage;
+    this.valueText = valueText;
+    this.detailText = detailText;
+  }
+}

@@ -1,0 +1,56 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewbinding.RootViewProvider;
+import bet.thescore.android.ui.customview.ActionButton;
+
+/**
+ * Holds two ConstraintLayouts, the root and an inner content layout, plus an action button and
+ * three text views.
+ */
+public final class HeaderActionBinding implements RootViewProvider {
+  @NonNull
+  public final ActionButton actionButton;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * The content layout comes second and the action button fourth; swapping them does not compile,
+   * but swapping text views does.
+   */
+  public HeaderActionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout contentLayout, @NonNull TextView footerText,
+      @NonNull ActionButton actionButton, @NonNull TextView subtitleText,
+      @NonNull TextView titleText) {
+    this.actionButton = actionButton;
+    this.rootView = rootView;
+    this.contentLayout = contentLayout;
+    this.footerText = footerText;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+public final class ImageTwoTextBinding2 implements RootViewProvider {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final TextView primaryText;
+
+    @NonNull
+    public final TextView secondaryText;
+
+    /**
+     * The parameters come in a different order from the fields: the three child views first, then
+     * rootView and contentLayout. Call sites must follow this order.
+     */
+    public ImageTwoTextBinding2(@NonNull ImageView image, @NonNull TextView primaryText, @NonNull TextView secondaryText, @NonNull ConstraintLayout rootView, @NonNull ConstraintLayout contentLayout) {
+        this.rootView = rootView;
+        this.contentLayout = contentLayout;
+        this.image = image;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+    }
+
+    @NonNull
+    public static ImageTwoTextBinding2 bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            // The root is cast before any lookup. A root of another type therefore fails with
+            // ClassCastException before any missing children are checked.
+            ConstraintLayout rootLayout = (ConstraintLayout) rootView;
+
+            // id must be assigned before each lookup, because the throw below reports whichever id
+            // was set last.
+            id = 2131428263;
+            ImageView image = (ImageView) ViewFinder.findRequiredView(2131428263, rootView);
+            if (image == null) {
+                break missingId;
+            }
+
+            id = 2131429507;
+            TextView primaryText = (TextView) ViewFinder.findRequiredView(2131429507, rootView);
+            if (primaryText == null) {
+                break missingId;
+            }
+
+            id = 2131429508;
+            TextView secondaryText = (TextView) ViewFinder.findRequiredView(2131429508, rootView);
+            if (secondaryText == null) {
+                break missingId;
+            }
+
+            id = 2131429540;
+            LinearLayout textMarginLayout = (LinearLayout) ViewFinder.findRequiredView(2131429540, rootView);
+            if (textMarginLayout == null) {
+                break missingId;
+            }
+
+            return new ImageTwoTextBinding2(image, primaryText, secondaryText, rootLayout, rootLayout);
+
+        }
+
+        // Reached only by a break. The message names the first missing view.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootView;
+    }
+}

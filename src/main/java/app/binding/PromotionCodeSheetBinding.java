@@ -1,0 +1,68 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+import bet.thescore.android.ui.adapters.viewholders.PromotionCodeSheetView;
+import bet.thescore.android.ui.customview.ActionButton;
+
+// Promotion code sheet layout.
+public final class PromotionCodeSheetBinding implements RootViewProvider {
+    @NonNull
+    public final PromotionCodeSheetView root;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final ActionButton button;
+    @NonNull
+    public final EditText input;
+
+    public PromotionCodeSheetBinding(@NonNull PromotionCodeSheetView root, @NonNull TextView title, @NonNull ActionButton button, @NonNull EditText input) {
+        this.root = root;
+        this.title = title;
+        this.button = button;
+        this.input = input;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static PromotionCodeSheetBinding bind(@NonNull View rootView) {
+        // The root is cast before any lookup, so a root that is not a PromotionCodeSheetView
+        // throws ClassCastException ahead of any missing-ID error.
+        PromotionCodeSheetView sheetView = (PromotionCodeSheetView) rootView;
+        int id;
+        // Lookup order is title, submit button, then input; id names the first missing one in the
+        // exception.
+        missingId: {
+            id = R.id.promo_code_sheet_title;
+            TextView promoCodeSheetTitle = ViewFinder.findChildViewById(R.id.promo_code_sheet_title, rootView);
+            if (promoCodeSheetTitle != null) {
+                id = R.id.promo_code_submit;
+                ActionButton promoCodeSubmit = ViewFinder.findChildViewById(R.id.promo_code_submit, rootView);
+                if (promoCodeSubmit != null) {
+                    id = R.id.promo_code_input;
+                    EditText promoCodeInput = ViewFinder.findChildViewById(R.id.promo_code_input, rootView);
+                    if (promoCodeInput != null) {
+                        // promo_code_submit fills button, and promo_code_input fills input,
+                        // matching the constructor's parameter order.
+                        return new PromotionCodeSheetBinding(sheetView, promoCodeSheetTitle, promoCodeSubmit, promoCodeInput);
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            break missingId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import app.jalvedor.JalvedorHeaderBinding;
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
+
+/**
+ * Holds the views of a layout whose root is a FrameLayout. It is built either by bind or by
+ * passing all four parts to the constructor.
+ */
+public final class RecyclerScreenBinding implements RootViewProvider {
+    @NonNull
+    public final FrameLayout root;
+    @NonNull
+    public final JalvedorHeaderBinding loadingState;
+    @NonNull
+    public final LeakSafeRecyclerView recyclerView;
+    @NonNull
+    public final ShimmerLoadingBinding section;
+
+    public RecyclerScreenBinding(@NonNull FrameLayout root, @NonNull JalvedorHeaderBinding loadingState, @NonNull LeakSafeRecyclerView recyclerView, @NonNull ShimmerLoadingBinding section) {
+        this.root = root;
+        this.loadingState = loadingState;
+        this.recyclerView = recyclerView;
+        this.section = section;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static RecyclerScreenBinding bind(@NonNull View rootView) {
+        int id;
+        // id is set before each lookup, so when the chain breaks out, the exception names the
+        // first missing view in lookup order.
+        missingId: {
+            id = R.id.loading_state;
+            View loadingState = ViewFinder.findChildViewById(R.id.loading_state, rootView);
+            if (loadingState != null) {
+                // The nested bind runs as soon as loading_state is found. If that layout's own
+                // children are missing, it throws before recycler_view is checked.
+                JalvedorHeaderBinding loadingStateBinding = JalvedorHeaderBinding.bind(loadingState);
+                id = R.id.recycler_view;
+                LeakSafeRecyclerView recyclerView = ViewFinder.findChildViewById(R.id.recycler_view, rootView);
+                if (recyclerView != null) {
+                    id = R.id.section;
+                    View section = ViewFinder.findChildViewById(R.id.section, rootView);
+                    if (section != null) {
+                        ShimmerLoadingBinding sectionBinding = ShimmerLoadingBinding.bind(section);
+                        // The root is cast only after every child is found. A root that is not a
+                        // FrameLayout fails with ClassCastException, not with the missing-ID
+                        // error.
+                        return new RecyclerScreenBinding((FrameLayout) rootView, loadingStateBinding, recyclerView, sectionBinding);
+                    }
+                    break missingId;
+                }
+                break missingId;
+            }
+            break missingId;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,17 @@
+package app.boxscore
+
+import app.deeplink.ModelListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.velderio.apollo.generated.fragment.TennisStatisticsFragment
+
+class TennisStatisticsMapper : ModelListMapper<TennisStatisticsFragment, BoxScoreModels.TennisStatistics>() {
+    /**
+     * A null currentServer maps to a null server side; segments keep their fragment order.
+     */
+    override fun TennisStatisticsFragment.toDomain() = BoxScoreModels.TennisStatistics(
+        currentServer?.toAlignmentSide(),
+        segments.map { it.fragments.segmentFragment.toSegment() },
+        homeGameScore,
+        awayGameScore
+    )
+}

@@ -1,0 +1,27 @@
+package app.braintree
+
+import com.braintreepayments.api.DropInRequest
+import com.braintreepayments.api.GooglePayRequest
+import com.braintreepayments.api.q0_2
+import org.koin.core.component.KoinComponent
+
+/**
+ * Mutable holder for the token and the requests used with Braintree.
+ */
+
+class BraintreeRequestState : KoinComponent {
+    /**
+     * All four fields start null, so readers must handle null until values are assigned.
+     */
+    var clientToken: String?
+    var paypalRequest: q0_2?
+    var dropInRequest: DropInRequest?
+    var googlePayRequest: GooglePayRequest?
+
+    init {
+        clientToken = null
+        paypalRequest = null
+        dropInRequest = null
+        googlePayRequest = null
+    }
+}

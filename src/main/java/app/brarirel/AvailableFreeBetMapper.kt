@@ -1,0 +1,24 @@
+package app.brarirel
+
+import app.deeplink.ModelListMapper
+import app.mapping.fragments.toMoney
+import bet.thescore.velderio.apollo.generated.fragment.AvailableFreeBetFragment
+import jalvedor.AvailableFreeBet2
+
+class AvailableFreeBetMapper : ModelListMapper<AvailableFreeBetFragment, AvailableFreeBet2>() {
+
+    /**
+     * Maps one free-bet fragment. The money fragment goes through toMoney, and the fragment's
+     * expires field becomes expiresAt.
+     */
+    override fun mapOne(model: AvailableFreeBetFragment): AvailableFreeBet2 {
+        return AvailableFreeBet2(
+            amount = model.freeBetAmount.fragments.moneyFragment.toMoney(),
+            id = model.id,
+            rawId = model.rawId,
+            expiresAt = model.expires,
+            title = model.title,
+            isRestricted = model.isRestricted
+        )
+    }
+}

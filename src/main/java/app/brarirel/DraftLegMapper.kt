@@ -1,0 +1,51 @@
+package app.brarirel
+
+import app.jalvedor.JalvedorError
+import app.jalvedor.BuyPointOption
+import app.jalvedor.DraftLeg
+import app.selection.model.MarketSelection
+import app.ui.items.MarketTrend
+import bet.thescore.velderio.apollo.generated.fragment.DraftLegFragment
+import app.deeplink.ModelListMapper
+
+class DraftLegMapper(
+    private val marketSelectionBuilder: JalvedorMarketSelectionMapper,
+    private val jalvedorErrorBuilder: JalvedorErrorBuilder,
+    private val buyPointOptionBuilder: BuyPointOptionMapper,
+    private val marketTrendBuilder: MarketTrendMapper
+) : ModelListMapper() {
+    /**
+     * Maps one leg, including its own buy-point options and errors, which are kept apart from the
+     * bet-level errors.
+     */
+    override fun toDomain(input: Any): Any {
+        // The input must be a DraftLegFragment. Any other type throws ClassCastException here.
+        input as DraftLegFragment
+        // The fragment's startAt and marketStartAt fill startsAt and marketStartsAt. The market
+        // selection is required, and its mapped value must cast to MarketSelection.
+        return DraftLeg(
+            id = input.id,
+            marketSelection = input.marketSelection
+                .fragments.jalvedorMarketSelectionFragment
+                .let(marketSelectionBuilder::map)
+                .let { it as MarketSelection }
+            ,
+            buyPointOptions = input.buyPointOptions
+                .map { it.fragments.buyPointOptionFragment }
+                .map(buyPointOptionBuilder::map)
+                .map { it as BuyPointOption }
+            ,
+            errors = input.errors
+                .map { it.fragments.jalvedorErrorFragment }
+                .map(jalvedorErrorBuilder::map)
+                .map { it as JalvedorError }
+            ,
+            marketSelectionTrend = input.marketSelectionOddsTrend.let { marketTrendBuilder.map(it) as MarketTrend },
+            eventName = input.eventName,
+            startsAt = input.startAt,
+            marketName = input.marketName,
+            marketSelectionRequiresAcceptance = input.marketSelectionRequiresAcceptance,
+            marketStartsAt = input.marketStartAt
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package app.brarirel
+
+import app.core.network.DeeplinkHandler
+import app.deeplink.ModelListMapper
+import app.jalvedor.DraftBetEventGrouping
+import bet.thescore.velderio.apollo.generated.fragment.DraftBetEventGroupingFragment
+import veldavel.EventStatusMapper
+
+class EventGroupingMapper(
+    private val deeplinkTransformer: DeeplinkHandler,
+    private val draftBetBuilder: DraftBetMapper,
+) : ModelListMapper() {
+    /**
+     * The grouping's bets are always mapped as straight draft bets, each through the shared
+     * draft-bet mapper.
+     */
+    override fun toDomain(input: Any): Any {
+        // The input must be a DraftBetEventGroupingFragment. Any other type throws
+        // ClassCastException here.
+        input as DraftBetEventGroupingFragment
+
+        return DraftBetEventGrouping(
+            navigationData = input.deepLink
+                ?.fragments
+                ?.deeplinkFragment?.let { deeplinkTransformer.resolve(it, null) },
+            draftBets = input.draftBets
+                .map { it.fragments.straightDraftBetFragment }
+                .map(draftBetBuilder::mapStraightDraftBet),
+            eventId = input.eventId,
+            eventName = input.eventName,
+            eventStatus = input.eventStatus.let(EventStatusMapper::toEventStatus),
+            startsAt = input.startsAt
+        )
+    }
+}

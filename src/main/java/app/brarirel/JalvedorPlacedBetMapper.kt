@@ -1,0 +1,22 @@
+package app.brarirel
+
+import app.deeplink.ModelListMapper
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorPlacedBetFragment
+import jalvedor.JalvedorPlacedBet
+
+class JalvedorPlacedBetMapper(
+    val subscribableResourceBuilder: SubscribableResourceMapper,
+): ModelListMapper<JalvedorPlacedBetFragment, JalvedorPlacedBet>() {
+
+    override fun mapOne(model: JalvedorPlacedBetFragment): JalvedorPlacedBet {
+        return JalvedorPlacedBet(
+            id = model.id,
+            rawId = model.rawId,
+            subscribableResources = model.legs.mapNotNull {
+                // Legs with no rich event or subscribable-resource fragment are dropped, so this
+                // list can be shorter than legs.
+                it.richEvent?.fragments?.liveApiSubscribableResourceFragment?.let(subscribableResourceBuilder::mapOne)
+            },
+        )
+    }
+}

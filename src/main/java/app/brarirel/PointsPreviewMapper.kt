@@ -1,0 +1,24 @@
+package app.brarirel
+
+import app.deeplink.ModelListMapper
+import jalvedor.TeaserPointsPreview
+import bet.thescore.velderio.apollo.generated.fragment.PointsPreviewFragment
+import selectionmapping.OddsMapper
+import selectionmapping.PointsMapper
+
+class PointsPreviewMapper(
+    private val pointsBuilder: PointsMapper,
+    private val oddsBuilder: OddsMapper
+) : ModelListMapper<PointsPreviewFragment, TeaserPointsPreview>() {
+
+    /**
+     * Points must be present. A missing totalOdds stays null and is not replaced by a default.
+     */
+    override fun map(apolloModel: PointsPreviewFragment): TeaserPointsPreview {
+        return TeaserPointsPreview(
+            enabled = apolloModel.enabled,
+            points = pointsBuilder.toDomain(apolloModel.points.fragments.pointsFragment),
+            totalOdds = apolloModel.totalOdds?.fragments?.oddsFragment?.let(oddsBuilder::toDomain)
+        )
+    }
+}

@@ -1,0 +1,95 @@
+package app.brarirel
+
+import app.deeplink.ModelListMapper
+import app.mapping.fragments.toMoney
+import jalvedor.TeaserBet
+import jalvedor.TeaserDraftBet
+import jalvedor.TeaserMarketSelection
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
+
+/**
+ * Maps a teaser jalvedor fragment to a TeaserBet, producing one TeaserDraftBet per draft bet, in
+ * the order received.
+ */
+class TeaserJalvedorMapper(
+    val draftBetBuilder: DraftBetMapper,
+    val jalvedorErrorBuilder: JalvedorErrorBuilder
+) : ModelListMapper<JalvedorFragment.Teaser, TeaserBet>() {
+
+    /**
+     * Only totalBetAmount is read without safe calls, so it must be present; the return totals
+     * stay null when absent. Per-draft errors go through draftBetBuilder's error builder, and
+     * jalvedor-wide errors use the constructor's jalvedorErrorBuilder.
+     */
+    override fun map(input: JalvedorFragment.Teaser) = TeaserBet(
+        teaserDraftBets = input.fragments.teaserFragment.draftBets.map { draftHolder ->
+            val teaserDraftBet = draftHolder.fragments.teaserDraftBetFragment
+            // Money, odds, bonus and error fields come from this generated draft bet, while id,
+            // points and selections come from the teaser itself.
+            val draftBet = teaserDraftBet.generatedDraftBet.fragments.draftBetFragment
+            val teaserPointsPreviews =
+                teaserDraftBet.teaserPointsPreviews.map { preview -> preview.fragments.pointsFragment }
+            val teaserMarketSelectionsMappings =
+                teaserDraftBet.teaserMarketSelectionsMapping.map { mapping ->
+                    mapping.fragments.teaserMarketSelectionFragment
+                }
+            // The chosen points and every preview are read through the same points fragment type.
+            val teaserPoints = draftBetBuilder.pointOptionsBuilder
+                .toDomain(teaserDraftBet.teaserPoints.fragments.pointsFragment)
+            val teaserPointsPreview = draftBetBuilder.pointsPreviewBuilder.mapList(teaserPointsPreviews)
+            // Each selection keeps the draft leg id it was mapped from, next to its market
+            // selection.
+            val teaserMarketSelections = teaserMarketSelectionsMappings.map { mapping ->
+                TeaserMarketSelection(
+                    teaserDraftLegId = mapping.draftLegId,
+                    marketSelection = draftBetBuilder.marketSelectionBuilder
+                        .toDomain(mapping.rootMarketSelection.fragments.jalvedorMarketSelectionFragment)
+                )
+            }
+            // Event groupings come from the teaser's own draft bet, not from the draft bet fragment
+            val draftLegEventGroupings =
+                teaserDraftBet.generatedDraftBet.draftLegEventGroupings.map { grouping ->
+                    grouping.fragments.draftLegEventGrouping
+                }
+            // id is the teaser draft bet's id, while label is the generated draft bet's id; they
+            // come from different fragments.
+            TeaserDraftBet(
+                id = teaserDraftBet.id,
+                points = teaserPoints,
+                pointsPreview = teaserPointsPreview,
+                teaserMarketSelections = teaserMarketSelections,
+                draftLegEventGroupings = draftBetBuilder.draftLegEventGroupingBuilder.mapList(draftLegEventGroupings),
+                label = draftBet.id,
+                amountSourceType = draftBet.toAmountSourceType(),
+                availablePromotionalCreditBalance =
+                    draftBet.availablePromotionalCreditBalance?.fragments?.moneyFragment?.toMoney(),
+                freeBets = draftBetBuilder.freeBetBuilder.mapList(draftBet.availableFreeBetFragments()),
+                profitBoosts = draftBetBuilder.profitBoostBuilder.mapList(draftBet.availableProfitBoostFragments()),
+                betAmount = draftBet.betAmount?.fragments?.moneyFragment?.toMoney(),
+                placeBetDelayMilliseconds = draftBet.placeBetDelayMilliseconds,
+                selectedFreeBetId = draftBet.selectedFreeBetId,
+                winAmount = draftBet.winAmount?.fragments?.moneyFragment?.toMoney(),
+                betToWinRatio = draftBet.betToWinRatio,
+                totalOdds = draftBet.totalOdds?.fragments?.oddsFragment?.let(draftBetBuilder.oddsBuilder::map),
+                errors = draftBet.errors.map { error ->
+                    draftBetBuilder.jalvedorErrorBuilder.map(error.fragments.jalvedorErrorFragment)
+                },
+                selectedProfitBoostId = draftBet.selectedProfitBoostId,
+                boostedTotalOdds =
+                    draftBet.boostedTotalOdds?.fragments?.oddsFragment?.let(draftBetBuilder.oddsBuilder::map),
+                boostedWinAmount = draftBet.boostedWinAmount?.fragments?.moneyFragment?.toMoney(),
+                numberOfCombinations = draftBet.numberOfCombinations,
+                numberOfDistinctLegs = draftBet.numberOfDistinctLegs,
+                totalOddsTrend = draftBetBuilder.marketTrendBuilder.toDomain(draftBet.totalOddsTrend)
+            )
+        },
+        totalBetAmount = input.fragments.teaserFragment.totalBetAmount.fragments.moneyFragment.toMoney(),
+        totalPotentialReturnAmount =
+            input.fragments.teaserFragment.totalPotentialReturnAmount?.fragments?.moneyFragment?.toMoney(),
+        totalPotentialBoostedReturnAmount =
+            input.fragments.teaserFragment.totalPotentialBoostedReturnAmount?.fragments?.moneyFragment?.toMoney(),
+        errors = input.fragments.teaserFragment.errors.map { error ->
+            jalvedorErrorBuilder.map(error.fragments.jalvedorErrorFragment)
+        }
+    )
+}

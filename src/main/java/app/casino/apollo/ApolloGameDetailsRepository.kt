@@ -1,0 +1,38 @@
+package app.casino.apollo
+
+import app.cache.FetchPolicy
+import app.casino.model.GameDetailsRequest
+import app.casino.model.GameDetailsSource
+import app.deeplink.mapping.GameTransformer
+import app.gateway.coroutines.ApolloOperations
+import app.privacy.StorageHeaders
+import app.ui.items.extractGroup
+import app.ui.items.requireValid
+import bet.thescore.graphql.velderio.apollo3.queries.CasinoGameDetailsQuery
+import com.apollographql.apollo3.api.Optional
+import kotlinx.coroutines.flow.Flow
+
+internal class ApolloGameDetailsRepository(
+    private val liveGateway: ApolloOperations,
+    internal val gameTransformer: GameTransformer
+) : GameDetailsSource {
+
+    override suspend fun getGameDetails(request: GameDetailsRequest): Flow<Any?> {
+        // The query needs the game path taken from the deeplink
+        val gamePath = request.gameDeeplinkUrl?.let {
+            requireValid(it)
+            extractGroup(it)
+        } ?: throw IllegalArgumentException("GameDetailsQuery requires path")
+        // Game details are always requested in demo mode, whatever the request holds; each
+        // response is then checked by GameDetailsFlow.
+        return liveGateway.fetchQuery(
+            query = CasinoGameDetailsQuery(
+                gamePath = gamePath,
+                demo = Optional.present(true),
+            ),
+            fetchPolicy = FetchPolicy.CacheAndNetwork,
+            headers = StorageHeaders.headers,
+        ).let { GameDetailsFlow(this, it) }
+    }
+
+}

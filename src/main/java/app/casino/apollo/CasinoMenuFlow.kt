@@ -1,0 +1,79 @@
+package app.casino.apollo
+
+import accounthistory.toBalanceData
+import bet.thescore.android.casino.CasinoRepositoryException
+import bet.thescore.android.casino.internal.apollo3.velderio.ApolloCasinoMenuRepository
+import bet.thescore.graphql.velderio.apollo3.queries.CasinoMenuQuery
+import app.casino.model.CasinoMenu2
+import app.casino.model.CasinoMenu2.CasinoMenuItem2
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.deeplink.mapping.ResultValueExtractor
+import app.analytics.amplitude.BranchKeys
+
+/**
+ * Emits one CasinoMenu2 per upstream response; menus nest two levels at most.
+ */
+internal class CasinoMenuFlow(
+    private val upstream: Flow<ApolloResponse<CasinoMenuQuery.Data>>,
+    private val repository: ApolloCasinoMenuRepository,
+) : Flow<CasinoMenu2> {
+    override suspend fun collect(collector: FlowCollector<CasinoMenu2>) {
+        upstream.collect(object : FlowCollector<ApolloResponse<CasinoMenuQuery.Data>> {
+            override suspend fun emit(value: ApolloResponse<CasinoMenuQuery.Data>) {
+                val response = value
+                val transformer = repository.casinoMenuTransformer
+
+                if (response.hasErrors()) {
+                    // joinToString uses its default ", " separator. Each error is turned into text
+                    // by ResultValueExtractor.instance.
+                    val errorInfo = response.errors?.joinToString(transform = ResultValueExtractor.instance)
+                    throw CasinoRepositoryException(BranchKeys.concatStrings("CasinoMenuQuery - ", errorInfo))
+                }
+
+                // Only null data is checked here; casinoMenu and its fragment are read without
+                // null checks.
+                val menuData = response.data ?: run {
+                    throw CasinoRepositoryException("CasinoMenuQuery - Response data is null")
+                }
+
+                val menu = menuData.casinoMenu.casinoMenuFragment
+                // Top-level items always get a children list, which may be empty. Entries nested
+                // deeper than children are not read.
+                val menuItems = menu.menuItems.map {
+                    val menuItemFragment = it.casinoMenuItemFragment
+                    // icon is null when the item has no icon or no resizable image.
+                    val icon = menuItemFragment.icon?.resizableImageFragment?.toBalanceData()
+                    CasinoMenuItem2(
+                        id = menuItemFragment.id,
+                        label = menuItemFragment.label,
+                        icon = icon,
+                        deeplink = transformer.deeplinkTransformer.deeplinkOf(
+                            menuItemFragment.deepLink?.deeplinkFragment,
+                            transformer.deeplinkTransformerExtras,
+                        ),
+                        children = it.casinoMenuItemChildrenFragment.casinoMenuItemChildren.map {
+                            // This shadows the outer menuItemFragment, so inside this block it
+                            // refers to the child item.
+                            val menuItemFragment = it.casinoMenuItemFragment
+                            val icon = menuItemFragment.icon?.resizableImageFragment?.toBalanceData()
+                            CasinoMenuItem2(
+                                id = menuItemFragment.id,
+                                label = menuItemFragment.label,
+                                icon = icon,
+                                deeplink = transformer.deeplinkTransformer.deeplinkOf(
+                                    menuItemFragment.deepLink?.deeplinkFragment,
+                                    transformer.deeplinkTransformerExtras,
+                                ),
+                                children = null,
+                            )
+                        },
+                    )
+                }
+                // Items keep the server's order.
+                collector.emit(CasinoMenu2(menuItems))
+            }
+        })
+    }
+}

@@ -1,0 +1,40 @@
+package app.casino.apollo
+
+import app.apollo.cache.responseInfo
+import bet.thescore.android.casino.CasinoRepositoryException
+import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
+import com.apollographql.apollo3.api.ApolloResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class GameCategoryCollector(
+    private val downstream: FlowCollector<Any>,
+    private val repository: GameCategoryRepository,
+) : FlowCollector<Any> {
+    /**
+     * Only the first page child and its first section child are read. An empty list makes first()
+     * throw, while a missing shelf fragment is reported as null data.
+     */
+    override suspend fun emit(value: Any) {
+        val errorMessage: String
+        val response = value as ApolloResponse<CasinoCategoryQuery.Data>
+        if (response.hasErrors()) {
+            // Joins every error message into one list string, unlike the rewards collector, which
+            // keeps only the first.
+            errorMessage = response.errors?.map { it.message }.toString()
+            val message = "CasinoCategoryQuery - $errorMessage"
+            throw CasinoRepositoryException(message)
+        } else {
+            // Map the response to category model
+            val categoryModel =
+                response.data?.page?.pageChildren?.first()
+                    ?.casinoCategorySectionFragment?.sectionChildren?.first()
+                    ?.casinoCategoryShelfFragment?.let { shelf ->
+                        repository.gameCategoryTransformer.mapFullFragment(shelf)
+                    } ?: throw CasinoRepositoryException("CasinoCategoryQuery - Response data is null")
+
+            val error = response.responseInfo()
+            // Null response info counts as not expired.
+            downstream.emit(categoryModel.copy(headersExpired = error?.isExpired == true))
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.casino.di
+
+import bet.thescore.android.navigation.BottomNavTab
+import app.deeplink.extras.DeeplinkTransformerExtras
+import app.casino.lobby.CasinoCategoryMapper
+import app.casino.lobby.CasinoLobbyShortcutsCarouselTransformer
+import app.casino.lobby.CasinoLobbySpotlightCarouselTransformer
+import app.casino.lobby.DeeplinkTransformerHolder
+import app.casino.lobby.FeaturedGameCardAndDeeplinkTransformers
+import app.casino.lobby.FragmentTransformer
+import app.casino.lobby.GameAndDeeplinkTransformers
+import app.casino.lobby.JackpotCarouselTransformer
+import app.casino.lobby.LobbySectionTransformer
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.scope.Scope
+
+/**
+ * Incoming parameters are ignored. The category mapper and the deeplink holder are both resolved
+ * for the casino tab, one through inline extras and one through casinoTabProvider, so changing the
+ * tab means editing both.
+ */
+private val lobbySectionTransformerFactory: Scope.(ParametersHolder) -> LobbySectionTransformer = {
+    LobbySectionTransformer(
+        get<CasinoCategoryMapper>(parameters = { parametersOf(DeeplinkTransformerExtras(tab = BottomNavTab.CASINO)) }),
+        get<CasinoLobbyShortcutsCarouselTransformer>(),
+        get<CasinoLobbySpotlightCarouselTransformer>(),
+        get<FeaturedGameCardAndDeeplinkTransformers>(),
+        get<GameAndDeeplinkTransformers>(),
+        get<JackpotCarouselTransformer>(),
+        get<FragmentTransformer>(),
+        get<DeeplinkTransformerHolder>(parameters = casinoTabProvider),
+    )
+}

@@ -1,0 +1,14 @@
+package app.casino.di
+
+import app.experiments.CasinoFiltersChecker
+import org.koin.core.definition.Definition
+
+/**
+ * Both dependencies are resolved by type from the same Koin graph.
+ */
+public val ExperimentSupportDefinition: Definition<CasinoFiltersChecker> = {
+    CasinoFiltersChecker(
+        featureFlagChecker = get(),
+        experimentRepository = get(),
+    )
+}

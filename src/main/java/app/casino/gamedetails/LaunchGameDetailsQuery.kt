@@ -1,0 +1,69 @@
+package app.casino.gamedetails
+
+import app.jalvedor.analytics.DispatchingActionFunction
+import app.casino.model.Game
+import app.casino.model.GameDetailsRequest
+import app.listitems.build
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.customview.ActionButton
+import analytics2.CasinoAnalytics
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+internal class LaunchGameDetailsQuery(
+    private val viewModel: GameDetailsViewModel,
+    private val details: ListConfig.GameDetails?
+) {
+
+    /**
+     * Suspends until the details flow completes.
+     */
+    suspend operator fun invoke() {
+        val collector = object : FlowCollector<Game> {
+            override suspend fun emit(value: Game) {
+                viewModel.gameDetails = value
+                viewModel.apply {
+                    val selectedGameId = value.slug
+                    // Each emission re-enters here, so a subscription starts only when none is
+                    // running and the game has a slug.
+                    if (toolbarJob?.isActive != true && selectedGameId != null) {
+                        toolbarJob = launch(exceptionHandler) {
+                            SubscribeToGameUpdates(viewModel, selectedGameId).invoke()
+                        }
+                    }
+                    sections.postValue(
+                        build(
+                            DispatchingActionFunction(value, 1)
+                        )
+                    )
+                    actionState.postValue(
+                        CasinoButtons.buildButtons(
+                            value,
+                            sessionManager.isActive(),
+                            sessionManager.hasEverSignedIn(),
+                            CasinoAnalytics(
+                                analyticsItems = (config as ListConfig.GameDetails?)?.analyticsItems,
+                                category = gameCategory.value
+                            ),
+                            state = when {
+                                // Until detailsJob has been assigned, the button shows LOADING
+                                // whatever the game's availability.
+                                detailsJob == null -> ActionButton.ButtonState.LOADING
+                                value.isAvailable -> ActionButton.ButtonState.ENABLED
+                                else -> ActionButton.ButtonState.DISABLED
+                            }
+                        )
+                    )
+                }
+            }
+        }
+        // Every game passes through GameDetailsMapper first, so the collector above sees the
+        // config's provider.
+        viewModel.gameDetailsRepository.fetchGameDetails(
+                GameDetailsRequest(
+                    gameDeeplinkUrl = details?.deeplinkUrl
+                )
+            )
+            .collect(GameDetailsMapper(collector, details))
+    }
+}

@@ -1,0 +1,56 @@
+package app.casino.lobby
+
+import app.casino.model.SessionHistory
+import app.mapping.fragments.toMoney
+import app.ui.items.SingleLineTitleData
+import app.ui.items.TextStyle2
+import app.ui.items.TotalsGroup
+import bet.thescore.android.apollo.transformers.internal.toAccountHistoryItems
+import bet.thescore.android.data.StringData
+import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
+import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragment
+
+/**
+ * Returns null when items or edges is absent. Null edges and nodes are dropped, and groupBy keeps
+ * each date key in the order its first item appears.
+ */
+fun groupItemsByKey(
+    fragment: AccountHistoryCasinoGameSessionFragment,
+): Map<String, List<AccountHistoryItemFragment>>? {
+    return fragment.items?.edges?.filterNotNull()
+        ?.mapNotNull { it.node?.fragments?.accountHistoryItem }
+        ?.groupBy { it.date.toDisplayString() }
+}
+
+fun AccountHistoryCasinoGameSessionFragment.toAccountHistory(
+    selectedKey: String?,
+): SessionHistory {
+    val totalsGroups = this.totalsGroups.map {
+        TotalsGroup(
+            it.description,
+            it.amount.fragments.money.toMoney(),
+        )
+    }
+    val listItems = mutableListOf<Any>()
+    // The selected group gets no date title row. Every other group is headed by its key, followed
+    // by its items.
+    groupItemsByKey(this)?.forEach { (key, values) ->
+        val isExpanded = selectedKey == key
+        if (!isExpanded) {
+            listItems.add(SingleLineTitleData(StringData.Raw(key, null), TextStyle2.DESCRIPTION))
+        }
+        listItems.addAll(toAccountHistoryItems(values, isExpanded))
+    }
+    // currentExpanded takes the first group's key whenever a group exists, so selectedKey is kept
+    // only when there are none.
+    return SessionHistory(
+        id = id,
+        label = label,
+        amount = amount.fragments.money.toMoney(),
+        totalsGroups = totalsGroups,
+        hasNextPage = items?.pageInfo?.hasNextPage ?: false,
+        endCursor = items?.endCursor,
+        items = listItems,
+        currentExpanded = groupItemsByKey(this)?.keys?.firstOrNull() ?: selectedKey,
+    )
+}

@@ -1,0 +1,3 @@
+package app.casino.lobby
+
+public class GameTransformerHolder(val gameTransformer: CasinoGameTransformer)

@@ -1,0 +1,86 @@
+package app.casino.menu2
+
+import androidx.lifecycle.K_2
+import androidx.lifecycle.LiveData
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.analytics.BrowseClickEvent
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import app.casino.menu.CasinoMenuItems
+import casinorepo.CasinoMenuRepository
+import hj.B_2
+import hj.F0_2
+import hj.c
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
+import listitems.build
+import lj.f
+import app.ui.items.CallbackHolder
+import app.ui.items.FeaturedMenuItem
+import app.analytics.events.PageViewEvent
+
+class CasinoMenuViewModel(
+    val casinoMenuRepository: CasinoMenuRepository,
+    val analyticsRepository: AnalyticsEventRepository,
+    dispatcher: B_2
+) : BaseViewModel(dispatcher) {
+    var menuJob: F0_2? = null
+    val menuLiveData = K_2<List<ListItem>>()
+    override val listItems: LiveData<List<ListItem>>
+        get() = menuLiveData
+
+    override fun setConfig(config: NavConfig?) {
+        // A null config is accepted. A non-null config of any other type throws
+        // ClassCastException.
+        navConfig = config as ListConfig.CasinoMenu?
+
+        // Restart the menu subscription, dropping any earlier one.
+        menuJob?.cancel(null)
+        // The job is kept so the next setConfig call can cancel it. Updates are posted because
+        // this work runs on the io dispatcher.
+        menuJob = c(ioDispatcher) {
+            casinoMenuRepository.fetchMenu().f { menu ->
+                menuLiveData.postValue(build(CasinoMenuItems(menu)))
+            }
+        }
+    }
+
+    override fun getTitleResId(): Int {
+        return 2131624352
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // The shared handler always runs first. Only a FeaturedMenuItem also logs a browse click.
+        ItemActionListener.handleItemAction(item, action)
+
+        if (item is FeaturedMenuItem) {
+            c(ioDispatcher) {
+                val eventClass = BrowseClickEvent::class
+                val bottomNav = AEAddToJalvedorBottomNav.HOME
+                // Index and size are null before any menu has been posted. Index is -1 if the item
+                // is no longer in the list.
+                val index = menuLiveData.value?.indexOf(item)
+                val buttonText = item.title
+                // The same false is passed to three separate flag positions of the event.
+                val notSet = false
+                val length = menuLiveData.value?.size
+                // search_text is always sent as an empty string for menu clicks.
+                val extras = BrowseClickEvent.Extras(mapOf("search_text" to ""))
+                val pageLink = item.resourceUri?.uri
+                val pageName = item.title
+                val pageView = PageViewEvent(
+                    null, null, null, null, pageName, null, null, null, null, null, null, null, pageLink, "casino",
+                    null, null, null, null, null, null, null, 16736239
+                )
+                val event = AnalyticsEvent.BrowseClick(
+                    null, null, index, buttonText, null, notSet, notSet, notSet, length, null, null, null, null, null,
+                    extras, pageView, 64550
+                )
+                analyticsRepository.runOnIoDispatcher(eventClass, event)
+            }
+        }
+    }
+}

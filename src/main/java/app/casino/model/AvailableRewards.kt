@@ -1,0 +1,11 @@
+package app.casino.model
+
+/**
+ * Nothing here keeps rewards in step with rewardsInfo.rewards.
+ */
+data class AvailableRewards(
+    val id: String,
+    val label: String,
+    val rewards: ArrayList<AvailableReward2>,
+    val rewardsInfo: RewardsInfo
+)

@@ -1,0 +1,17 @@
+package app.casino.model
+
+import app.ui.items.Money2
+
+/**
+ * Only id and hasNextPage are required; label, amount, totals, items and pageToken may be null.
+ */
+data class SessionHistory(
+    val id: String,
+    val label: String?,
+    val amount: Money2?,
+    val totalsGroupData: ArrayList<DynamicCasinoSection2>?,
+    val hasNextPage: Boolean,
+    val pageToken: String?,
+    val items: ArrayList<SessionHistoryItem>?,
+    val lastHeaderKey: String?
+)

@@ -1,0 +1,10 @@
+package app.casino.model
+
+/**
+ * A labelled group of cards that does not implement CasinoSection itself.
+ */
+data class TopRankSection(
+    val id: String,
+    val label: String,
+    val cards: ArrayList<TopRankCard>
+)

@@ -1,0 +1,18 @@
+package app.casino.presentation
+
+import app.casino.lobby.CasinoGameTransformer
+import app.deeplink.FragmentMapper
+import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
+import ud.h_2
+
+class CasinoGameMapper(
+    private val gameTransformer: CasinoGameTransformer,
+) : FragmentMapper {
+
+    /**
+     * This is an unchecked cast, so any model other than CasinoGameFragment throws
+     * ClassCastException.
+     */
+    override fun map(model: h_2) =
+        gameTransformer.toCasinoGame(model as CasinoGameFragment)
+}

@@ -1,0 +1,18 @@
+package app.casino.presentation
+
+import app.casino.lobby.CasinoCategoryMapper
+import app.deeplink.FragmentMapper
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
+import ud.h_2
+
+class CasinoLobbyCategoryCarouselMapper(
+    private val gameCategoryTransformer: CasinoCategoryMapper,
+) : FragmentMapper {
+
+    override fun map(model: h_2): Any? {
+        // The cast is unchecked, so a different fragment type throws ClassCastException instead of
+        // yielding null.
+        val root = model as CasinoLobbyCategoryCarouselFragment
+        return gameCategoryTransformer.toCategoryCarousel(root)
+    }
+}

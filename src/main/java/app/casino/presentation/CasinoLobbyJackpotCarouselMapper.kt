@@ -1,0 +1,18 @@
+package app.casino.presentation
+
+import app.casino.lobby.JackpotCarouselTransformer
+import app.deeplink.FragmentMapper
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyJackpotCarouselFragment
+import ud.h_2
+
+class CasinoLobbyJackpotCarouselMapper(
+    private val jackpotSectionTransformer: JackpotCarouselTransformer,
+) : FragmentMapper {
+
+    override fun map(model: h_2): Any? {
+        // The cast is unchecked, so only CasinoLobbyJackpotCarouselFragment models are accepted
+        // and anything else throws ClassCastException.
+        val sectionFragment = model as CasinoLobbyJackpotCarouselFragment
+        return jackpotSectionTransformer.toJackpotCarousel(sectionFragment)
+    }
+}

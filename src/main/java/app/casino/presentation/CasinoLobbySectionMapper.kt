@@ -1,0 +1,18 @@
+package app.casino.presentation
+
+import app.casino.lobby.LobbySectionTransformer
+import app.deeplink.FragmentMapper
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySectionFragment
+import ud.h_2
+
+class CasinoLobbySectionMapper(
+    private val lobbyTransformer: LobbySectionTransformer,
+) : FragmentMapper {
+
+    override fun map(model: h_2): Any? {
+        // The cast is unchecked, so a model of another fragment type throws ClassCastException
+        // instead of mapping.
+        val sectionFragment = model as CasinoLobbySectionFragment
+        return lobbyTransformer.toSections(sectionFragment)
+    }
+}

@@ -1,0 +1,17 @@
+package app.casino.presentation
+
+import app.casino.lobby.CasinoLobbySpotlightCarouselTransformer
+import app.deeplink.FragmentMapper
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightCarouselFragment
+import ud.h_2
+
+class CasinoLobbySpotlightCarouselMapper(
+    private val spotlightTransformer: CasinoLobbySpotlightCarouselTransformer,
+) : FragmentMapper {
+    /**
+     * The return type is inferred from the transformer call, and the unchecked cast throws
+     * ClassCastException on other fragments.
+     */
+    override fun map(model: h_2) =
+        spotlightTransformer.toSpotlightCarousel(model as CasinoLobbySpotlightCarouselFragment)
+}

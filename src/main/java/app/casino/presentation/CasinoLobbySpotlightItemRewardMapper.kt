@@ -1,0 +1,18 @@
+package app.casino.presentation
+
+import app.casino.lobby.SpotlightItemTransformer
+import app.deeplink.FragmentMapper
+import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemFragment
+import ud.h_2
+
+class CasinoLobbySpotlightItemRewardMapper(
+    private val rewardTransformer: SpotlightItemTransformer,
+) : FragmentMapper {
+
+    override fun map(model: h_2): Any? {
+        // The promotion mapper casts to this same fragment type, so this mapper's selection
+        // decides reward output.
+        val root = model as CasinoLobbySpotlightItemFragment
+        return rewardTransformer.toSpotlightItem(root)
+    }
+}

@@ -1,0 +1,21 @@
+package app.casino.presentation
+
+import app.casino.lobby.CasinoCategoryMapper
+import app.deeplink.FragmentMapper
+import bet.thescore.velderio.apollo.generated.fragment.CasinoSearchShelfFragment
+import ud.h_2
+
+class CasinoSearchShelfMapper(
+    private val gameCategoryTransformer: CasinoCategoryMapper,
+) : FragmentMapper {
+
+    override fun map(model: h_2): Any? {
+        // This cast is unchecked. An empty children list yields an empty list, and results follow
+        // the shelf's child order.
+        val root = model as CasinoSearchShelfFragment
+        // Each shelf child wraps a game fragment; map every one to a game.
+        return root.children.map { child ->
+            gameCategoryTransformer.gameTransformer.toCasinoGame(child.fragments.casinoGameFragment)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.casino.updates
+
+import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryLiveGameSubscription
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoCategoryGamesMarshaller(val gamesUpdated: CasinoCategoryLiveGameSubscription.CasinoCategoryGamesUpdated) : ResponseFieldMarshaller {
+    override fun a(responseWriter: RealResponseWriter) {
+        // The typename goes under fields[0] first. The game fragment then writes its own fields
+        // into the same writer.
+        responseWriter.n(CasinoCategoryLiveGameSubscription.CasinoCategoryGamesUpdated.fields[0], gamesUpdated.typename)
+        gamesUpdated.fragments.casinoGameFragment.marshaller().a(responseWriter)
+    }
+}

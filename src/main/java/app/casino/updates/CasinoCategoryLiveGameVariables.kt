@@ -1,0 +1,21 @@
+package app.casino.updates
+
+import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryLiveGameSubscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import operation.Operation2
+
+class CasinoCategoryLiveGameVariables(val subscription: CasinoCategoryLiveGameSubscription) : Operation2.OperationVariables() {
+
+    override fun marshaller(): InputFieldMarshaller {
+        return CasinoCategoryLiveGameInputMarshaller(subscription)
+    }
+
+    override fun valueMap(): MutableMap<String, Any> {
+        // LinkedHashMap keeps insertion order, category then isTsb. isTsb is always true here, and
+        // the entries must match CasinoCategoryLiveGameInputMarshaller.
+        return LinkedHashMap<String, Any>().also { map ->
+            map["category"] = subscription.category
+            map["isTsb"] = true
+        }
+    }
+}

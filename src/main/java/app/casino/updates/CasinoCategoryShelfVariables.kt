@@ -1,0 +1,25 @@
+package app.casino.updates
+
+import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import operation.Operation2
+
+class CasinoCategoryShelfVariables(val subscription: CasinoCategoryShelfUpdatedSubscription): Operation2.OperationVariables() {
+
+    override fun marshaller(): InputFieldMarshaller {
+        return CasinoCategoryShelfInputMarshaller(subscription)
+    }
+
+    override fun valueMap(): MutableMap<String, Any?> {
+        return LinkedHashMap<String, Any?>().also { map ->
+            map["jackpotGroupSlug"] = subscription.jackpotGroupSlug
+            // isTsb is taken from the subscription here rather than fixed to true.
+            map["isTsb"] = subscription.isTsb
+            // filterInput is added only when b is true. Otherwise the key is absent, not mapped to
+            // null.
+            if(subscription.filterInput.b) {
+                map["filterInput"] = subscription.filterInput.a
+            }
+        }
+    }
+}

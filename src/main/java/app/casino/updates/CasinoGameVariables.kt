@@ -1,0 +1,19 @@
+package app.casino.updates
+
+import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoGameSubscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import operation.Operation2
+
+class CasinoGameVariables(val subscription: CasinoGameSubscription) : Operation2.OperationVariables() {
+
+    override fun marshaller(): InputFieldMarshaller {
+        return CasinoGameInputMarshaller(subscription)
+    }
+
+    override fun valueMap(): MutableMap<String, Any?> {
+        return LinkedHashMap<String, Any?>().also { map ->
+            if (subscription.gameSlugs.b) map["gameSlugs"] = subscription.gameSlugs.a
+            map["isTsb"] = true
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.casino.updates
+
+import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoJackpotCarouselResponseMarshaller(val jackpotCarouselUpdated: CasinoJackpotCarouselUpdatedSubscription.CasinoJackpotCarouselUpdated): ResponseFieldMarshaller {
+
+    override fun a(responseWriter: RealResponseWriter) {
+        responseWriter.n(
+            CasinoJackpotCarouselUpdatedSubscription.CasinoJackpotCarouselUpdated.fields[0],
+            jackpotCarouselUpdated.typename
+        )
+        // The typename goes under fields[0] first. The carousel fragment then writes its own
+        // fields into the same writer.
+        jackpotCarouselUpdated.fragments.fragment.marshaller().a(responseWriter)
+    }
+}

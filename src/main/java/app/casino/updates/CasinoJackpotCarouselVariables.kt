@@ -1,0 +1,20 @@
+package app.casino.updates
+
+import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import operation.Operation2
+
+class CasinoJackpotCarouselVariables(val subscription: CasinoJackpotCarouselUpdatedSubscription): Operation2.OperationVariables() {
+
+    override fun marshaller(): InputFieldMarshaller {
+        return CasinoJackpotCarouselInputMarshaller(subscription)
+    }
+
+    override fun valueMap(): MutableMap<String, Any> {
+        // isTsb, always true, is the only variable. It must match what
+        // CasinoJackpotCarouselInputMarshaller writes.
+        return LinkedHashMap<String, Any>().also { map ->
+            map["isTsb"] = true
+        }
+    }
+}

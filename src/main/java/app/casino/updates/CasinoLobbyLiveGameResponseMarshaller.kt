@@ -1,0 +1,15 @@
+package app.casino.updates
+
+import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoLobbyLiveGameSubscription
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CasinoLobbyLiveGameResponseMarshaller(val lobbyGamesUpdated: CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated) : ResponseFieldMarshaller {
+
+    override fun a(responseWriter: RealResponseWriter) {
+        // The typename goes under fields[0] first. The game fragment then writes its own fields
+        // into the same writer.
+        responseWriter.n(CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.fields[0], lobbyGamesUpdated.typename)
+        lobbyGamesUpdated.fragments.casinoGameFragment.marshaller().a(responseWriter)
+    }
+}

@@ -1,0 +1,36 @@
+package app.compliance.ui
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+
+/**
+ * TopAppBar is experimental in Material3, so opt-in is required.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun showTopBar(
+    currentTitle: String,
+    navigateUp: () -> Unit,
+    modifier: Modifier? = null
+) {
+    // The back icon is always shown, and tapping it only calls navigateUp. Colors come from
+    // resources rather than the theme.
+    TopAppBar(
+        title = { Text(currentTitle) },
+        navigationIcon = {
+            IconButton(onClick = navigateUp, content = BackArrowSingletons.backArrowLambda)
+        },
+        modifier = modifier ?: Modifier,
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = colorResource(2131099773),
+            titleContentColor = colorResource(2131100966),
+            navigationIconContentColor = colorResource(2131100062)
+        )
+    )
+}

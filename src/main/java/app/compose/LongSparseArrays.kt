@@ -1,0 +1,6 @@
+package app.compose
+
+object LongSparseArrays {
+    @JvmField
+    val EMPTY = ImmutableLongSparseArray(0, longArrayOf(), arrayOf())
+}

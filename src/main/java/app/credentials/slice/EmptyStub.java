@@ -1,0 +1,8 @@
+package app.credentials.slice;
+
+public final class EmptyStub
+{
+    public static void noOp()
+    {
+    }
+}

@@ -1,0 +1,8 @@
+package app.credentials.slice;
+
+public final class NoOpStub
+{
+    public static void noOp()
+    {
+    }
+}

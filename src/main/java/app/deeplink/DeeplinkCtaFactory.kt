@@ -1,0 +1,25 @@
+package app.deeplink
+
+import bet.thescore.android.data.StringData
+import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
+import app.core.network.DeeplinkHandler
+import app.ui.items.CtaAction
+import app.ui.items.CtaItem
+
+class DeeplinkCtaFactory(val deeplinkTransformer: DeeplinkHandler) {
+    companion object {
+        /**
+         * A member extension in the companion, so calls need a DeeplinkCtaFactory receiver in
+         * scope. Resolution passes no extras, so branches that read extras use their defaults.
+         */
+        @JvmStatic
+        fun DeeplinkCtaFactory.buildCta(deeplinkFragment: DeeplinkFragment): CtaItem = CtaItem(
+            title = StringData.Resource(R.string.no_problem_get_started, null),
+            iconRes = 0,
+            action = CtaAction.Navigate(
+                deeplinkTransformer.resolve(deeplinkFragment, null),
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.deeplink.mapping
+
+import app.casino.model.Jackpot
+import app.graphql.adapters5.CasinoJackpotInfoFragment2
+import bet.thescore.graphql.velderio.apollo3.type.JackpotInfoType
+import datamappers.toBet
+
+object JackpotMapper {
+
+    fun transformJackpot(fragment: CasinoJackpotInfoFragment2): Jackpot {
+        // Only DAILY and PROGRESSIVE map. Any other value throws IllegalArgumentException, which
+        // is not caught by any caller in these mappers.
+        val type = when (fragment.type) {
+            JackpotInfoType.DAILY -> Jackpot.ContentIconType.DAILY
+            JackpotInfoType.PROGRESSIVE -> Jackpot.ContentIconType.PROGRESSIVE
+            else -> {
+                // The name goes into the message so the unmapped value can be seen in the error.
+                val valueDescription = fragment.type.name
+                throw IllegalArgumentException("Missing mapping for velderio jackpot type '$valueDescription'")
+            }
+        }
+
+        return Jackpot(
+            iconType = type,
+            formattedTitle = fragment.label,
+            formattedSubTitle = fragment.subLabel,
+            formattedAmount = fragment.amount.amountFragment.toBet(),
+            formattedLastJackpotAmount = fragment.latestHit.amountFragment.toBet(),
+        )
+    }
+}

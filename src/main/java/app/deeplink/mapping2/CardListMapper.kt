@@ -1,0 +1,29 @@
+package app.deeplink.mapping2
+
+import graphql.ChipsCarouselFragment
+import app.mapper.ListMapper
+import model.ChipCard
+import shelves.ChipsCarousel
+
+/**
+ * Builds a carousel whose cards keep the order of the fragment's children. With no children, the
+ * card list is empty.
+ */
+class CardListMapper(private val chipCardBuilder: DeeplinkCardMapper) :
+    ListMapper<ChipsCarouselFragment, ChipsCarousel>() {
+
+    override fun map(source: ChipsCarouselFragment): ChipsCarousel {
+
+        val id = source.id
+        val cards = mutableListOf<ChipCard>()
+
+        source.chipsCarouselChildren.forEach {
+            val chipCard = chipCardBuilder.map(it.chipCardFragment)
+            cards.add(chipCard)
+        }
+
+        return ChipsCarousel(
+            id = id, cards = cards
+        )
+    }
+}

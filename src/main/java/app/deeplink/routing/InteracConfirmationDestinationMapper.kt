@@ -1,0 +1,47 @@
+package app.deeplink.routing
+
+import androidx.navigation.NavDirections
+import app.navigation.directions.ToListFragmentInteracConfirmationAction
+import bet.thescore.android.data.DataSource
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import navigation.DestinationNavMapper
+
+/**
+ * Shares its destination type with AccountPaymentMethodMapper but reads Interac-specific fields,
+ * so toNavConfig may return null.
+ */
+object InteracConfirmationDestinationMapper : DestinationNavMapper<SBDestinations.AccountMenu.AccountMenuDestination> {
+    override fun toNavDirections(destination: SBDestinations.AccountMenu.AccountMenuDestination): NavDirections {
+        // The action receives the nullable config as is.
+        return ToListFragmentInteracConfirmationAction(destination.toInteracConfirmation())
+    }
+
+    override fun toNavConfig(destination: SBDestinations.AccountMenu.AccountMenuDestination): NavConfig? {
+        return destination.toInteracConfirmation()
+    }
+
+    /**
+     * Returns null when the data source is not DataSource.Interac. Missing withdrawalParams leave
+     * confirmationId, amount and paymentMethodId null rather than failing. amount is taken in
+     * cents.
+     */
+    private fun SBDestinations.AccountMenu.AccountMenuDestination.toInteracConfirmation(): ListConfig.InteracConfirmation? {
+        (this.dataSource as? DataSource.Interac)?.let { dataSource ->
+            return ListConfig.InteracConfirmation(
+                title = dataSource.title,
+                email = dataSource.email,
+                phone = dataSource.phone,
+                notes = dataSource.notes,
+                status = dataSource.status,
+                reference = dataSource.reference,
+                date = dataSource.date,
+                confirmationId = dataSource.withdrawalParams?.confirmationId,
+                amount = dataSource.withdrawalParams?.amountCents,
+                paymentMethodId = dataSource.withdrawalParams?.paymentMethodId,
+                fee = dataSource.fee,
+            )
+        } ?: return null
+    }
+}

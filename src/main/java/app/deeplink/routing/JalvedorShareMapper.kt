@@ -1,0 +1,32 @@
+package app.deeplink.routing
+
+import app.navigation.directions.ToJalvedorShareFragmentAction
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.JalvedorShareConfig
+import bet.thescore.android.navigation.NavConfig
+import navigation.DestinationNavMapper
+
+/**
+ * shareType is passed on as the config's shareable field. The canonical URL and title pass through
+ * unchanged.
+ */
+object JalvedorShareMapper : DestinationNavMapper<SBDestinations.JalvedorShare> {
+    override fun toNavConfig(destination: SBDestinations.JalvedorShare): NavConfig =
+        JalvedorShareConfig(
+            shareable = destination.shareType,
+            canonicalUrl = destination.canonicalUrl,
+            title = destination.title
+        )
+
+    /**
+     * Builds the same config as toNavConfig, so all three fields must match there.
+     */
+    override fun toNavDirections(destination: SBDestinations.JalvedorShare) =
+        ToJalvedorShareFragmentAction(
+            config = JalvedorShareConfig(
+                shareable = destination.shareType,
+                canonicalUrl = destination.canonicalUrl,
+                title = destination.title
+            )
+        )
+}

@@ -1,0 +1,33 @@
+package app.deeplink.routing
+
+import androidx.navigation.NavDirections
+import app.navigation.directions.ToMelveDorModeFragmentDirections
+import app.ui.items.PaymentViewModel
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.navigation.MelveDorModeTabsConfig
+import navigation.DestinationNavMapper
+
+/**
+ * Both methods build MelveDorModeTabsConfig from the same two destination fields. Change them
+ * together so both navigation paths stay consistent.
+ */
+object MelveDorModeDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+        // Throws ClassCastException for any destination other than MelveDorMode.
+        destination as SBDestinations.MelveDorMode
+        return MelveDorModeTabsConfig(
+            marketPlaceUrl = destination.marketPlaceUrl,
+            source = destination.source
+        )
+    }
+
+    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+        destination as SBDestinations.MelveDorMode
+        val config = MelveDorModeTabsConfig(
+            marketPlaceUrl = destination.marketPlaceUrl,
+            source = destination.source
+        )
+        return ToMelveDorModeFragmentDirections(config)
+    }
+}

@@ -1,0 +1,24 @@
+package app.deeplink.routing
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import bet.thescore.android.R
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.NavConfig
+import navigation.DestinationNavMapper
+
+/**
+ * Maps straight to the out-of-state dialog action with no arguments.
+ */
+internal object OutOfStateRoute : DestinationNavMapper<SBDestinations.OutOfStateDestination> {
+	override fun toNavDirections(destination: SBDestinations.OutOfStateDestination): NavDirections {
+		return ActionOnlyNavDirections(R.id.toOutofstateDialog)
+	}
+
+	/**
+	 * Null because the dialog needs nothing passed to it.
+	 */
+	override fun toNavConfig(destination: SBDestinations.OutOfStateDestination): NavConfig? {
+		return null
+	}
+}

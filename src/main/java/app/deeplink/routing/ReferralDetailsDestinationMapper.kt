@@ -1,0 +1,33 @@
+package app.deeplink.routing
+
+import androidx.navigation.NavDirections
+import app.navigation.directions.ToReferralDetailsFragmentDirections
+import app.ui.items.PaymentViewModel
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import navigation.DestinationNavMapper
+
+object ReferralDetailsDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+    /**
+     * Only referralCode comes from the destination. The other arguments are the same for every
+     * deep link.
+     */
+    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+        destination as SBDestinations.AccountMenu.ReferralDetails
+        return ListConfig.ReferralDetails(
+            destination.referralCode,
+            StringData.Resource(2132084217, null),
+            false,
+            0.0f
+        )
+    }
+
+    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+        destination as SBDestinations.AccountMenu.ReferralDetails
+        // Reuses toNavConfig so both paths share one config. The cast back cannot fail because
+        // toNavConfig always returns ReferralDetails.
+        return ToReferralDetailsFragmentDirections(toNavConfig(destination) as ListConfig.ReferralDetails)
+    }
+}

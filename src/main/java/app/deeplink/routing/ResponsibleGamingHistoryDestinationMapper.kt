@@ -1,0 +1,34 @@
+package app.deeplink.routing
+
+import androidx.navigation.NavDirections
+import app.navigation.directions.ToListFragmentAction
+import app.ui.items.PaymentViewModel
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import navigation.DestinationNavMapper
+
+/**
+ * Both methods build the same config from a fixed title and the destination's playerId.
+ * toNavDirections does not reuse toNavConfig, so keep the two in step.
+ */
+object ResponsibleGamingHistoryDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+        // Throws ClassCastException for any other destination type.
+        destination as SBDestinations.AccountMenu.ResponsibleGamingHistory
+        return ListConfig.ResponsibleGamingHistory(
+            title = StringData.Resource(2132084072, null),
+            playerId = destination.playerId
+        )
+    }
+
+    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+        destination as SBDestinations.AccountMenu.ResponsibleGamingHistory
+        val config = ListConfig.ResponsibleGamingHistory(
+            title = StringData.Resource(2132084072, null),
+            playerId = destination.playerId
+        )
+        return ToListFragmentAction(config)
+    }
+}

@@ -1,0 +1,46 @@
+package app.deeplink.routing
+
+import androidx.navigation.NavDirections
+import app.navigation.directions.ToListFragmentAction
+import app.ui.items.PaymentViewModel
+import bet.thescore.android.data.DataSource
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import navigation.DestinationNavMapper
+
+object ResubmitWithdrawalDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+
+    /**
+     * Returns null unless the data source is DataSource.Withdrawal. The smart cast after the check
+     * is what exposes withdrawalId and reference.
+     */
+    fun buildResubmitWithdrawal(destination: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.ResubmitWithdrawal? {
+        val dataSource = destination.dataSource
+        if (dataSource !is DataSource.Withdrawal) {
+            return null
+        }
+
+        return ListConfig.ResubmitWithdrawal(
+            title = dataSource.title,
+            withdrawalId = dataSource.withdrawalId,
+            method = dataSource.method,
+            withdrawalReference = dataSource.reference,
+            timer = dataSource.subtitle
+        )
+    }
+
+    /**
+     * The return is nullable: a menu destination with a non-withdrawal data source gives no config
+     * instead of an error. A destination that is not an AccountMenuDestination still throws
+     * ClassCastException.
+     */
+    override fun toNavConfig(destination: PaymentViewModel): NavConfig? {
+        return buildResubmitWithdrawal(destination as SBDestinations.AccountMenu.AccountMenuDestination)
+    }
+
+    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+        destination as SBDestinations.AccountMenu.AccountMenuDestination
+        return ToListFragmentAction(buildResubmitWithdrawal(destination))
+    }
+}

@@ -1,0 +1,28 @@
+package app.deeplink.routing
+
+import androidx.navigation.NavDirections
+import app.ui.items.PaymentViewModel
+import bet.thescore.android.compliance.limits.navigation.RgWagerLimitConfig
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.NavConfig
+import navigation.DestinationNavMapper
+
+internal object RgWagerLimitDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+    // Mapping this destination always ends in a NullPointerException.
+    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+        // The cast runs first, so a destination of the wrong type throws ClassCastException before
+        // the NullPointerException is reached.
+        destination as SBDestinations.RgWagerLimit
+        RgWagerLimitConfig(null)
+        throw NullPointerException()
+    }
+
+    /**
+     * Same sequence as toNavConfig: cast, build a config with null, then throw.
+     */
+    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+        destination as SBDestinations.RgWagerLimit
+        RgWagerLimitConfig(null)
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,28 @@
+package app.deeplink.routing
+
+import app.deeplink.extras.WebExtras
+import app.navigation.directions.ToWebFragmentDirections
+import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.ui.webview.WebViewConfig
+import navigation.DestinationNavMapper
+
+object WebViewMapper : DestinationNavMapper<WebExtras> {
+
+    /**
+     * Both overrides share this builder, so the config and the directions always carry the same
+     * URL, title, auth and tracking flags. canGoBack sets the up button.
+     */
+    fun toWebViewConfig(destination: WebExtras): WebViewConfig = WebViewConfig(
+        url = destination.webUrl,
+        navigationBarTitle = destination.navigationBarTitle.toStringData(),
+        isAuthenticated = destination.requiresAuthentication,
+        showHomeAsUp = destination.canGoBack,
+        isIncludeTracker = destination.includeTracking
+    )
+
+    override fun toNavConfig(destination: WebExtras): NavConfig = toWebViewConfig(destination)
+
+    override fun toNavDirections(destination: WebExtras) =
+        ToWebFragmentDirections(config = toWebViewConfig(destination))
+}

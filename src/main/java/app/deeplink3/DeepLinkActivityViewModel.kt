@@ -1,0 +1,135 @@
+package app.deeplink3
+
+import app.analytics.types.AccountLinkingInteractionEventType
+import app.analytics.types.ButtonEventType
+import app.analytics.types.ErrorEventType
+import app.analytics.types.PageViewEventType
+import app.analytics.types.ReferralPageViewEventType
+import app.di6.CacheHolder
+import app.espn.accountlink.DismissEspnAccountLinkPromptUseCase
+import app.espn.accountlink.EspnAccountLinkDestinationFactory
+import app.espn.accountlink.EspnAccountLinkPromptEligibility
+import app.identity2.CoroutineScopeViewModel
+import app.main.AnalyticsTracker
+import app.storage.DeepLinkHandler
+import app.ui.items.Navigation
+import bet.thescore.android.analytics.AEAccountLinkingInteractionActionType
+import bet.thescore.android.analytics.AEAccountLinkingInteractionLinkOrigin
+import bet.thescore.android.analytics.events.AccountLinkingInteractionEvent
+import bet.thescore.android.analytics.events.ButtonEvent
+import app.analytics.events.ErrorEvent
+import app.analytics.events.PageViewEvent
+import app.analytics.events.ReferralPageViewEvent
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.navigation.LoginConfig
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import remote.api.Controller
+import remote.api.SubscriptionService
+import remote.api.WebViewRepository
+
+/**
+ * Resolves a login destination for a deep link and records analytics events. Each track method
+ * launches its own coroutine in this view model's scope.
+ */
+internal class DeepLinkActivityViewModel(
+    private val metaStorageGateway: MetaStorageGateway,
+    private val deepLinkRepository: SubscriptionService,
+    val analyticsRepository: AnalyticsEventRepository,
+    private val subscriptionsRepository: Controller,
+    private val debugSettingsManager: DeepLinkHandler,
+    private val certErrorHandler: CacheHolder,
+    private val sessionManager: SessionManager,
+    private val jalvedorRepository: WebViewRepository,
+    private val dismissEspnAccountLinkPromptUseCase: DismissEspnAccountLinkPromptUseCase,
+    private val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
+    private val launchEspnAccountLinkingWebViewUseCase: EspnAccountLinkDestinationFactory,
+    dispatcher: CoroutineDispatcher
+) : CoroutineScopeViewModel(dispatcher), AnalyticsTracker {
+
+    val destinationEvents: SingleLiveEvent<Navigation> = SingleLiveEvent()
+
+    /**
+     * Returns a login destination only when no session token is present and the URL yields an app
+     * name. Null means either a token exists or the URL gave nothing to log in with.
+     */
+    private suspend fun resolveLoginDestination(deepLinkUrl: String): Navigation? {
+        if (!sessionManager.isTokenMissing()) {
+            return null
+        }
+        // A null result ends resolution with null. The version half of the pair may itself be
+        // null.
+        val (xAppName: String, xAppVersion: String?) = deepLinkRepository.unsubscribe(deepLinkUrl)
+            ?: return null
+
+        // A missing app version is passed as an empty string, so the login destination never
+        // receives null.
+        return Navigation(
+            destination = SBDestinations.AuthDestinations.LoginDestination(
+                loginAction = LoginConfig.AuthAction.LOG_IN,
+                xAppName = xAppName,
+                xAppVersion = xAppVersion.orEmpty()
+            )
+        )
+    }
+
+    override fun trackButtonClick(attrs: ButtonEvent) {
+        // The caller returns without waiting, and the event is written later in the view model's
+        // scope. The other track methods below follow the same pattern.
+        launch(launchContext) {
+            analyticsRepository.trackEvent(
+                ButtonEventType::class,
+                attrs
+            )
+        }
+    }
+
+    override fun trackPageView(attrs: PageViewEvent) {
+        launch(launchContext) {
+            analyticsRepository.trackEvent(
+                PageViewEventType::class,
+                attrs
+            )
+        }
+    }
+
+    override fun trackClientError(attrs: ErrorEvent) {
+        launch(launchContext) {
+            analyticsRepository.trackEvent(
+                ErrorEventType::class,
+                attrs
+            )
+        }
+    }
+
+    /**
+     * Only the button label varies. The action, origin and screen name are always the fixed LINK,
+     * GAMECAST and LINK_YOUR_ESPN_ACCOUNT values.
+     */
+    fun trackGamecaseAccountLinkingInteraction(buttonText: String) {
+        launch(launchContext) {
+            analyticsRepository.trackEvent(
+                AccountLinkingInteractionEventType::class,
+                AccountLinkingInteractionEvent(
+                    actionType = AEAccountLinkingInteractionActionType.LINK,
+                    linkOrigin = AEAccountLinkingInteractionLinkOrigin.GAMECAST,
+                    buttonLabel = buttonText,
+                    screenName = "LINK_YOUR_ESPN_ACCOUNT"
+                )
+            )
+        }
+    }
+
+    override fun trackReferralPageView(attrs: ReferralPageViewEvent) {
+        launch(launchContext) {
+            analyticsRepository.trackEvent(
+                ReferralPageViewEventType::class,
+                attrs,
+            )
+        }
+    }
+}

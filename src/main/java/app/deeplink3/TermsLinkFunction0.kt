@@ -1,0 +1,20 @@
+package app.deeplink3
+
+import app.models.NavigationAction
+import app.prefs.navigateDefault
+import app.viewbinding.RootViewProvider
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.ui.base.DeepLinkActivity
+
+class TermsLinkFunction0(val activity: DeepLinkActivity<RootViewProvider>) : () -> Any? {
+    override fun invoke(): Any? = activity.run {
+
+        // With no terms URL, navigation is skipped but the tap is still tracked.
+        val termsUrl = viewModel.urlProvider.termsAndConditionsUrl()
+        if (termsUrl != null) {
+            navigateDefault(NavigationAction(destination = SBDestinations.AuthDestinations.DeeplinkDestination(termsUrl)))
+        }
+        viewModel.trackModalTap(modalTappedButtonLabel = "terms_conditions")
+        Unit
+    }
+}

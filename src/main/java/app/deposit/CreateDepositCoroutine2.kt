@@ -1,0 +1,62 @@
+package app.deposit
+
+import app.ui.items.ApiError
+import app.ui.items.ErrorData
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.ui.payments.QuickDepositViewModel
+import bet.thescore.android.ui.webview.WebViewConfig
+import errors.FieldErrorMapper
+
+/**
+ * Creates a quick deposit for one provider and amount, then passes any field errors and web view
+ * config to the view model.
+ */
+private class CreateDepositCoroutine2(
+    private val viewModel: QuickDepositViewModel,
+    private val providerId: String,
+    private val amount: String,
+) {
+  public suspend operator fun invoke() {
+    val quickDepositResult = viewModel.paymentRepository.createDeposit(
+        viewModel.quickDepositConfig, providerId, amount, fromQuickDeposit = true)
+    var webViewConfig: WebViewConfig? = null
+    var userErrorsMissingError: Set<ErrorData>? = null
+    var errorData: ErrorData? = null
+    val error = quickDepositResult.error
+    // An unauthorized error leaves both values null, so loadWebView gets nulls and no state is
+    // posted.
+    if (error is ApiError.UnauthorizedError) {
+      userErrorsMissingError = null
+    } else if (error is ApiError.ResponseError) {
+      errorData = ErrorData(null, StringData.ResourceString(2132083929, null), null)
+    } else if (error is ApiError.UserErrors) {
+      val errorMappings: Map<String, Int> = viewModel.fieldErrorMap
+      userErrorsMissingError = FieldErrorMapper.toFieldSet(errorMappings, error.errors)
+      // An empty field set becomes null, so loadWebView never gets an empty set.
+      if (userErrorsMissingError.isNullOrEmpty()) {
+        userErrorsMissingError = null
+      }
+
+      errorData = FieldErrorMapper.toErrorData(errorMappings, error.errors)
+    } else {
+      // Navigation is read only when the error is none of the three kinds above. A config is
+      // passed on only for a Web destination.
+      val data = quickDepositResult.navigation
+      if (data != null) {
+        val destination = data.destination
+        if (destination is SBDestinations.Web) {
+          webViewConfig = destination.webViewConfig
+        }
+      }
+    }
+
+    // This is true for a ResponseError, and for UserErrors when toErrorData returns non-null.
+    // errorData is used nowhere else.
+    if (errorData != null) {
+      viewModel.postState(true)
+    }
+
+    viewModel.loadWebView(userErrorsMissingError, webViewConfig)
+  }
+}

@@ -1,0 +1,42 @@
+package app.deposit
+
+import app.prefs.AmountFormatter
+import app.ui.items.PaymentProviderData
+import app.ui.items.PreferenceLevel
+import app.ui.items.QuickDepositPageData
+import bet.thescore.android.data.PaymentDirection
+import bet.thescore.android.ui.payments.QuickDepositViewModel
+import remote.api.PaymentRepository
+
+/**
+ * Makes the chosen provider the preferred one, updates its payment settings and refreshes the
+ * deposit state.
+ */
+private class SelectPaymentProviderCoroutine(
+    private val paymentInfo: QuickDepositPageData,
+    private val viewModel: QuickDepositViewModel,
+    private val providerId: String,
+) {
+  public suspend operator fun invoke() {
+    val providersWithPreferred: List<PaymentProviderData>? = paymentInfo.providers
+    val selectedProvider: PaymentProviderData? =
+        providersWithPreferred?.firstOrNull { it.providerId == providerId }
+    // If no provider has providerId, the preferred provider becomes null and the list is kept.
+    val paymentInfo = QuickDepositPageData(
+        selectedProvider?.copy(preferenceLevel = PreferenceLevel.PREFERRED),
+        providersWithPreferred)
+    val paymentRepository: PaymentRepository = viewModel.paymentRepository
+    paymentRepository.setWalletState(paymentInfo)
+    if (selectedProvider != null && selectedProvider.supportsMethods) {
+      paymentRepository.requestTransfer(selectedProvider.providerId,
+          PaymentDirection.DEPOSIT, true)
+    } else {
+      // Cleared settings mean DepositItemsBuilder adds no settings item.
+      paymentRepository.setPaymentSettings(null)
+    }
+
+    viewModel.refreshDeposit(viewModel.getSelectedItems())
+    // The flag is true only when quickDepositConfig equals ZERO_AMOUNT.
+    viewModel.postState(viewModel.quickDepositConfig == AmountFormatter.ZERO_AMOUNT)
+  }
+}

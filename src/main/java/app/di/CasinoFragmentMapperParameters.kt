@@ -1,0 +1,15 @@
+package app.di
+
+import app.deeplink.extras.DeeplinkTransformerExtras
+import bet.thescore.android.navigation.BottomNavTab
+
+/**
+ * Fixes the tab to CASINO and builds a new extras object on each invoke.
+ */
+internal object CasinoFragmentMapperParameters : Function0<Any> {
+    public override fun invoke(): Any {
+        val extras: DeeplinkTransformerExtras = DeeplinkTransformerExtras(tab =
+            BottomNavTab.CASINO)
+        return Yj.b_2.a(extras)
+    }
+}

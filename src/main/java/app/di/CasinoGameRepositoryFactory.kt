@@ -1,0 +1,17 @@
+package app.di
+
+import app.casino.apollo.ApolloJackpotRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Caller parameters are ignored. The mapper is resolved by its declared type, with casino-tab
+ * extras as injection parameters.
+ */
+internal val CasinoGameRepositoryFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
+    ApolloJackpotRepository(
+        gateway = scope.get(named("graphql_velderio_apollo3")),
+        mapper = scope.get(parameters = CasinoBottomTabFactoryAlt),
+    )
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import app.deeplink.extras.DeeplinkTransformerExtras
+import app.deeplink.mapping.DeeplinkFragmentTransformer
+import bet.thescore.android.navigation.BottomNavTab
+import deeplink.resolve.DeeplinkResolver
+
+internal object CasinoSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
+    public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {
+        // The tab is fixed to CASINO rather than taken from parameters, so every instance from
+        // here carries it.
+        return DeeplinkFragmentTransformer(
+            deeplinkResolver = scope.a<DeeplinkResolver>(null, null, DeeplinkResolver::class),
+            extras = DeeplinkTransformerExtras(tab = BottomNavTab.CASINO)
+        )
+    }
+}

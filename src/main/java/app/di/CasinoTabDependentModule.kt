@@ -1,0 +1,14 @@
+package app.di
+
+import app.deeplink.mapping.CasinoGameTransformerHolder
+import app.deeplink.mapping.GameTransformer
+
+internal object CasinoTabDependentModule : Function2<bk.a_2, Yj.a_2, Any> {
+    public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {
+        // The GameTransformer gets CASINO extras from a fixed object, not from this module's
+        // parameters.
+        val gameTransformer: GameTransformer = scope.a<GameTransformer>(null,
+        CasinoGameTransformerParameters, GameTransformer::class)
+        return CasinoGameTransformerHolder(gameTransformer = gameTransformer)
+    }
+}

@@ -1,0 +1,12 @@
+package app.di
+
+import app.deeplink.extras.DeeplinkTransformerExtras
+
+/**
+ * Carries FactoryCompositeModule's extras into that module's GameTransformer request.
+ */
+internal class FragmentMapperExtrasParameters(
+  public val value: DeeplinkTransformerExtras,
+) : Function0<Any> {
+  public override fun invoke(): Any = Yj.b_2.a(value)
+}

@@ -1,0 +1,23 @@
+package app.di
+
+import app.transform.GameLaunchResultMapper
+import app.deeplink.mapping.CasinoLaunchResultKt
+import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+
+/**
+ * Builds a [GameLaunchResultMapper] from the passed int parameter.
+ */
+internal object GameLaunchResultMapperDefinition : Function2<Scope, ParametersHolder, Any> {
+    override operator fun invoke(
+        `$this$builderFactory`: Scope,
+        params: ParametersHolder,
+    ): Any {
+        // Reads the first parameter as an Int. The lookup fails if it is missing or of another
+        // type.
+        val (value: Int) = params
+        // CasinoLaunchResultKt is a factory, so a new instance comes with every build.
+        return GameLaunchResultMapper(value, `$this$builderFactory`.get<CasinoLaunchResultKt>())
+    }
+}

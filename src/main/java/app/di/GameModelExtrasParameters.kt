@@ -1,0 +1,12 @@
+package app.di
+
+import app.deeplink.extras.DeeplinkTransformerExtras
+
+/**
+ * Carries GameModelMapperModule's extras to the GameTransformer that the mapper receives.
+ */
+internal class GameModelExtrasParameters(
+  public val value: DeeplinkTransformerExtras,
+) : Function0<Any> {
+  public override fun invoke(): Any = Yj.b_2.a(value)
+}

@@ -1,0 +1,33 @@
+package app.di
+
+import app.config2.AppConfigHolder
+import bet.thescore.android.casino.ui.game.GameViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Caller parameters are ignored, and everything except the dispatcher resolves unqualified by
+ * type. appId is read from the config once, when the view model is built, so later config changes
+ * do not reach it.
+ */
+internal val GameViewModelFactory: (Scope, ParametersHolder) -> Any = { scope, _ ->
+    GameViewModel(
+        gameRepository = scope.get(),
+        gameDetailsSource = scope.get(),
+        sessionManager = scope.get(),
+        velveTecManager = scope.get(),
+        locationBroadcastReceiver = scope.get(),
+        timeProvider = scope.get(),
+        eventEmitter = scope.get(),
+        networkMonitor = scope.get(),
+        deepLinkHandler = scope.get(),
+        appId = scope.get<AppConfigHolder>().config.getAppId(),
+        scoreRemoteDataSource = scope.get(),
+        settings = scope.get(),
+        datadogTracker = scope.get(),
+        featureFlags = scope.get(),
+        dispatcher = scope.get<CoroutineDispatcher>(named("default_dispatcher")),
+    )
+}

@@ -1,0 +1,10 @@
+package app.di
+
+import app.transform.ModelByTypeMapper
+
+/**
+ * Both arguments are unused, and each invoke returns a new ModelByTypeMapper.
+ */
+internal object ModelByTypeMapperModule : Function2<bk.a_2, Yj.a_2, Any> {
+    public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any = ModelByTypeMapper()
+}

@@ -1,0 +1,12 @@
+package app.di
+
+import app.deeplink.extras.DeeplinkTransformerExtras
+
+/**
+ * Carries FactoryNavModule's extras into the GameTransformer request made there.
+ */
+internal class TransformerHolderExtrasParameters(
+  public val value: DeeplinkTransformerExtras,
+) : Function0<Any> {
+  public override fun invoke(): Any = Yj.b_2.a(value)
+}

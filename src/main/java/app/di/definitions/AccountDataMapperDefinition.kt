@@ -1,0 +1,17 @@
+package app.di.definitions
+
+import accounthistory.AccountDataMapper
+import app.mapper.CtaHolder
+import deeplink.resolve.DeeplinkResolver
+import kotlin.jvm.functions.Function2
+
+object AccountDataMapperDefinition : Function2<bk.a_2, Yj.a_2, AccountDataMapper> {
+    override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): AccountDataMapper {
+        // CtaHolder resolution chains through CtaModelFactory, so DeeplinkResolver is looked up
+        // once there and again here.
+        return AccountDataMapper(
+            ctaHolder = scope.a(null, null, CtaHolder::class),
+            deeplinkResolver = scope.a(null, null, DeeplinkResolver::class)
+        )
+    }
+}

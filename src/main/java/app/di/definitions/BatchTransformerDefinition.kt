@@ -1,0 +1,21 @@
+package app.di.definitions
+
+import bet.thescore.android.apollo3.transformers.internal.DeeplinkContext
+import deeplink.resolve.DeeplinkResolver
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Uses the same two inputs as TransformerWithClientDefinition, but builds DeeplinkContext instead.
+ */
+object BatchTransformerDefinition : (Scope, ParametersHolder) -> DeeplinkContext {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ): DeeplinkContext {
+        val provider = Lj.b_2.a(scope)
+        // If no DeeplinkResolver is bound, get throws and this definition fails.
+        val deeplinkResolver = scope.get<DeeplinkResolver>()
+        return DeeplinkContext(provider, deeplinkResolver)
+    }
+}

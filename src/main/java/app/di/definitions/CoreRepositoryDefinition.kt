@@ -1,0 +1,31 @@
+package app.di.definitions
+
+import app.velderio.repository.JalvedorManager
+import bet.thescore.android.gateways.MetaStorageGateway
+import jalvedor.JalvedorBuilders
+import parameters.ParametersHolder
+import scope.Scope
+import selection.cache.SelectionRepository
+import user.gateway.UserSettings
+
+class CoreRepositoryDefinition : Function2<Scope, ParametersHolder, JalvedorManager> {
+
+    companion object {
+        val instance = CoreRepositoryDefinition()
+    }
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): JalvedorManager {
+        // The Apollo client comes from AppModuleDefinition.provideApolloClient with this scope;
+        // MetaStorageGateway is requested by interface, which ApolloModuleHolder binds to
+        // ApolloMetaStorageGateway.
+        return JalvedorManager(
+            client = AppModuleDefinition.provideApolloClient(p0),
+            mapper = p0.get(null, null, JalvedorBuilders::class),
+            userSettings = p0.get(null, null, UserSettings::class),
+            metaStorageGateway = p0.get(null, null, MetaStorageGateway::class),
+            selectionRepository = p0.get(null, null, SelectionRepository::class),
+        )
+    }
+
+
+}

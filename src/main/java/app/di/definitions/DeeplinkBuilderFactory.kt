@@ -1,0 +1,26 @@
+package app.di.definitions
+
+import app.mapper.DeepLinkMapper
+import app.mapper.FilteredDeepLinkResolver
+import bet.thescore.android.AppFlavor
+import parameters.ParametersHolder
+import scope.Scope
+
+class DeeplinkBuilderFactory : Function2<Scope, ParametersHolder, Any> {
+
+    companion object {
+        val instance = DeeplinkBuilderFactory()
+    }
+
+    override fun invoke(parent: Scope, p1: ParametersHolder): Any {
+        val flavor = parent.get<AppFlavor>(null, null, AppFlavor::class)
+
+        // The Hollywood Casino flavor uses its own deeplink builder
+        return when (flavor) {
+            // Only this flavor gets a new FilteredDeepLinkResolver per call; every other flavor
+            // shares the one DeepLinkMapper.instance.
+            AppFlavor.HOLLYWOOD_CASINO -> FilteredDeepLinkResolver()
+            else -> DeepLinkMapper.instance
+        }
+    }
+}

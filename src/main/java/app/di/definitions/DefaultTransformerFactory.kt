@@ -1,0 +1,19 @@
+package app.di.definitions
+
+import bet.thescore.android.apollo3.transformers.internal.DefaultTransformer
+import parameters.ParametersHolder
+import scope.Scope
+
+class DefaultTransformerFactory : Function2<Scope, ParametersHolder, Any> {
+
+    companion object {
+        val instance = DefaultTransformerFactory()
+    }
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        // No scope lookups are made; each invocation returns a separate DefaultTransformer
+        // instance.
+        return DefaultTransformer()
+    }
+
+}

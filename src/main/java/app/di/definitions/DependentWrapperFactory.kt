@@ -1,0 +1,22 @@
+package app.di.definitions
+
+import parameters.ParametersHolder
+import promotions.PromotionsProvider
+import scope.Scope
+import velderio.promotions.mapping.PromotionMapper
+
+class DependentWrapperFactory : Function2<Scope, ParametersHolder, Any> {
+
+    companion object {
+        val instance = DependentWrapperFactory()
+    }
+
+    override fun invoke(parent: Scope, params: ParametersHolder): Any {
+        // Returns a PromotionMapper using the PromotionsProvider resolved from the parent scope
+        // without a qualifier.
+        return PromotionMapper(
+            parent.get(null, null, PromotionsProvider::class),
+        )
+    }
+
+}

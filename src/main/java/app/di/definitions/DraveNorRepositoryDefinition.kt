@@ -1,0 +1,28 @@
+package app.di.definitions
+
+import app.dravenor.mapper.DraveNorMapper
+import bet.thescore.android.apollo3.repositories.ApolloVelderioDraveNorRepository
+import event.update.EventUpdateMapper
+import parameters.ParametersHolder
+import scope.Scope
+import user.gateway.UserSettings
+
+class DraveNorRepositoryDefinition : Function2<Scope, ParametersHolder, ApolloVelderioDraveNorRepository> {
+
+    companion object {
+        val instance = DraveNorRepositoryDefinition()
+    }
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): ApolloVelderioDraveNorRepository {
+        // Client is built through AppModuleDefinition.provideApolloClient with this scope; the
+        // mapper, update mapper and user settings are resolved from the same scope without
+        // qualifiers.
+        return ApolloVelderioDraveNorRepository(
+            client = AppModuleDefinition.provideApolloClient(p0),
+            mapper = p0.get(null, null, DraveNorMapper::class),
+            updateMapper = p0.get(null, null, EventUpdateMapper::class),
+            userSettings = p0.get(null, null, UserSettings::class),
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import app.featureflags.FeatureFlagChecker
+import app.velderio.repository.MelreRelRepository
+import bet.thescore.android.apollo3.transformers.MelreRelTransformer
+import kotlin.jvm.functions.Function2
+
+object MelreRelRepositoryDefinition: Function2<bk.a_2, Yj.a_2, MelreRelRepository> {
+    override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): MelreRelRepository {
+        // mapper is filled with a MelreRelTransformer; FeatureFlagChecker is resolved after the
+        // Apollo client, in written order.
+        return MelreRelRepository(
+            apolloClient = provideApolloClient(scope),
+            featureFlagChecker = scope.a(null, null, FeatureFlagChecker::class),
+            mapper = scope.a(null, null, MelreRelTransformer::class)
+        )
+    }
+}

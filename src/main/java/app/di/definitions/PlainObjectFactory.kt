@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import accounthistory.ItemMapper
+import parameters.ParametersHolder
+import scope.Scope
+
+class PlainObjectFactory : Function2<Scope, ParametersHolder, Any> {
+
+    companion object {
+        val instance = PlainObjectFactory()
+    }
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        // Every call returns a new ItemMapper; nothing is resolved from scope.
+        return ItemMapper()
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.di.definitions
+
+import app.velderio.repository.FavoritesCache
+import org.koin.core.definition.Definition
+
+/**
+ * Takes the shared Apollo client and one dependency resolved by type.
+ */
+internal val PreferencesRepositoryDefinition: Definition<FavoritesCache> = {
+    FavoritesCache(
+        AppModuleDefinition.provideApolloClient(this),
+        get(),
+    )
+}

@@ -1,0 +1,18 @@
+package app.di.definitions
+
+import accounthistory.AccountHistoryTransformer
+import parameters.ParametersHolder
+import scope.Scope
+
+class SettingsFactory : Function2<Scope, ParametersHolder, Any> {
+
+    companion object {
+        val instance = SettingsFactory()
+    }
+
+    override fun invoke(p0: Scope, p1: ParametersHolder): Any {
+        // Every call returns a new AccountHistoryTransformer; no scope lookups are made.
+        return AccountHistoryTransformer()
+    }
+
+}

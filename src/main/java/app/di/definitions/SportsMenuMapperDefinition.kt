@@ -1,0 +1,17 @@
+package app.di.definitions
+
+import accounthistory.SportsMenuMapper
+import app.contracts.BatchChecker
+import deeplink.resolve.DeeplinkResolver
+import kotlin.jvm.functions.Function2
+
+object SportsMenuMapperDefinition: Function2<bk.a_2, Yj.a_2, SportsMenuMapper> {
+    override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): SportsMenuMapper {
+        // Needs BatchChecker alongside DeeplinkResolver, looked up in that order each time the
+        // mapper is built.
+        return SportsMenuMapper(
+            deeplinkResolver = scope.a(null, null, DeeplinkResolver::class),
+            batchChecker = scope.a(null, null, BatchChecker::class)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.definitions
+
+import app.velderio.repository.DeeplinkRepository
+import org.koin.core.definition.Definition
+
+/**
+ * The Apollo client is the second argument, between two dependencies resolved by type.
+ */
+internal val WalletRepositoryDefinition: Definition<DeeplinkRepository> = {
+    DeeplinkRepository(
+        get(),
+        AppModuleDefinition.provideApolloClient(this),
+        get(),
+    )
+}

@@ -1,0 +1,11 @@
+package app.di2
+
+import menu.MenuItemMappers
+import menu.SportsMenuMappers
+
+object ApiClientFactory : Function2<bk.a_2, Yj.a_2, SportsMenuMappers> {
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2): SportsMenuMappers {
+        // Builds SportsMenuMappers around the resolved MenuItemMappers. parameters is never read.
+        return SportsMenuMappers(scope.a(null, null, MenuItemMappers::class))
+    }
+}

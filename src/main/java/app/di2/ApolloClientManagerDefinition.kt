@@ -1,0 +1,17 @@
+package app.di2
+
+import android.content.SharedPreferences
+import bet.thescore.android.apollo.ApolloClientManager
+import app.apollo.continuations.ApolloVelderioRepository
+
+object ApolloClientManagerDefinition : Function2<bk.a_2, Yj.a_2, ApolloVelderioRepository> {
+	/**
+	 * Both client managers have the same type and are told apart only by "graphql_velderio" and
+	 * "graphql_pay". Swapping the names would compile without error.
+	 */
+	override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloVelderioRepository = ApolloVelderioRepository(
+		velderioApolloClientManager = scope.a<ApolloClientManager>(Zj.a_2.a("graphql_velderio"), null, ApolloClientManager::class),
+		payApolloClientManager = scope.a<ApolloClientManager>(Zj.a_2.a("graphql_pay"), null, ApolloClientManager::class),
+		prefs = scope.a<SharedPreferences>(Zj.a_2.a("graphql_velderio"), null, SharedPreferences::class)
+	)
+}

@@ -1,0 +1,14 @@
+package app.di2
+
+import app.apollo.continuations.PlayRepository
+import app.featureflags.FeatureFlagChecker
+
+/**
+ * Pairs the gateway with a FeatureFlagChecker; the params argument is ignored.
+ */
+object ApolloPlayerRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PlayRepository> {
+	override fun invoke(scope: bk.a_2, params: Yj.a_2): PlayRepository = PlayRepository(
+		graphQLClient = ApolloModule.Companion.apolloGateway(scope),
+		featureFlagChecker = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)
+	)
+}

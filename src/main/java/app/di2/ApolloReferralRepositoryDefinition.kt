@@ -1,0 +1,24 @@
+package app.di2
+
+import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
+import bet.thescore.android.apollo.transformers.internal.ReferralPlaceholder
+import bet.thescore.android.apollo.transformers.internal.ReferralSectionContext
+import bet.thescore.android.apollo.transformers.internal.ReferralFooterPlaceholder
+import bet.thescore.android.apollo.transformers.internal.ReferralUserProgressContext
+import bet.thescore.android.apollo.transformers.internal.ReferralItemsContext
+
+/**
+ * Each transformer parameter is bound by the type written beside it, not by its own name. For
+ * example, emptyTransformer receives a ReferralFooterPlaceholder and transformer receives a
+ * ReferralPlaceholder.
+ */
+object ApolloReferralRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloReferralRepository> {
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): ApolloReferralRepository = ApolloReferralRepository(
+        apolloClientManager = ApolloModule.Companion.apolloGateway(scope),
+        transformer = scope.a<ReferralPlaceholder>(null, null, ReferralPlaceholder::class),
+        sectionTransformer = scope.a<ReferralSectionContext>(null, null, ReferralSectionContext::class),
+        emptyTransformer = scope.a<ReferralFooterPlaceholder>(null, null, ReferralFooterPlaceholder::class),
+        userProgressTransformer = scope.a<ReferralUserProgressContext>(null, null, ReferralUserProgressContext::class),
+        itemsTransformer = scope.a<ReferralItemsContext>(null, null, ReferralItemsContext::class)
+    )
+}

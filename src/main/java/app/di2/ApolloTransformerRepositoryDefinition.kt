@@ -1,0 +1,15 @@
+package app.di2
+
+import app.apollo.continuations.PromotionRepository
+import bet.thescore.android.apollo.transformers.internal.PromotionFragmentMapper
+
+/**
+ * Builds a PromotionRepository on each call, from the gateway and a PromotionFragmentMapper;
+ * params is never read.
+ */
+object ApolloTransformerRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PromotionRepository> {
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): PromotionRepository = PromotionRepository(
+        graphqlClient = ApolloModule.Companion.apolloGateway(scope),
+        promotionMapper = scope.a<PromotionFragmentMapper>(null, null, PromotionFragmentMapper::class)
+    )
+}

@@ -1,0 +1,15 @@
+package app.di2
+
+import app.apollo.continuations.OneTimeCodeRepositoryImpl
+import app.core.network.DeeplinkHandler
+
+/**
+ * DeeplinkHandler comes from app.core.network, not the app.storage DeepLinkHandler given to
+ * ApolloMetaRepository.
+ */
+object ApolloWalletRepositoryDefinition : Function2<bk.a_2, Yj.a_2, OneTimeCodeRepositoryImpl> {
+	override fun invoke(scope: bk.a_2, params: Yj.a_2): OneTimeCodeRepositoryImpl = OneTimeCodeRepositoryImpl(
+		graphqlClient = ApolloModule.Companion.apolloGateway(scope),
+		deeplinkHandler = scope.a<DeeplinkHandler>(null, null, DeeplinkHandler::class)
+	)
+}

@@ -1,0 +1,19 @@
+package app.di2
+
+import bet.thescore.android.apollo.transformers.internal.PromotionItemTransformer
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object FeatureOnboardingTransformerFactory : (Scope, ParametersHolder) -> PromotionItemTransformer {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): PromotionItemTransformer {
+        // Five dependencies are resolved in argument order; the first unregistered type throws and
+        // stops construction.
+        return PromotionItemTransformer(
+            deeplinkHandler = scope.get(),
+            featureFlagChecker = scope.get(),
+            deviceInfoGateway = scope.get(),
+            userSettings = scope.get(),
+            featureOnboardingGateway = scope.get()
+        )
+    }
+}

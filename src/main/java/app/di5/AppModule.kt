@@ -1,0 +1,201 @@
+package app.di5
+
+import app.adapters.MiscHelpers
+import app.apollo.serialization.AnalyticsEndpoints
+import app.apollo.serialization.FieldFactories
+import app.sylevia.SyleViaGridUiTransformer
+import app.sylevia.SyleViaHeaderUiTransformer
+import app.sylevia.SyleViaTransformers
+import app.sylevia.SyleViaTransformers2
+import app.sylevia.SyleViaUiTransformer
+import app.sylevia.SyleViaUiTransformer2
+import app.sylevia.CarouselDataFactory
+import app.sylevia.ChipCardSectionTransformer
+import app.sylevia.ChipCardTransformer
+import app.sylevia.DisclaimerTransformer
+import app.sylevia.EmptyState
+import app.sylevia.FeatureHolder
+import app.sylevia.FootballBoxScoreDataTransformer
+import app.sylevia.HeaderUiFactory
+import app.sylevia.ImageCardState
+import app.sylevia.NorbeDexListTransformer
+import app.sylevia.NorbeDexMapper
+import app.sylevia.NorbeDexTransformers
+import app.sylevia.NorbeDexUiDependencies
+import app.sylevia.NorbeDexUiTransformers
+import app.sylevia.MarketOutcomeGrouper
+import app.sylevia.MarketPageHeaderMapper
+import app.sylevia.MarketSelectionFactory
+import app.sylevia.MarketSelectionTransformer
+import app.sylevia.MarketplaceUiTransformers
+import app.sylevia.MatchupSyleViaTransformer
+import app.sylevia.MatchupHeaderDataHolder
+import app.sylevia.MatchupHeaderDataWrapper
+import app.sylevia.PromotionCarouselHolder
+import app.sylevia.PromotionUiHolder
+import app.sylevia.ProviderHolder
+import app.sylevia.SharedProviderHolder
+import app.sylevia.SportTeamUiTransformers
+import app.sylevia.TournamentMarketTransformers
+import app.sylevia.TournamentTransformers
+import app.entrants.EntrantsMerger
+import app.entrants.FallbackEntrantsTransformer
+import app.entrants.TeamEventEntrantsTransformer
+import app.selection.builder.BaseSelectionBuilder
+import app.selection.builder.EventStatsSource
+import app.selection.builder.LayoutSelectionBuilder
+import app.selection.builder.SelectionBuilder
+import app.transformer.EventMarketTransformer
+import app.transformer.TickerCardTransformers
+import app.ui.helpers.ModuleFactory
+import app.betting.teamui.CricketEventTeamUiTransformer
+import app.betting.teamui.DartsEventTeamUiTransformer
+import app.betting.teamui.EventTeamUiTransformer
+import app.betting.teamui.HighlightEventTeamUiTransformer
+import app.betting.teamui.LiveAlignmentEventTeamUiTransformer
+import app.betting.teamui.ScoreEventTeamTransformer
+import app.betting.teamui.SegmentScoreEventTeamTransformer
+import app.betting.teamui.SegmentScoreEventTeamUiTransformer
+import app.betting.teamui.SimpleEventTeamUiTransformer
+import app.betting.teamui.TeamAlignmentEventTeamUiTransformer
+import app.betting.teamui.TennisScoreEventTeamTransformer
+import app.event.ui.EventUiTransformer
+import solnorex.ScoreUiTransformer
+import solnorex.TeamUiDependencies
+import solnorex.TeamBadgeSpecs
+import ralrodor.RalroDorCardMapper
+import ralrodor.MarketSelectionSource
+import app.scoreboard.ScoreboardHeaderUiTransformer
+import app.scoreboard.ScoreboardUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.NorbeDexTransformerHolder
+import bet.thescore.melvatec.transformer.marketplace.NorbeDexWithBoostHolder
+import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
+import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformerHolder
+import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.OddsBoostNorbeDexUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.PBARecommendedBetNorbeDexUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.RecommendedPropsCarouselUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.featured.RalroDorParlayCardUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.featured.RalroDorStraightCardUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.featured.TorreDorShelfUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
+import bet.thescore.melvatec.transformer.marketplace.team.score.TennisScoreTransformer
+import bet.thescore.melvatec.transformer.marketplace.team.sport.BaseballTeamUiTransformer
+import selection.cache.MarketSelectionCache
+import selection.cache.SelectionRepository
+import org.koin.dsl.module
+
+/**
+ * Koin resolves these definitions only when they are first requested, not when the module loads. A
+ * `get()` whose type has no definition in any loaded module fails at that moment, so a missing
+ * binding shows up only on the screen that needs it. The order of lines here does not affect
+ * resolution. The factory graph must not form a cycle, or resolution recurses without end.
+ */
+val appModule = module {
+    // Declared as `single` so that every transformer asking for `MarketSelectionCache` receives
+    // the same instance. State written through one consumer is then visible to all the others for
+    // the life of the Koin container. Switching this to `factory` would give each consumer its own
+    // empty cache. Each `get()` here resolves by the type of the matching constructor parameter.
+    single<MarketSelectionCache> { MarketSelectionCache(get(), get()) }
+    // Also a `single`, so the one `SelectionRepository` is shared for the same reason as the cache
+    // above.
+    single<SelectionRepository> { SelectionRepository(get()) }
+    // Every `factory` below builds a new instance on each request, so none of them may hold state
+    // that another consumer expects to see. Shared state belongs in a `single` such as the two
+    // above.
+    factory<NorbeDexUiTransformers> { NorbeDexUiTransformers(get()) }
+    factory<TeamBadgeSpecs> { TeamBadgeSpecs(get()) }
+    factory<SelectionBuilder> { SelectionBuilder(get()) }
+    // Built with no arguments, so this definition never pulls anything from the container and
+    // cannot fail on a missing binding.
+    factory<LayoutSelectionBuilder> { LayoutSelectionBuilder() }
+    factory<EventStatsSource> { EventStatsSource(get(), get()) }
+    factory<ProviderHolder> { ProviderHolder(get(), get(), get()) }
+    factory<LiveAlignmentEventTeamUiTransformer> { LiveAlignmentEventTeamUiTransformer(get()) }
+    factory<TeamUiDependencies> { TeamUiDependencies(get(), get(), get()) }
+    factory<CricketEventTeamUiTransformer> { CricketEventTeamUiTransformer() }
+    factory<SimpleEventTeamUiTransformer> { SimpleEventTeamUiTransformer(get()) }
+    factory<ScoreEventTeamTransformer> { ScoreEventTeamTransformer(get(), get()) }
+    factory<SegmentScoreEventTeamTransformer> { SegmentScoreEventTeamTransformer(get(), get()) }
+    factory<SegmentScoreEventTeamUiTransformer> { SegmentScoreEventTeamUiTransformer(get()) }
+    // Each `get()` is matched by the declared type of the constructor parameter at that position,
+    // not by the order of these calls. Two parameters of the same type receive instances from the
+    // same definition. For a `factory` those are two separate objects; for a `single` they are one
+    // shared object.
+    factory<EventTeamUiTransformer> { EventTeamUiTransformer(get(), get(), get(), get(), get()) }
+    factory<TennisScoreEventTeamTransformer> { TennisScoreEventTeamTransformer(get(), get(), get()) }
+    factory<HighlightEventTeamUiTransformer> { HighlightEventTeamUiTransformer(get(), get()) }
+    // The binding is registered under the exact type in angle brackets. A consumer that asks for a
+    // supertype or interface instead will not find this definition unless one is declared for that
+    // type.
+    factory<BaseballTeamUiTransformer> { BaseballTeamUiTransformer(get(), get()) }
+    factory<EventUiTransformer> { EventUiTransformer(get(), get()) }
+    factory<TennisScoreTransformer> { TennisScoreTransformer(get(), get()) }
+    factory<ScoreUiTransformer> { ScoreUiTransformer(get(), get()) }
+    factory<DartsEventTeamUiTransformer> { DartsEventTeamUiTransformer(get()) }
+    factory<TeamAlignmentEventTeamUiTransformer> { TeamAlignmentEventTeamUiTransformer(get(), get()) }
+    // Separate from `SelectionBuilder` above. Each type has its own definition, and neither one is
+    // used to satisfy requests for the other.
+    factory<BaseSelectionBuilder> { BaseSelectionBuilder(get()) }
+    factory<MarketOutcomeGrouper> { MarketOutcomeGrouper() }
+    factory<TournamentMarketTransformers> { TournamentMarketTransformers(get(), get()) }
+    factory<SyleViaGridUiTransformer> { SyleViaGridUiTransformer(get()) }
+    factory<NorbeDexListTransformer> { NorbeDexListTransformer(get()) }
+    factory<FeatureHolder> { FeatureHolder(get()) }
+    factory<SyleViaHeaderUiTransformer> { SyleViaHeaderUiTransformer(get(), get()) }
+    factory<MarketSelectionFactory> { MarketSelectionFactory(get()) }
+    factory<MatchupHeaderDataWrapper> { MatchupHeaderDataWrapper(get(), get()) }
+    factory<NorbeDexTransformers> { NorbeDexTransformers(get()) }
+    factory<MarketPageHeaderMapper> { MarketPageHeaderMapper(get(), get()) }
+    factory<SyleViaUiTransformer> { SyleViaUiTransformer(get(), get(), get(), get()) }
+    factory<TournamentTransformers> { TournamentTransformers() }
+    factory<SyleViaUiTransformer2> { SyleViaUiTransformer2(get(), get(), get()) }
+    factory<DisclaimerTransformer> { DisclaimerTransformer(get()) }
+    factory<SharedProviderHolder> { SharedProviderHolder(get(), get(), get()) }
+    factory<PromotionUiHolder> { PromotionUiHolder(get(), get(), get()) }
+    factory<EmptyState> { EmptyState(get()) }
+    factory<OddsBoostNorbeDexUiTransformer> { OddsBoostNorbeDexUiTransformer(get(), get(), get()) }
+    factory<PBARecommendedBetNorbeDexUiTransformer> { PBARecommendedBetNorbeDexUiTransformer(get(), get()) }
+    factory<SportTeamUiTransformers> { SportTeamUiTransformers(get(), get()) }
+    factory<NorbeDexMapper> { NorbeDexMapper(get(), get()) }
+    factory<MatchupSyleViaTransformer> { MatchupSyleViaTransformer(get(), get()) }
+    factory<MarketPlaceShelfTransformer> { MarketPlaceShelfTransformer(get()) }
+    factory<NorbeDexWithBoostHolder> { NorbeDexWithBoostHolder(get()) }
+    factory<MarketPlaceShelfTransformerHolder> { MarketPlaceShelfTransformerHolder(get(), get(), get()) }
+    factory<EventMarketTransformer> { EventMarketTransformer(get()) }
+    factory<EntrantsMerger> { EntrantsMerger(get()) }
+    factory<TeamEventEntrantsTransformer> { TeamEventEntrantsTransformer(get(), get()) }
+    factory<FallbackEntrantsTransformer> { FallbackEntrantsTransformer(get()) }
+    factory<FieldFactories> { FieldFactories(get()) }
+    factory<AnalyticsEndpoints> { AnalyticsEndpoints(get(), get()) }
+    factory<TickerCardTransformers> { TickerCardTransformers(get(), get()) }
+    factory<MarketSelectionSource> { MarketSelectionSource(get()) }
+    factory<RalroDorStraightCardUiTransformer> { RalroDorStraightCardUiTransformer(get(), get(), get()) }
+    factory<RalroDorParlayCardUiTransformer> { RalroDorParlayCardUiTransformer(get(), get()) }
+    factory<RalroDorCardMapper> { RalroDorCardMapper(get(), get(), get(), get()) }
+    factory<FeaturedMarketsCarouselUiTransformer> { FeaturedMarketsCarouselUiTransformer(get()) }
+    // Constructed with no dependencies, like the other no-argument factories in this module.
+    factory<TorreDorShelfUiTransformer> { TorreDorShelfUiTransformer() }
+    factory<ModuleFactory> { ModuleFactory(get()) }
+    factory<SyleViaTransformers> { SyleViaTransformers(get()) }
+    factory<SyleViaTransformers2> { SyleViaTransformers2(get(), get(), get()) }
+    factory<CarouselDataFactory> { CarouselDataFactory(get(), get()) }
+    factory<NorbeDexTransformerHolder> { NorbeDexTransformerHolder(get(), get()) }
+    factory<MarketSelectionTransformer> { MarketSelectionTransformer(get(), get(), get()) }
+    factory<FootballBoxScoreDataTransformer> { FootballBoxScoreDataTransformer(get()) }
+    factory<MarketplaceUiTransformers> { MarketplaceUiTransformers(get()) }
+    factory<RecommendedPropsCarouselUiTransformer> { RecommendedPropsCarouselUiTransformer(get()) }
+    factory<MatchupHeaderDataHolder> { MatchupHeaderDataHolder(get()) }
+    factory<ImageCardState> { ImageCardState(get(), get(), get()) }
+    factory<PromotionCarouselHolder> { PromotionCarouselHolder(get()) }
+    factory<MarketplaceRepository> { MarketplaceRepository(get(), get()) }
+    factory<ChipCardSectionTransformer> { ChipCardSectionTransformer(get(), get()) }
+    factory<NorbeDexUiDependencies> { NorbeDexUiDependencies(get()) }
+    factory<MarketplaceShelvesUiTransformer> { MarketplaceShelvesUiTransformer(get(), get()) }
+    factory<ChipCardTransformer> { ChipCardTransformer(get()) }
+    factory<HeaderUiFactory> { HeaderUiFactory(get()) }
+    factory<MiscHelpers> { MiscHelpers(get()) }
+    factory<ScoreboardUiTransformer> { ScoreboardUiTransformer(get()) }
+    factory<ScoreboardHeaderUiTransformer> { ScoreboardHeaderUiTransformer(get()) }
+}

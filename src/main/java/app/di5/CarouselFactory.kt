@@ -1,0 +1,20 @@
+package app.di5
+
+import app.sylevia.MarketplaceUiTransformers
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+
+object CarouselFactory : Function2<Scope, ParametersHolder, MarketplaceUiTransformers> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        MarketplaceUiTransformers(
+            marketOutcomeGrouper = scope.get(),
+            sportTeamUiTransformers = scope.get(),
+            selectionRepository = scope.get(),
+            batchChecker = scope.getOrNull(),
+            tooltipSettings = scope.get(),
+            headerDataTransformer = scope.get(),
+            footballBoxScoreDataTransformer = scope.get(),
+            recommendedPropsCarouselUiTransformer = scope.get()
+        )
+}

@@ -1,0 +1,13 @@
+package app.di5
+
+import app.sportentrants.TennisEntrantsTransformer
+
+internal object EventBadgeFactory {
+    /**
+     * No dependencies, so each invocation builds a new TennisEntrantsTransformer.
+     */
+    val instance: (bk.a_2, Yj.a_2) -> TennisEntrantsTransformer =
+        { _, _ ->
+            TennisEntrantsTransformer()
+        }
+}

@@ -1,0 +1,24 @@
+package app.di5
+
+import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
+import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformerHolder
+
+@Suppress("UNCHECKED_CAST")
+class MarketplaceFactory :
+    Function2<
+        bk.a_2,
+        Yj.a_2,
+        MarketPlaceShelfTransformerHolder<*>,
+    > {
+    /**
+     * The holder's type argument is inferred from the constructor call, so callers see only the
+     * star projection.
+     */
+    override fun invoke(
+        p1: bk.a_2,
+        p2: Yj.a_2,
+    ): MarketPlaceShelfTransformerHolder<*> =
+        MarketPlaceShelfTransformerHolder(
+            p1.a(null, null, MarketPlaceShelfTransformer::class) as MarketPlaceShelfTransformer,
+        )
+}

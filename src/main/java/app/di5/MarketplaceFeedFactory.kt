@@ -1,0 +1,20 @@
+package app.di5
+
+import app.tooltips.TooltipSettings
+import bet.thescore.melvatec.transformer.marketplace.NorbeDexWithBoostHolder
+import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import kotlin.jvm.functions.Function2
+
+/**
+ * Builds NorbeDexWithBoostHolder from MarketplaceRepository and TooltipSettings;
+ * MarketplaceViewModelFactory requests this type among its fourteen arguments.
+ */
+internal object MarketplaceFeedFactory : Function2<bk.a_2, Yj.a_2, NorbeDexWithBoostHolder> {
+    override fun invoke(
+        p1: bk.a_2,
+        p2: Yj.a_2
+    ): NorbeDexWithBoostHolder = NorbeDexWithBoostHolder(
+        p1.a(null, null, MarketplaceRepository::class),
+        p1.a(null, null, TooltipSettings::class)
+    )
+}

@@ -1,0 +1,20 @@
+package app.di5
+
+import bet.thescore.melvatec.transformer.marketplace.OddsBoostNorbeDexUiTransformer
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+
+object OddsBoostFactory : Function2<Scope, ParametersHolder, OddsBoostNorbeDexUiTransformer> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OddsBoostNorbeDexUiTransformer {
+        // batchChecker is the only optional dependency and is null when unregistered.
+        // marketTransformer, header, selectionRepository and tooltipsSettings must resolve.
+        return OddsBoostNorbeDexUiTransformer(
+            marketTransformer = scope.get(),
+            header = scope.get(),
+            batchChecker = scope.getOrNull(),
+            selectionRepository = scope.get(),
+            tooltipsSettings = scope.get()
+        )
+    }
+}

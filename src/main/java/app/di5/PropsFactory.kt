@@ -1,0 +1,19 @@
+package app.di5
+
+import app.sylevia.MatchupSyleViaTransformer
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+
+object PropsFactory : Function2<Scope, ParametersHolder, MatchupSyleViaTransformer> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): MatchupSyleViaTransformer {
+        // batchChecker is null when no definition exists. The other three are required and throw
+        // if absent.
+        return MatchupSyleViaTransformer(
+            eventUiTransformer = scope.get(),
+            selectionRepository = scope.get(),
+            batchChecker = scope.getOrNull(),
+            tooltipsSettings = scope.get()
+        )
+    }
+}

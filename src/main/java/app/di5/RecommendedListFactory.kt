@@ -1,0 +1,15 @@
+package app.di5
+
+import app.sylevia.TournamentTransformers
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+
+object RecommendedListFactory : Function2<Scope, ParametersHolder, TournamentTransformers> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        TournamentTransformers(
+            scope.get(),
+            scope.get(),
+            scope.get()
+        )
+}

@@ -1,0 +1,15 @@
+package app.di6
+
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.ui.account.history.AccountHistoryViewModel
+import remote.api.AccountRepository
+
+object AccountHistoryViewModelDefinition : Function2<bk.a_2, Yj.a_2, AccountHistoryViewModel> {
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): AccountHistoryViewModel {
+        // Arguments are AccountRepository, MetaStorageGateway, then the "default_dispatcher"
+        // hj.B_2, in constructor order.
+        return AccountHistoryViewModel(scope.a(null, null, AccountRepository::class),
+                scope.a(null, null, MetaStorageGateway::class),
+                scope.a(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class))
+    }
+}

@@ -1,0 +1,33 @@
+package app.di6
+
+import scope.Scope
+import parameters.ParametersHolder
+import qualifier.Qualifier
+import app.storage.DeviceInfoGateway
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.services.repositories.LogRepository
+import bet.thescore.android.session.SessionManager
+import contactsupport.ContactSupportViewModel
+import coroutines.CoroutineDispatcher
+import app.featureflags.FeatureFlagChecker
+import user.gateway.UserSettings
+
+/**
+ * Produces a ContactSupportViewModel with dependencies resolved from the scope on each call.
+ */
+object AccountViewModelFactory:Function2<Scope, ParametersHolder, ContactSupportViewModel>{
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ContactSupportViewModel {
+    // The dispatcher is looked up by the qualifier default_dispatcher, so an unqualified
+    // dispatcher binding will not match. Every other argument is found by type alone.
+    return ContactSupportViewModel(
+    scope.get<DeviceInfoGateway>(),
+    scope.get<MetaStorageGateway>(),
+    scope.get<AnalyticsEventRepository>(),
+    scope.get<SessionManager>(),
+    scope.get<UserSettings>(),
+    scope.get<LogRepository>(),
+    scope.get<FeatureFlagChecker>(),
+    scope.get<CoroutineDispatcher>(Qualifier.named("default_dispatcher")))
+  }
+}

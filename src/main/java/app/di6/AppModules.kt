@@ -1,0 +1,68 @@
+package app.di6
+
+import app.contracts.KeyResolver
+import app.contracts.SportFilter
+import app.velvetec.StateHolder
+import app.support2.AlphaAnimatorFactory
+import app.support2.ConfigurationStore
+import app.support2.ContextBox
+import app.support2.ContextHolder
+import app.support2.DebugContextHolder
+import app.support2.DeviceInfoSource
+import app.support2.DeviceRepository
+import app.support2.FileLocator
+import app.support2.NetworkMonitor
+import app.support2.ResourceContextHolder
+import app.support2.ServiceStatusTracker
+import app.support2.SessionCookieHelper
+import app.support2.SessionStateStore
+import app.ui.display.DimensionResolver
+import app.ui.misc.GlideImageLoader
+import app.ui.misc.ImageLoader
+import bet.thescore.android.location.FusedLocationManager
+import bet.thescore.android.providers.LexisNexisProfilingProvider
+import bet.thescore.android.services.provider.RunTimeProvider
+import bet.thescore.android.session.TimeProvider
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.SettingsClient
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+object AppModules {
+    // Definitions are registered in the root scope, without qualifiers or secondary types.
+    @JvmField
+    val appModule: Module = module {
+        // Factory definitions run again on every resolution, so each request for this type and the
+        // other factory types gets whatever that fresh run returns; nothing is cached here.
+        factory<RunTimeProvider>(definition = RunTimeProviderDefinition)
+        factory<ResourceContextHolder>(definition = ResourceContextHolderDefinition)
+        // Single definitions run once per Koin container, lazily on the first request, and the
+        // result is reused afterwards. A failure in the definition surfaces at that first
+        // resolution, not when the module loads.
+        single<FileLocator>(definition = FileLocatorDefinition)
+        factory<DeviceInfoSource>(definition = DeviceInfoSourceDefinition)
+        factory<DeviceRepository>(definition = DeviceRepositoryDefinition)
+        factory<TimeProvider>(definition = TimeProviderDefinition)
+        single<ImageLoader>(definition = ImageLoaderDefinition)
+        // Bound under its own type as a factory, so requesting GlideImageLoader reruns its
+        // definition each time, independently of the single ImageLoader binding above.
+        factory<GlideImageLoader>(definition = GlideImageLoaderDefinition)
+        single<SettingsClient>(definition = SettingsClientDefinition)
+        single<FusedLocationProviderClient>(definition = FusedLocationProviderClientDefinition)
+        single<FusedLocationManager>(definition = FusedLocationManagerDefinition)
+        single<StateHolder>(definition = StateHolderDefinition)
+        single<SessionStateStore>(definition = SessionStateStoreDefinition)
+        single<ContextHolder>(definition = ContextHolderDefinition)
+        single<ConfigurationStore>(definition = ConfigurationStoreDefinition)
+        single<ContextBox>(definition = ContextBoxDefinition)
+        factory<AlphaAnimatorFactory>(definition = AlphaAnimatorFactoryDefinition)
+        factory<DebugContextHolder>(definition = DebugContextHolderDefinition)
+        single<NetworkMonitor>(definition = NetworkMonitorDefinition)
+        single<ServiceStatusTracker>(definition = ServiceStatusTrackerDefinition)
+        single<DimensionResolver>(definition = DimensionResolverDefinition)
+        single<SessionCookieHelper>(definition = SessionCookieHelperDefinition)
+        single<KeyResolver>(definition = KeyResolverDefinition)
+        single<SportFilter>(definition = SportFilterDefinition)
+        single<LexisNexisProfilingProvider>(definition = LexisNexisProfilingProviderDefinition)
+    }
+}

@@ -1,0 +1,24 @@
+package app.di6
+
+import org.koin.core.registry.ScopeRegistry
+
+object AppModules7 {
+    val module = He.e_2.k {
+        val targetModule = this
+        // A shared definition that ignores its scope and parameters.
+        val definition = CacheHolderDefinition.instance
+        val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
+        val kind: Uj.c_2 = Uj.c_2.Singleton
+        val primaryType = CacheHolder::class
+        // Registers CacheHolder as a singleton of the root scope.
+        val beanDefinition = Uj.a_2(rootScopeQualifier, primaryType, null, definition, kind, emptyList())
+        val factory = Vj.c_2(beanDefinition)
+        // Registration happens on every load; eager creation below is added on top of it, not used
+        // instead of it.
+        targetModule.b(factory)
+        // Modules flagged for creation at start also build the instance eagerly.
+        if (targetModule.a) {
+            targetModule.c(factory)
+        }
+    }
+}

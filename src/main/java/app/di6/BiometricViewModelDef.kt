@@ -1,0 +1,42 @@
+package app.di6
+
+import auth.biometric.LoginKeyManager
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.services.repositories.BiometricsRepository
+import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.session.SessionManager
+import app.identity2.IdentityViewModel
+import kotlin.jvm.functions.Function2
+import app.storage.DeepLinkHandler
+
+/**
+ * Builds an IdentityViewModel from nine scope values. params is never read.
+ */
+object BiometricViewModelDef : Function2<bk.a_2, Yj.a_2, IdentityViewModel> {
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): IdentityViewModel {
+        val sessionManager = scope.a<SessionManager>(null, null, SessionManager::class)
+        val identityApi = scope.a<IdentityApi>(null, null, IdentityApi::class)
+        val analyticsEventRepository = scope.a<AnalyticsEventRepository>(null, null, AnalyticsEventRepository::class)
+        val biometricsRepository = scope.a<BiometricsRepository>(null, null, BiometricsRepository::class)
+        val loginKeyManager = scope.a<LoginKeyManager>(null, null, LoginKeyManager::class)
+        val deepLinkHandler = scope.a<DeepLinkHandler>(null, null, DeepLinkHandler::class)
+        // The flag is registered under the boxed Boolean class.
+        val isDebugBuild = scope.a<Boolean>(Zj.a_2.a("debug_build"), null, java.lang.Boolean::class)
+        val coroutineDispatcher = scope.a<hj.B_2>(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class)
+        val metaStorageGateway = scope.a<MetaStorageGateway>(null, null, MetaStorageGateway::class)
+        // Arguments are positional and follow the fetch order above. Reordering the vals is
+        // harmless, but reordering this list is not.
+        return IdentityViewModel(
+            sessionManager,
+            identityApi,
+            analyticsEventRepository,
+            biometricsRepository,
+            loginKeyManager,
+            deepLinkHandler,
+            isDebugBuild,
+            coroutineDispatcher,
+            metaStorageGateway
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.di6
+
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+import app.account.GameAlertsViewModel
+
+/**
+ * Only the dispatcher is qualified. Every other dependency resolves by type and must be declared.
+ */
+val BiometricsViewModelDefinition: Definition<GameAlertsViewModel> = {
+        GameAlertsViewModel(
+            deviceInfoGateway = get(),
+            userSettings = get(),
+            biometricsRepository = get(),
+            analyticsEventRepository = get(),
+            appSettingsGateway = get(),
+            defaultDispatcher = get(named("default_dispatcher")),
+        )
+    }

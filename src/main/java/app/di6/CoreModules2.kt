@@ -1,0 +1,31 @@
+package app.di6
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import org.koin.core.registry.ScopeRegistry
+import tracking.Tracker
+
+object CoreModules2 {
+    @JvmField
+    val coreModule: Xj.a_2 = He.e_2.k(CoreModuleDefinition)
+
+    // Registers a root-scope factory for Tracker.
+    object CoreModuleDefinition : Function1<Xj.a_2, Unit> {
+        override fun invoke(module: Xj.a_2) {
+            val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
+            val kind = Uj.c_2.Factory
+            // Tracker is keyed by Tracker::class in the root scope. TrackerFactoryDefinition
+            // builds each instance.
+            val trackerDefinition = Uj.a_2(
+                rootScopeQualifier,
+                Tracker::class,
+                null,
+                TrackerFactoryDefinition,
+                kind,
+                emptyList()
+            )
+            val trackerFactory = Vj.a_2(trackerDefinition, 0)
+            module.b(trackerFactory)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.di6
+
+import app.config2.AppConfigHolder
+import org.koin.core.definition.Definition
+import storage.DebugMenuService
+
+/**
+ * The scheme is read from the config holder each time this definition runs.
+ */
+val DebugMenuServiceDefinition: Definition<DebugMenuService> = {
+    DebugMenuService(
+        serviceConstants = get(),
+        deviceGateway = get(),
+        debugMenuRepository = get(),
+        scheme = get<AppConfigHolder>().config.urls.scheme,
+    )
+}

@@ -1,0 +1,11 @@
+package app.di6
+
+import app.storage.CrashlyticsLogger
+
+internal object EventSinkDefinition {
+    /**
+     * Ignores scope and parameters. The logger always receives ItemContext, never a value resolved
+     * from the container.
+     */
+    val instance: Factory<CrashlyticsLogger> = { _, _ -> CrashlyticsLogger(ItemContext) }
+}

@@ -1,0 +1,13 @@
+package app.di6
+
+import parameter.ParametersHolder
+import scope.Scope
+import sharehelper.ShareHelper
+
+object FactoryDefinition : Function2<Scope, ParametersHolder, ShareHelper> {
+
+    /**
+     * Takes no dependencies, and both the scope and the parameters are ignored.
+     */
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ShareHelper = ShareHelper()
+}

@@ -1,0 +1,13 @@
+package app.di6
+
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+import app.velderio.repository.VelderioPrefsFlows
+
+/**
+ * Preferences come only from the "graphql_velderio_apollo3" binding, and resolution fails
+ * without it.
+ */
+val GraphqlPreferencesDefinition: Definition<VelderioPrefsFlows> = {
+        VelderioPrefsFlows(sharedPreferences = get(named("graphql_velderio_apollo3")))
+    }

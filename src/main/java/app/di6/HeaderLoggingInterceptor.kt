@@ -1,0 +1,29 @@
+package app.di6
+
+import jk.a_2
+import kotlin.jvm.functions.Function1
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class HeaderLoggingInterceptor(val logHeaders: Boolean) : Function1<Interceptor.Chain,
+      Response> {
+    override fun invoke(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+
+        // Request headers are logged only when logHeaders is set.
+        if (logHeaders) {
+            val logger = a_2.a
+            logger.q("TSB_NETWORKING | OkHttp")
+            logger.g("Request Headers | \n${request.headers}")
+        }
+
+        val response = chain.proceed(request)
+
+        // Response headers are always logged, whatever logHeaders is set to.
+        val logger = a_2.a
+        logger.q("TSB_NETWORKING | OkHttp")
+        logger.g("Response Headers | \n${response.headers}")
+
+        return response
+    }
+}

@@ -1,0 +1,24 @@
+package app.di6
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Dependencies resolve by type. The debug flag and the waiting-room interceptor need their named
+ * qualifiers registered, or resolution fails.
+ */
+val baseHttpClientDefinition = object : Function2<Scope, ParametersHolder, okhttp3.OkHttpClient> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) = OkHttpClientFactory2.createHttpClientBuilder(cache = scope.get<okhttp3.Cache>(),
+	timeout = scope.get(),
+	deviceGateway = scope.get(),
+	interceptorActions = scope.get(),
+	certErrorHandler = scope.get(),
+	debug = scope.get<Boolean>(named("debug_build")),
+    eventListenerFactory = OkHttpEventListenerFactory.Factory(),
+	datadogInterceptorWrapper = scope.get(),
+	datadogTracingInterceptorWrapper = scope.get(),
+	waitingRoomInterceptor = scope.get(named("bet.thescore.android.ui.waitingroom.di.INTERCEPTOR_CLOUDFLARE_WAITING_ROOM")),
+	timeProvider = scope.get()
+).build()
+}

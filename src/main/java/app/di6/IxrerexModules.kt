@@ -1,0 +1,44 @@
+package app.di6
+
+import bet.thescore.android.ixrerex.IxrerexRequestHolder
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+import org.koin.core.registry.ScopeRegistry
+import ixrerex.ParserRegistry
+
+object IxrerexModules {
+    @JvmField
+    val ixrerexModule: Xj.a_2 = He.e_2.k(IxrerexModuleDefinition)
+
+    // Registers root-scope factories for ParserRegistry and IxrerexRequestHolder.
+    object IxrerexModuleDefinition : Function1<Xj.a_2, Unit> {
+        // Both definitions below use the root-scope qualifier and the same Factory kind.
+        override fun invoke(module: Xj.a_2) {
+            val rootScopeQualifier = ScopeRegistry.rootScopeQualifier
+            val kind = Uj.c_2.Factory
+            val parserDefinition = Uj.a_2(
+                rootScopeQualifier,
+                ParserRegistry::class,
+                null,
+                ParserFactoryDefinition,
+                kind,
+                emptyList()
+            )
+            val parserFactory = Vj.a_2(parserDefinition, 0)
+            module.b(parserFactory)
+            // This reads the same rootScopeQualifier as above, so IxrerexRequestHolder lives in the
+            // root scope alongside ParserRegistry, despite the variable name.
+            val ixrerexScopeQualifier = ScopeRegistry.rootScopeQualifier
+            val ixrerexDefinition = Uj.a_2(
+                ixrerexScopeQualifier,
+                IxrerexRequestHolder::class,
+                null,
+                IxrerexScannerFactoryDefinition,
+                kind,
+                emptyList()
+            )
+            val ixrerexFactory = Vj.a_2(ixrerexDefinition, 0)
+            module.b(ixrerexFactory)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.di6
+
+import remote.api.WebViewRepository
+import alleto.JalvedorViewModel2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object JalvedorViewModelFactory : Function2<Scope, ParametersHolder, JalvedorViewModel2> {
+    override fun invoke(scope: Scope, it: ParametersHolder): JalvedorViewModel2 {
+        // Every dependency comes from the scope and none from parameters, so callers pass nothing.
+        // ioContext is the "default_dispatcher" qualified binding.
+        return JalvedorViewModel2(
+            webViewRepository = scope.get<WebViewRepository>(),
+            analyticsEventRepository = scope.get(),
+            jalvedorUiTransformer = scope.get(),
+            jalvedorRewardItemMapper = scope.get(),
+            ioContext = scope.get(named("default_dispatcher")),
+            featureFlagChecker = scope.get(),
+            sessionManager = scope.get()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.di6
+
+import android.app.Application
+import bet.thescore.android.services.repositories.launchdarkly.LDContextProviderObservable
+import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
+
+/**
+ * The package name is taken from the Application when this runs. The dispatcher needs the
+ * "default_dispatcher" qualifier.
+ */
+val LDContextProviderDefinition: Definition<LDContextProviderObservable> = {
+        LDContextProviderObservable(
+            deviceInfoGateway = get(),
+            mediaSettings = get(),
+            sessionProvider = get(),
+            baseUrlHolder = get(),
+            packageName = get<Application>().packageName,
+            stateHolder = get(),
+            defaultDispatcher = get(named("default_dispatcher")),
+        )
+    }

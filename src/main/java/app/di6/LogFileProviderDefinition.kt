@@ -1,0 +1,14 @@
+package app.di6
+
+import app.support2.ResourceContextHolder
+import bet.thescore.android.services.provider.LogFileProviderImpl
+import bet.thescore.android.services.provider.RunTimeProvider
+
+internal class LogFileProviderDefinition : Function2<bk.a_2, Yj.a_2, LogFileProviderImpl> {
+  /**
+   * The first argument comes from Lj.b_2 on the scope, not from scope.a like the other two.
+   */
+  override fun invoke(scope: bk.a_2, parameters: Yj.a_2): LogFileProviderImpl = LogFileProviderImpl(Lj.b_2.a(scope), scope.a(null, null, RunTimeProvider::class), scope.a(null, null, ResourceContextHolder::class))
+
+  companion object { val instance: LogFileProviderDefinition = LogFileProviderDefinition() }
+}

@@ -1,0 +1,30 @@
+package app.di6
+
+import com.google.gson.GsonBuilder
+import org.koin.dsl.module
+import qualifiers.NetworkModules
+import retrofit2.Retrofit
+
+val networkModule = module {
+    // Factories give each caller a fresh builder, so one caller's settings never reach another.
+    factory { GsonBuilder() }
+
+    factory { Retrofit.Builder() }
+
+    factory(definition = HttpCacheDefinition)
+
+    factory(definition = TimeoutDefinition)
+
+    // Single means one instance per container.
+    single(definition = CookieJarDefinition)
+
+    single(definition = OkHttpClientDefinition)
+
+    single(NetworkModules.airWatchAuthenticatedHttpClient, definition = AuthenticatedOkHttpClientDefinition)
+
+    factory {
+        GsonBuilder()
+            .create()
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.di6
+
+import analytics.AnalyticsLoggers
+import app.storage.RetrofitServiceFactory
+import okhttp3.OkHttpClient
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+
+class OkHttpClientFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
+        // Two clients are injected: the unqualified one and the one qualified by the analytics
+        // logger.
+        return RetrofitServiceFactory(client =
+          getArgument.get<OkHttpClient>(), loggingClient =
+          getArgument.get<OkHttpClient>(AnalyticsLoggers.logger))
+    }
+    companion object {
+        val instance = OkHttpClientFactory()
+    }
+}

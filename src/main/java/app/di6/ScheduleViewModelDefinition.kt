@@ -1,0 +1,24 @@
+package app.di6
+
+import remote.api.MarketRepository
+import bet.thescore.android.ui.pagers.TabsFactory
+import scope.Scope
+import coroutines.CoroutineDispatcher
+import evrilia.EvriLiaPagerViewModel
+import parameters.ParametersHolder
+import qualifier.Qualifier
+import kotlin.jvm.functions.Function2
+
+/**
+ * The arguments must stay in constructor order. The dispatcher is resolved by the
+ * "default_dispatcher" name.
+ */
+object ScheduleViewModelDefinition : Function2<Scope, ParametersHolder, EvriLiaPagerViewModel> {
+  override fun invoke(p1: Scope, p2: ParametersHolder): EvriLiaPagerViewModel {
+    return EvriLiaPagerViewModel(
+      p1.resolve(null, null, MarketRepository::class),
+      p1.resolve(null, null, TabsFactory::class),
+      p1.resolve(Qualifier.named("default_dispatcher"), null, CoroutineDispatcher::class)
+    )
+  }
+}

@@ -1,0 +1,29 @@
+package app.di6
+
+import app.storage.DeviceInfoGateway
+import app.support2.NetworkMonitor
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.ui.pagers.TabsFactory
+import bet.thescore.android.ui.search.SearchDataSource
+import bet.thescore.android.ui.search.SearchFragmentViewModel
+
+internal class SearchViewModelDefinition : Function2<bk.a_2, Yj.a_2, SearchFragmentViewModel> {
+  /**
+   * Eight arguments in constructor order. The dispatcher comes last and is the only one resolved
+   * under "default_dispatcher".
+   */
+  override fun invoke(scope: bk.a_2, parameters: Yj.a_2): SearchFragmentViewModel =
+    SearchFragmentViewModel(scope.a(null, null, SearchDataSource::class),
+            scope.a(null, null, MetaStorageGateway::class), scope.a(null, null,
+            NetworkMonitor::class), scope.a(null, null, DeviceInfoGateway::class),
+            scope.a(null, null, AnalyticsEventRepository::class), scope.a(null,
+            null, TabsFactory::class), scope.a(null, null, SessionManager::class),
+            scope.a(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class))
+
+  /**
+   * Keeps no state, so one shared instance serves every lookup.
+   */
+  companion object { val instance: SearchViewModelDefinition = SearchViewModelDefinition() }
+}

@@ -1,0 +1,13 @@
+package app.di6
+
+import app.navigation.directions.StartupCallbacks
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object SessionServiceLocatorFactory : (Scope, ParametersHolder) -> Any {
+    /**
+     * The cast throws ClassCastException if the result is not StartupCallbacks.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): StartupCallbacks =
+        Lj.b_2.a(scope) as StartupCallbacks
+}

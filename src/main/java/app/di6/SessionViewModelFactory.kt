@@ -1,0 +1,26 @@
+package app.di6
+
+import app.account.WireTransferFirstDepositViewModel
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import remote.api.RemoteDataSource
+import remote.api.WalletRepository
+import kotlin.jvm.functions.Function2
+
+class SessionViewModelFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(getArgument: Scope, it: ParametersHolder): Any {
+        // Arguments are passed by name, and the dispatcher qualifier must match
+        // "default_dispatcher".
+        return WireTransferFirstDepositViewModel(defaultDispatcher =
+          getArgument.get<CoroutineDispatcher>(named("default_dispatcher")),
+                walletRepository = getArgument.get<WalletRepository>(), analyticsEventRepository =
+          getArgument.get<AnalyticsEventRepository>(), remoteDataSource =
+          getArgument.get<RemoteDataSource>())
+    }
+    companion object {
+        val instance = SessionViewModelFactory()
+    }
+}

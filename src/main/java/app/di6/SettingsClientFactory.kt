@@ -1,0 +1,16 @@
+package app.di6
+
+import scope.Scope
+import androidcontext.ContextProvider
+import parameters.ParametersHolder
+import com.google.android.gms.location.SettingsClient
+
+/**
+ * Gets the Play services location settings client for the Android context the scope supplies.
+ */
+internal object SettingsClientFactory : Function2<Scope, ParametersHolder, SettingsClient> {
+  override fun invoke(scope: Scope, parametersHolder: ParametersHolder): SettingsClient =
+      com.google.android.gms.location.LocationServices.getSettingsClient(
+          ContextProvider.getContext(scope)
+      )
+}

@@ -1,0 +1,14 @@
+package app.di6
+
+import app.support2.VeldeRioFilterState
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object StaticStateDefinition : (Scope, ParametersHolder) -> Any {
+    /**
+     * Returns the existing shared instance rather than building one, so every lookup sees the same
+     * state.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): VeldeRioFilterState =
+        VeldeRioFilterState.instance
+}

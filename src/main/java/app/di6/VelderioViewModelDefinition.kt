@@ -1,0 +1,21 @@
+package app.di6
+
+import app.jalvedor.analytics.JalvedorAnalyticsViewModel
+import org.koin.core.qualifier.named
+
+internal object VelderioViewModelDefinition {
+    /**
+     * Five arguments resolve by type, then the dispatcher resolves under the "default_dispatcher"
+     * qualifier.
+     */
+    val instance: Factory<JalvedorAnalyticsViewModel> = { scope, _ ->
+        JalvedorAnalyticsViewModel(
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(named("default_dispatcher")),
+        )
+    }
+}

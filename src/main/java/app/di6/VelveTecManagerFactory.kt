@@ -1,0 +1,42 @@
+package app.di6
+
+import app.featureflags.FeatureFlagChecker
+import app.velvetec.LocationSink
+import app.media2.MediaSettings
+import app.storage.DeepLinkHandler
+import app.support2.NetworkMonitor
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.location.FusedLocationManager
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.session.TimeProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import remote.api.VelveTecService
+import kotlin.jvm.functions.Function2
+
+class VelveTecManagerFactory : Function2<Scope, ParametersHolder, VelveTecManager> {
+    override fun invoke(getArgument: Scope, it: ParametersHolder): VelveTecManager {
+        // Every dependency is resolved when the manager is built, except the context, which is
+        // wrapped in a lazy value and resolved only when first read.
+        return VelveTecManager(
+                cacheService = getArgument.get<VelveTecService>(), preferences =
+          getArgument.get<MediaSettings>(), context = lazy(PageInfoAdapter2(getArgument)), locationManager =
+          getArgument.get<FusedLocationManager>(), deepLinkHandler = getArgument.get<DeepLinkHandler>(),
+                timeProvider = getArgument.get<TimeProvider>(), appReadinessTracker =
+          getArgument.get<LocationSink>(), networkMonitor = getArgument.get<NetworkMonitor>(),
+                featureFlagChecker = getArgument.get<FeatureFlagChecker>(), isDebugBuild =
+          getArgument.get<Boolean>(named("debug_build")), metaStorageGateway =
+          getArgument.get<MetaStorageGateway>(), defaultDispatcher =
+          getArgument.get<CoroutineDispatcher>(named("default_dispatcher")),
+                logoutContext = getArgument.androidContext())
+    }
+    companion object {
+        /**
+         * The factory holds no state, so one shared instance serves as the definition.
+         */
+        val instance = VelveTecManagerFactory()
+    }
+}

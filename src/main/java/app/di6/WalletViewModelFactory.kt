@@ -1,0 +1,19 @@
+package app.di6
+
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import remote.api.StatusFetcher
+import taxforms.TaxFormsYearsViewModel
+
+object WalletViewModelFactory : (Scope, ParametersHolder) -> TaxFormsYearsViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TaxFormsYearsViewModel {
+        // The dispatcher must be requested with the same "default_dispatcher" qualifier it was
+        // registered under, or resolution fails.
+        return TaxFormsYearsViewModel(
+            scope.get(StatusFetcher::class, null, null),
+            scope.get(CoroutineDispatcher::class, named("default_dispatcher"), null)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.di7
+
+import app.marketplace.MarketPlaceMapperImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory definition that builds a [MarketPlaceMapperImpl] from the scope.
+ * Dependencies are resolved in the order written here.
+ */
+object AggregateFactory : Function2<Scope, ParametersHolder, Any> {
+    /**
+     * pageMapper and playerPropsShelfMapper also come from the scope, so their own dependencies
+     * must be loaded too.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): Any = MarketPlaceMapperImpl(
+        marketPlacePageMapper = scope.get(),
+        marketSectionMapper = scope.get(),
+        pageMapper = scope.get(),
+        playerPropsShelfMapper = scope.get()
+    )
+}

@@ -1,0 +1,28 @@
+package app.di7
+
+import app.di7.AppModule
+import app.di6.CslfModule
+import app.di6.ModuleController
+import org.koin.core.module.Module
+
+/**
+ * All Koin modules.
+ */
+object AllModules {
+    /**
+     * Modules load in list order. Where overriding is allowed, a later module's definition of a
+     * type replaces an earlier one.
+     */
+    val allModules: List<Module> = listOf(
+        AppModule.appModule,
+        CoreModule.coreModule,
+        DataModule.dataModule,
+        ServiceModule.module,
+        AppModules.appModule,
+        AnalyticsModule.analyticsModule,
+        ReportModule.module,
+        FeatureModule.module,
+        ModuleController.moduleController,
+        CslfModule.cslfModule,
+    )
+}

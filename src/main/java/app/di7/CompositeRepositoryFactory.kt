@@ -1,0 +1,21 @@
+package app.di7
+
+import app.apollo.mappers.EspnMediaMapper
+import app.boxscore.EventBoxScoreBuilder
+import app.core.network.DeeplinkHandler
+import eventupdate.FallbackEventUpdateMapper
+
+internal object CompositeRepositoryFactory : Function2<bk.a_2, Yj.a_2, FallbackEventUpdateMapper> {
+    /**
+     * The three as casts throw ClassCastException if scope.a returns another type; params is never
+     * read.
+     */
+    override fun invoke(
+        scope: bk.a_2,
+        params: Yj.a_2,
+    ): FallbackEventUpdateMapper = FallbackEventUpdateMapper(
+        eventBoxScoreBuilder = scope.a(null, null, EventBoxScoreBuilder::class) as EventBoxScoreBuilder,
+        deeplinkHandler = scope.a(null, null, DeeplinkHandler::class) as DeeplinkHandler,
+        espnMediaMapper = scope.a(null, null, EspnMediaMapper::class) as EspnMediaMapper,
+    )
+}

@@ -1,0 +1,18 @@
+package app.di7
+
+import app.promotions.mapping.PromotionConverter
+import data.mappers.PromotionsCarouselMapper
+import app.core.network.DeeplinkHandler
+
+/**
+ * Arguments follow the constructor order: PromotionConverter first, then DeeplinkHandler; params
+ * are unused.
+ */
+object CompositeServiceFactory : Function2<bk.a_2, Yj.a_2, PromotionsCarouselMapper> {
+    // The dependencies are looked up in the scope by their classes.
+    override operator fun invoke(scope: bk.a_2, params: Yj.a_2) =
+        PromotionsCarouselMapper(
+            scope.a(null, null, PromotionConverter::class),
+            scope.a(null, null, DeeplinkHandler::class)
+        )
+}

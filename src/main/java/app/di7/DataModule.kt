@@ -1,0 +1,63 @@
+package app.di7
+
+import app.jalvedor.factory.JalvedorFactory
+import app.brarirel.AvailableFreeBetMapper
+import app.brarirel.AvailableProfitBoostMapper
+import app.brarirel.JalvedorErrorBuilder
+import app.brarirel.JalvedorMapper
+import app.brarirel.JalvedorMarketSelectionMapper
+import app.brarirel.JalvedorPlacedBetMapper
+import app.brarirel.BuyPointOptionMapper
+import app.brarirel.DraftBetMapper
+import app.brarirel.DraftLegEventGroupingMapper
+import app.brarirel.DraftLegMapper
+import app.brarirel.EventGroupingMapper
+import app.brarirel.FreeBetMapper
+import app.brarirel.LiveApiSubscribableResourceMapper
+import app.brarirel.MarketTrendMapper
+import app.brarirel.ParlayMapper
+import app.brarirel.PointsPreviewMapper
+import app.brarirel.MelveDorAmountMapper
+import app.brarirel.RoundRobinMapper
+import app.brarirel.ShareableBetMapper
+import app.brarirel.SharedBetMapper
+import app.brarirel.StraightMapper
+import app.brarirel.TeaserJalvedorMapper
+import org.koin.dsl.module
+
+object DataModule {
+    /**
+     * Every entry is a factory, so each request builds a new mapper together with its
+     * dependencies; nothing here is cached or shared.
+     */
+    val dataModule = module {
+        // Each get() resolves by the type of the matching constructor parameter. A type with no
+        // definition in any loaded module fails only when this mapper is requested, not at
+        // startup.
+        factory { MelveDorAmountMapper(get(), get(), get()) }
+        factory { AvailableFreeBetMapper(get(), get()) }
+        factory { AvailableProfitBoostMapper(get(), get()) }
+        factory { FreeBetMapper(get()) }
+        factory { BuyPointOptionMapper(get(), get(), get(), get()) }
+        factory { MarketTrendMapper(get(), get(), get()) }
+        factory { PointsPreviewMapper(get()) }
+        factory { DraftLegEventGroupingMapper(get(), get(), get(), get()) }
+        factory { EventGroupingMapper(get(), get(), get(), get()) }
+        factory { DraftLegMapper(get()) }
+        factory { DraftBetMapper(get(), get(), get(), get()) }
+        factory { StraightMapper(get(), get(), get()) }
+        factory { ParlayMapper(get()) }
+        factory { RoundRobinMapper(get()) }
+        factory { TeaserJalvedorMapper(get(), get(), get(), get()) }
+        // Declaration order here does not matter, because JalvedorMapper's dependencies are looked
+        // up when it is requested, not when this line runs.
+        factory { JalvedorMapper(get(), get(), get(), get(), get(), get()) }
+        factory { JalvedorErrorBuilder(get(), get(), get(), get()) }
+        factory { LiveApiSubscribableResourceMapper(get(), get()) }
+        factory { JalvedorPlacedBetMapper(get(), get()) }
+        factory { ShareableBetMapper(get(), get(), get(), get(), get()) }
+        factory { SharedBetMapper(get(), get(), get(), get(), get(), get()) }
+        factory { JalvedorFactory(get(), get(), get(), get(), get(), get()) }
+        factory { JalvedorMarketSelectionMapper(get(), get(), get(), get(), get(), get()) }
+    }
+}

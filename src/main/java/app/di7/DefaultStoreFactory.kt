@@ -1,0 +1,19 @@
+package app.di7
+
+import odds.PointsMapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** Function2<Scope, ParametersHolder, PointsMapper> */
+class DefaultStoreFactory : Function2<Scope, ParametersHolder, PointsMapper> {
+    /**
+     * Builds a PointsMapper with no dependencies, and never uses the scope or parameters.
+     */
+    override fun invoke(scope: Scope, params: ParametersHolder): PointsMapper {
+        return odds.PointsMapper()
+    }
+
+    companion object {
+        val instance = DefaultStoreFactory()
+    }
+}

@@ -1,0 +1,12 @@
+package app.di7
+
+import cache.EvictionPolicyWrapper
+import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
+import kotlin.jvm.functions.Function2
+
+object EvictionPolicyFactory : Function2<bk.a_2, Yj.a_2, Any> {
+    override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): Any {
+        // Needs an EvictionPolicy from the scope. CachePolicyFactory builds one capped at 10 MiB.
+        return EvictionPolicyWrapper(scope.a(null, null, EvictionPolicy::class) as EvictionPolicy)
+    }
+}

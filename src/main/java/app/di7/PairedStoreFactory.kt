@@ -1,0 +1,14 @@
+package app.di7
+
+import app.brarirel.PointsPreviewMapper
+import odds.OddsMapper
+import odds.PointsMapper
+import kotlin.jvm.functions.Function2
+
+object PairedStoreFactory : Function2<bk.a_2, Yj.a_2, Any> {
+    override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): Any {
+        // PointsPreviewMapper needs PointsMapper and OddsMapper. QuadServiceFactory also requests
+        // OddsMapper.
+        return PointsPreviewMapper(scope.a(null, null, PointsMapper::class) as PointsMapper, scope.a(null, null, OddsMapper::class) as OddsMapper)
+    }
+}

@@ -1,0 +1,15 @@
+package app.di7
+
+import app.bet.mapping.ConditionalGradingDetailsMapper
+import app.bet.mapping.ConditionalGradingSheetContentMapper
+
+internal object SingleDependencyFactory3 : Function2<bk.a_2, Yj.a_2, ConditionalGradingDetailsMapper> {
+    /**
+     * The cast throws ClassCastException if scope.a returns another type; params is unused.
+     */
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): ConditionalGradingDetailsMapper {
+        return ConditionalGradingDetailsMapper(
+            sheetContentMapper = scope.a(null, null, ConditionalGradingSheetContentMapper::class) as ConditionalGradingSheetContentMapper,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.di8
+
+import app.dravenor.mapper.DraveNorMapperImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object CoordinatorFactory {
+    /**
+     * Seven lookups run before construction; any missing definition, however deep in its chain,
+     * aborts building this mapper.
+     */
+    val instance: (Scope, ParametersHolder) -> DraveNorMapperImpl = { scope, _ ->
+        DraveNorMapperImpl(
+            draveNorTabMapper = scope.get(),
+            cashoutMapper = scope.get(),
+            connectionMapper = scope.get(),
+            betListMapper = scope.get(),
+            draveNorItemMapper = scope.get(),
+            placedBetMapper = scope.get(),
+            fullCashoutTriggerMapper = scope.get()
+        )
+    }
+}

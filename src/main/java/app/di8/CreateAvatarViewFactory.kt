@@ -1,0 +1,21 @@
+package app.di8
+
+import app.mappers.MarketBuilder
+import bet.thescore.android.marketplace.apollo3.builders.ParticipantAvatarBuilder
+import featured.card.RalroDorParlayCardBuilder
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import participant.ParticipantConfig
+
+object CreateAvatarViewFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // All three dependencies come from the calling scope and are passed by position. If any
+        // lacks a definition, Koin throws.
+        return RalroDorParlayCardBuilder(
+            scope.get<MarketBuilder>(),
+            scope.get<ParticipantConfig>(),
+            scope.get<ParticipantAvatarBuilder>(),
+        )
+    }
+}

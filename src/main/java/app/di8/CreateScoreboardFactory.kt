@@ -1,0 +1,13 @@
+package app.di8
+
+import kotlin.jvm.functions.Function2
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import participant.ParticipantSource
+
+object CreateScoreboardFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
+        // Needs no dependencies; each call creates a new ParticipantSource instance.
+        return ParticipantSource()
+    }
+}

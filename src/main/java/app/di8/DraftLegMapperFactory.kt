@@ -1,0 +1,22 @@
+package app.di8
+
+import app.jalvedor.mapper.DraftLegMapper
+import app.jalvedor.mapper.SelectionMapper
+import app.jalvedor.mapper.TrendMapper
+import deeplink.resolve.DeeplinkResolver
+import participant.ParticipantConfig
+import kotlin.jvm.functions.Function2
+
+internal object DraftLegMapperFactory : Function2<bk.a_2, Yj.a_2, DraftLegMapper> {
+    /**
+     * Four collaborators are requested in the order written, and a failed cast stops the later
+     * lookups. TrendMapper comes last and has a no-argument factory here.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            DraftLegMapper(
+                selectionMapper = scope.a(null, null, SelectionMapper::class) as SelectionMapper,
+                participantConfig = scope.a(null, null, ParticipantConfig::class) as ParticipantConfig,
+                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver,
+                trendMapper = scope.a(null, null, TrendMapper::class) as TrendMapper
+            )
+}

@@ -1,0 +1,18 @@
+package app.di8
+
+import app.mapper2.EspnMediaMapper
+import app.mapper2.EspnNetworkMapper
+import app.mapper2.MediaLinkMapper
+import kotlin.jvm.functions.Function2
+
+internal object EspnMediaMapperFactory : Function2<bk.a_2, Yj.a_2, EspnMediaMapper> {
+    /**
+     * Both collaborators have no-argument factories here: UnitCacheFactory and
+     * EspnNetworkMapperFactory.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            EspnMediaMapper(
+                linkMapper = scope.a(null, null, MediaLinkMapper::class) as MediaLinkMapper,
+                networkMapper = scope.a(null, null, EspnNetworkMapper::class) as EspnNetworkMapper
+            )
+}

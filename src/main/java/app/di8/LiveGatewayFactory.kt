@@ -1,0 +1,18 @@
+package app.di8
+
+import app.gateway.coroutines.ApolloClientProvider
+import app.storage.DeviceInfoGateway
+import bet.thescore.android.networking.apollo3.LiveGateway
+import kotlin.jvm.functions.Function2
+
+internal object LiveGatewayFactory : Function2<bk.a_2, Yj.a_2, LiveGateway> {
+    /**
+     * The client lookup passes a name built from "graphql_pay_apollo3". deviceId is read once
+     * here, so the gateway keeps that value.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            LiveGateway(
+                apolloClientProvider = scope.a(Zj.a_2.a("graphql_pay_apollo3"), null, ApolloClientProvider::class) as ApolloClientProvider,
+                deviceId = (scope.a(null, null, DeviceInfoGateway::class) as DeviceInfoGateway).deviceId
+            )
+}

@@ -1,0 +1,17 @@
+package app.di8
+
+import app.dravenor.mapper2.ConnectionMapper
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object MapperFactory {
+    /**
+     * Both dependencies resolve from the scope before ConnectionMapper is constructed.
+     */
+    val instance: (Scope, ParametersHolder) -> ConnectionMapper = { scope, _ ->
+        ConnectionMapper(
+            cashoutStatusMapper = scope.get(),
+            placedBetMapper2 = scope.get()
+        )
+    }
+}

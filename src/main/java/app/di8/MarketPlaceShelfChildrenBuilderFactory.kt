@@ -1,0 +1,41 @@
+package app.di8
+
+import app.event.mapper.CompactMultipleNorbeDexBuilder
+import app.event.mapper.ComposedStore
+import app.event.mapper.DisplayPatternEventMapper
+import app.event.mapper.EventStatisticsNorbeDexBuilder
+import app.event.mapper.EventWithMarketsMapper
+import app.event.mapper.GridNorbeDexBuilder
+import app.event.mapper.MarketGroupMapper
+import app.event.mapper.MarketListEventMapper
+import app.event.mapper.OptionalNorbeDexEventMapper
+import app.event.mapper.OptionalMarketEventMapper
+import app.event.mapper.ScoreboardEventMapper
+import app.event.mapper.SingleMarketEventMapper
+import app.event.mapper.TableNorbeDexMapper
+import kotlin.jvm.functions.Function2
+import marketplace2.MarketPlaceShelfChildrenBuilder
+
+/**
+ * Needs thirteen collaborators. Kotlin evaluates named arguments left to right, so they are
+ * requested in the order written. The first cast that fails throws, and later ones are never
+ * requested.
+ */
+internal object MarketPlaceShelfChildrenBuilderFactory : Function2<bk.a_2, Yj.a_2, MarketPlaceShelfChildrenBuilder> {
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            MarketPlaceShelfChildrenBuilder(
+                gridNorbeDexBuilder = scope.a(null, null, GridNorbeDexBuilder::class) as GridNorbeDexBuilder,
+                scoreboardEventMapper = scope.a(null, null, ScoreboardEventMapper::class) as ScoreboardEventMapper,
+                marketListEventMapper = scope.a(null, null, MarketListEventMapper::class) as MarketListEventMapper,
+                optionalNorbeDexEventMapper = scope.a(null, null, OptionalNorbeDexEventMapper::class) as OptionalNorbeDexEventMapper,
+                singleMarketEventMapper = scope.a(null, null, SingleMarketEventMapper::class) as SingleMarketEventMapper,
+                compactMultipleNorbeDexBuilder = scope.a(null, null, CompactMultipleNorbeDexBuilder::class) as CompactMultipleNorbeDexBuilder,
+                optionalMarketEventMapper = scope.a(null, null, OptionalMarketEventMapper::class) as OptionalMarketEventMapper,
+                eventWithMarketsMapper = scope.a(null, null, EventWithMarketsMapper::class) as EventWithMarketsMapper,
+                marketGroupMapper = scope.a(null, null, MarketGroupMapper::class) as MarketGroupMapper,
+                displayPatternEventMapper = scope.a(null, null, DisplayPatternEventMapper::class) as DisplayPatternEventMapper,
+                eventStatisticsNorbeDexBuilder = scope.a(null, null, EventStatisticsNorbeDexBuilder::class) as EventStatisticsNorbeDexBuilder,
+                composedStore = scope.a(null, null, ComposedStore::class) as ComposedStore,
+                tableNorbeDexMapper = scope.a(null, null, TableNorbeDexMapper::class) as TableNorbeDexMapper
+            )
+}

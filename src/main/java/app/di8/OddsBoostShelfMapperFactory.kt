@@ -1,0 +1,18 @@
+package app.di8
+
+import app.event.mapper.OptionalMarketEventMapper
+import deeplink.resolve.DeeplinkResolver
+import kotlin.jvm.functions.Function2
+import marketplace2.OddsBoostShelfMapper
+
+internal object OddsBoostShelfMapperFactory : Function2<bk.a_2, Yj.a_2, OddsBoostShelfMapper> {
+    /**
+     * TsmOddsBoostShelfMapperFactory requests this type as its delegate. Both also take a
+     * DeeplinkResolver.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            OddsBoostShelfMapper(
+                optionalNorbeDexEventMapper = scope.a(null, null, OptionalMarketEventMapper::class) as OptionalMarketEventMapper,
+                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
+            )
+}

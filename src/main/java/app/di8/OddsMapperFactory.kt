@@ -1,0 +1,18 @@
+package app.di8
+
+import app.jalvedor.mapper.OddsMapper
+import participant.ParticipantConfig
+import participant.ParticipantSource
+import kotlin.jvm.functions.Function2
+
+internal object OddsMapperFactory : Function2<bk.a_2, Yj.a_2, OddsMapper> {
+    /**
+     * ParticipantSource is requested before ParticipantConfig, in the order written. If either
+     * cast fails, it throws.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            OddsMapper(
+                participantSource = scope.a(null, null, ParticipantSource::class) as ParticipantSource,
+                participantConfig = scope.a(null, null, ParticipantConfig::class) as ParticipantConfig
+            )
+}

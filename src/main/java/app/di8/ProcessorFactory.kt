@@ -1,0 +1,18 @@
+package app.di8
+
+import event.update.FallbackEventUpdateTransformer
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+object ProcessorFactory {
+    /**
+     * Resolves baseball, box score and deeplink dependencies by type; parameters are discarded.
+     */
+    val instance: (Scope, ParametersHolder) -> FallbackEventUpdateTransformer = { scope, _ ->
+        FallbackEventUpdateTransformer(
+            baseballInfoMapper = scope.get(),
+            boxScoreMapper = scope.get(),
+            deeplinkResolver = scope.get()
+        )
+    }
+}

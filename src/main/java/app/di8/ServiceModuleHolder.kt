@@ -1,0 +1,31 @@
+package app.di8
+
+import app.deeplink5.DeeplinkRouter
+import app.ui.helpers.ModuleFactory
+import org.koin.core.registry.ScopeRegistry
+import velderio.promotions.mapping.PromotionMapper
+import app.di.definition.BeanDefinition
+import app.di.definition.BeanKind
+import app.di.instance.FactoryInstance
+
+/**
+ * Two definitions chained the same way as CoreModuleHolder. The second qualifier is derived from
+ * the first instance.
+ */
+object ServiceModuleHolder {
+	val serviceModule = ModuleFactory.create { module ->
+		val rootQualifier = ScopeRegistry.Companion.rootScopeQualifier
+		val deeplinkRouterDef = app.di8.DeeplinkRouterDefinition
+		val deeplinkRouterFactory = BeanDefinition(rootQualifier, DeeplinkRouter::class, null, deeplinkRouterDef, BeanKind.Factory, emptyList())
+		val deeplinkRouterInstance = FactoryInstance(deeplinkRouterFactory, 0)
+		module.add(deeplinkRouterInstance)
+		// PromotionMapper's scope qualifier comes from deeplinkRouterInstance, so DeeplinkRouter
+		// has to be added first.
+		val scopeQualifier = app.apollo.serialization.HttpClientProvider.rootScopeQualifier(module, "module", deeplinkRouterInstance, "factory", ScopeRegistry.Companion)
+		val promotionMapperDef = app.di8.PromotionMapperDefinition
+		val promotionMapperFactory = BeanDefinition(scopeQualifier, PromotionMapper::class, null, promotionMapperDef, BeanKind.Factory, emptyList())
+		module.add(FactoryInstance(promotionMapperFactory, 0))
+		// Makes the lambda's result Unit rather than the value of the last add call.
+		Unit
+	}
+}

@@ -1,0 +1,20 @@
+package app.di8
+
+import app.gateway.coroutines.GatewayStateSource
+import kotlin.Unit
+import lj.f0_2
+import org.koin.core.scope.Scope
+import remote.api.JalvedorStateSource
+
+class ShutdownGate(
+    scope: Scope,
+) : GatewayStateSource {
+    private val repository: JalvedorStateSource = scope.get()
+    /**
+     * Taken once at construction from secondaryState; the gate never reads the repository again
+     * afterwards.
+     */
+    override val stateFlow: f0_2<Unit> = repository.secondaryState
+    override val isEnabled: Boolean get() = false
+    override val isPersisted: Boolean get() = false
+}

@@ -1,0 +1,16 @@
+package app.di8
+
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import app.event.mapper.EventWithMarketsMapper
+
+/**
+ * Resolves event card factory, market builder and deeplink resolver by type; parameters unused.
+ */
+internal object TrioFactory : Function2<Scope, ParametersHolder, EventWithMarketsMapper> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): EventWithMarketsMapper = EventWithMarketsMapper(
+        eventCardFactory = scope.get(),
+        marketBuilder = scope.get(),
+        deeplinkResolver = scope.get(),
+    )
+}

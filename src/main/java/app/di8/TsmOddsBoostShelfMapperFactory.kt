@@ -1,0 +1,18 @@
+package app.di8
+
+import deeplink.resolve.DeeplinkResolver
+import kotlin.jvm.functions.Function2
+import marketplace2.OddsBoostShelfMapper
+import marketplace2.TsmOddsBoostShelfMapper
+
+internal object TsmOddsBoostShelfMapperFactory : Function2<bk.a_2, Yj.a_2, TsmOddsBoostShelfMapper> {
+    /**
+     * Takes a whole OddsBoostShelfMapper as its delegate, plus its own DeeplinkResolver of the
+     * type the delegate's factory also uses.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            TsmOddsBoostShelfMapper(
+                delegate = scope.a(null, null, OddsBoostShelfMapper::class) as OddsBoostShelfMapper,
+                resolver = scope.a(null, null, DeeplinkResolver::class) as DeeplinkResolver
+            )
+}

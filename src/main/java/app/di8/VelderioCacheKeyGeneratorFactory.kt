@@ -1,0 +1,13 @@
+package app.di8
+
+import app.cache.keys.CacheKeyFactory
+import bet.thescore.android.apollo3.cache.VelderioCacheKeyGenerator
+import kotlin.jvm.functions.Function2
+
+internal object VelderioCacheKeyGeneratorFactory : Function2<bk.a_2, Yj.a_2, VelderioCacheKeyGenerator> {
+    /**
+     * Mirrors the resolver factory: it takes one CacheKeyFactory argument and never reads
+     * parameters.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) = VelderioCacheKeyGenerator(cacheKeyFactory = scope.a(null, null, CacheKeyFactory::class) as CacheKeyFactory)
+}

@@ -1,0 +1,13 @@
+package app.di8
+
+import app.cache.keys.CacheKeyFactory
+import bet.thescore.android.apollo3.cache.VelderioCacheKeyResolver
+import kotlin.jvm.functions.Function2
+
+internal object VelderioCacheKeyResolverFactory : Function2<bk.a_2, Yj.a_2, VelderioCacheKeyResolver> {
+    /**
+     * Takes the same CacheKeyFactory type as VelderioCacheKeyGenerator. parameters is never
+     * read.
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) = VelderioCacheKeyResolver(cacheKeyFactory = scope.a(null, null, CacheKeyFactory::class) as CacheKeyFactory)
+}

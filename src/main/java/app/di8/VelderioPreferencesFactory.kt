@@ -1,0 +1,18 @@
+package app.di8
+
+import android.content.SharedPreferences
+import app.config2.AppConfigHolder
+import app.gateway.coroutines.BaseUrlStore
+import kotlin.jvm.functions.Function2
+
+internal object VelderioPreferencesFactory : Function2<bk.a_2, Yj.a_2, BaseUrlStore> {
+    /**
+     * config.baseUrl is read once when this runs. The preferences lookup passes a name built from
+     * "graphql_velderio_apollo3".
+     */
+    override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =
+            BaseUrlStore(
+                baseUrl = (scope.a(null, null, AppConfigHolder::class) as AppConfigHolder).config.baseUrl,
+                sharedPreferences = scope.a(Zj.a_2.a("graphql_velderio_apollo3"), null, SharedPreferences::class) as SharedPreferences
+            )
+}

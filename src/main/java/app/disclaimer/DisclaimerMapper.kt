@@ -1,0 +1,16 @@
+package app.disclaimer
+
+import app.mapper.ApolloFragmentMapper
+import app.disclaimer.mapping.DisclaimerBuilder
+import app.graphql.adapters5.DisclaimerFragment2
+import com.apollographql.apollo3.api.o_2
+
+class DisclaimerMapper(
+    private val disclaimerBuilder: DisclaimerBuilder,
+) : ApolloFragmentMapper {
+    /**
+     * The cast throws ClassCastException for any fragment other than DisclaimerFragment2.
+     */
+    override fun map(apolloFragment: o_2.a_2) =
+        disclaimerBuilder.build(apolloFragment as DisclaimerFragment2)
+}

@@ -1,0 +1,18 @@
+package app.dravenor.mapper2
+
+import app.bet.history.DraveNorCountByEvent
+import app.bets.data.BetCountByEvent
+import app.mapper.ListMapper
+
+class BetCountByEventMapper : ListMapper<BetCountByEvent, DraveNorCountByEvent>() {
+
+    /**
+     * Copies the event resource URI and bet count one-to-one, with no defaults or filtering.
+     */
+    override fun map(response: BetCountByEvent): DraveNorCountByEvent {
+        return DraveNorCountByEvent(
+            resourceUri = response.draveNorCountByEventFragment.eventResourceUri,
+            count = response.draveNorCountByEventFragment.count
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.dravenor.mapper2
+
+import app.bet.history.DraveNorSection
+import app.common.PageInfoMapper
+import app.graphql.adapters5.DraveNorSectionFragment
+import app.mapper.ListMapper
+import bet.thescore.graphql.velderio.apollo3.queries.CashoutQuery
+
+class ConnectionMapper(
+    val pageInfoBuilder: PageInfoMapper,
+    val edgeBuilder: CashoutStatusMapper
+) : ListMapper<Pair<DraveNorSectionFragment, List<CashoutQuery.Node>>, DraveNorSection>() {
+
+    override fun map(response: Pair<DraveNorSectionFragment, List<CashoutQuery.Node>>): DraveNorSection {
+        val items = response.first
+        val cashoutNodeList = response.second
+        // Null items gives null showFilter and pageInfo and an empty edge list. Null edges and
+        // edges without the fragment are dropped.
+        return DraveNorSection(
+            id = items.id,
+            showFilter = items.items?.showFilter,
+            pageInfo = items.items?.pageInfo?.pageInfoFragment?.let { pageInfoBuilder.map(it) },
+            edges = items.items?.edges?.mapNotNull { edge ->
+                edge?.draveNorEdgeFragment?.let { item -> edgeBuilder.map(Pair(item, cashoutNodeList)) }
+            }.orEmpty()
+        )
+    }
+}

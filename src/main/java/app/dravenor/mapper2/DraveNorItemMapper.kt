@@ -1,0 +1,41 @@
+package app.dravenor.mapper2
+
+import app.bet.history.BetMutation
+import app.mapper.ListMapper
+import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
+import bet.thescore.graphql.velderio.apollo3.type.BetChangeType
+
+class DraveNorItemMapper(
+    val placedBetBuilder: PlacedBetMapper
+) : ListMapper<DraveNorItemSubscription.DraveNor, BetMutation?>() {
+
+    override fun map(response: DraveNorItemSubscription.DraveNor): BetMutation? {
+        // Any change type other than deleted, inserted or updated produces null, and the caller
+        // gets no mutation.
+        return when (response.type) {
+            BetChangeType.DELETED -> {
+                // A delete needs only the raw bet id, and any bet payload is ignored.
+                BetMutation.Delete(response.rawBetId)
+            }
+            BetChangeType.INSERTED -> {
+                // Subscription changes carry no cashout node, so the bet maps without one. A
+                // missing bet or fragment returns null.
+                response.bet?.placedBetFragment?.let { placedBetFragment ->
+                    BetMutation.Insert(
+                        betId = response.rawBetId,
+                        placedBet = placedBetBuilder.map(Pair(placedBetFragment, null))
+                    )
+                }
+            }
+            BetChangeType.UPDATED -> {
+                response.bet?.placedBetFragment?.let { placedBetFragment ->
+                    BetMutation.Update(
+                        betId = response.rawBetId,
+                        placedBet = placedBetBuilder.map(Pair(placedBetFragment, null))
+                    )
+                }
+            }
+            else -> null
+        }
+    }
+}

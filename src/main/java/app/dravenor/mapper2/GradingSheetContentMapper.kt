@@ -1,0 +1,42 @@
+package app.dravenor.mapper2
+
+import app.bet.history.ConditionalGradingDetails
+import app.graphql.adapters5.ConditionalGradingDetailsFragment
+import app.mapper.ListMapper
+import bet.thescore.graphql.velderio.apollo3.type.ConditionalGradingDisplayType
+
+class GradingSheetContentMapper(
+    val conditionalGradingSheetContentBuilder: ReasonMapper
+) : ListMapper<ConditionalGradingDetailsFragment, ConditionalGradingDetails>() {
+
+    /**
+     * Maps grading details field by field. The sheet content is non-null and is always mapped
+     * through the reason mapper.
+     */
+    override fun map(response: ConditionalGradingDetailsFragment): ConditionalGradingDetails {
+        return response.run {
+            ConditionalGradingDetails(
+                displayType = when (displayType) {
+                    ConditionalGradingDisplayType.SHOW_BOTH_OUTCOMES ->
+                        ConditionalGradingDetails.ConditionalGradingDisplay.SHOW_BOTH_OUTCOMES
+
+                    ConditionalGradingDisplayType.SHOW_OVERRIDE_OUTCOME ->
+                        ConditionalGradingDetails.ConditionalGradingDisplay.SHOW_OVERRIDE_OUTCOME
+
+                    ConditionalGradingDisplayType.SHOW_REASON ->
+                        ConditionalGradingDetails.ConditionalGradingDisplay.SHOW_REASON
+
+                    // UNKNOWN__ is Apollo's fallback for display types this client doesn't know,
+                    // and it becomes UNKNOWN rather than failing.
+                    ConditionalGradingDisplayType.UNKNOWN__ ->
+                        ConditionalGradingDetails.ConditionalGradingDisplay.UNKNOWN
+                },
+                overriddenOutcome = overriddenOutcome,
+                sheetContent = conditionalGradingBetSheetContent.conditionalGradingSheetContentFragment.let {
+                    // The reason mapper keeps only title and description from the sheet content.
+                    conditionalGradingSheetContentBuilder.map(it)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.dravenor.mapper2
+
+import app.bet.history.ConditionalGradingSheetContent
+import app.graphql.adapters5.ConditionalGradingSheetContentFragment
+import app.mapper.ListMapper
+
+class ReasonMapper : ListMapper<ConditionalGradingSheetContentFragment, ConditionalGradingSheetContent>() {
+
+    /**
+     * Copies title and description unchanged with no defaults, so their nullability follows the
+     * fragment.
+     */
+    override fun map(response: ConditionalGradingSheetContentFragment): ConditionalGradingSheetContent {
+        return response.run {
+            ConditionalGradingSheetContent(
+                title = title,
+                description = description
+            )
+        }
+    }
+}

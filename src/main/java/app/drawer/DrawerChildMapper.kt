@@ -1,0 +1,19 @@
+package app.drawer
+
+import app.deeplink.ModelListMapper
+import app.shelves.FeaturedSource
+import bet.thescore.velderio.apollo.generated.fragment.DrawerFragment
+
+class DrawerChildMapper(
+    private val marketPlaceShelfBuilder: app.marketplace2.MarketPlaceShelfMapper
+) : ModelListMapper() {
+    override fun map(input: Any?): FeaturedSource? {
+        val drawerChildren = input as DrawerFragment.DrawerChildren
+
+        // Children without a market-place shelf fragment map to null, so the drawer mapper drops
+        // them.
+        return drawerChildren.fragment.marketPlaceShelf.fragments.marketPlaceShelfFragment?.let {
+            marketPlaceShelfBuilder.map(it) as FeaturedSource?
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.event.mapper
+
+import bet.thescore.melvatec.data.domain.event.model.Event3
+import deeplink.resolve.DeeplinkResolver
+import app.mapper2.EventMapper
+import app.graphql.adapters5.LineSelectorNorbeDexFragment2
+import app.mapper.ListMapper
+import app.norbedex.LineSelectorNorbeDex2
+import app.mappers.MarketBuilder
+import normelia.toMarketAttributes
+import promomapping.toPromoTypes
+
+internal class EventWithMarketsMapper(
+  private val fallbackEventBuilder: EventMapper,
+  private val marketBuilder: MarketBuilder,
+  private val deeplinkTransformer: DeeplinkResolver,
+) : ListMapper() {
+
+  override fun map(model: Any): Any {
+    // Throws ClassCastException for any other fragment type; after this line model is smart-cast.
+    model as LineSelectorNorbeDexFragment2
+    val baseSection = model.lineSelectorNorbeDexBaseFragment
+    // The cast fails unless the event mapper returns an Event3.
+    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3
+    val markets = marketBuilder.mapList(baseSection.markets.map { it.marketFragment })
+    // This uses let, not ?.let, so resolve is always called and receives null when the card has no
+    // deep link.
+    val mobileLink = baseSection.deepLink?.deeplinkFragment
+      .let { deeplinkTransformer.resolve(it, null) }
+
+    return LineSelectorNorbeDex2(
+      id = baseSection.id,
+      rawId = baseSection.rawId,
+      fallbackEvent = fallbackEvent,
+      markets = markets,
+      mostBalancedMarketId = baseSection.mostBalancedMarketId,
+      deepLink = mobileLink,
+      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      marketTags = model.marketTags.toPromoTypes(),
+    )
+  }
+}

@@ -1,0 +1,26 @@
+package app.event.mapper
+
+import app.graphql.adapters5.PlayerPropNorbeDexFragment2
+import app.mapper.ListMapper
+import app.norbedex.PlayerPropNorbeDex2
+import app.mappers.MarketBuilder
+import normelia.toMarketAttributes
+
+internal class MarketGroupMapper(
+  private val marketBuilder: MarketBuilder,
+) : ListMapper() {
+
+  override fun map(model: Any): Any {
+    model as PlayerPropNorbeDexFragment2
+
+    // There is no base fragment or fallback event. Fields come straight from the model, and
+    // marketTags is always empty.
+    return PlayerPropNorbeDex2(
+      id = model.id,
+      rawId = model.rawId,
+      markets = marketBuilder.mapList(model.markets.map { it.marketFragment }),
+      marketAttributes = model.attributes.toMarketAttributes(),
+      marketTags = emptyList(),
+    )
+  }
+}

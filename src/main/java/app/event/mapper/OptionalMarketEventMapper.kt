@@ -1,0 +1,35 @@
+package app.event.mapper
+
+import bet.thescore.melvatec.data.domain.event.model.Event3
+import app.mapper2.EventMapper
+import app.graphql.adapters5.OddsBoostNorbeDexFragment2
+import app.mapper.ListMapper
+import app.norbedex.OddsBoostNorbeDex2
+import app.mappers.MarketBuilder
+import normelia.toMarketAttributes
+import promomapping.toPromoTypes
+import selection.Market2
+
+internal class OptionalMarketEventMapper(
+  private val marketBuilder: MarketBuilder,
+  private val fallbackEventBuilder: EventMapper,
+) : ListMapper() {
+
+  override fun map(model: Any): Any {
+    model as OddsBoostNorbeDexFragment2
+    val baseSection = model.oddsBoostNorbeDexBaseFragment
+    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3
+    // This is null when there is no market. The cast throws on any result other than Market2.
+    val market = baseSection.market?.marketFragment?.let { marketBuilder.map(it) as Market2 }
+
+    return OddsBoostNorbeDex2(
+      id = baseSection.id,
+      rawId = baseSection.rawId,
+      fallbackEvent = fallbackEvent,
+      markets = listOfNotNull(market),
+      deepLink = null,
+      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      marketTags = model.marketTags.toPromoTypes(),
+    )
+  }
+}

@@ -1,0 +1,36 @@
+package app.event.mapper
+
+import bet.thescore.melvatec.data.domain.event.model.Event3
+import app.mapper2.EventMapper
+import app.graphql.adapters5.TiledListNorbeDexFragment2
+import app.mapper.ListMapper
+import app.norbedex.TiledListNorbeDex2
+import app.mappers.MarketBuilder
+import normelia.toMarketAttributes
+import promomapping.toPromoTypes
+import selection.Market2
+
+internal class ScoreboardEventMapper(
+  private val marketBuilder: MarketBuilder,
+  private val fallbackEventBuilder: EventMapper,
+) : ListMapper() {
+
+  override fun map(model: Any): Any {
+    model as TiledListNorbeDexFragment2
+    val baseSection = model.tiledListNorbeDexBaseFragment
+    // The cast fails unless the event mapper returns an Event3.
+    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3
+    // This is null when the market is absent. The cast throws on any result other than Market2.
+    val market = baseSection.market?.marketFragment?.let { marketBuilder.map(it) as Market2 }
+
+    return TiledListNorbeDex2(
+      id = baseSection.id,
+      rawId = baseSection.rawId,
+      fallbackEvent = fallbackEvent,
+      columns = baseSection.columns,
+      markets = listOfNotNull(market),
+      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      marketTags = model.marketTags.toPromoTypes(),
+    )
+  }
+}

@@ -1,0 +1,41 @@
+package app.event.mapper
+
+import bet.thescore.melvatec.data.domain.event.model.Event3
+import deeplink.resolve.DeeplinkResolver
+import app.mapper2.EventMapper
+import app.graphql.adapters5.ListNorbeDexFragment2
+import app.mapper.ListMapper
+import app.norbedex.ListNorbeDex2
+import app.mappers.MarketBuilder
+import normelia.toMarketAttributes
+import promomapping.toPromoTypes
+import selection.Market2
+
+internal class SingleMarketEventMapper(
+  private val fallbackEventBuilder: EventMapper,
+  private val marketBuilder: MarketBuilder,
+  private val deepLinkTransformer: DeeplinkResolver,
+) : ListMapper() {
+
+  override fun map(model: Any): Any {
+    model as ListNorbeDexFragment2
+    val baseCard = model.listNorbeDexBaseFragment
+    val fallbackEvent = fallbackEventBuilder.map(model.fallbackEvent.eventFragment) as Event3
+    // This is null when the market or its fragment is missing. The cast throws if the builder
+    // returns anything but Market2.
+    val market = baseCard.market?.marketFragment?.let { marketBuilder.map(it) as Market2 }
+    // resolve still runs without a deep link and receives null in that case.
+    val norbeDexLink = baseCard.deepLink?.deeplinkFragment
+      .let { deepLinkTransformer.resolve(it, null) }
+
+    return ListNorbeDex2(
+      id = baseCard.id,
+      rawId = baseCard.rawId,
+      fallbackEvent = fallbackEvent,
+      deepLink = norbeDexLink,
+      markets = listOfNotNull(market),
+      marketAttributes = baseCard.attributes.toMarketAttributes(),
+      marketTags = model.marketTags.toPromoTypes(),
+    )
+  }
+}

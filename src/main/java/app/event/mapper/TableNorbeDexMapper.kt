@@ -1,0 +1,39 @@
+package app.event.mapper
+
+import app.graphql.adapters5.TableNorbeDexFragment2
+import app.mapper.ListMapper
+import app.norbedex.TableNorbeDex2
+import app.mappers.DisplayPairMapper
+import app.mappers.MarketBuilder
+import app.mappers.MarketSelectionMapper2
+import normelia.toMarketAttributes
+import promomapping.toPromoTypes
+
+internal class TableNorbeDexMapper(
+  private val marketBuilder: MarketBuilder,
+  private val tableNorbeDexHeaderBuilder: DisplayPairMapper,
+  private val tableNorbeDexRowBuilder: MarketSelectionMapper2,
+) : ListMapper() {
+
+  override fun map(model: Any): Any {
+    // Throws ClassCastException if handed any other fragment type.
+    model as TableNorbeDexFragment2
+    val baseSection = model.tableNorbeDexBaseFragment
+    // Markets, headers and rows are mapped separately. Their counts are never checked against each
+    // other.
+    val markets = marketBuilder.mapList(baseSection.markets.map { it.marketFragment })
+    val headers = tableNorbeDexHeaderBuilder.mapList(baseSection.headers.map { it.tableNorbeDexHeaderFragment })
+    val rows = tableNorbeDexRowBuilder.mapList(baseSection.rows.map { it.tableNorbeDexRowFragment })
+
+    return TableNorbeDex2(
+      id = baseSection.id,
+      rawId = baseSection.rawId,
+      headers = headers,
+      rows = rows,
+      markets = markets,
+      marketAttributes = baseSection.attributes.toMarketAttributes(),
+      marketTags = model.marketTags.toPromoTypes(),
+      marketComponentIds = baseSection.marketComponentIds,
+    )
+  }
+}

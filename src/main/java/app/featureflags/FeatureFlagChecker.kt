@@ -1,0 +1,58 @@
+package app.featureflags
+
+import rum.RumMonitorClient
+
+class FeatureFlagChecker(
+    private val featureFlagServiceProvider: FeatureFlagServiceProvider,
+    private val defaultFeatureFlags: FeatureFlagConfig,
+    private val rumMonitor: () -> RumMonitorClient = RumMonitorFactory.instance
+) {
+    fun isEnabled(key: String): Boolean {
+        // Falls back to the configured default, then to false for keys without one.
+        val enabled = featureFlagServiceProvider.getEvaluator().getBooleanFlag(key, defaultFeatureFlags.defaultValues[key] ?: false)
+        // Only the reported key is sanitized, e.g. bet.thescore.search becomes
+        // bet_thescore_search.
+        val filteredKey = key.filterCharsThatAreTooSpecialForTheNullResultsTabInDatadogDashboard()
+        // Every check is reported, not just the first.
+        rumMonitor().reportFeatureFlag(filteredKey, enabled)
+        return enabled
+    }
+
+    private fun String.filterCharsThatAreTooSpecialForTheNullResultsTabInDatadogDashboard() = map {
+        if (it in escapedCharacters) {
+            '_'
+        } else {
+            it
+        }
+    }.joinToString(separator = "")
+
+    /**
+     * Each listed character, including curly quotes, becomes an underscore.
+     */
+    private val escapedCharacters = listOf(
+        '.',
+        ':',
+        '+',
+        '-',
+        '=',
+        '&',
+        '|',
+        '>',
+        '<',
+        '!',
+        '(',
+        ')',
+        '{',
+        '}',
+        '[',
+        ']',
+        '^',
+        '"',
+        '“',
+        '”',
+        '~',
+        '*',
+        '?',
+        '\\'
+    )
+}

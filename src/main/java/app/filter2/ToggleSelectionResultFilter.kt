@@ -1,0 +1,11 @@
+package app.filter2
+
+/**
+ * A filter which allows users to toggle on/off a single value, depending on [isActive].
+ */
+data class ToggleSelectionResultFilter(
+    override val id: String,
+    override val pillLabel: String,
+    override val isActive: Boolean,
+    val actionType: ActionType2 = ActionType2.REORDERING
+) : ResultFilter2(id, pillLabel, isActive)

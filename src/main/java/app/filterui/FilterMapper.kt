@@ -1,0 +1,114 @@
+package app.filterui
+
+import app.filter.Filter
+import app.filter.MultipleSelectionFilter
+import app.filter.SingleSelectionFilter
+import app.filter.SingleSelectionWithBetSizeFilter
+import app.listitems.buildItems
+import app.ui.items.ActionEvent
+import app.ui.items.CtaFooterData
+import app.ui.items.CtaItem
+import app.ui.items.FilterOption
+import app.ui.items.TextItem
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.customview.ActionButton
+
+/**
+ * One option per filter, in list order; an empty list gives an empty ArrayList. Every option is
+ * tagged CASINO whatever the filter.
+ */
+fun List<Filter>.toFilterOptions(): ArrayList<FilterOption> {
+    return ArrayList(map { filter ->
+        FilterOption(
+            id = filter.id,
+            optionTitle = TextItem(
+                text = StringData.toStringData(filter.pillLabel),
+                textSizeResId = 2132148980,
+                textColorResId = if (filter.isActive) 2131101022 else 2131100966,
+                textStyle = null
+            ),
+            selectionType = when (filter) {
+                is SingleSelectionFilter -> FilterOption.SelectionType.SINGLE_SELECT
+                is MultipleSelectionFilter -> FilterOption.SelectionType.MULTIPLE_SELECT
+                is SingleSelectionWithBetSizeFilter -> FilterOption.SelectionType.BET_SIZE
+            },
+            isActive = filter.isActive,
+            optionsDialog = FilterOption.OptionsDialog(
+                titleItem = TextItem(
+                    text = StringData.toStringData(filter.optionsDialogTitle),
+                    textSizeResId = 2132148980,
+                    textColorResId = 2131101006,
+                    textStyle = null
+                ),
+                buildItems { addOptions(filter) }
+            ),
+            category = FilterOption.Category.CASINO
+        )
+    })
+}
+
+/**
+ * Buttons are chosen by the selectionType and category ordinals, not by constant. Reordering
+ * either enum changes which footer and string appear.
+ */
+fun FilterOption.buildActionButtons(
+    betCount: Int,
+    loading: Boolean
+) : CtaFooterData {
+
+    // The first selection type gets a single confirm button; the others get a
+    // count-dependent confirm button plus a clear button.
+    return when (selectionType.ordinal) {
+            // Ordinal 0 shows APPLYING while loading, otherwise ENABLED.
+            0 -> {
+                val footer = CtaItem(
+                    text = StringData.ResourceString(2132083286, null),
+                    actionButtonState = if (loading) ActionButton.State.APPLYING else ActionButton.State.ENABLED,
+                    actionItem = ActionEvent.ItemSelected.Default
+                )
+                CtaFooterData(
+                    ctaPrimary = footer,
+                    dimenResId = 2131099798
+                )
+
+            }
+            // Ordinals 1 to 3 share this footer; any ordinal above 3 throws.
+            1, 2, 3 -> {
+                // Exactly one bet uses a fixed singular string. Any other count, zero included, is
+                // formatted into a plural string, e.g. 3 gives "3".
+                val ctaText = if (betCount == 1)
+                    // Only category ordinals 0 and 1 map to a string; any other throws.
+                    StringData.ResourceString(when (category.ordinal) {
+                        0 -> 2132083290
+                        1 -> 2132083289
+                        else -> throw NoWhenBranchMatchedException()
+                    }, null)
+                else
+                    StringData.RawString("$betCount", when (category.ordinal) {
+                        0 -> 2132083288
+                        1 -> 2132083287
+                        else -> throw NoWhenBranchMatchedException()
+                    })
+
+                val primaryFooter = CtaItem(
+                    text = ctaText,
+                    actionButtonState = if (loading) ActionButton.State.APPLYING else ActionButton.State.ENABLED,
+                    actionItem = ActionEvent.ItemSelected.Default
+                )
+                // Clear is enabled only while the filter is active, and loading does not disable
+                // it.
+                val secondaryFooter = CtaItem(
+                    text = StringData.ResourceString(2132083285, null),
+                    actionButtonState = if (isActive) ActionButton.State.ENABLED else ActionButton.State.DISABLED,
+                    actionItem = ActionEvent.ClearAll.Default
+                )
+                CtaFooterData(
+                    ctaPrimary = primaryFooter,
+                    ctaSecondary = secondaryFooter,
+                    dimenResId = 2131099798
+                )
+
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
+}

@@ -1,0 +1,80 @@
+package app.gameinfo
+
+import android.animation.ValueAnimator
+import android.content.res.ColorStateList
+import android.view.animation.DecelerateInterpolator
+import androidx.core.content.ContextCompat
+import app.matchup.FootballBoxScoreData
+import app.ui.binding.FieldPositionIndicatorBinding
+
+/**
+ * Draws the field-position indicator from box-score data. It runs only after the view has a
+ * measured width (see FieldPositionBinder).
+ */
+class FieldPositionRunnable(
+    private val data: FootballBoxScoreData?,
+    private val shouldReverse: Boolean?,
+    private val binding: FieldPositionIndicatorBinding,
+    private val isLight: Boolean
+) : Runnable {
+    override fun run() {
+        val view = binding.fpi
+        val yardsToGoal = data?.yardsToGoal ?: 0
+        val reverse = shouldReverse ?: false
+        val fieldPositionText = data?.fieldPosition ?: ""
+        val redZone = data?.redZone
+        // A totalWidth of -1 means the view has not been measured yet, so nothing is bound or
+        // animated on this pass.
+        if (view.totalWidth != -1) {
+            view.isRedZone = redZone
+            view.isLight = isLight
+            if (reverse) {
+                // Mirroring horizontally flips the indicator so it points toward the other end
+                // zone.
+                view.binding.indicator.scaleX = -1.0f
+            } else {
+                view.binding.indicator.scaleX = 1.0f
+            }
+            // Direction changed: restart the indicator from the full width
+            if (view.isReversed != reverse) {
+                view.isReversed = reverse
+                // Start from zero start padding and full-width end padding, so the animation below
+                // sweeps across the whole field.
+                view.startPadding = 0
+                view.endPadding = view.totalWidth
+                view.binding.indicator.setPadding(
+                    view.startPadding,
+                    view.paddingTop,
+                    view.endPadding,
+                    view.paddingBottom
+                )
+            }
+            view.binding.fieldPositionLabel.text = fieldPositionText
+            val percentageToGoal = yardsToGoal.toFloat()
+            // Missing data gives 0 yards, and the label shows no text. Example: 20 yards to goal
+            // gives 100 - 20 - 45 = 35.
+            val remainingPercentage = 100.0f - percentageToGoal - 45
+            if (view.isRedZone == true) {
+                view.binding.indicator.imageTintList =
+                    ColorStateList.valueOf(ContextCompat.getColor(view.context, 2131100030))
+            } else {
+                val colorRes = if (view.isLight) 2131100031 else 2131100032
+                view.binding.indicator.imageTintList =
+                    ColorStateList.valueOf(ContextCompat.getColor(view.context, colorRes))
+            }
+            // Negative values clamp to 0. Example: 70 yards gives -15, which becomes 0.
+            val clampedPercentage = maxOf(remainingPercentage, 0.0f).toInt()
+            val width = view.totalWidth.toFloat()
+            // Example: with a width of 1000 and 20 yards to goal, the target padding is 200.
+            view.targetPadding = (percentageToGoal / 100.0f * width).toInt()
+            view.remainingPadding = (width * (clampedPercentage / 100.0f)).toInt()
+            // Animates from the current end padding to the target. The view applies each value as
+            // the update listener.
+            val animator = ValueAnimator.ofInt(view.endPadding, view.targetPadding)
+            animator.duration = view.animationDuration
+            animator.interpolator = DecelerateInterpolator()
+            animator.addUpdateListener(view)
+            animator.start()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.garrator.mutations
+
+import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragmentMarshaller
+import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorRemoveMarketSelectionMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RemoveMarketSelectionFieldMarshaller(private val removeMarketSelection: GarraTorRemoveMarketSelectionMutation.GarraTorRemoveMarketSelection) :
+    ResponseFieldMarshaller {
+
+    override fun a(writer: RealResponseWriter) {
+        writer.n(
+            GarraTorRemoveMarketSelectionMutation.GarraTorRemoveMarketSelection.fields[0],
+            removeMarketSelection.typename
+        )
+
+        // The fragment writes its fields into this same writer after the typename, so they sit
+        // flat on this object rather than nested.
+        val garraTorFragment = removeMarketSelection.fragments.garraTorFragment
+        (garraTorFragment.a() as GarraTorFragmentMarshaller).a(writer)
+    }
+}

@@ -1,0 +1,37 @@
+package app.garrator.mutations
+
+import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorRemoveMarketSelectionMutation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import operation.Operation2
+
+class RemoveMarketSelectionVariables(private val mutation: GarraTorRemoveMarketSelectionMutation) :
+    Operation2.OperationVariables() {
+
+    override fun b(): InputFieldMarshaller {
+        return RemoveMarketSelectionInputMarshaller(mutation)
+    }
+
+    /**
+     * This map must list the same keys as the writer below. isTsb is always sent as true and is
+     * not taken from the mutation.
+     */
+    override fun c() = mapOf(
+        "selectionId" to mutation.selectionId,
+        "oddsFormat" to mutation.oddsFormat,
+        "isTsb" to true
+    )
+
+    class RemoveMarketSelectionInputMarshaller(private val mutation: GarraTorRemoveMarketSelectionMutation) :
+        InputFieldMarshaller {
+
+        override fun a(writer: InputFieldWriter) {
+            // selectionId is passed with CustomType.ID, unlike oddsFormat, which goes through its
+            // a property.
+            writer.e("selectionId", CustomType.ID, mutation.selectionId)
+            writer.h("oddsFormat", mutation.oddsFormat.a)
+            writer.d("isTsb", true)
+        }
+    }
+}

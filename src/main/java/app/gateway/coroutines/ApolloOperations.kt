@@ -1,0 +1,68 @@
+package app.gateway.coroutines
+
+import Zd.g_2
+import casino.live.GamesUpdateFlow
+
+/**
+ * watchQuery defaults to CacheAndNetwork but fetchQuery to NetworkOnly; both take an Int
+ * errorHandler defaulting to 1.
+ */
+interface ApolloOperations {
+    fun start()
+    fun stop()
+    fun clearCache()
+    fun resetState()
+
+    /**
+     * Callbacks are nullable yet default to no-op lambdas; retries defaults to 1.
+     */
+    suspend fun <D : com.apollographql.apollo3.api.v_2.a_2> subscribeAndAddToCache(
+        subscription: com.apollographql.apollo3.api.v_2<D>,
+        onData: (suspend D.() -> Unit)? = { },
+        onComplete: (suspend () -> Unit)? = { },
+        retries: Int = 1
+    )
+
+    /**
+     * Takes query names, while removeFromCache takes a Set of cache keys.
+     */
+    suspend fun removeQueries(queryNames: Array<String>)
+    /**
+     * The returned flow is nullable.
+     */
+    fun subscribe(
+        subscription: com.apollographql.apollo3.api.v_2<*>,
+        onData: (suspend () -> Unit)? = { },
+        retries: Int = 1
+    ): GamesUpdateFlow?
+
+    suspend fun mutate(mutation: com.apollographql.apollo3.api.o_2<*>, tag: String): Any?
+    suspend fun removeFromCache(cacheKeys: Set<*>): Any?
+    suspend fun executeQuery(
+        query: com.apollographql.apollo3.api.q_2<*>,
+        onBeforeExecute: (suspend () -> Unit)? = { },
+        maxRetries: Int = 1,
+        errorHandler: (suspend () -> Unit)? = { },
+        responseHandler: (suspend () -> Unit)? = { }
+    ): Any?
+
+    fun watchQuery(
+        query: com.apollographql.apollo3.api.u_2<*>,
+        fetchPolicy: g_2 = g_2.CacheAndNetwork,
+        errorHandler: Int = 1,
+        extensions: Map<*, *> = emptyMap<Any, Any?>()
+    ): GamesUpdateFlow?
+
+    suspend fun fetchQuery(
+        query: com.apollographql.apollo3.api.u_2<*>,
+        fetchPolicy: g_2 = g_2.NetworkOnly,
+        errorHandler: Int = 1,
+        extensions: Map<*, *> = emptyMap<Any, Any?>()
+    ): Any?
+
+    suspend fun mutateWithOptions(
+        mutation: com.apollographql.apollo3.api.o_2<*>,
+        options: com.apollographql.apollo3.api.o_2.a_2,
+        tag: String
+    ): Any?
+}

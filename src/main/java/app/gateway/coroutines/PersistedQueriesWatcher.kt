@@ -1,0 +1,29 @@
+package app.gateway.coroutines
+
+import bet.thescore.android.networking.apollo3.ApolloClientManager
+import hj.F_2
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Watches the persisted queries preference and drops the cached client on every change.
+ */
+class PersistedQueriesWatcher(
+    private val manager: ApolloClientManager
+) : suspend (F_2) -> Unit {
+
+    override suspend fun invoke(scope: F_2) {
+        // collect suspends until the flow completes, so this call holds the calling coroutine for
+        // that long.
+        manager.apolloDebugMenuFacade.start().collect(PersistedQueriesCollector(manager))
+    }
+
+    class PersistedQueriesCollector(
+        private val manager: ApolloClientManager
+    ) : FlowCollector<Unit> {
+
+        override suspend fun emit(value: Unit) {
+            // Every emission clears cachedClient; the Unit value itself carries nothing.
+            manager.cachedClient = null
+        }
+    }
+}

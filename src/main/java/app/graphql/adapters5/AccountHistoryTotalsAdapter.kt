@@ -1,0 +1,50 @@
+package app.graphql.adapters5
+
+import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads and writes AccountHistorySection2. fromJson accepts the fields in any order, while toJson
+ * always writes accountHistoryTotalsGroups before items.
+ */
+object AccountHistoryTotalsAdapter: Adapters.ResponseAdapter<AccountHistorySection2> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): AccountHistorySection2 {
+        var accountHistoryTotalsGroups: List<Amount>? = null
+        var items: AccountHistorySection2.Items? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                // The indexes in this when must match the positions in fieldNames. Reordering the
+                // list without the branches would read each field into the wrong variable.
+                0 -> accountHistoryTotalsGroups = Adapters.Adapters.list(Adapters.Adapters.withNullability(AmountAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> items = Adapters.Adapters.nullable(Adapters.Adapters.withNullability(PagedEdgesAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // A missing accountHistoryTotalsGroups throws NullPointerException here. If items was
+        // never read, it stays null.
+        return AccountHistorySection2(
+            accountHistoryTotalsGroups = accountHistoryTotalsGroups!!,
+            items = items,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySection2) {
+        writer.name("accountHistoryTotalsGroups")
+        Adapters.Adapters.list(Adapters.Adapters.withNullability(AmountAdapter, false)).toJson(writer, customScalarAdapters, value.accountHistoryTotalsGroups)
+
+        writer.name("items")
+        Adapters.Adapters.nullable(Adapters.Adapters.withNullability(PagedEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+
+    }
+
+    val fieldNames = listOf(
+        "accountHistoryTotalsGroups",
+        "items",
+    )
+}

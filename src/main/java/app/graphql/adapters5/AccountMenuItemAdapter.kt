@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object AccountMenuItemAdapter : Rd.a_2<DeeplinkAccountMenuItemFragment> {
+    val FIELD_NAMES: List<String> = listOf(
+        "accountMenuItem"
+    )
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        DeeplinkAccountMenuItemFragment { var accountMenuItem:
+            DeeplinkAccountMenuItemFragment.AccountMenuItem? = null
+
+        // The loop ends on any selectName result other than 0, since only index 0 has a branch.
+        loop@while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 ->accountMenuItem =
+                Rd.b_2.c(SectionWrapperAdapter, true).a(reader, customScalarAdapters)
+
+                else -> break@loop
+            }
+        }
+
+        // accountMenuItem is required: an object without it throws NullPointerException here
+        // instead of returning a fragment.
+        return DeeplinkAccountMenuItemFragment(
+            accountMenuItem = accountMenuItem!!
+        )
+    }
+
+    override fun b(
+        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        value: DeeplinkAccountMenuItemFragment
+    ) {
+        writer.V("accountMenuItem")
+        Rd.b_2.c(SectionWrapperAdapter, true)
+            .b(writer, customScalarAdapters, value.accountMenuItem)
+    }
+}

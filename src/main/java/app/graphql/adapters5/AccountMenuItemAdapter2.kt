@@ -1,0 +1,83 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphqlcore.BuiltInAdapters
+import graphqlcore.FieldAdapter
+import graphqlcore.TypeConditions2
+import graphqljson.ResponseWriter
+
+object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> {
+    @JvmField
+    val fieldNames: List<String> = listOf("__typename")
+
+    /**
+     * Reads __typename first, then lets each fragment whose type condition matches it read the
+     * same object.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenu.ChildAccountMenuItem {
+        var typename: String? = null
+        while (true) {
+            if (reader.selectName(fieldNames) != 0) {
+                break
+            }
+            typename = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        if (typename != null) {
+            val rootTypeCondition = TypeConditions2.typeCondition("LeafAccountMenuItem")
+            val variables = customScalarAdapters.adapterContext.variables()
+            val adapterContext = customScalarAdapters.adapterContext
+            var leafFragment: LeafAccountMenuItemFragment? = null
+            if (TypeConditions2.matches(rootTypeCondition, variables, typename, adapterContext)) {
+                // Each matching fragment rewinds and reads from the start of the object, because
+                // the reader before it has already consumed the fields.
+                reader.rewind()
+                leafFragment = DeepLinkFragmentAdapter2.read(reader, customScalarAdapters)
+            }
+            var clientDisplayFragment: ClientDisplayAccountMenuItemFragment? = null
+            if (TypeConditions2.matches(TypeConditions2.typeCondition("ClientDisplayAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
+                reader.rewind()
+                clientDisplayFragment = AccountMenuItemAdapter6.read(reader, customScalarAdapters)
+            }
+            var descriptiveFragment: ClientDisplayDescriptiveAccountMenuItemFragment? = null
+            if (TypeConditions2.matches(TypeConditions2.typeCondition("ClientDisplayDescriptiveAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
+                reader.rewind()
+                descriptiveFragment = AccountMenuItemAdapter7.readFragment(reader, customScalarAdapters)
+            }
+            var fourthLevelParentAccountMenuItemFragment: ParentAccountMenuItemFragment? = null
+            // More than one condition can match one typename. Every match is read independently.
+            if (TypeConditions2.matches(TypeConditions2.typeCondition("ParentAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
+                reader.rewind()
+                fourthLevelParentAccountMenuItemFragment = ParentAccountMenuItemAdapter.read(reader, customScalarAdapters)
+            }
+            // A fragment whose condition did not match stays null.
+            return AccountMenu.ChildAccountMenuItem(typename, leafFragment, clientDisplayFragment, descriptiveFragment, fourthLevelParentAccountMenuItemFragment)
+        }
+        // This is reached only when the object had no __typename.
+        throw IllegalStateException("__typename was not found")
+    }
+
+    /**
+     * Only non-null fragments are written, after __typename and in the same order they are read.
+     */
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenu.ChildAccountMenuItem) {
+        writer.writeName("__typename")
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        val leafOptional = value.leafAccountMenuItemFragment
+        if (leafOptional != null) {
+            DeepLinkFragmentAdapter2.write(writer, customScalarAdapters, leafOptional)
+        }
+        val clientDisplayAccountMenuItemFragment = value.clientDisplayAccountMenuItemFragment
+        if (clientDisplayAccountMenuItemFragment != null) {
+            AccountMenuItemAdapter6.write(writer, customScalarAdapters, clientDisplayAccountMenuItemFragment)
+        }
+        val clientDisplayDescriptiveAccountMenuItemFragment = value.clientDisplayDescriptiveAccountMenuItemFragment
+        if (clientDisplayDescriptiveAccountMenuItemFragment != null) {
+            AccountMenuItemAdapter7.writeFragment(writer, customScalarAdapters, clientDisplayDescriptiveAccountMenuItemFragment)
+        }
+        val fourthLevelParentAccountMenuItemFragment = value.fourthLevelParentAccountMenuItemFragment
+        if (fourthLevelParentAccountMenuItemFragment != null) {
+            ParentAccountMenuItemAdapter.write(writer, customScalarAdapters, fourthLevelParentAccountMenuItemFragment)
+        }
+    }
+}

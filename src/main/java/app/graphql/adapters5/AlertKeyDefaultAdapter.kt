@@ -1,0 +1,38 @@
+package app.graphql.adapters5
+
+import adapterapi.Adapters
+import adapterapi.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object AlertKeyDefaultAdapter : ResponseAdapter<LiveApiSubscribableResource2.SubscribableAlert> {
+    val KEYS = listOf("alertKey", "default")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveApiSubscribableResource2.SubscribableAlert {
+        var alertKey: String ?= null
+        var default: Boolean ?= null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> alertKey = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> default = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
+                else -> break
+            }
+        }
+        // Both keys are required. If alertKey or default is absent, a NullPointerException is
+        // thrown here.
+        return LiveApiSubscribableResource2.SubscribableAlert(alertKey!!, default!!)
+    }
+
+    /**
+     * Writes only the two name/value pairs. Opening and closing the enclosing object is left to
+     * the caller.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveApiSubscribableResource2.SubscribableAlert) {
+        writer.name("alertKey")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.alertKey)
+        // The JSON key stays "default" even though the property is isDefault.
+        writer.name("default")
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+    }
+}

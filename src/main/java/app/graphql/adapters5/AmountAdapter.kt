@@ -1,0 +1,46 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+
+object AmountAdapter : ResponseAdapter<AccountHistorySection2.AccountHistoryTotalsGroup2> {
+    /**
+     * Order sets the indices the when branches use: 0 is description, 1 is amount.
+     */
+    val RESPONSE_NAMES = listOf("description", "amount")
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): AccountHistorySection2.AccountHistoryTotalsGroup2 {
+        var _description: String? = null
+        var _amount: AccountHistorySection2.Amount? = null
+        // Loops until selectName returns an index with no branch, ending the field scan.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _description = ResponseAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _amount = ResponseAdapters.obj(EventWrapperAdapter, true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Both fields are required: a missing key throws NullPointerException at the !! checks.
+        return AccountHistorySection2.AccountHistoryTotalsGroup2(
+            description = _description!!,
+            amount = _amount!!
+        )
+    }
+
+    override fun toJson(
+        writer: ResponseWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AccountHistorySection2.AccountHistoryTotalsGroup2
+    ) {
+        // Writes description before amount, matching RESPONSE_NAMES.
+        writer.name("description")
+        ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("amount")
+        ResponseAdapters.obj(EventWrapperAdapter, true).toJson(writer, customScalarAdapters, value.amount)
+    }
+}

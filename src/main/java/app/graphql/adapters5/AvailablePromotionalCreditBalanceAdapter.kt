@@ -1,0 +1,50 @@
+package app.graphql.adapters5
+
+import adapter.ResponseAdapter
+import adapter.ScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import writer.ResponseWriter
+
+/**
+ * Only __typename is matched by name. The balance fields themselves are left to
+ * PromotionalCreditBalanceFragmentAdapter, which reads the same object.
+ */
+object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCreditFragment.AvailablePromotionalCreditBalance> {
+  val responseFields: List<String> = listOf(
+    "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionalCreditFragment.AvailablePromotionalCreditBalance {
+    var typename: String? = null
+
+    // The first name other than __typename makes selectName return something other than 0 and ends
+    // the loop, so __typename must lead the object.
+    while (true) {
+      when (reader.selectName(responseFields)) {
+        0 -> typename = ScalarAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The fragment fields are read from the same object again.
+    reader.rewind()
+    val promotionalCreditBalanceFragment = PromotionalCreditBalanceFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+    // The !! throws NullPointerException when the loop ended before __typename was read.
+    return PromotionalCreditFragment.AvailablePromotionalCreditBalance(
+      typename!!,
+      promotionalCreditBalanceFragment
+    )
+  }
+
+  /**
+   * No object is opened here, so the caller must already be inside one. __typename is written
+   * first, which is the order fromJson expects.
+   */
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditFragment.AvailablePromotionalCreditBalance) {
+    writer.name("__typename")
+    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    PromotionalCreditBalanceFragmentAdapter.toJson(writer, customScalarAdapters, value.promotionalCreditBalanceFragment)
+  }
+}

@@ -1,0 +1,61 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+
+/**
+ * Reads and writes PlayerFragment. All three fields are required, so none of them may stay null.
+ */
+object AvatarFragmentAdapter : ResponseAdapter<PlayerFragment> {
+    /**
+     * readFragment maps each index that selectName returns to a position here: 0 is initials, 1 is
+     * headshots and 2 is resourceUri. Reordering this list without reordering the branches would
+     * fill the wrong fields.
+     */
+    val RESPONSE_NAMES = listOf("initials", "headshots", "resourceUri")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment {
+        return readFragment(reader, customScalarAdapters)
+    }
+
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFragment) {
+        writeFragment(writer, customScalarAdapters, value)
+    }
+
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment {
+        var initials: String? = null
+        var headshots: List<Any?>? = null
+        var resourceUri: String? =  null
+        // Fields may arrive in any order. The loop ends once selectName yields no listed index,
+        // and any field never seen then fails its !! with a NullPointerException.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> initials = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+                1 -> headshots = ResponseAdapters.list(ResponseAdapters.typed(LinkUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+                2 -> resourceUri = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+                else -> return PlayerFragment(
+                    initials = initials!!,
+                    headshots = headshots!!,
+                    resourceUri = resourceUri!!
+                )
+            }
+        }
+    }
+
+    fun writeFragment(
+        writer: ResponseWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: PlayerFragment
+    ) {
+        // Names are written in RESPONSE_NAMES order.
+        writer.name("initials")
+        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.initials)
+        writer.name("headshots")
+        ResponseAdapters.list(ResponseAdapters.typed(LinkUrlAdapter, false)).toJson(writer, customScalarAdapters, value.headshots)
+        writer.name("resourceUri")
+        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.resourceUri)
+    }
+}

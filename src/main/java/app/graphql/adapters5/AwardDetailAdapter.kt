@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.string
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+import app.graphql.adapters5.FallbackEventContainer.FallbackEvent
+
+/**
+ * Wraps the event fragment with the object's __typename; both come from one JSON object.
+ */
+object AwardDetailAdapter : ResponseAdapter<FallbackEvent> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FallbackEvent {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = string.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewinds to the object's start so readEvent reads all fields, not only those after where the
+    // name loop stopped.
+    reader.rewind()
+    val eventFragment = EventAdapter5.readEvent(reader, customScalarAdapters)
+    // The !! throws when __typename was absent.
+    return FallbackEvent(
+      typename = typename!!,
+      `eventFragment` = eventFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FallbackEvent) {
+    writer.name("__typename")
+    string.toJson(writer, customScalarAdapters, value.typename)
+    EventAdapter5.writeEvent(writer, customScalarAdapters, value.`eventFragment`)
+  }
+}

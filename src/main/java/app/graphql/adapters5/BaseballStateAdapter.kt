@@ -1,0 +1,82 @@
+package app.graphql.adapters5
+
+import app.apollo.serialization.FieldFactories
+import scalars.IntScalarAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Count and base-occupancy state; every field is optional.
+ */
+object BaseballStateAdapter : Rd.a_2<BaseballState> {
+    val FIELD_NAMES = listOf(
+        "balls",
+        "strikes",
+        "outs",
+        "firstBaseOccupied",
+        "secondBaseOccupied",
+        "thirdBaseOccupied"
+    )
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaseballState {
+        var balls: Int? = null
+        var strikes: Int? = null
+        var outs: Int? = null
+        var firstBaseOccupied: Boolean? = null
+        var secondBaseOccupied: Boolean? = null
+        var thirdBaseOccupied: Boolean? = null
+        while (true) {
+            // Branch indices 0 to 5 follow FIELD_NAMES order; anything else ends the loop.
+            when (reader.selectName(FIELD_NAMES)) {
+                // The decoded value is cast to Int?, so a non-integer result throws
+                // ClassCastException here.
+                0 -> balls = FieldFactories.decodeWithAdapter(reader, customScalarAdapters) as Int?
+                1 -> strikes = FieldFactories.decodeWithAdapter(reader, customScalarAdapters) as Int?
+                2 -> outs = FieldFactories.decodeWithAdapter(reader, customScalarAdapters) as Int?
+                3 -> firstBaseOccupied = Rd.b_2.l.a(reader, customScalarAdapters)
+                4 -> secondBaseOccupied = Rd.b_2.l.a(reader, customScalarAdapters)
+                5 -> thirdBaseOccupied = Rd.b_2.l.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // No assertions: a field missing from the object is passed on as null.
+        return BaseballState(
+            balls = balls,
+            strikes = strikes,
+            outs = outs,
+            firstBaseOccupied = firstBaseOccupied,
+            secondBaseOccupied = secondBaseOccupied,
+            thirdBaseOccupied = thirdBaseOccupied
+        )
+    }
+
+    /**
+     * Writes the six fields under the same names read expects, so the output parses back with this
+     * adapter.
+     */
+    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballState) {
+        writer.V("balls")
+        Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.balls)
+        writer.V("strikes")
+        Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.strikes)
+        writer.V("outs")
+        Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.outs)
+        writer.V("firstBaseOccupied")
+        Rd.b_2.l.b(writer, customScalarAdapters, value.firstBaseOccupied)
+        writer.V("secondBaseOccupied")
+        Rd.b_2.l.b(writer, customScalarAdapters, value.secondBaseOccupied)
+        writer.V("thirdBaseOccupied")
+        Rd.b_2.l.b(writer, customScalarAdapters, value.thirdBaseOccupied)
+    }
+
+    /**
+     * The interface methods only delegate; read and write hold the logic.
+     */
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaseballState {
+        return read(reader, customScalarAdapters)
+    }
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballState) {
+        write(writer, customScalarAdapters, value)
+    }
+}

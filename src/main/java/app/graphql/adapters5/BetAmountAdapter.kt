@@ -1,0 +1,51 @@
+package app.graphql.adapters5
+
+import adapter.ResponseAdapter
+import adapter.ScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import writer.ResponseWriter
+
+/**
+ * Only __typename is matched by name. AmountFragmentAdapter reads the amount fields from the same
+ * object.
+ */
+object BetAmountAdapter : ResponseAdapter<BetAmountFragment.BetAmount> {
+  val responseFields: List<String> = listOf(
+    "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetAmountFragment.BetAmount {
+    var typename: String? = null
+
+    // Any result from selectName other than 0 stops the loop, so __typename is read only when it
+    // precedes all other fields.
+    while (true) {
+      when (reader.selectName(responseFields)) {
+        0 -> typename = ScalarAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The fragment fields are read from the same object again.
+    reader.rewind()
+    val amountFragment = AmountFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+    // If __typename was missing or not first, typename is null here and the !! throws
+    // NullPointerException.
+    return BetAmountFragment.BetAmount(
+      typename!!,
+      amountFragment
+    )
+  }
+
+  /**
+   * Adds to an object the caller has opened. __typename is written first so fromJson can pick it
+   * up again.
+   */
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: BetAmountFragment.BetAmount) {
+    writer.name("__typename")
+    ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    AmountFragmentAdapter.toJson(writer, customScalarAdapters, value.amountFragment)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads and writes RgLimitHistoryItemFragment.Amount as __typename plus MoneyAdapter fields, all
+ * from one JSON object.
+ */
+object BetOptionGroupFragmentAdapter : Rd.a_2<RgLimitHistoryItemFragment.Amount> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RgLimitHistoryItemFragment.Amount {
+    var __typename: String? = null
+    loop@ while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // MoneyAdapter must read the same object from its start, not from where this loop stopped.
+    reader.rewind()
+    return MoneyAdapter.readMoney(reader, customScalarAdapters).let {
+      RgLimitHistoryItemFragment.Amount(__typename!!, it)
+    }
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RgLimitHistoryItemFragment.Amount
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
+  }
+}

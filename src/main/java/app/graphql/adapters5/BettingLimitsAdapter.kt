@@ -1,0 +1,69 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import adapters.TypeConditions2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+
+/**
+ * ActiveLimit holds only the fragments whose type condition matched __typename. The others stay
+ * null.
+ */
+object BettingLimitsAdapter : ResponseAdapter<RgLimitItemFragment.ActiveLimit> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitItemFragment.ActiveLimit {
+        var __typename: String? = null
+        var cashflowLimitFragment: CashflowLimitFragment? = null
+        var dailyTimeLimitFragment: DailyTimeLimitFragment? = null
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                __typename = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+
+        // This throws an IllegalStateException before any fragment is read. After the check,
+        // __typename is known to be non-null for the return.
+        check(__typename != null) {
+            "__typename was not found"
+        }
+
+        // Each fragment is read only when the typename matches its type condition
+        if (TypeConditions2.matches(TypeConditions2.builder("CashflowLimit"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            // Each matching branch rewinds on its own, because an earlier fragment read leaves the
+            // reader past the fields the next one needs.
+            reader.rewind()
+            cashflowLimitFragment = ResponsibleGamingLimitAdapter.readFragment(reader, customScalarAdapters)
+        }
+
+        // Both checks run independently. If both conditions match, both fragments are read from
+        // the same object.
+        if (TypeConditions2.matches(TypeConditions2.builder("DailyTimeLimit"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+            reader.rewind()
+            dailyTimeLimitFragment = RgLimitAdapter.readRgLimit(reader, customScalarAdapters)
+        }
+
+        return RgLimitItemFragment.ActiveLimit(
+            typename = __typename,
+            cashflowLimitFragment = cashflowLimitFragment,
+            dailyTimeLimitFragment = dailyTimeLimitFragment
+        )
+    }
+
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitItemFragment.ActiveLimit) {
+        writer.name("__typename")
+        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
+        val cashflowLimitFragment = value.cashflowLimitFragment
+        // Only fragments that are present are written, so writing mirrors what fromJson produced.
+        if (cashflowLimitFragment != null) {
+            ResponsibleGamingLimitAdapter.writeFragment(writer, customScalarAdapters, cashflowLimitFragment)
+        }
+        val dailyTimeLimitFragment = value.dailyTimeLimitFragment
+        if (dailyTimeLimitFragment != null) {
+            RgLimitAdapter.writeRgLimit(writer, customScalarAdapters, dailyTimeLimitFragment)
+        }
+    }
+}

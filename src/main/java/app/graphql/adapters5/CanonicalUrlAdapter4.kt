@@ -1,0 +1,42 @@
+package app.graphql.adapters5
+
+import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.ResponseAdapter
+
+/**
+ * Reads and writes the single canonicalUrl field of a LivePageDeepLink.
+ */
+public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment.LivePageDeepLink> {
+  public val RESPONSE_NAMES: List<String> = listOf("canonicalUrl")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      VelderioAttributesFragment.LivePageDeepLink {
+    var _canonicalUrl: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The value is decoded through the adapter registered for the CanonicalUrl custom scalar,
+        // not read as a plain string.
+        0 -> _canonicalUrl = customScalarAdapters.f<String>(CanonicalUrl.type).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // Throws NullPointerException if the object had no canonicalUrl field.
+    return VelderioAttributesFragment.LivePageDeepLink(
+      canonicalUrl = _canonicalUrl!!
+    )
+  }
+
+  override fun toJson(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: VelderioAttributesFragment.LivePageDeepLink,
+  ) {
+    writer.V("canonicalUrl")
+    // Uses the same CanonicalUrl scalar adapter as fromJson, so a written value reads back
+    // unchanged.
+    customScalarAdapters.f<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
+  }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads and writes VelderioAttributesFragment.ParlayPlusDeepLink as __typename plus
+ * DeepLinkFragment fields, all from one JSON object.
+ */
+object CardRowFragmentAdapter : Rd.a_2<VelderioAttributesFragment.ParlayPlusDeepLink> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      VelderioAttributesFragment.ParlayPlusDeepLink {
+    var __typename: String? = null
+    loop@ while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Rewinds so DeepLinkFragmentAdapter reads every field from the object's start.
+    reader.rewind()
+    return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+      // Throws when __typename is absent.
+      VelderioAttributesFragment.ParlayPlusDeepLink(__typename!!, it)
+    }
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: VelderioAttributesFragment.ParlayPlusDeepLink
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deepLinkFragment)
+  }
+}

@@ -1,0 +1,10 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Carries only the GraphQL __typename, with no other selected field.
+ */
+data class CasinoRewardsShelfDeepLinkFragment(
+    val __typename: String
+) : Fragment.Data

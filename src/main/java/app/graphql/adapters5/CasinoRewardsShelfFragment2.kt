@@ -1,0 +1,18 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Children are kept in a list that may contain null entries. Each child pairs its __typename with
+ * a CasinoGameFragment.
+ */
+data class CasinoRewardsShelfFragment(
+    val id: String,
+    val __typename: String,
+    val casinoRewardsShelfChildren: ArrayList<CasinoRewardsShelfChildren?>
+) : Fragment.Data {
+    data class CasinoRewardsShelfChildren(
+        val __typename: String,
+        val casinoGameFragment: CasinoGameFragment
+    )
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.string
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object ChildRefAdapter : ResponseAdapter<ChildData.Ref> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChildData.Ref {
+    var typename: String? = null
+
+    while (true) {
+      val __typename = reader.selectName(RESPONSE_NAMES)
+      when (__typename) {
+        // Index 0 is __typename. Anything else, including a name outside RESPONSE_NAMES, ends the
+        // loop.
+        0 -> typename = string.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The fragment reads the same object again from its start
+    reader.rewind()
+    val r = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
+
+    return ChildData.Ref(
+      typename = typename!!,
+      resizableImageFragment = r,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChildData.Ref,
+  ) {
+    writer.name("__typename")
+    string.toJson(writer, customScalarAdapters, value.typename)
+    // The image fragment's fields follow __typename in the same object rather than under a nested
+    // name.
+    ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
+  }
+}

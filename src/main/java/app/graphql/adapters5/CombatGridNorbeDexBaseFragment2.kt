@@ -1,0 +1,48 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * attributes and markets are untyped lists, while deepLink and recommendedProps may be null.
+ */
+data class CombatGridNorbeDexBaseFragment2(
+  val id: String,
+  val rawId: String,
+  val attributes: ArrayList<*>,
+  val deepLink: DeepLink2?,
+  val markets: ArrayList<*>,
+  val recommendedProps: RecommendedProps2?,
+) : Fragment.Data {
+  /**
+   * The printed name drops the trailing 2.
+   */
+  override fun toString(): String =
+    "CombatGridNorbeDexBaseFragment(id=$id, rawId=$rawId, attributes=$attributes, deepLink=$deepLink, markets=$markets, recommendedProps=$recommendedProps)"
+
+  /**
+   * Each nested class pairs an object's __typename with the fragment parsed from that same object.
+   */
+  data class DeepLink2(
+    val typename: String,
+    val deeplinkFragment: DeeplinkFragment2,
+  ) {
+    override fun toString(): String =
+      "DeepLink(__typename=$typename, deeplinkFragment=$deeplinkFragment)"
+  }
+
+  data class Market2(
+    val typename: String,
+    val marketFragment: MarketFragment2,
+  ) {
+    override fun toString(): String =
+      "Market(__typename=$typename, marketFragment=$marketFragment)"
+  }
+
+  data class RecommendedProps2(
+    val typename: String,
+    val recommendedPropsFragment: RecommendedPropsFragment2,
+  ) {
+    override fun toString(): String =
+      "RecommendedProps(__typename=$typename, recommendedPropsFragment=$recommendedPropsFragment)"
+  }
+}

@@ -1,0 +1,25 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * deepLink may be null, but markets is always a list. Each nested wrapper keeps its __typename
+ * beside its fragment.
+ */
+data class CompactMultipleNorbeDexBaseFragment(
+    val id: String,
+    val rawId: String,
+    val attributes: ArrayList<*>,
+    val deepLink: DeepLink?,
+    val markets: ArrayList<Market>
+) : Fragment.Data {
+    data class DeepLink(
+        val __typename: String,
+        val deeplinkFragment: DeeplinkFragment
+    )
+
+    data class Market(
+        val __typename: String,
+        val marketFragment: MarketFragment
+    )
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import app.graphql.adapters5.PaginatedData.Edge
+import app.graphql.adapters5.PaginatedData.PageInfo
+import app.graphql.adapters5.PaginatedData.PaginatedItems
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+/**
+ * Reads and writes a page of results. pageInfo is required, while edges may be absent or null, and
+ * so may any single edge.
+ */
+object ConnectionAdapter : ResponseAdapter<PaginatedItems> {
+    @JvmField
+    val fieldNames = listOf("pageInfo", "edges")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaginatedItems {
+        @Suppress("NAME_SHADOWING") var reader = reader;
+        var pageInfo: PageInfo? = null;
+        var edges: List<Edge?>? = null;
+        // The loop returns on the first unmatched selectName result. pageInfo!! then throws
+        // NullPointerException if pageInfo never appeared.
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> {
+                    pageInfo = Adapters.obj(TypenameWithDeeplinkAdapter, true).fromJson(reader, customScalarAdapters);
+                }
+                1 -> {
+                    edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NodeAdapter3, false)))).fromJson(reader, customScalarAdapters);
+                }
+                else -> return PaginatedItems(pageInfo!!, edges);
+            }
+        }
+    }
+
+    /**
+     * Both names are always written. A null edges list is written through the nullable adapter.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaginatedItems) {
+        @Suppress("NAME_SHADOWING") var writer = writer;
+        writer.name("pageInfo");
+        Adapters.obj(TypenameWithDeeplinkAdapter, true).toJson(writer, customScalarAdapters, value.pageInfo);
+        writer.name("edges");
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NodeAdapter3, false)))).toJson(writer, customScalarAdapters, value.edges);
+    }
+
+}

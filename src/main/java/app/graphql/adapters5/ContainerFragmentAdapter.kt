@@ -1,0 +1,48 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment2.Market2> {
+
+    /**
+     * Only __typename is read here. ShelfFragmentAdapter.read takes the rest of the same object
+     * once it is rewound.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexBaseFragment2.Market2 {
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // A repeated __typename key overwrites the value read earlier.
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The fragment adapter reads the same object again from its start
+        reader.rewind()
+        val marketFragment = ShelfFragmentAdapter.read(reader, customScalarAdapters)
+
+        // If __typename is missing, this fails with NullPointerException.
+        return TennisGridNorbeDexBaseFragment2.Market2(
+            __typename = __typename!!,
+            marketFragment = marketFragment
+        )
+    }
+
+    /**
+     * There is no beginObject or endObject here because the enclosing object belongs to the
+     * caller. The fragment's fields land in it after __typename.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2.Market2) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ShelfFragmentAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ScalarAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+
+public object ContentAdapter : ResponseAdapter<DraveNorSectionsFragment.DraveNorSection2> {
+  public val RESPONSE_NAMES: List<String> = listOf(
+    "__typename"
+  )
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DraveNorSectionsFragment.DraveNorSection2 {
+    // This stays null if __typename is missing or comes after another field, and the !! below then
+    // throws.
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = ScalarAdapters.instance.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind to the start of this object so the section reader sees every field, including
+    // __typename.
+    reader.rewind()
+    val draveNorSectionTabFragment = SectionAdapter.readSection(reader,
+        customScalarAdapters)
+    return DraveNorSectionsFragment.DraveNorSection2(
+      __typename = __typename!!,
+      draveNorSectionTabFragment = draveNorSectionTabFragment
+    )
+  }
+
+  public override fun toJson(
+    writer: ResponseWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DraveNorSectionsFragment.DraveNorSection2
+  ) {
+    writer.name("__typename")
+    ScalarAdapters.instance.toJson(writer, customScalarAdapters, value.__typename)
+    // Section fields follow __typename in the same object, not nested.
+    SectionAdapter.writeSection(writer, customScalarAdapters,
+        value.draveNorSectionTabFragment)
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters5
+
+import adapter.BuiltInAdapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import writer.ResponseWriter
+
+  object DeepLinkAdapter : ResponseAdapter<SegmentContainer.Segment> {
+    public val responseNames: List<String> = listOf("__typename")
+
+    // Reads __typename, then rewinds so the fragment adapter parses the same object.
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SegmentContainer.Segment {
+           var typename: String? = null
+           // The loop ends at the first field other than __typename, so __typename must come first
+           // in the object or it stays null.
+           while (true) {
+              when (reader.selectName(responseNames)) {
+                 0 -> typename = BuiltInAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                 else -> break
+                 }
+              }
+              reader.rewind()
+                val segmentFragment = ScoreAdapter.fromJson(
+                    reader,
+                    customScalarAdapters
+                )
+                return SegmentContainer.Segment(
+                    typename = typename!!,
+                    segmentFragment = segmentFragment,
+                )
+        }
+
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: SegmentContainer.Segment) {
+        // Writes __typename before the fragment's fields, matching what fromJson expects to read
+        // first.
+        writer.name("__typename")
+              BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ScoreAdapter.toJson(
+              writer,
+              customScalarAdapters, value.segmentFragment
+          )
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters5
+
+import adapter.ResponseAdapter
+import adapter.stringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object DraftBetAdapter : ResponseAdapter<DraftBet2.TeaserPoints> {
+  val fieldNames = listOf("__typename")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DraftBet2.TeaserPoints
+  ) {
+    writer.name("__typename")
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // The points fragment's fields go into the same JSON object as __typename rather than a nested
+    // one.
+    PointsFragmentAdapter.writePoints(writer, customScalarAdapters, value.pointsFragment)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DraftBet2.TeaserPoints {
+    var typename: kotlin.String? = null
+    while(true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Only __typename was consumed. Rewinding lets the points fragment adapter parse the same
+    // object from the beginning.
+    reader.rewind()
+    val pointsFragment = PointsFragmentAdapter.readPoints(reader, customScalarAdapters)
+    return DraftBet2.TeaserPoints(
+      typename = typename!!,
+      pointsFragment = pointsFragment
+    )
+  }
+}

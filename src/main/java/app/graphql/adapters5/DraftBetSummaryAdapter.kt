@@ -1,0 +1,43 @@
+package app.graphql.adapters5
+
+import adapter.ResponseAdapter
+import adapter.stringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object DraftBetSummaryAdapter : ResponseAdapter<DraftBetSummary2.RichEvent> {
+  val fieldNames = listOf("__typename")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DraftBetSummary2.RichEvent
+  ) {
+    writer.name("__typename")
+    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // The live event fragment's fields are written into the same JSON object as __typename, with
+    // no wrapping name.
+    LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+  }
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DraftBetSummary2.RichEvent {
+    var typename: kotlin.String? = null
+    while(true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The loop only read __typename. Rewinding hands the whole object back so the live event
+    // fragment sees all of its fields.
+    reader.rewind()
+    val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader,
+        customScalarAdapters)
+    return DraftBetSummary2.RichEvent(
+      typename = typename!!,
+      liveEventNodeFragment = liveEventNodeFragment
+    )
+  }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+internal object DraftLegAdapter2 : ResponseAdapter<DraftLeg> {
+    private val DRAFT_LEG_FIELDS = listOf("draftLegId", "rootMarketSelection")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftLeg {
+        var draftLegId: String? = null
+        var rootMarketSelection: RootMarketSelection? = null
+
+        // selectName maps each known name to its index in DRAFT_LEG_FIELDS.
+        while (true) {
+            when (reader.selectName(DRAFT_LEG_FIELDS)) {
+                0 -> draftLegId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                // toJson uses the same obj(TypenameCardAdapter2, true) wrapping, so both
+                // directions agree.
+                1 -> rootMarketSelection = Adapters.obj(TypenameCardAdapter2, true)
+                    .fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Both fields are required; if either key never appears, the !! throws
+        // NullPointerException.
+        return DraftLeg(draftLegId!!, rootMarketSelection!!)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLeg) {
+        writer.putString("draftLegId")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.draftLegId)
+
+        writer.putString("rootMarketSelection")
+        Adapters.obj(TypenameCardAdapter2, true).toJson(writer, customScalarAdapters, value.rootMarketSelection)
+    }
+}

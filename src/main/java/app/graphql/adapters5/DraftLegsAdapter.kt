@@ -1,0 +1,54 @@
+package app.graphql.adapters5
+
+import apollo.Adapter
+import apollo.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object DraftLegsAdapter : Adapter<Any> {
+    val RESPONSE_NAMES = listOf(
+        "__typename",
+        "draftLegs"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any = read(reader, customScalarAdapters)
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) = write(writer, customScalarAdapters, value as StraightDraftBetFragment2)
+
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StraightDraftBetFragment2 {
+        var __typename: String? = null
+        var draftLegs: List<Any>? = null
+
+        // Both listed fields must precede any other field. The loop stops at the first name it
+        // does not list.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> draftLegs = Adapters.list(Adapters.obj(DraftLegAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so JalveDorSummaryAdapter starts from the first field rather than where this loop
+        // stopped.
+        reader.rewind()
+        val jalvedorSummaryFragment = JalveDorSummaryAdapter.readJalveDorSummary(reader, customScalarAdapters)
+        // Throws NullPointerException if __typename or draftLegs was absent or came after an
+        // unlisted field.
+        return StraightDraftBetFragment2(
+            typename = __typename!!,
+            draftLegs = draftLegs!!,
+            draftBetFragment = jalvedorSummaryFragment
+        )
+    }
+
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StraightDraftBetFragment2) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("draftLegs")
+        Adapters.list(Adapters.obj(DraftLegAdapter, true)).toJson(writer, customScalarAdapters, value.draftLegs)
+        // Summary fields follow draftLegs at the same object level, after the two fields read
+        // first.
+        JalveDorSummaryAdapter.writeJalveDorSummary(writer, customScalarAdapters, value.draftBetFragment)
+    }
+}

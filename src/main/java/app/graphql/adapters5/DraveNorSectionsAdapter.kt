@@ -1,0 +1,34 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+public object DraveNorSectionsAdapter : Rd.a_2<DraveNorPageFragment2> {
+  public val RESPONSE_NAMES: List<kotlin.String> = listOf("draveNorSections")
+
+  override fun a(reader: JsonReader, customScalarAdapters:
+      CustomScalarAdapters): DraveNorPageFragment2 {
+    var draveNorSections: kotlin.collections.List<Any?>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The same nested adapter chain is used in b, so a list written there reads back here.
+        0 -> draveNorSections = Rd.b_2.a(Rd.b_2.c(DraveNorSectionItemAdapter, true)).a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing draveNorSections key leaves the local null and throws at !!.
+    return DraveNorPageFragment2(
+      draveNorSections = draveNorSections!!
+    )
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DraveNorPageFragment2,
+  ) {
+    writer.V("draveNorSections")
+    Rd.b_2.a(Rd.b_2.c(DraveNorSectionItemAdapter, true)).b(writer,
+        customScalarAdapters, value.draveNorSections)
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Both fields are nullable, so a missing or null key leaves the value null instead of throwing.
+ */
+object EdgeAdapter : Adapter<Edge> {
+  override fun
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
+    var cursor: String? = null
+    var node: Edge.NodeFragment? = null
+
+    while (true) {
+      when (reader.selectName(responseNames)) {
+        0 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // obj(true) buffers the node object before NodeFragmentAdapter reads it.
+        1 -> node = NodeFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Edge(cursor = cursor, node = node)
+  }
+
+  override fun
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
+    writer.name("cursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    // A null node is written as JSON null.
+    writer.name("node")
+    NodeFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+  }
+
+
+  val responseNames = listOf(
+    "cursor",
+    "node",
+  )
+}

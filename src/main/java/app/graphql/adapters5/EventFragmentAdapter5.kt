@@ -1,0 +1,62 @@
+package app.graphql.adapters5
+
+import adapter.Adapters5
+import adapter.ResponseAdapter
+import app.ui.items.FormattedDate
+import bet.thescore.graphql.velderio.apollo3.type.DateTime
+import bet.thescore.graphql.velderio.apollo3.type.EventStatus
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+import scalaradapter.ScalarAdapters
+import scalarread.ScalarValues
+
+object EventFragmentAdapter : ResponseAdapter<DraftBetEventGroupingFragment> {
+    val RESPONSE_NAMES = listOf("deepLink", "draftBets", "eventId", "eventName", "eventStatus", "startsAt")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment {
+        var deepLink: DraftBetEventGroupingFragment.DeepLink? = null
+        var draftBets: ArrayList<DraftBetEventGroupingFragment.DraftBet>? = null
+        var eventId: String? = null
+        var eventName: String? = null
+        var eventStatus: EventStatus? = null
+        var startsAt: FormattedDate? = null
+
+        // Keys may come in any order; selectName gives the index into RESPONSE_NAMES, and any
+        // other result ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> deepLink = Adapters5.nullable(Adapters5.nonNullable(TypenameDeeplinkFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> draftBets = Adapters5.list(Adapters5.nonNullable(DraftBetEventGroupingDraftBetAdapter, true)).fromJson(reader, customScalarAdapters)
+                2 -> eventId = Adapters5.StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> eventName = Adapters5.StringAdapter.fromJson(reader, customScalarAdapters)
+                // A JSON null here throws at nextString()!!, since eventStatus is required.
+                4 -> eventStatus = EventStatus.safeValueOf(reader.nextString()!!)
+                // The cast throws ClassCastException if the DateTime adapter returns something
+                // other than FormattedDate.
+                5 -> startsAt = ScalarValues.read(DateTime.type, customScalarAdapters, reader, customScalarAdapters) as FormattedDate?
+                else -> break
+            }
+        }
+
+        // draftBets, eventId, eventName and eventStatus must all have been read, or this throws;
+        // deepLink and startsAt may stay null.
+        return DraftBetEventGroupingFragment(deepLink, draftBets!!, eventId!!, eventName!!, eventStatus!!, startsAt)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetEventGroupingFragment) {
+        writer.name("deepLink")
+        Adapters5.nullable(Adapters5.nonNullable(TypenameDeeplinkFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)
+        writer.name("draftBets")
+        Adapters5.list(Adapters5.nonNullable(DraftBetEventGroupingDraftBetAdapter, true)).toJson(writer, customScalarAdapters, value.draftBets)
+        writer.name("eventId")
+        Adapters5.StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+        writer.name("eventName")
+        Adapters5.StringAdapter.toJson(writer, customScalarAdapters, value.eventName)
+        writer.name("eventStatus")
+        // Writes the raw string, the form that safeValueOf reads back.
+        writer.value(value.eventStatus.rawValue)
+        writer.name("startsAt")
+        ScalarAdapters.adapterFor(DateTime.type, customScalarAdapters).toJson(writer, customScalarAdapters, value.startsAt)
+    }
+}

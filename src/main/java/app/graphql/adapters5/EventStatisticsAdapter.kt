@@ -1,0 +1,277 @@
+package app.graphql.adapters5
+
+import app.adapters.MiscHelpers
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.possibleTypes
+
+/**
+ * Reads a statistics object whose shared fields come first and whose sport-specific fields come
+ * from the fragment matching its __typename.
+ */
+public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
+  /**
+   * Each name's position is the index selectName returns, so this order must match the when
+   * branches below.
+   */
+  public val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "homeScore",
+      "awayScore",
+      "progress",
+      "isInPlay",
+  )
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      EventStatisticsFragment {
+    var __typename: String? = null
+    var homeScore: Int? = null
+    var awayScore: Int? = null
+    var progress: String? = null
+    var isInPlay: Boolean? = null
+    var leagueOfLegendsStatisticsFragment: EventStatisticsFragment.LeagueOfLegendsStatisticsFragment?
+        = null
+
+    // Stops at the first index outside 0..4. A field absent from the response leaves its variable
+    // null.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        // Scores arrive as strings; a missing value counts as 0
+        1 -> homeScore = MiscHelpers.readString(reader, "reader", customScalarAdapters,
+            "customScalarAdapters")?.toLong()?.toInt() ?: 0
+        // Same conversion as homeScore: "7" gives 7, a non-numeric string throws
+        // NumberFormatException, and toInt keeps only the low 32 bits, so "4294967297" gives 1.
+        // The 0 default applies only when the key is present; an absent key leaves the score null
+        // and the !! below throws.
+        2 -> awayScore = MiscHelpers.readString(reader, "reader", customScalarAdapters,
+            "customScalarAdapters")?.toLong()?.toInt() ?: 0
+        3 -> progress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isInPlay = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Must run before the fragment checks, which all match on __typename; a missing one throws
+    // IllegalStateException here.
+    check(__typename != null) { "__typename was not found" }
+
+    var footballStatisticsFragment: EventStatisticsFragment.FootballStatisticsFragment? = null
+    var baseballStatisticsFragment: EventStatisticsFragment.BaseballStatisticsFragment? = null
+    var tennisStatisticsFragment: EventStatisticsFragment.TennisStatisticsFragment? = null
+    var badmintonStatisticsFragment: EventStatisticsFragment.BadmintonStatisticsFragment? = null
+    var dartsStatisticsFragment: EventStatisticsFragment.DartsStatisticsFragment? = null
+    var soccerStatisticsFragment: EventStatisticsFragment.SoccerStatisticsFragment? = null
+    var hockeyStatisticsFragment: EventStatisticsFragment.HockeyStatisticsFragment? = null
+    var volleyballStatisticsFragment: EventStatisticsFragment.VolleyballStatisticsFragment? = null
+    var beachVolleyballStatisticsFragment: EventStatisticsFragment.BeachVolleyballStatisticsFragment?
+        = null
+    var tableTennisStatisticsFragment: EventStatisticsFragment.TableTennisStatisticsFragment? =
+        null
+    var cricketStatisticsFragment: EventStatisticsFragment.CricketStatisticsFragment? = null
+    var counterStrikeStatisticsFragment: EventStatisticsFragment.CounterStrikeStatisticsFragment?
+        = null
+    var dotaStatisticsFragment: EventStatisticsFragment.DotaStatisticsFragment? = null
+    // Each check tests __typename against a single type name, so at most one fragment below is
+    // filled and the rest stay null.
+    if (possibleTypes("FootballEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      // The field loop already consumed the object; rewinding lets the fragment adapter read it
+      // from the start, shared fields included, rather than from where the loop stopped.
+      reader.rewind()
+      footballStatisticsFragment = FieldPositionAdapter.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("BaseballEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      baseballStatisticsFragment = BaseballStateAdapter.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("TennisEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      tennisStatisticsFragment = TableTennisStatisticsAdapter.fromJson(reader, customScalarAdapters)
+    }
+    if (possibleTypes("BadmintonEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      badmintonStatisticsFragment =
+          ServerSegmentsAdapter.fromJson(reader, customScalarAdapters)
+    }
+    if (possibleTypes("DartsEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      dartsStatisticsFragment = LiveScoreAdapter.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("SoccerEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      soccerStatisticsFragment = RedCardsAdapter.readRedCards(reader, customScalarAdapters)
+    }
+    if (possibleTypes("HockeyEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      hockeyStatisticsFragment = PlayersInBoxAdapter.fromJson(reader, customScalarAdapters)
+    }
+    if (possibleTypes("VolleyballEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      volleyballStatisticsFragment =
+          CurrentServerSegmentsAdapter.fromJson(reader, customScalarAdapters)
+    }
+    if (possibleTypes("BeachVolleyballEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      beachVolleyballStatisticsFragment = ServerSegmentsAdapter2.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("TableTennisEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      tableTennisStatisticsFragment = CurrentServerAdapter.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("CricketEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      cricketStatisticsFragment = CricketScoreAdapter.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("CounterStrikeEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      counterStrikeStatisticsFragment = AlignmentSegmentsAdapter.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("DotaEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      dotaStatisticsFragment = SegmentsAdapter2.read(reader, customScalarAdapters)
+    }
+    if (possibleTypes("LeagueOfLegendsEventStatistics").evaluate(
+        customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)) {
+      reader.rewind()
+      leagueOfLegendsStatisticsFragment = SegmentsAdapter.read(reader, customScalarAdapters)
+    }
+    // homeScore, awayScore and isInPlay are required and throw NullPointerException when absent;
+    // progress may be null.
+    return EventStatisticsFragment(
+      __typename = __typename,
+      homeScore = homeScore!!,
+      awayScore = awayScore!!,
+      progress = progress,
+      isInPlay = isInPlay!!,
+      footballStatisticsFragment = footballStatisticsFragment,
+      baseballStatisticsFragment = baseballStatisticsFragment,
+      tennisStatisticsFragment = tennisStatisticsFragment,
+      badmintonStatisticsFragment = badmintonStatisticsFragment,
+      dartsStatisticsFragment = dartsStatisticsFragment,
+      soccerStatisticsFragment = soccerStatisticsFragment,
+      hockeyStatisticsFragment = hockeyStatisticsFragment,
+      volleyballStatisticsFragment = volleyballStatisticsFragment,
+      beachVolleyballStatisticsFragment = beachVolleyballStatisticsFragment,
+      tableTennisStatisticsFragment = tableTennisStatisticsFragment,
+      cricketStatisticsFragment = cricketStatisticsFragment,
+      counterStrikeStatisticsFragment = counterStrikeStatisticsFragment,
+      dotaStatisticsFragment = dotaStatisticsFragment,
+      leagueOfLegendsStatisticsFragment = leagueOfLegendsStatisticsFragment,
+    )
+  }
+
+  /**
+   * Writes the shared fields in RESPONSE_NAMES order, then only the fragments that are non-null.
+   */
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EventStatisticsFragment,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    writer.name("homeScore")
+    writer.value(value.homeScore)
+    writer.name("awayScore")
+    writer.value(value.awayScore)
+    writer.name("progress")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.progress)
+
+    writer.name("isInPlay")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isInPlay)
+
+    // No writer.name precedes a fragment, so its fields go into this same object next to the
+    // shared ones.
+    val footballStatisticsFragment = value.footballStatisticsFragment
+    if (footballStatisticsFragment != null) {
+      FieldPositionAdapter.write(writer, customScalarAdapters, footballStatisticsFragment)
+    }
+    val baseballStatisticsFragment = value.baseballStatisticsFragment
+    if (baseballStatisticsFragment != null) {
+      BaseballStateAdapter.write(writer, customScalarAdapters, baseballStatisticsFragment)
+    }
+    val tennisStatisticsFragment = value.tennisStatisticsFragment
+    if (tennisStatisticsFragment != null) {
+      TableTennisStatisticsAdapter.toJson(writer, customScalarAdapters, tennisStatisticsFragment)
+    }
+    val badmintonStatisticsFragment = value.badmintonStatisticsFragment
+    if (badmintonStatisticsFragment != null) {
+      ServerSegmentsAdapter.toJson(writer, customScalarAdapters, badmintonStatisticsFragment)
+    }
+    val dartsStatisticsFragment = value.dartsStatisticsFragment
+    if (dartsStatisticsFragment != null) {
+      LiveScoreAdapter.write(writer, customScalarAdapters, dartsStatisticsFragment)
+    }
+    val soccerStatisticsFragment = value.soccerStatisticsFragment
+    if (soccerStatisticsFragment != null) {
+      RedCardsAdapter.writeRedCards(writer, customScalarAdapters, soccerStatisticsFragment)
+    }
+    val hockeyStatisticsFragment = value.hockeyStatisticsFragment
+    if (hockeyStatisticsFragment != null) {
+      PlayersInBoxAdapter.toJson(writer, customScalarAdapters, hockeyStatisticsFragment)
+    }
+    val volleyballStatisticsFragment = value.volleyballStatisticsFragment
+    if (volleyballStatisticsFragment != null) {
+      CurrentServerSegmentsAdapter.toJson(writer, customScalarAdapters,
+          volleyballStatisticsFragment)
+    }
+    val beachVolleyballStatisticsFragment = value.beachVolleyballStatisticsFragment
+    if (beachVolleyballStatisticsFragment != null) {
+      ServerSegmentsAdapter2.write(writer, customScalarAdapters, beachVolleyballStatisticsFragment)
+    }
+    val tableTennisStatisticsFragment = value.tableTennisStatisticsFragment
+    if (tableTennisStatisticsFragment != null) {
+      CurrentServerAdapter.write(writer, customScalarAdapters, tableTennisStatisticsFragment)
+    }
+    val cricketStatisticsFragment = value.cricketStatisticsFragment
+    if (cricketStatisticsFragment != null) {
+      CricketScoreAdapter.write(writer, customScalarAdapters, cricketStatisticsFragment)
+    }
+    val counterStrikeStatisticsFragment = value.counterStrikeStatisticsFragment
+    if (counterStrikeStatisticsFragment != null) {
+      AlignmentSegmentsAdapter.write(writer, customScalarAdapters, counterStrikeStatisticsFragment)
+    }
+    val dotaStatisticsFragment = value.dotaStatisticsFragment
+    if (dotaStatisticsFragment != null) {
+      SegmentsAdapter2.write(writer, customScalarAdapters, dotaStatisticsFragment)
+    }
+    val leagueOfLegendsStatisticsFragment = value.leagueOfLegendsStatisticsFragment
+    if (leagueOfLegendsStatisticsFragment != null) {
+      SegmentsAdapter.write(writer, customScalarAdapters, leagueOfLegendsStatisticsFragment)
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+/**
+ * Adapter for [DeepLinkOptionalFragment.DeepLinkOptional]
+ */
+object EventStatisticsWrapperAdapter : Adapter<DeepLinkOptionalFragment.DeepLinkOptional> {
+    val FIELD_NAMES = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLinkOptionalFragment.DeepLinkOptional {
+        var typename: String? = null
+        loop@ while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The fragment is read from the same object again, from its start.
+        reader.rewind()
+        val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+
+        // A response without __typename fails here with a NullPointerException. The fragment is
+        // still read before that check.
+        return DeepLinkOptionalFragment.DeepLinkOptional(typename!!,deeplinkFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLinkOptionalFragment.DeepLinkOptional) {
+        writer.V("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields are written into the same object right after __typename, with no
+        // key of their own. This mirrors fromJson, which reads them from that same object.
+        DeepLinkAdapter.toJson(writer,customScalarAdapters,value.deeplinkFragment)
+    }
+}

@@ -1,0 +1,53 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object EventWrapperAdapter2 : ResponseAdapter {
+    // ## JSON names #################################################################
+
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    // ## ResponseAdapter ############################################################
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typename: String? = null
+
+        // Only __typename is read in this pass; the loop ends once selectName returns anything but
+        // 0.
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters) as String?
+                else -> break@loop
+            }
+        }
+
+        // Going back to the start of the object lets the player reader read all fields, including
+        // those passed over above.
+        reader.rewind()
+        val liveParticipantNode = PlayerAdapter.readPlayer(reader, customScalarAdapters)
+
+        // A missing __typename throws NullPointerException here.
+        return RalroDorParlayCardFragment2.RichParticipant(
+            typename = typename!!,
+            liveParticipantNode = liveParticipantNode
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any
+    ) {
+        val value = value as RalroDorParlayCardFragment2.RichParticipant
+
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+        // Player fields follow __typename in the same object, not inside a nested one.
+        PlayerAdapter.writePlayer(writer, customScalarAdapters, value.liveParticipantNode)
+    }
+}

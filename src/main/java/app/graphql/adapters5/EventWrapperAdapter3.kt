@@ -1,0 +1,44 @@
+package app.graphql.adapters5
+
+import app.graphql.api.Adapters
+import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads __typename, then reads the whole object again with IdNameSlugResourceAdapter to fill
+ * idNameSlugResourceFragment.
+ */
+public object EventWrapperAdapter3 : ResponseAdapter<EventFragment.Competition2> {
+   public val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFragment.Competition2 {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The __typename loop has already consumed fields. Without the rewind,
+        // IdNameSlugResourceAdapter would begin mid-object.
+        reader.rewind()
+      val idNameSlugResourceFragment = IdNameSlugResourceAdapter.fromJson(reader, customScalarAdapters)
+
+        // __typename!! throws NullPointerException when the response had no __typename.
+        return EventFragment.Competition2(
+      __typename = __typename!!,
+      idNameSlugResourceFragment = idNameSlugResourceFragment
+    )
+    }
+
+    /**
+     * Writes __typename and the fragment's fields into the same open object. The caller begins and
+     * ends it.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventFragment.Competition2) {
+        writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    IdNameSlugResourceAdapter.toJson(writer, customScalarAdapters, value.idNameSlugResourceFragment)  }
+}

@@ -1,0 +1,64 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.nullable
+import adapters.obj
+import app.ui.items.FormattedDate
+import bet.thescore.graphql.velderio.apollo3.type.DateTime
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import helpers.CustomScalars
+import app.graphql.adapters5.JsonWriter
+import support.ScalarAdapterLookup
+
+/**
+ * All three GameInfo fields are optional: a missing key or a null value leaves the field null
+ * instead of failing.
+ */
+object FallbackEventAdapter : ResponseAdapter<EventDetailsFragment.GameInfo> {
+  val RESPONSE_NAMES = listOf(
+      "startsAt", "eventLocation", "weatherForecast"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      EventDetailsFragment.GameInfo {
+    var startsAt: FormattedDate? = null
+    var eventLocation: EventDetailsFragment.EventLocation? = null
+    var weatherForecast: EventDetailsFragment.WeatherForecast? = null
+
+    while (true) {
+      // Branch numbers follow the order of RESPONSE_NAMES, so reordering that list requires
+      // reordering these branches.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The DateTime scalar is cast to FormattedDate?; any other type returned here fails with
+        // ClassCastException.
+        0 -> startsAt = CustomScalars.readValue(DateTime.type, customScalarAdapters, reader, customScalarAdapters) as FormattedDate?
+        1 -> eventLocation = nullable(obj(StadiumLocationAdapter, false)).fromJson(reader, customScalarAdapters)
+        2 -> weatherForecast = nullable(obj(FormattedForecastAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return EventDetailsFragment.GameInfo(
+      startsAt = startsAt,
+        eventLocation = eventLocation,
+        weatherForecast = weatherForecast,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EventDetailsFragment.GameInfo
+  ){
+    // Every key is written, even with a null value, so the output always holds all three names.
+    writer.name("startsAt")
+        ScalarAdapterLookup.adapterFor(DateTime.type, customScalarAdapters).toJson(writer, customScalarAdapters, value.startsAt)
+
+      writer.name("eventLocation")
+      nullable(obj(StadiumLocationAdapter, false)).toJson(writer, customScalarAdapters, value.eventLocation)
+
+      writer.name("weatherForecast")
+      nullable(obj(FormattedForecastAdapter, false)).toJson(writer, customScalarAdapters, value.weatherForecast)
+  }
+}

@@ -1,0 +1,11 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * eventBaseFragment is non-null, so every instance carries it alongside __typename.
+ */
+data class FallbackEventUpdateFragment(
+  val __typename: String,
+  val eventBaseFragment: EventBaseFragment
+) : Fragment.Data

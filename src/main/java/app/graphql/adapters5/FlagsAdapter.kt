@@ -1,0 +1,35 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object FlagsAdapter : ResponseAdapter<Country> {
+    private val RESPONSE_NAMES = listOf("flags")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
+        var flags: List<Any?>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The list itself is required, but its elements use notNull = false.
+                0 -> flags = list<Any?>(
+                    adapter(UrlFieldAdapter, notNull = false)
+                ).fromJson(reader, customScalarAdapters)
+
+                else ->
+                    break
+            }
+        }
+
+        // Throws NullPointerException when the object had no flags field.
+        return Country(
+            flags = flags!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Country) {
+        writer.name("flags")
+        list<Any?>(adapter(UrlFieldAdapter, notNull = false)).toJson(
+            writer, customScalarAdapters, value.flags
+        )
+    }
+}

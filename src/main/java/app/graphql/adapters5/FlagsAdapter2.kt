@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+object FlagsAdapter2 : Adapter<Country> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "flags"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
+    var flags: List<Flag>? = null
+
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Neither the list nor any element may be null. A JSON null at either level fails.
+        0 -> flags = UrlAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // A response without a flags key throws NullPointerException here.
+    return Country(
+      flags = flags!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Country
+  ) {
+    writer.name("flags")
+    UrlAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.flags)
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters5
+
+import adapter.AdapterSupport
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonOutput
+
+object FragmentTypenameAdapter2 : ResponseAdapter<BetAmountData.BetAmount2> {
+  val TYPENAME_FIELDS = listOf(
+    "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetAmountData.BetAmount2 {
+    var typename: String? = null
+    while (true) {
+      // Any result other than __typename stops the scan, leaving the other fields for the Money
+      // fragment after the rewind.
+      when (reader.selectName(TYPENAME_FIELDS)) {
+        0 -> typename = AdapterSupport.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment is read from the start of the same object.
+    reader.rewind()
+    val moneyFragment = MoneyAdapter.Money.fromJson(reader, customScalarAdapters)
+    // Fails with a NullPointerException if __typename never appeared.
+    return BetAmountData.BetAmount2(
+      __typename = typename!!,
+      moneyFragment = moneyFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonOutput,
+    customScalarAdapters: CustomScalarAdapters,
+    value: BetAmountData.BetAmount2,
+  ) {
+    writer.name("__typename")
+    AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // Money fields are written into the same object, after __typename.
+    MoneyAdapter.Money.toJson(writer, customScalarAdapters, value.moneyFragment)
+  }
+}

@@ -1,0 +1,52 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import app.graphql.adapters5.IconOwner.Icon2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object FragmentWrapperAdapter3 : ResponseAdapter<Icon2> {
+    val responseNames: List<String> = listOf("__typename")
+
+    /**
+     * __typename is required, since the !! below throws a NullPointerException if it was never
+     * read.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon2 {
+        var typename: String? = null
+        // selectName returning anything but 0 ends the loop, because __typename is the only listed
+        // name.
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = Adapters.stringAdapter.fromJson(reader,
+                        customScalarAdapters = customScalarAdapters)
+
+                else -> break@loop
+            }
+        }
+        // The fragment is read from the same object, so start it over
+        reader.rewind()
+        val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader,
+                customScalarAdapters)
+
+        return Icon2(
+                typename = typename!!,
+                resizableImageFragment = resizableImageFragment,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Icon2
+    ) {
+        // No beginObject here. The image fields are written into the caller's open object after
+        // __typename.
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters,
+                value.resizableImageFragment)
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.ResponseAdapter
+
+public object GlobalBalanceAdapter : ResponseAdapter<BalancesFragment.GlobalBalance> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BalancesFragment.GlobalBalance {
+    var _typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = Rd.b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The loop consumed the object. Rewinding lets MoneyAdapter parse the same fields from the
+    // beginning, with no type check.
+    reader.rewind()
+    val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
+
+    // Throws NullPointerException if __typename was absent.
+    return BalancesFragment.GlobalBalance(
+      __typename = _typename!!,
+      moneyFragment = moneyFragment
+    )
+  }
+
+  override fun toJson(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BalancesFragment.GlobalBalance,
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Money fields are written inline into the same object after __typename.
+    MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+  }
+}

@@ -1,0 +1,303 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads and writes NorbeDexUpdateFragment2: the __typename field plus one optional sub-fragment
+ * per card type. Each sub-fragment has its own adapter and is read from the same JSON object.
+ */
+public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
+  /**
+   * Only __typename is picked out here. Every other field is left for the sub-fragment adapters,
+   * which read the object again after a rewind.
+   */
+  public val responseKeys: List<String> = listOf(
+    "__typename",
+  )
+
+  /**
+   * __typename must be known before any check runs. Each passing check rewinds the reader, so one
+   * object can be read up to nineteen times: once here and once for each of the eighteen
+   * fragments.
+   */
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NorbeDexUpdateFragment2 {
+    var typename_: String? = null
+    // The loop ends on the first selectName result other than 0.
+    while (true) {
+      when (reader.selectName(responseKeys)) {
+        0 -> typename_ = Rd.b_2.a.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A response without __typename fails here with IllegalStateException, before any fragment is
+    // read.
+    val __typename = typename_ ?: throw IllegalStateException("__typename was not found")
+    // Rd.i_2.c gets this condition, the query variables, the typename and the adapter context. Its
+    // Boolean alone decides whether the GridNorbeDex fragment is read; otherwise the field stays
+    // null.
+    val condition = Rd.i_2.d("GridNorbeDex")
+    val boolean = Rd.i_2.c(condition, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val GridNorbeDexUpdateFragment = if (boolean) {
+      // The loop above has already consumed __typename. Rewinding lets the fragment adapter read
+      // the object from its first field instead of from where the loop stopped.
+      reader.rewind()
+      ContentWrapperAdapter2.fromJson(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    // Each check is independent of the earlier ones. A typename that passes several conditions
+    // yields several non-null fragments, each read in a fresh pass over the object.
+    val condition0 = Rd.i_2.d("SimpleGridNorbeDex")
+    val boolean0 = Rd.i_2.c(condition0, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val SimpleGridNorbeDexUpdateFragment = if (boolean0) {
+      reader.rewind()
+      TypenameFragmentAdapter17.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition1 = Rd.i_2.d("SoccerGridNorbeDex")
+    val boolean1 = Rd.i_2.c(condition1, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val SoccerGridNorbeDexUpdateFragment = if (boolean1) {
+      reader.rewind()
+      ReferralAwardAdapter.readValue(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition2 = Rd.i_2.d("TennisGridNorbeDex")
+    val boolean2 = Rd.i_2.c(condition2, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val TennisGridNorbeDexUpdateFragment = if (boolean2) {
+      reader.rewind()
+      WrappedTypenameAdapter2.fromJson(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition3 = Rd.i_2.d("CombatGridNorbeDex")
+    val boolean3 = Rd.i_2.c(condition3, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val CombatGridNorbeDexUpdateFragment = if (boolean3) {
+      reader.rewind()
+      ItemWrapperAdapter2.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition4 = Rd.i_2.d("CricketGridNorbeDex")
+    val boolean4 = Rd.i_2.c(condition4, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val CricketGridNorbeDexUpdateFragment = if (boolean4) {
+      reader.rewind()
+      TypenameFragmentAdapter32.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition5 = Rd.i_2.d("ThreeWayMoneylineNorbeDex")
+    val boolean5 = Rd.i_2.c(condition5, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val ThreeWayMoneylineNorbeDexUpdateFragment = if (boolean5) {
+      reader.rewind()
+      TypenameResultAdapter.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition6 = Rd.i_2.d("CompactMultipleNorbeDex")
+    val boolean6 = Rd.i_2.c(condition6, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val CompactMultipleNorbeDexUpdateFragment = if (boolean6) {
+      reader.rewind()
+      TypenamedPayloadAdapter.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition7 = Rd.i_2.d("EventStatisticsNorbeDex")
+    val boolean7 = Rd.i_2.c(condition7, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val EventStatisticsNorbeDexUpdateFragment = if (boolean7) {
+      reader.rewind()
+      TypenameFragmentAdapter33.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition8 = Rd.i_2.d("LineSelectorNorbeDex")
+    val boolean8 = Rd.i_2.c(condition8, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val LineSelectorNorbeDexUpdateFragment = if (boolean8) {
+      reader.rewind()
+      TypenameValueAdapter.fromJson(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition9 = Rd.i_2.d("ListNorbeDex")
+    val boolean9 = Rd.i_2.c(condition9, customScalarAdapters.adapterContext.variables(), __typename,
+        customScalarAdapters.adapterContext)
+
+    val ListNorbeDexUpdateFragment = if (boolean9) {
+      reader.rewind()
+      ContentSectionAdapter.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition10 = Rd.i_2.d("MultipleNorbeDex")
+    val boolean10 = Rd.i_2.c(condition10, customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext)
+
+    val MultipleNorbeDexUpdateFragment = if (boolean10) {
+      reader.rewind()
+      TypenameRootFragmentAdapter.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition11 = Rd.i_2.d("OddsBoostNorbeDex")
+    val boolean11 = Rd.i_2.c(condition11, customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext)
+
+    val OddsBoostNorbeDexUpdateFragment = if (boolean11) {
+      reader.rewind()
+      TypenameFragmentAdapter2.fromJson(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition12 = Rd.i_2.d("ParticipantAlignedNorbeDex")
+    val boolean12 = Rd.i_2.c(condition12, customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext)
+
+    val ParticipantAlignedNorbeDexUpdateFragment = if (boolean12) {
+      reader.rewind()
+      TypenameDataAdapter.fromJson(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition13 = Rd.i_2.d("GalleVanNorbeDex")
+    val boolean13 = Rd.i_2.c(condition13, customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext)
+
+    val GalleVanNorbeDexUpdateFragment = if (boolean13) {
+      reader.rewind()
+      TypedFragmentAdapter5.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition14 = Rd.i_2.d("TiledListNorbeDex")
+    val boolean14 = Rd.i_2.c(condition14, customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext)
+
+    val TiledListNorbeDexUpdateFragment = if (boolean14) {
+      reader.rewind()
+      TypenameWrapperAdapter18.readWrapper(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition15 = Rd.i_2.d("FeaturedNorbeDex")
+    val boolean15 = Rd.i_2.c(condition15, customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext)
+
+    // The last two fields are named Fragment rather than UpdateFragment, but they are read the
+    // same way.
+    val FeaturedNorbeDexFragment = if (boolean15) {
+      reader.rewind()
+      EventDetailsAdapter.read(reader, customScalarAdapters)
+    } else {
+      null
+    }
+    val condition16 = Rd.i_2.d("PlayerPropNorbeDex")
+    val boolean16 = Rd.i_2.c(condition16, customScalarAdapters.adapterContext.variables(),
+        __typename, customScalarAdapters.adapterContext)
+
+    val PlayerPropNorbeDexFragment = if (boolean16) {
+      reader.rewind()
+      MarketsAdapter.fromJson(reader, customScalarAdapters)
+    } else {
+      null
+    }
+
+    // The typename is always set. Every fragment whose check failed is passed as null.
+    return NorbeDexUpdateFragment2(
+      typename = __typename,
+      gridNorbeDexUpdateFragment = GridNorbeDexUpdateFragment,
+      simpleGridNorbeDexUpdateFragment = SimpleGridNorbeDexUpdateFragment,
+      soccerGridNorbeDexUpdateFragment = SoccerGridNorbeDexUpdateFragment,
+      tennisGridNorbeDexUpdateFragment = TennisGridNorbeDexUpdateFragment,
+      combatGridNorbeDexUpdateFragment = CombatGridNorbeDexUpdateFragment,
+      cricketGridNorbeDexUpdateFragment = CricketGridNorbeDexUpdateFragment,
+      threeWayMoneylineNorbeDexUpdateFragment = ThreeWayMoneylineNorbeDexUpdateFragment,
+      compactMultipleNorbeDexUpdateFragment = CompactMultipleNorbeDexUpdateFragment,
+      eventStatisticsNorbeDexUpdateFragment = EventStatisticsNorbeDexUpdateFragment,
+      lineSelectorNorbeDexUpdateFragment = LineSelectorNorbeDexUpdateFragment,
+      listNorbeDexUpdateFragment = ListNorbeDexUpdateFragment,
+      multipleNorbeDexUpdateFragment = MultipleNorbeDexUpdateFragment,
+      oddsBoostNorbeDexUpdateFragment = OddsBoostNorbeDexUpdateFragment,
+      participantAlignedNorbeDexUpdateFragment =
+          ParticipantAlignedNorbeDexUpdateFragment,
+      galleVanNorbeDexUpdateFragment = GalleVanNorbeDexUpdateFragment,
+      tiledListNorbeDexUpdateFragment = TiledListNorbeDexUpdateFragment,
+      featuredNorbeDexFragment = FeaturedNorbeDexFragment,
+      playerPropNorbeDexFragment = PlayerPropNorbeDexFragment
+    )
+  }
+
+  /**
+   * Writes __typename first, then each non-null fragment in the same order as the reads in a.
+   * Adding, removing or reordering a card type must be done in both methods.
+   */
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NorbeDexUpdateFragment2
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+
+    // No key is passed to writer before a fragment adapter runs, and a null fragment writes
+    // nothing. Only the fragments set on value reach the output.
+    value.gridNorbeDexUpdateFragment?.let { ContentWrapperAdapter2.toJson(writer,
+        customScalarAdapters, it) }
+    value.simpleGridNorbeDexUpdateFragment?.let { TypenameFragmentAdapter17.write(writer,
+        customScalarAdapters, it) }
+    value.soccerGridNorbeDexUpdateFragment?.let { ReferralAwardAdapter.writeValue(writer,
+        customScalarAdapters, it) }
+    value.tennisGridNorbeDexUpdateFragment?.let { WrappedTypenameAdapter2.toJson(writer,
+        customScalarAdapters, it) }
+    value.combatGridNorbeDexUpdateFragment?.let { ItemWrapperAdapter2.write(writer,
+        customScalarAdapters, it) }
+    value.cricketGridNorbeDexUpdateFragment?.let { TypenameFragmentAdapter32.write(writer,
+        customScalarAdapters, it) }
+    value.threeWayMoneylineNorbeDexUpdateFragment?.let { TypenameResultAdapter.write(writer,
+        customScalarAdapters, it) }
+    value.compactMultipleNorbeDexUpdateFragment?.let { TypenamedPayloadAdapter.write(writer,
+        customScalarAdapters, it) }
+    value.eventStatisticsNorbeDexUpdateFragment?.let { TypenameFragmentAdapter33.write(writer,
+        customScalarAdapters, it) }
+    value.lineSelectorNorbeDexUpdateFragment?.let { TypenameValueAdapter.toJson(writer,
+        customScalarAdapters, it) }
+    value.listNorbeDexUpdateFragment?.let { ContentSectionAdapter.write(writer,
+        customScalarAdapters, it) }
+    value.multipleNorbeDexUpdateFragment?.let { TypenameRootFragmentAdapter.write(writer,
+        customScalarAdapters, it) }
+    value.oddsBoostNorbeDexUpdateFragment?.let { TypenameFragmentAdapter2.toJson(writer,
+        customScalarAdapters, it) }
+    value.participantAlignedNorbeDexUpdateFragment?.let { TypenameDataAdapter.toJson(writer,
+        customScalarAdapters, it) }
+    value.galleVanNorbeDexUpdateFragment?.let { TypedFragmentAdapter5.write(writer,
+        customScalarAdapters, it) }
+    value.tiledListNorbeDexUpdateFragment?.let { TypenameWrapperAdapter18.writeWrapper(writer,
+        customScalarAdapters, it) }
+    value.featuredNorbeDexFragment?.let { EventDetailsAdapter.write(writer, customScalarAdapters,
+        it) }
+    value.playerPropNorbeDexFragment?.let { MarketsAdapter.toJson(writer, customScalarAdapters,
+        it) }
+  }
+}

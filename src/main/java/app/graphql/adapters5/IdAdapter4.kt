@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import adapter.AdapterSupport
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonOutput
+
+/**
+ * Reads only the id field; no __typename or fragment is involved.
+ */
+object IdAdapter4 : ResponseAdapter<MatchPlayerData.MatchPlayer2> {
+  val ID_FIELDS = listOf(
+    "id"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchPlayerData.MatchPlayer2 {
+    var id: String? = null
+    while (true) {
+      // The loop ends as soon as selectName returns anything but 0.
+      when (reader.selectName(ID_FIELDS)) {
+        0 -> id = AdapterSupport.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // id!! throws if the object had no id.
+    return MatchPlayerData.MatchPlayer2(
+      id = id!!
+    )
+  }
+
+  override fun toJson(
+    writer: JsonOutput,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MatchPlayerData.MatchPlayer2,
+  ) {
+    writer.name("id")
+    AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+  }
+}

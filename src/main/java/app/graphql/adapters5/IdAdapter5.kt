@@ -1,0 +1,34 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+public object IdAdapter5 : Adapters.ResponseAdapter {
+  public val responseKeys: List<String> = listOf("id")
+
+  /**
+   * Only id is kept. An id that never arrived makes the !! throw NullPointerException.
+   */
+  public override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var id: String? = null
+    while (true) {
+      when (reader.selectName(responseKeys)) {
+        0 -> id = Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+        else -> return DraveNorSectionFragment2.DraveNorSection2(
+            id = id!!)
+      }
+    }
+  }
+
+  public override fun encode(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Any?,
+  ) {
+    // Any other value type fails this cast with ClassCastException.
+    val it = `value` as DraveNorSectionFragment2.DraveNorSection2
+    writer.name("id")
+    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, it.id)
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.adapters5
+
+import adapters.FieldAdapter
+import adapters.FieldAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import writers.FieldWriter
+
+object IdRawIdAdapter : FieldAdapter<MarketSelectionFragment.MarketSelection2> {
+  @JvmField
+  val fieldNames = listOf("id", "rawId")
+
+  override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+  ): MarketSelectionFragment.MarketSelection2 {
+    var id: String? = null
+    var rawId: String? = null
+
+    // selectName gives the index into fieldNames; any other result ends the loop, so both keys may
+    // come in either order.
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> id = FieldAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> rawId = FieldAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Throws NullPointerException if id or rawId never appeared in the object.
+    return MarketSelectionFragment.MarketSelection2(
+        id = id!!,
+        rawId = rawId!!
+    )
+  }
+
+  override fun toJson(
+      writer: FieldWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: MarketSelectionFragment.MarketSelection2
+  ) {
+    // Writes the keys in fieldNames order, so the output reads back through fromJson.
+    writer.name("id")
+    FieldAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("rawId")
+    FieldAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.rawId)
+  }
+}

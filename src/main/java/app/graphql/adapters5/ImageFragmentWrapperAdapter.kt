@@ -1,0 +1,50 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.ResponseAdapter
+import graphql.stringAdapter
+
+object ImageFragmentWrapperAdapter :
+    ResponseAdapter<RgCopyContainer.RgCopy> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): RgCopyContainer.RgCopy {
+        // Asserted non-null only when RgCopy is built, after LinkFragmentAdapter has read, so a
+        // missing __typename throws late.
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The fragment is read again from the start of the same object.
+        reader.rewind()
+        // Needs the rewind above. LinkFragmentAdapter must start from the object's first field,
+        // not where the loop stopped.
+        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+
+        return RgCopyContainer.RgCopy(
+            __typename = __typename!!,
+            disclaimerFragment = disclaimerFragment
+        )
+    }
+
+    override fun toJson(
+        writer: Vd.c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: RgCopyContainer.RgCopy,
+    ) {
+        writer.V("__typename")
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+    }
+}

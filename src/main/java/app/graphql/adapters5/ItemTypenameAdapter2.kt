@@ -1,0 +1,44 @@
+package app.graphql.adapters5
+
+import adapter.AdapterSupport
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonOutput
+
+object ItemTypenameAdapter2 : ResponseAdapter<MarketData.Market2> {
+  val TYPENAME_FIELDS = listOf(
+    "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketData.Market2 {
+    var typename: String? = null
+    while (true) {
+      // The loop reads at most the __typename entry, and any other selectName result ends it.
+      when (reader.selectName(TYPENAME_FIELDS)) {
+        0 -> typename = AdapterSupport.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment is read from the start of the same object.
+    reader.rewind()
+    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    // typename!! makes an absent __typename a hard failure.
+    return MarketData.Market2(
+      __typename = typename!!,
+      marketFragment = marketFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonOutput,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MarketData.Market2,
+  ) {
+    writer.name("__typename")
+    AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // Uses the same MarketAdapter as TypenameItemAdapter; the market fields follow __typename in
+    // one object.
+    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+  }
+}

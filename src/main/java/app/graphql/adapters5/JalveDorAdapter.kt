@@ -1,0 +1,95 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+import util.AdapterChecks
+
+/**
+ * Maps JalvedorFragment to and from a JSON object whose fields follow RESPONSE_NAMES.
+ */
+object JalveDorAdapter : ResponseAdapter<JalvedorFragment> {
+    /**
+     * selectName returns a position in this list, and the branches in fromJson match on those
+     * positions, so reordering the list means renumbering the branches.
+     */
+    val RESPONSE_NAMES = listOf("id", "numberOfSelections", "marketSelections", "parlay", "roundRobin", "straight", "teaser", "melveDorAmounts", "errors", "marketSelectionsMetadata")
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorFragment {
+        var _id: String? = null
+        var _numberOfSelections: Int? = null
+        var _marketSelections: ArrayList<FragmentMarketSelections?>? = null
+        var _parlay: JalvedorFragment.Parlay? = null
+        var _roundRobin: JalvedorFragment.RoundRobin? = null
+        var _straight: JalvedorFragment.Straight? = null
+        var _teaser: JalvedorFragment.Teaser? = null
+        var _melveDorAmounts: ArrayList<FragmentMelveDorAmounts?>? = null
+        var _errors: ArrayList<FragmentErrors?>? = null
+        var _marketSelectionsMetadata: ArrayList<FragmentMarketSelectionsMetadata?>? = null
+        // Fields may arrive in any order. The loop ends on the first result that no branch
+        // handles.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                // The count is read as a string and parsed as a long; a null value counts as 0
+                1 -> _numberOfSelections = AdapterChecks.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                // marketSelections passes false to obj where the other object fields pass true;
+                // toJson uses the same setting, so the two sides stay matched.
+                2 -> _marketSelections = Adapters.list(Adapters.obj(FragmentMarketSelectionsAdapter, false)).fromJson(reader, customScalarAdapters)
+                3 -> _parlay = Adapters.obj(ParlayAdapter, true).fromJson(reader, customScalarAdapters)
+                4 -> _roundRobin = Adapters.nullable(Adapters.obj(RoundRobinAdapter, true)).fromJson(reader, customScalarAdapters)
+                5 -> _straight = Adapters.obj(StraightAdapter, true).fromJson(reader, customScalarAdapters)
+                6 -> _teaser = Adapters.obj(TeaserAdapter, true).fromJson(reader, customScalarAdapters)
+                7 -> _melveDorAmounts = Adapters.list(Adapters.obj(FragmentMelveDorAmountsAdapter, true)).fromJson(reader, customScalarAdapters)
+                8 -> _errors = Adapters.list(Adapters.obj(FragmentErrorsAdapter, true)).fromJson(reader, customScalarAdapters)
+                9 -> _marketSelectionsMetadata = Adapters.list(Adapters.obj(FragmentMarketSelectionsMetadataAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A required field that never appeared is still null here, so its !! throws. An absent
+        // numberOfSelections throws too; only an explicit null becomes 0. roundRobin alone may be
+        // missing.
+        return JalvedorFragment(
+            id = _id!!,
+            numberOfSelections = _numberOfSelections!!,
+            marketSelections = _marketSelections!!,
+            parlay = _parlay!!,
+            roundRobin = _roundRobin,
+            straight = _straight!!,
+            teaser = _teaser!!,
+            melveDorAmounts = _melveDorAmounts!!,
+            errors = _errors!!,
+            marketSelectionsMetadata = _marketSelectionsMetadata!!
+        )
+    }
+    
+    /**
+     * Writes names and values only, with no begin or end of object. The caller must open and close
+     * the enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment) {
+        writer.name("id")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("numberOfSelections")
+        // Written as a JSON number, although fromJson reads this field through checkedNextString.
+        writer.value(value.numberOfSelections)
+        writer.name("marketSelections")
+        Adapters.list(Adapters.obj(FragmentMarketSelectionsAdapter, false)).toJson(writer, customScalarAdapters, value.marketSelections)
+        writer.name("parlay")
+        Adapters.obj(ParlayAdapter, true).toJson(writer, customScalarAdapters, value.parlay)
+        writer.name("roundRobin")
+        Adapters.nullable(Adapters.obj(RoundRobinAdapter, true)).toJson(writer, customScalarAdapters, value.roundRobin)
+        writer.name("straight")
+        Adapters.obj(StraightAdapter, true).toJson(writer, customScalarAdapters, value.straight)
+        writer.name("teaser")
+        Adapters.obj(TeaserAdapter, true).toJson(writer, customScalarAdapters, value.teaser)
+        writer.name("melveDorAmounts")
+        Adapters.list(Adapters.obj(FragmentMelveDorAmountsAdapter, true)).toJson(writer, customScalarAdapters, value.melveDorAmounts)
+        writer.name("errors")
+        Adapters.list(Adapters.obj(FragmentErrorsAdapter, true)).toJson(writer, customScalarAdapters, value.errors)
+        writer.name("marketSelectionsMetadata")
+        Adapters.list(Adapters.obj(FragmentMarketSelectionsMetadataAdapter, true)).toJson(writer, customScalarAdapters, value.marketSelectionsMetadata)
+    }
+}

@@ -1,0 +1,80 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+
+object JalveDorAdapter : ResponseAdapter<GarraTorFragment> {
+  /**
+   * Positions here are the branch numbers in fromJson; adding or reordering names must keep them
+   * aligned.
+   */
+  val RESPONSE_NAMES = listOf("id", "marketSelections", "draftBet", "totalBetAmount",
+      "totalPotentialReturnAmount", "errors")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GarraTorFragment {
+    var id: String? = null
+    var marketSelections: List<MarketSelections>? = null
+    var draftBet: GarraTorFragment.DraftBet? = null
+    var totalBetAmount: GarraTorFragment.TotalBetAmount? = null
+    var totalPotentialReturnAmount: GarraTorFragment.TotalPotentialReturnAmount? = null
+    var errors: List<Errors>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        // Selections use the adapt flag false while the other object fields use true; toJson
+        // repeats the same flag for each field.
+        1 -> marketSelections = ResponseAdapters.list(ResponseAdapters.adapt(IdRawIdAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        2 -> draftBet = ResponseAdapters.adapt(TypenameNodeAdapter, true).fromJson(reader,
+            customScalarAdapters)
+        3 -> totalBetAmount = ResponseAdapters.adapt(BlockFragmentAdapter,
+            true).fromJson(reader, customScalarAdapters)
+        // Only this field accepts JSON null, and it also stays null when the key is absent.
+        4 -> totalPotentialReturnAmount = ResponseAdapters.nullable(ResponseAdapters.adapt(
+            CompetitorAdapter, true)).fromJson(reader, customScalarAdapters)
+        5 -> errors = ResponseAdapters.list(ResponseAdapters.adapt(MarketAdapter,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing id, marketSelections, draftBet, totalBetAmount or errors throws at its !!;
+    // totalPotentialReturnAmount may be null.
+    return GarraTorFragment(
+        id = id!!,
+        marketSelections = marketSelections!!,
+        draftBet = draftBet!!,
+        totalBetAmount = totalBetAmount!!,
+        totalPotentialReturnAmount = totalPotentialReturnAmount,
+        errors = errors!!
+    )
+  }
+
+  override fun toJson(
+    writer: ResponseWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GarraTorFragment
+  ) {
+    writer.name("id")
+    ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("marketSelections")
+    ResponseAdapters.list(ResponseAdapters.adapt(IdRawIdAdapter,
+        false)).toJson(writer, customScalarAdapters, value.marketSelections)
+    writer.name("draftBet")
+    ResponseAdapters.adapt(TypenameNodeAdapter, true).toJson(writer, customScalarAdapters,
+        value.draftBet)
+    writer.name("totalBetAmount")
+    ResponseAdapters.adapt(BlockFragmentAdapter, true).toJson(writer, customScalarAdapters,
+        value.totalBetAmount)
+    // The key is always written; the nullable wrapper handles a null value.
+    writer.name("totalPotentialReturnAmount")
+    ResponseAdapters.nullable(ResponseAdapters.adapt(CompetitorAdapter,
+        true)).toJson(writer, customScalarAdapters, value.totalPotentialReturnAmount)
+    writer.name("errors")
+    ResponseAdapters.list(ResponseAdapters.adapt(MarketAdapter, true)).toJson(writer,
+        customScalarAdapters, value.errors)
+  }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object LineSelectorMarketAdapter : Adapter<RecommendedProps2> {
+    val typenameOnly = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedProps2 {
+        var typename: String? = null
+        // Only a leading __typename is read here. The loop stops at the first field with any other
+        // name.
+        while (reader.selectName(typenameOnly) == 0) {
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+
+        // Rewinds so the fragment reader starts at the top of the object and can see every field,
+        // __typename included.
+        reader.rewind()
+        val recommendedPropsFragment = RecommendedPropsFragmentImpl_ResponseAdapter.MarketsSelectionIdsAdapter.readMarketsSelectionIds(reader, customScalarAdapters)
+
+        // typename!! throws if the object carried no __typename.
+        return RecommendedProps2(
+            typename = typename!!,
+            recommendedPropsFragment = recommendedPropsFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendedProps2) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Fragment fields go into the same object right after __typename. No object is opened or
+        // closed here.
+        RecommendedPropsFragmentImpl_ResponseAdapter.MarketsSelectionIdsAdapter.writeMarketsSelectionIds(writer, customScalarAdapters, value.recommendedPropsFragment)
+    }
+
+}

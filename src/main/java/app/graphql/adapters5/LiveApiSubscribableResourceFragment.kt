@@ -1,0 +1,12 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * A mutable ArrayList: changing its contents alters equals and hashCode.
+ */
+data class LiveApiSubscribableResourceFragment(val apiUri: String, val resourceUri: String,
+                                       val subscribableAlerts: ArrayList<SubscribableAlert>) :
+  Fragment.Data {
+  data class SubscribableAlert(val alertKey: String, val default: Boolean)
+}

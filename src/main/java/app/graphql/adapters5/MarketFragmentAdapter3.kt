@@ -1,0 +1,39 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads and writes SearchResultSpecialCellFragment.DeepLink as __typename plus DeepLinkFragment
+ * fields, all from one JSON object.
+ */
+object MarketFragmentAdapter3 : Rd.a_2<SearchResultSpecialCellFragment.DeepLink> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SearchResultSpecialCellFragment.DeepLink {
+    var __typename: String? = null
+    loop@ while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // DeepLinkFragmentAdapter reads the object again from its start.
+    reader.rewind()
+    return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+      SearchResultSpecialCellFragment.DeepLink(__typename!!, it)
+    }
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SearchResultSpecialCellFragment.DeepLink
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    // Written with no key, so the fragment fields share the object with __typename.
+    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deepLinkFragment)
+  }
+}

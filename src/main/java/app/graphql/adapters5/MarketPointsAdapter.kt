@@ -1,0 +1,54 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+public object MarketPointsAdapter : Adapters.ResponseAdapter {
+  /**
+   * The order fixes the branch numbers in parse.
+   */
+  public val responseKeys: List<String> = listOf("marketSelectionId", "points")
+
+  public fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BuyPointOptionFragment2 {
+    var marketSelectionId: String? = null
+    var points: BuyPointOptionFragment2.Points2? = null
+    while (true) {
+      when (reader.selectName(responseKeys)) {
+        0 -> marketSelectionId =
+            Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+        // The same wrap(CardWrapperAdapter2, true) is used in serialize, so points reads and
+        // writes through one path.
+        1 -> points =
+            Adapters.Adapters.wrap(CardWrapperAdapter2, true).decode(reader, customScalarAdapters)
+              as BuyPointOptionFragment2.Points2
+        else -> return BuyPointOptionFragment2(
+            marketSelectionId = marketSelectionId!!,
+            points = points!!)
+      }
+    }
+  }
+
+  /**
+   * Writes both keys into an object the caller has already opened. No begin or end of object is
+   * written here.
+   */
+  public fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      `value`: BuyPointOptionFragment2) {
+    writer.name("marketSelectionId")
+    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, value.marketSelectionId)
+    writer.name("points")
+    Adapters.Adapters.wrap(CardWrapperAdapter2,
+        true).encode(writer, customScalarAdapters, value.points)
+  }
+
+  public override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+      parse(reader, customScalarAdapters)
+
+  public override fun encode(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Any?,
+  ): Unit = serialize(writer, customScalarAdapters, value as BuyPointOptionFragment2)
+}

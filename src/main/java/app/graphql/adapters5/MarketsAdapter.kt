@@ -1,0 +1,62 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.adapter.MarketAttributeAdapter
+import json.ResponseWriter
+
+object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment> {
+  /**
+   * A name's index here is what selectName returns and what the when branches match, so reordering
+   * means renumbering the branches.
+   */
+  val RESPONSE_NAMES = listOf("id", "rawId", "attributes", "markets")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PlayerPropNorbeDexFragment {
+    var id: String? = null
+    var rawId: String? = null
+    var attributes: List<graphql.type.MarketAttribute>? = null
+    var markets: List<Markets>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> rawId = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> attributes = ResponseAdapters.list(MarketAttributeAdapter).fromJson(reader,
+            customScalarAdapters)
+        // Each market element uses the adapt flag true, the same as toJson; both sides must stay
+        // in step.
+        3 -> markets = ResponseAdapters.list(ResponseAdapters.adapt(TypenameBcFragmentAdapter,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Every field is required: an absent key leaves its variable null and the !! throws
+    // NullPointerException.
+    return PlayerPropNorbeDexFragment(
+        id = id!!,
+        rawId = rawId!!,
+        attributes = attributes!!,
+        markets = markets!!
+    )
+  }
+
+  override fun toJson(
+    writer: ResponseWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PlayerPropNorbeDexFragment
+  ) {
+    writer.name("id")
+    ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("rawId")
+    ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.rawId)
+    writer.name("attributes")
+    ResponseAdapters.list(MarketAttributeAdapter).toJson(writer, customScalarAdapters,
+        value.attributes)
+    writer.name("markets")
+    ResponseAdapters.list(ResponseAdapters.adapt(TypenameBcFragmentAdapter,
+        true)).toJson(writer, customScalarAdapters, value.markets)
+  }
+}

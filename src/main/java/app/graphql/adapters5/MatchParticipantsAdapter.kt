@@ -1,0 +1,46 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import output.ResponseWriter
+
+/**
+ * Maps a response object with two required fields, homeParticipant and awayParticipant, each read
+ * by its own nested object adapter.
+ */
+object MatchParticipantsAdapter : ResponseAdapter<MatchParticipants> {
+    val RESPONSE_NAMES = listOf("homeParticipant", "awayParticipant")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchParticipants {
+        var homeParticipant: MatchParticipants.HomeParticipant? = null
+        var awayParticipant: MatchParticipants.AwayParticipant? = null
+
+        // Keys may come in any order. A later duplicate overwrites an earlier one, and any index
+        // outside RESPONSE_NAMES ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> homeParticipant = ResponseAdapters.obj(TypenamedFragmentAdapter20, true).fromJson(reader, customScalarAdapters)
+                1 -> awayParticipant = ResponseAdapters.obj(TypenamedOtherAdapter, true).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Throws NullPointerException if either key never appeared.
+        return MatchParticipants(
+            homeParticipant = homeParticipant!!,
+            awayParticipant = awayParticipant!!
+        )
+    }
+
+    /**
+     * Writes only names and values. Opening and closing the object is left to the caller.
+     */
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: MatchParticipants) {
+        writer.writeName("homeParticipant")
+        ResponseAdapters.obj(TypenamedFragmentAdapter20, true).toJson(writer, customScalarAdapters, value.homeParticipant)
+        writer.writeName("awayParticipant")
+        ResponseAdapters.obj(TypenamedOtherAdapter, true).toJson(writer, customScalarAdapters, value.awayParticipant)
+    }
+}

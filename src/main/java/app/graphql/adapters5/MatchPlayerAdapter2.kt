@@ -1,0 +1,48 @@
+package app.graphql.adapters5
+
+import adapter.ResponseAdapter
+import adapter.ResponseAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+
+/**
+ * Wraps one required matchPlayer object read through IdAdapter4.
+ */
+object MatchPlayerAdapter2 : ResponseAdapter<Any> {
+    @JvmField
+    val RESPONSE_NAMES = listOf("matchPlayer")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): Any {
+        var matchPlayer: MatchPlayerWinner.MatchPlayer? = null
+        // The loop stops at the first name that is not matchPlayer.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> matchPlayer =
+                    ResponseAdapters.obj(IdAdapter4, false)
+                        .fromJson(reader, customScalarAdapters) as MatchPlayerWinner.MatchPlayer?
+                else -> break
+            }
+        }
+        // matchPlayer!! throws NullPointerException if the field was absent. The non-null result
+        // always carries a player.
+        return MatchPlayerWinner.Winner(
+            matchPlayer = matchPlayer!!
+        )
+    }
+
+    override fun toJson(
+        writer: ResponseWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Any,
+    ) {
+        value as MatchPlayerWinner.Winner
+        writer.name("matchPlayer")
+        // Uses the same obj(IdAdapter4, false) wrapping as fromJson, so written output reads back
+        // the same way.
+        ResponseAdapters.obj(IdAdapter4, false).toJson(writer, customScalarAdapters, value.matchPlayer)
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.ResponseAdapter
+
+public object MelveDorAmountAdapter : ResponseAdapter<JalvedorFragment.MelveDorAmount> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      JalvedorFragment.MelveDorAmount {
+    var _typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = Rd.b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The loop consumed the object. Rewinding lets MoneyAdapter reread it from the start for the
+    // money fragment.
+    reader.rewind()
+    val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
+
+    // Throws NullPointerException when the response lacks __typename.
+    return JalvedorFragment.MelveDorAmount(
+      __typename = _typename!!,
+      moneyFragment = moneyFragment
+    )
+  }
+
+  override fun toJson(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: JalvedorFragment.MelveDorAmount,
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    // The money fragment shares this object, following __typename with no key of its own.
+    MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+  }
+}

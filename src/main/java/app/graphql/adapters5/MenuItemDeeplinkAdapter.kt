@@ -1,0 +1,38 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+internal object MenuItemDeeplinkAdapter : Adapters.ResponseAdapter<JalveDor.Error> {
+  @JvmField
+  val responseNames = listOf(
+    "__typename",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalveDor.Error {
+    var __typename: String? = null
+    while (true) {
+      // Any name other than __typename ends the loop, so __typename must be the object's first
+      // field.
+      when (reader.selectName(responseNames)) {
+        0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so the error fragment reader starts again from the object's first field.
+    reader.rewind()
+    val jalvedorErrorFragment = JalvedorErrorAdapter.readJalvedorError(reader, customScalarAdapters)
+    // Throws NullPointerException if __typename was absent.
+    return JalveDor.Error(
+      typename = __typename!!,
+      jalvedorErrorFragment = jalvedorErrorFragment,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalveDor.Error) {
+    writer.name("__typename")
+    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    JalvedorErrorAdapter.writeJalvedorError(writer, customScalarAdapters, value.jalvedorErrorFragment)
+  }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object MenuShelfAdapter : Rd.a_2<AccountMenuShelfFragment2> {
+  @JvmStatic
+  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AccountMenuShelfFragment2 {
+    var menuShelfItems: kotlin.collections.ArrayList<@JvmSuppressWildcards Any?>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The list is cast to ArrayList, and its elements are typed only as Any?.
+        0 -> menuShelfItems = Rd.b_2.a(Rd.b_2.c(ItemTypenameAdapter, true)).a(reader, customScalarAdapters) as kotlin.collections.ArrayList<@JvmSuppressWildcards Any?>
+        else -> break
+      }
+    }
+
+    // Throws NullPointerException if "menuShelfItems" was absent or null.
+    return AccountMenuShelfFragment2(
+      menuShelfItems = menuShelfItems!!
+    )
+  }
+
+  @JvmStatic
+  fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`:
+      AccountMenuShelfFragment2) {
+    writer.V("menuShelfItems")
+    Rd.b_2.a(Rd.b_2.c(ItemTypenameAdapter, true)).b(writer, customScalarAdapters, value.menuShelfItems)
+  }
+
+  /**
+   * Both the interface methods and the static functions go through one path, so reading and
+   * writing cannot drift apart.
+   */
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AccountMenuShelfFragment2 = fromJson(reader, customScalarAdapters)
+
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`:
+      AccountMenuShelfFragment2) {
+    toJson(writer, customScalarAdapters, value)
+  }
+
+  /**
+   * Declared after the functions but initialised with the object, so it is set before fromJson can
+   * run.
+   */
+  val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("menuShelfItems")
+}

@@ -1,0 +1,25 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * attributes and markets are untyped ArrayList<*>, so element types are not checked here. deepLink
+ * may be null.
+ */
+data class MultipleNorbeDexBaseFragment(
+    val id: String,
+    val rawId: String,
+    val attributes: ArrayList<*>,
+    val deepLink: DeepLink?,
+    val markets: ArrayList<*>,
+) : Fragment.Data {
+    data class DeepLink(
+        val __typename: String,
+        val deeplinkFragment: DeeplinkFragment2,
+    )
+
+    data class Market(
+        val __typename: String,
+        val marketFragment: MarketFragment2,
+    )
+}

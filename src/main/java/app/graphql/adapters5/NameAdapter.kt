@@ -1,0 +1,33 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object NameAdapter : ResponseAdapter<MediaNetworkFragment> {
+    val RESPONSE_NAMES = listOf("name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaNetworkFragment {
+        var name: String? = null
+
+        loop@ while (true) {
+            // selectName gives the index of "name" in RESPONSE_NAMES; any other result ends the
+            // loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // If the object has no "name" key, the !! throws a NullPointerException.
+        return MediaNetworkFragment(
+            name = name!!
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaNetworkFragment) {
+        writer.name("name")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+}

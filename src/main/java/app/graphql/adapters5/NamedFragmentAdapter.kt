@@ -1,0 +1,50 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads an event whose own fields and LiveEventInfoFragment share one object. __typename is
+ * required, since typename!! throws when it is absent, while name may be null.
+ */
+object NamedFragment : Rd.a_2<LiveMmaFightFragment.Event2> {
+  val fieldNames: List<String> = listOf("__typename", "name")
+
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LiveMmaFightFragment.Event2 {
+    var typename: String? = null
+    var name: String? = null
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        1 -> name = Rd.b_2.i.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment's fields live in the same object, so read it again from the start.
+    reader.rewind()
+    val liveEventInfoFragment =
+        EventFragmentImpl_ResponseAdapter.LiveEventInfoFragment.fromJson(reader, customScalarAdapters)
+
+    return LiveMmaFightFragment.Event2(
+      __typename = typename!!,
+      name = name,
+      liveEventInfoFragment = liveEventInfoFragment
+    )
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LiveMmaFightFragment.Event2
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    writer.V("name")
+    Rd.b_2.i.b(writer, customScalarAdapters, value.name)
+    // The fragment's fields follow __typename and name in the same output object, mirroring the
+    // rewind on read.
+    EventFragmentImpl_ResponseAdapter.LiveEventInfoFragment.toJson(writer, customScalarAdapters,
+        value.liveEventInfoFragment)
+  }
+}

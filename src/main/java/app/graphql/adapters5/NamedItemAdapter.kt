@@ -1,0 +1,49 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+internal object NamedItemAdapter : Rd.a_2<LiveTennisMatchFragment.Event1> {
+  private val RESPONSE_NAMES = listOf("__typename", "name")
+  /**
+   * __typename and name are read here, then rewind lets GameAdapter parse the same object from the
+   * start.
+   */
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveTennisMatchFragment.Event1 {
+    var typename: kotlin.String? = null
+    var name: kotlin.String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        1 -> name = Rd.b_2.i.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Go back to the start of the object so the fragment adapter can read it too
+    reader.rewind()
+
+    val eventInfo = GameAdapter.read(
+          reader, customScalarAdapters)
+
+    // name may be null or missing; only typename is forced with !!.
+    return LiveTennisMatchFragment.Event1(
+            typename!!,
+            name,
+            eventInfo
+    )
+  }
+
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveTennisMatchFragment.Event1) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+
+    writer.V("name")
+    Rd.b_2.i.b(writer, customScalarAdapters, value.name)
+
+
+    // GameAdapter writes its fields after __typename and name, into the same object.
+    GameAdapter.write(writer, customScalarAdapters, value.eventInfo)
+
+  }
+}

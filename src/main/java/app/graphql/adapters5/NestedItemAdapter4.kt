@@ -1,0 +1,38 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+internal object NestedItemAdapter4 : Adapters.ResponseAdapter<CasinoRewardsShelfFragment.CasinoRewardsShelfChild> {
+  @JvmField
+  val responseNames = listOf(
+    "__typename",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsShelfFragment.CasinoRewardsShelfChild {
+    var __typename: String? = null
+    while (true) {
+      // Only __typename is matched, and any other name ends the loop, so it must come first.
+      when (reader.selectName(responseNames)) {
+        0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so GameAdapter sees the object from its first field again.
+    reader.rewind()
+    val casinoGameFragment = GameAdapter.read(reader, customScalarAdapters)
+    // A missing __typename makes the !! throw NullPointerException.
+    return CasinoRewardsShelfFragment.CasinoRewardsShelfChild(
+      typename = __typename!!,
+      casinoGameFragment = casinoGameFragment,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsShelfFragment.CasinoRewardsShelfChild) {
+    // Written first to match the order fromJson relies on.
+    writer.name("__typename")
+    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    GameAdapter.write(writer, customScalarAdapters, value.casinoGameFragment)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+internal object NestedItemAdapter7 : Adapters.ResponseAdapter<BroadcastMediaFragment.Network> {
+  @JvmField
+  val responseNames = listOf(
+    "__typename",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BroadcastMediaFragment.Network {
+    var __typename: String? = null
+    while (true) {
+      // Any other name breaks the loop, so __typename has to be the object's first field.
+      when (reader.selectName(responseNames)) {
+        0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so NameAdapter starts again at the object's first field.
+    reader.rewind()
+    val mediaNetworkFragment = NameAdapter.fromReader(reader, customScalarAdapters)
+    // The !! throws NullPointerException if __typename was missing.
+    return BroadcastMediaFragment.Network(
+      typename = __typename!!,
+      mediaNetworkFragment = mediaNetworkFragment,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastMediaFragment.Network) {
+    // Written first to match fromJson's ordering.
+    writer.name("__typename")
+    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    NameAdapter.toWriter(writer, customScalarAdapters, value.mediaNetworkFragment)
+  }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+/**
+ * The only field is node, and nothing here is required. A missing node key leaves node null in the
+ * Edge.
+ */
+object NodeWrapperAdapter4 : ResponseAdapter<Any> {
+  val RESPONSE_NAMES = listOf("node")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var node: ReferralCompletedFragment.Node? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> node = Adapters.nullable(Adapters.obj(ReferralAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return ReferralCompletedFragment.Edge(
+        node = node
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+    value as ReferralCompletedFragment.Edge
+    // The node key is written even when value.node is null.
+    writer.name("node")
+    Adapters.nullable(Adapters.obj(ReferralAdapter,
+        false)).toJson(writer, customScalarAdapters, value.node)
+  }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import app.graphql.adapters5.CasinoTopRankCardOwner.CasinoTopRankCard2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object ObjectWrapperAdapter : ResponseAdapter<CasinoTopRankCard2> {
+    val responseNames: List<String> = listOf("__typename")
+
+    /**
+     * A missing __typename leaves typename null and makes the !! below throw a
+     * NullPointerException.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTopRankCard2 {
+        var typename: String? = null
+        // Stops at the first selectName result other than 0, the index of __typename.
+        loop@ while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = Adapters.stringAdapter.fromJson(reader,
+                        customScalarAdapters = customScalarAdapters)
+
+                else -> break@loop
+            }
+        }
+        // The fragment is read from the same object, so start it over
+        reader.rewind()
+        val card = GradientCardAdapter.readGradientCard(reader, customScalarAdapters)
+
+        return CasinoTopRankCard2(
+                typename = typename!!,
+                cardFragment = card,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CasinoTopRankCard2
+    ) {
+        // The caller must already be inside an object. The card fields are written beside
+        // __typename.
+        writer.name("__typename")
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        GradientCardAdapter.writeGradientCard(writer, customScalarAdapters, value.cardFragment)
+    }
+}

@@ -1,0 +1,16 @@
+package app.graphql.adapters5
+
+/**
+ * Same shape as LineSelectorNorbeDexFragment, though marketTags comes before fallbackEvent here.
+ */
+data class ParticipantAlignedNorbeDexFragment(
+  val __typename: String,
+  val marketTags: ArrayList<String>,
+  val fallbackEvent: FallbackEvent,
+  val participantAlignedNorbeDexBaseFragment: ParticipantAlignedNorbeDexBaseFragment
+) : com.apollographql.apollo3.api.o_2.a_2 {
+  data class FallbackEvent(
+    val __typename: String,
+    val eventFragment: EventFragment
+  )
+}

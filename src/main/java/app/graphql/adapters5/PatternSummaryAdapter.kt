@@ -1,0 +1,30 @@
+package app.graphql.adapters5
+
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.ResponseAdapter
+import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object PatternSummaryAdapter : ResponseAdapter<PatternSummaryDeepLink> {
+    val fieldNames = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatternSummaryDeepLink {
+        var __typename: String? = null
+        // Reading stops once selectName returns anything but 0, then rewind replays the object so
+        // the fragment adapter reads it from the start.
+        while (reader.selectName(fieldNames) == 0) {
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
+        return PatternSummaryDeepLink(__typename!!, deeplinkFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PatternSummaryDeepLink) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Deep link fields follow __typename inside the same object the caller opened.
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    }
+}

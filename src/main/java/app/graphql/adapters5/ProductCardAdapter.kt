@@ -1,0 +1,77 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+import graphql.adapter.MarketAttributeAdapter
+
+/**
+ * Adapter for GridNorbeDexBaseFragment. fromJson and toJson only delegate, so other adapters can
+ * call parseProductCard and writeProductCard directly.
+ */
+object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment> {
+  val FIELD_NAMES = listOf("id", "rawId", "attributes", "deepLink", "markets", "recommendedProps")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment = parseProductCard(reader, customScalarAdapters)
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexBaseFragment) = writeProductCard(writer, customScalarAdapters, value)
+
+
+  fun parseProductCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment {
+    var id: kotlin.String? = null
+    var rawId: kotlin.String? = null
+    var attributes: kotlin.collections.List<GridNorbeDexBaseFragment.Attribute>? = null
+    var deepLink: GridNorbeDexBaseFragment.DeepLink? = null
+    var markets: kotlin.collections.List<GridNorbeDexBaseFragment.Node1>? = null
+    var recommendedProps: GridNorbeDexBaseFragment.RecommendedProps? = null
+
+    // The index from selectName is the position in FIELD_NAMES, so the when branches must stay in
+    // the same order as that list.
+    loop@ while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> rawId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> attributes = Adapters.list(MarketAttributeAdapter).fromJson(reader, customScalarAdapters)
+        // deepLink and recommendedProps are the only nullable fields. They stay null when absent
+        // or when the JSON value is null.
+        3 -> deepLink = Adapters.nullable(Adapters.wrapped(DeeplinkAdapter,true)).fromJson(reader, customScalarAdapters)
+        4 -> markets = Adapters.list(Adapters.wrapped(BalancesAdapter,true)).fromJson(reader, customScalarAdapters)
+        5 -> recommendedProps = Adapters.nullable(Adapters.wrapped(LineSelectorMarketAdapter,true)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // A missing id, rawId, attributes or markets throws NullPointerException here. An empty list
+    // is accepted for attributes and markets.
+    return GridNorbeDexBaseFragment(
+      id = id!!,
+      rawId = rawId!!,
+      attributes = attributes!!,
+      deepLink = deepLink,
+      markets = markets!!,
+      recommendedProps = recommendedProps
+    )
+  }
+
+  /**
+   * Writes into an object the caller has already opened. Keys are written in FIELD_NAMES order,
+   * and a null deepLink or recommendedProps is written as JSON null.
+   */
+  fun writeProductCard(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexBaseFragment) {
+    writer.name("id")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("rawId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.rawId)
+    writer.name("attributes")
+    Adapters.list(MarketAttributeAdapter).toJson(writer, customScalarAdapters, value.attributes)
+    writer.name("deepLink")
+    Adapters.nullable(Adapters.wrapped(DeeplinkAdapter,true)).toJson(writer, customScalarAdapters, value.deepLink)
+    writer.name("markets")
+    Adapters.list(Adapters.wrapped(BalancesAdapter,true)).toJson(writer, customScalarAdapters, value.markets)
+    writer.name("recommendedProps")
+    Adapters.nullable(Adapters.wrapped(LineSelectorMarketAdapter,true)).toJson(writer, customScalarAdapters, value.recommendedProps)
+  }
+
+}

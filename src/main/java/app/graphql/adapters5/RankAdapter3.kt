@@ -1,0 +1,35 @@
+package app.graphql.adapters5
+
+import adapter.ResponseAdapter
+import adapter.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import scalars.IntScalarAdapter
+import app.apollo.serialization.MidiExtractorLoader
+
+object RankAdapter3 : ResponseAdapter<BasketballTeamFragment2.PollRanking> {
+  private val RESPONSE_NAMES: List<String> = listOf("rank")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballTeamFragment2.PollRanking {
+    var rank: Int? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The decoded value is cast to Int?, so a non-null value of another type fails with
+        // ClassCastException. rank stays null when the field is absent.
+        0 -> rank = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters) as Int?
+        else -> break
+      }
+    }
+
+    return BasketballTeamFragment2.PollRanking(
+      rank = rank
+    )
+  }
+
+  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballTeamFragment2.PollRanking) {
+    writer.V("rank")
+    // The "rank" name is written even when rank is null.
+    StringAdapter.nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.rank)
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.string
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object RecommendedPropsRefAdapter : ResponseAdapter<RecommendedPropsData.Ref> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedPropsData.Ref {
+    var typename: String? = null
+
+    // Only __typename is matched here. Any other selectName result breaks the loop.
+    while (true) {
+      val __typename = reader.selectName(RESPONSE_NAMES)
+      when (__typename) {
+        0 -> typename = string.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The fragment reads the same object again from its start
+    reader.rewind()
+    val r = MoneyAdapter.readMoney(reader, customScalarAdapters)
+
+    return RecommendedPropsData.Ref(
+      typename = typename!!,
+      moneyFragment = r,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RecommendedPropsData.Ref,
+  ) {
+    writer.name("__typename")
+    string.toJson(writer, customScalarAdapters, value.typename)
+    // The money fragment's fields are written inline after __typename in the same object.
+    MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
+  }
+}

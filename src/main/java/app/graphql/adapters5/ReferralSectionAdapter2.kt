@@ -1,0 +1,74 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+import util.ReaderHelpers
+
+object ReferralSectionAdapter : ResponseAdapter<ReferralSectionFragment> {
+  /**
+   * Index order here is the numbering the when branches in fromJson rely on.
+   */
+  val RESPONSE_NAMES = listOf("id", "sectionType", "inviteFriendsDetail",
+      "inProgressDetails", "completedReferralDetails")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ReferralSectionFragment {
+    var id: String? = null
+    var sectionType: ReferralSectionType? = null
+    var inviteFriendsDetail: ReferralSectionFragment.InviteFriendsDetail? = null
+    var inProgressDetails: ReferralSectionFragment.InProgressDetails? = null
+    var completedReferralDetails: ReferralSectionFragment.CompletedReferralDetails? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        // sectionType arrives as a raw string and is turned into the enum through safeValueOf.
+        1 -> sectionType = ReferralSectionType.safeValueOf(
+            ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        // All three detail objects are optional; JSON null or an absent key leaves them null.
+        2 -> inviteFriendsDetail = ResponseAdapters.nullable(ResponseAdapters.adapt(
+            TypenameLgFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+        3 -> inProgressDetails = ResponseAdapters.nullable(ResponseAdapters.adapt(
+            NorbeDexAdapter, true)).fromJson(reader, customScalarAdapters)
+        4 -> completedReferralDetails =
+            ResponseAdapters.nullable(ResponseAdapters.adapt(TypenameContentAdapter,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Only id and sectionType are required; a missing key for either fails at its !!.
+    return ReferralSectionFragment(
+        id = id!!,
+        sectionType = sectionType!!,
+        inviteFriendsDetail = inviteFriendsDetail,
+        inProgressDetails = inProgressDetails,
+        completedReferralDetails = completedReferralDetails
+    )
+  }
+
+  override fun toJson(
+    writer: ResponseWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReferralSectionFragment
+  ) {
+    writer.name("id")
+    ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("sectionType")
+    // Written as rawValue, the string form that fromJson hands to safeValueOf, so a value read and
+    // written again keeps the same text.
+    writer.value(value.sectionType.rawValue)
+    writer.name("inviteFriendsDetail")
+    ResponseAdapters.nullable(ResponseAdapters.adapt(TypenameLgFragmentAdapter,
+        true)).toJson(writer, customScalarAdapters, value.inviteFriendsDetail)
+    writer.name("inProgressDetails")
+    ResponseAdapters.nullable(ResponseAdapters.adapt(NorbeDexAdapter,
+        true)).toJson(writer, customScalarAdapters, value.inProgressDetails)
+    // Each detail key is written even when its value is null.
+    writer.name("completedReferralDetails")
+    ResponseAdapters.nullable(ResponseAdapters.adapt(TypenameContentAdapter,
+        true)).toJson(writer, customScalarAdapters, value.completedReferralDetails)
+  }
+}

@@ -1,0 +1,44 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.ResponseAdapter
+
+public object ResponsibleGamingDisclaimerAdapter : ResponseAdapter<DepositAckModalFragment.ResponsibleGamingDisclaimer>
+    {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DepositAckModalFragment.ResponsibleGamingDisclaimer {
+    var _typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = Rd.b_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // The loop consumed the object. Rewinding lets LinkFragmentAdapter reread the same fields as
+    // the disclaimer fragment. It is always parsed.
+    reader.rewind()
+    val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+
+    // Throws NullPointerException if the response had no __typename.
+    return DepositAckModalFragment.ResponsibleGamingDisclaimer(
+      __typename = _typename!!,
+      disclaimerFragment = disclaimerFragment
+    )
+  }
+
+  override fun toJson(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DepositAckModalFragment.ResponsibleGamingDisclaimer,
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Disclaimer fields are written inline into the same object after __typename.
+    LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+  }
+}

@@ -1,0 +1,51 @@
+package app.graphql.adapters5
+
+import Rd.i_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+public object ResponsibleGamingLimitWrapperAdapter : Adapter<RgLimitHistory.Node2> {
+  public val FIELD_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistory.Node2 {
+    var `__typename`: String? = null
+    // Stays null when the type condition below does not hold.
+    var rgLimitHistoryItemFragment: RgLimitHistoryItemFragment2? = null
+    while (true) {
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Checked explicitly so a missing __typename fails with a clear message, and so it is non-null
+    // for the condition call.
+    if (`__typename` == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+    // The fragment is only read when the typename matches its type condition.
+    if (i_2.c(i_2.d("ResponsibleGamingLimit"),
+        customScalarAdapters.adapterContext.variables(), `__typename`, customScalarAdapters.adapterContext)) {
+      // Needed because the loop above has already moved past the fields the fragment reads.
+      reader.rewind()
+      rgLimitHistoryItemFragment = TimeLimitedOfferAdapter.fromJson(reader, customScalarAdapters)}
+    return RgLimitHistory.Node2(
+      `__typename` = `__typename`,
+      rgLimitHistoryItemFragment = rgLimitHistoryItemFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RgLimitHistory.Node2,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    // When the fragment is null, only __typename is written, so it stays absent after a round
+    // trip.
+    value.rgLimitHistoryItemFragment?.let { TimeLimitedOfferAdapter.toJson(writer, customScalarAdapters, it) }
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Same shape as OptionFragmentAdapter: __typename is read first, and the whole object is then
+ * parsed again as the deep-link fragment.
+ */
+object ResultFilterOptionAdapter : ResponseAdapter<ResultFilterAction.ResultFilterOption2.DeepLink2> {
+  private val RESPONSE_NAMES = listOf(
+      "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  ResultFilterAction.ResultFilterOption2.DeepLink2 {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Without this, DeepLinkFragmentAdapter would start after the fields the loop already
+    // consumed.
+    reader.rewind()
+    val deepLink = DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+      ResultFilterAction.ResultFilterOption2.DeepLink2(
+          __typename = __typename!!,
+          deeplinkFragment = it
+      )
+    }
+    return deepLink
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+  ResultFilterAction.ResultFilterOption2.DeepLink2) {
+    // The fragment's fields go into the same object right after __typename.
+    writer.name("__typename")
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters,
+        value.deeplinkFragment)
+  }
+}

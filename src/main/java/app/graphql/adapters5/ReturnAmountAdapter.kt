@@ -1,0 +1,37 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object ReturnAmountAdapter : Adapters.ResponseAdapter<MarketParent.Market2> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketParent.Market2 {
+    var typename: String? = null
+    // Stops at the first name other than __typename. A missing or later __typename leaves typename
+    // null and the !! throws.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.Adapters.stringType.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewinding lets the market reader parse the full object, not just the fields after the loop.
+    reader.rewind()
+    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    return MarketParent.Market2(
+      typename = typename!!,
+      marketFragment = marketFragment,
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriters.JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MarketParent.Market2,
+  ) {
+    writer.name("__typename")
+    Adapters.Adapters.stringType.toJson(writer, customScalarAdapters, value.typename)
+    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.adapters5
+
+/**
+ * The three modals are distinct wrapper types around the same ModalFragment. disclaimerItems may
+ * hold null entries, and rgLimitItems itself may be null rather than empty.
+ */
+internal data class RgLimitsStartupFragment(
+    val cancelLimitModal: CancelLimitModal,
+    val dailyIncreaseLimitModal: DailyIncreaseLimitModal,
+    val increaseLimitModal: IncreaseLimitModal,
+    val disclaimerItems: ArrayList<DisclaimerItem?>,
+    val rgLimitItems: List<RgLimitItem>?,
+) : com.apollographql.apollo3.api.Fragment.Data {
+    data class RgLimitItem(
+        val __typename: String,
+        val rgLimitItemFragment: RgLimitItemFragment,
+    )
+
+    data class DisclaimerItem(
+        val __typename: String,
+        val disclaimerFragment: DisclaimerFragment,
+    )
+
+    data class CancelLimitModal(
+        val __typename: String,
+        val modalFragment: ModalFragment,
+    )
+
+    data class IncreaseLimitModal(
+        val __typename: String,
+        val modalFragment: ModalFragment,
+    )
+
+    data class DailyIncreaseLimitModal(
+        val __typename: String,
+        val modalFragment: ModalFragment,
+    )
+}

@@ -1,0 +1,31 @@
+package app.graphql.adapters5
+
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.ResponseAdapter
+import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object RoundSummaryAdapter : ResponseAdapter<DeepLinkOptional> {
+    val fieldNames = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLinkOptional {
+        var __typename: String? = null
+        // The loop ends at the first selectName result other than 0, and __typename!! below throws
+        // if it was never read.
+        while (reader.selectName(fieldNames) == 0) {
+            __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
+        return DeepLinkOptional(__typename!!, deeplinkFragment)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLinkOptional) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Fragment fields go into the same object right after __typename, matching how fromJson
+        // reads both from one object.
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    }
+}

@@ -1,0 +1,49 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object ScoreAdapter : Adapters.ResponseAdapter<Market2> {
+    /**
+     * Only __typename is selected here. The market fields are read by MarketAdapter after rewind.
+     */
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): Market2 {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename =
+                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The spread fragment is read again from the start of the same object
+        reader.rewind()
+
+        // This must follow rewind, so MarketAdapter starts from the object's first key.
+        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+
+        return Market2(
+            typename = typename!!,
+            marketFragment = marketFragment
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriters.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: Market2
+    ) {
+        writer.name("__typename")
+        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+
+        // The market fields are written into the same object as __typename, not nested.
+        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    }
+}

@@ -1,0 +1,96 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads one SearchResultShelfChild. Its __typename decides which fragment fields are read from the
+ * same object.
+ */
+object SearchResultAdapter : Adapters.ResponseAdapter {
+    val typeNames: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var casinoSearchShelf: CasinoSearchShelfFragment2? = null
+        var typename: String? = null
+        // __typename is required here. Unlike in the other adapters, its absence is reported as an
+        // IllegalStateException rather than a NullPointerException.
+        while (reader.selectName(typeNames) == 0) {
+            typename = Rd.b_2.a.fromJson(reader, customScalarAdapters) as String
+        }
+        if (typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+        val builder: Adapters.TypeConditions.Builder = Adapters.TypeConditions2.builder("SearchResultStandardCard")
+        val set = customScalarAdapters.adapterContext.variables()
+        val adapterMap = customScalarAdapters.adapterContext
+        var searchResultStandardCard: SearchResultStandardCard2? = null
+        // Each type condition is tested on its own against typename and the request variables from
+        // adapterContext. A typename that matches none leaves all five fragments null.
+        if (Adapters.TypeConditions2.matches(builder, set, typename, adapterMap)) {
+            // Every matching branch rewinds first, so each fragment adapter reads the whole object
+            // from its start rather than from where the previous one stopped.
+            reader.rewind()
+            val adapter = SearchResultAdapter3
+            searchResultStandardCard = SearchResultAdapter3.read(reader, customScalarAdapters)
+        }
+        var searchResultSpecialCard: SearchResultSpecialCardFragment2? = null
+        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("SearchResultSpecialCard"), adapterMap.variables(), typename, adapterMap)) {
+            reader.rewind()
+            val adapter = SearchResultAdapter2
+            searchResultSpecialCard = SearchResultAdapter2.read(reader, customScalarAdapters)
+        }
+        var searchResultHeadToHeadCard: SearchResultHeadToHeadCardFragment2? = null
+        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("SearchResultHeadToHeadCard"), adapterMap.variables(), typename, adapterMap)) {
+            reader.rewind()
+            val adapter = EventAdapter
+            searchResultHeadToHeadCard = EventAdapter.read(reader, customScalarAdapters)
+        }
+        var casinoLobbyCategoryCarousel: CasinoLobbyCategoryCarouselFragment2? = null
+        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("CasinoLobbyCategoryCarousel"), adapterMap.variables(), typename, adapterMap)) {
+            reader.rewind()
+            val adapter = OddsBoostShelfFragmentAdapter
+            casinoLobbyCategoryCarousel = OddsBoostShelfFragmentAdapter.read(reader, customScalarAdapters)
+        }
+        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("CasinoSearchShelf"), adapterMap.variables(), typename, adapterMap)) {
+            reader.rewind()
+            val adapter = SearchShelfAdapter
+            casinoSearchShelf = SearchShelfAdapter.read(reader, customScalarAdapters)
+        }
+        // typename is non-null here because the check above throws otherwise.
+        return SearchResultShelfFragment2.SearchResultShelfChild(typename, searchResultStandardCard, searchResultSpecialCard, searchResultHeadToHeadCard, casinoLobbyCategoryCarousel, casinoSearchShelf)
+    }
+
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        val child = value as SearchResultShelfFragment2.SearchResultShelfChild
+        // __typename is written first. Each non-null fragment then adds its fields to the same
+        // object, so a child that matched several conditions writes them all back merged.
+        writer.V("__typename")
+        Rd.b_2.a.toJson(writer, customScalarAdapters, child.typename)
+        val standardCard = child.searchResultStandardCard
+        if (standardCard != null) {
+            val adapter = SearchResultAdapter3
+            SearchResultAdapter3.write(writer, customScalarAdapters, standardCard)
+        }
+        val specialCard = child.searchResultSpecialCard
+        if (specialCard != null) {
+            val adapter = SearchResultAdapter2
+            SearchResultAdapter2.write(writer, customScalarAdapters, specialCard)
+        }
+        val headToHeadCard = child.searchResultHeadToHeadCard
+        if (headToHeadCard != null) {
+            val adapter = EventAdapter
+            EventAdapter.write(writer, customScalarAdapters, headToHeadCard)
+        }
+        val categoryCarousel = child.casinoLobbyCategoryCarousel
+        if (categoryCarousel != null) {
+            val adapter = OddsBoostShelfFragmentAdapter
+            OddsBoostShelfFragmentAdapter.write(writer, customScalarAdapters, categoryCarousel)
+        }
+        val searchShelf = child.casinoSearchShelf
+        if (searchShelf != null) {
+            val adapter = SearchShelfAdapter
+            SearchShelfAdapter.write(writer, customScalarAdapters, searchShelf)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Each nested part keeps its own __typename beside the fragment data. Away and home use the same
+ * fragment type but separate wrapper classes.
+ */
+data class SearchResultHeadToHeadCellFragment(
+  val deepLink: DeepLink,
+  val eventId: String,
+  val eventName: String,
+  val awayParticipant: AwayParticipant,
+  val homeParticipant: HomeParticipant
+) : Fragment.Data {
+  data class DeepLink(
+    val __typename: String,
+    val deeplinkFragment: DeeplinkFragment
+  )
+
+  data class AwayParticipant(
+    val __typename: String,
+    val participantFragment: ParticipantFragment
+  )
+
+  data class HomeParticipant(
+    val __typename: String,
+    val participantFragment: ParticipantFragment
+  )
+}

@@ -1,0 +1,70 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import bet.thescore.graphql.velderio.apollo3.type.DateTime
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.ui.items.FormattedDate
+import app.graphql.adapters5.JsonWriter
+import app.media.ResponseConverter
+import util.ScalarValueReader
+
+object SelectionAdapter2 : ResponseAdapter<Market2> {
+    /**
+     * The when branches below use positions in this list; reordering it remaps fields.
+     */
+    val RESPONSE_NAMES = listOf("name", "id", "points", "selections", "startTime", "statisticAccrued")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Market2 {
+        var name: String? = null
+        var id: String? = null
+        var points: Points2? = null
+        var selections: List<Selection?>? = null
+        var startTime: FormattedDate? = null
+        var statisticAccrued: StatisticAccrued2? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> points = Adapters.nullable(Adapters.adapterFor(TypenamedLineAdapter, nullable = true)).fromJson(reader, customScalarAdapters)
+                // Both the list and each of its entries may be null.
+                3 -> selections = Adapters.nullable(Adapters.list(Adapters.adapterFor(FallbackMenuItemAdapter, nullable = true))).fromJson(reader, customScalarAdapters)
+                // Read through ScalarValueReader but written through ResponseConverter.toDateTime;
+                // both must agree on the DateTime form for written output to read back.
+                4 -> startTime = ScalarValueReader.read(DateTime.type, customScalarAdapters, reader, customScalarAdapters)
+                5 -> statisticAccrued = Adapters.nullable(Adapters.adapterFor(AccruedAdapter, nullable = false)).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Only name and id are required; a missing one throws a NullPointerException, while absent
+        // optional fields stay null.
+        return Market2(
+            name = name!!,
+            id = id!!,
+            points = points,
+            selections = selections,
+            startTime = startTime,
+            statisticAccrued = statisticAccrued
+        )
+    }
+
+    /**
+     * Every key is written, including ones whose value is null, in RESPONSE_NAMES order.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Market2) {
+        writer.name("name")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("id")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("points")
+        Adapters.nullable(Adapters.adapterFor(TypenamedLineAdapter, nullable = true)).toJson(writer, customScalarAdapters, value.points)
+        writer.name("selections")
+        Adapters.nullable(Adapters.list(Adapters.adapterFor(FallbackMenuItemAdapter, nullable = true))).toJson(writer, customScalarAdapters, value.selections)
+        writer.name("startTime")
+        ResponseConverter.toDateTime(DateTime.type, customScalarAdapters).toJson(writer, customScalarAdapters, value.startTime)
+        writer.name("statisticAccrued")
+        Adapters.nullable(Adapters.adapterFor(AccruedAdapter, nullable = false)).toJson(writer, customScalarAdapters, value.statisticAccrued)
+    }
+}

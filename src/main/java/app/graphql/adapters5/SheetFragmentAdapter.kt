@@ -1,0 +1,39 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+public object SheetFragmentAdapter : Rd.a_2<OddsSheet.SheetFragment> {
+  public val RESPONSE_NAMES: List<String> = listOf(
+    "__typename"
+  )
+
+  /**
+   * __typename must be the first key read, or `!!` throws. After the rewind, OddsAdapter.read
+   * parses the whole object into oddsFragment.
+   */
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OddsSheet.SheetFragment {
+    var typename: String? = null
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = Rd.b_2.a.a(reader, customScalarAdapters)
+    }
+    // The fragment's fields are read again from the start of the same object
+    reader.rewind()
+    val oddsFragment = OddsAdapter.read(reader, customScalarAdapters)
+    return OddsSheet.SheetFragment(
+      typename = typename!!,
+      oddsFragment = oddsFragment
+    )
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OddsSheet.SheetFragment,
+  ) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    // The odds fields go flat into the same object after __typename, under no nested key.
+    OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)
+  }
+}

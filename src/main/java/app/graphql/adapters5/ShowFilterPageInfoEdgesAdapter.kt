@@ -1,0 +1,44 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object ShowFilterPageInfoEdgesAdapter : ResponseAdapter<Items> {
+    val RESPONSE_NAMES = listOf("showFilter", "pageInfo", "edges")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Items {
+        var showFilter: Boolean? = null
+        var pageInfo: PageInfo2? = null
+        var edges: List<Edge2?>? = null
+
+        // Reads known fields until the reader reports a name outside RESPONSE_NAMES
+        while (true) {
+            // Branch numbers are positions in RESPONSE_NAMES, so reordering that list means
+            // renumbering here.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> showFilter = Adapters.boolean.fromJson(reader, customScalarAdapters)
+                1 -> pageInfo = Adapters.nullable(ValueObjectAdapter, true).fromJson(reader, customScalarAdapters)
+                // The outer list may be absent. Each element must be a non-null list whose entries
+                // may be null.
+                2 -> edges = Adapters.list(Adapters.notNull(Adapters.list(Adapters.nullable(TypenameWithFragmentAdapter6, true)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // edges passes through as read and may stay null. A missing showFilter or pageInfo throws
+        // NullPointerException.
+        return Items(
+                showFilter = showFilter!!, pageInfo = pageInfo!!, edges = edges)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Items) {
+        writer.name("showFilter")
+        Adapters.boolean.toJson(writer, customScalarAdapters, value.showFilter)
+        writer.name("pageInfo")
+        Adapters.nullable(ValueObjectAdapter, true).toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("edges")
+        Adapters.list(Adapters.notNull(Adapters.list(Adapters.nullable(TypenameWithFragmentAdapter6, true)))).toJson(writer, customScalarAdapters, value.edges)
+    }
+}

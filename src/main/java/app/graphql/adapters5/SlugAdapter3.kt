@@ -1,0 +1,32 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+internal object SlugAdapter3 : Adapters.ResponseAdapter<LiveEventInfoFragment.League> {
+  @JvmField
+  val responseNames = listOf(
+    "slug",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveEventInfoFragment.League {
+    var _slug: String? = null
+    // Only slug is read, and the loop ends at the first other name, so slug must come first.
+    while (true) {
+      when (reader.selectName(responseNames)) {
+        0 -> _slug = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing slug makes the !! throw NullPointerException.
+    return LiveEventInfoFragment.League(
+      slug = _slug!!,
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveEventInfoFragment.League) {
+    writer.name("slug")
+    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+  }
+}

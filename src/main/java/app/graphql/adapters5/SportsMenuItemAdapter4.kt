@@ -1,0 +1,103 @@
+package app.graphql.adapters5
+
+import Rd.a_2
+import Rd.b_2
+import Vd.c_2
+import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import enumreading.EnumValueReader
+import fieldwriting.FieldWriters
+import numberreading.NumberValueReader
+
+/**
+ * Reads and writes one sports menu item as SportsMenuChildMenuItemFragment2. The a and b overrides
+ * only cast and forward.
+ */
+object SportsMenuItemAdapter4 : a_2<Any?> {
+    /**
+     * Order matters: selectName returns a position in this list, and the when branches below match
+     * on those positions.
+     */
+    val fieldNames = listOf("id", "sportsMenuItemChildren", "deepLink", "icon", "label", "type", "live", "liveCount", "resourceUri")
+
+    fun readSportsMenuItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuChildMenuItemFragment2 {
+        var id: String? = null
+        var sportsMenuItemChildren: List<Any?>? = null
+        var deepLink: SportsMenuChildMenuItemFragment2.DeepLink2? = null
+        var icon: SportsMenuChildMenuItemFragment2.Icon2? = null
+        var label: String? = null
+        var type: SportsMenuItemType? = null
+        var live: Boolean? = null
+        var liveCount: Int? = null
+        var resourceUri: String? = null
+        while (true) {
+            // The loop ends once selectName gives an index outside this list.
+            when (reader.selectName(fieldNames)) {
+                0 -> id = b_2.a.a(reader, customScalarAdapters) as String?
+                1 -> sportsMenuItemChildren = b_2.b(b_2.a(b_2.c(SportsMenuItemChildrenMenuItem0Adapter, true))).a(reader, customScalarAdapters) as List<Any?>?
+                2 -> deepLink = b_2.b(b_2.c(DeepLinkAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.DeepLink2?
+                3 -> icon = b_2.b(b_2.c(IconAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.Icon2?
+                4 -> label = b_2.a.a(reader, customScalarAdapters) as String?
+                5 -> type = SportsMenuItemType.safeValueOf(EnumValueReader.readRawValue(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                6 -> live = b_2.f.a(reader, customScalarAdapters) as Boolean?
+                // A missing count is read as 0
+                7 -> liveCount = NumberValueReader.readNumberString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                8 -> resourceUri = b_2.i.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A null or absent id, label, type or live throws here. liveCount is never null at this
+        // point because of its 0 default. A count past Int range wraps, e.g. 4294967297 becomes 1.
+        return SportsMenuChildMenuItemFragment2(
+                id!!,
+                sportsMenuItemChildren,
+                deepLink,
+                icon,
+                label!!,
+                type!!,
+                live!!,
+                liveCount!!,
+                resourceUri
+        )
+    }
+
+    /**
+     * Fields go out in the same order as fieldNames. type is written as its rawValue string.
+     */
+    fun writeSportsMenuItem(
+        writer: c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: SportsMenuChildMenuItemFragment2
+    ) {
+        writer.apply {
+            V("id")
+            b_2.a.b(this, customScalarAdapters, value.id)
+            V("sportsMenuItemChildren")
+            b_2.b(b_2.a(b_2.c(SportsMenuItemChildrenMenuItem0Adapter, true))).b(this, customScalarAdapters, value.sportsMenuItemChildren)
+            V("deepLink")
+            b_2.b(b_2.c(DeepLinkAdapter, true)).b(this, customScalarAdapters, value.deepLink)
+            V("icon")
+            b_2.b(b_2.c(IconAdapter, true)).b(this, customScalarAdapters, value.icon)
+            V("label")
+            b_2.a.b(this, customScalarAdapters, value.label)
+            V("type")
+            g0(value.type.rawValue)
+            V("live")
+            // No V("liveCount") follows. That name is handed to FieldWriters.writeRequired, so
+            // this call must stay directly before p(value.liveCount).
+            FieldWriters.writeRequired(value.live, b_2.f, this, customScalarAdapters, "liveCount")
+            p(value.liveCount)
+            V("resourceUri")
+            b_2.i.b(this, customScalarAdapters, value.resourceUri)
+        }
+    }
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+        return readSportsMenuItem(reader, customScalarAdapters)
+    }
+
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        writeSportsMenuItem(writer, customScalarAdapters, value as SportsMenuChildMenuItemFragment2)
+    }
+}

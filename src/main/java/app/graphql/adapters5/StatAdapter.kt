@@ -1,0 +1,49 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object StatAdapter : Adapters.ResponseAdapter<TotalBetAmount> {
+    /**
+     * Only __typename is selected here. The money fields are left to MoneyAdapter after rewind.
+     */
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): TotalBetAmount {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename =
+                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The spread fragment is read again from the start of the same object
+        reader.rewind()
+
+        // This must follow rewind, so MoneyAdapter starts from the object's first key.
+        val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
+
+        return TotalBetAmount(
+            typename = typename!!,
+            moneyFragment = moneyFragment
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriters.JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: TotalBetAmount
+    ) {
+        writer.name("__typename")
+        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+
+        // The money fields follow __typename in the same object rather than under a nested key.
+        MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
+    }
+}

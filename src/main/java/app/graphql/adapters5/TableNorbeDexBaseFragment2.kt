@@ -1,0 +1,32 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.o_2
+
+data class TableNorbeDexBaseFragment(
+  val id: String,
+  val rawId: String,
+  val attributes: ArrayList<String>,
+  val marketComponentIds: ArrayList<String>,
+  val markets: ArrayList<Market>,
+  val headers: ArrayList<Header>,
+  val rows: ArrayList<Row>
+) : o_2.a_2 {
+  /**
+   * Market, Header and Row each pair the object's __typename with one fragment; all properties are
+   * non-null.
+   */
+  data class Market(
+    val __typename: String,
+    val marketFragment: MarketFragment
+  )
+
+  data class Header(
+    val __typename: String,
+    val tableNorbeDexHeaderFragment: TableNorbeDexHeaderFragment
+  )
+
+  data class Row(
+    val __typename: String,
+    val tableNorbeDexRowFragment: TableNorbeDexRowFragment
+  )
+}

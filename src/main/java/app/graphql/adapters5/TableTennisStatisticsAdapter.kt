@@ -1,0 +1,59 @@
+package app.graphql.adapters5
+
+import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.adapter.ParticipantAlignmentAdapter
+import scalars.IntScalarAdapter
+
+object TableTennisStatisticsAdapter : ResponseAdapter<TableTennisGameStatistics> {
+
+    val RESPONSE_NAMES = listOf("currentServer", "homeGameScore", "awayGameScore", "segments")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): TableTennisGameStatistics {
+        var currentServer: ParticipantAlignment? = null
+        var homeGameScore: Int? = null
+        var awayGameScore: Int? = null
+        // Only segments is required; the server and both scores may stay null.
+        var segments: List<TableTennisGameStatistics.Segment>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> currentServer =
+                    nullable(ParticipantAlignmentAdapter).fromJson(reader, customScalarAdapters)
+                // Read through decodeWithAdapter but written through nullable(IntScalarAdapter()),
+                // so both sides have to agree on how null is handled.
+                1 -> homeGameScore = decodeWithAdapter(reader, customScalarAdapters)
+                2 -> awayGameScore = decodeWithAdapter(reader, customScalarAdapters)
+                // Elements are wrapped in notNull, so a null entry inside the list is not
+                // accepted.
+                3 -> segments = list(notNull(TableTennisGameSegmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return TableTennisGameStatistics(
+            currentServer,
+            homeGameScore,
+            awayGameScore,
+            segments!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: TableTennisGameStatistics
+    ) {
+        writer.name("currentServer")
+        nullable(ParticipantAlignmentAdapter).toJson(writer, customScalarAdapters, value.currentServer)
+        writer.name("homeGameScore")
+        // A null score is written as an explicit null rather than left out.
+        nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.homeGameScore)
+        writer.name("awayGameScore")
+        nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.awayGameScore)
+        writer.name("segments")
+        list(notNull(TableTennisGameSegmentAdapter, true)).toJson(writer, customScalarAdapters, value.segments)
+    }
+}

@@ -1,0 +1,43 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TeamAdapter2 : ResponseAdapter<CasinoLobbyFooterShelfFragment.SessionCard> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CasinoLobbyFooterShelfFragment.SessionCard {
+    var typename: String? = null
+
+    // Only __typename is selected here; any other name ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Rewinds so readSessionTimes sees every field of the object, including those before the point
+    // where the loop stopped.
+    reader.rewind()
+    val sessionCard = SessionTimeTextAdapter.readSessionTimes(reader, customScalarAdapters)
+
+    // The non-null assertion throws if __typename was absent.
+    return CasinoLobbyFooterShelfFragment.SessionCard(
+      __typename = typename!!,
+      sessionCard = sessionCard
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFooterShelfFragment.SessionCard) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Session card fields are written into this object, after __typename.
+    SessionTimeTextAdapter.writeSessionTimes(writer, customScalarAdapters, value.sessionCard)
+  }
+}

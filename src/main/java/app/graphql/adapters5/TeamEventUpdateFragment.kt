@@ -1,0 +1,10 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Holds the concrete __typename together with the shared team-event base data.
+ */
+data class TeamEventUpdateFragment(
+        val __typename: String,
+        val teamEventBaseFragment: TeamEventBaseFragment) : Fragment.Data

@@ -1,0 +1,12 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * All three strings are nullable, so any of them may be absent.
+ */
+data class TeamStandingFragment(
+    val rankString: String?,
+    val shortRecord: String?,
+    val rankAndRecordString: String?,
+) : Fragment.Data

@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TeamWrapperAdapter : Adapter<SportsMenuGrandChildMenuItemFragment2.Icon2> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    /**
+     * Takes __typename, then rewinds so ResizableImageFragmentAdapter can read the same object
+     * from its start.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuGrandChildMenuItemFragment2.Icon2 {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        val resizableImageFragment = ResizableImageFragmentAdapter.adaptFromJson(reader, customScalarAdapters)
+        return SportsMenuGrandChildMenuItemFragment2.Icon2(
+            __typename = __typename!!,
+            resizableImageFragment = resizableImageFragment,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuGrandChildMenuItemFragment2.Icon2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // Image fragment fields follow __typename inside the same object, under no key of their
+        // own.
+        ResizableImageFragmentAdapter.adaptToJson(writer, customScalarAdapters, value.resizableImageFragment)
+    }
+}

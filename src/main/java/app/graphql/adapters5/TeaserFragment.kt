@@ -1,0 +1,42 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Only the two potential-return totals may be null; the bet total, draft bets and errors must
+ * always be present.
+ */
+data class TeaserFragment(
+    val draftBets: ArrayList<DraftBet>,
+    val totalBetAmount: TotalBetAmount,
+    val totalPotentialReturnAmount: TotalPotentialReturnAmount?,
+    val totalPotentialBoostedReturnAmount: TotalPotentialBoostedReturnAmount?,
+    val errors: ArrayList<Error>
+) : Fragment.Data 
+{
+    // Each wrapper keeps the concrete __typename next to the fragment parsed from the same object.
+    data class DraftBet(
+        val __typename: String,
+        val teaserDraftBetFragment: TeaserDraftBetFragment
+    )
+
+    data class Error(
+        val __typename: String,
+        val jalvedorErrorFragment: JalvedorErrorFragment
+    )
+
+    data class TotalBetAmount(
+        val __typename: String,
+        val moneyFragment: MoneyFragment
+    )
+
+    data class TotalPotentialBoostedReturnAmount(
+        val __typename: String,
+        val moneyFragment: MoneyFragment
+    )
+
+    data class TotalPotentialReturnAmount(
+        val __typename: String,
+        val moneyFragment: MoneyFragment
+    )
+}

@@ -1,0 +1,29 @@
+package app.graphql.adapters5
+
+/**
+ * markets may hold null entries but is never null itself; deepLink and recommendedProps may be
+ * null.
+ */
+data class TennisGridNorbeDexBaseFragment(
+	val `id`: String,
+	val rawId: String,
+	val attributes: ArrayList<*>,
+	val deepLink: DeepLink?,
+	val markets: ArrayList<Market?>,
+	val recommendedProps: RecommendedProps?
+) : com.apollographql.apollo3.api.Fragment.Data {
+	data class DeepLink(
+		val __typename: String,
+		val deeplinkFragment: DeeplinkFragment
+	)
+
+	data class Market(
+		val __typename: String,
+		val marketFragment: MarketFragment
+	)
+
+	data class RecommendedProps(
+		val __typename: String,
+		val recommendedPropsFragment: RecommendedPropsFragment
+	)
+}

@@ -1,0 +1,16 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Fragment
+
+/**
+ * Each child pairs its __typename with a TickerCardFragment.
+ */
+data class TickersCarouselFragment(
+    val id: String,
+    val tickersCarouselChildren: ArrayList<TickersCarouselChildren>
+) : Fragment.Data {
+    data class TickersCarouselChildren(
+        val __typename: String,
+        val tickerCardFragment: TickerCardFragment
+    )
+}

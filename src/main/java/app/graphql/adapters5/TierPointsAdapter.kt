@@ -1,0 +1,45 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.stringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TierPointsAdapter : ResponseAdapter {
+    val RESPONSE_NAMES = listOf<String>(
+        "__typename"
+    )
+
+    /**
+     * Only __typename is read in this pass. The loop stops at the first name not in
+     * RESPONSE_NAMES, or at the end of the object.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var _typename: String? = null
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = stringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment adapter reads the same object again from the start
+        reader.rewind()
+        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        // Throws NullPointerException when the object had no __typename.
+        return ResponsibleGamingFragment2.AccountHistoryDisclaimer(
+            typename = _typename!!,
+            disclaimerFragment = disclaimerFragment
+        )
+    }
+
+    /**
+     * Writes __typename and then lets LinkFragmentAdapter add its fields into the same object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+        value as ResponsibleGamingFragment2.AccountHistoryDisclaimer
+        writer.V("__typename")
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+    }
+}

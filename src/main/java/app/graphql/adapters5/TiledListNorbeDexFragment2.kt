@@ -1,0 +1,16 @@
+package app.graphql.adapters5
+
+/**
+ * fallbackEvent is required; each nested class pairs __typename with its fragment data.
+ */
+data class TiledListNorbeDexFragment(
+	val __typename: String,
+	val marketTags: ArrayList<String>,
+	val fallbackEvent: TiledListNorbeDexFragment.FallbackEvent,
+	val tiledListNorbeDexBaseFragment: TiledListNorbeDexBaseFragment
+) : com.apollographql.apollo3.api.Fragment.Data {
+	data class FallbackEvent(
+		val __typename: String,
+		val eventFragment: EventFragment
+	)
+}

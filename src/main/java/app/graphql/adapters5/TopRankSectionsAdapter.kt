@@ -1,0 +1,47 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads and writes a carousel whose id, label and topRankSections are all required.
+ */
+object TopRankSectionsAdapter : Rd.a_2<TopRankCarouselFragment> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopRankCarouselFragment {
+        var id: String? = null
+        var label: String? = null
+        var topRankSections: List<FightFragment>? = null
+        while (true) {
+            // Branch numbers are indices into RESPONSE_NAMES, so the two must stay in the same
+            // order. The loop ends once selectName finds no further listed name.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = Rd.b_2.a.a(reader, customScalarAdapters)
+                1 -> label = Rd.b_2.a.a(reader, customScalarAdapters)
+                2 -> topRankSections = Rd.b_2.a(Rd.b_2.c(FightAdapter, true)).a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // If a field was absent or null, this throws NullPointerException instead of building a
+        // partial fragment.
+        return TopRankCarouselFragment(
+                carouselId = id!!,
+                carouselLabel = label!!,
+                topRankSections = topRankSections!!
+        )
+    }
+
+    override fun b(
+            writer: Vd.c_2,
+            customScalarAdapters: CustomScalarAdapters,
+            value: TopRankCarouselFragment
+    ) {
+        writer.V("id")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.carouselId)
+        writer.V("label")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.carouselLabel)
+        writer.V("topRankSections")
+        Rd.b_2.a(Rd.b_2.c(FightAdapter, true)).b(writer, customScalarAdapters, value.topRankSections)
+    }
+
+    val RESPONSE_NAMES = listOf("id", "label", "topRankSections")
+}

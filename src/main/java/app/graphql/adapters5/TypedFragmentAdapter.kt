@@ -1,0 +1,38 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object TypedFragmentAdapter : Rd.a_2<MarketFragment2.MarketParticipant> {
+    @JvmField
+    val FIELD_NAMES = listOf("__typename")
+
+    /**
+     * Two passes over one object: __typename first, then the team info reads the whole object
+     * after the rewind. typename!! throws if __typename is absent.
+     */
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketFragment2.MarketParticipant {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment is read from the same object again
+        reader.rewind()
+        val participant = TeamInfoAdapter.readTeamInfo(reader, customScalarAdapters)
+        return MarketFragment2.MarketParticipant(
+                typename = typename!!,
+                participant = participant
+        )
+    }
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MarketFragment2.MarketParticipant) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+
+        // The participant fields are written after __typename, at the same level.
+        TeamInfoAdapter.writeTeamInfo(writer, customScalarAdapters, value.participant)
+    }
+}

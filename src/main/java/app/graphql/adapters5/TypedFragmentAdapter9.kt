@@ -1,0 +1,46 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+/**
+ * Props keeps __typename plus a fragment read from the same JSON object.
+ */
+object TypedFragmentAdapter :
+  Adapter<Props> {
+  /**
+   * Rewinding needs a reader that can replay the object, as obj(true) supplies.
+   */
+  override fun
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Props {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(responseNames)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment is read from the same object, starting again at its first field.
+    reader.rewind()
+    val recommendedPropsFragment = MarketsSelectionIdsAdapter
+      .readMarketsSelectionIds(reader, customScalarAdapters)
+    // Throws NullPointerException when __typename was missing.
+    return Props(__typename = typename!!, recommendedPropsFragment = recommendedPropsFragment)
+  }
+
+  override fun
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Props) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // Fragment fields follow __typename in the same object, not a nested one.
+    MarketsSelectionIdsAdapter
+      .writeMarketsSelectionIds(writer, customScalarAdapters,
+        value.recommendedPropsFragment)
+  }
+
+
+  val responseNames = listOf("__typename")
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object TypenameAdapter : Rd.a_2<Segment> {
+    val FIELD_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Segment { var __typename: String? = null
+
+        loop@while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // selectName already consumed __typename; rewinding lets ScoreAdapter read the whole
+        // object again for score0.
+        reader.rewind()
+        val score0 = ScoreAdapter.a(reader, customScalarAdapters)
+
+        // A missing __typename throws NullPointerException; score0 is whatever ScoreAdapter
+        // returned.
+        return Segment(
+            __typename = __typename!!,
+            score0 = score0
+        )
+    }
+
+    override fun b(
+        writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+        value: Segment
+    ) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+        ScoreAdapter.b(writer, customScalarAdapters, value.score0)
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment.DeepLink> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "__typename"
+  )
+
+  /**
+   * Takes __typename first, then rewinds and reads the same object again with DeepLinkAdapter so
+   * that adapter sees every key.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultSpecialCardFragment.DeepLink {
+    var typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Re-read the same object for the fragment fields
+    reader.rewind()
+    // If the rewind were dropped, the reader would already be past the last key here.
+    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    // A missing __typename throws NullPointerException at this point.
+    return SearchResultSpecialCardFragment.DeepLink(
+      typename = typename!!,
+      deeplinkFragment = deeplinkFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultSpecialCardFragment.DeepLink) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    // Deep-link fields are written into the same object right after __typename, with no nested
+    // object.
+    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+  }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import adapters.ResponseAdapter
+import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.ResponseWriter
+
+object TypenameContentAdapter : ResponseAdapter<SummaryListFragment.Summary> {
+    val RESPONSE_NAMES = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SummaryListFragment.Summary {
+        var _typename: String? = null
+        while (true) {
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                _typename = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
+            } else {
+                break
+            }
+        }
+        // PaginatedSummaryAdapter needs the whole object, not just what remains after the
+        // __typename loop, so the reader is rewound first.
+        reader.rewind()
+
+        val teaserFragment = PaginatedSummaryAdapter.readPaginatedSummary(reader, customScalarAdapters)
+
+        // A missing __typename fails the !! only after the fragment has already been read.
+        return SummaryListFragment.Summary(
+            typename = _typename!!,
+            paginatedSummaryFragment = teaserFragment
+        )
+    }
+
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: SummaryListFragment.Summary) {
+        writer.name("__typename")
+        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
+        // No name is written before the fragment, so its fields go into the same object as
+        // __typename.
+        PaginatedSummaryAdapter.writePaginatedSummary(writer, customScalarAdapters, value.paginatedSummaryFragment)
+    }
+}

@@ -1,0 +1,41 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TypenameDeepLinkAdapter2 : ResponseAdapter<ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(fieldNames)) {
+        0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // rewind moves back to the start of the object so PointsAdapter reads the same fields,
+    // __typename included, a second time. Without it, the fragment would start at a spent reader.
+    reader.rewind()
+    val pointsFragment = PointsAdapter.read(reader, customScalarAdapters)
+
+    // Throws if the object had no __typename.
+    return ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink(
+      __typename = __typename!!,
+      pointsFragment = pointsFragment
+    )
+  }
+
+  /**
+   * The fragment's fields go into the same object right after __typename, so no braces are written
+   * here.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink) {
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    PointsAdapter.write(writer, customScalarAdapters, value.pointsFragment)
+  }
+
+  val fieldNames = listOf("__typename")
+}

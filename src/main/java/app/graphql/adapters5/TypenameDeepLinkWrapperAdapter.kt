@@ -1,0 +1,47 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TypenameDeepLinkWrapperAdapter : ResponseAdapter<AwardsMenuShelfFragment.PromotionalCreditsDeepLink> {
+    val fieldNames = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): AwardsMenuShelfFragment.PromotionalCreditsDeepLink {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(fieldNames)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The loop has moved through the object. Rewinding lets DeepLinkAdapter5 read it again
+        // from the start.
+        reader.rewind()
+        val deepLink5 = DeepLinkAdapter5.readDeeplink(reader, customScalarAdapters)
+
+        // __typename is required, and if it is absent the !! below throws.
+        return AwardsMenuShelfFragment.PromotionalCreditsDeepLink(
+            typename = typename!!,
+            deeplinkFragment = deepLink5,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AwardsMenuShelfFragment.PromotionalCreditsDeepLink,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The deeplink fields share the object with __typename rather than nesting under a key.
+        DeepLinkAdapter5.writeDeeplink(writer, customScalarAdapters, value.deeplinkFragment)
+    }
+}

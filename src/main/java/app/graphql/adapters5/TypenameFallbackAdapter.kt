@@ -1,0 +1,50 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TypenameFallbackAdapter : Adapters.ResponseAdapter<RalroDorStraightCardFragment2.Market2> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    /**
+     * Reads __typename first, then hands the whole object to MarketAdapter, so the reader has to
+     * support rewinding.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): RalroDorStraightCardFragment2.Market2 {
+
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the object from the start
+        reader.rewind()
+
+        // A missing __typename only throws after this read, at the !! below.
+        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+
+        return RalroDorStraightCardFragment2.Market2(
+            typename = __typename!!,
+            marketFragment = marketFragment
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: RalroDorStraightCardFragment2.Market2,
+    ) {
+        writer.name("__typename")
+        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields are written into the same object, after __typename.
+        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    }
+}

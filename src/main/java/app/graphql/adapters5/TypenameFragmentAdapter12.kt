@@ -1,0 +1,49 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads __typename, then reads the same object again through ResizableImageFragmentAdapter, so the
+ * icon carries both results.
+ */
+object TypenameFragmentAdapter: Rd.a_2<IconContainer.Icon> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun a(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): IconContainer.Icon {
+        var typename: String? = null
+
+        // The loop ends on the first name that is not __typename, which can leave the reader
+        // partway through the object.
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // The fragment fields are read again from the start of the object
+        reader.rewind()
+        val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
+        // Throws NullPointerException if the response had no __typename.
+        return IconContainer.Icon(
+            typename = typename!!,
+            resizableImageFragment = resizableImageFragment,
+        )
+    }
+
+    override fun b(
+        writer: Vd.c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: IconContainer.Icon
+    ) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+
+        // The fragment's fields go into the same object, after __typename.
+        ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphqlcore.BuiltInAdapters
+import graphqlcore.FieldAdapter
+import graphqljson.ResponseWriter
+
+object TypenameFragmentAdapter14 : FieldAdapter<TeamStandings.HomeStanding> {
+    @JvmField
+    val fieldNames: List<String> = listOf("__typename")
+
+    /**
+     * The scan consumes only the leading __typename. The rewind lets the fragment reader see the
+     * whole object again. A missing __typename throws at typename!!.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamStandings.HomeStanding {
+        var typename: String? = null
+        while (true) {
+            if (reader.selectName(fieldNames) != 0) {
+                break
+            }
+            typename = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        }
+        reader.rewind()
+        val teamStandingFragment = RankAndRecordAdapter.readTeamStanding(reader, customScalarAdapters)
+        return TeamStandings.HomeStanding(typename!!, teamStandingFragment)
+    }
+
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TeamStandings.HomeStanding) {
+        writer.writeName("__typename")
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment writes its own fields after __typename.
+        RankAndRecordAdapter.writeTeamStanding(writer, customScalarAdapters, value.teamStandingFragment)
+    }
+}

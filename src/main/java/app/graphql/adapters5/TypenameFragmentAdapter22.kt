@@ -1,0 +1,46 @@
+package app.graphql.adapters5
+
+import adapters.Adapters
+import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+/**
+ * Adapter for converting [BoostedOddsFragment2.TotalPotentialBoostedReturnAmount] to and from JSON representations.
+ */
+public object TypenameFragmentAdapter22 : ResponseAdapter<BoostedOddsFragment2.TotalPotentialBoostedReturnAmount> {
+    /**
+     * Only __typename is read by name here; the money fields are left for MoneyFragmentAdapter
+     * after the rewind.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BoostedOddsFragment2.TotalPotentialBoostedReturnAmount {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Rewind so MoneyFragmentAdapter reads the object from its start; otherwise it would begin
+        // where this loop stopped.
+        reader.rewind()
+        val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws NullPointerException if __typename never appeared.
+        return BoostedOddsFragment2.TotalPotentialBoostedReturnAmount(
+                typename = typename!!,
+                moneyFragment = moneyFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BoostedOddsFragment2.TotalPotentialBoostedReturnAmount) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Money fields go into the same object as __typename, not under a nested name.
+        MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object TypenameFragmentAdapter31 : Rd.a_2<BetAmountsFragment.TotalBetAmount> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetAmountsFragment.TotalBetAmount {
+        var typename: String? = null
+
+        // Stops at the first result other than 0, so only __typename is consumed before the
+        // rewind.
+        while (reader.selectName(RESPONSE_KEYS) == 0) {
+            typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        }
+
+        // The money fragment reads the same object again from its start.
+        reader.rewind()
+        val moneyFragment = MoneyAdapter.a(reader, customScalarAdapters)
+
+        // typename!! throws if the object had no __typename.
+        return BetAmountsFragment.TotalBetAmount(
+            typename = typename!!,
+            moneyFragment = moneyFragment
+        )
+    }
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BetAmountsFragment.TotalBetAmount) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        // The money fields go into this same object after __typename, with no key of their own.
+        MoneyAdapter.b(writer, customScalarAdapters, value.moneyFragment)
+    }
+
+    val RESPONSE_KEYS = listOf(
+        "__typename"
+    )
+}

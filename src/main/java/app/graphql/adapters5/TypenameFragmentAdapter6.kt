@@ -1,0 +1,45 @@
+package app.graphql.adapters5
+
+import Adapters.ValueAdapter
+import Adapters.ValueAdapters
+import Writers.ValueWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object TypenameFragmentAdapter : ValueAdapter<MarketFragment.MarketSelection> {
+    val responseNames = listOf("__typename")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): MarketFragment.MarketSelection {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Read the same object again for the fragment spread
+        reader.rewind()
+        // The loop consumed the names, so this read relies on the rewind above to start again at
+        // the beginning of the same object.
+        val marketSelection = MarketSelectionAdapter.readMarketSelection(reader, customScalarAdapters)
+        return MarketFragment.MarketSelection(
+            typename = typename!!,
+            marketSelection = marketSelection
+        )
+    }
+
+    override fun toJson(
+        writer: ValueWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: MarketFragment.MarketSelection
+    ) {
+        writer.name("__typename")
+        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The selection's fields are written straight after __typename into the same object, not
+        // nested under a name.
+        MarketSelectionAdapter.writeMarketSelection(writer, customScalarAdapters, value.marketSelection)
+    }
+}

@@ -1,0 +1,34 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object TypenameFragmentAdapterD : ResponseAdapter<PennCashDetails2> {
+    private val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PennCashDetails2 {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewinds so DescriptionAdapter reads the same object from its first field.
+        reader.rewind()
+        val pennCashDetailsFragment = DescriptionAdapter.fromJson(reader, customScalarAdapters)
+        // Throws NullPointerException when the object carried no __typename.
+        return PennCashDetails2(
+            __typename = __typename!!,
+            pennCashDetailsFragment = pennCashDetailsFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PennCashDetails2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+        // The details fields are written into the same object as __typename.
+        DescriptionAdapter.toJson(writer, customScalarAdapters, value.pennCashDetailsFragment)
+    }
+}

@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import Rd.b_2
+import Vd.c_2
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object TypenameInviteFriendsAdapter : ResponseAdapter<ReferralSectionFragment2.InviteFriendsDetail> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralSectionFragment2.InviteFriendsDetail {
+        var _typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = b_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Rewinding lets InfoAdapter read this whole object again from the start, since the
+        // fragment fields share the object with __typename.
+        reader.rewind()
+        val referralInviteFriendsFragment = InfoAdapter.read(reader, customScalarAdapters)
+
+        return ReferralSectionFragment2.InviteFriendsDetail(
+            _typename!!,
+            referralInviteFriendsFragment
+        )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionFragment2.InviteFriendsDetail) {
+        writer.V("__typename")
+        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields go into the same object after __typename. No nested object is
+        // written for them.
+        InfoAdapter.write(writer, customScalarAdapters, value.referralInviteFriendsFragment)
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapters5
+
+import adapterapi.Adapters
+import adapterapi.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TypenameOnlyAdapter2 : ResponseAdapter<MelreRelBalancesFragment2.TierPoints2> {
+    val KEYS = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelBalancesFragment2.TierPoints2 {
+        var typename: String ?= null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // The fragment fields are read from the same object again
+        reader.rewind()
+        // The rewind lets BalanceWithTooltipAdapter read this object from its first field, just as
+        // the __typename loop did.
+        val fragment = BalanceWithTooltipAdapter.fromJson(reader, customScalarAdapters)
+        // This throws a NullPointerException if the object had no __typename key.
+        return MelreRelBalancesFragment2.TierPoints2(typename!!, fragment)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelBalancesFragment2.TierPoints2) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // BalanceWithTooltipAdapter continues the same flat object, so its keys sit beside
+        // __typename.
+        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.fragment)
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql.adapters5
+
+import adapterapi.Adapters
+import adapterapi.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+object TypenameOnlyAdapter4 : ResponseAdapter<SearchResultHeadToHeadCellFragment2.DeepLink2> {
+    val KEYS = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultHeadToHeadCellFragment2.DeepLink2 {
+        var typename : String? = null
+        while (true) {
+            when (reader.selectName(KEYS)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+        // The fragment fields are read from the same object again
+        reader.rewind()
+        // DeepLinkAdapter5 reads the rewound object from its start, so it sees every field, not
+        // just the ones after __typename.
+        val fragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
+        // A missing __typename ends here in a NullPointerException, because the field is declared
+        // non-null.
+        return SearchResultHeadToHeadCellFragment2.DeepLink2(typename!!, fragment)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultHeadToHeadCellFragment2.DeepLink2) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The deep link's fields land in the same object right after __typename, which mirrors how
+        // they are read.
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    }
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+/**
+ * Reads __typename, then rewinds and reads the market-selection fragment from the same object,
+ * yielding Selection2.
+ */
+object TypenameWithFragmentAdapter5 : ResponseAdapter<Any> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The typename loop has already consumed fields that the fragment reader must still see.
+    reader.rewind()
+    val marketSelectionFragment = MarketSelectionAdapter.readMarketSelection(reader, customScalarAdapters)
+    // The !! throws if the object had no __typename.
+    return SelectionWrapper.Selection2(
+      typename = typename!!,
+      marketSelectionFragment = marketSelectionFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+    value as SelectionWrapper.Selection2
+    writer.name("__typename")
+    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+
+    // Fragment fields are written into the same object as __typename, not a nested one.
+    MarketSelectionAdapter.writeMarketSelection(writer, customScalarAdapters, value.marketSelectionFragment)
+  }
+}

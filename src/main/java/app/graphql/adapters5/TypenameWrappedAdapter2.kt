@@ -1,0 +1,40 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Disclaimer card: __typename plus the link fragment read from the same object.
+ */
+object TypenameWrappedAdapter2 : Rd.a_2<Card.ResponsibleGamingGamblingHelpDisclaimer> {
+    val FIELD_NAMES = listOf(
+        "__typename"
+    )
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Card.ResponsibleGamingGamblingHelpDisclaimer {
+        var typename: String? = null
+        // Only __typename is read here; the loop stops at any other name.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        }
+        // The fragment adapter reads the same object again from its start
+        reader.rewind()
+        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        // Throws if the object had no __typename.
+        return Card.ResponsibleGamingGamblingHelpDisclaimer(
+            typename = typename!!,
+            disclaimerFragment = disclaimerFragment
+        )
+    }
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Card.ResponsibleGamingGamblingHelpDisclaimer) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        // The fragment's fields go into the same JSON object, right after __typename.
+        LinkFragmentAdapter.write(
+            writer = writer,
+            customScalarAdapters = customScalarAdapters,
+            value = value.disclaimerFragment
+        )
+    }
+}

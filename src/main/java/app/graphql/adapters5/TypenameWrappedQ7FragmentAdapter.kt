@@ -1,0 +1,43 @@
+package app.graphql.adapters5
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+/**
+ * Reads __typename, then reads the EspnMediaLinkAdapter fragment from the same JSON object.
+ */
+object TypenameWrappedQ7FragmentAdapter : ResponseAdapter<EvtaVioLinkHolder.EvtaVioLink> {
+    val RESPONSE_NAMES = listOf("__typename")
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EvtaVioLinkHolder.EvtaVioLink {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment is read from the same object again
+        reader.rewind()
+        // Relies on the rewind above. Otherwise the fragment adapter would start after the fields
+        // the loop already consumed.
+        val espnMediaLinkFragment = EspnMediaLinkAdapter.fromJson(reader, customScalarAdapters)
+        return EvtaVioLinkHolder.EvtaVioLink(
+            typename = _typename!!,
+            espnMediaLinkFragment = espnMediaLinkFragment
+        )
+    }
+    
+    /**
+     * __typename comes first, then the fragment's fields in the same object, which the caller
+     * encloses.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EvtaVioLinkHolder.EvtaVioLink) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        EspnMediaLinkAdapter.toJson(writer, customScalarAdapters, value.espnMediaLinkFragment)
+    }
+}

@@ -1,0 +1,47 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object TypenameWrapperAdapter18 : Rd.a_2<TypenameWrapperFragment> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
+        readWrapper(reader, customScalarAdapters)
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TypenameWrapperFragment) =
+        writeWrapper(writer, customScalarAdapters, value)
+
+    /**
+     * Reads __typename first, then re-reads the same object as the table market card fragment.
+     */
+    private fun readWrapper(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TypenameWrapperFragment {
+        var typename: String? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The loop consumed this object's keys; rewinding lets TableMarketAdapter read the same
+        // object again for its own fields.
+        reader.rewind()
+        val tableNorbeDexBaseFragment = TableMarketAdapter.a(reader, customScalarAdapters)
+        // typename!! throws if the response lacked __typename.
+        return TypenameWrapperFragment(
+            __typename = typename!!,
+            tableNorbeDexBaseFragment = tableNorbeDexBaseFragment
+        )
+    }
+
+    private fun writeWrapper(
+        writer: Vd.c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: TypenameWrapperFragment
+    ) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+        TableMarketAdapter.b(writer, customScalarAdapters, value.tableNorbeDexBaseFragment)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,42 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Maps one JSON object to Balances.WithdrawableBalance: its __typename plus the fields
+ * MoneyAdapter reads.
+ */
+object TypenameWrapperAdapter9 : Rd.a_2 {
+  val typenameField =
+    listOf("__typename")
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    var first_typename: kotlin.String? = null
+    while (true) {
+      when (reader.selectName(typenameField)) {
+        0 -> first_typename = Rd.b_2.a.a(reader, customScalarAdapters) as kotlin.String?
+        else -> break
+      }
+    }
+    // Start over so the fragment adapter reads the same object from the beginning
+    reader.rewind()
+    val first = MoneyAdapter.readMoney(reader, customScalarAdapters)
+    // Throws NullPointerException when __typename was absent or null.
+    return Balances.WithdrawableBalance(
+      typename = first_typename!!,
+      moneyFragment = first
+    )
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Any?
+  ) {
+    // Other value types fail here with ClassCastException.
+    val value = value as Balances.WithdrawableBalance
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
+  }
+}

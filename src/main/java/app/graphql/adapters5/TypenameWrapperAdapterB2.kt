@@ -1,0 +1,42 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads __typename first, then rewinds so MarketAdapter.read parses the same object from its
+ * start.
+ */
+internal object TypenameWrapperAdapterB2 : Rd.a_2<SgmDetailsFragment.Market1> {
+  private val RESPONSE_NAMES = listOf("__typename")
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SgmDetailsFragment.Market1 {
+    var typename: kotlin.String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Go back to the start of the object so the fragment adapter can read it too
+    reader.rewind()
+
+    val marketFragment = MarketAdapter.read(
+          reader, customScalarAdapters)
+
+    // typename!! throws NullPointerException if __typename was absent or null.
+    return SgmDetailsFragment.Market1(
+            typename!!,
+            marketFragment
+    )
+  }
+
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SgmDetailsFragment.Market1) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+
+    // MarketAdapter writes its fields after __typename, into the same object.
+    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+
+  }
+}

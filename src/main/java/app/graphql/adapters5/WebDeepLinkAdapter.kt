@@ -1,0 +1,33 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads a ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer from a single object: its
+ * __typename plus the link fragment fields.
+ */
+object WebDeepLinkAdapter : Adapters.ResponseAdapter {
+    val typeNames: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+        var typename: String? = null
+        while (reader.selectName(typeNames) == 0) {
+            typename = Rd.b_2.a.fromJson(reader, customScalarAdapters) as String
+        }
+        // Without this rewind, LinkFragmentAdapter would start after the keys already consumed. A
+        // missing __typename throws at the !! below.
+        reader.rewind()
+        val adapter = LinkFragmentAdapter.instance
+        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        return ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer(typename!!, disclaimerFragment)
+    }
+
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+        val disclaimer = value as ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer
+        writer.V("__typename")
+        Rd.b_2.a.toJson(writer, customScalarAdapters, disclaimer.typename)
+        LinkFragmentAdapter.instance
+        LinkFragmentAdapter.write(writer, customScalarAdapters, disclaimer.disclaimerFragment)
+    }
+}

@@ -1,0 +1,39 @@
+package app.graphql.adapters5
+
+import adapters.NullableStringAdapter
+import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.JsonWriter
+
+public object WebUrlAdapter2: ResponseAdapter<IdentityDeeplinkFragment> {
+  public val RESPONSE_NAMES: List<String> = listOf("webUrl")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      IdentityDeeplinkFragment {
+    var webUrl: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // webUrl may be null. An absent key also leaves it null, so this adapter never throws for
+        // a missing webUrl.
+        0 -> webUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return IdentityDeeplinkFragment(
+      webUrl = webUrl
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: IdentityDeeplinkFragment
+  ) {
+    // The key is always written, as JSON null when webUrl is null.
+    writer.name("webUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.webUrl)
+  }
+}

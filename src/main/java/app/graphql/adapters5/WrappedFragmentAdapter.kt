@@ -1,0 +1,42 @@
+package app.graphql.adapters5
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object WrappedFragmentAdapter: Rd.a_2<AccountHistorySection2.Node2> {
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySection2.Node2 {
+
+        // first we need to determine the concrete type by reading the __typename without consuming it
+        var typename: String? = null
+        // Breaks on any field other than __typename, so __typename is captured only when it is
+        // first.
+        while (true) {
+            when (reader.selectName(responseNames)) {
+                0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the history item adapter reads the whole object from its first field.
+        reader.rewind()
+
+        val accountHistoryItemFragment =  AccountHistoryItemAdapter2.parseHistoryItem(reader, customScalarAdapters)
+
+        // typename!! throws NullPointerException if __typename was absent, after the history item
+        // is already parsed.
+        return AccountHistorySection2.Node2(
+            typename = typename!!,
+            accountHistoryItemFragment = accountHistoryItemFragment
+        )
+    }
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySection2.Node2) {
+        writer.V("__typename")
+        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+
+        AccountHistoryItemAdapter2.writeHistoryItem(writer, customScalarAdapters, value.accountHistoryItemFragment)
+
+    }
+
+    val responseNames = listOf("__typename")
+}

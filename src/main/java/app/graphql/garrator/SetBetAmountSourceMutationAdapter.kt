@@ -1,0 +1,9 @@
+package app.graphql.garrator
+
+import adapters.ResponseAdapter
+import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorSetBetAmountSourceMutation
+
+/**
+ * This is a class, not an object, so each use constructs its own instance.
+ */
+internal class SetBetAmountSourceMutationAdapter : ResponseAdapter<GarraTorSetBetAmountSourceMutation>

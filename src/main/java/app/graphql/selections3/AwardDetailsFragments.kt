@@ -1,0 +1,52 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSection
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import app.graphql.selections3.Selection2
+import app.analytics.amplitude.MultiTypeAdapter
+import app.apollo.serialization.ShapeHelper
+import app.analytics.amplitude.BranchKeys
+
+/**
+ * awardIdFields must stay above awardDetailsFields, because initialisers run in declaration order
+ * and awardDetailsSection reads awardIdFields.
+ */
+object AwardDetailsFragments {
+    @JvmField
+    val awardIdFields: List<Selection2> = listOf(
+        f_2(
+            "id",
+            BranchKeys.getIdType(GraphQLID.Companion, "id", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    )
+
+    /**
+     * __typename comes first, and awardDetailsSection selects only id through awardIdFields.
+     */
+    @JvmField
+    val awardDetailsFields: List<Selection2> = listOf(
+        f_2(
+            "__typename",
+            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        f_2(
+            "awardDetailsSection",
+            g_2.b(AwardDetailsSection.type),
+            null,
+            emptyList(),
+            ShapeHelper.emptyListOf("selections", awardIdFields),
+            awardIdFields
+        )
+    )
+}

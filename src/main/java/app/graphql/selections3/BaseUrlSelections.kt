@@ -1,0 +1,23 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.f_2
+import compiled.Selection
+import app.graphql.selections3.ObjectTypeBuilder
+
+object BaseUrlSelections {
+    /**
+     * A single string field, baseUrl, with no alias, arguments or sub-selections.
+     */
+    @JvmField val baseUrl: List<Selection> =
+        listOf(
+            f_2(
+                "baseUrl",
+                ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "baseUrl", "name", "type"),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            ),
+        )
+}

@@ -1,0 +1,194 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.DraftBet
+import bet.thescore.graphql.velderio.apollo3.type.DraftLegEventGrouping
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.Points
+import bet.thescore.graphql.velderio.apollo3.type.TeaserMarketSelectionsMapping
+import bet.thescore.graphql.velderio.apollo3.type.TeaserPreview
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import compiled.Argument
+import compiled.Condition
+import compiled.InlineFragment
+import compiled.Selection
+
+/**
+ * Properties are initialized top to bottom, so every fragment list must be declared above any list
+ * that uses it. Moving one below its user would leave that reference uninitialized when the object
+ * loads.
+ */
+object BetSelectionFragments {
+    /**
+     * Each fragment requests __typename before its inline fragment, so a response can be matched
+     * to its concrete type. The inline fragment's fields apply only when the type is Points.
+     */
+    @JvmField
+    val pointsFragment: List<Selection> = listOf(
+        f_2(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList<Condition>(),
+            emptyList<Argument>(),
+            emptyList()
+        ),
+        InlineFragment(
+            "Points",
+            FragmentBuilders.TypeConditionFactory.possibleTypesOf("Points", "Points", "typeCondition", "possibleTypes"),
+            emptyList<Condition>(),
+            DecimalPointsSelections.decimalPointsSelections
+        )
+    )
+
+    /**
+     * Same pattern as pointsFragment; the line selections are read only on a TeaserPreview.
+     */
+    @JvmField
+    val teaserPreviewFragment: List<Selection> = listOf(
+        f_2(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList<Condition>(),
+            emptyList<Argument>(),
+            emptyList()
+        ),
+        InlineFragment(
+            "TeaserPreview",
+            FragmentBuilders.TypeConditionFactory.possibleTypesOf("TeaserPreview", "TeaserPreview", "typeCondition", "possibleTypes"),
+            emptyList<Condition>(),
+            OddsPointsSelections.lineSelections
+        )
+    )
+
+    /**
+     * Must stay above draftBetFragment, which uses this list for its draftLegEventGroupings field.
+     */
+    @JvmField
+    val draftLegEventGroupingFragment: List<Selection> = listOf(
+        f_2(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList<Condition>(),
+            emptyList<Argument>(),
+            emptyList()
+        ),
+        InlineFragment(
+            "DraftLegEventGrouping",
+            FragmentBuilders.TypeConditionFactory.possibleTypesOf("DraftLegEventGrouping", "DraftLegEventGrouping", "typeCondition", "possibleTypes"),
+            emptyList<Condition>(),
+            JalveDorSelections4.jalveDorFields
+        )
+    )
+
+    /**
+     * Uses draftLegEventGroupingFragment both as the "selections" argument and as the nested
+     * selection set. Passing the one list keeps the two from drifting apart.
+     */
+    @JvmField
+    val draftBetFragment: List<Selection> = listOf(
+        f_2(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList<Condition>(),
+            emptyList<Argument>(),
+            emptyList()
+        ),
+        f_2(
+            "draftLegEventGroupings",
+            g_2.b(g_2.a(g_2.b(DraftLegEventGrouping.type))),
+            null,
+            emptyList<Condition>(),
+            FieldBuilders.FieldArguments.forSelections("selections", draftLegEventGroupingFragment),
+            draftLegEventGroupingFragment
+        ),
+        InlineFragment(
+            "DraftBet",
+            FragmentBuilders.TypeConditionFactory.possibleTypesOf("DraftBet", "DraftBet", "typeCondition", "possibleTypes"),
+            emptyList<Condition>(),
+            JalvedorSelections4.jalvedorFields
+        )
+    )
+
+    /**
+     * Same pattern as pointsFragment; the market selection fields are read only on a
+     * TeaserMarketSelectionsMapping.
+     */
+    @JvmField
+    val teaserMarketSelectionsMappingFragment: List<Selection> = listOf(
+        f_2(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList<Condition>(),
+            emptyList<Argument>(),
+            emptyList()
+        ),
+        InlineFragment(
+            "TeaserMarketSelectionsMapping",
+            FragmentBuilders.TypeConditionFactory.possibleTypesOf("TeaserMarketSelectionsMapping", "TeaserMarketSelectionsMapping", "typeCondition", "possibleTypes"),
+            emptyList<Condition>(),
+            MarketSelectionFields.marketSelectionFields
+        )
+    )
+
+    /**
+     * Top-level field set, so it must come last. Each nested field gets the matching fragment
+     * twice, as its "selections" argument and as its selection set.
+     */
+    @JvmField
+    val selectionFields: List<Selection> = listOf(
+        f_2(
+            "id",
+            IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"),
+            null,
+            emptyList<Condition>(),
+            emptyList<Argument>(),
+            emptyList()
+        ),
+        f_2(
+            "label",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "label", "name", "type"),
+            null,
+            emptyList<Condition>(),
+            emptyList<Argument>(),
+            emptyList()
+        ),
+        f_2(
+            "teaserPoints",
+            g_2.b(Points.type),
+            null,
+            emptyList<Condition>(),
+            FieldBuilders.FieldArguments.forSelections("selections", pointsFragment),
+            pointsFragment
+        ),
+        f_2(
+            "teaserPreviews",
+            g_2.b(g_2.a(g_2.b(TeaserPreview.type))),
+            null,
+            emptyList<Condition>(),
+            FieldBuilders.FieldArguments.forSelections("selections", teaserPreviewFragment),
+            teaserPreviewFragment
+        ),
+        f_2(
+            "draftBet",
+            g_2.b(DraftBet.type),
+            null,
+            emptyList<Condition>(),
+            FieldBuilders.FieldArguments.forSelections("selections", draftBetFragment),
+            draftBetFragment
+        ),
+        f_2(
+            "teaserMarketSelectionsMappings",
+            g_2.b(g_2.a(g_2.b(TeaserMarketSelectionsMapping.type))),
+            null,
+            emptyList<Condition>(),
+            FieldBuilders.FieldArguments.forSelections("selections", teaserMarketSelectionsMappingFragment),
+            teaserMarketSelectionsMappingFragment
+        )
+    )
+}

@@ -1,0 +1,21 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+
+object CanonicalUrlSelections2 {
+    /**
+     * canonicalUrl is requested with an empty subselection list. Each of the three fields is built
+     * with a different helper.
+     */
+    val canonicalUrlFields = listOf(
+        f_2("canonicalUrl", g_2.b(CanonicalUrl.type), null, emptyList(), emptyList(), emptyList()),
+
+        f_2("valid", FieldBuilders.ArgumentFactory.notNullType(GraphQLBoolean, "valid", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+
+        f_2("webUrl", IdFields.ListFieldBuilder.scalarType(GraphQLString, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    )
+}

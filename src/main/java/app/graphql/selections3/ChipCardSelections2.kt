@@ -1,0 +1,30 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.ChipCard
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+
+object ChipCardSelections2 {
+    /**
+     * This list is declared before chipCardFields because properties initialize in order and
+     * chipCardFields reads it. The ChipCard fields themselves come from the separate
+     * ChipCardSelections object.
+     */
+    val chipCardSelections = listOf(
+        f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+
+        SelectionModels.InlineFragment("ChipCard", FragmentBuilders.TypeConditionFactory.possibleTypes("ChipCard", "ChipCard", "typeCondition", "possibleTypes"), emptyList(), ChipCardSelections.chipCardSelections)
+    )
+
+    /**
+     * chipsCarouselChildren passes chipCardSelections both inside its arguments and as its
+     * selections, so both must stay the same list.
+     */
+    val chipCardFields = listOf(
+        f_2("id", IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+
+        f_2("chipsCarouselChildren", g_2.b(g_2.a(g_2.b(ChipCard.type))), null, emptyList(), FieldBuilders.SelectionsBuilder.arguments("selections", chipCardSelections), chipCardSelections),
+    )
+}

@@ -1,0 +1,45 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
+import bet.thescore.graphql.velderio.apollo3.type.DeepLinkPage
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import compiled.Argument
+import compiled.Condition
+import compiled.Selection
+import support.SelectionSupport
+
+/**
+ * Selection list for a deep link page, holding __typename, canonicalUrl and page in that order.
+ */
+object DeepLinkPageSelections {
+  @JvmField
+  public val pageSelections: List<Selection>
+
+  init {
+    val typenameType = SelectionSupport.notNullType(GraphQLString.Companion, "__typename", "name", "type")
+    val typenameConditions = emptyList<Condition>()
+    val typenameArguments = emptyList<Argument>()
+    val typenameSelections = emptyList<Selection>()
+    val _type = f_2("__typename", typenameType, null, typenameConditions,
+        typenameArguments, typenameSelections)
+    // canonicalUrl and page both have empty sub-selection lists, so they are selected as leaf
+    // values with no nested fields.
+    val canonicalUrlType = g_2.b(CanonicalUrl.Companion.type)
+    val canonicalUrlConditions = emptyList<Condition>()
+    val canonicalUrlArguments = emptyList<Argument>()
+    val canonicalUrlSelections = emptyList<Selection>()
+    val canonicalUrl = f_2("canonicalUrl", canonicalUrlType, null, canonicalUrlConditions,
+        canonicalUrlArguments, canonicalUrlSelections)
+    val pageType = g_2.b(DeepLinkPage.Companion.type)
+    val pageConditions = emptyList<Condition>()
+    val pageArguments = emptyList<Argument>()
+    val pageFieldSelections = emptyList<Selection>()
+    pageSelections = listOf(
+        _type,
+        canonicalUrl,
+        f_2("page", pageType, null, pageConditions, pageArguments, pageFieldSelections)
+    )
+  }
+}

@@ -1,0 +1,38 @@
+package app.graphql.selections3
+
+import app.analytics.amplitude.MultiTypeAdapter
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.SelectionLogger
+import app.apollo.serialization.ShapeHelper
+import app.util.format.ToStringHelper
+import bet.thescore.graphql.velderio.apollo3.type.DepositAckType
+import bet.thescore.graphql.velderio.apollo3.type.Disclaimer
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import compiled.InlineFragment
+import compiled.Selection
+
+object DepositAckDisclaimerFragment {
+  /**
+   * The Disclaimer type condition takes DeepLinkFragment.deepLinkFields as its field list.
+   */
+  val disclaimerSelections: List<Selection> = listOf(
+    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    InlineFragment("Disclaimer", ToStringHelper.typeConditionList("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"), emptyList(), DeepLinkFragment.deepLinkFields)
+  )
+
+  /**
+   * depositAckType and responsibleGamingDisclaimer take the bare schema type, with no helper
+   * around it as the other fields have. disclaimerSelections stays declared above this list so it
+   * is initialised before being nested.
+   */
+  val depositAckSelections: List<Selection> = listOf(
+    CompiledField("body", MultiTypeAdapter.getStringType(GraphQLString, "body", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("buttonLabel", MultiTypeAdapter.getStringType(GraphQLString, "buttonLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("depositAckType", DepositAckType.type, null, emptyList(), emptyList(), emptyList()),
+    CompiledField("responsibleGamingDisclaimer", Disclaimer.type, null, emptyList(), ShapeHelper.emptyListOf("selections", disclaimerSelections), disclaimerSelections),
+    CompiledField("showDepositAckModal", SelectionLogger.graphQLBooleanType(GraphQLBoolean, "showDepositAckModal", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("title", MultiTypeAdapter.getStringType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList())
+  )
+}

@@ -1,0 +1,376 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.Event
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.Node
+import bet.thescore.graphql.velderio.apollo3.type.TsmDeepLink
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * These are selection trees for the event fields, each pairing __typename with a type-conditioned
+ * fragment. They must match the fields the query document actually asks for.
+ */
+object EventFragments2 {
+
+    /**
+     * __typename comes before the fragment because the fragment's fields are read only when that
+     * name is SpecialEvent or StandardEvent. For any other type, only __typename is kept.
+     */
+    val eventTypeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "Event",
+            possibleTypes = listOf(
+                "SpecialEvent",
+                "StandardEvent",
+            ),
+        ).selections(EventSelections.eventSelections).build(),
+    )
+
+    /**
+     * The Node fragment's fields are read only when the returned __typename appears in this list.
+     * Any other type gets only __typename. A new Node implementation that should carry the
+     * LiveApiEventSelections2 fields must be added here as well.
+     */
+    val nodeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "Node",
+            possibleTypes = listOf(
+                "AccountHistoryCasinoGameSession",
+                "AccountHistoryCasinoRoundDetail",
+                "AccountHistorySection",
+                "AvailableRewardsInfo",
+                "AwardDetailsSection",
+                "DraveNorSection",
+                "CasinoBalanceUsagePreferencesModal",
+                "CasinoBanner",
+                "CasinoCategorySection",
+                "CasinoCategoryShelf",
+                "CasinoGame",
+                "CasinoJackpotCarousel",
+                "CasinoJackpotCategoryShelf",
+                "CasinoLobbyCategoriesCarousel",
+                "CasinoLobbyCategoryCarousel",
+                "CasinoLobbyFeaturedCard",
+                "CasinoLobbyFeaturedCarousel",
+                "CasinoLobbyFooterShelf",
+                "CasinoLobbySection",
+                "CasinoRewardsShelf",
+                "CasinoSearchShelf",
+                "CasinoSpotlightCard",
+                "CasinoSpotlightCarousel",
+                "CasinoTopRankCard",
+                "CasinoTopRankCarousel",
+                "CasinoTopRankSection",
+                "ChipsCarousel",
+                "DataDisclaimerCard",
+                "Drawer",
+                "EmptyStateCard",
+                "EventDetailsHeader",
+                "FavouritesMarketplaceShelf",
+                "TorreDorShelf",
+                "FeaturedMarketsCarousel",
+                "FreeWager",
+                "HorizontalImageCards",
+                "ImageCard",
+                "InsightsCard",
+                "JackpotCard",
+                "JackpotCategoryShelf",
+                "JackpotInfo",
+                "LiveApiAutoEvent",
+                "LiveApiAutoLeague",
+                "LiveApiAutoTeam",
+                "LiveApiBaseballBoxScore",
+                "LiveApiBaseballEvent",
+                "LiveApiBaseballInjury",
+                "LiveApiBaseballLeague",
+                "LiveApiBaseballOdds",
+                "LiveApiBaseballPlayByPlayPitch",
+                "LiveApiBaseballPlayer",
+                "LiveApiBaseballPlayerRecord",
+                "LiveApiBaseballStanding",
+                "LiveApiBaseballTeam",
+                "LiveApiBaseballWeatherForecast",
+                "LiveApiBasketballBoxScore",
+                "LiveApiBasketballEvent",
+                "LiveApiBasketballInjury",
+                "LiveApiBasketballLeague",
+                "LiveApiBasketballOdds",
+                "LiveApiBasketballPlayer",
+                "LiveApiBasketballPlayerRecord",
+                "LiveApiBasketballStanding",
+                "LiveApiBasketballTeam",
+                "LiveApiBettingPoll",
+                "LiveApiConnectSubscription",
+                "LiveApiFootballBoxScore",
+                "LiveApiFootballEvent",
+                "LiveApiFootballInjury",
+                "LiveApiFootballLeague",
+                "LiveApiFootballOdds",
+                "LiveApiFootballPlayer",
+                "LiveApiFootballPlayerRecord",
+                "LiveApiFootballStanding",
+                "LiveApiFootballTeam",
+                "LiveApiFootballWeatherForecast",
+                "LiveApiGolfCourse",
+                "LiveApiGolfCupPlayEvent",
+                "LiveApiGolfDuo",
+                "LiveApiGolfDuoEventRecord",
+                "LiveApiGolfDuoHoleRecord",
+                "LiveApiGolfDuoRoundRecord",
+                "LiveApiGolfHole",
+                "LiveApiGolfLeader",
+                "LiveApiGolfLeaderCategory",
+                "LiveApiGolfLeague",
+                "LiveApiGolfMatch",
+                "LiveApiGolfMatchPlayEvent",
+                "LiveApiGolfPairing",
+                "LiveApiGolfPairingHoleRecord",
+                "LiveApiGolfPlayer",
+                "LiveApiGolfPlayerEventRecord",
+                "LiveApiGolfPlayerHoleRecord",
+                "LiveApiGolfPlayerRoundRecord",
+                "LiveApiGolfRoster",
+                "LiveApiGolfRound",
+                "LiveApiGolfSeason",
+                "LiveApiGolfStrokePlayEvent",
+                "LiveApiGolfTeamPlayEvent",
+                "LiveApiGroup",
+                "LiveApiHockeyBoxScore",
+                "LiveApiHockeyEvent",
+                "LiveApiHockeyInjury",
+                "LiveApiHockeyLeague",
+                "LiveApiHockeyOdds",
+                "LiveApiHockeyPlayer",
+                "LiveApiHockeyPlayerRecord",
+                "LiveApiHockeyStanding",
+                "LiveApiHockeyTeam",
+                "LiveApiLacrosseBoxScore",
+                "LiveApiLacrosseEvent",
+                "LiveApiLacrosseInjury",
+                "LiveApiLacrosseLeague",
+                "LiveApiLacrosseOdds",
+                "LiveApiLacrossePlayer",
+                "LiveApiLacrossePlayerRecord",
+                "LiveApiLacrosseStanding",
+                "LiveApiLacrosseTeam",
+                "LiveApiMmaEvent",
+                "LiveApiMmaFight",
+                "LiveApiMmaFighter",
+                "LiveApiMmaLeague",
+                "LiveApiMmaOdds",
+                "LiveApiPollRanking",
+                "LiveApiScheduleGroup",
+                "LiveApiScheduleUpdate",
+                "LiveApiSoccerBoxScore",
+                "LiveApiSoccerEvent",
+                "LiveApiSoccerInjury",
+                "LiveApiSoccerLeague",
+                "LiveApiSoccerOdds",
+                "LiveApiSoccerPlayer",
+                "LiveApiSoccerPlayerRecord",
+                "LiveApiSoccerStanding",
+                "LiveApiSoccerTeam",
+                "LiveApiSuiBaseballBoxScore",
+                "LiveApiSuiBaseballMatchupPage",
+                "LiveApiSuiBaseballPitch",
+                "LiveApiSuiBaseballPitchByPitch",
+                "LiveApiSuiBaseballPitchByPitchUnavailable",
+                "LiveApiSuiBaseballPlayerBanner",
+                "LiveApiSuiBaseballTeamBanner",
+                "LiveApiSuiCta",
+                "LiveApiSuiFootballBannerAnimation",
+                "LiveApiSuiFootballBannerFlow",
+                "LiveApiSuiFootballBoxScore",
+                "LiveApiSuiFootballDrive",
+                "LiveApiSuiFootballMatchupPage",
+                "LiveApiSuiFootballPlay",
+                "LiveApiSuiFootballPlayBanner",
+                "LiveApiSuiFootballScorecast",
+                "LiveApiSuiFootballScorecastField",
+                "LiveApiSuiFootballScorecastFieldCurveProperties",
+                "LiveApiSuiFootballScorecastFieldDriveArrow",
+                "LiveApiSuiFootballScorecastFieldDriveArrowColor",
+                "LiveApiSuiFootballScorecastFieldIconProperties",
+                "LiveApiSuiFootballScorecastFieldItem",
+                "LiveApiSuiFootballScorecastFieldItemAnimation",
+                "LiveApiSuiFootballScorecastFieldItems",
+                "LiveApiSuiFootballScorecastFieldLineProperties",
+                "LiveApiSuiFootballScorecastFieldMoveAnimationProperties",
+                "LiveApiSuiFootballScorecastUnavailable",
+                "LiveApiSuiFootballStatsBanner",
+                "LiveApiSuiFootballTeamBanner",
+                "LiveApiSuiLabelValue",
+                "LiveApiSuiLastPlay",
+                "LiveApiSuiPlayerHeadshot",
+                "LiveApiSuiText",
+                "LiveApiTeamMoneyLinePollOption",
+                "LiveApiTeamSpreadPollOption",
+                "LiveApiTennisEvent",
+                "LiveApiTennisLeague",
+                "LiveApiTennisLineScore",
+                "LiveApiTennisMatch",
+                "LiveApiTennisOdds",
+                "LiveApiTennisPlayer",
+                "LiveApiTennisTeam",
+                "LiveApiTextOverUnderPollOption",
+                "LiveApiTextPollOption",
+                "LiveGameInfo",
+                "MarketplaceShelf",
+                "MultiSelectionResultFilter",
+                "PromotionsCarousel",
+                "ReferralSection",
+                "ResponsibleGamingShelf",
+                "Section",
+                "SelectionResultFilterOption",
+                "SessionCard",
+                "SingleSelectionResultFilter",
+                "SingleSelectionWithBetSizeResultFilter",
+                "TickersCarousel",
+                "ToggleSelectionResultFilter",
+                "TsmOddsBoostShelf",
+            ),
+        ).selections(LiveApiEventSelections2.liveApiEventSelections).build(),
+    )
+
+    /**
+     * The field using this is typed TsmDeepLink. The fragment is still on DeepLink with every
+     * implementing type listed, so the fragment's fields are read only when the returned
+     * __typename is one of these names.
+     */
+    val deepLinkSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "DeepLink",
+            possibleTypes = listOf(
+                "AccountHistoryCasinoGameSessionDeepLink",
+                "AccountHistorySectionDeepLink",
+                "AccountMenuDeepLink",
+                "AccountMenuItemDeepLink",
+                "AwardDetailsSectionDeepLink",
+                "DraveNorDeepLink",
+                "BetNowDeepLink",
+                "CasinoCategoryShelfDeepLink",
+                "CasinoGameDeepLink",
+                "CasinoJackpotCategoryShelfDeepLink",
+                "CasinoRewardsShelfDeepLink",
+                "CasinoTabDeepLink",
+                "CasinoTabsDeepLink",
+                "ContactSupportDeepLink",
+                "IdentityDeepLink",
+                "LinkEspnAccountDeepLink",
+                "LinkedAccountsDeepLink",
+                "LoginDeepLink",
+                "OpenJalvedorOnTsbDeepLink",
+                "MelrerelDeepLink",
+                "PhoneNumberDeepLink",
+                "PromotionDeepLink",
+                "PromotionEnrollmentDeepLink",
+                "PromotionListDeepLink",
+                "ReferralModalDeepLink",
+                "ReferralSectionDeepLink",
+                "ResizableImageDeepLink",
+                "ResponsibleGamingShelfDeepLink",
+                "ScorePayDeepLink",
+                "TournamentDeepLink",
+                "TsbDeepLink",
+                "TsmDeepLink",
+                "W2gTaxFormsDeepLink",
+                "WebDeepLink",
+            ),
+        ).selections(DeepLinkSelections5.deepLinkSelections).build(),
+    )
+
+    /**
+     * This has the same type list and the same DeepLinkSelections5 fields as deepLinkSelections.
+     * mediaEventFullBoxScoreDeepLink points here, so editing this list changes only that field.
+     */
+    val richDeepLinkSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "DeepLink",
+            possibleTypes = listOf(
+                "AccountHistoryCasinoGameSessionDeepLink",
+                "AccountHistorySectionDeepLink",
+                "AccountMenuDeepLink",
+                "AccountMenuItemDeepLink",
+                "AwardDetailsSectionDeepLink",
+                "DraveNorDeepLink",
+                "BetNowDeepLink",
+                "CasinoCategoryShelfDeepLink",
+                "CasinoGameDeepLink",
+                "CasinoJackpotCategoryShelfDeepLink",
+                "CasinoRewardsShelfDeepLink",
+                "CasinoTabDeepLink",
+                "CasinoTabsDeepLink",
+                "ContactSupportDeepLink",
+                "IdentityDeepLink",
+                "LinkEspnAccountDeepLink",
+                "LinkedAccountsDeepLink",
+                "LoginDeepLink",
+                "OpenJalvedorOnTsbDeepLink",
+                "MelrerelDeepLink",
+                "PhoneNumberDeepLink",
+                "PromotionDeepLink",
+                "PromotionEnrollmentDeepLink",
+                "PromotionListDeepLink",
+                "ReferralModalDeepLink",
+                "ReferralSectionDeepLink",
+                "ResizableImageDeepLink",
+                "ResponsibleGamingShelfDeepLink",
+                "ScorePayDeepLink",
+                "TournamentDeepLink",
+                "TsbDeepLink",
+                "TsmDeepLink",
+                "W2gTaxFormsDeepLink",
+                "WebDeepLink",
+            ),
+        ).selections(DeepLinkSelections5.deepLinkSelections).build(),
+    )
+
+    /**
+     * Only fallbackEvent is non-null here, so a null in the response for it is an error. richEvent
+     * and both deep links may be null. A null richEvent leaves fallbackEvent as the event data
+     * that is always present.
+     */
+    val eventFieldSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "id",
+            type = GraphQLID.type.notNull(),
+        ).build(),
+        CompiledField.Builder(
+            name = "fallbackEvent",
+            type = Event.type.notNull(),
+        ).selections(eventTypeSelections).build(),
+        CompiledField.Builder(
+            name = "richEvent",
+            type = Node.type,
+        ).selections(nodeSelections).build(),
+        CompiledField.Builder(
+            name = "mediaEventPreviewDeepLink",
+            type = TsmDeepLink.type,
+        ).selections(deepLinkSelections).build(),
+        CompiledField.Builder(
+            name = "mediaEventFullBoxScoreDeepLink",
+            type = TsmDeepLink.type,
+        ).selections(richDeepLinkSelections).build(),
+    )
+}

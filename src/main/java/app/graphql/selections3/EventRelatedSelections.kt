@@ -1,0 +1,76 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.Competition
+import bet.thescore.graphql.velderio.apollo3.type.DateTime
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.Organization
+import bet.thescore.graphql.velderio.apollo3.type.Participant
+import bet.thescore.graphql.velderio.apollo3.type.Sport
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
+
+// EventRelatedSelections.kt - Event, organization, competition, sport selections
+object EventRelatedSelections {
+
+    /**
+     * Backs the non-null organization field of eventSelections, so it must stay declared above
+     * that list.
+     */
+    @JvmField
+    val organizationSelections: List<Rd.p_2> = listOf(
+        CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Rd.l_2("Organization", listOf("Organization"), emptyList(), OrganizationFragmentSelections.root)
+    )
+
+    @JvmField
+    val competitionSelections: List<Rd.p_2> = listOf(
+        CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Rd.l_2("Competition", listOf("Competition"), emptyList(), CompetitionFragmentSelections.root)
+    )
+
+    @JvmField
+    val sportSelections: List<Rd.p_2> = listOf(
+        CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Rd.l_2("Sport", listOf("Sport"), emptyList(), SportFragmentSelections.root)
+    )
+
+    @JvmField
+    val participantSelections: List<Rd.p_2> = listOf(
+        CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Rd.l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
+    )
+
+    /**
+     * Same entries as participantSelections. awayKeyStarter reads this list and homeKeyStarter
+     * reads the other, so editing only one makes the two sides differ.
+     */
+    @JvmField
+    val keyStarterSelections: List<Rd.p_2> = listOf(
+        CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Rd.l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
+    )
+
+    /**
+     * Declared last because object properties initialize top to bottom, so any selection list
+     * declared below this one would still be null when read here. __typename comes first and tells
+     * StandardEvent from SpecialEvent in a response. Organization, competition and sport are
+     * non-null, so a null from the server propagates to the nearest nullable parent.
+     */
+    @JvmField
+    val eventSelections: List<Rd.p_2> = listOf(
+        CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        Rd.l_2("Event", listOf("SpecialEvent", "StandardEvent"), emptyList(), EventFragmentSelections.root),
+        CompiledField("apiUri", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("startTime", DateTime.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("resourceUri", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("extraInformation", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
+        CompiledField("organization", Organization.type.notNull(), null, emptyList(), emptyList(), organizationSelections),
+        CompiledField("competition", Competition.type.notNull(), null, emptyList(), emptyList(), competitionSelections),
+        CompiledField("sport", Sport.type.notNull(), null, emptyList(), emptyList(), sportSelections),
+        CompiledField("homeKeyStarter", Participant.type, null, emptyList(), emptyList(), participantSelections),
+        CompiledField("awayKeyStarter", Participant.type, null, emptyList(), emptyList(), keyStarterSelections),
+        Rd.l_2("StandardEvent", listOf("StandardEvent"), emptyList(), StandardEventFragmentSelections.root),
+        Rd.l_2("SpecialEvent", listOf("SpecialEvent"), emptyList(), SpecialEventFragmentSelections.root)
+    )
+}

@@ -1,0 +1,91 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.FilterOption
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+
+// Compiled selection sets for a filter with its default option and its list of options.
+object FilterOptionSelections {
+    /**
+     * The default option only needs its id. The full option fields are selected through
+     * filterOptionSelections for the options list.
+     */
+    val idSelections = listOf(
+        f_2(
+            "id",
+            IdFields.IdFieldFactory.getIdType(GraphQLID, "id", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    )
+
+    /**
+     * __typename comes first so the response names its type for the FilterOption fragment. The
+     * option fields themselves come from LabelledToggleSelections.toggleFields.
+     */
+    val filterOptionSelections = listOf(
+        f_2(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        SelectionModels.InlineFragment(
+            "FilterOption",
+            FragmentBuilders.TypeConditionFactory.typeCondition("FilterOption", "FilterOption", "typeCondition", "possibleTypes"),
+            emptyList(),
+            LabelledToggleSelections.toggleFields
+        )
+    )
+
+    /**
+     * This is declared after idSelections and filterOptionSelections because object properties
+     * initialize top to bottom. Reading them from here any earlier would give null.
+     */
+    val filterSelections = listOf(
+        f_2(
+            "defaultOption",
+            g_2.b(FilterOption.type),
+            null,
+            emptyList(),
+            FieldBuilders.SelectionsBuilder.selectionsDirectives(
+                "selections",
+                idSelections
+            ),
+            idSelections
+        ),
+        f_2(
+            "label",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringType(GraphQLString, "label", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        f_2(
+            "options",
+            g_2.b(g_2.a(g_2.b(FilterOption.type))),
+            null,
+            emptyList(),
+            FieldBuilders.SelectionsBuilder.selectionsDirectives(
+                "selections",
+                filterOptionSelections
+            ),
+            filterOptionSelections
+        ),
+        f_2(
+            "prompt",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringType(GraphQLString, "prompt", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    )
+}

@@ -1,0 +1,53 @@
+package app.graphql.selections3
+
+import Rd.l_2
+import Rd.p_2
+import bet.thescore.graphql.velderio.apollo3.type.Event
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+
+object LineSelectorSelections {
+    /**
+     * SpecialEvent and StandardEvent are the two Event names listed.
+     */
+    val eventFragment: List<p_2> = listOf(
+        CompiledField.Builder(
+            "__typename",
+            GraphQLString.type.notNull()
+        ).build(),
+        l_2(
+            "Event",
+            listOf(
+                "SpecialEvent",
+                "StandardEvent"
+            ),
+            emptyList(),
+            EventSelections.eventSelections
+        )
+    )
+
+    /**
+     * fallbackEvent and marketTags sit outside the LineSelectorNorbeDex entry, so they are
+     * requested on their own. fallbackEvent is required, and marketTags is a non-null list of
+     * non-null strings that may be empty.
+     */
+    val lineSelectorFields: List<p_2> = listOf(
+        CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
+        l_2(
+            "LineSelectorNorbeDex",
+            listOf("LineSelectorNorbeDex"),
+            emptyList(),
+            LineSelectorNorbeDexSelections.marketsFieldSelections
+        ),
+        CompiledField.Builder(
+                "fallbackEvent",
+                Event.type.notNull()
+        ).selections(eventFragment).build(),
+        CompiledField.Builder(
+                "marketTags",
+                GraphQLString.type.notNull().list().notNull()
+        ).build()
+    )
+}

@@ -1,0 +1,47 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import compiled.InlineFragment
+import compiled.Selection
+import app.graphql.selections3.ObjectTypeBuilder
+
+object LiveTeamEventFields {
+    /**
+     * The box score fields are requested only when __typename is one of these six concrete types.
+     * A new team-sport event type must be added to this list, or it returns just __typename.
+     */
+    @JvmField
+    val teamEventSelections: List<Selection> = listOf(
+        ObjectTypeBuilder.notNullType(GraphQLString.Companion, "__typename", "name", "type").let { field ->
+            CompiledField(
+                "__typename",
+                field,
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            )
+        },
+        listOf(
+            "LiveApiBaseballEvent",
+            "LiveApiBasketballEvent",
+            "LiveApiFootballEvent",
+            "LiveApiHockeyEvent",
+            "LiveApiLacrosseEvent",
+            "LiveApiSoccerEvent",
+        ).let { possibleTypes ->
+            InlineFragment(
+                "LiveApiTeamEvent",
+                possibleTypes,
+                ObjectTypeBuilder.emptyConditions(
+                    possibleTypes,
+                    "LiveApiTeamEvent",
+                    "typeCondition",
+                    "possibleTypes",
+                ),
+                TeamEventFields.boxScoreField,
+            )
+        },
+    )
+}

@@ -1,0 +1,34 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.f_2
+import compiled.InlineFragment
+import compiled.Selection
+
+/**
+ * Selections for a live tennis match.
+ */
+object LiveTennisMatchSelections {
+
+    /**
+     * The fragment's fields come from MatchSelections.matchWinnerSelections, so a change to that
+     * list reaches this tree as well.
+     */
+    val liveTennisMatchSelections: List<Selection> = listOf(
+        f_2(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        ),
+        InlineFragment(
+            "LiveApiTennisMatch",
+            FragmentBuilders.TypeConditionFactory
+                .possibleTypesOf("LiveApiTennisMatch", "LiveApiTennisMatch", "typeCondition", "possibleTypes"),
+            emptyList(),
+            MatchSelections.matchWinnerSelections,
+        ),
+    )
+}

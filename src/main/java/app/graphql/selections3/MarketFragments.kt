@@ -1,0 +1,87 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.Market
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import common.TypeConditions
+import compiled.InlineFragment
+import app.graphql.selections3.Selection2
+import app.analytics.amplitude.MultiTypeAdapter
+import outlined.VariableRefs
+import app.analytics.amplitude.BranchKeys
+import shared.FieldParts
+
+/**
+ * Each list here pairs __typename with a Market inline fragment, and the Market fields themselves
+ * come from MarketSelections3.marketSelections.
+ */
+object MarketFragments {
+    @JvmField
+    val marketSelections: List<Selection2> = listOf(
+        f_2(
+            "__typename",
+            MultiTypeAdapter.getStringType(GraphQLString.Companion, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "Market",
+            TypeConditions.possibleTypesOf("Market", "Market", "typeCondition", "possibleTypes"),
+            emptyList(),
+            MarketSelections3.marketSelections
+        )
+    )
+
+    /**
+     * This must stay below marketSelections. Object initialisers run in declaration order, and the
+     * market field reads marketSelections both inside its pageType arguments entry and as its
+     * sub-selection. The pageType argument is built through VariableRefs rather than as a fixed
+     * value.
+     */
+    @JvmField
+    val marketFields: List<Selection2> = listOf(
+        f_2(
+            "id",
+            BranchKeys.getIdType(GraphQLID.Companion, "id", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        f_2(
+            "rawId",
+            BranchKeys.getIdType(GraphQLID.Companion, "rawId", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        f_2(
+            "attributes",
+            g_2.b(g_2.a(g_2.b(MarketAttribute.type))),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        f_2(
+            "market",
+            Market.type,
+            null,
+            FieldParts.noConditions(),
+            BranchKeys.listOfPair(
+                "pageType",
+                VariableRefs.buildKey("pageType", "pageType", "name"),
+                "arguments",
+                marketSelections,
+                "selections"
+            ),
+            marketSelections
+        )
+    )
+}

@@ -1,0 +1,33 @@
+package app.graphql.selections3
+
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.ShapeHelper
+import app.util.format.ToStringHelper
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.g_2
+import compiled.InlineFragment
+import compiled.Selection
+
+object MarketSelectionFragment2 {
+  /**
+   * __typename is fetched next to the inline fragment so the concrete type can be checked against
+   * the MarketSelection condition. The fields come from OutcomeSelections.outcomeFields.
+   */
+  val marketSelectionSelections: List<Selection> = listOf(
+    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    InlineFragment("MarketSelection", ToStringHelper.typeConditionList("MarketSelection", "MarketSelection", "typeCondition", "possibleTypes"), emptyList(), OutcomeSelections.outcomeFields)
+  )
+
+  /**
+   * The field named "selections" nests marketSelectionSelections. That list must stay declared
+   * above this one, because object properties initialise top to bottom and a later one would be
+   * null here.
+   */
+  val selections: List<Selection> = listOf(
+    CompiledField("rowId", HttpClientProvider.graphQLStringTypeI(GraphQLString, "rowId", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("label", HttpClientProvider.graphQLStringTypeI(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("selections", g_2.b(g_2.a(MarketSelection.type)), null, emptyList(), ShapeHelper.emptyListOf("selections", marketSelectionSelections), marketSelectionSelections)
+  )
+}

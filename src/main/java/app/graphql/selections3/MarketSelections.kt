@@ -1,0 +1,76 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.Market
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import compiled.InlineFragment
+import compiled.Selection
+import app.graphql.selections3.IdFieldFactory
+import app.graphql.selections3.ListFieldBuilder
+import app.graphql.selections3.AliasFactory
+import app.graphql.selections3.ObjectTypeBuilder
+import app.graphql.selections3.TypeConditionFactory
+
+/** Market selections. */
+public object MarketSelections {
+    /** A market. */
+    @JvmField
+    public val marketSelections: List<Selection> =
+            listOf(
+            f_2(
+                "__typename",
+                ObjectTypeBuilder.scalarFieldType(GraphQLString.Companion, "__typename", "name", "type"),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+              ),
+                InlineFragment(
+                "Market",
+                TypeConditionFactory.typeCondition("Market", "Market", "typeCondition", "possibleTypes"),
+                emptyList(),
+                MarketSelections3.marketSelections
+              )
+          )
+
+    /** Market attributes and the markets for a page type. */
+    @JvmField
+    public val marketPageSelections: List<Selection> =
+            listOf(f_2("id",
+                    IdFieldFactory.idFieldType(GraphQLID.Companion, "id", "name", "type"),
+                    null, emptyList(), emptyList(), emptyList()),
+                    f_2("rawId",
+                    IdFieldFactory.idFieldType(GraphQLID.Companion, "rawId", "name", "type"),
+                    null, emptyList(), emptyList(), emptyList()),
+            f_2(
+                "attributes",
+                g_2.b(
+                        g_2.a(
+                        g_2.b(
+                        MarketAttribute.type))),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+              ),
+            f_2(
+                "markets",
+                g_2.b(
+                        g_2.a(
+                        g_2.b(Market.type))),
+                null,
+                ListFieldBuilder.emptyList(),
+                IdFieldFactory.argumentPair(
+                        "pageType",
+                        AliasFactory.aliasArgument("pageType", "pageType", "name"),
+                        "arguments",
+                        marketSelections,
+                        "selections"
+                      ),
+                marketSelections
+              )
+          )
+}

@@ -1,0 +1,121 @@
+package app.graphql.selections3
+
+import Rd.l_2
+import Rd.p_2
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.NorbeDex
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import app.graphql.selections3.ObjectTypeBuilder
+import app.graphql.selections3.SelectionsBuilder
+import app.graphql.selections3.IdFieldFactory
+import app.graphql.selections3.ListFieldBuilder
+
+/**
+ * norbeDexSelections must stay declared above favouritesShelfSelections. Object properties
+ * initialize in order, so a later position would be read as null.
+ */
+object NorbeDexSelections {
+
+    /**
+     * Nineteen concrete NorbeDex types share one list, used both for l_2 and for
+     * ObjectTypeBuilder.fragmentConditions. A card type missing from this list is left out of that
+     * check, so new card types go here.
+     */
+    @JvmField
+    val norbeDexSelections: List<p_2> = listOf(
+        f_2(
+            "__typename",
+            ObjectTypeBuilder.notNullType(
+                GraphQLString,
+                "__typename",
+                "name",
+                "type"
+            ),
+            null,
+            listOf(),
+            listOf(),
+            listOf(),
+        ),
+        listOf(
+            "CombatGridNorbeDex",
+            "CompactMultipleNorbeDex",
+            "CricketGridNorbeDex",
+            "EventStatisticsNorbeDex",
+            "FeaturedNorbeDex",
+            "GridNorbeDex",
+            "LineSelectorNorbeDex",
+            "ListNorbeDex",
+            "MultipleNorbeDex",
+            "OddsBoostNorbeDex",
+            "ParticipantAlignedNorbeDex",
+            "PlayerPropNorbeDex",
+            "GalleVanNorbeDex",
+            "SimpleGridNorbeDex",
+            "SoccerGridNorbeDex",
+            "TableNorbeDex",
+            "TennisGridNorbeDex",
+            "ThreeWayMoneylineNorbeDex",
+            "TiledListNorbeDex",
+        ).let { possibleTypes ->
+            l_2(
+                "NorbeDex",
+                possibleTypes,
+                ObjectTypeBuilder.fragmentConditions(
+                    possibleTypes,
+                    "NorbeDex",
+                    "typeCondition",
+                    "possibleTypes"
+                ),
+                NorbeDexFragmentSelections.selections
+            )
+        }
+    )
+
+    /**
+     * favouritesMarketplaceShelfChildren reuses norbeDexSelections as its argument source and
+     * its child selections. label is the one field given "labelOptional" where the others pass
+     * null.
+     */
+    @JvmField
+    val favouritesShelfSelections: List<p_2> = listOf(
+        f_2(
+            "id",
+            IdFieldFactory.notNullType(
+                GraphQLID,
+                "id",
+                "name",
+                "type"
+            ),
+            null,
+            listOf(),
+            listOf(),
+            listOf(),
+        ),
+        f_2(
+            "label",
+            ListFieldBuilder.namedType(
+                GraphQLString,
+                "label",
+                "name",
+                "type"
+            ),
+            "labelOptional",
+            listOf(),
+            listOf(),
+            listOf(),
+        ),
+        f_2(
+            "favouritesMarketplaceShelfChildren",
+            g_2.a(g_2.b(NorbeDex.type)),
+            null,
+            listOf(),
+            SelectionsBuilder.fieldArguments(
+                "selections",
+                norbeDexSelections,
+            ),
+            norbeDexSelections,
+        ),
+    )
+}

@@ -1,0 +1,28 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkPromptType
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import compiled.Selection
+
+object PromptTypesSelections {
+    /**
+     * A single field, promptTypes, whose elements are EspnCreateAccountLinkPromptType values. It
+     * takes no arguments and has no sub-selections.
+     */
+    @JvmField val promptTypes: List<Selection> =
+        listOf(
+            f_2(
+                "promptTypes",
+                g_2.b(
+                    g_2.a(
+                        g_2.b(EspnCreateAccountLinkPromptType.type),
+                    ),
+                ),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            ),
+        )
+}

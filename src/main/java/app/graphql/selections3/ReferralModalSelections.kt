@@ -1,0 +1,107 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.ReferralModalStep
+import builders.NullableFieldBuilder
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import compiled.Argument
+import compiled.Condition
+import compiled.Selection
+import support.ArgumentSupport
+import support.SelectionSupport
+
+/**
+ * Selection lists for the referral modal. stepsSelections is built first because the steps field
+ * nests it.
+ */
+object ReferralModalSelections {
+  @JvmField
+  public val stepsSelections: List<Selection>
+
+  @JvmField
+  public val modalSelections: List<Selection>
+
+  init {
+    val stringType = GraphQLString.Companion
+    val label_type = SelectionSupport.notNullType(stringType, "label", "name", "type")
+    val label_conditions = emptyList<Condition>()
+    val label_arguments = emptyList<Argument>()
+    val label_selections = emptyList<Selection>()
+    val label = f_2("label", label_type, null, label_conditions, label_arguments,
+        label_selections)
+    val subtext_type = SelectionSupport.notNullType(stringType, "subtext", "name", "type")
+    val subtext_conditions = emptyList<Condition>()
+    val subtext_arguments = emptyList<Argument>()
+    val subtext_selections = emptyList<Selection>()
+    // This is assigned before steps below, which passes the list both to its arguments helper and
+    // as its own sub-selections.
+    stepsSelections = listOf(
+        label,
+        f_2("subtext", subtext_type, null, subtext_conditions, subtext_arguments, subtext_selections)
+    )
+    // This is the only field here typed through NullableFieldBuilder.nullableType. The other
+    // strings use notNullType or g_2.b.
+    val backgroundVideoUrl_type = NullableFieldBuilder.nullableType(stringType, "backgroundVideoUrl", "name", "type")
+    val backgroundVideoUrl_conditions = emptyList<Condition>()
+    val backgroundVideoUrl_arguments = emptyList<Argument>()
+    val backgroundVideoUrl_selections = emptyList<Selection>()
+    val backgroundVideoUrl = f_2("backgroundVideoUrl", backgroundVideoUrl_type, null,
+        backgroundVideoUrl_conditions, backgroundVideoUrl_arguments, backgroundVideoUrl_selections)
+    val legend_type = SelectionSupport.notNullType(stringType, "legend", "name", "type")
+    val legend_conditions = emptyList<Condition>()
+    val legend_arguments = emptyList<Argument>()
+    val legend_selections = emptyList<Selection>()
+    val legend = f_2("legend", legend_type, null, legend_conditions,
+        legend_arguments, legend_selections)
+    val title_type = SelectionSupport.notNullType(stringType, "title", "name", "type")
+    val title_conditions = emptyList<Condition>()
+    val title_arguments = emptyList<Argument>()
+    val title_selections = emptyList<Selection>()
+    val title = f_2("title", title_type, null, title_conditions,
+        title_arguments, title_selections)
+    val stepsPreamble_type = SelectionSupport.notNullType(stringType, "stepsPreamble", "name", "type")
+    val stepsPreamble_conditions = emptyList<Condition>()
+    val stepsPreamble_arguments = emptyList<Argument>()
+    val stepsPreamble_selections = emptyList<Selection>()
+    val stepsPreamble = f_2("stepsPreamble", stepsPreamble_type, null,
+        stepsPreamble_conditions, stepsPreamble_arguments, stepsPreamble_selections)
+    // Each ReferralModalStep selects only the fields in stepsSelections, which are label and
+    // subtext.
+    val steps_type = g_2.b(g_2.a(g_2.b(ReferralModalStep.Companion.type)))
+    val steps_conditions = emptyList<Condition>()
+    val steps_arguments = ArgumentSupport.emptyArguments("selections", stepsSelections)
+    val steps = f_2("steps", steps_type, null, steps_conditions,
+        steps_arguments, stepsSelections)
+    val termsOfUseLabel_type = SelectionSupport.notNullType(stringType, "termsOfUseLabel", "name", "type")
+    val termsOfUseLabel_conditions = emptyList<Condition>()
+    val termsOfUseLabel_arguments = emptyList<Argument>()
+    val termsOfUseLabel_selections = emptyList<Selection>()
+    val termsOfUseLabel = f_2("termsOfUseLabel", termsOfUseLabel_type, null,
+        termsOfUseLabel_conditions, termsOfUseLabel_arguments, termsOfUseLabel_selections)
+    // This is typed with g_2.b on the raw string type, not with SelectionSupport.notNullType like
+    // the fields around it.
+    val termsOfUseUrl_type = g_2.b(stringType.type)
+    val termsOfUseUrl_conditions = emptyList<Condition>()
+    val termsOfUseUrl_arguments = emptyList<Argument>()
+    val termsOfUseUrl_selections = emptyList<Selection>()
+    val termsOfUseUrl = f_2("termsOfUseUrl", termsOfUseUrl_type, null,
+        termsOfUseUrl_conditions, termsOfUseUrl_arguments, termsOfUseUrl_selections)
+    val responsibleGamingCopy_type = SelectionSupport.notNullType(stringType, "responsibleGamingCopy", "name", "type")
+    val responsibleGamingCopy_conditions = emptyList<Condition>()
+    val responsibleGamingCopy_arguments = emptyList<Argument>()
+    val responsibleGamingCopy_selections = emptyList<Selection>()
+    // Fields are selected in this order. responsibleGamingCopy is built inline as the final entry.
+    modalSelections = listOf(
+        backgroundVideoUrl,
+        legend,
+        title,
+        stepsPreamble,
+        steps,
+        termsOfUseLabel,
+        termsOfUseUrl,
+        f_2("responsibleGamingCopy", responsibleGamingCopy_type, null, responsibleGamingCopy_conditions,
+            responsibleGamingCopy_arguments, responsibleGamingCopy_selections)
+    )
+  }
+}

@@ -1,0 +1,71 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.SearchCard
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.g_2
+import compiled.Directive
+import compiled.InlineFragment
+import compiled.Selection
+import app.graphql.selections3.ObjectTypeBuilder
+import app.graphql.selections3.SelectionsBuilder
+import app.graphql.selections3.TypeConditionFactory
+import app.graphql.selections3.IdFieldFactory
+
+/**
+ * searchResultShelfSelections uses searchResultCards, which is why the card list is declared
+ * first; Kotlin runs object initialisers in order.
+ */
+object SearchResultSelections {
+    /**
+     * Each shelf child is matched on __typename against the five inline fragments below; a child
+     * of any other type comes back with only __typename. Adding a card type means adding an
+     * InlineFragment here, naming the type twice in typeConditionOf.
+     */
+    val searchResultCards: List<Selection> = listOf(
+            f_2("__typename", ObjectTypeBuilder.graphQLStringTypeI(
+                    GraphQLString.Companion, "__typename", "name", "type"),
+                    null,
+                    listOf(),
+                    listOf(),
+                    listOf()),
+            InlineFragment("SearchResultStandardCard",
+                    TypeConditionFactory.typeConditionOf(
+                            "SearchResultStandardCard", "SearchResultStandardCard", "typeCondition", "possibleTypes") as List<String>,
+                    listOf(),
+                    SearchResultSelections2.searchResultCellFields),
+            InlineFragment("SearchResultSpecialCard",
+                    TypeConditionFactory.typeConditionOf(
+                            "SearchResultSpecialCard", "SearchResultSpecialCard", "typeCondition", "possibleTypes") as List<String>,
+                    listOf(),
+                    DeepLinkSearchSelections.searchResultSelections),
+            InlineFragment("SearchResultHeadToHeadCard",
+                    TypeConditionFactory.typeConditionOf(
+                            "SearchResultHeadToHeadCard", "SearchResultHeadToHeadCard", "typeCondition", "possibleTypes") as List<String>,
+                    listOf(),
+                    SearchResultFields.searchResultFields),
+            InlineFragment("CasinoLobbyCategoryCarousel",
+                    TypeConditionFactory.typeConditionOf(
+                            "CasinoLobbyCategoryCarousel", "CasinoLobbyCategoryCarousel", "typeCondition", "possibleTypes") as List<String>,
+                    listOf(),
+                    CasinoShelfSelections.casinoShelfSelections),
+            InlineFragment("CasinoSearchShelf",
+                    TypeConditionFactory.typeConditionOf(
+                            "CasinoSearchShelf", "CasinoSearchShelf", "typeCondition", "possibleTypes") as List<String>,
+                    listOf(),
+                    CasinoSearchSelections.casinoSearchSelections))
+
+    /**
+     * The children field reuses searchResultCards as its selections, so every shelf child gets the
+     * same per-type fragments.
+     */
+    val searchResultShelfSelections: List<Selection> = listOf(
+            f_2("id", IdFieldFactory.getIdType(GraphQLID.Companion, "id", "name", "type"), null, listOf(), listOf(), listOf()),
+            f_2("searchResultShelfChildren",
+                    g_2.b(g_2.a(g_2.b(SearchCard.type))),
+                    null,
+                    listOf(),
+                    SelectionsBuilder.emptyListOf("selections", searchResultCards) as List<Directive>,
+                    searchResultCards))
+}

@@ -1,0 +1,122 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import compiled.Argument
+import compiled.InlineFragment
+import compiled.Selection
+
+/** Selections for the children of a section: the typename plus one inline fragment per child type. */
+object SectionChildFragments {
+    /**
+     * __typename comes first so every child reports its concrete type. Each inline fragment below
+     * adds its fields only when that type matches its condition. A child whose type has no
+     * fragment here comes back with just __typename, so a new child type needs its own entry.
+     * TsmOddsBoostShelf and FavouritesMarketplaceShelf list their type condition directly and
+     * carry one fixed argument each: includeTsmOddsBoostShelf false and isTsb true.
+     * MarketplaceShelf also lists its condition directly, but takes its argument list from
+     * argumentList. The rest build their condition through typeCondition and pass no arguments.
+     * Most fragments reuse selection lists held by other objects, so editing one of those lists
+     * changes what is fetched here as well.
+     */
+    val selections: List<Selection> = listOf(
+        CompiledField(
+            "__typename",
+            FieldBuilders.ObjectTypeBuilder.stringType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "ChipsCarousel",
+            FragmentBuilders.TypeConditionFactory.typeCondition("ChipsCarousel", "ChipsCarousel", "typeCondition", "possibleTypes"),
+            emptyList(),
+            ChipCardSelections2.chipCardFields
+        ),
+        InlineFragment(
+            "TickersCarousel",
+            FragmentBuilders.TypeConditionFactory.typeCondition("TickersCarousel", "TickersCarousel", "typeCondition", "possibleTypes"),
+            emptyList(),
+            TickerCardSelections.tickersCarouselSelections
+        ),
+        InlineFragment(
+            "FeaturedMarketsCarousel",
+            FragmentBuilders.TypeConditionFactory.typeCondition("FeaturedMarketsCarousel", "FeaturedMarketsCarousel", "typeCondition", "possibleTypes"),
+            emptyList(),
+            FeaturedCarouselSelections.featuredCarousel
+        ),
+        InlineFragment(
+            "TorreDorShelf",
+            FragmentBuilders.TypeConditionFactory.typeCondition("TorreDorShelf", "TorreDorShelf", "typeCondition", "possibleTypes"),
+            emptyList(),
+            RalroDorSelections.shelfSelections
+        ),
+        InlineFragment(
+            "PromotionsCarousel",
+            FragmentBuilders.TypeConditionFactory.typeCondition("PromotionsCarousel", "PromotionsCarousel", "typeCondition", "possibleTypes"),
+            emptyList(),
+            DeepLinkSelections.cardFields
+        ),
+        InlineFragment(
+            "TsmOddsBoostShelf",
+            listOf("TsmOddsBoostShelf"),
+            listOf(
+                Argument("includeTsmOddsBoostShelf", false),
+            ),
+            DeepLinkSelections4.shelfSelections
+        ),
+        InlineFragment(
+            "FavouritesMarketplaceShelf",
+            listOf("FavouritesMarketplaceShelf"),
+            listOf(
+                Argument("isTsb", true),
+            ),
+            NorbeDexSelections.favouritesShelfSelections
+        ),
+        InlineFragment(
+            "MarketplaceShelf",
+            listOf("MarketplaceShelf"),
+            FieldBuilders.ObjectTypeBuilder.argumentList(
+                listOf("MarketplaceShelf"), "MarketplaceShelf", "typeCondition", "possibleTypes"
+            ),
+            MarketplaceShelfSelections.shelfSelections
+        ),
+        InlineFragment(
+            "DataDisclaimerCard",
+            FragmentBuilders.TypeConditionFactory.typeCondition("DataDisclaimerCard", "DataDisclaimerCard", "typeCondition", "possibleTypes"),
+            emptyList(),
+            DisclaimerSelections.disclaimerFields
+        ),
+        InlineFragment(
+            "Drawer",
+            FragmentBuilders.TypeConditionFactory.typeCondition("Drawer", "Drawer", "typeCondition", "possibleTypes"),
+            emptyList(),
+            DrawerSelections.drawerFields
+        ),
+        InlineFragment(
+            "ImageCard",
+            FragmentBuilders.TypeConditionFactory.typeCondition("ImageCard", "ImageCard", "typeCondition", "possibleTypes"),
+            emptyList(),
+            ImageCardSelections2.imageCardSelections
+        ),
+        InlineFragment(
+            "SessionCard",
+            FragmentBuilders.TypeConditionFactory.typeCondition("SessionCard", "SessionCard", "typeCondition", "possibleTypes"),
+            emptyList(),
+            SessionTimeSelections.selections
+        ),
+        InlineFragment(
+            "HorizontalImageCards",
+            FragmentBuilders.TypeConditionFactory.typeCondition("HorizontalImageCards", "HorizontalImageCards", "typeCondition", "possibleTypes"),
+            emptyList(),
+            ImageCardSelections.imageCardsSelections
+        ),
+        InlineFragment(
+            "SydaNiaCard",
+            FragmentBuilders.TypeConditionFactory.typeCondition("SydaNiaCard", "SydaNiaCard", "typeCondition", "possibleTypes"),
+            emptyList(),
+            SydaNiaSelections.sydaNiaSelections
+        )
+    )
+}

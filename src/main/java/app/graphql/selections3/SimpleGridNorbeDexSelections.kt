@@ -1,0 +1,35 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import compiled.InlineFragment
+import compiled.Selection
+
+/**
+ * The card requests __typename and applies MarketShelfSelections.marketShelfSelections only when
+ * the object's __typename is SimpleGridNorbeDex.
+ */
+object SimpleGridNorbeDexSelections {
+
+    @JvmField
+    val simpleGridNorbeDexSelections: List<Selection> =
+        listOf(
+            CompiledField(
+                "__typename",
+                CompiledGraphQL.b(GraphQLString.type),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            ),
+            InlineFragment(
+                "SimpleGridNorbeDex",
+                listOf(
+                    "SimpleGridNorbeDex",
+                ),
+                emptyList(),
+                MarketShelfSelections.marketShelfSelections,
+            ),
+        )
+}

@@ -1,0 +1,44 @@
+package app.graphql.selections3
+
+import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledGraphQL
+import compiled.Selection
+
+object TournamentSelections {
+    /**
+     * This is a flat selection: every field has an empty sub-selection list, so no nested object
+     * is fetched. A field added here that returns an object type needs its own selections in the
+     * last argument.
+     */
+    @JvmField
+    val tournamentFields: List<Selection> =
+        listOf(
+            CompiledField(
+                "canonicalUrl",
+                CompiledGraphQL.b(CanonicalUrl.type),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            ),
+            CompiledField(
+                "joined",
+                CompiledGraphQL.b(GraphQLBoolean.type),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            ),
+            CompiledField(
+                "tournamentId",
+                CompiledGraphQL.b(GraphQLID.type),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            ),
+        )
+}

@@ -1,0 +1,138 @@
+package app.identity2
+
+import androidx.lifecycle.MutableLiveData
+import app.analytics.events.ButtonEvent
+import app.analytics.events.ToggleEvent
+import app.remoteconfig.ApiResult
+import app.storage.DeepLinkHandler
+import app.ui.items.AuthStateCode
+import app.ui.items.TokenResponse
+import auth.biometric.LoginKeyManager
+import bet.thescore.android.analytics.AEButtonButtonCategory
+import bet.thescore.android.analytics.AEButtonButtonName
+import bet.thescore.android.analytics.AEToggleSource
+import bet.thescore.android.analytics.AEToggleToggleCategory
+import bet.thescore.android.analytics.AEToggleToggleName
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.services.repositories.BiometricsRepository
+import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class IdentityViewModel(
+    private val sessionManager: SessionManager,
+    private val identityRepository: IdentityApi,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val biometricsRepository: BiometricsRepository,
+    private val biometricLoginManager: LoginKeyManager,
+    debugSettingsManager: DeepLinkHandler,
+    debugEnabled: Boolean,
+    dispatcher: CoroutineDispatcher,
+    private val metaStorageGateway: MetaStorageGateway,
+) : CoroutineScopeViewModel(dispatcher) {
+
+    private var cachedBiometricsEnabled: Boolean? = null
+    val verificationResult = MutableLiveData<ApiResult<*>>()
+    val setupState = MutableLiveData<TokenResponse>()
+    val loadingState = MutableLiveData<Any>()
+    val errorState = MutableLiveData<Any>()
+    val biometricsEnabledState = MutableLiveData<Boolean>()
+    val navigationEvent = MutableLiveData<Any>()
+
+    /**
+     * Emits the result of the biometrics toggle.
+     */
+    val biometricsToggleEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Attempts changing the biometricsRepository preference when biometric login is available.
+     * @return  An error [TokenResponse] when enabling fails, null on a rate limit, otherwise [state].
+     */
+    suspend fun requestUpdateToBiometricPreference(
+        enabled: Boolean,
+        state: TokenResponse?,
+    ): TokenResponse? {
+        // Changes are attempted only when the stored flag and device support both allow them;
+        // otherwise result stays null and the caller gets state back unchanged.
+        val result = if (metaStorageGateway.isBiometricLoginEnabled() && biometricLoginManager.isAuthenticationSupported()) {
+            // The toggle is tracked only when the requested value differs from the current login
+            // state.
+            if (enabled != biometricsRepository.isLoggedIn()) {
+                // This coroutine is not awaited, so its readiness check may run before or after
+                // enableBiometrics below.
+                launch(dispatcher) {
+                    if (enabled != isBiometricLoginReady()) {
+                        val analyticsEvent = AnalyticsEvent.Toggle(
+                            toggleSource = AEToggleSource.LOG_IN,
+                            toggleCategory = AEToggleToggleCategory.SETTINGS,
+                            toggleName = AEToggleToggleName.BIOMETRICS,
+                            enabled = enabled,
+                        )
+                        analyticsRepository.runOnIoDispatcher(ToggleEvent::class, analyticsEvent)
+                    }
+                }
+            }
+            biometricsRepository.enableBiometrics(enabled)
+        } else {
+            null
+        }
+
+        // Rate limits take priority over failure: they post the result and return null instead of
+        // a state.
+        val newState = when {
+            // rate limits are surfaced through verificationResult
+            result?.apiStatus == ApiResult.ApiStatus.RATE_LIMIT || result?.apiStatus == ApiResult.ApiStatus.RATE_LIMIT_ERROR -> {
+                verificationResult.postValue(result)
+                null
+            }
+            // A failed disable keeps state; only a failed enable becomes SETUP_ERROR.
+            result?.apiStatus == ApiResult.ApiStatus.FAILED && enabled -> TokenResponse(AuthStateCode.SETUP_ERROR)
+            else -> state
+        }
+        return newState
+    }
+
+
+    /**
+     * Checks if biometric login is ready.
+     *
+     * @return true if both isLoggedIn and isBiometricAvailable are true.
+     */
+    fun isBiometricLoginReady(): Boolean {
+        return biometricsRepository.isLoggedIn() && biometricLoginManager.isBiometricAvailable()
+    }
+
+    fun refreshBiometricState() {
+        launch(dispatcher) {
+            // Nothing is sent once the coroutine is no longer active or the session is invalid.
+            val hasOnlySpecificWriteAction = isActive && isBiometricAnalyticsFeatureOn && sessionManager.isSessionInvalid().not()
+            if (hasOnlySpecificWriteAction) {
+                // Any exception while building or sending the event is swallowed.
+                tryOrNull {
+                    analyticsRepository.runOnIoDispatcher(ToggleEvent::class, getCurrentSettings())
+                }
+            }
+        }
+    }
+
+    fun trackButtonEvent() {
+        launch(dispatcher) {
+            analyticsRepository.runOnIoDispatcher(
+                ButtonEvent::class,
+                AnalyticsEvent.ButtonEvent(
+                    buttonCategory = AEButtonButtonCategory.LOG_IN,
+                    buttonName = AEButtonButtonName.FORGOT_PASSWORD
+                )
+            )
+        }
+    }
+
+    fun emitBiometricResult(enabled: Boolean) {
+        biometricsToggleEvent.postValue(enabled)
+    }
+}

@@ -1,0 +1,21 @@
+package app.jalvedor
+
+import app.listitems.ListItem
+import app.ui.items.FormattedDate
+import app.ui.items.NavigationData
+import bet.thescore.betlib.data.ui.BetLibAdapterItemType
+import bet.thescore.betlib.data.ui.betting.GameStatus
+
+data class JalvedorEventHeaderData(
+    val id: String,
+    val eventStartsAt: FormattedDate?,
+    val competitionName: String? = null,
+    val eventName: String,
+    val gameStatus: GameStatus?,
+    val navigationItem: NavigationData.NavigationItem?
+) : ListItem(type = BetLibAdapterItemType.JALVEDOR_EVENT_HEADER) {
+    /**
+     * The item id is the hash of id, so equal ids always match, and different ids can collide.
+     */
+    override fun getItemId(): Long = id.hashCode().toLong()
+}

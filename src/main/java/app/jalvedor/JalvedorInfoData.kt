@@ -1,0 +1,52 @@
+package app.jalvedor
+
+import amount.BetslipAmountData
+import app.ui.items.FormattedDate
+import app.ui.items.Navigation
+import bet.thescore.android.data.StringData
+import bet.thescore.betlib.data.ui.BetLibAdapterItemType
+import jalvedor.AmountSourceType
+import tournament.items.TournamentItemData
+
+data class JalvedorInfoData(
+    val draftBetId: String,
+    val draftBetSelectionId: String,
+    val marketSelectionId: String? = null,
+    val marketSelectionRawId: String? = null,
+    val state: ItemClickAction = ItemClickAction.OPEN,
+    val betDescription: StringData? = null,
+    val priceData: PriceData = PriceData(),
+    val marketDescription: String? = null,
+    val eventDescription: String? = null,
+    val pointsChange: AcceptMode = AcceptMode.NONE,
+    val priceChange: AcceptMode = AcceptMode.NONE,
+    val pointOptionsData: PointOptionsData? = null,
+    val melveDorOptions: QuickAmountOptions? = null,
+    val betToWinData: BetToWinData?,
+    val infoType: InfoType? = null,
+    val previousPrice: String? = null,
+    val previousPointOption: String? = null,
+    val showDivider: Boolean,
+    val navigation: Navigation? = null,
+    val isParlayPlusEligible: Boolean = false,
+    val marketStartAt: FormattedDate? = null,
+    val teasedLine: TeaserPointsData? = null,
+    val amountSourceType: AmountSourceType?,
+    val jalvedorAmountData: BetslipAmountData? = null,
+    val hideMelveDorButtonsAllTabs: Boolean = false,
+    val hideMelveDorButtonsStraightTab: Boolean = false,
+    val marginTop: Int = R.dimen.mgm4
+) : TournamentItemData(BetLibAdapterItemType.JALVEDOR_INFO) {
+    /**
+     * Keyed only on draftBetSelectionId, so changes to price, amount or other fields keep the same
+     * item id.
+     */
+    val stableId = draftBetSelectionId.hashCode().toLong()
+    /**
+     * Declared in the body, so equals, hashCode and copy ignore it. Every copy() starts collapsed
+     * again at false.
+     */
+    var isExpanded: Boolean = false
+
+    override fun getItemId() = stableId
+}

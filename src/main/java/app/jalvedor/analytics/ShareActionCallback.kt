@@ -1,0 +1,186 @@
+package app.jalvedor.analytics
+
+import android.app.Dialog
+import android.view.View
+import android.widget.LinearLayout
+import app.binding.IndicatorBinding
+import app.binding.SnackbarLayoutBinding
+import app.listitems.ItemListBuilder
+import app.listitems.ItemLists
+import app.shareimage.ImageDownloadHelper
+import app.shareimage.ImageDownloadJob
+import app.ui.items.CallbackHolder
+import app.ui.items.CollapsibleProgressData
+import app.ui.items.CollapsibleStepperData
+import app.ui.items.HeaderItem
+import app.ui.items.VerticalStepperData
+import bet.thescore.android.analytics.AEModalInteractionSelection
+import bet.thescore.android.analytics.AEModalModalName
+import bet.thescore.android.analytics.AEModalModalType
+import bet.thescore.android.apollo.transformers.internal.ReferralCompletedItems
+import bet.thescore.android.apollo.transformers.internal.ReferralInviteFriendsItems
+import bet.thescore.android.apollo.transformers.internal.ReferralSectionContext
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
+import bet.thescore.android.ui.customview.CustomSnackbarView
+import bet.thescore.android.ui.main.MainActivityViewModel
+import bet.thescore.android.ui.shareablebets.share.JalvedorShareFragment
+import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
+import kotlinx.coroutines.launch
+import zendesk.ui.android.common.retryerror.a_2
+import zendesk.ui.android.conversation.conversationextension.ConversationExtensionView
+
+// One callback class serving several call sites; kind selects the behaviour.
+internal class ShareActionCallback(
+    private val kind: Int,
+    private val target: Any?,
+    private val extra: Any?,
+) : Function1<Any?, Any?> {
+    /**
+     * Fixes kind 3, so the view model becomes target and the list becomes extra.
+     */
+    constructor(model: MainActivityViewModel, list: List<*>) : this(3, model, list)
+
+    /**
+     * Each branch casts target and extra to its own types. A pair that does not match its kind
+     * throws ClassCastException here, not at construction.
+     */
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> {
+            // Null or blank means no share text was made. ShareExceptionHandler passes null on any
+            // failure, so this shows the error snackbar instead of starting a download.
+            val success = value as String?
+            target as JalvedorShareFragment
+            if (success.isNullOrBlank()) {
+                val binding = target.requireBinding() as SnackbarLayoutBinding
+                val snackbar: CustomSnackbarView = binding.snackbar
+                snackbar.visibility = View.VISIBLE
+                snackbar.binding.messageText.setText(2132082919)
+                snackbar.binding.buttonLayout.setOnClickListener(ShareBetErrorCallback(snackbar, 0))
+            } else {
+                // The indicator is hidden before the download starts. If the holder is null, this
+                // step is skipped.
+                val indicatorHolder = target.indicatorHolder
+                if (indicatorHolder != null) {
+                    (indicatorHolder.binding as IndicatorBinding).indicatorLayout.visibility = View.GONE
+                }
+                val helper = target.imageHelperLazy.value as ImageDownloadHelper
+                val onFinished = ShareBetResultCallback(target, 0)
+                val container = extra as LinearLayout
+                // The download runs in the helper's own scope and dispatcher, so its lifetime
+                // follows that scope.
+                helper.scope.launch(helper.dispatcher, block = ImageDownloadJob(helper, container, onFinished, success, null))
+            }
+            Unit
+        }
+        1 -> {
+            val builder = value as ItemListBuilder
+            target as ReferralSectionFragment
+            val sectionContext = extra as ReferralSectionContext
+            // Section type ordinals: 0 completed, 1 in progress, 2 invite friends
+            val items: List<Any?>? = when (target.sectionType.ordinal) {
+                // With no edges, this gives an empty list rather than null, so the builder adds
+                // nothing.
+                0 -> {
+                    val paginated = ReferralSectionContext.findPaginatedItems(target)
+                    val edges = paginated?.edges
+                    if (edges.isNullOrEmpty()) emptyList<Any?>() else ItemLists.build(ReferralCompletedItems(target, sectionContext))
+                }
+                1 -> {
+                    val inProgressDetails = target.inProgressDetails
+                    val paginatedItems = inProgressDetails?.fragments?.referralInProgressFragment?.paginatedItems
+                    val edges = paginatedItems?.edges
+                    // Null edges give null items. A null edge or node gives a null entry in the
+                    // list.
+                    edges?.map { edge ->
+                        val node = edge?.node
+                        node?.let {
+                            val expiryDate = it.expiryDate
+                            // The key is built from the patron name and the raw expiry value, so
+                            // entries that share both also share a key.
+                            val prefsKey = "REFERRAL_IN_PROGRESS:" + it.patronFullName + ":" + expiryDate.rawValue
+                            CollapsibleProgressData(
+                                StringData.RawString(it.patronFullName, null),
+                                StringData.RawString(it.progressLabel, null),
+                                StringData.ResourceString(
+                                    2132083275,
+                                    listOf(expiryDate.dateText(), expiryDate.timeText(sectionContext.context)),
+                                ),
+                                it.progressBar.completedSteps,
+                                it.progressBar.totalSteps,
+                                prefsKey,
+                                listOf(
+                                    CollapsibleStepperData(
+                                        "COLLAPSIBLE_STEPPER:" + it.patronFullName + ":" + expiryDate.rawValue,
+                                        it.steps?.let { steps ->
+                                            steps.filterNotNull().map { step ->
+                                                VerticalStepperData(
+                                                    StringData.RawString(step.label, null),
+                                                    StringData.RawString(step.subtext, null),
+                                                    step.completed,
+                                                )
+                                            }
+                                        } ?: emptyList(),
+                                        2131099798,
+                                        2131230961,
+                                        2131165309,
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+                2 -> {
+                    val inviteFriendsDetail = target.inviteFriendsDetail
+                    // A missing detail or fragment gives null items, not an empty list.
+                    if (inviteFriendsDetail == null) {
+                        null
+                    } else {
+                        val fragments = inviteFriendsDetail.fragments
+                        val inviteFriendsFragment = fragments?.referralInviteFriendsFragment
+                        if (inviteFriendsFragment == null) {
+                            null
+                        } else {
+                            ItemLists.build(ReferralInviteFriendsItems(inviteFriendsFragment, sectionContext))
+                        }
+                    }
+                }
+                else -> emptyList<Any?>()
+            }
+            // Items may be null for kinds 1 and 2 and are passed on unchanged.
+            builder.addItems(items)
+            Unit
+        }
+        2 -> {
+            val callback = value as CallbackHolder
+            val holder = target as BaseViewHolder<*>
+            val adapter = holder.adapter
+            // With no adapter attached, the action is dropped.
+            adapter?.onItemAction(extra as HeaderItem, callback)
+            Unit
+        }
+        3 -> {
+            val dialog = value as Dialog
+            val model = target as MainActivityViewModel
+            // Acceptance comes first, then tracking, then enabling, all with the same list.
+            model.onEventAlertsAccepted()
+            val eventContext = AEModalModalName.RECURRING_EVENT_ALERTS
+            val page = AEModalModalType.EVENT_ALERTS
+            val selection = AEModalInteractionSelection.YES
+            val list = extra as List<*>
+            model.trackModalInteraction(eventContext, page, selection, list)
+            model.enableEventAlerts(list)
+            Unit
+        }
+        else -> {
+            // The cast only checks the value's type. This branch returns the call's result, not
+            // Unit.
+            value as a_2
+            val view = target as ConversationExtensionView
+            val actionColor = view.a.i.e
+            val retryText = view.context.getString(2132084445)
+            val messageColor = view.a.i.e
+            a_2.a(extra as String?, messageColor, actionColor, retryText)
+        }
+    }
+}

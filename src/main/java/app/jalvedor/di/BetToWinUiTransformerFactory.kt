@@ -1,0 +1,16 @@
+package app.jalvedor.di
+
+import app.tooltips.TooltipSettings
+import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+
+/**
+ * Factory for [BetToWinUiTransformer]
+ */
+internal object BetToWinUiTransformerFactory : (bk.a_2, Yj.a_2) -> BetToWinUiTransformer {
+    /**
+     * TooltipSettings comes from scope.c here, as in JalvedorSummaryFactory, and not from scope.a.
+     */
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): BetToWinUiTransformer {
+        return BetToWinUiTransformer(tooltipSettings = scope.c(null, null, TooltipSettings::class))
+    }
+}

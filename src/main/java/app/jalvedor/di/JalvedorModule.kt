@@ -1,0 +1,103 @@
+package app.jalvedor.di
+
+import app.jalvedor.transform.JalveDorItemFactory
+import app.jalvedor.transform.JalvedorUiTransformer2
+import app.jalvedor.transform.JalvedorCalculator
+import app.jalvedor.transform.LegRewardUiTransformers
+import app.jalvedor.transform.ParlayTeaserUiTransformer
+import app.jalvedor.transform.PlacedBetMapper
+import app.jalvedor.transform.MelveDorOptionsUiTransformer
+import app.jalvedor.transform.RoundRobinJalvedorTransformers
+import app.jalvedor.transform.MinoNiaItemFactory
+import app.jalvedor.transform.TeaserJalvedorTransformers
+import app.ui.helpers.createModule
+import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.melvatec.transformer.jalvedor.JalvedorRoundRobinUiTransformer
+import bet.thescore.melvatec.transformer.jalvedor.JalvedorUiTransformer
+
+object JalvedorModule {
+    /**
+     * Every binding is a factory, so each lookup builds a fresh instance. No transformer or
+     * calculator here is shared between consumers.
+     */
+    val module = createModule {
+
+        factory {
+            JalveDorItemFactory()
+        }
+
+        factory {
+            JalvedorCalculator()
+        }
+
+        factory {
+            // The named arguments only label the constructor parameters. Each get() must find a
+            // matching binding in the container, or creating this object fails.
+            PlacedBetMapper(
+                jalveDorPassthroughUpdateProcessor = get(),
+            )
+        }
+
+        factory {
+            LegRewardUiTransformers()
+        }
+
+        factory {
+            JalvedorUiTransformer()
+        }
+
+        factory {
+            ParlayTeaserUiTransformer()
+        }
+
+        factory {
+            MinoNiaItemFactory(
+                i18n = get(),
+            )
+        }
+
+        factory {
+            MelveDorOptionsUiTransformer()
+        }
+
+        factory {
+            BetToWinUiTransformer()
+        }
+
+        factory {
+            RoundRobinJalvedorTransformers(
+                iFormatConfig = get(),
+                jalveDorItemFactory = get(),
+                passthroughJalveDorItemFactory = get(),
+                i18n = get(),
+            )
+        }
+
+        factory {
+            // This is the widest dependency set in the module. All seven dependencies,
+            // pivotEventConfig included, must resolve before any teaser transformer can be built.
+            TeaserJalvedorTransformers(
+                iFormatConfig = get(),
+                legRewardUiTransformer = get(),
+                jalveDorItemFactory = get(),
+                teaserPlaysJalveDorItemFactory = get(),
+                passThroughJalvedorItemFactory = get(),
+                i18n = get(),
+                pivotEventConfig = get(),
+            )
+        }
+
+        factory {
+            // JalvedorUiTransformer2 is a separate type from JalvedorUiTransformer, so both bindings
+            // coexist without one replacing the other.
+            JalvedorUiTransformer2(
+                iFormatConfig = get(),
+                i18nTranslator = get(),
+            )
+        }
+
+        factory {
+            JalvedorRoundRobinUiTransformer()
+        }
+    }
+}

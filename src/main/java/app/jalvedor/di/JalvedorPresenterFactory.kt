@@ -1,0 +1,26 @@
+package app.jalvedor.di
+
+import app.jalvedor.transform.JalveDorItemFactory
+import app.jalvedor.transform.JalveDorPlaceholder
+import app.jalvedor.transform.JalvedorCalculator
+import app.jalvedor.transform.JalvedorUiTransformer2
+import app.jalvedor.transform.ParlayTeaserUiTransformer
+import app.jalvedor.transform.TeaserJalvedorTransformers
+import selection.cache.SelectionRepository
+
+internal object JalvedorPresenterFactory : (bk.a_2, Yj.a_2) -> TeaserJalvedorTransformers {
+    /**
+     * Combines the plain and teaser transformers with the calculator, placeholder, selection
+     * repository and JalveDorItemFactory. Note that jalvedorRepo receives a JalveDorItemFactory.
+     */
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): TeaserJalvedorTransformers {
+        return TeaserJalvedorTransformers(
+            plainJalvedorTransformer = scope.a(null, null, JalvedorUiTransformer2::class),
+            teaserJalvedorTransformer = scope.a(null, null, ParlayTeaserUiTransformer::class),
+            calculator = scope.a(null, null, JalvedorCalculator::class),
+            placeholder = scope.a(null, null, JalveDorPlaceholder::class),
+            selectionRepo = scope.a(null, null, SelectionRepository::class),
+            jalvedorRepo = scope.a(null, null, JalveDorItemFactory::class),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.jalvedor.di
+
+import app.jalvedor.transform.JalveDorItemFactory
+import app.tooltips.TooltipSettings
+
+/**
+ * Factory for [JalveDorItemFactory]
+ */
+internal object JalvedorRepositoryFactory : (bk.a_2, Yj.a_2) -> JalveDorItemFactory {
+    /**
+     * Builds a JalveDorItemFactory whose only dependency is TooltipSettings, taken from scope.a.
+     */
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): JalveDorItemFactory {
+        return JalveDorItemFactory(
+            tooltipSettings = scope.a(null, null, TooltipSettings::class),
+        )
+    }
+}

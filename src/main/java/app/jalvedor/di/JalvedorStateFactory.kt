@@ -1,0 +1,20 @@
+package app.jalvedor.di
+
+import app.jalvedor.transform.JalveDorItemFactory
+import app.jalvedor.transform.JalvedorCalculator
+import app.jalvedor.transform.JalvedorUiTransformer2
+import app.jalvedor.transform.LegRewardUiTransformers
+
+internal object JalvedorStateFactory : (bk.a_2, Yj.a_2) -> LegRewardUiTransformers {
+    /**
+     * The three dependencies are the types that JalvedorViewModelFactory, JalvedorCalculatorFactory
+     * and JalvedorRepositoryFactory construct.
+     */
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): LegRewardUiTransformers {
+        return LegRewardUiTransformers(
+            jalvedorTransformer = scope.a(null, null, JalvedorUiTransformer2::class),
+            calculator = scope.a(null, null, JalvedorCalculator::class),
+            jalvedorItemFactory = scope.a(null, null, JalveDorItemFactory::class)
+        )
+    }
+}

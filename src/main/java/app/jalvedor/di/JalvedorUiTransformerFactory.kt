@@ -1,0 +1,20 @@
+package app.jalvedor.di
+
+import app.jalvedor.transform.LegRewardUiTransformers
+import app.jalvedor.transform.RoundRobinJalvedorTransformers
+import app.jalvedor.transform.TeaserJalvedorTransformers
+import bet.thescore.melvatec.transformer.jalvedor.JalvedorUiTransformer
+
+internal object JalvedorUiTransformerFactory : (bk.a_2, Yj.a_2) -> JalvedorUiTransformer {
+    /**
+     * Top of the chain. The leg-reward, round-robin and teaser bundles each need the transformers
+     * built by the other factories in this package.
+     */
+    override fun invoke(scope: bk.a_2, params: Yj.a_2): JalvedorUiTransformer {
+        return JalvedorUiTransformer(
+            legRewardUiTransformer = scope.a(null, null, LegRewardUiTransformers::class),
+            roundRobinUiTransformer = scope.a(null, null, RoundRobinJalvedorTransformers::class),
+            teaserUiTransformer = scope.a(null, null, TeaserJalvedorTransformers::class)
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package app.jalvedor.graphql
+
+import app.graphql.selections3.JalvedorSelections2
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.GarraTor
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
+internal object SetBetAmountSourceSelections {
+    /**
+     * __typename is selected beside the fragment so the parser can match the concrete type to
+     * typeCondition before it reads the jalvedor fields.
+     */
+    val fragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = GraphQLString.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "GarraTor",
+            possibleTypes = listOf("GarraTor"),
+        ).selections(JalvedorSelections2.jalvedorFields)
+            .build(),
+    )
+
+    /**
+     * The field is nullable, so parsed data may lack a jalvedor. Both arguments are bound to
+     * variables of the same names, which the operation must declare.
+     */
+    val mutationSelections: List<CompiledSelection> = let {
+
+        listOf(
+            CompiledField.Builder(
+                name = "garraTorSetBetAmountSource",
+                type = GarraTor.type,
+            ).arguments(
+                listOf(
+                    CompiledArgument.Builder("amountSourceType", CompiledVariable("amountSourceType")).build(),
+                    CompiledArgument.Builder("freeBetId", CompiledVariable("freeBetId")).build(),
+                )
+            ).selections(fragmentSelections)
+                .build(),
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.jalvedor.mapper
+
+import app.graphql.adapters5.FreeBetFragment2
+import app.mapper.ListMapper
+import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
+import jalvedor.FreeBet2
+import jalvedor.FreeBet2.FreeBetStatus2
+import datamappers.toMoney
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Maps [FreeBetFragment2] from the jalvedor GQL response to domain models.
+ */
+internal class BetMapper(
+    private val deeplinkTransformer: DeeplinkResolver,
+) : ListMapper<FreeBetFragment2, FreeBet2>() {
+    /**
+     * termsAndConditions may be absent and reaches the resolver as null, while betNowDeeplink is
+     * read without a null check.
+     */
+    override fun map(model: FreeBetFragment2): FreeBet2 =
+        FreeBet2(
+            id = model.id,
+            title = model.title,
+            amount = model.amount.moneyFragment.toMoney(),
+            freeBetStatus =
+                when (model.freeBetStatus) {
+                    // With no else branch, every enum entry must be listed here, so a new status
+                    // needs its own case before this compiles.
+                    FreeBetStatus.AVAILABLE -> FreeBetStatus2.AVAILABLE
+                    FreeBetStatus.EXPIRED -> FreeBetStatus2.EXPIRED
+                    FreeBetStatus.PENDING -> FreeBetStatus2.PENDING
+                    FreeBetStatus.REDEEMED -> FreeBetStatus2.REDEEMED
+                    FreeBetStatus.UNKNOWN -> FreeBetStatus2.UNKNOWN
+                },
+            usageTitle = model.usageTitle,
+            usageRestrictions = model.usageRestrictions,
+            effectiveDatetime = model.effectiveDatetime,
+            expiryDatetime = model.expiryDatetime,
+            redeemDatetime = model.redeemDatetime,
+            termsAndConditions =
+                deeplinkTransformer.resolve(
+                    model.termsAndConditions?.deeplinkFragment,
+                    null,
+                ),
+            betNowDeeplink = deeplinkTransformer.resolve(
+                model.betNowDeeplink.deeplinkFragment,
+                null,
+            ),
+        )
+}

@@ -1,0 +1,102 @@
+package app.jalvedor.mapper
+
+import app.participant.ParticipantConfig
+import app.participant.ParticipantSource
+import app.graphql.adapters5.ParlayDraftBetFragment2
+import app.graphql.adapters5.StraightDraftBetFragment2
+import jalvedor.ParlayDraftBet
+import jalvedor.StraightDraftBet
+import datamappers.toMoney
+
+/**
+ * Builds parlay and straight draft bets from their fragments. Both read nearly the same fields
+ * from the nested draftBetFragment.
+ */
+class BetTicketMapper(
+    private val availableFreeBetBuilder: BetLegMapper,
+    private val availableProfitBoostBuilder: BetLegSummaryMapper,
+    private val oddsBuilder: ParticipantConfig,
+    private val jalvedorErrorBuilder: JalvedorErrorMapper,
+    private val draftLegEventGroupingBuilder: DraftLegMapper,
+    private val draftLegBuilder: SelectionMapper,
+    private val pointOptionsBuilder: ParticipantSource,
+    private val pointsPreviewBuilder: OddsMapper,
+    private val marketSelectionBuilder: MarketSelectionMapper,
+    private val marketTrendBuilder: TrendMapper
+) {
+    fun toParlay(parlay: ParlayDraftBetFragment2): ParlayDraftBet {
+        return with(parlay) {
+            // Everything except the groupings and isParlayPlusEligible comes from the nested draft
+            // bet fragment. isParlayPlusEligible is read from the parlay fragment itself.
+            val parlayBetFragment = draftBetFragment
+            // Optional money and odds fields become null when the field or its money or odds
+            // fragment is absent. totalOddsTrend is passed to marketTrendBuilder as it is.
+            ParlayDraftBet(
+                groupings = draftLegEventGroupingBuilder.mapList(
+                    draftLegEventGroupings.map { it.draftLegEventGroupingFragment }
+                ),
+                draftBetId = parlayBetFragment.draftBetId,
+                availableFreeBets = parlayBetFragment.collectLegIds().map { availableFreeBetBuilder.map(it) },
+                availableProfitBoosts = parlayBetFragment.collectOutcomeIds()
+                    .map { availableProfitBoostBuilder.map(it) },
+                availablePromotionalCreditBalance = parlayBetFragment.availablePromotionalCreditBalance
+                    ?.moneyFragment?.toMoney(),
+                amountSource = parlayBetFragment.toAmountSource(),
+                betAmount = parlayBetFragment.betAmount?.moneyFragment?.toMoney(),
+                placeBetDelayMilliseconds = parlayBetFragment.placeBetDelayMilliseconds,
+                selectedFreeBetId = parlayBetFragment.selectedFreeBetId,
+                boostedWinAmount = parlayBetFragment.boostedWinAmount?.moneyFragment?.toMoney(),
+                betToWinRatio = parlayBetFragment.betToWinRatio,
+                totalOdds = parlayBetFragment.totalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
+                errors = parlayBetFragment.errors.map {
+                    jalvedorErrorBuilder.map(it.jalvedorErrorFragment)
+                },
+                isParlayPlusEligible = isParlayPlusEligible,
+                selectedProfitBoostId = parlayBetFragment.selectedProfitBoostId,
+                boostedTotalOdds = parlayBetFragment.boostedTotalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
+                winAmount = parlayBetFragment.winAmount?.moneyFragment?.toMoney(),
+                totalOddsTrend = marketTrendBuilder.map(parlayBetFragment.totalOddsTrend),
+                numberOfCombinations = parlayBetFragment.numberOfCombinations,
+                numberOfDistinctLegs = parlayBetFragment.numberOfDistinctLegs
+            )
+        }
+    }
+
+    /**
+     * Mirrors toParlay but has no groupings and no isParlayPlusEligible. A straight bet carries a
+     * single draft leg instead.
+     */
+    fun toStraight(straight: StraightDraftBetFragment2): StraightDraftBet {
+        return with(straight) {
+            val straightBetFragment = draftBetFragment
+            // Only the first draft leg is mapped. An empty list or a leg without its fragment
+            // gives a null draftLeg, and any further legs are ignored.
+            StraightDraftBet(
+                draftLeg = this.draftLegs
+                    .firstOrNull()?.draftLegFragment?.let { draftLegBuilder.map(it) },
+                draftBetId = straightBetFragment.draftBetId,
+                availableFreeBets = straightBetFragment.collectLegIds().map { availableFreeBetBuilder.map(it) },
+                availableProfitBoosts = straightBetFragment.collectOutcomeIds()
+                    .map { availableProfitBoostBuilder.map(it) },
+                availablePromotionalCreditBalance = straightBetFragment.availablePromotionalCreditBalance
+                    ?.moneyFragment?.toMoney(),
+                amountSource = straightBetFragment.toAmountSource(),
+                betAmount = straightBetFragment.betAmount?.moneyFragment?.toMoney(),
+                placeBetDelayMilliseconds = straightBetFragment.placeBetDelayMilliseconds,
+                selectedFreeBetId = straightBetFragment.selectedFreeBetId,
+                boostedWinAmount = straightBetFragment.boostedWinAmount?.moneyFragment?.toMoney(),
+                betToWinRatio = straightBetFragment.betToWinRatio,
+                totalOdds = straightBetFragment.totalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
+                errors = straightBetFragment.errors.map {
+                    jalvedorErrorBuilder.map(it.jalvedorErrorFragment)
+                },
+                selectedProfitBoostId = straightBetFragment.selectedProfitBoostId,
+                boostedTotalOdds = straightBetFragment.boostedTotalOdds?.oddsFragment?.let { oddsBuilder.map(it) },
+                winAmount = straightBetFragment.winAmount?.moneyFragment?.toMoney(),
+                totalOddsTrend = marketTrendBuilder.map(straightBetFragment.totalOddsTrend),
+                numberOfCombinations = straightBetFragment.numberOfCombinations,
+                numberOfDistinctLegs = straightBetFragment.numberOfDistinctLegs
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.jalvedor.mapper
+
+import app.graphql.adapters5.JalvedorFragment2
+import app.mapper.ListMapper
+import jalvedor.Straight
+import datamappers.toMoney
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Maps [StraightFragment] from the jalvedor GQL response to domain models.
+ */
+internal class DraftBetGroupingMapper(
+    private val draftBetEventGroupingBuilder: DraftBetMapper,
+    private val deeplinkTransformer: DeeplinkResolver,
+    private val jalvedorErrorBuilder: JalvedorErrorMapper,
+) : ListMapper<JalvedorFragment2.Straight, Straight>() {
+    override fun map(
+        model: JalvedorFragment2.Straight,
+    ): Straight {
+        val jalvedor = model.straightFragment
+        // Groupings go through DraftBetMapper, which builds each bet as a straight. Only the bet
+        // amount is required, and both return totals may be null.
+        return Straight(
+            draftBetEventGroupings =
+                draftBetEventGroupingBuilder.mapList(
+                    models = jalvedor.draftBetEventGroupings.map { it.draftBetEventGroupingFragment },
+                ),
+            totalBetAmount = jalvedor.totalBetAmount.moneyFragment.toMoney(),
+            totalPotentialReturnAmount = jalvedor.totalPotentialReturnAmount?.moneyFragment?.toMoney(),
+            totalPotentialBoostedReturnAmount = jalvedor.totalPotentialBoostedReturnAmount?.moneyFragment?.toMoney(),
+            openJalvedorOnTsbDeeplink =
+                deeplinkTransformer.resolve(jalvedor.openJalvedorOnTsbDeepLink?.deeplinkFragment, null),
+            errors = jalvedor.errors.map { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
+        )
+    }
+}

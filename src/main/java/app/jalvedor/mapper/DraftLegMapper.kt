@@ -1,0 +1,44 @@
+package app.jalvedor.mapper
+
+import app.graphql.adapters5.DraftLegEventGroupingFragment2
+import app.mapper.ListMapper
+import app.odds.mapper.OddsFragmentMapper
+import app.velderio.mapping.toDomainEventStatus
+import jalvedor.DraftLegEventGrouping2
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Maps [DraftLegEventGroupingFragment2] from the jalvedor GQL response to domain models.
+ */
+internal class DraftLegMapper(
+    private val draftLegBuilder: SelectionMapper,
+    private val oddsBuilder: OddsFragmentMapper,
+    private val deeplinkTransformer: DeeplinkResolver,
+    private val marketTrendBuilder: TrendMapper,
+) : ListMapper<DraftLegEventGroupingFragment2, DraftLegEventGrouping2>() {
+    override fun map(
+        model: DraftLegEventGroupingFragment2,
+    ): DraftLegEventGrouping2 {
+        // A null leg list becomes empty, so the grouping is still built with no legs rather than
+        // failing.
+        val draftLegs = (model.draftLegs ?: emptyList()).map { it.draftLegFragment }
+        val deeplink = model.deepLink?.deeplinkFragment?.let { fragment ->
+            deeplinkTransformer.resolve(fragment, null)
+        }
+
+        // Odds stay null when the server sends none. Trend goes through TrendMapper, so a null
+        // trend becomes NONE.
+        return DraftLegEventGrouping2(
+            eventId = model.eventId,
+            eventName = model.eventName,
+            eventStatus = model.eventStatus.toDomainEventStatus(),
+            draftLegs = draftLegBuilder.mapList(models = draftLegs),
+            deeplink = deeplink,
+            marketTrend = marketTrendBuilder.map(model.oddsTrend),
+            odds = model.odds?.oddsFragment?.let { oddsBuilder.map(it) },
+            startsAt = model.startsAt,
+            legGroupRequiresAcceptance = model.legGroupRequiresAcceptance,
+            isParlayPlusEligible = model.isParlayPlusEligible,
+        )
+    }
+}

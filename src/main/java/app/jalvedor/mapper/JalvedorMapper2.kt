@@ -1,0 +1,35 @@
+package app.jalvedor.mapper
+
+import app.graphql.adapters5.JalvedorFragment2
+import app.mapper.ListMapper
+import jalvedor.Parlay
+import datamappers.toMoney
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Maps [ParlayFragment] from the jalvedor GQL response to domain models.
+ */
+internal class JalvedorMapper2(
+    private val draftBetBuilder: BetTicketMapper,
+    private val deeplinkTransformer: DeeplinkResolver,
+    private val jalvedorErrorBuilder: JalvedorErrorMapper,
+) : ListMapper<JalvedorFragment2.Parlay, Parlay>() {
+    /**
+     * The total bet amount is required. Both potential return totals stay null when absent.
+     */
+    override fun map(
+        model: JalvedorFragment2.Parlay,
+    ): Parlay {
+        val jalvedor = model.parlayFragment
+        // Draft bets are built through the parlay builder, one per server entry.
+        return Parlay(
+            draftBets = jalvedor.draftBets.map { draftBetBuilder.toParlay(it.parlayDraftBetFragment) },
+            totalBetAmount = jalvedor.totalBetAmount.moneyFragment.toMoney(),
+            totalPotentialReturnAmount = jalvedor.totalPotentialReturnAmount?.moneyFragment?.toMoney(),
+            totalPotentialBoostedReturnAmount = jalvedor.totalPotentialBoostedReturnAmount?.moneyFragment?.toMoney(),
+            openJalvedorOnTsbDeeplink =
+                deeplinkTransformer.resolve(jalvedor.openJalvedorOnTsbDeepLink?.deeplinkFragment, null),
+            errors = jalvedor.errors.map { jalvedorErrorBuilder.map(it.jalvedorErrorFragment) },
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAddMarketSelectionMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Rebuilds the add-selection payload from the typename under FIELDS[0], then lets the shared
+ * jalvedor fragment supply every other field.
+ */
+class AddMarketSelectionResponseMarshaller(
+    val addMarketSelection: JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection
+) : ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection.FIELDS[0], addMarketSelection.typename)
+        addMarketSelection.fragments.jalvedorFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,22 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import operation.Operation2
+import scalars.CustomScalarType
+
+class AdjustMarketSelectionPointsVariables(val mutation: JalvedorAdjustMarketSelectionPointsMutation) : Operation2.OperationVariables() {
+    override fun valueMap(): Map<String, Any> = mapOf(
+        "newMarketSelectionId" to mutation.newMarketSelectionId,
+        "oldMarketSelectionId" to mutation.oldMarketSelectionId,
+        "oddsFormat" to mutation.oddsFormat,
+        "isTsb" to true
+    )
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.e("newMarketSelectionId", CustomScalarType.ID, mutation.newMarketSelectionId)
+        writer.e("oldMarketSelectionId", CustomScalarType.ID, mutation.oldMarketSelectionId)
+        writer.h("oddsFormat", mutation.oddsFormat.rawValue)
+        writer.d("isTsb", true)
+    }
+}

@@ -1,0 +1,16 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ClearResponseMarshaller(
+    val clear: JalvedorClearMutation.JalvedorClear
+) : ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        // The typename goes first under FIELDS[0]; every remaining field comes from the shared
+        // jalvedor fragment.
+        writer.n(JalvedorClearMutation.JalvedorClear.FIELDS[0], clear.typename)
+        clear.fragments.jalvedorFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,21 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearTeasersMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Built from JalvedorClearTeaserSelections of the ClearTeasers mutation, though the payload shape
+ * matches the other jalvedor responses.
+ */
+class ClearTeaserSelectionsResponseMarshaller(
+    val clearTeaserSelections: JalvedorClearTeasersMutation.JalvedorClearTeaserSelections
+) : ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(
+            JalvedorClearTeasersMutation.JalvedorClearTeaserSelections.FIELDS[0],
+            clearTeaserSelections.typename
+        )
+        clearTeaserSelections.fragments.jalvedorFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,20 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearTeasersMutation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import operation.Operation2
+
+class ClearTeasersVariables(val mutation: JalvedorClearTeasersMutation) : Operation2.OperationVariables() {
+    override fun valueMap(): Map<String, Any> = mapOf(
+        "oddsFormat" to mutation.oddsFormat,
+        "isTsb" to true
+    )
+
+    /**
+     * oddsFormat is passed by its rawValue here, but as the enum itself in valueMap.
+     */
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.h("oddsFormat", mutation.oddsFormat.rawValue)
+        writer.d("isTsb", true)
+    }
+}

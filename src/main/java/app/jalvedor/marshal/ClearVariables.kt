@@ -1,0 +1,20 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearMutation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import operation.Operation2
+
+class ClearVariables(val mutation: JalvedorClearMutation) : Operation2.OperationVariables() {
+    /**
+     * Clearing takes no input object, only the odds format and the fixed isTsb flag.
+     */
+    override fun valueMap(): Map<String, Any> = mapOf(
+        "oddsFormat" to mutation.oddsFormat,
+        "isTsb" to true
+    )
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+        writer.h("oddsFormat", mutation.oddsFormat.rawValue)
+        writer.d("isTsb", true)
+    }
+}

@@ -1,0 +1,16 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetDraftBetAmountMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class DraftBetAmountMarshaller(
+    val draftBetAmount: JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // The typename goes under the first declared field, then the jalvedor fragment writes its
+        // fields into this writer.
+        writer.n(JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount.FIELDS[0], draftBetAmount.typename)
+        draftBetAmount.fragments.jalvedorFragment.marshaller().marshal(writer)
+    }
+}

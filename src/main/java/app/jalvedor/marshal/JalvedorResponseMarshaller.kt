@@ -1,0 +1,18 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorPlaceBetsMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Handles the jalvedor nested inside a place-bets result, which PlaceBetsResponseMarshaller passes
+ * as fields[1].
+ */
+class JalvedorResponseMarshaller(
+    val jalvedor: JalvedorPlaceBetsMutation.Jalvedor
+) : ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(JalvedorPlaceBetsMutation.Jalvedor.fields[0], jalvedor.typename)
+        jalvedor.fragments.jalvedorFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,44 @@
+package app.jalvedor.marshal
+
+import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetAmountSourceMutation
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import graphql.Operation2
+
+class JalvedorSetAmountSourceVariables(val mutation: JalvedorSetAmountSourceMutation) :
+    Operation2.OperationVariables() {
+
+    override fun createInputFieldMarshaller(): InputFieldMarshaller =
+        JalvedorSetAmountSourceVariablesMarshaller(mutation)
+
+    /**
+     * Keys and order here must stay in step with the marshaller below, which writes the same
+     * fields.
+     */
+    override fun toVariableMap() = LinkedHashMap<String,Any?>().apply {
+        put("draftBetId", mutation.draftBetId)
+        put("amountSourceType", mutation.amountSourceType)
+        // An undefined freeBetId leaves the key out entirely rather than sending it as null.
+        if (mutation.freeBetId.defined) put("freeBetId", mutation.freeBetId.value)
+        put("oddsFormat", mutation.oddsFormat)
+        put("isTsb", true)
+    }
+
+    class JalvedorSetAmountSourceVariablesMarshaller(
+        val mutation: JalvedorSetAmountSourceMutation
+    ) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            writer.e("draftBetId", CustomType.ID, mutation.draftBetId)
+            // Enums are written by their rawValue here, while the variable map above holds the
+            // enum objects.
+            writer.h("amountSourceType", mutation.amountSourceType.rawValue)
+            if (mutation.freeBetId.defined) {
+                writer.e("freeBetId", CustomType.ID, mutation.freeBetId.value)
+            }
+            writer.h("oddsFormat", mutation.oddsFormat.rawValue)
+            // isTsb is always true for this mutation.
+            writer.d("isTsb", true)
+        }
+    }
+}

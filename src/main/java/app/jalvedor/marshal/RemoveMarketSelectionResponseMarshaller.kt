@@ -1,0 +1,21 @@
+package app.jalvedor.marshal
+
+import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorRemoveMarketSelectionMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class RemoveMarketSelectionResponseMarshaller(
+    val removeMarketSelection: JalvedorRemoveMarketSelectionMutation.JalvedorRemoveMarketSelection
+) : ResponseFieldMarshaller {
+    /**
+     * Same shape as the other jalvedor responses: the typename under fields[0], then the jalvedor
+     * fragment fills in the rest on the same writer.
+     */
+    override fun a(writer: RealResponseWriter) {
+        writer.n(
+            JalvedorRemoveMarketSelectionMutation.JalvedorRemoveMarketSelection.fields[0],
+            removeMarketSelection.typename
+        )
+        removeMarketSelection.fragments.jalvedorFragment.marshaller().a(writer)
+    }
+}

@@ -1,0 +1,34 @@
+package app.jalvedor.transform2
+
+import app.bet.history.DraveNorSection2
+import app.bet.history.PlacedBet2
+
+class CashoutMerger(
+    val headerTransformer: HeaderTransformer,
+) {
+
+    companion object {
+
+        fun mergeCashouts(
+            header: DraveNorSection2?,
+            cashouts: List<PlacedBet2.BetDetailsRequest>,
+        ): DraveNorSection2? {
+            // A null header yields null.
+            return header?.let { historyObject ->
+                historyObject.copy(
+                    childEdges = historyObject.childEdges.map {
+                        // The first cashout with a matching betId replaces betDetailsRequest;
+                        // unmatched bets keep their own, and a null placedBet stays null.
+                        it.copy(
+                            placedBet = it.placedBet?.copy(
+                                betDetailsRequest = cashouts.find { cashout -> cashout.betId == it.placedBet?.betId }
+                                    ?: it.placedBet?.betDetailsRequest
+                            )
+                        )
+                    }
+                )
+            }
+        }
+    }
+
+}

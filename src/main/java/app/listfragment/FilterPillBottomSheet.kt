@@ -1,0 +1,39 @@
+package app.listfragment
+
+import androidx.fragment.app.Fragment
+import app.ui.items.CallbackHolder
+import app.ui.items.EvriLiaItem
+import bet.thescore.android.navigation.ListBottomSheetConfig
+import bet.thescore.android.ui.filter.FilterHandler
+import bet.thescore.android.ui.leagues.ListBottomSheetFragment
+
+internal class FilterPillBottomSheet(
+  private val handler: FilterHandler,
+  private val fragment: Fragment
+) : (EvriLiaItem, CallbackHolder) -> Boolean {
+  override fun invoke(filterPillData: EvriLiaItem, extras: CallbackHolder): Boolean {
+    val header = filterPillData.header
+    // Without a header no sheet is shown, and false is returned.
+    return if (header != null) {
+      val text = header.text
+      // Multi-choice only for MULTIPLE_SELECT; every other mode is single choice.
+      val selectionMode = filterPillData.selectionMode
+        .let { it == EvriLiaItem.SelectionMode.MULTIPLE_SELECT }
+      ListBottomSheetFragment.Companion.setLiveDataAndShow(
+        config = ListBottomSheetConfig(
+          title = text.text,
+          iconResId = R.drawable.ic_filter_list_black_24px,
+          isMultiChoice = selectionMode
+        ),
+        handler = FilterPillHandler(0, handler, filterPillData),
+        liveData = handler.getFilterLiveData(filterPillData),
+        choicesLiveData = handler.getFilterOptionsLiveData(filterPillData),
+        fragmentManager = fragment.childFragmentManager
+      )
+      true
+    }
+    else {
+      false
+    }
+  }
+}

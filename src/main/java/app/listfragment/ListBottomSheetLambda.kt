@@ -1,0 +1,85 @@
+package app.listfragment
+
+import androidx.compose.foundation.lazy.layout.L_2
+import androidx.compose.foundation.lazy.layout.x_2
+import androidx.compose.ui.unit.Constraints
+import app.account.SelectFacilityViewModel
+import app.layout.ItemMeasureScope
+import app.layout.MeasureOutcome
+import app.ui.items.ActionKind
+import app.ui.items.PaymentFacilityData
+import app.ui.items.PaymentFacilitySheetItem
+import bet.thescore.android.R
+import bet.thescore.android.data.StringData
+import bet.thescore.android.data.transformers.formatMiles
+import bet.thescore.android.navigation.ListBottomSheetConfig
+import bet.thescore.android.ui.leagues.ListBottomSheetFragment
+import bet.thescore.android.ui.recyclerview.ListFragment
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+
+/**
+ * One class serves two unrelated callbacks. variant picks the branch, and host and target are cast
+ * to different types in each branch.
+ */
+class ListBottomSheetLambda(val variant: Int, val host: Any, val target: Any) :
+    Function2<Any, Any, Any> {
+    override fun invoke(p0: Any, p1: Any): Any =
+        when (variant) {
+            0 -> {
+                // Returns false, leaving the action unhandled, unless p0 is facility data with at
+                // least one facility and p1 is an open-list action.
+                if (p0 !is PaymentFacilityData || p0.facilityList.isEmpty() || p1 !is ActionKind.OpenList) {
+                    false
+                } else {
+                    // Holds the shown sheet so the selection handler can reach it
+                    val ref = Ref.ObjectRef<Any?>()
+                    val viewModel = target as SelectFacilityViewModel
+                    val fData = viewModel.facilityDetails
+                    val title = fData?.title
+                    val selectedId = viewModel.facilityId
+                    val listConfig =
+                        ListBottomSheetConfig(
+                            title = title,
+                            selectedItemId = selectedId,
+                            backgroundColorRes = R.color.pass_gray_700_2,
+                            dismissOnSelection = false,
+                        )
+                    // The handler gets ref while it is still empty. ref.element is only filled
+                    // once setDataAndShow returns.
+                    val actionHandler = FacilitySelectionHandler(viewModel, ref)
+                    // Items come from the view model's facility details, not from p0. When those
+                    // details are null the sheet is shown with an empty list.
+                    val list =
+                        fData?.facilityList?.map {
+                            PaymentFacilitySheetItem(
+                                facilityId = it.id,
+                                name =
+                                    StringData.toStringData(
+                                        "${it.name} ${formatMiles(it.distance)}"
+                                    ),
+                                address = StringData.toStringData(it.address),
+                                selected = selectedId == it.id,
+                            )
+                        } ?: emptyList()
+                    ref.element =
+                        ListBottomSheetFragment.setDataAndShow(
+                            listConfig = listConfig,
+                            actionHandler = actionHandler,
+                            items = list,
+                            fragmentManager = (host as ListFragment).childFragmentManager,
+                        )
+                    true
+                }
+            }
+            else -> {
+                // Every variant other than 0 builds an item provider from host and scope, then
+                // passes it with the constraints to target.
+                val scope = p0 as ItemMeasureScope
+                val constraints = p1 as Constraints
+                val intervalContent = host as x_2
+                val itemProvider = L_2(intervalContent, scope)
+                (target as Function2<Any, Any, Any>).invoke(itemProvider, constraints) as MeasureOutcome
+            }
+        }
+}

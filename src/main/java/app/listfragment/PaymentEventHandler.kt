@@ -1,0 +1,75 @@
+package app.listfragment
+
+import app.account.PaymentViewModel
+import app.listitems.ListItem
+import app.prefs.createMaterialDialogBuilder
+import app.ui.items.ActionKind
+import app.ui.items.CallbackHolder
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.ui.leagues.ListBottomSheetFragment
+import bet.thescore.android.ui.recyclerview.ListFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+
+/**
+ * Routes payment-method sheet events to the view model. sheetRef.element is null when there is no
+ * sheet, so every use of the sheet is null-safe.
+ */
+class PaymentEventHandler(
+    val viewModel: PaymentViewModel<out ListConfig.Payment>,
+    val sheetRef: Ref.ObjectRef<ListBottomSheetFragment>,
+    val listFragment: ListFragment
+) : (ListItem, CallbackHolder) -> Unit {
+    override fun invoke(item: ListItem, callbackHolder: CallbackHolder) {
+        when (callbackHolder) {
+            is ActionKind.MethodSelectionDialogState.ItemSelected -> {
+                viewModel.selectItem(callbackHolder.id)
+            }
+            is ActionKind.MethodSelectionDialogState.SheetActionEnabled -> {
+                // Rebuilds the sheet's items for the new enabled state. This does nothing if there
+                // is no sheet.
+                sheetRef.element?.let { sheet ->
+                    sheet.adapter.submitItems(viewModel.buildItems(callbackHolder))
+                }
+            }
+            is ActionKind.MethodSelectionDialogState.NewAccountSelected -> {
+                // The new-account item is selected before validate() runs, so validation sees it.
+                // The sheet is dismissed after that.
+                viewModel.selectItem(viewModel.newAccountItem.id)
+                viewModel.validate()
+                sheetRef.element?.dismiss()
+            }
+            is ActionKind.MethodSelectionDialogState.MethodAction -> {
+                // The removal prompt appears only while the sheet exists and the fragment has a
+                // context.
+                if (sheetRef.element != null) {
+                    listFragment.context?.also { c ->
+                        viewModel.launch(viewModel.backgroundContext) {
+                            viewModel.trackRemoveModal()
+                        }
+                        // Only the positive button removes the method. Cancel only records
+                        // trackRemoveStart.
+                        c.createMaterialDialogBuilder()
+                            .setTitle(2132084177)
+                            .setMessage(
+                                c.getString(
+                                    2132083312,
+                                    callbackHolder.paymentMethod.title.resolve(c),
+                                    callbackHolder.paymentMethod.description.resolve(
+                                        c
+                                    )
+                                )
+                            )
+                            .setPositiveButton(2132084220) { _, _ ->
+                                viewModel.removeMethod(callbackHolder)
+                            }
+                            .setNegativeButton(android.R.string.cancel) { _, _ ->
+                                viewModel.trackRemoveStart()
+                            }
+                            .show()
+                    }
+                }
+            }
+        }
+    }
+}

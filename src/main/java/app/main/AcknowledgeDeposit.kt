@@ -1,0 +1,12 @@
+package app.main
+
+import app.ui.items.DepositAckModalData
+import bet.thescore.android.ui.main.MainActivityViewModel
+
+suspend fun userAcknowledgeDeposit(
+    model: MainActivityViewModel,
+    deposit: DepositAckModalData,
+) {
+    // Only deposit.ackType reaches the manager, not the whole modal data.
+    model.depositManager.acknowledge(deposit.ackType)
+}

@@ -1,0 +1,18 @@
+package app.main
+
+import androidx.lifecycle.Observer
+import app.prefs.getNavController
+import app.ui.items.AuthStateCode
+import app.ui.items.TokenResponse
+import bet.thescore.android.ui.main.MainActivity
+
+class AuthStatusObserver(val activity: MainActivity) : Observer<TokenResponse?> {
+    override fun onChanged(value: TokenResponse?) {
+        // A null response also counts as not OK, and handleLaunchAction is still called
+        // afterwards.
+        if (value?.status != AuthStateCode.OK)
+            activity.getNavController()?.r(2131427388, true)
+
+        activity.handleLaunchAction(value)
+    }
+}

@@ -1,0 +1,31 @@
+package app.main
+
+import androidx.lifecycle.Observer
+import app.config.ContextColors
+import app.logging.Logger
+import bet.thescore.android.ui.main.MainActivity
+
+class BadgeObserver(val activity: MainActivity) : Observer<Pair<String?, Boolean?>?> {
+  override fun onChanged(value: Pair<String?, Boolean?>?) {
+    if (value == null && Pair::class != Unit::class) {
+      Logger.instance.log("Null detected for non-null type for: ${Pair::class.simpleName}, not emitting data.")
+    } else {
+      val pair = value as Pair<String?, Boolean?>
+      val text = pair.first
+      // The pair is null-checked above, but a null second element fails this cast; first may be
+      // null.
+      val isVisible = pair.second as Boolean
+      // The badge is created on first use and restyled on every emission.
+      activity.binding.navigationView.getOrCreateBadge(2131428589).run {
+        setTextAppearance(2132148969)
+        ContextColors.getColor(activity, 2131100067).let(this::setBackgroundColor)
+        ContextColors.getColor(activity, 2131100985).let(this::setBadgeTextColor)
+        this.text = text
+        setVisible(isVisible)
+        // The badge limit is three characters.
+        maxCharacterCount = 3
+        verticalOffset = activity.resources.getDimensionPixelSize(2131165450)
+      }
+    }
+  }
+}

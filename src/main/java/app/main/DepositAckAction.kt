@@ -1,0 +1,18 @@
+package app.main
+
+import bet.thescore.android.data.ModalDestinations
+import bet.thescore.android.ui.main.MainActivity
+
+/**
+ * Acknowledges the deposit through the main view model.
+ */
+class DepositAckAction(
+    private val activity: MainActivity,
+    private val depositAck: DepositAcknowledge
+) : (ModalDestinations.Button2) -> Unit {
+
+    override fun invoke(it: ModalDestinations.Button2) {
+        // The clicked button is ignored; the modal data captured at construction is acknowledged.
+        activity.mainViewModel.acknowledgeDeposit(depositAck.depositAckModalData)
+    }
+}

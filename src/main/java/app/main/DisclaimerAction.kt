@@ -1,0 +1,16 @@
+package app.main
+
+import android.app.Dialog
+import bet.thescore.android.data.ModalDestinations
+import bet.thescore.android.ui.main.MainActivity
+
+class DisclaimerAction(
+    private val activity: MainActivity,
+    private val disclaimer: ModalDestinations.Disclaimer?,
+) : (Dialog) -> Unit {
+
+    override fun invoke(it: Dialog) {
+        // With a null disclaimer, navigateTo receives null navigation.
+        activity.navigateTo(disclaimer?.navigation)
+    }
+}

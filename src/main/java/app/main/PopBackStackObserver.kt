@@ -1,0 +1,17 @@
+package app.main
+
+import androidx.lifecycle.Observer
+import app.logging.Logger
+import app.prefs.getNavController
+import bet.thescore.android.ui.main.MainActivity
+
+class PopBackStackObserver(val activity: MainActivity) : Observer<Any?> {
+  override fun onChanged(event: Any?) {
+    // The class comparison is always true, so a null event is only logged and dropped.
+    if (event == null && Any::class != Unit::class) {
+      Logger.instance.log("Null detected for non-null type for: ${Any::class.simpleName}, not emitting data.")
+    } else {
+      activity.getNavController()?.r(2131427388, true)
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.main
+
+import androidx.lifecycle.Observer
+import app.coroutines.CoroutineLauncher
+import app.identity2.CloseAndUpgradeTokenCoroutine
+import app.ui.items.TokenResponse
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.main.MainActivity
+
+class ViewModelLaunchObserver(val activity: MainActivity) : Observer<Any?> {
+  override fun onChanged(event: Any?) {
+    // The biometric result is emitted first, whatever the event value.
+    activity.contentViewModel.emitBiometricResult(true)
+    val contentViewModel = activity.contentViewModel
+    // Each event gets its own result, coroutine and AuthStatusObserver.
+    val result = SingleLiveEvent<TokenResponse>()
+    val closeAndUpgradeToken = CloseAndUpgradeTokenCoroutine(contentViewModel, result, null)
+    CoroutineLauncher.launch(contentViewModel, contentViewModel.launchContext, null, closeAndUpgradeToken, 2)
+    result.observe(activity, AuthStatusObserver(activity))
+  }
+}

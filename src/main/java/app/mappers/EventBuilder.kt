@@ -1,0 +1,45 @@
+package app.mappers
+
+import app.graphql.adapters5.EventDetailsHeaderFragment
+import app.mapper.ListMapper
+import app.mapper2.EventMapper
+import app.marketplace.model.EventDetailsHeader
+import bet.thescore.melvatec.data.domain.event.model.Event
+import bet.thescore.melvatec.data.domain.event.model.EventDetails
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Mapper class to convert GraphQL EventDetailsHeaderFragment to domain layer EventDetailsHeader model.
+ *
+ * @property fallbackEventBuilder: Mapper class to convert GraphQL Event to domain layer FallbackEvent model.
+ * @property eventBuilder: Mapper class to convert GraphQL Event to domain layer Event model.
+ * @property deeplinkTransformer: Mapper class to convert GraphQL DeeplinkFragment to domain layer model.
+ */
+class EventBuilder(
+    val fallbackEventBuilder: EventMapper,
+    val eventBuilder: app.eventmapping.EventMapper,
+    val deeplinkTransformer: DeeplinkResolver,
+) : ListMapper<EventDetailsHeaderFragment, EventDetailsHeader>() {
+
+    /**
+     * fallbackEvent is mapped on every call; richEvent is optional and stays null when the
+     * fragment lacks it.
+     */
+    override fun map(apolloModel: EventDetailsHeaderFragment): EventDetailsHeader {
+        return with(apolloModel) {
+            // A missing deep link fragment is still passed to resolve, as null, rather than
+            // skipped.
+            EventDetailsHeader(
+                id = id,
+                fallbackEvent = fallbackEventBuilder.map(fallbackEvent.eventFragment) as Event,
+                richEvent = richEvent?.let {
+                    // The as casts throw ClassCastException if a mapper returns something other
+                    // than Event or EventDetails.
+                    eventBuilder.map(it.liveEventNodeFragment) as EventDetails
+                },
+                mediaEventPreviewDeepLink = deeplinkTransformer.resolve(mediaEventPreviewDeepLink?.deeplinkFragment, null),
+                mediaEventFullBoxScore = deeplinkTransformer.resolve(mediaEventFullBoxScoreDeepLink?.deeplinkFragment, null),
+            )
+        }
+    }
+}

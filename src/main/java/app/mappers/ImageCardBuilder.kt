@@ -1,0 +1,41 @@
+package app.mappers
+
+import app.datamappers.toContent
+import app.graphql.adapters5.ImageCardFragment
+import app.mapper.ListMapper
+import app.shelves.HorizontalAlignment
+import app.shelves.ImageCard
+import bet.thescore.graphql.sportsbook.apollo3.type.*
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Mapper class to convert GraphQL ImageCardFragment to domain layer ImageCard model.
+ *
+ * @property deeplinkTransformer: Mapper class to convert GraphQL DeeplinkFragment to Navigation model.
+ */
+class ImageCardBuilder(
+    val deeplinkTransformer: DeeplinkResolver,
+) : ListMapper<ImageCardFragment, ImageCard>() {
+
+    /**
+     * deepLinkOptional may be null and is then passed to resolve as null; image is always
+     * converted with toContent.
+     */
+    override fun map(apolloModel: ImageCardFragment): ImageCard {
+        return with(apolloModel) {
+            ImageCard(
+                id = id,
+                deepLinkOptional = deeplinkTransformer.resolve(deepLinkOptional?.deeplinkFragment, null),
+                image = image.imageResources.toContent(),
+                horizontalAlignment = when(horizontalAlignment) {
+                    // Any alignment other than LEFT, CENTRE or RIGHT, including values this client
+                    // does not know, becomes INVALID instead of failing.
+                    HorizontalAlignmentEnum.LEFT -> HorizontalAlignment.LEFT
+                    HorizontalAlignmentEnum.CENTRE -> HorizontalAlignment.CENTRE
+                    HorizontalAlignmentEnum.RIGHT -> HorizontalAlignment.RIGHT
+                    else -> HorizontalAlignment.INVALID
+                }
+            )
+        }
+    }
+}

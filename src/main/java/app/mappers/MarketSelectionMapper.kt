@@ -1,0 +1,37 @@
+package app.mappers
+
+import app.graphql.adapters5.MarketSelectionFragment2
+import app.mapper.ListMapper
+import app.selection.model.MarketSelection2
+import app.selection.model.Odds2
+import app.selection.model.Points2
+import app.selection.model.SelectionName2
+import participant.models.Participant2
+import pricing.ParticipantConfig
+import pricing.ParticipantSource
+
+class MarketSelectionMapper(
+    private val participantBuilder: ParticipantMapper,
+    private val oddsBuilder: ParticipantConfig,
+    private val selectionNameBuilder: SelectionNameMapper,
+    private val pointsBuilder: ParticipantSource
+) : ListMapper() {
+    /**
+     * Throws ClassCastException unless value is MarketSelectionFragment2. Name, points, odds and
+     * participant are null when the field or its nested fragment is missing. Status and type are
+     * always converted and never null.
+     */
+    override fun map(value: Any): MarketSelection2 =
+        (value as MarketSelectionFragment2).let {
+            MarketSelection2(
+                id = it.id,
+                name = it.name?.selectionNameFragment?.let { selectionNameBuilder.map(it) as SelectionName2 },
+                points = it.points?.pointsFragment?.let { pointsBuilder.map(it) as Points2 },
+                odds = it.odds?.oddsFragment?.let { oddsBuilder.map(it) as Odds2 },
+                participant = it.participant?.participantFragment?.let { participantBuilder.map(it) as Participant2 },
+                status = it.status.toSelectionStatus(),
+                selectionType = it.type.toSelectionType(),
+                rawId = it.rawId,
+            )
+        }
+}

@@ -1,0 +1,20 @@
+package app.mappers
+
+import app.graphql.adapters5.TableNorbeDexRowFragment2
+import app.mapper.ListMapper
+import app.marketplace.model.TableNorbeDexRow2
+
+class MarketSelectionMapper2(val marketSelectionBuilder: MarketSelectionMapper) :
+    ListMapper<TableNorbeDexRowFragment2, TableNorbeDexRow2>() {
+    override fun map(apolloModel: TableNorbeDexRowFragment2): TableNorbeDexRow2 {
+        return TableNorbeDexRow2(
+            apolloModel.rowId,
+            apolloModel.label,
+            apolloModel.selections.map {
+                // Null selections stay null in the result, so the list keeps its original size and
+                // positions.
+                it?.let { selection -> marketSelectionBuilder.map(selection.marketSelectionFragment) }
+            }
+        )
+    }
+}

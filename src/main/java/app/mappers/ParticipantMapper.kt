@@ -1,0 +1,23 @@
+package app.mappers
+
+import app.graphql.adapters5.ParticipantFragment2
+import app.mapper.ListMapper
+import participant.models.Name
+import participant.models.Participant2
+
+class ParticipantMapper : ListMapper() {
+    override fun map(value: Any) =
+        (value as ParticipantFragment2).let { fragment ->
+            Participant2(
+                id = fragment.id,
+                resourceUri = fragment.resourceUri,
+                name = Name(
+                    full = fragment.name,
+                    short = fragment.shortName,
+                    medium = fragment.mediumName,
+                    fullRepresentation = fragment.fullName,
+                    abbreviation = fragment.abbreviation,
+                )
+            )
+        }
+}

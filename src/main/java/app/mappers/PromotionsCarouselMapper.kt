@@ -1,0 +1,36 @@
+package app.mappers
+
+import app.graphql.adapters5.PromotionsCarouselFragment2
+import app.mapper.ListMapper
+import app.shelves.PromotionsCarousel2
+import deeplink.resolve.DeeplinkResolver
+import velderio.promotions.mapping.PromotionMapper
+
+class PromotionsCarouselMapper(
+    private val promotionTransformer: PromotionMapper,
+    private val deeplinkTransformer: DeeplinkResolver,
+) : ListMapper() {
+    override fun map(value: Any) =
+        (value as PromotionsCarouselFragment2).let { promotionsCarousel ->
+            val deeplinkDestination =
+                deeplinkTransformer.resolve(promotionsCarousel.deepLink.deeplinkFragment, null)
+            val webDeeplinkDestination =
+                deeplinkTransformer.resolve(promotionsCarousel.webDeepLink.deeplinkFragment, null)
+            // Every child is mapped with none filtered out, so the list keeps the server's order
+            // and length.
+            val children =
+                promotionsCarousel.promotionsCarouselChildren.map {
+                    promotionTransformer.map(it.promotionFragment)
+                }
+
+            PromotionsCarousel2(
+                id = promotionsCarousel.id,
+                label = promotionsCarousel.labelOptional,
+                termsUrl = promotionsCarousel.termsUrl,
+                deeplinkDestination = deeplinkDestination,
+                webDeeplinkDestination = webDeeplinkDestination,
+                children = children,
+                rgCopy = promotionsCarousel.rgCopy
+            )
+        }
+}

@@ -1,0 +1,18 @@
+package app.mappers
+
+import app.graphql.adapters5.SelectionNameFragment2
+import app.mapper.ListMapper
+import app.selection.model.SelectionName2
+
+class SelectionNameMapper : ListMapper() {
+    override fun map(value: Any) =
+        (value as SelectionNameFragment2).let {
+            // Keeps all four name variants; choosing one is left to callers.
+            SelectionName2(
+                clean = it.cleanName,
+                default = it.defaultName,
+                full = it.fullName,
+                minimal = it.minimalName,
+            )
+        }
+}

@@ -1,0 +1,20 @@
+package app.marketplace2
+
+import app.deeplink.ModelListMapper
+import app.shelves.RecommendedProps2
+import bet.thescore.velderio.apollo.generated.fragment.RecommendedPropsFragment
+import data.mappers.MarketMapper
+
+internal class RecommendedPropsMapper(val marketBuilder: MarketMapper) : ModelListMapper<RecommendedPropsFragment?, RecommendedProps2?>() {
+    override fun map(apolloModel: RecommendedPropsFragment?): RecommendedProps2? {
+        // A null fragment gives null, not an empty RecommendedProps2.
+        val propsFragment = apolloModel ?: return null
+        // Duplicate selection ids collapse into one entry in the set.
+        return RecommendedProps2(
+            markets = propsFragment.markets.map {
+                marketBuilder.map(it.fragments.marketFragment)
+            },
+            selectedSelectionIds = propsFragment.selectionIds.toSet(),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.marketplace5
+
+/**
+ * The set becomes a list, so each value is passed once.
+ */
+suspend fun MarketPlaceViewModel.subscribeToLiveEvent(titles: Set<String>) =
+    marketPlaceRepository.fetchMarketsByIds(titles.toList())

@@ -1,0 +1,32 @@
+package app.menu
+
+/**
+ * The per-depth lists are indexed by depth.
+ */
+data class CollapsibleMenuViewAttrs(
+  val menuItemHeight: Int = R.dimen.collapsible_menu_item_height,
+  val supportsIcon: Boolean = false,
+  val backgroundColorPerDepth: List<Int> = listOf(
+    R.color.collapsible_menu_item_light_background,
+    R.color.collapsible_menu_item_dark_background,
+    R.color.collapsible_menu_item_dark_background
+  ),
+  val dividerColorPerDepth: List<Int> = listOf(
+    R.color.collapsible_menu_item_dark_background,
+    R.color.collapsible_menu_item_light_background,
+    R.color.collapsible_menu_item_light_background
+  ),
+  val defaultTextAppearance: Int = R.style.MelvaTec_Typography_Body_EmphasisSucessTwo_OnBackground,
+  val shouldWrapText: Boolean = false
+) {
+
+  /**
+   * Depths outside the list use the last entry: with three colours, depth 5 or -1 gives index 2.
+   * An empty list makes last() throw.
+   */
+  fun getBackgroundColorForDepth(depth: Int): Int = if (depth in 0..backgroundColorPerDepth.lastIndex) {
+    backgroundColorPerDepth[depth]
+  } else {
+    backgroundColorPerDepth.last()
+  }
+}

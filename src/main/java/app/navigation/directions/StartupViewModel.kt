@@ -1,0 +1,35 @@
+package app.navigation.directions
+
+import app.identity2.CoroutineScopeViewModel
+import app.storage.AppSettingsGateway
+import app.storage.DeviceInfoGateway
+import app.support2.NetworkMonitor
+import auth.biometric.LoginKeyManager
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.services.gateway.EventGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import hj.B_2
+import hj.F0_2
+
+/**
+ * Every collaborator is injected through the constructor, and the dispatcher goes straight to the
+ * CoroutineScopeViewModel base.
+ */
+internal class StartupViewModel(
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val sessionManager: SessionManager,
+    private val connectivityProvider: NetworkMonitor,
+    private val deviceGateway: DeviceInfoGateway,
+    private val biometricLoginManager: LoginKeyManager,
+    private val velveTecManager: VelveTecManager,
+    private val tsmGateway: AppSettingsGateway,
+    private val darkModeGateway: EventGateway,
+    dispatcher: B_2
+) : CoroutineScopeViewModel(dispatcher) {
+
+    /**
+     * Starts as null, so any code reading it must handle the case where nothing has been assigned.
+     */
+    private var currentJob: F0_2? = null
+}

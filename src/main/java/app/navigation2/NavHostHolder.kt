@@ -1,0 +1,33 @@
+package app.navigation2
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.K_2
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+
+/**
+ * Finds or adds the nav host fragments of the tabs and holds the selected tab's [NavController].
+ */
+object NavHostHolder {
+
+    /** Returns the nav host with [fragmentTag], adding a new one for [graphId] when there is none. */
+    fun findOrAddNavHost(
+        fragmentManager: FragmentManager,
+        fragmentTag: String,
+        graphId: Int,
+    ): NavHostFragment {
+        val existingFragment = fragmentManager.N(fragmentTag) as NavHostFragment?
+        if (existingFragment != null) return existingFragment
+        // graphId is used only when no fragment with this tag exists yet.
+        val newFragment = NavHostFragment.create(graphId)
+
+        val transaction = androidx.fragment.app.a_2(fragmentManager)
+        transaction.f(2131427805, newFragment, fragmentTag, 1)
+        transaction.l()
+        return newFragment
+    }
+
+    /** The [NavController] of the selected tab. */
+    val navControllerLiveData = K_2<NavController>()
+
+}

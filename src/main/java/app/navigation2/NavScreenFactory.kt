@@ -1,0 +1,11 @@
+package app.navigation2
+
+import androidx.navigation.NavArgs
+import bet.thescore.android.navigation.NavConfig
+
+interface NavScreenFactory<Args : NavArgs, Config : NavConfig> {
+
+    /** Creates the config lazily, on first access. */
+    fun NavScreenFactory<*, *>.createDestination(config: () -> NavConfig): Lazy<NavConfig> =
+        lazy { config() }
+}

@@ -1,0 +1,8 @@
+package app.page.query
+
+import app.graphql.adapters5.MarketPlaceShelf
+
+/**
+ * Pairs the shelf fragment with its __typename, which is always non-null.
+ */
+data class MainMarketplaceShelf(val __typename: String, val marketPlaceShelfFragment: MarketPlaceShelf)

@@ -1,0 +1,45 @@
+package app.pagers.configs
+
+import androidx.lifecycle.K_2
+import app.identity2.CoroutineScopeViewModel
+import app.ui.items.Navigation
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.LoginConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.session.SessionManager
+import hj.B_2
+
+abstract class BaseTabsViewModel<NAV : NavConfig>(
+    protected val sessionManager: SessionManager,
+    dispatcher: B_2
+) : CoroutineScopeViewModel(dispatcher) {
+
+    abstract fun loadConfig(config: NAV)
+    var addToJalvedorPageType: AEAddToJalvedorPageType? = null
+    /**
+     * Fragments read tabs through BaseTabsFragment.getTabsLiveData.
+     */
+    val tabs = K_2<List<TabInfo>>()
+
+    open fun onViewStopped() {}
+
+    /**
+     * Users who have signed in before get LOG_IN; first-time users get SIGN_UP.
+     */
+    fun createLoginNavigation(): Navigation {
+        val authAction = if (sessionManager.hasEverSignedIn()) {
+            LoginConfig.AuthAction.LOG_IN
+        } else {
+            LoginConfig.AuthAction.SIGN_UP
+        }
+        // Always non-modal and returning through the deeplink callback.
+        return Navigation(
+            routeDestination = SBDestinations.Auth.LoginDestination(
+                authAction = authAction,
+                isModal = false,
+                useDeeplinkCallback = true
+            )
+        )
+    }
+}

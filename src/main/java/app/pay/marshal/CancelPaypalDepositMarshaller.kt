@@ -1,0 +1,22 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.CancelPaypalDepositMutation
+import bet.thescore.android.apollo.pay.generated.PaypalUserErrorListWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CancelPaypalDepositMarshaller(@JvmField val cancelPaypalDeposit: CancelPaypalDepositMutation.CancelPaypalDeposit) : ResponseFieldMarshaller {
+
+    override fun a(writer: RealResponseWriter) {
+        writer.n(CancelPaypalDepositMutation.CancelPaypalDeposit.RESPONSE_FIELDS[0], cancelPaypalDeposit.__typename)
+
+        val uri = cancelPaypalDeposit.uri
+        // A null uri yields null; otherwise CancelPaypalDepositUriMarshaller wraps it, mirroring
+        // the Braintree cancel marshaller.
+        writer.l(CancelPaypalDepositMutation.CancelPaypalDeposit.RESPONSE_FIELDS[1], uri?.let { CancelPaypalDepositUriMarshaller(it) })
+
+        // Errors at index 2 use PaypalUserErrorListWriter.
+        writer.k(CancelPaypalDepositMutation.CancelPaypalDeposit.RESPONSE_FIELDS[2], cancelPaypalDeposit.userErrors, PaypalUserErrorListWriter)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.CancelPaypalDepositMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CancelPaypalDepositUriMarshaller(val cancelPaypalDepositUri: CancelPaypalDepositMutation.Uri) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val cancelPaypalDepositUri = this@CancelPaypalDepositUriMarshaller.cancelPaypalDepositUri
+        val `$fields` = CancelPaypalDepositMutation.Uri.RESPONSE_FIELDS
+        writer.writeString(`$fields`[0], cancelPaypalDepositUri.__typename)
+        // The fragment marshaller gets this same writer, so its fields land beside __typename in
+        // one object rather than under a nested key.
+        cancelPaypalDepositUri.fragments.walletDeepLinkFragment.marshaller().marshal(writer)
+    }
+}

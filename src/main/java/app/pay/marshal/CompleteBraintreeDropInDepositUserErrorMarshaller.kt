@@ -1,0 +1,16 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.CompleteBraintreeDropInDepositMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CompleteBraintreeDropInDepositUserErrorMarshaller(val completeBraintreeDropInDepositUserError: CompleteBraintreeDropInDepositMutation.UserError) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val completeBraintreeDropInDepositUserError = this@CompleteBraintreeDropInDepositUserErrorMarshaller.completeBraintreeDropInDepositUserError
+        val `$fields` = CompleteBraintreeDropInDepositMutation.UserError.RESPONSE_FIELDS
+        writer.writeString(`$fields`[0], completeBraintreeDropInDepositUserError.__typename)
+        // userErrorFragment is marshalled into this same writer after __typename, giving one flat
+        // error object rather than a nested fragment key.
+        completeBraintreeDropInDepositUserError.fragments.userErrorFragment.marshaller().marshal(writer)
+    }
+}

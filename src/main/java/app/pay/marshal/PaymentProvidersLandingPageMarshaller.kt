@@ -1,0 +1,18 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.PaymentProvidersLandingPageQuery
+import bet.thescore.android.apollo.pay.generated.PaymentProvidersWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class PaymentProvidersLandingPageMarshaller(@JvmField val paymentProvidersLandingPage: PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage) : ResponseFieldMarshaller {
+    override fun a(writer: RealResponseWriter) {
+        writer.n(PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage.RESPONSE_FIELDS[0], paymentProvidersLandingPage.__typename)
+
+        // Index 1 holds the full provider list, which is written by PaymentProvidersWriter.
+        writer.k(PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage.RESPONSE_FIELDS[1], paymentProvidersLandingPage.paymentProviders, PaymentProvidersWriter)
+        // The preferred provider is optional. Null stays null; otherwise it is wrapped in
+        // PreferredPaymentProviderMarshaller.
+        writer.l(PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage.RESPONSE_FIELDS[2], paymentProvidersLandingPage.preferredPaymentProvider?.let { PreferredPaymentProviderMarshaller(it) })
+    }
+}

@@ -1,0 +1,39 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.QuickDepositPageQuery
+import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import operation.GraphqlOperation
+
+class QuickDepositVariables(
+    @JvmField val query: QuickDepositPageQuery
+) : GraphqlOperation.OperationVariables() {
+
+    override fun b(): InputFieldMarshaller {
+        return DepositInputMarshaller(query)
+    }
+
+    /**
+     * Keys must match those DepositInputMarshaller writes: type, width and height. Type is fixed
+     * to DEPOSIT whatever the query holds.
+     */
+    override fun c(): Map<String, Any?> {
+        return mutableMapOf<String, Any?>().apply {
+            put("type", TransactionType.DEPOSIT)
+            put("width", query.width)
+            put("height", query.height)
+        }
+    }
+
+    /**
+     * Width and height come from the query. Type is the literal "DEPOSIT" here, not the enum.
+     */
+    class DepositInputMarshaller(@JvmField val query: QuickDepositPageQuery) : InputFieldMarshaller {
+        override fun a(writer: InputFieldWriter) {
+            writer.h("type", "DEPOSIT")
+            writer.a(query.width, "width")
+            writer.a(query.height, "height")
+        }
+    }
+}

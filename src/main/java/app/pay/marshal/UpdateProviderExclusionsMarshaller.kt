@@ -1,0 +1,19 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.UpdateProviderExclusionMutation
+import bet.thescore.android.apollo.pay.generated.UpdateProviderExclusionUserErrorsWriter
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class UpdateProviderExclusionsMarshaller(val updateProviderExclusions: UpdateProviderExclusionMutation.UpdateProviderExclusions) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val updateProviderExclusions = this@UpdateProviderExclusionsMarshaller.updateProviderExclusions
+        // Indexes into this array must line up with the values written below; reordering either
+        // side pairs names with the wrong values.
+        val `$fields` = UpdateProviderExclusionMutation.UpdateProviderExclusions.RESPONSE_FIELDS
+        writer.writeString(`$fields`[0], updateProviderExclusions.__typename)
+        // A null paymentProvider is passed on as null, not wrapped in a marshaller.
+        writer.writeObject(`$fields`[1], updateProviderExclusions.paymentProvider?.let { UpdateProviderPaymentProviderMarshaller(it) })
+        writer.writeList(`$fields`[2], updateProviderExclusions.userErrors, UpdateProviderExclusionUserErrorsWriter.INSTANCE)
+    }
+}

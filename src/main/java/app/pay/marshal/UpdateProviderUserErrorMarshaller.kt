@@ -1,0 +1,16 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.UpdateProviderExclusionMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class UpdateProviderUserErrorMarshaller(val updateProviderUserError: UpdateProviderExclusionMutation.UserError) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val updateProviderUserError = this@UpdateProviderUserErrorMarshaller.updateProviderUserError
+        val `$fields` = UpdateProviderExclusionMutation.UserError.RESPONSE_FIELDS
+        writer.writeString(`$fields`[0], updateProviderUserError.__typename)
+        // The same writer is shared with the fragment, so the userErrorFragment fields are written
+        // flat alongside __typename, not as a child object.
+        updateProviderUserError.fragments.userErrorFragment.marshaller().marshal(writer)
+    }
+}

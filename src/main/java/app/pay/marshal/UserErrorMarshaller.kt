@@ -1,0 +1,19 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.CancelBraintreeDropInDepositMutation
+import bet.thescore.android.apollo.pay.generated.fragment.UserErrorFragmentMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class UserErrorMarshaller(@JvmField val userError: CancelBraintreeDropInDepositMutation.UserError) : ResponseFieldMarshaller {
+
+    /**
+     * Typename is written first, then the user-error fragment. The cast throws ClassCastException
+     * for any other marshaller type.
+     */
+    override fun a(writer: RealResponseWriter) {
+        writer.n(CancelBraintreeDropInDepositMutation.UserError.RESPONSE_FIELDS[0], userError.__typename)
+        (userError.fragments.userErrorFragment.marshaller() as UserErrorFragmentMarshaller).a(writer)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.ValidateWithdrawalMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ValidateWithdrawalMethodWarningMarshaller(val methodWarning: ValidateWithdrawalMutation.MethodWarning) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val methodWarning = this@ValidateWithdrawalMethodWarningMarshaller.methodWarning
+        val `$fields` = ValidateWithdrawalMutation.MethodWarning.RESPONSE_FIELDS
+        writer.writeString(`$fields`[0], methodWarning.__typename)
+        // The warning details come from paymentMethodWarningFragment, written through this same
+        // writer so they share one object with __typename.
+        methodWarning.fragments.paymentMethodWarningFragment.marshaller().marshal(writer)
+    }
+}

@@ -1,0 +1,16 @@
+package app.pay.marshal
+
+import bet.thescore.android.apollo.pay.generated.ValidateWithdrawalMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class ValidateWithdrawalUserErrorMarshaller(val validateWithdrawalUserError: ValidateWithdrawalMutation.UserError) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        val validateWithdrawalUserError = this@ValidateWithdrawalUserErrorMarshaller.validateWithdrawalUserError
+        val `$fields` = ValidateWithdrawalMutation.UserError.RESPONSE_FIELDS
+        writer.writeString(`$fields`[0], validateWithdrawalUserError.__typename)
+        // The fragment shares this writer, so writing __typename and then the fragment fields
+        // produces one flat object, not a nested fragment entry.
+        validateWithdrawalUserError.fragments.userErrorFragment.marshaller().marshal(writer)
+    }
+}

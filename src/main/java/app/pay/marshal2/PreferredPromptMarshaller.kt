@@ -1,0 +1,21 @@
+package app.pay.marshal2
+
+import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragment
+import bet.thescore.android.apollo.pay.generated.fragment.PromptFragmentMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes a PreferredPrompt back through an Apollo response writer so it can be re-serialised in
+ * the same field order it was read.
+ */
+class PreferredPromptMarshaller(
+    val preferredPrompt: PaymentProviderFragment.PreferredPrompt,
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // __typename goes under the first response field; the prompt fragment then writes its own
+        // fields on the same writer.
+        writer.writeString(PaymentProviderFragment.PreferredPrompt.RESPONSE_FIELDS[0], preferredPrompt.__typename)
+        (preferredPrompt.fragments.promptFragment.marshaller() as PromptFragmentMarshaller).marshal(writer)
+    }
+}

@@ -1,0 +1,18 @@
+package app.pay.marshal2
+
+import bet.thescore.android.apollo.pay.generated.fragment.BalanceFragmentMarshaller
+import bet.thescore.android.apollo.pay.generated.fragment.SelectFacilityDeeplink
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes __typename, then lets the balance fragment write its fields into this same writer, giving
+ * one flat object.
+ */
+class SelectFacilityDeeplinkAmountMarshaller(val amount: SelectFacilityDeeplink.Amount) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(SelectFacilityDeeplink.Amount.fields[0], amount.__typename)
+        val fragments: SelectFacilityDeeplink.Amount.Fragments = amount.fragments
+        (fragments.balanceFragment.marshaller() as BalanceFragmentMarshaller).marshal(writer)
+    }
+}

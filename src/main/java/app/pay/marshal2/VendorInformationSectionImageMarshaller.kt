@@ -1,0 +1,18 @@
+package app.pay.marshal2
+
+import bet.thescore.android.apollo.pay.generated.fragment.ImageFragmentMarshaller
+import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationSectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Index 0 of RESPONSE_FIELDS is written as __typename; the image fragment then adds its own fields
+ * to the same object through this writer.
+ */
+class VendorInformationSectionImageMarshaller(val image: VendorInformationSectionFragment.Image) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(VendorInformationSectionFragment.Image.RESPONSE_FIELDS[0], image.__typename)
+        val fragments: VendorInformationSectionFragment.Image.Fragments = image.fragments
+        (fragments.imageFragment.marshaller() as ImageFragmentMarshaller).marshal(writer)
+    }
+}

@@ -1,0 +1,18 @@
+package app.pay.marshal2
+
+import bet.thescore.android.apollo.pay.generated.fragment.LocationMarshaller
+import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationSectionFragment
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Writes the location fragment inline after __typename; the marshaller is cast to
+ * LocationMarshaller, so any other type throws ClassCastException.
+ */
+class VendorInformationSectionLocationMarshaller(val location: VendorInformationSectionFragment.Location) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        writer.writeString(VendorInformationSectionFragment.Location.RESPONSE_FIELDS[0], location.__typename)
+        val fragments: VendorInformationSectionFragment.Location.Fragments = location.fragments
+        (fragments.location.marshaller() as LocationMarshaller).marshal(writer)
+    }
+}

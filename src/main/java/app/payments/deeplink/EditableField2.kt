@@ -1,0 +1,21 @@
+package app.payments.deeplink
+
+import com.apollographql.apollo3.api.Fragment
+
+data class EditableField(
+    val label: String,
+    val name: String,
+    val configuration: ArrayList<Configuration>
+) : Fragment.Data {
+
+    /**
+     * At most the constraint fields whose type condition matches __typename are filled; the rest
+     * stay null.
+     */
+    data class Configuration(
+        val __typename: String,
+        val matchesConstraint: MatchesConstraint?,
+        val requiredConstraint: RequiredConstraint?,
+        val maxLengthConstraint: MaxLengthConstraint?
+    )
+}

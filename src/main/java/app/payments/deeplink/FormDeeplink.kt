@@ -1,0 +1,43 @@
+package app.payments.deeplink
+
+import com.apollographql.apollo3.api.o_2
+
+/**
+ * Only navigationBarTitle may be null. editableFields is a mutable ArrayList, not a read-only
+ * List.
+ */
+data class FormDeeplink(
+  val amount: Amount,
+  val canonicalPath: String,
+  val canonicalUrl: String,
+  val navigationBarTitle: String?,
+  val paymentProviderId: String,
+  val editableFields: ArrayList<EditableField>,
+  val cancelButtonText: String,
+  val headerText: String,
+  val prompt: Prompt
+) : o_2.a_2 {
+
+  data class Amount(
+    val __typename: String,
+    val balanceFragment: BalanceFragment
+  )
+
+  data class DeepLink(
+    val __typename: String,
+    val wireTransferConfirmationDeeplink: WireTransferConfirmationDeeplink?
+  )
+
+  data class EditableField(
+    val __typename: String,
+    val editableField: EditableFieldFragment
+  )
+
+  /**
+   * deepLink is required, but its wireTransferConfirmationDeeplink may be null.
+   */
+  data class Prompt(
+    val label: String,
+    val deepLink: DeepLink
+  )
+}

@@ -1,0 +1,15 @@
+package app.payments.deeplink
+
+import com.apollographql.apollo3.api.Fragment
+
+data class ListReceiptLineElemFragment2(
+  val __typename: String,
+  val promptFragment: PromptFragment2?,
+  val textFragment: TextFragment2?,
+) : Fragment.Data {
+  /**
+   * Printed without the "2" suffix. Either fragment field may be null.
+   */
+  override fun toString(): String =
+      "ListReceiptLineElemFragment(__typename=$__typename, promptFragment=$promptFragment, textFragment=$textFragment)"
+}

@@ -1,0 +1,67 @@
+package app.payments.deeplink
+
+object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ListReceiptLineElemFragment2 {
+        return read(reader, customScalarAdapters)
+    }
+    override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineElemFragment2) {
+        write(writer, customScalarAdapters, value)
+    }
+    /**
+     * Reads __typename first, then rewinds so each matching fragment adapter parses the same
+     * object from its start. Both fragments may be filled, or neither.
+     */
+    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ListReceiptLineElemFragment2 {
+      var __typename: kotlin.String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Without __typename no fragment can be chosen, so a missing one throws
+      // IllegalStateException.
+      check(__typename != null) {
+          "__typename was not found"
+        }
+      // typeConditions fragment
+      val TypeConditions3 = Rd.i_2.d("Prompt")
+      val promptFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+        // Without the rewind the fragment reader would begin after the fields already consumed.
+        reader.rewind()
+          PromptFragmentAdapter.readPromptFragment(reader, customScalarAdapters)
+      } else {
+          null
+      }
+
+      // typeConditions fragment
+      val TypeConditions5 = Rd.i_2.d("Text")
+      var textFragment: TextFragment2? = null
+      if (Rd.i_2.c(TypeConditions5, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+        reader.rewind()
+        textFragment = TextFragmentAdapter.readTextFragment(reader, customScalarAdapters)
+      }
+      return ListReceiptLineElemFragment2(
+        __typename = __typename,
+        promptFragment = promptFragment,
+        textFragment = textFragment
+      )
+    }
+    /**
+     * Fields are written flat into the current object. The text fragment contributes only its
+     * value field.
+     */
+    fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ListReceiptLineElemFragment2) {
+      writer.V("__typename")
+      Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+      value.promptFragment?.let { promptFragment ->
+        PromptFragmentAdapter.writePromptFragment(writer = writer, customScalarAdapters = customScalarAdapters, value = promptFragment)
+      }
+
+      value.textFragment?.let { textFragment ->
+        writer.V("value")
+        Rd.b_2.a.b(writer, customScalarAdapters, textFragment.value)
+      }
+    }
+}

@@ -1,0 +1,87 @@
+package app.payments.deeplink
+
+object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink2.Line> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WireTransferRepeatDepositInstructionsDeeplink2.Line {
+        return read(reader, customScalarAdapters)
+    }
+    override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Line) {
+        write(writer, customScalarAdapters, value)
+    }
+    /**
+     * Reads __typename, then rewinds for each type condition it matches and parses the whole
+     * object again with that fragment's adapter. Fragments that don't match stay null.
+     */
+    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WireTransferRepeatDepositInstructionsDeeplink2.Line {
+      var __typename: kotlin.String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Without __typename no fragment can be chosen, so this throws IllegalStateException.
+      check(__typename != null) {
+          "__typename was not found"
+        }
+      // typeConditions fragment
+      val TypeConditions3 = Rd.i_2.d("DefaultReceiptLineItem")
+      // A type matching several conditions fills several fragments, each from its own pass over
+      // the object.
+      val defaultReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+        // Each fragment adapter expects to start at the object's first field. Without the rewind
+        // it would miss fields already consumed.
+        reader.rewind()
+        FormattedReceiptLineAdapter3.readFormattedReceiptLine(reader, customScalarAdapters)
+      } else {
+          null
+      }
+
+      // typeConditions fragment
+      val TypeConditions5 = Rd.i_2.d("SeparatorReceiptLineItem")
+
+      val separatorReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions5, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+        reader.rewind()
+          TypenameAdapter.fromJson(reader, customScalarAdapters)
+      } else {
+          null
+      }
+
+      // typeConditions fragment
+      val TypeConditions7 = Rd.i_2.d("InformationReceiptLineItem")
+      var informationReceiptLineItemFragment: ReceiptLineItemAdapter.InformationReceiptLineItemFragment? = null
+      if (Rd.i_2.c(TypeConditions7, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+        reader.rewind()
+        informationReceiptLineItemFragment = ReceiptLineItemAdapter.readReceiptLineItem(reader, customScalarAdapters)
+      }
+      return WireTransferRepeatDepositInstructionsDeeplink2.Line(
+        __typename = __typename,
+          defaultLine = defaultReceiptLineItemFragment,
+          separatorLine =  separatorReceiptLineItemFragment,
+          informationLine =  informationReceiptLineItemFragment
+      )
+    }
+    /**
+     * Fragments are written flat into the same object after __typename, in the order default,
+     * separator, information. Absent ones add nothing.
+     */
+    fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Line) {
+      writer.V("__typename")
+      Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+      value.defaultLine?.let { defaultReceiptLineItemFragment ->
+        FormattedReceiptLineAdapter3.writeFormattedReceiptLine(writer = writer, customScalarAdapters = customScalarAdapters, value = defaultReceiptLineItemFragment)
+      }
+
+      value.separatorLine?.let { separatorReceiptLineItemFragment ->
+        TypenameAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value= separatorReceiptLineItemFragment)
+      }
+
+      value.informationLine?.let { informationReceiptLineItemFragment ->
+        ReceiptLineItemAdapter.writeReceiptLineItem(
+          writer = writer,
+          customScalarAdapters = customScalarAdapters,
+          value = informationReceiptLineItemFragment
+        )
+      }
+    }
+}

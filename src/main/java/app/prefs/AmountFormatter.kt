@@ -1,0 +1,34 @@
+package app.prefs
+
+import app.stub.AmountRounder
+import app.ui.items.Money2
+import bet.thescore.android.ui.customview.CurrencyFormats
+
+val ZERO_AMOUNT = Money2(0, "$0.00", null)
+
+/**
+ * Int.MAX_VALUE cents is 21,474,836.47 dollars.
+ */
+val MAX_AMOUNT = Money2(Int.MAX_VALUE, "$" + CurrencyFormats.amountFormat().format(Int.MAX_VALUE / 100.0), null)
+
+fun String?.parseAmount(): Money2 {
+  // Keeps only digits, dots and minus signs, and a lone "." becomes empty. "$1,234.5" gives
+  // "1234.5".
+  val amountString = this?.replace("^\\.$|[^\\d.-]".toRegex(), "")
+  if (amountString.isNullOrBlank()) {
+    return ZERO_AMOUNT
+  }
+  val doubleValue = amountString.toDouble()
+  // Amount in cents
+  val amountDouble = doubleValue * 100
+  // Negative input clamps to zero and over-range input to MAX_AMOUNT. "12.345" gives 1234.5 cents
+  // before rounding.
+  if (amountDouble < 0) {
+    return ZERO_AMOUNT
+  }
+  if (amountDouble > Int.MAX_VALUE) {
+    return MAX_AMOUNT
+  }
+  val formattedAmount = "$" + CurrencyFormats.amountFormat().format(doubleValue)
+  return Money2(AmountRounder.roundAmount(amountDouble), formattedAmount, null)
+}

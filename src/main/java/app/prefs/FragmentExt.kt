@@ -1,0 +1,28 @@
+package app.prefs
+
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import logging.Logger2
+
+fun replaceFragment(fragmentManager: FragmentManager, fragment: Fragment, containerViewId: Int, backStackTag: String?, allowAnimation: Boolean) {
+  fragmentManager.beginTransaction().apply {
+    if (allowAnimation) {
+      setCustomAnimations(2130772036, 2130772037, 2130772035, 2130772038)
+    }
+    replace(containerViewId, fragment, backStackTag)
+    // The tag is also the back stack name. A null tag replaces the fragment without adding a back
+    // stack entry.
+    if (backStackTag != null) {
+      addToBackStack(backStackTag)
+    }
+    // commit() throws once state is saved. The error is logged and the transaction dropped instead
+    // of crashing.
+    runCatching { commit() }.onFailure { Logger2.errorLogger.log(it) }
+  }
+}
+
+fun Fragment.getActionBarOf(): ActionBar? {
+  return (activity as? AppCompatActivity)?.supportActionBar
+}

@@ -1,0 +1,6 @@
+package app.profiling;
+
+public interface Named {
+
+    String getName();
+}

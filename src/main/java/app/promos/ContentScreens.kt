@@ -1,0 +1,131 @@
+package app.promos
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import app.emptystate.EmptyStateData
+import app.login.LoginStatus
+import app.ui.components.NoInternetContent
+import app.ui.display.SnackbarMessage
+import app.ui.items.FormattedDate
+import app.ui.items.Navigation
+import app.ui.items.PromotionData
+import app.ui.items.PromotionStatus
+import bet.thescore.android.data.ImageResources
+import promotions.PromotionButtonState
+import promotions.PromotionsUiState
+
+@Composable
+fun LoadedContent(
+    loadedUiState: PromotionsUiState.Loaded,
+    primaryActionButtonStates: PromotionButtonState,
+    modifier: Modifier = Modifier,
+    snackbarMessage: SnackbarMessage?,
+    onPromotionClick: (String) -> Unit,
+    onPrimaryActionClick: (String) -> Unit,
+    onSecondaryActionClick: (String) -> Unit,
+    onFilterTagClick: (String) -> Unit,
+    onFilterSelected: (String, Boolean) -> Unit,
+    onRetry: () -> Unit
+) {
+    // Any status other than IS_ACTIVE counts as logged out. The value is recomputed only when
+    // loginStatus changes.
+    val isLoggedOut = remember(loadedUiState.loginStatus) {
+        loadedUiState.loginStatus != LoginStatus.IS_ACTIVE
+    }
+    // This is computed once so the carousel and its content agree on whether the list is empty.
+    val isEmpty = loadedUiState.promotionList.isEmpty()
+
+    // The caller's modifier applies to the carousel, which hosts the promotion content in its
+    // trailing slot.
+    FilterPillCarousel(
+        filters = loadedUiState.filters,
+        isContentEmpty = isEmpty,
+        modifier = modifier,
+        snackbarMessage = snackbarMessage,
+        onFilterSelected = onFilterSelected
+    ) {
+        PromoCarouselContent(
+            isEmpty = isEmpty,
+            loadedUiState = loadedUiState,
+            onRetry = onRetry,
+            isLoggedOut = isLoggedOut,
+            onPromotionClick = onPromotionClick,
+            primaryActionButtonStates = primaryActionButtonStates,
+            onPrimaryActionClick = onPrimaryActionClick,
+            onSecondaryActionClick = onSecondaryActionClick,
+            onFilterTagClick = onFilterTagClick
+        )
+    }
+}
+
+@Composable
+fun AnimatedVisibilityBlock(
+    visible: Boolean,
+    loginStatus: LoginStatus,
+    onClick: (String) -> Unit,
+) {
+    // Exit both slides and shrinks, so the pill's space collapses as it leaves, while enter only
+    // slides.
+    AnimatedVisibility(
+        visible = visible,
+        enter = slideInVertically(),
+        exit = slideOutVertically() + shrinkVertically()
+    ) {
+        // Clicks are reported with the fixed EVENT_AUTH_PILL_CLICK key, not a value taken from the
+        // pill.
+        AuthPill(
+            loginStatus = loginStatus,
+            onClick = { onClick(EVENT_AUTH_PILL_CLICK) }
+        )
+    }
+}
+
+@Composable
+fun ActionButton(
+    emptyStateData: EmptyStateData,
+    onClick: () -> Unit
+) {
+    NoInternetContent(
+        modifier = Modifier.testTag("emptyList"),
+        2131231424,
+        title = emptyStateData.title,
+        text = emptyStateData.text,
+        showButton = emptyStateData.showButton,
+        buttonText = emptyStateData.buttonText,
+        subtitle = emptyStateData.subtitle,
+        onClick = onClick
+    )
+}
+
+// Sample promotion data
+private val imageResources = ImageResources("icon", "icon", "icon","icon", "icon", null)
+private val formattedDate = FormattedDate(1731638941000)
+private val navigation = Navigation("actionNavigationLink")
+private val promotionStatus = PromotionStatus.NOT_REQUIRED
+
+/**
+ * These are fixed sample values, and the positional arguments must follow PromotionData's
+ * parameter order.
+ */
+private val promotionData = PromotionData(
+    "id",
+    "Title",
+    imageResources,
+    "Lede",
+    "Body",
+    formattedDate,
+    null,
+    "url",
+    "Label A",
+    navigation,
+    "Label B",
+    null,
+    promotionStatus,
+    emptyList(),
+)

@@ -1,0 +1,20 @@
+package app.promos
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.account.link.LoginStatus
+import promotions.PromotionsUiState
+
+@Composable
+internal fun LazyItemScope.LazyItemWithFlagContent(
+    visible: Boolean,
+    item: PromotionsUiState.Loaded,
+    onClick: (LoginStatus) -> Unit
+) {
+    // Only the login status reaches the block; visibility comes from the caller's flag.
+    AnimatedVisibilityBlock(
+        visible = visible,
+        item = item.loginStatus,
+        onClick = onClick
+    )
+}

@@ -1,0 +1,76 @@
+package app.promos
+
+import actionbutton.ActionButtonModel.ActionButtonState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.theme.LocalSpacing
+import app.ui.components.PromotionButtons
+import app.ui.items.PromotionStatus
+
+/**
+ * Returns content that must be invoked inside a ColumnScope, and it nests its own Column.
+ * Parameters are renamed on the way down: body becomes amount, detail becomes expiryTime, label
+ * becomes cardLabel, onClick becomes trackingCodeScanned, caption becomes text, and buttonText
+ * becomes subText. The buttons get no top padding because the details padding of space200 already
+ * separates them.
+ */
+fun PromotionCardContent(
+    promo: PromotionStatus,
+    headline: String,
+    title: String,
+    subtitle: String,
+    body: String, detail: String,
+    label: String,
+    onClick: () -> Unit,
+    caption: String,
+    buttonText: String,
+    buttonStyle: ActionButtonState,
+    onDismiss: () -> Unit,
+    onLearnMore: () -> Unit,
+): @Composable ColumnScope.() -> Unit = {
+
+
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+        content = {
+            PromotionBanner(
+                promo = promo,
+                modifier = Modifier.fillMaxWidth(),
+                headline = headline,
+            )
+            // Content
+            EnrollmentDetails(
+                title = title,
+                subtitle = subtitle,
+                amount = body,
+                expiryTime = detail,
+                cardLabel = label,
+                trackingCodeScanned = onClick,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(LocalSpacing.current.space200),
+            )
+            PromotionButtons(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = LocalSpacing.current.space200)
+                    .padding(horizontal = LocalSpacing.current.space200),
+                text = caption,
+                subText = buttonText,
+                buttonStyle = buttonStyle,
+                onDismiss = onDismiss,
+                onLearnMore = onLearnMore
+            )
+        }
+    )
+
+
+}

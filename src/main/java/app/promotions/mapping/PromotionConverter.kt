@@ -1,0 +1,11 @@
+package app.promotions.mapping
+
+import app.promotion.Promotion2
+import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
+
+/**
+ * Converts one generated promotion fragment into the app's Promotion2 model.
+ */
+interface PromotionConverter {
+  fun toPromotion(fragment: PromotionFragment): Promotion2
+}

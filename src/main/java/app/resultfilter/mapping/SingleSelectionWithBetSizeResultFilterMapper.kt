@@ -1,0 +1,33 @@
+package app.resultfilter.mapping
+
+import app.deeplink.ModelListMapper
+import app.filter2.SingleSelectionWithBetSizeResultFilter2
+import app.mapping.fragments.toMoney
+import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
+
+class SingleSelectionWithBetSizeResultFilterMapper(
+    val optionBuilder: SelectionOptionMapper
+) : ModelListMapper<SingleSelectionWithBetSizeResultFilterFragment, SingleSelectionWithBetSizeResultFilter2>() {
+
+    /**
+     * Selected option and bet size are optional: a missing link anywhere in either chain yields
+     * null rather than throwing.
+     */
+    override fun toDomain(
+        response: SingleSelectionWithBetSizeResultFilterFragment
+    ): SingleSelectionWithBetSizeResultFilter2 = SingleSelectionWithBetSizeResultFilter2(
+        filterId = response.filterId,
+        pillLabel = response.pillLabel,
+        active = response.active,
+        actionType = response.actionType.toActionType(),
+        optionsDialogTitle = response.optionsDialogTitle,
+        options = response.options.map {
+            optionBuilder.toDomain(it.fragments.selectionResultFilterOptionFragment)
+        },
+        selectedOption = response.selectedOptionOptional?.fragments?.selectionResultFilterOptionFragment?.let {
+            optionBuilder.toDomain(it)
+        },
+        betSizeInput = response.betSizeInput?.fragments?.moneyFragment?.toMoney(),
+        betSizeInputOptionLabel = response.betSizeInputOptionLabel
+    )
+}

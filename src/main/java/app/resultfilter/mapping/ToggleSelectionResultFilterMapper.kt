@@ -1,0 +1,19 @@
+package app.resultfilter.mapping
+
+import app.deeplink.ModelListMapper
+import app.filter2.ToggleSelectionResultFilter2
+import bet.thescore.velderio.apollo.generated.fragment.ToggleSelectionResultFilterFragment
+
+class ToggleSelectionResultFilterMapper :
+    ModelListMapper<ToggleSelectionResultFilterFragment, ToggleSelectionResultFilter2>() {
+    /**
+     * Toggle filters carry no options or action type; only id, active state and pill label are
+     * mapped.
+     */
+    override fun toDomain(response: ToggleSelectionResultFilterFragment): ToggleSelectionResultFilter2 =
+        ToggleSelectionResultFilter2(
+            filterId = response.filterId,
+            active = response.active,
+            pillLabel = response.pillLabel
+        )
+}

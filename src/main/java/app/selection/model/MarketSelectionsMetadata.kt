@@ -1,0 +1,16 @@
+package app.selection.model
+
+import app.model2.BettingApp
+import app.shelves.BetOrigin
+
+/**
+ * As a data class, equality compares every field, including the attributes list contents.
+ */
+internal data class MarketSelectionsMetadata(
+    val marketId: String,
+    val resourceUri: String?,
+    val shareId: String?,
+    val app: BettingApp,
+    val attributes: ArrayList<MarketSelectionAttribute2>,
+    val origin: BetOrigin?,
+)

@@ -1,0 +1,7 @@
+package app.selection.model
+
+/**
+ * Only the HIDDEN status counts as hidden; every other status is visible.
+ */
+val MarketSelection.isHidden: Boolean
+    get() = status == MarketSelection.MarketSelectionStatus.HIDDEN

@@ -1,0 +1,27 @@
+package app.session
+
+internal suspend fun executeTransfer(
+    manager: JalvedorTransferManager,
+    transferType: BetInputType,
+) {
+    val jalvedorState = manager.jalvedorState
+    val allBets = jalvedorState?.getAllBets().orEmpty()
+
+    // An anonymous-to-patron transfer with no bets skips the web sync; every other case syncs,
+    // even with empty lists.
+    val shouldSkipSync =
+        transferType == BetInputType.ANON_TO_PATRON && allBets.isEmpty()
+
+    if (!shouldSkipSync) {
+        val sessionDataList = jalvedorState?.marketSelectionsMetadata.orEmpty()
+        manager.jalvedorRepository.syncWebItems(allBets, sessionDataList)
+    }
+
+    manager.garraTorState?.let { quickState ->
+        val draftBet = quickState.draftBet
+
+        if (transferType == BetInputType.ANON_TO_PATRON) {
+            manager.garraTorRepository.resolveCatalog(draftBet)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.session
+
+import bet.thescore.android.session.SessionManager
+import hj.O_2
+import jk.a_2
+
+/**
+ * Monitors user inactivity and logs the user out after prolonged inactivity.
+ */
+internal suspend fun SessionManager.inactivityTimerJob() {
+  // Runs only while the user is active; once activity stops, the loop exits without logging out.
+  while (isUserActive()) {
+    a_2.a.q("SessionInfo")
+    a_2.a.g("Inactivity timer tick with time until threshold ".plus(remainingSessionTime))
+    O_2.a(remainingSessionTime)
+
+    // A zero or negative remaining time logs out once, then the loop ends.
+    if (remainingSessionTime <= 0L) {
+      a_2.a.q("SessionInfo")
+      a_2.a.g("Logging the User out Due to Inactivity")
+      logout(LogoutReason.INACTIVITY)
+      break
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.session
+
+import bet.thescore.android.session.SessionManager
+import hj.O_2
+
+/**
+ * Monitors user activity duration and posts an addiction prompt after prolonged activity.
+ */
+internal suspend fun SessionManager.longActivityPromptJob() {
+  while (isUserActive()) {
+    val reminderInterval = metaStorageGateway.expiryTime
+    val lastActivityTime = sessionStorage.lastActivityTime
+    // Worked example: a 60000 ms interval with the last activity 20000 ms ago leaves 40000 ms.
+    val timeUntilReminder = reminderInterval - (timeProvider.currentTimeMillis() - lastActivityTime)
+    O_2.a(timeUntilReminder)
+
+    // Rechecked after O_2.a returns; resetting lastActivityTime starts the next interval.
+    if (isUserActive()) {
+      navigationEvent.postValue(NavigationEvent.ADDICTION_PROMPT)
+      sessionStorage.lastActivityTime = timeProvider.currentTimeMillis()
+    }
+  }
+}

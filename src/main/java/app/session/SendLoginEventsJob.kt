@@ -1,0 +1,49 @@
+package app.session
+
+import bet.thescore.android.analytics.AELogInCompleteCountry
+import bet.thescore.android.analytics.AELogInCompleteMethod
+import bet.thescore.android.analytics.AESettingsBiometricLogIn
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.analytics.SettingsEvent
+import bet.thescore.android.analytics.toGameAlertsSetting
+import bet.thescore.android.analytics.toOddsType
+import bet.thescore.android.session.SessionManager
+import app.analytics.events.LogInCompleteEvent
+import kotlin.text.StringsKt
+
+/**
+ * Sends the login-complete event first, then the odds format, game alerts and biometric login
+ * settings.
+ */
+internal suspend fun SessionManager.sendLoginEventsJob(loginMethod: AELogInCompleteMethod) {
+  // Resolve the login country from the code of the selected available country
+  val selectedCountry = metaStorageGateway.availableCountries
+    .firstOrNull { it.code == metaStorageGateway.selectedCountryCode }
+  // Null when no available country has the selected code or the code passes neither check.
+  val countryRegion = selectedCountry?.let {
+    when {
+      StringsKt.B(it.code, "US") -> "US"
+      StringsKt.B(it.code, "CA") -> "CA"
+      else -> null
+    }
+  }
+  // Any region other than US or CA leaves the event's country null.
+  val loginCountry = when (countryRegion) {
+    "US" -> AELogInCompleteCountry.US
+    "CA" -> AELogInCompleteCountry.CANADA
+    else -> null
+  }
+
+  analyticsRepository.runOnIoDispatcher(
+    LogInCompleteEvent::class,
+    AnalyticsEvent.LogInComplete(loginMethod, loginCountry)
+  )
+
+  val settingsEvent = AnalyticsEvent.Settings2(
+    userGateway.oddsFormat().toOddsType(),
+    userGateway.gameAlerts().toGameAlertsSetting(),
+    if (biometricsRepository.isBiometricLoginEnabled()) AESettingsBiometricLogIn.ENABLED else AESettingsBiometricLogIn.DISABLED
+  )
+
+  analyticsRepository.runOnIoDispatcher(SettingsEvent::class, settingsEvent)
+}

@@ -1,0 +1,58 @@
+package app.session
+
+import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.session.SessionManager
+import hj.O_2
+import jk.a_2
+import app.remoteconfig.ApiResult
+
+/**
+ * Periodically refreshes the session token while the user is active.
+ */
+internal suspend fun SessionManager.tokenRefreshJob() {
+  while (isUserActive()) {
+    val minTimeUntilRefresh = tokenManager.refreshInterval()
+
+    O_2.a(minTimeUntilRefresh)
+
+    if (isUserActive()) {
+      val timeSinceLastRefresh = timeProvider.currentTimeMillis() - sessionStorage.lastTokenRefreshTime
+      // Skips this round if the last refresh was under 15 seconds ago, for example 9000 ms.
+      if (timeSinceLastRefresh >= 15000L) {
+        // Pause subscriptions while the new token is obtained
+        subscriptionsRepository.pause()
+
+        // Request new token
+        val tokenResult = try {
+          val body = IdentityApi.refreshTokenBody(identityRepository.refreshTokenPreference.value())
+          // Throws when no auth token is stored; the catch below turns this into a FAILED result.
+          val authToken = identityRepository.authTokenPreference.value()!!
+          identityRepository.requestTokenRefresh(body, mapOf("Authorization" to authToken)).also {
+            a_2.a.q("IDENTITY")
+            a_2.a.g("Token refreshed (status=${it.status})")
+          }
+        } catch (throwable: Throwable) {
+          a_2.a.q("IDENTITY")
+          a_2.a.e(throwable, "Token refresh error")
+          ApiResult(ApiResult.ApiResultStatus.FAILED, message = throwable.localizedMessage)
+        }
+        when {
+          // Only RATE_LIMIT logs out, and subscriptions stay paused; every other status, including
+          // FAILED, resumes them and stamps the time.
+          tokenResult.status == ApiResult.ApiResultStatus.RATE_LIMIT -> logout(LogoutReason.UNAUTHORIZED)
+          else -> {
+            // New token received
+            navigationEvent.postValue(NavigationEvent.TOKEN_REFRESH_COMPLETED)
+            // Token refresh done, resume subscriptions
+            subscriptionsRepository.resume()
+            // Save time stamp
+            sessionStorage.lastTokenRefreshTime = timeProvider.currentTimeMillis()
+          }
+        }
+      }
+    } else {
+      // Stops once the user is inactive after O_2.a returns.
+      break
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package app.stickyheaders
+
+import app.identity2.CoroutineScopeViewModel
+import bet.thescore.android.data.BottomNavbarItem
+import bet.thescore.android.gateways.MetaStorageGateway
+import hj.B_2
+
+class MetaDataViewModel(
+    dispatcher: B_2,
+    metaStorageGateway: MetaStorageGateway
+) : CoroutineScopeViewModel(dispatcher) {
+    /**
+     * Both values and the navbar items are read once when the view model is built; later gateway
+     * changes are not picked up.
+     */
+    val storedLocale: String = metaStorageGateway.sessionKey
+    val storedCountry: String = metaStorageGateway.appVersion
+    val bottomNavbarItems: List<BottomNavbarItem>? = metaStorageGateway.menuItems
+}

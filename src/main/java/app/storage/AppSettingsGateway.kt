@@ -1,0 +1,20 @@
+package app.storage
+
+/**
+ * Extends SessionGateway, so implementations must also provide reset() and clear().
+ */
+interface AppSettingsGateway: SessionGateway {
+    val isEnabled: Boolean
+    fun setNotificationsEnabled(enabled: Boolean)
+
+    val lastError: String?
+
+    fun setDebugMode(enabled: Boolean)
+    fun reloadConfig()
+
+    fun resetSettings()
+
+    val isDebugMode: Boolean
+    val sessionToken: String
+    val appVersion: String
+}

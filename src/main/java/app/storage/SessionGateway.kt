@@ -1,0 +1,9 @@
+package app.storage
+
+/**
+ * AppSettingsGateway extends this with settings-specific members.
+ */
+interface SessionGateway {
+    fun reset()
+    fun clear()
+}

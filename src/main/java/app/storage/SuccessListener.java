@@ -1,0 +1,32 @@
+package app.storage;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.UploadTask;
+import jj.s_2;
+
+public final class SuccessListener implements OnSuccessListener {
+
+  public final s_2 job;
+
+  public final StorageTask.Request.PutFile item;
+
+  public SuccessListener(s_2 job, StorageTask.Request.PutFile item) {
+    this.job = job;
+    this.item = item;
+  }
+
+  @Override
+  public final void onSuccess(Object event) {
+    // The success result is an UploadTask.TaskSnapshot, so the untyped event is cast.
+    UploadTask.TaskSnapshot snapshot = (UploadTask.TaskSnapshot) event;
+    StorageTask.Request.PutFile putFile = this.item;
+    // Success carries the total byte count, whereas progress events carry only bytes transferred
+    // so far.
+    long taskEvent =
+        snapshot.getTotalByteCount();
+
+    StorageTask.TaskEvent.PutFileSuccess putFileSuccess =
+        new StorageTask.TaskEvent.PutFileSuccess(putFile.destinationUri, taskEvent);
+    this.job.f(putFileSuccess);
+  }
+}

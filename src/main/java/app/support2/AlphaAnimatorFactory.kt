@@ -1,0 +1,15 @@
+package app.support2
+
+import android.animation.ObjectAnimator
+import android.view.View
+
+object AlphaAnimatorFactory {
+
+    @JvmStatic
+    fun createAlphaAnimator(targetView: View): ObjectAnimator {
+        val animator = ObjectAnimator()
+        animator.target = targetView
+        animator.propertyName = "alpha"
+        return animator
+    }
+}

@@ -1,0 +1,7 @@
+package app.support2
+
+/**
+ * Has no members; only its single shared instance is usable.
+ */
+object EmptyMarker {
+}

@@ -1,0 +1,7 @@
+package app.support2
+
+/**
+ * Declares nothing, so its single instance carries no state at all.
+ */
+object StatelessObject {
+}

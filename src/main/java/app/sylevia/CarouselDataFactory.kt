@@ -1,0 +1,21 @@
+package app.sylevia
+
+import app.listitems.ListItem
+import bet.thescore.android.data.HorizontalCarouselData
+
+object CarouselDataFactory {
+    /**
+     * The id is stored as marketId, so callers pass the market's id here.
+     */
+    fun createCarousel(
+        id: String,
+        items: ArrayList<ListItem>,
+        carouselType: HorizontalCarouselData.CarouselType,
+        style: HorizontalCarouselData.CarouselStyle?,
+    ): HorizontalCarouselData = HorizontalCarouselData(
+        marketId = id,
+        items = items,
+        style = style,
+        carouselType = carouselType
+    )
+}

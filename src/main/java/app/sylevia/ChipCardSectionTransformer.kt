@@ -1,0 +1,8 @@
+package app.sylevia
+
+/**
+ * Holds a ChipCardTransformer and declares no members.
+ */
+class ChipCardSectionTransformer(
+    private val chipCardTransformer: ChipCardTransformer,
+)

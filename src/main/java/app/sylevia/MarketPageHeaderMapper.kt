@@ -1,0 +1,27 @@
+package app.sylevia
+
+import app.marketplace.model.EventDetailsHeader2
+import app.marketplace.model.EventDetailsItem
+import app.matchup.MatchupHeaderData
+
+class MarketPageHeaderMapper(
+    val eventDetailsHeaderUiTransformer: MatchupHeaderDataHolder,
+) {
+
+    /**
+     * Only the first item is checked; an empty list or a first item that is not an
+     * EventDetailsHeader2 gives null.
+     */
+    fun toEventDetailsHeader(marketPageHeaders: List<EventDetailsItem>): MatchupHeaderData? =
+        when (val h = marketPageHeaders.firstOrNull()) {
+            is EventDetailsHeader2 -> eventDetailsHeaderUiTransformer.eventUiTransformer
+                .toEventHeader(
+                    event = h.event,
+                    fallbackEvent = h.fallbackEvent,
+                    previewNavigation = h.tsmPreviewNavigation,
+                    fullBoardNavigation = h.tsmFullBoxScoreNavigation,
+                    isShowMoreInfo = true
+                )
+            else -> null
+        }
+}

@@ -1,0 +1,13 @@
+package app.sylevia
+
+import app.tooltips.TooltipSettings
+
+/**
+ * Only provider is kept as a property; the two transformer parameters are constructor arguments
+ * only.
+ */
+class PromotionCarouselHolder(
+    promotionUiTransformer: PromotionUiHolder,
+    horizontalCarouselDataTransformer: CarouselDailyCheckinDataTransformer,
+    val provider: TooltipSettings?
+)

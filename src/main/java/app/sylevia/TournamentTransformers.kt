@@ -1,0 +1,13 @@
+package app.sylevia
+
+import bet.thescore.melvatec.transformer.marketplace.RecommendedPropsCarouselUiTransformer
+
+/**
+ * Same three field types as TournamentMarketTransformers, but a separate type that cannot be
+ * passed in its place.
+ */
+class TournamentTransformers(
+    val tournamentSyleViaUiTransformer: TournamentSyleViaUiTransformer,
+    val marketTransformers: MarketOutcomeGrouper,
+    val recommendedPropsCarouselUiTransformer: RecommendedPropsCarouselUiTransformer
+)

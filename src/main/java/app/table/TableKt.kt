@@ -1,0 +1,151 @@
+package app.table
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.DefaultPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import app.cell.TableCell
+import app.collection.ItemList
+import app.collection.ItemSet
+import app.model.CellStatus
+import compose.carousel.PagedTable
+import app.theme.AodsThemeLocals
+import player.milestone.PlayerMilestoneData
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun TableContent(
+    headers: ItemList<PlayerMilestoneData.Header>,
+    rows: ItemList<PlayerMilestoneData.Row>,
+    selectedItems: ItemSet<String>,
+    pagerState: DefaultPagerState,
+    modifier: Modifier,
+    userScrollEnabled: Boolean,
+    onPageChange: (Int) -> Unit,
+    onCellClick: (PlayerMilestoneData.Selection2?) -> Unit
+) {
+    val spacing = AodsThemeLocals.LocalSpacing.current
+    val screenWidth = LocalConfiguration.current.screenWidthDp.dp
+    // Takes off the horizontal margin on both sides, matching the padding applied to the Row
+    // below.
+    val pageWidth = screenWidth - 2 * spacing.margin200
+
+    // Fewer headers give the label column a larger share of the page.
+    val firstColumnFraction = when (headers.size) {
+        1 -> 0.6f
+        2 -> 0.5f
+        else -> 0.4f
+    }
+
+    // For example, a 300dp page with four headers gives a 120dp label column and 180dp for the
+    // pager.
+    val firstColumnWidth = pageWidth * firstColumnFraction
+    val remainingWidth = pageWidth - firstColumnWidth
+
+    // More than two columns: show two full columns and a peek of the next one
+    val visibleColumns = if (headers.size > 2) 2 + 0.68f else headers.size.toFloat()
+
+    // The gap between cells grows with the column count; a single column uses none.
+    val spaceBetweenCells = when (headers.size) {
+        1 -> spacing.space000
+        2 -> spacing.space050
+        else -> spacing.space050 + spacing.space025
+    }
+
+    // Continuing the example, 180dp / 2.68 ≈ 67.2dp per column before the gap is taken off, so the
+    // third column only partly shows.
+    val secondColWith = (remainingWidth / visibleColumns) - spaceBetweenCells
+    val colorScheme = AodsThemeLocals.LocalColorScheme.current
+
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(colorScheme.background.base)
+            .padding(horizontal = spacing.margin200)
+            .padding(vertical = spacing.margin200),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        Column(
+            modifier = Modifier.width(firstColumnWidth),
+            verticalArrangement = Arrangement.spacedBy(spacing.space100),
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Matches the 20dp header height so each label lines up with its row of cells.
+            Spacer(modifier = Modifier.width(firstColumnWidth).height(20.dp) )
+            for (row in rows) {
+                EllipsizedText(
+                    text = row.label,
+                    modifier = Modifier.width(firstColumnWidth).height(50.dp),
+                )
+            }
+        }
+        // Animates when the rows list changes; the content reads targetRows, not rows, so outgoing
+        // content keeps drawing the old rows.
+        AnimatedContent(
+            rows,
+            transitionSpec = {
+                expandVertically(expandFrom = Alignment.Bottom, initialHeight = { it }) togetherWith
+                    shrinkVertically(targetHeight = { it })
+            },
+            label = "animated-rows"
+        ) { targetRows ->
+            PagedTable(
+                secondColWith,
+                pagerState,
+                null,
+                0,
+                spacing.space100,
+                0f,
+                3,
+                userScrollEnabled,
+                true,
+                headers.size > 2,
+                onPageChange
+            ) { column ->
+                val header = headers[column]
+                Column(
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalArrangement = Arrangement.spacedBy(AodsThemeLocals.LocalSpacing.current.space100),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    TableTitle(header.title, Modifier.width(secondColWith).height(20.dp))
+                    for (row in targetRows) {
+                        // A row with fewer cells than headers gets an empty, unselected cell with
+                        // status NONE; clicking it reports null.
+                        val cell = row.cells.getOrNull(column)
+                        val text = cell?.text
+                        val highlighted = cell?.highlighted ?: false
+                        val status = cell?.status ?: CellStatus.NONE
+                        val isSelected = if (cell != null) selectedItems.contains(cell.key) else false
+                        TableCell(
+                            text,
+                            Modifier.width(secondColWith),
+                            isSelected,
+                            highlighted,
+                            status,
+                            false,
+                            0
+                        ) { onCellClick(cell) }
+                    }
+                }
+            }
+        }
+    }
+}

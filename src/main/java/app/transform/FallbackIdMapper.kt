@@ -1,0 +1,21 @@
+package app.transform
+
+import app.deeplink.mapping.toGameSection
+import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment2
+import app.mapper.ApolloFragmentMapper
+import com.apollographql.apollo3.api.o_2.a_2
+
+class FallbackIdMapper(
+    val fallbackId: String?,
+) : ApolloFragmentMapper {
+
+    /**
+     * fallbackId may be null and is passed on unchanged with the session fragment.
+     */
+    override fun map(model: a_2): Any? {
+        return toGameSection(
+            fallbackId,
+            model as AccountHistoryCasinoGameSessionFragment2
+        )
+    }
+}

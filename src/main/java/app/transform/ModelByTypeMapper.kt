@@ -1,0 +1,32 @@
+package app.transform
+
+import app.casino.model.Reward
+import app.deeplink.mapping.SpotlightMapper
+import app.deeplink.mapping.toDeeplink
+import app.graphql.adapters5.CasinoLobbySpotlightItemFragment2
+import app.mapper.ApolloFragmentMapper
+import com.apollographql.apollo3.api.o_2.a_2
+
+class ModelByTypeMapper : ApolloFragmentMapper {
+    /**
+     * Reordering the type's enum constants changes which branch runs, and any ordinal above 1
+     * gives null.
+     */
+    override fun map(model: a_2): Any? {
+        val rec = model as CasinoLobbySpotlightItemFragment2
+        // Dispatch on the position of the item type in its enum
+        return when (rec.type.ordinal) {
+            0 ->
+                SpotlightMapper.transformSpotlight(rec)
+            // Builds the same Reward that SummaryMapper gives.
+            1 ->
+               Reward(
+                    deeplinkHandler = toDeeplink(rec.deepLink.deeplinkFragment),
+                    id = rec.id,
+                    name = rec.name,
+                    description = rec.description
+                )
+            else -> null
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.transform
+
+import app.deeplink.mapping.DeeplinkFragmentTransformer
+import app.graphql.adapters5.CasinoLobbyShortcutFragment2
+import app.mapper.ApolloFragmentMapper
+import com.apollographql.apollo3.api.o_2.a_2
+
+class ShortcutMapper(
+    val shortcutTransformer: DeeplinkFragmentTransformer,
+) : ApolloFragmentMapper {
+    /**
+     * The model must be a CasinoLobbyShortcutFragment2, or the cast throws before transforming.
+     */
+    override fun map(model: a_2): Any? {
+        return shortcutTransformer.toFragmentData(model as CasinoLobbyShortcutFragment2)
+    }
+}

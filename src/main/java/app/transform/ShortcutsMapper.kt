@@ -1,0 +1,18 @@
+package app.transform
+
+import app.deeplink.mapping.ShortcutListTransformer
+import app.graphql.adapters5.CasinoLobbyShortcutsCarouselFragment2
+import app.mapper.ApolloFragmentMapper
+import com.apollographql.apollo3.api.o_2.a_2
+
+class ShortcutsMapper(
+    val shortcutsTransformer: ShortcutListTransformer,
+) : ApolloFragmentMapper {
+    /**
+     * The model must be a CasinoLobbyShortcutsCarouselFragment2, or the cast throws before
+     * transforming.
+     */
+    override fun map(model: a_2): Any? {
+        return shortcutsTransformer.toShortcuts(model as CasinoLobbyShortcutsCarouselFragment2)
+    }
+}

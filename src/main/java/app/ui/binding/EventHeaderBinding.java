@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Root is a generic ViewGroup, so getRoot makes no claim about the layout type.
+ */
+public final class EventHeaderBinding implements W3.a_2 {
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView label;
+    @NonNull
+    public final ImageView logo;
+    @NonNull
+    public final ViewGroup rootView;
+
+    /**
+     * logo and icon share a type; keep them in this order.
+     */
+    public EventHeaderBinding(@NonNull ViewGroup rootView, @NonNull ImageView logo, @NonNull ImageView icon, @NonNull TextView label) {
+        this.rootView = rootView;
+        this.logo = logo;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootView;
+    }
+}

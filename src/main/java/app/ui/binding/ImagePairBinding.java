@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+/**
+ * There is no separate root field; getRoot returns first.
+ */
+public final class ImagePairBinding implements W3.a_2 {
+    @NonNull
+    public final ImageView first;
+    @NonNull
+    public final ImageView second;
+
+    public ImagePairBinding(@NonNull ImageView first, @NonNull ImageView second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.first;
+    }
+}

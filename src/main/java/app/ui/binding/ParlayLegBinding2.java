@@ -1,0 +1,172 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.viewbinding.RootViewProvider;
+import app.viewbinding.ViewFinder;
+
+import bet.thescore.android.ui.customview.ParlayPlusImageView;
+
+/**
+ * Holds a parlay leg row and can also build itself from a layout through inflate.
+ */
+public final class ParlayLegBinding2 implements RootViewProvider {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView imageOne;
+
+    @NonNull
+    public final View dividerOne;
+
+    @NonNull
+    public final ImageView imageTwo;
+
+    @NonNull
+    public final View dividerTwo;
+
+    @NonNull
+    public final View dividerThree;
+
+    @NonNull
+    public final ConstraintLayout innerLayout;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final AppCompatTextView subtitleText;
+
+    @NonNull
+    public final ParlayPlusImageView parlayIcon;
+
+    @NonNull
+    public final ImagePairBinding buttonBar;
+
+    @NonNull
+    public final View dividerFour;
+
+    @NonNull
+    public final TextView labelText;
+
+    public ParlayLegBinding2(@NonNull ConstraintLayout rootLayout, @NonNull ImageView imageOne,
+            @NonNull View dividerOne, @NonNull ImageView imageTwo, @NonNull View dividerTwo,
+            @NonNull View dividerThree, @NonNull ConstraintLayout innerLayout, @NonNull TextView titleText,
+            @NonNull AppCompatTextView subtitleText, @NonNull ParlayPlusImageView parlayIcon,
+            @NonNull ImagePairBinding buttonBar, @NonNull View dividerFour, @NonNull TextView labelText) {
+        this.rootLayout = rootLayout;
+        this.imageOne = imageOne;
+        this.dividerOne = dividerOne;
+        this.imageTwo = imageTwo;
+        this.dividerTwo = dividerTwo;
+        this.dividerThree = dividerThree;
+        this.innerLayout = innerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.parlayIcon = parlayIcon;
+        this.buttonBar = buttonBar;
+        this.dividerFour = dividerFour;
+        this.labelText = labelText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.rootLayout;
+    }
+
+    /**
+     * Inflates the layout and collects every required child by ID. It never returns a binding with
+     * a missing view.
+     */
+    @NonNull
+    public static ParlayLegBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        // The root is inflated without being attached and is added afterwards. This way inflate
+        // yields the layout's own root; with attach set to true it would return the parent
+        // instead.
+        View root = inflater.inflate(2131624134, parent, false);
+        // parent must be non-null whenever attachToParent is true, because addView is called on
+        // it.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // id always holds the ID of the lookup in progress. On failure it names the first view
+        // that was not found.
+        int id = 2131427511;
+        // The barrier must be present for inflation to succeed, even though the binding keeps no
+        // field for it.
+        Barrier barrier = (Barrier)ViewFinder.findChildViewById(2131427511, root);
+        if (barrier != null) {
+            id = 2131427743;
+            ImageView imageOne = (ImageView)ViewFinder.findChildViewById(2131427743, root);
+            if (imageOne != null) {
+                id = 2131427925;
+                View dividerOne = ViewFinder.findChildViewById(2131427925, root);
+                if (dividerOne != null) {
+                    id = 2131428246;
+                    ImageView imageTwo = (ImageView)ViewFinder.findChildViewById(2131428246, root);
+                    if (imageTwo != null) {
+                        id = 2131428280;
+                        View dividerTwo = ViewFinder.findChildViewById(2131428280, root);
+                        if (dividerTwo != null) {
+                            id = 2131428282;
+                            View dividerThree = ViewFinder.findChildViewById(2131428282, root);
+                            if (dividerThree != null) {
+                                // The inflated root itself is used as innerLayout and is passed
+                                // again as rootLayout. Both fields therefore refer to one view.
+                                ConstraintLayout innerLayout = (ConstraintLayout)root;
+                                id = 2131428426;
+                                TextView titleText = (TextView)ViewFinder.findChildViewById(2131428426, root);
+                                if (titleText != null) {
+                                    id = 2131428427;
+                                    AppCompatTextView subtitleText = (AppCompatTextView)ViewFinder.findChildViewById(2131428427, root);
+                                    if (subtitleText != null) {
+                                        id = 2131428677;
+                                        ParlayPlusImageView parlayIcon = (ParlayPlusImageView)ViewFinder.findChildViewById(2131428677, root);
+                                        if (parlayIcon != null) {
+                                            id = 2131428866;
+                                            View buttonBarId = ViewFinder.findChildViewById(2131428866, root);
+                                            if (buttonBarId != null) {
+                                                ImageView buttonBarFirst = (ImageView)buttonBarId;
+                                                ImagePairBinding buttonBar = new ImagePairBinding(buttonBarFirst, buttonBarFirst);
+                                                id = 2131429117;
+                                                View dividerFour = ViewFinder.findChildViewById(2131429117, root);
+                                                if (dividerFour != null) {
+                                                    id = 2131429326;
+                                                    TextView labelText = (TextView)ViewFinder.findChildViewById(2131429326, root);
+                                                    if (labelText != null) {
+                                                        // This point is reached only when every lookup above
+                                                        // has found its view.
+                                                        return new ParlayLegBinding2(innerLayout, imageOne, dividerOne, imageTwo, dividerTwo, dividerThree, innerLayout, titleText, subtitleText, parlayIcon, buttonBar, dividerFour, labelText);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName turns the numeric ID into its resource name for the message. It throws
+        // Resources.NotFoundException if the ID is unknown.
+        String missingId = root.getResources().getResourceName(id);
+        // Throwing here, instead of returning null, means callers never receive a partly built
+        // binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

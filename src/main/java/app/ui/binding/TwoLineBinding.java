@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class TwoLineBinding implements W3.a_2 {
+    @NonNull
+    public final TextView first;
+    @NonNull
+    public final ConstraintLayout root;
+    @NonNull
+    public final TextView second;
+
+    /**
+     * first and second are both TextViews, so the order of these arguments decides which field
+     * each fills.
+     */
+    public TwoLineBinding(@NonNull ConstraintLayout root, @NonNull TextView first, @NonNull TextView second) {
+        this.root = root;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return this.root;
+    }
+}

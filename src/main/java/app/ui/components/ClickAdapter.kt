@@ -1,0 +1,8 @@
+package app.ui.components
+
+/**
+ * Wraps a lambda as a class instance. Invoking it just runs action.
+ */
+internal class ClickAdapter(val action: () -> Unit) : () -> Unit {
+    override fun invoke() = action()
+}

@@ -1,0 +1,42 @@
+package app.ui.items
+
+import app.listitems.ListItem
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.adapters.AdapterItemType
+
+data class AwardHistoryData(
+    val id: String,
+    val awardType: ContinuationParamsFragment?,
+    val totalAmount: Money2?,
+    val unlockedAmount: Money2?,
+    val awardState: AodsThemeLocals?,
+    val redeemedOrExpiryDate : FormattedDate?,
+    val prefix: String?,
+    val title: StringData?
+) : ListItem(AdapterItemType.AWARD_HISTORY) {
+
+    /**
+     * Derived from id alone, so it stays stable when other fields change.
+     */
+    override val itemId = id.hashCode().toLong()
+
+    /**
+     * Free-wager shortcut: both amounts are left null, and the title must be a RawString.
+     */
+    constructor(
+        id: String,
+        awardState: AodsThemeLocals,
+        redeemedOrExpiryDate: FormattedDate,
+        prefix: String,
+        title: StringData.RawString
+    ) : this(
+        id = id,
+        awardType = ContinuationParamsFragment.FREE_WAGER,
+        totalAmount = null,
+        unlockedAmount = null,
+        awardState = awardState,
+        redeemedOrExpiryDate = redeemedOrExpiryDate,
+        prefix = prefix,
+        title = title
+    )
+}

@@ -1,0 +1,12 @@
+package app.ui.items
+
+/**
+ * A null newLastCursor is allowed whatever hasNextPage and isPaginated say.
+ */
+data class AwardsSectionData(
+    val hasNextPage: Boolean,
+    val newLastCursor: String?,
+    val isPaginated: Boolean,
+    val awards: ArrayList<AwardsTabListItems>,
+    val learnMoreItem: SingleLineHtmlData?,
+)

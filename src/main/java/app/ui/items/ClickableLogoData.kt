@@ -1,0 +1,11 @@
+package app.ui.items
+
+import bet.thescore.android.data.ImageResources
+
+/**
+ * Data-class equality compares both fields, including a null navigation.
+ */
+data class ClickableLogoData(
+    val image: ImageResources,
+    val navigation: Navigation?
+)

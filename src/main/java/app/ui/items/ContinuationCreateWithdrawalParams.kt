@@ -1,0 +1,7 @@
+package app.ui.items
+
+data class ContinuationCreateWithdrawalParams(
+    val amountInCents: Int,
+    val paymentProviderId: String?,
+    val paymentMethodId: String?,
+)

@@ -1,0 +1,43 @@
+package app.ui.items
+
+import app.listitems.ListItem
+import bet.thescore.android.data.Gradient
+import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.ImageTagSpinner
+import bet.thescore.android.data.Padding
+import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
+
+/**
+ * By default this is a square, image-first card with a corner radius of 4 and no reward. Thumbnail
+ * has no default, so callers must pass it, even as null.
+ */
+data class GameCardData(
+    val id: String,
+    val navigationItem: NavigationItem? = null,
+    val ctaNavigation: NavigationAction? = null,
+    val thumbnail: ImageResources?,
+    val animatedThumbnail: String? = null,
+    val gradient: Gradient? = null,
+    val title: String? = null,
+    val subtitle: String? = null,
+    val body: String? = null,
+    val titleText: TextItem? = null,
+    val subtitleText: TextItem? = null,
+    val bodyText: TextItem? = null,
+    val badges: Badges? = null,
+    val imagePlaceholder: Int? = null,
+    val imageTagSpinner: ImageTagSpinner? = null,
+    val size: Size2? = null,
+    val cornerRadius: Int = 4,
+    val padding: Padding? = null,
+    val imageOverlay: ImageOverlay? = null,
+    val dimensionRatio: String = "1:1",
+    val hasReward: Boolean = false,
+    val mediaType: MediaType = MediaType.IMAGE_FIRST,
+) : ListItem(LessCommonAdapterItemType.IMAGE_CARD) {
+    /**
+     * Only id feeds the item id, so cards that differ in other fields keep the same item id.
+     */
+    private val hashedId: Long = id.hashCode().toLong()
+    override fun getItemId(): Long = hashedId
+}

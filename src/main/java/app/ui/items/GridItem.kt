@@ -1,0 +1,25 @@
+package app.ui.items
+
+import app.listitems.ListItem
+
+/**
+ * Has no fields, so every GridItem equals every other and has itemId 0.
+ */
+class GridItem protected constructor() : ListItem(null) {
+    override val itemId: Long
+        get() = 0L
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GridItem) return false
+
+        return true
+    }
+
+    // Keeps no state to hash; always throws
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String {
+        return "GridItem(id=null, gridSpanSize=0, subItems=null, padding=null)"
+    }
+}

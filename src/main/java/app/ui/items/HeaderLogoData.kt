@@ -1,0 +1,16 @@
+package app.ui.items
+
+import app.listitems.ListItem
+import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.StringData
+
+data class HeaderLogoData(
+    val id: String,
+    val title: StringData?,
+    val logo: ImageResources?,
+) : ListItem(null) {
+    /**
+     * Every instance returns 0, so the id never tells these headers apart.
+     */
+    override fun itemId(): Long = 0
+}

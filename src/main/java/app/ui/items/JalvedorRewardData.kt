@@ -1,0 +1,36 @@
+package app.ui.items
+
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.adapters.AdapterItemType
+import app.listitems.FilterItem
+import app.listitems.ListItem
+
+/**
+ * Not a data class, so equals compares references; stableKey and itemId both derive from id alone.
+ */
+class JalvedorRewardData(
+    val id: String,
+    val title: StringData,
+    val titleStyle: StringData.ResourceString?,
+    val isHighlighted: Boolean,
+    val rewardType: RewardType,
+    val subtitle: StringData?
+) : ListItem(AdapterItemType.JALVEDOR_REWARD_ITEM), FilterItem {
+    override val stableKey: String = id
+    /**
+     * Adds no description and, below, no selected ids.
+     */
+    override fun describe(itemContext: ItemContext): String? {
+        FilterItem.FilterItemDefaults.ignore(itemContext)
+        return null
+    }
+    override fun getSelectedIds(): Set<String>? {
+        return null
+    }
+    /**
+     * Mutable and outside the constructor; starts false.
+     */
+    override var isSelected = false
+
+    override val itemId: Long = id.hashCode().toLong()
+}

@@ -1,0 +1,10 @@
+package app.ui.items
+
+import androidx.annotation.LayoutRes
+
+/**
+ * Uses the header loading layout unless another layout resource is passed.
+ */
+data class LoadingViewData(
+    @LayoutRes val res: Int = R.layout.layout_header_loading,
+) : ComposeItem()

@@ -1,0 +1,12 @@
+package app.ui.items
+
+import java.io.Serializable
+
+/**
+ * A non-null transactionCurrencyCode must itself be Serializable, or serialization fails.
+ */
+data class Money(
+    val amount: Int,
+    val formattedAmount: String,
+    val transactionCurrencyCode: CurrencyCode2?
+) : Serializable

@@ -1,0 +1,10 @@
+package app.ui.items
+
+/**
+ * Uses plain Strings, whereas OutOfStateData wraps its text as StringData.RawString.
+ */
+data class OutOfStateDepositPageData(
+    val body: String,
+    val ctaItem: CtaItem,
+    val heading: String
+)

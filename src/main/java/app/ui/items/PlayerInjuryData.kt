@@ -1,0 +1,15 @@
+package app.ui.items
+
+import app.listitems.ListItem
+import bet.thescore.android.data.StringData
+
+/**
+ * The constructor is protected, and every instance reports itemId 0.
+ */
+data class PlayerInjuryData protected constructor(
+    val name: StringData? = null,
+    val injury: StringData? = null,
+    val position: String? = null,
+) : ListItem(null) {
+    override val itemId: Long = 0
+}

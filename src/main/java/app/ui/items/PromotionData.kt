@@ -1,0 +1,32 @@
+package app.ui.items
+
+import app.listitems.ListItem
+import bet.thescore.android.data.ImageResources
+import bet.thescore.android.ui.adapters.AdapterItemType
+
+data class PromotionData(
+    val id: String,
+    val title: String,
+    val image: ImageResources,
+    val lede: String,
+    val body: String,
+    val startDate: DateTimeValue,
+    val endDate: DateTimeValue?,
+    val termsUrl: String,
+    val actionLabel: String,
+    val actionNavigation: Navigation?,
+    val secondaryButtonLabel: String,
+    val appLaunchBadgeLabel: String?,
+    val enrollmentStatus: PromotionStatus?,
+    val tagIds: List<String>
+) : ListItem(AdapterItemType.PROMOTION) {
+    /**
+     * Computed once from the 32-bit String hash of id, so distinct ids can collide.
+     */
+    private val itemId: Long = id.hashCode().toLong()
+
+    /**
+     * The id depends only on id, so edits to other fields keep the same adapter id.
+     */
+    override fun getItemId(): Long = itemId
+}

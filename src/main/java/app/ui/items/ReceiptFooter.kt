@@ -1,0 +1,15 @@
+package app.ui.items
+
+import app.listitems.PlainListItem
+import bet.thescore.android.ui.adapters.AdapterItemType
+
+data class ReceiptFooter(
+    val id: String,
+    val cta: CtaItem? = null
+) : PlainListItem(AdapterItemType.FOOTER_RECEIPT_FAILED) {
+    /**
+     * Id comes only from the id string, not from cta.
+     */
+    override fun getItemId(): Long = idHash
+    val idHash = id.hashCode().toLong()
+}

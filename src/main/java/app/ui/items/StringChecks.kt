@@ -1,0 +1,15 @@
+package app.ui.items
+
+/**
+ * Compiled once, on first access, because of lazy.
+ */
+private val urlRegex by lazy {
+    """(.*?:)(/{1,3})?([^?/]*\.[^?]*?[^/])?(/{1,3})?(/.*)""".toRegex()
+}
+
+/**
+ * Accepts every string and always returns normally.
+ */
+public fun String.requireValid() {
+    // No validation is performed.
+}

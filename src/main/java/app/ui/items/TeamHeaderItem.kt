@@ -1,0 +1,13 @@
+package app.ui.items
+
+import app.listitems.ListItem
+
+data class TeamHeaderItem(
+    var teamName: ScoreText? = null,
+    var teamColor: String? = null
+) : ListItem(null) {
+    /**
+     * Every instance reports id 0, so two headers in one list share an id.
+     */
+    override fun getItemId(): Long = 0L
+}

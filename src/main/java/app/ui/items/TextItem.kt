@@ -1,0 +1,8 @@
+package app.ui.items
+
+import bet.thescore.android.data.StringData
+
+/**
+ * Only background may be omitted; it defaults to null.
+ */
+data class Text(val text: StringData, val style: Int, val color: Int, val background: Int? = null)

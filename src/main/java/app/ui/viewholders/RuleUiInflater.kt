@@ -1,0 +1,43 @@
+package app.ui.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ui.binding.ItemTournamentRuleUiBinding
+import app.viewbinding.ViewFinder
+
+/**
+ * Builds ItemTournamentRuleUiBinding. It needs a divider view and a TextView child.
+ */
+class RuleUiInflater :
+    Function3<LayoutInflater, ViewGroup?, Boolean, ItemTournamentRuleUiBinding> {
+    override fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): ItemTournamentRuleUiBinding {
+        val view = inflater.inflate(2131624284, parent, false)
+        if (attachToParent) {
+            parent!!.addView(view)
+        }
+        // Id of the required child view checked last; reported if it is missing
+        var missingId = 2131427603
+        // A miss returns from run only. Control falls to the throw, which names whichever of the
+        // two IDs was pending.
+        run {
+            val divider = ViewFinder.findChildViewById(2131427603, view) ?: return@run
+            missingId = 2131428970
+            val text = ViewFinder.findChildViewById(2131428970, view) as TextView? ?: return@run
+            // The root cast throws ClassCastException if the layout root is not a
+            // ConstraintLayout.
+            return ItemTournamentRuleUiBinding(view as ConstraintLayout, divider, text)
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: $resourceName")
+    }
+
+    companion object {
+        val instance = RuleUiInflater()
+    }
+}

@@ -1,0 +1,13 @@
+package app.velderio.repository
+
+import accounthistory.AccountApi
+import app.gateway.coroutines.ApolloOperations
+import remote.api.MfaLiveRepository
+
+/**
+ * transformer is a plain constructor parameter, never stored as a property.
+ */
+internal class OneTimeCodeLiveSource(
+    private val liveGateway: ApolloOperations,
+    transformer: AccountApi,
+) : MfaLiveRepository

@@ -1,0 +1,975 @@
+package app.velderio.repository
+
+import accounthistory.ItemMapper
+import app.analytics.PaymentAnalyticsMapper
+import app.braintree.payment.DropInNonce
+import app.gateway.coroutines.ApolloOperations
+import app.gateway.coroutines.FetchPolicy
+import app.logging.ErrorLogger
+import app.payments.deposit.CancelBraintreeDropInDepositInput
+import app.payments.deposit.CancelPaypalDepositInput
+import app.payments.deposit.CancelVenmoDepositInput
+import app.payments.deposit.CompleteBraintreeDropInDepositInput
+import app.payments.deposit.CompletePaypalDepositInput
+import app.payments.deposit.CreateConfirmationV2Input
+import app.payments.deposit.DepositCreateInput
+import app.payments.deposit.FirstWireTransferWithdrawalCreateInput
+import app.payments.deposit.InteracWithdrawalCreateInput
+import app.payments.deposit.PaymentMethodDeleteInput
+import app.payments.deposit.UpdateProviderExclusionsInput
+import app.payments.deposit.WireTransferDepositCreateInput
+import app.payments.deposit.WithdrawalCreateInput
+import app.payments.deposit.WithdrawalValidateCreateV2Input
+import app.payments.deposit.CompleteVenmoDepositV2Input as VenmoInput
+import app.ui.display.DimensionResolver
+import app.ui.items.ConfirmationStyle
+import app.ui.items.ContinuationCreateWithdrawalParams
+import app.ui.items.CreateDepositData
+import app.ui.items.CreateWithdrawalData
+import app.ui.items.DefaultFeeMode
+import app.ui.items.DeletePaymentMethodData
+import app.ui.items.DimensionValue
+import app.ui.items.Money
+import app.ui.items.OutOfStateDepositPageData
+import app.ui.items.PaymentCreateConfirmationData
+import app.ui.items.PaymentFacilityData
+import app.ui.items.PaymentFacilityItem
+import app.ui.items.PaymentMethodOptions
+import app.ui.items.PaymentProviderData
+import app.ui.items.PaymentProviderMethodsData
+import app.ui.items.PaypalDepositData
+import app.ui.items.PreferenceLevel
+import app.ui.items.PromoCodeStatus
+import app.ui.items.ProviderExclusionItemData
+import app.ui.items.ProviderExclusionPageData
+import app.ui.items.ProvidersLandingPageData
+import app.ui.items.QuickDepositPageData
+import app.ui.items.ReceiptData
+import app.ui.items.ReceiptFooter
+import app.ui.items.ReceiptHeaderData
+import app.ui.items.ReceiptItem
+import app.ui.items.TransactionStatus
+import app.ui.items.TransferRequest
+import app.ui.items.UpdateProviderExclusionData
+import app.ui.items.ValidateDepositData
+import app.ui.items.ValidateWithdrawalData
+import app.ui.items.VenmoDepositData
+import app.ui.items.Warning
+import app.ui.items.WorkingHoursItem
+import bet.thescore.android.analytics.AEPaymentsInitiateAmountMethod
+import bet.thescore.android.analytics.AEPaymentsInitiateEntryMethod
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.apollo3.transformers.internal.ApolloPaymentMappers
+import bet.thescore.android.apollo3.transformers.internal.DepositTransformer
+import bet.thescore.android.apollo3.transformers.internal.DestinationTransformer
+import bet.thescore.android.apollo3.transformers.internal.PaymentPagesTransformer
+import bet.thescore.android.apollo3.transformers.internal.ReceiptItemMapper
+import bet.thescore.android.apollo3.transformers.internal.UserErrorMapper
+import bet.thescore.android.apollo3.transformers.internal.WithdrawalTransformer
+import bet.thescore.android.data.PaymentDirection
+import bet.thescore.android.data.StringData
+import bet.thescore.android.data.transformers.toDollarAmount
+import bet.thescore.graphql.payments.apollo3.CancelBraintreeDropInDepositMutation
+import bet.thescore.graphql.payments.apollo3.CancelPaypalDepositMutation
+import bet.thescore.graphql.payments.apollo3.CancelVenmoDepositMutation
+import bet.thescore.graphql.payments.apollo3.CheckPromoCodeQuery
+import bet.thescore.graphql.payments.apollo3.CompleteBraintreeDropInDepositMutation
+import bet.thescore.graphql.payments.apollo3.CompletePaypalDepositMutation
+import bet.thescore.graphql.payments.apollo3.CompleteVenmoDepositMutation
+import bet.thescore.graphql.payments.apollo3.CreateConfirmationMutation
+import bet.thescore.graphql.payments.apollo3.CreateDepositMutation
+import bet.thescore.graphql.payments.apollo3.CreateFirstWireWithdrawalMutation
+import bet.thescore.graphql.payments.apollo3.CreateInteracWithdrawalMutation
+import bet.thescore.graphql.payments.apollo3.CreateWireTransferDepositMutation
+import bet.thescore.graphql.payments.apollo3.CreateWithdrawalMutation
+import bet.thescore.graphql.payments.apollo3.DeletePaymentMethodMutation
+import bet.thescore.graphql.payments.apollo3.DisplayPromoCodeQuery
+import bet.thescore.graphql.payments.apollo3.OutOfStateDepositPageQuery
+import bet.thescore.graphql.payments.apollo3.PaymentFacilitiesQuery
+import bet.thescore.graphql.payments.apollo3.PaymentProviderMethodsQuery
+import bet.thescore.graphql.payments.apollo3.PaymentProvidersLandingPageQuery
+import bet.thescore.graphql.payments.apollo3.ProviderExclusionPageQuery
+import bet.thescore.graphql.payments.apollo3.QuickDepositPageQuery
+import bet.thescore.graphql.payments.apollo3.ReceiptQuery
+import bet.thescore.graphql.payments.apollo3.UpdateProviderExclusionMutation
+import bet.thescore.graphql.payments.apollo3.ValidateDepositMutation
+import bet.thescore.graphql.payments.apollo3.ValidateWithdrawalMutation
+import bet.thescore.graphql.payments.apollo3.type.ConfirmationType
+import bet.thescore.graphql.payments.apollo3.type.PromotionCodeStatus
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.WithdrawalStatus
+import com.apollographql.apollo3.api.Optional
+import remote.api.WalletRepository as WalletRepositoryItems
+
+/**
+ * Payment operations sent through liveGateway, plus in-memory page state. That state is held in
+ * plain vars with no locking and lives as long as this instance. Each setter simply replaces the
+ * stored value.
+ */
+class PaymentRepository(
+    private val liveGateway: ApolloOperations,
+    private val resourceResolver: DimensionResolver,
+    private val depositTransformer: DepositTransformer,
+    private val withdrawalTransformer: WithdrawalTransformer,
+    private val providerTransformer: ItemMapper,
+    private val paymentPagesTransformer: PaymentPagesTransformer
+) : WalletRepositoryItems {
+
+    /**
+     * Written by transferFunds and setWalletState, and read by getWalletState.
+     */
+    private var quickDepositPage: QuickDepositPageData? = null
+
+    override suspend fun transferFunds(
+        parentDimension: DimensionValue.ResourceDimension,
+        amountDimension: DimensionValue.ResourceDimension
+    ): QuickDepositPageData {
+        val result = liveGateway.executeQuery(
+            QuickDepositPageQuery(
+                resourceResolver.resolve(parentDimension), resourceResolver.resolve(amountDimension)
+            ),
+            FetchPolicy.NetworkFirst
+        )
+
+        val landingPage = result.data?.paymentProvidersQuickDepositLandingPage
+        // The preferred provider is mapped with no parent id. Selectable entries receive its id so
+        // the mapper can relate them to it.
+        val preferred = landingPage?.preferredPaymentProvider?.let {
+            ItemMapper.toPaymentProvider(it.paymentProviderFragment, PreferenceLevel.PREFERRED, null, DefaultFeeMode.QUICK_DEPOSIT)
+        }
+
+        val providersList = landingPage?.paymentProviders?.let { providers ->
+            val preferredId = preferred?.providerId
+            // Null entries in the provider list are dropped, and the order is kept.
+            providers.mapNotNull {
+                it?.let {
+                    ItemMapper.toPaymentProvider(it.paymentProviderFragment, PreferenceLevel.SELECTABLE, preferredId, DefaultFeeMode.QUICK_DEPOSIT)
+                }
+            }
+        }
+        val quickDeposit = QuickDepositPageData(preferred, providersList)
+
+        // The page is cached even when the response had no data. A failed fetch therefore replaces
+        // any earlier page with QuickDepositPageData(null, null).
+        quickDepositPage = quickDeposit
+        return quickDeposit
+    }
+
+    override fun setWalletState(quickDeposit: QuickDepositPageData?) {
+        quickDepositPage = quickDeposit
+    }
+
+    /**
+     * Two separate slots. preferredProvider is written only by clearPaymentMethod and read by
+     * getPaymentMethod. selectedProvider is written only by setPaymentMethod and read by
+     * getPaymentLimits. Neither setter touches the other slot.
+     */
+    private var preferredProvider: PaymentProviderData? = null
+    private var selectedProvider: PaymentProviderData? = null
+    private var providerListPage: PaymentProviderMethodsData? = null
+
+    override fun getWalletState(): QuickDepositPageData? = quickDepositPage
+
+    override fun getPaymentMethod() = preferredProvider
+
+    /**
+     * This writes selectedProvider, which getPaymentLimits returns. It leaves preferredProvider
+     * alone, so getPaymentMethod keeps returning whatever clearPaymentMethod last stored.
+     */
+    override fun setPaymentMethod(quickDeposit: PaymentProviderData?) {
+        selectedProvider = quickDeposit
+    }
+
+    override fun getPaymentSettings() = providerListPage
+
+    override fun getPaymentLimits() = selectedProvider
+
+    override fun clearPaymentMethod(preferredPaymentProvider: PaymentProviderData?) {
+        preferredProvider = preferredPaymentProvider
+    }
+
+    override fun setPaymentSettings(settings: PaymentProviderMethodsData?) {
+        providerListPage = settings
+    }
+
+    /**
+     * Set only through setBalanceVisible. submitTransfer reads it to report BUTTON or MANUAL as
+     * the amount method.
+     */
+    private var useButtonAmount: Boolean = false
+
+    override suspend fun createDeposit(
+        amount: Money,
+        userHash: String,
+        paymentProviderId: String?,
+        promoCode: String?,
+        paymentMethodId: String?,
+        savePaymentMethod: Boolean
+    ): CreateDepositData {
+        // amount is always present. The other fields use presentIfNotNull, so a null is omitted
+        // from the request rather than sent as null. userHash and savePaymentMethod are non-null
+        // here, so they are always sent.
+        liveGateway.mutate(CreateDepositMutation(
+            input = DepositCreateInput(
+                amount = Optional.present(amount.amount),
+                promoCode = Optional.presentIfNotNull(promoCode),
+                paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
+                userHash = Optional.presentIfNotNull(userHash),
+                paymentMethodId = Optional.presentIfNotNull(paymentMethodId),
+                savePaymentMethod = Optional.presentIfNotNull(savePaymentMethod)
+            )
+        )).also {
+            // This returns from inside also. A missing depositCreate payload yields permitted =
+            // true rather than a refusal. A destination is built only when the response carries a
+            // uri.
+            return CreateDepositData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.depositCreate?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                permitted = it.data?.depositCreate?.permitted ?: true,
+                destination = it.data?.depositCreate?.uri?.let { DestinationTransformer.toDestinations(it.walletDeepLinkFragment, amount, paymentMethodId) }
+            )
+        }
+    }
+
+    override suspend fun processTransaction(
+        direction: PaymentDirection,
+        amountDimension: DimensionValue,
+        hashDimension: DimensionValue,
+        cacheBust: Boolean,
+        amountDimensionString: String?,
+        defaultFeeMode: DefaultFeeMode
+    ): ProvidersLandingPageData {
+        val result = liveGateway.executeQuery(
+            PaymentProvidersLandingPageQuery(
+                transactionType = when (direction) {
+                    PaymentDirection.WITHDRAWAL -> TransactionType.WITHDRAWAL
+                    PaymentDirection.DEPOSIT -> TransactionType.DEPOSIT
+                },
+                amount = resourceResolver.resolve(amountDimension),
+                hashTag = resourceResolver.resolve(hashDimension)
+            ),
+            if (cacheBust) FetchPolicy.CacheFirst else FetchPolicy.NetworkFirst
+        )
+
+        // The preferred provider always uses DefaultFeeMode.DEFAULT. Only the selectable list uses
+        // the caller's defaultFeeMode.
+        val finalDimension = result.data?.paymentProvidersLandingPage?.preferredPaymentProvider?.let {
+            ItemMapper.toPaymentProvider(it.paymentProviderFragment, PreferenceLevel.PREFERRED, null, DefaultFeeMode.DEFAULT)
+        }
+        return ProvidersLandingPageData(
+            preferredPaymentProvider = finalDimension,
+            paymentProviders = result.data?.paymentProvidersLandingPage?.paymentProviders?.let { providers ->
+                val parentProviderId = amountDimensionString ?: finalDimension?.providerId
+                providers.mapNotNull {
+                    it?.let {
+                        val providerFragment = it.paymentProviderFragment
+                        ItemMapper.toPaymentProvider(providerFragment,
+                            PreferenceLevel.SELECTABLE,
+                            parentProviderId,
+                            defaultFeeMode)
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * paymentProviderId and excluded are the server's echo. Both are null when the payload is
+     * missing.
+     */
+    override suspend fun updateProviderExclusion(paymentProviderId: String, excluded: Boolean): UpdateProviderExclusionData {
+        liveGateway.mutate(UpdateProviderExclusionMutation(
+            input = UpdateProviderExclusionsInput(
+                excluded = excluded,
+                paymentProviderId = paymentProviderId
+            )
+        )).also {
+            return UpdateProviderExclusionData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.updateProviderExclusions?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                paymentProviderId = it.data?.updateProviderExclusions?.paymentProvider?.id,
+                excluded = it.data?.updateProviderExclusions?.paymentProvider?.excluded
+            )
+        }
+    }
+
+    /**
+     * Sends CancelPaypalDepositMutation for transactionId. permitted is always true. A destination
+     * exists only when the returned payment method yields a transaction note.
+     */
+    override suspend fun fetchStatement(transactionId: String): CreateDepositData {
+        liveGateway.mutate(CancelPaypalDepositMutation(
+            input = CancelPaypalDepositInput(
+                transactionId = transactionId,
+            )
+        )).also {
+            return CreateDepositData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.cancelPaypalDeposit?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                permitted = true, destination = it.data?.cancelPaypalDeposit?.paymentMethod?.let { depositMethod ->
+                    ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)?.let { ApolloPaymentMappers.toDepositDestination(
+                        it
+                    ) }
+                }
+            )
+        }
+    }
+    /**
+     * Only non-blank messages are kept, and there is no destination. When the payload is missing
+     * the list is empty, so a failed call reports no errors here.
+     */
+    override suspend fun fetchTransactionHistory(paymentMethodId: String) = DeletePaymentMethodData(
+        errors = liveGateway.mutate(DeletePaymentMethodMutation(PaymentMethodDeleteInput(paymentMethodId))).let { response ->
+            response.data?.paymentMethodDelete?.userErrors?.mapNotNull {
+                it.userErrorFragment.message.takeIf { message -> !message.isBlank() }
+            } ?: emptyList()
+        }
+    )
+    /**
+     * Defaults to true when the response has no data or no field.
+     */
+    override suspend fun fetchPendingTransfers(): Boolean {
+        return liveGateway.executeQuery(DisplayPromoCodeQuery()).data?.displayPromoCode ?: true
+    }
+
+    /**
+     * This uses let, not ?.let, so a missing response or status reaches the when. Anything other
+     * than VALID, null included, becomes INVALID.
+     */
+    override suspend fun fetchBankAccounts(promoCode: String) =
+        liveGateway.executeQuery(CheckPromoCodeQuery(promoCode)).data?.validateDepositPromoCode?.status.let {
+            when (it) {
+                PromotionCodeStatus.VALID -> PromoCodeStatus.VALID
+                else -> PromoCodeStatus.INVALID
+            }
+        }
+
+    override suspend fun fetchLimits(
+        amount: Int,
+        paymentMethodId: String?,
+        vendor: String?
+    ): CreateWithdrawalData {
+        liveGateway.mutate(CreateInteracWithdrawalMutation(
+            InteracWithdrawalCreateInput(
+                amount = Optional.present(amount),
+                paymentMethodId = Optional.presentIfNotNull(paymentMethodId),
+                userHash = Optional.presentIfNotNull(vendor)
+            )
+        )).also {
+            return CreateWithdrawalData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.interacWithdrawalCreate?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()), permitted = it.data?.interacWithdrawalCreate?.permitted ?: true,
+                destination = it.data?.interacWithdrawalCreate?.uri?.let { DestinationTransformer.toDestination(it.walletDeepLinkFragment, amount.toDollarAmount(), 2) }
+            )
+        }
+    }
+
+    /**
+     * Returns null when any of page, prompt, heading or body is missing. The prompt is mapped
+     * before heading and body are checked, so that mapping can be thrown away.
+     */
+    override suspend fun refreshWallet(): OutOfStateDepositPageData? {
+        val response = liveGateway.executeQuery(OutOfStateDepositPageQuery())
+        val page = response.data?.outOfStateDepositPage ?: return null
+        val prompt = page.prompt ?: return null
+        val promptItem = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)
+        val heading = page.heading ?: return null
+        val body = page.body ?: return null
+        return OutOfStateDepositPageData(
+            body = body,
+            heading = heading,
+            prompt = promptItem
+        )
+    }
+
+    /**
+     * A missing page gives null. A missing provider list stays null rather than becoming empty,
+     * and null entries are dropped.
+     */
+    override suspend fun fetchProviderExclusionPage(): ProviderExclusionPageData? {
+        val result = liveGateway.executeQuery(ProviderExclusionPageQuery())
+        val page = result.data?.providerExclusionsPage ?: return null
+        return ProviderExclusionPageData(
+            body = page.description,
+            providers = page.paymentProviders?.mapNotNull {
+                it?.let {
+                    ProviderExclusionItemData(
+                        id = it.id,
+                        name = it.name,
+                        excluded = it.excluded
+                    )
+                }
+            }
+        )
+    }
+
+    override suspend fun requestWithdrawal(
+        amount: Int,
+        paymentMethodId: String?,
+        bankAccountId: String,
+        allowBankTransfer: Boolean,
+        ackKind: ConfirmationStyle,
+    ): PaymentCreateConfirmationData {
+
+        // ConfirmationStyle.UNKNOWN maps to Apollo's UNKNOWN__ placeholder, and the mutation is
+        // still sent.
+        val confirmType: ConfirmationType = when (ackKind) {
+            ConfirmationStyle.ACK -> ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK
+            ConfirmationStyle.ACK_CONFIRMATION -> ConfirmationType.WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION
+            ConfirmationStyle.UNKNOWN -> ConfirmationType.UNKNOWN__
+        }
+
+        // amount goes out as amountCents, so callers pass cents. bankAccountId is sent as
+        // paymentProviderId.
+        liveGateway.mutate(CreateConfirmationMutation(
+            input = CreateConfirmationV2Input(
+                amountCents = amount,
+                paymentMethodId = Optional.presentIfNotNull(paymentMethodId),
+                paymentProviderId = bankAccountId,
+                allowBankTransfer = allowBankTransfer,
+                type = confirmType,
+            )
+        )).also {
+            return PaymentCreateConfirmationData(
+                errors = UserErrorMapper.toUserErrors(
+                    response = it,
+                    errors = it.data?.createConfirmationV2?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                id = it.data?.createConfirmationV2?.id,
+                continuationConfirmationParams = it.data?.createConfirmationV2?.continuationParams?.let { ApolloPaymentMappers.toConfirmation(it.continuationParamsFragment) },
+                continuationWithdrawalParams = it.data?.createConfirmationV2?.continuationParams?.continuationParamsFragment?.createWithdrawalParams?.let {
+                    ContinuationCreateWithdrawalParams(
+                        amountCents = it.amountCents,
+                        id = it.paymentProviderId,
+                        paymentMethodId = it.paymentMethodId,
+                    )
+                }
+            )
+        }
+    }
+
+    /**
+     * Completes a Braintree Drop-in deposit from the nonce and device data. source is used only
+     * for the destination, and permitted is always true.
+     */
+    override suspend fun submitVerification(
+        userHash: String,
+        result: DropInNonce,
+        source: Money,
+    ): CreateDepositData {
+        liveGateway.mutate(CompleteBraintreeDropInDepositMutation(
+            input = CompleteBraintreeDropInDepositInput(
+                deviceData = result.deviceData,
+                nonce = result.nonce,
+                userHash = userHash,
+            )
+        )).also {
+            return CreateDepositData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.completeBraintreeDropInDeposit?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()), permitted = true,
+                destination = it.data?.completeBraintreeDropInDeposit?.paymentMethod?.let {  depositMethod ->
+                    depositMethod.paymentMethodFragment.let {
+                        DestinationTransformer.toDestination(
+                            it, source, 2)
+                    }
+                }
+            )
+        }
+    }
+    /**
+     * paymentProviderId is non-null, so it is always sent. userHash is omitted when null.
+     */
+    override suspend fun submitDeposit(amount: Money, paymentProviderId: String, userHash: String?): CreateDepositData {
+        liveGateway.mutate(CreateWireTransferDepositMutation(
+            input = WireTransferDepositCreateInput(
+                amount = Optional.present(amount.amount),
+                paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
+                userHash = Optional.presentIfNotNull(userHash)
+            )
+        )).also {
+            return CreateDepositData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.wireTransferDepositCreate?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                permitted = it.data?.wireTransferDepositCreate?.permitted ?: true,
+                destination = it.data?.wireTransferDepositCreate?.uri?.let { DestinationTransformer.toDestinations(it.walletDeepLinkFragment, amount, userHash) }
+            )
+        }
+    }
+    /**
+     * Sends CancelVenmoDepositMutation for depositId, and permitted is always true.
+     */
+    override suspend fun fetchFees(depositId: String): CreateDepositData {
+        liveGateway.mutate( CancelVenmoDepositMutation(
+            input = CancelVenmoDepositInput(
+                depositId = depositId,
+            )
+        )).let {
+            return CreateDepositData(
+                permitted = true,
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.cancelVenmoDeposit?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                destination =
+                it.data?.cancelVenmoDeposit?.paymentMethod?.let { depositMethod ->
+                    ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)?.let { ApolloPaymentMappers.toDepositDestination(it) }
+                },
+            )
+        }
+    }
+
+    /**
+     * Uses the same input type as createDeposit, but the amount is optional. Unlike the create
+     * calls, canDeposit has no default and is null when the payload is missing.
+     */
+    override suspend fun fetchDepositLimits(amount: Int?, hashTag: String?, paymentProviderId: String?): ValidateDepositData {
+        liveGateway.mutate( ValidateDepositMutation(
+            DepositCreateInput(
+                amount = Optional.presentIfNotNull(amount),
+                paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
+                userHash = Optional.presentIfNotNull(hashTag)
+            )
+        )).let {
+            return ValidateDepositData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.depositValidateCreate?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                canDeposit = it.data?.depositValidateCreate?.permitted
+            )
+        }
+    }
+
+    /**
+     * Read the flag right after the query, so one consistent value is used throughout. Items and
+     * footer are filled only when the status maps to something other than UNKNOWN. An unknown
+     * status still returns a receipt, with no items and no footer, while analytics is still built
+     * from the raw data.
+     */
+    override suspend fun submitTransfer(
+        transactionId: String,
+        direction: PaymentDirection,
+        transactionData: TransferRequest
+    ): ReceiptData {
+        val response = liveGateway.executeQuery(ReceiptQuery(transactionId))
+        val buttonAmount = useButtonAmount
+        val uiItems = mutableListOf<ReceiptItem>()
+        // A failed transaction gets a footer, built from the receipt prompt when one is present.
+        val footerItem: ReceiptFooter? = when (direction) {
+            PaymentDirection.WITHDRAWAL -> {
+                response.data?.node?.withdrawalReceiptFragment?.let {
+                    // Withdrawal statuses not listed here become UNKNOWN, which suppresses the
+                    // header, items and footer.
+                    val status = when (it.status) {
+                        WithdrawalStatus.FAILED -> TransactionStatus.FAILED
+                        WithdrawalStatus.PENDING -> TransactionStatus.PENDING
+                        WithdrawalStatus.PENDING_CASH_PICKUP -> TransactionStatus.PENDING_CASH_PICKUP
+                        WithdrawalStatus.PENDING_WIRE_WITHDRAWAL -> TransactionStatus.PENDING_WIRE_WITHDRAWAL
+                        WithdrawalStatus.SUCCESSFUL -> TransactionStatus.SUCCESSFUL
+                        else -> TransactionStatus.UNKNOWN
+                    }
+                    if (status != TransactionStatus.UNKNOWN) {
+                        val amount: Money = ApolloPaymentMappers.toAmount(it.amount.moneyFragment)
+                        uiItems.add(
+                            ReceiptHeaderData(
+                                id = it.id,
+                                direction = direction,
+                                status = status,
+                                amount = amount
+                            )
+                        )
+                        uiItems.addAll(
+                            ReceiptItemMapper.toReceiptItems(
+                                it.receiptV3.receiptFragment
+                            )
+                        )
+                        // The footer falls back to the WITHDRAWAL_FOOTER tag with no prompt when
+                        // the receipt has none.
+                        if (status == TransactionStatus.FAILED) {
+                            (
+                                    it.receiptV3.receiptFragment.prompt?.let { prompt ->
+                                        ReceiptFooter(
+                                            tag = "PROMPT_FOOTER",
+                                            prompt = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)
+                                        )
+                                    } ?: ReceiptFooter(
+                                        tag = "WITHDRAWAL_FOOTER",
+                                        prompt = null)
+                                    )
+                        } else null
+                    } else null
+                }
+            }
+            PaymentDirection.DEPOSIT -> {
+                response.data?.node?.depositReceiptFragment?.let {
+                    // Deposit status mapping is left to ReceiptItemMapper, and the same UNKNOWN
+                    // rule applies.
+                    val status = ReceiptItemMapper.toDepositStatus(it.status)
+                    if (status != TransactionStatus.UNKNOWN) {
+                        val amount: Money = ApolloPaymentMappers.toAmount(it.amount.moneyFragment)
+                        uiItems.add(ReceiptHeaderData(id = it.id, direction = direction, status = status, amount = amount))
+                        uiItems.addAll(ReceiptItemMapper.toReceiptItems(it.receiptV3.receiptFragment))
+                        if (status == TransactionStatus.FAILED) {
+                            (it.receiptV3.receiptFragment.prompt?.let { prompt -> ReceiptFooter(tag = "PROMPT_FOOTER", prompt = ApolloPaymentMappers.toPaymentItem(prompt.promptFragment)) }
+                                ?: ReceiptFooter(tag = "DEPOSIT_FOOTER", prompt = null))
+                        } else null
+                    } else null
+                }
+            }
+        }
+        // analytics is null when the response has no data. The status is the raw server enum name,
+        // not the mapped TransactionStatus, and a missing provider is sent as an empty string.
+        return ReceiptData(
+            items = uiItems,
+            footer = footerItem,
+            receiptStatus = response.data?.node?.depositReceiptFragment?.status?.let { ReceiptItemMapper.toDepositStatus(it) },
+            analytics = response.data?.let { data ->
+                val type = PaymentAnalyticsMapper.toTransactionType(direction, transactionData == TransferRequest.CASINO_DEPOSIT)
+                // BUTTON when setBalanceVisible(true) was the last call before this receipt fetch,
+                // otherwise MANUAL.
+                val transactionType: AEPaymentsInitiateAmountMethod = if (buttonAmount) {
+                    AEPaymentsInitiateAmountMethod.BUTTON
+                } else {
+                    AEPaymentsInitiateAmountMethod.MANUAL
+                }
+                when (direction) {
+                    PaymentDirection.WITHDRAWAL -> data.node?.withdrawalReceiptFragment?.let { fragment ->
+                        AnalyticsEvent.PaymentsReceipt(
+                            method = transactionType,
+                            entryMethod = null,
+                            type = type,
+                            amount = fragment.amount.moneyFragment.amount,
+                            status = fragment.status.name,
+                            transactionId = fragment.transaction.id,
+                            provider = fragment.provider.orEmpty(),
+                        )
+                    }
+                    // Only deposits carry an entry method: JALVEDOR_QUICK_DEPOSIT for that request,
+                    // REGULAR_DEPOSIT for every other request. Withdrawals send null.
+                    PaymentDirection.DEPOSIT -> data.node?.depositReceiptFragment?.let { fragment ->
+                        AnalyticsEvent.PaymentsReceipt(
+                            method = transactionType,
+                            entryMethod = if (transactionData == TransferRequest.JALVEDOR_QUICK_DEPOSIT) {
+                                AEPaymentsInitiateEntryMethod.JALVEDOR_QUICK_DEPOSIT
+                            } else {
+                                AEPaymentsInitiateEntryMethod.REGULAR_DEPOSIT
+                            },
+                            type = type,
+                            amount = fragment.amount.moneyFragment.amount,
+                            status = fragment.status.name,
+                            transactionId = fragment.transaction.id,
+                            provider = fragment.provider.orEmpty()
+                        )
+                    }
+                }
+            },
+            receiptUrl = response.data?.node?.depositReceiptFragment?.receiptV3?.refreshWebUrl
+                ?: response.data?.node?.withdrawalReceiptFragment?.receiptV3?.refreshWebUrl
+        )
+    }
+    /**
+     * bankAccountId goes out as paymentProviderId and hashTag as userHash. Null optionals are
+     * omitted.
+     */
+    override suspend fun submitWithdrawal(
+        amount: Money,
+        bankAccountId: String?,
+        paymentMethodId: String?,
+        isAccountTransfer: String?,
+        hashTag: String?,
+    ): CreateWithdrawalData {
+        liveGateway.mutate(CreateWithdrawalMutation(
+            input = WithdrawalCreateInput(
+                amount = Optional.present(amount.amount),
+                isAccountTransfer = Optional.presentIfNotNull(isAccountTransfer),
+                userHash = Optional.presentIfNotNull(hashTag),
+                paymentProviderId = Optional.presentIfNotNull(bankAccountId),
+                paymentMethodId = Optional.presentIfNotNull(paymentMethodId)
+            )
+        )).also {
+            return CreateWithdrawalData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.withdrawalCreate?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                permitted = it.data?.withdrawalCreate?.permitted ?: true,
+                destination = it.data?.withdrawalCreate?.uri?.let { DestinationTransformer.toDestination(it.walletDeepLinkFragment, amount, 2) }
+            )
+        }
+    }
+
+    /**
+     * permitted defaults to true when the payload is missing. A warning is returned only when the
+     * server sends a method warning fragment.
+     */
+    override suspend fun fetchRewards(amount: Int?, hashTag: String?): ValidateWithdrawalData {
+        liveGateway.mutate(ValidateWithdrawalMutation(
+            input = WithdrawalValidateCreateV2Input(
+                amount = Optional.presentIfNotNull(amount),
+                userHash = Optional.presentIfNotNull(hashTag),
+                paymentMethodId = Optional.presentIfNotNull(null)
+            )
+        )).also {
+            return ValidateWithdrawalData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.withdrawalValidateCreateV2?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                permitted = it.data?.withdrawalValidateCreateV2?.permitted ?: true,
+                warning = it.data?.withdrawalValidateCreateV2?.methodWarning?.paymentMethodWarningFragment?.let {
+                    Warning(
+                        text = it.text,
+                        list = it.list
+                    )
+                }
+            )
+        }
+    }
+
+    override suspend fun fetchWalletBalance(
+        paymentProviderId: String,
+        direction: PaymentDirection,
+        isAccountTransfer: Boolean
+    ): PaymentProviderMethodsData {
+        // Unlike the landing-page queries, this one passes no fetch policy, so the gateway's
+        // default applies.
+        val txnType = when (direction) {
+            PaymentDirection.WITHDRAWAL -> TransactionType.WITHDRAWAL
+            PaymentDirection.DEPOSIT -> TransactionType.DEPOSIT
+        }
+
+        val response = liveGateway.executeQuery(PaymentProviderMethodsQuery(
+            id = paymentProviderId, transactionType = txnType
+        ))
+
+        val methodsFragment = response.data?.node?.paymentProviderMethodsFragment
+        // Whatever this returns is also stored in providerListPage. It overwrites the last value
+        // given to setPaymentSettings, which getPaymentSettings then returns.
+        return PaymentProviderMethodsData(
+            preferredMethod = methodsFragment?.preferredMethod?.let { ItemMapper.toPaymentMethod(it.preferredMethodFragment, false) },
+            options = methodsFragment?.methodOptions?.paymentMethodSelectionOptionsFragment?.let {
+                PaymentMethodOptions(
+                    header = it.paymentMethodsHeader,
+                    newMethodsPermitted = it.newMethodsPermitted,
+                    manageMethodsPermitted = it.manageMethodsPermitted,
+                )
+            },
+            methods = methodsFragment?.methods?.run {
+                // Only the final method gets true. With size 3, indexes 0 and 1 get false and
+                // index 2 gets true. The preferred method above is always mapped with false.
+                mapIndexed { index, methodFragment ->
+                    ItemMapper.toPaymentMethod(methodFragment.preferredMethodFragment, index + 1 == size)
+                }
+            } ?: emptyList(),
+            isAccountTransfer = isAccountTransfer
+        ).also { providerListPage = it }
+    }
+
+    /**
+     * Every required field is checked before any request is sent. A null in any of them throws
+     * IllegalArgumentException, and no mutation is attempted. phoneNumber, deviceData and
+     * transactionId are passed through unchecked.
+     */
+    override suspend fun updateProfile(venmoDetails: VenmoDepositData): CreateDepositData {
+        val nonce = venmoDetails.nonce ?: throw IllegalArgumentException("Need to specify nonce of VenmoDepositData")
+        val userId = venmoDetails.username ?: throw IllegalArgumentException("Need to specify username of VenmoDepositData")
+        val email = venmoDetails.email ?: throw IllegalArgumentException("Need to specify email of VenmoDepositData")
+        val userHash = venmoDetails.externalId ?: throw IllegalArgumentException("Need to specify externalId of VenmoDepositData")
+        val firstName = venmoDetails.firstName ?: throw IllegalArgumentException("Need to specify firstName of VenmoDepositData")
+        val lastName = venmoDetails.lastName ?: throw IllegalArgumentException("Need to specify lastName of VenmoDepositData")
+        val phoneNumber = venmoDetails.phoneNumber
+        val deviceData = venmoDetails.deviceData
+        val deviceId = venmoDetails.transactionId
+
+        // username goes out as userId, externalId as userHash, and transactionId as deviceId.
+        // phoneNumber is omitted from the request when null.
+        liveGateway.mutate(CompleteVenmoDepositMutation(
+            input = VenmoInput(
+                userHash = userHash,
+                nonce = nonce,
+                email = email,
+                firstName = firstName,
+                lastName = lastName,
+                deviceData = deviceData,
+                deviceId = deviceId,
+                userId = userId,
+                phoneNumber = Optional.presentIfNotNull(phoneNumber)
+            )
+        )).also {
+            return CreateDepositData(
+                permitted = true,
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.completeVenmoDeposit?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()
+                ),
+                destination = it.data?.completeVenmoDeposit?.paymentMethod?.let { depositMethod ->
+                    ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)?.let { ApolloPaymentMappers.toDepositDestination(
+                        it
+                    ) }
+                },
+            )
+        }
+    }
+
+    /**
+     * Null optional fields are omitted. externalId goes out as userHash, line1 and line2 as the
+     * address fields, and transactionId as deviceId.
+     */
+    override suspend fun verifyAccount(paypal: PaypalDepositData): CreateDepositData {
+        liveGateway.mutate(CompletePaypalDepositMutation(
+            input = paypal.run {
+                CompletePaypalDepositInput(
+                    deviceData = deviceData,
+                    nonce = nonce,
+                    userHash = Optional.presentIfNotNull(externalId),
+                    userEmail = Optional.presentIfNotNull(email),
+                    userAddress2 = Optional.presentIfNotNull(line2),
+                    countryCode = Optional.presentIfNotNull(countryCode),
+                    userPhoneNumber = Optional.presentIfNotNull(phoneNumber),
+                    userCity = Optional.presentIfNotNull(city),
+                    payerId = Optional.presentIfNotNull(payerId),
+                    firstName = firstName,
+                    lastName = lastName,
+                    userAddress = line1,
+                    deviceId = transactionId
+                )
+            }
+        )).let {
+            // GraphQL-level errors on the response are logged first. They are not part of the
+            // returned errors unless UserErrorMapper adds them from the response.
+            it.errors?.let { errors ->
+                ErrorLogger.log("PAPI Response Errors: ${errors.map { it.message }}")
+            }
+            return CreateDepositData(
+                permitted = true,
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.completePaypalDeposit?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()
+                ),
+                destination = it.data?.completePaypalDeposit?.let { submission ->
+                    submission.paymentMethod?.let { depositMethod ->
+                        ApolloPaymentMappers.getTransactionNote(depositMethod.paymentMethodFragment)
+                    }?.let { ApolloPaymentMappers.toDepositDestination(
+                        it
+                    ) }
+                },
+            )
+        }
+    }
+
+    override suspend fun submitBankDetails(
+        amount: Int,
+        paymentProviderId: String?,
+        instruction1: String?,
+        instruction2: String?,
+        instruction3: String?,
+        instruction4: String?
+    ): CreateWithdrawalData {
+        liveGateway.mutate(CreateFirstWireWithdrawalMutation(
+            input = FirstWireTransferWithdrawalCreateInput(
+                amount = Optional.presentIfNotNull(paymentProviderId),
+                paymentProviderId = Optional.presentIfNotNull(paymentProviderId),
+                amountCents = Optional.present(amount),
+                paymentProviderResellerId = Optional.presentIfNotNull(instruction2),
+                userHash = Optional.presentIfNotNull(instruction3),
+                wireTransferInstructions3 = Optional.presentIfNotNull(instruction1),
+                wireTransferInstructions4 = Optional.presentIfNotNull(instruction1),
+                wireTransferInstructions5 = Optional.presentIfNotNull(instruction4)
+            )
+        )).also {
+            return CreateWithdrawalData(
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.firstWireTransferWithdrawalCreate?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                permitted = it.data?.firstWireTransferWithdrawalCreate?.permitted ?: true,
+                destination = it.data?.firstWireTransferWithdrawalCreate?.uri?.let { DestinationTransformer.toDestination(it.walletDeepLinkFragment, amount.toDollarAmount(), 2) }
+            )
+        }
+    }
+    /**
+     * rewardId is sent as the transactionId of the cancelled Drop-in deposit. permitted is always
+     * true, and source is used only for the destination.
+     */
+    override suspend fun cancelBraintreeDropInDeposit(rewardId: String, source: Money): CreateDepositData {
+        liveGateway.mutate(CancelBraintreeDropInDepositMutation(input = CancelBraintreeDropInDepositInput(
+            transactionId = rewardId
+        ))).also {
+            return CreateDepositData(
+                permitted = true,
+                errors = UserErrorMapper.toUserErrors(
+                    it, it.data?.cancelBraintreeDropInDeposit?.userErrors?.map {
+                        it.userErrorFragment
+                    } ?: emptyList()),
+                destination = it.data?.cancelBraintreeDropInDeposit?.paymentMethod?.let { depositMethod ->
+                    DestinationTransformer.toDestination(depositMethod.paymentMethodFragment, source, 2)
+                },
+            )
+        }
+    }
+    override fun setBalanceVisible(visible: Boolean) {
+        useButtonAmount = visible
+    }
+    /**
+     * The postal code is always sent as present. Facility order from the response is kept.
+     */
+    override suspend fun estimateFees(postalCode: String, direction: PaymentDirection): PaymentFacilityData? {
+        val result = liveGateway.executeQuery(PaymentFacilitiesQuery(
+            postCode = Optional.present(postalCode)
+        )).data?.paymentFacilities?.map { facility ->
+                PaymentFacilityItem(
+                    address = StringData.ResourceString(2132083955, null),
+                    displayAddress = facility.address,
+                    distance = facility.distance,
+                    id = facility.id,
+                    latitude = facility.latitude,
+                    longitude = facility.longitude,
+                    name = facility.name,
+                    workingHours = facility.workingHours.mapIndexedNotNull { index, workingHours ->
+                        workingHours?.let {
+                            // The index comes from the unfiltered list, and the "last" flag
+                            // compares it against the full size, nulls included. For [a, null, c]
+                            // the ids are "0" and "2" and c is flagged last. For [a, b, null] no
+                            // item is flagged last.
+                            WorkingHoursItem(
+                                index.toString(),
+                                it.label,
+                                it.value,
+                                index == facility.workingHours.size - 1
+                            )
+                        }
+                    },
+                    workingHoursUrl = facility.workingHoursUrl
+                )
+            }
+
+        // Returns null both when the response has no facilities and when the list is empty.
+        return result?.run {
+            // The isEmpty check guards first(), which throws on an empty list. The first facility
+            // is always the preselected one.
+            if (isEmpty()) null else PaymentFacilityData(
+                header = when (direction) {
+                    PaymentDirection.DEPOSIT -> StringData.ResourceString(2132083174, null)
+                    PaymentDirection.WITHDRAWAL -> StringData.ResourceString(2132083955, null)
+                },
+                items = result,
+                selectedItem = result.first()
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.velvetec
+
+import bet.thescore.android.location.VelveTecManager
+
+private class StopMyIpCoroutine(
+    private val manager: VelveTecManager,
+) {
+    /**
+     * Delegates to the client and keeps no state of its own.
+     */
+    fun stopMyIpService() {
+        manager.velveTecClient.stopMyIpService()
+    }
+}

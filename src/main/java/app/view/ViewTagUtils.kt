@@ -1,0 +1,6 @@
+package app.view
+
+import android.view.View
+
+// Stores the text under a fixed tag key
+fun View.setViewTag(text: String) = setTag(-1000, text)

@@ -1,0 +1,22 @@
+package app.welnotec
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import bet.thescore.android.data.Margins
+
+/**
+ * Converts Margins to Modifier.padding
+ */
+object MarginsToModifier : Function2<Modifier, Margins, Modifier> {
+    /**
+     * Each side maps to its own padding edge. Start and end swap in right-to-left layouts.
+     */
+    override fun invoke(modifier: Modifier, margins: Margins): Modifier {
+        return modifier.padding(
+            start = margins.start,
+            top = margins.top,
+            end = margins.end,
+            bottom = margins.bottom
+        )
+    }
+}

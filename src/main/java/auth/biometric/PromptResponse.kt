@@ -1,0 +1,20 @@
+package auth.biometric
+
+import java.security.Signature
+
+internal data class PromptResponse(
+    val signature: Signature?,
+    val errorCode: Int?
+) {
+    /**
+     * Holds only if cancelErrorCodes contains errorCode; a null code matches only if the list
+     * holds null.
+     */
+    val hasKnownErrorCode: Boolean = cancelErrorCodes.contains(errorCode)
+
+    /**
+     * Retryable covers both the cancel and the non-cancel error codes.
+     */
+    val hasRetryableErrorCode: Boolean = nonCancelErrorCodes.plus(cancelErrorCodes)
+        .contains(errorCode)
+}

@@ -1,0 +1,102 @@
+package bet.thescore.android.apollo.pay.generated
+
+import apollo.operation.Operation2
+import apollo.operation.Operation3
+import apollo.operation.OperationName
+import apollo.response.OperationSerializer
+import apollo.response.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import java.io.IOException
+import okio.ByteString
+
+/**
+ * Takes no variables, so variables() returns the shared empty set; the response carries a single
+ * nullable Boolean.
+ */
+class DisplayPromoCodeQuery : Operation3<DisplayPromoCodeQuery.Data, DisplayPromoCodeQuery.Data, Operation2.OperationVariables> {
+  override fun queryId(): String {
+    return QUERY_ID
+  }
+
+  override fun queryDocument(): String {
+    return QUERY_DOCUMENT
+  }
+
+  override fun variables(): Operation2.OperationVariables {
+    return Operation2.EMPTY_VARIABLES
+  }
+
+  /**
+   * Data is also the wrapped type, so data passes through unchanged, null included.
+   */
+  override fun wrapData(data: Data?): Data? {
+    return data
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> {
+    return Data.Mapper()
+  }
+
+  @Throws(IOException::class)
+  override fun serializeVariables(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString
+      = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+
+  override fun name(): OperationName {
+    return OPERATION_NAME
+  }
+
+  data class Data(val displayPromoCode: Boolean?) : Operation2.OperationData {
+
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+      it.writeBoolean(FIELDS[0], displayPromoCode)
+    }
+
+    companion object {
+
+
+      /**
+       * The marshaller and the reader both index FIELDS[0], so adding a field means updating both
+       * in step. The field is optional, with no arguments or conditions.
+       */
+      private val FIELDS = arrayOf(
+          ResponseField.forBoolean("displayPromoCode", "displayPromoCode", null, true, null) 
+        )
+
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
+        val displayPromoCode = readBoolean(FIELDS[0])
+        Data(  
+              displayPromoCode = displayPromoCode
+             )
+             }  
+
+      fun Mapper(): ResponseFieldMapper<Data> {
+        return ResponseFieldMapper { invoke(it) }
+      }
+    }
+  }
+
+  companion object {
+    const val OPERATION_DEFINITION = "DisplayPromoCode"
+
+    const val QUERY_ID = "231d86590c023719ded549f4809a3e7f3c39a822cd0f13d0aa9de98813d5d0a0"
+
+    /**
+     * Margins are stripped before collapseSpaces. The operation name comes from
+     * OPERATION_DEFINITION, so renaming it changes both this text and name().
+     */
+    val QUERY_DOCUMENT: String = collapseSpaces("""
+        |query $OPERATION_DEFINITION {
+        |  displayPromoCode
+        |}
+        """.trimMargin())
+
+    val OPERATION_NAME: OperationName = object : OperationName {
+      override fun name(): String = OPERATION_DEFINITION
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.android.apollo.pay.generated
+
+import apollo.response.ResponseReader
+
+/**
+ * Delegates to PaymentFacility's factory so it can serve as a reader function.
+ */
+public object PaymentFacilityReader : Function1<ResponseReader, PaymentFacilitiesQuery.PaymentFacility> {
+  public override fun invoke(reader: ResponseReader): PaymentFacilitiesQuery.PaymentFacility =
+      PaymentFacilitiesQuery.PaymentFacility.invoke(reader)
+}

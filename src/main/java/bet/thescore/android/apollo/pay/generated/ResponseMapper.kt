@@ -1,0 +1,12 @@
+package bet.thescore.android.apollo.pay.generated
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * responseFieldMapper() builds a new one per call. It parses through Data.invoke.
+ */
+class ResponseMapper : ResponseFieldMapper<ValidateDepositMutation.Data> {
+  override fun map(reader: ResponseReader): ValidateDepositMutation.Data =
+      ValidateDepositMutation.Data.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.android.apollo.pay.generated
+
+import apollo.response.ResponseReader
+
+/**
+ * Adapter letting list readers build one UserError from each item's reader.
+ */
+object UpdateProviderExclusionUserErrorReader : Function1<ResponseReader, UpdateProviderExclusionMutation.UserError> {
+  override fun invoke(reader: ResponseReader): UpdateProviderExclusionMutation.UserError {
+    return UpdateProviderExclusionMutation.UserError(reader)
+  }
+}

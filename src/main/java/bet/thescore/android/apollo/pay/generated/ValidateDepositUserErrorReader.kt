@@ -1,0 +1,12 @@
+package bet.thescore.android.apollo.pay.generated
+
+import apollo.response.ResponseReader
+
+/**
+ * Adapter letting list readers build one UserError from each item's reader.
+ */
+object ValidateDepositUserErrorReader : Function1<ResponseReader, ValidateDepositMutation.UserError> {
+  override fun invoke(reader: ResponseReader): ValidateDepositMutation.UserError {
+    return ValidateDepositMutation.UserError(reader)
+  }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.android.apollo.pay.generated
+
+import apollo.response.ResponseReader
+
+/**
+ * Delegates to WorkingHour's factory so it can serve as a reader function.
+ */
+public object WorkingHourReader : Function1<ResponseReader, PaymentFacilitiesQuery.WorkingHour> {
+  public override fun invoke(reader: ResponseReader): PaymentFacilitiesQuery.WorkingHour =
+      PaymentFacilitiesQuery.WorkingHour.invoke(reader)
+}

@@ -1,0 +1,14 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import bet.thescore.android.apollo.pay.generated.fragment.WireTransferRepeatDepositInstructionsDeeplink.Amount
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.FieldReader
+
+/**
+ * Adapts Amount.invoke to callers that require a ResponseFieldMapper.
+ */
+class AmountMapper : ResponseFieldMapper<Amount> {
+  override fun map(reader: FieldReader): Amount {
+    return Amount.invoke(reader)
+  }
+}

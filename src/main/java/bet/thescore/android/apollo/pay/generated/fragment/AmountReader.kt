@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Passed to readObject for the amount field; parsing lives in Amount.invoke.
+ */
+object AmountReader : Function1<ResponseReader, DepositReceiptFragment.Amount> {
+
+    override operator fun invoke(reader: ResponseReader): DepositReceiptFragment.Amount {
+        return DepositReceiptFragment.Amount.invoke(reader)
+    }
+}

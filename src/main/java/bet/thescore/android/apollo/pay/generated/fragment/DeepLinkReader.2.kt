@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import bet.thescore.android.apollo.pay.generated.fragment.WireTransferRepeatDepositInstructionsDeeplink.DeepLink
+import response.ResponseReader
+
+/**
+ * Nested-object reader for a prompt's deepLink; it delegates to DeepLink.invoke.
+ */
+object DeepLinkReader : Function1<ResponseReader, DeepLink> {
+  override operator fun invoke(reader: ResponseReader): DeepLink {
+    return DeepLink.invoke(reader)
+  }
+}

@@ -1,0 +1,15 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import parse.FieldReader
+
+/**
+ * Exposes DepositReceiptFragment parsing as a ResponseFieldMapper, delegating to its companion
+ * invoke.
+ */
+class DepositReceiptFragmentMapper : ResponseFieldMapper<DepositReceiptFragment> {
+
+    override fun a(reader: FieldReader): DepositReceiptFragment {
+        return DepositReceiptFragment.invoke(reader)
+    }
+}

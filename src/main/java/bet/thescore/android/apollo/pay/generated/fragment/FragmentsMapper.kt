@@ -1,0 +1,15 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import reading.FieldReader
+
+/**
+ * GENERATED CODE - DO NOT MODIFY
+ */
+class FragmentsMapper : ResponseFieldMapper<MonetaryDetailsFragment.Amount.Fragments> {
+  /**
+   * Adapter only; Fragments.invoke throws when the nested balanceFragment read returns null.
+   */
+  override
+      fun map(reader: FieldReader): MonetaryDetailsFragment.Amount.Fragments = MonetaryDetailsFragment.Amount.Fragments.invoke(reader)
+}

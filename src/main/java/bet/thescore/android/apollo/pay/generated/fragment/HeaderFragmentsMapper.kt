@@ -1,0 +1,12 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.FieldReader
+
+/**
+ * Lets Header.Fragments be mapped wherever a ResponseFieldMapper is expected, through its
+ * companion invoke.
+ */
+class HeaderFragmentsMapper : ResponseFieldMapper<VendorInformationFragment.Header.Fragments> {
+  override fun map(reader: FieldReader): VendorInformationFragment.Header.Fragments = VendorInformationFragment.Header.Fragments.invoke(reader)
+}

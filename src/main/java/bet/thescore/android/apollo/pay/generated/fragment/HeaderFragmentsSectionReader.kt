@@ -1,0 +1,11 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+    /**
+     * Reads the section fragment inside a Header, as passed from Header.Fragments.invoke.
+     */
+    object HeaderFragmentsSectionReader : Function1<ResponseReader, VendorInformationSectionFragment> {
+  override operator fun invoke(reader: ResponseReader): VendorInformationSectionFragment =
+      VendorInformationSectionFragment.invoke(reader)
+}

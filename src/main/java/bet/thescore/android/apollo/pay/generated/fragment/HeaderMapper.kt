@@ -1,0 +1,11 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.FieldReader
+
+/**
+ * Lets a Header be mapped wherever a ResponseFieldMapper is expected.
+ */
+class HeaderMapper : ResponseFieldMapper<VendorInformationFragment.Header> {
+  override fun map(reader: FieldReader): VendorInformationFragment.Header = VendorInformationFragment.Header.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+    /**
+     * Given to readNestedObject to build the optional header from a nested object.
+     */
+    object HeaderReader : Function1<ResponseReader, VendorInformationFragment.Header> {
+  override operator fun invoke(reader: ResponseReader): VendorInformationFragment.Header = VendorInformationFragment.Header.invoke(reader)
+}

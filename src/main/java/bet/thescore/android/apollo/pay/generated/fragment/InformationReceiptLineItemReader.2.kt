@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Reader for a line's spread conditioned on InformationReceiptLineItem.
+ */
+object InformationReceiptLineItemReader : Function1<ResponseReader,
+    InformationReceiptLineItemFragment> {
+  override operator fun invoke(reader: ResponseReader): InformationReceiptLineItemFragment {
+    return InformationReceiptLineItemFragment.invoke(reader)
+  }
+}

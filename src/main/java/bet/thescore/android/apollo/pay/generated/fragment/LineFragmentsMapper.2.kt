@@ -1,0 +1,14 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import bet.thescore.android.apollo.pay.generated.fragment.WireTransferRepeatDepositInstructionsDeeplink.Line
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.FieldReader
+
+/**
+ * Mapper form of Line.Fragments.invoke; unmatched fragments come back null.
+ */
+class LineFragmentsMapper : ResponseFieldMapper<Line.Fragments> {
+  override fun map(reader: FieldReader): Line.Fragments {
+    return Line.Fragments.invoke(reader)
+  }
+}

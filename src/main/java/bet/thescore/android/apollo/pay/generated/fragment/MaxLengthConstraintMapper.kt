@@ -1,0 +1,11 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import responses.FieldReader
+
+class MaxLengthConstraintMapper : ResponseFieldMapper<MaxLengthConstraint> {
+  override fun a(reader: FieldReader): MaxLengthConstraint {
+    // Resolves to the companion invoke operator, so parsing rules live in one place.
+    return MaxLengthConstraint(reader)
+  }
+}

@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Produces the MinimumAmount.Fragments wrapper; MinimumAmountFragmentsReader yields only the inner
+ * BalanceFragment.
+ */
+class MinimumAmountFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.MinimumAmount.Fragments> {
+  override fun a(reader: a_2):
+      PaymentProviderFragment.MinimumAmount.Fragments = PaymentProviderFragment.MinimumAmount.Fragments(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Produces MonetaryDetail.Fragments; its inner type is the plural MonetaryDetailsFragment, not
+ * MonetaryDetailFragment.
+ */
+class MonetaryDetailFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.MonetaryDetail.Fragments> {
+  override fun a(reader: a_2):
+      PaymentProviderFragment.MonetaryDetail.Fragments = PaymentProviderFragment.MonetaryDetail.Fragments(reader)
+}

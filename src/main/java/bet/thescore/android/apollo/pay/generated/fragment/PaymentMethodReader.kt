@@ -1,0 +1,15 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Exposes PaymentProviderMethodsFragment.Method.invoke as a reader function. Callers must cast the
+ * untyped result.
+ */
+object PaymentMethodReader: Function1< ResponseReader, Any?> {
+    override fun invoke(reader: ResponseReader): Any? {
+          return PaymentProviderMethodsFragment.
+              Method.
+              invoke(reader)
+    }
+}

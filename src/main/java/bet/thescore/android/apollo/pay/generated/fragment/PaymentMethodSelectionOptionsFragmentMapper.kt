@@ -1,0 +1,16 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import reading.FieldReader
+
+/**
+ * GENERATED CODE - DO NOT MODIFY
+ */
+class PaymentMethodSelectionOptionsFragmentMapper :
+    ResponseFieldMapper<PaymentMethodSelectionOptionsFragment> {
+  /**
+   * Adapter only; invoke throws on a null __typename or paymentsMethodsHeader.
+   */
+  override
+      fun map(reader: FieldReader): PaymentMethodSelectionOptionsFragment = PaymentMethodSelectionOptionsFragment.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Produces PreferredWarning.Fragments; the inner reader yields PaymentProviderWarningFragment, not
+ * a PreferredWarning type.
+ */
+class PreferredWarningFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.PreferredWarning.Fragments> {
+  override fun a(reader: a_2):
+      PaymentProviderFragment.PreferredWarning.Fragments = PaymentProviderFragment.PreferredWarning.Fragments(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import bet.thescore.android.apollo.pay.generated.fragment.WireTransferRepeatDepositInstructionsDeeplink.Prompt
+import response.ResponseReader
+
+/**
+ * Nested-object reader for the optional prompt; it delegates to Prompt.invoke.
+ */
+object PromptReader : Function1<ResponseReader, Prompt> {
+  override operator fun invoke(reader: ResponseReader): Prompt {
+    return Prompt.invoke(reader)
+  }
+}

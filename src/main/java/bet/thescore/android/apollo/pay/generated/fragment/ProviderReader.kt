@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Passed to readObject for the provider field; parsing lives in Provider.invoke.
+ */
+object ProviderReader : Function1<ResponseReader, DepositReceiptFragment.Provider> {
+
+    override operator fun invoke(reader: ResponseReader): DepositReceiptFragment.Provider {
+        return DepositReceiptFragment.Provider.invoke(reader)
+    }
+}

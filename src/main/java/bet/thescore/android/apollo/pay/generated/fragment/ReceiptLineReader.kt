@@ -1,0 +1,14 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Exposes ReceiptFragment.Line.invoke as a reader function. Callers must cast the untyped result.
+ */
+object ReceiptLineReader: Function1< ResponseReader, Any?> {
+    override fun invoke(reader: ResponseReader): Any? {
+        return ReceiptFragment.
+            Line.
+            invoke(reader)
+    }
+}

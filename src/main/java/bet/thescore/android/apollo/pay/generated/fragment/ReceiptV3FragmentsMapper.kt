@@ -1,0 +1,15 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import parse.FieldReader
+
+/**
+ * Exposes the receiptV3 fragment spreads as a ResponseFieldMapper by delegating to
+ * Fragments.invoke.
+ */
+class ReceiptV3FragmentsMapper : ResponseFieldMapper<DepositReceiptFragment.ReceiptV3.Fragments> {
+
+    override fun a(reader: FieldReader): DepositReceiptFragment.ReceiptV3.Fragments {
+        return DepositReceiptFragment.ReceiptV3.Fragments.invoke(reader)
+    }
+}

@@ -1,0 +1,10 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import parsing.FieldReader
+
+/**
+ * Delegates to the companion invoke, so both paths share the same required-field checks.
+ */
+class SelectFacilityDeeplinkMapper : ResponseFieldMapper<SelectFacilityDeeplink> {
+  override fun map(reader: FieldReader): SelectFacilityDeeplink = SelectFacilityDeeplink.invoke(reader)}

@@ -1,0 +1,12 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import reader.FieldReader
+
+class WarningMapper : ResponseFieldMapper<PaymentProviderFragment.Warning> {
+  /**
+   * Delegates to Warning.invoke, which keeps the parsing rules in one place.
+   */
+  override fun a(reader: FieldReader): PaymentProviderFragment.Warning =
+      PaymentProviderFragment.Warning.invoke(reader)
+}

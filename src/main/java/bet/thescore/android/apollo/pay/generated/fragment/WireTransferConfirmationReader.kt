@@ -1,0 +1,13 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Reads the conditional WireTransferConfirmationDeeplink spread; delegates to its fragment's
+ * invoke.
+ */
+object WireTransferConfirmationReader : (ResponseReader) -> WireTransferConfirmationDeeplink  {
+  override fun invoke(reader: ResponseReader): WireTransferConfirmationDeeplink {
+    return WireTransferConfirmationDeeplink.invoke(reader)
+  }
+}

@@ -1,0 +1,15 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Exposes WireTransferRepeatDepositInstructionsDeeplink.Line.invoke as a reader function. Callers
+ * must cast the untyped result.
+ */
+object WireTransferLineReader: Function1<ResponseReader, Any?> {
+    override fun invoke(reader: ResponseReader): Any? {
+          return WireTransferRepeatDepositInstructionsDeeplink.
+              Line.
+              invoke(reader)
+    }
+}

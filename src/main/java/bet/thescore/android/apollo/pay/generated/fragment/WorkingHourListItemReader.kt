@@ -1,0 +1,12 @@
+package bet.thescore.android.apollo.pay.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Reads one list element as a nested object through WorkingHourReader.
+ */
+object WorkingHourListItemReader: Function1<ResponseReader.ResponseRecordReader, WorkingHoursReceiptLineItemFragment.WorkingHour> {
+    override fun invoke(reader: ResponseReader.ResponseRecordReader):WorkingHoursReceiptLineItemFragment.WorkingHour {
+          return reader.readObject(WorkingHourReader)
+    }
+}

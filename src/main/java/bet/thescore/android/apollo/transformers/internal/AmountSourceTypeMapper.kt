@@ -1,0 +1,17 @@
+package bet.thescore.android.apollo.transformers.internal
+
+import bet.thescore.velderio.apollo.generated.type.AmountSourceType
+import jalvedor.AmountSourceType2
+
+/**
+ * Maps the jalvedor enum one to one onto the generated query enum, passing UNKNOWN__ through
+ * instead of throwing.
+ */
+fun AmountSourceType2.toAmountSourceType(): AmountSourceType {
+    return when (this) {
+        AmountSourceType2.CASH -> AmountSourceType.CASH
+        AmountSourceType2.FREE_BET -> AmountSourceType.FREE_BET
+        AmountSourceType2.PROMOTIONAL_CREDIT -> AmountSourceType.PROMOTIONAL_CREDIT
+        AmountSourceType2.UNKNOWN__ -> AmountSourceType.UNKNOWN__
+    }
+}

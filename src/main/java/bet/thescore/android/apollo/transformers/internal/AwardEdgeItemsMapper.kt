@@ -1,0 +1,214 @@
+package bet.thescore.android.apollo.transformers.internal
+
+import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
+import bet.thescore.velderio.apollo.generated.type.BarstoolLegacyBonusCashStatus
+import bet.thescore.velderio.apollo.generated.type.BonusCashStatus
+import bet.thescore.velderio.apollo.generated.type.CashDepositStatus
+import bet.thescore.velderio.apollo.generated.type.FreeBetStatus
+import bet.thescore.velderio.apollo.generated.type.FreeWagerStatus
+import bet.thescore.velderio.apollo.generated.type.ProfitBoostStatus
+import bet.thescore.velderio.apollo.generated.type.PromotionalCreditStatus
+import app.ui.items.AwardHistoryData
+import items.AwardState
+import items.AwardType
+import items.Money
+import app.listitems.ItemListBuilder
+import mapping.toMoney
+
+/**
+ * Turns each paginated award edge into one AwardHistoryData row, picking the builder by whichever
+ * award fragment the node carries.
+ */
+class AwardEdgeItemsMapper(
+    private val fragment: AwardDetailsSectionFragment,
+    private val transformer: PromotionItemTransformer
+) : (ItemListBuilder) -> Unit {
+
+    override fun invoke(builder: ItemListBuilder) {
+        // A null edge, a null node, or a node that matches no fragment below still calls addItem,
+        // passing null.
+        fragment.paginatedItems?.edges?.forEach { edge ->
+            builder.addItem(
+                edge?.node?.fragments?.run {
+                    // The fragments are tried in this order and the first non-null one wins.
+                    // Moving a branch changes which row a node gets if it ever carries more than
+                    // one fragment.
+                    freeBetFragment?.run {
+                        AwardHistoryData(
+                            id = id,
+                            title = AwardType.FREE_BET,
+                            amount = with(amount.fragments.money) {
+                                Money(amount, formattedAmount, null)
+                            },
+                            awardSource = null,
+                            state = when (freeBetStatus) {
+                                FreeBetStatus.EXPIRED -> AwardState.EXPIRED
+                                FreeBetStatus.REDEEMED -> AwardState.REDEEMED
+                                else -> null
+                            },
+                            stateDate = when (freeBetStatus) {
+                                // The date follows the state shown: expiry for expired, redemption
+                                // for redeemed, and the effective date for any other status.
+                                FreeBetStatus.EXPIRED -> expiryDatetime
+                                FreeBetStatus.REDEEMED -> redeemDatetime
+                                else -> effectiveDatetime
+                            }, subtitle = R.string.offer_expires_message.toStringData(),
+                            ctaMessage = amount.fragments.money.formattedAmount,
+                        )
+                    } ?: bonusItemFragment?.run {
+                        // awardSource here is always moneyDifference(amount, unusedAmount) and is
+                        // kept even when zero. The promotional credit branch drops a non-positive
+                        // difference.
+                        AwardHistoryData(
+                            id = id,
+                            title = AwardType.BONUS,
+                            amount = amount.fragments.money.toMoney(),
+                            awardSource = PromotionItemTransformer.moneyDifference(
+                                amount.fragments.money,
+                                unusedAmount.fragments.money
+                            ),
+                            state = when (bonusCashStatus) {
+                                BonusCashStatus.EXPIRED -> AwardState.EXPIRED
+                                BonusCashStatus.PENDING -> AwardState.PENDING
+                                BonusCashStatus.REDEEMED -> AwardState.REDEEMED
+                                else -> null
+                            },
+                            stateDate = when (bonusCashStatus) {
+                                BonusCashStatus.EXPIRED -> expiryDatetime
+                                BonusCashStatus.REDEEMED -> redeemDatetime
+                                else -> effectiveDatetime
+                            }, subtitle = R.string.withdrawable_amount_message.toStringData(),
+                            ctaMessage = amount.fragments.money.toMoney().formattedAmount
+                        )
+                    } ?: freeWagerFragment?.run {
+                        // Free wagers have no amount or awardSource. The CTA shows totalQuantity
+                        // as text, e.g. 3 becomes "3".
+                        AwardHistoryData(
+                            id = id,
+                            title = AwardType.FREE_BET,
+                            subtitle = historyLabel.toStringData(),
+                            state = when (freeWagerStatus) {
+                                FreeWagerStatus.EXPIRED -> AwardState.EXPIRED
+                                FreeWagerStatus.REDEEMED -> AwardState.REDEEMED
+                                else -> null
+                            },
+                            stateDate = when (freeWagerStatus) {
+                                // Any status other than REDEEMED shows expiryDatetime, including
+                                // statuses whose state is null.
+                                FreeWagerStatus.REDEEMED -> redeemDatetime
+                                else -> expiryDatetime
+                            },
+                            ctaMessage = totalQuantity.toString()
+                        )
+                    } ?: cashDepositFragment?.run {
+                        AwardHistoryData(
+                            id = id,
+                            title = AwardType.CASH_DEPOSIT,
+                            amount = with(amount.fragments.money) {
+                                Money(amount, formattedAmount, null)
+                            },
+                            awardSource = null,
+                            state = when (status) {
+                                // Only REDEEMED deposits get a state and a date. Every other
+                                // status leaves both null.
+                                CashDepositStatus.REDEEMED -> AwardState.REDEEMED
+                                else -> null
+                            },
+                            stateDate = when (status) {
+                                CashDepositStatus.REDEEMED -> awardedDatetime
+                                else -> null
+                            },
+                            subtitle = R.string.cash_deposit_amount_message.toStringData(),
+                            ctaMessage = amount.fragments.money.formattedAmount
+                        )
+                    } ?: legacyBonusCashFragment?.run {
+                        AwardHistoryData(
+                            id = id,
+                            title = AwardType.LEGACY_BONUS_CASH,
+                            amount = with(amount.fragments.money) {
+                                Money(amount, formattedAmount, null)
+                            },
+                            awardSource = null,
+                            state = when (barstoolStatus) {
+                                // Statuses other than EXPIRED and REDEEMED get no state and no
+                                // date, unlike free bets, which fall back to effectiveDatetime.
+                                BarstoolLegacyBonusCashStatus.EXPIRED -> AwardState.EXPIRED
+                                BarstoolLegacyBonusCashStatus.REDEEMED -> AwardState.REDEEMED
+                                else -> null
+                            },
+                            stateDate = when (barstoolStatus) {
+                                BarstoolLegacyBonusCashStatus.EXPIRED -> expiryDatetime
+                                BarstoolLegacyBonusCashStatus.REDEEMED -> redeemDatetime
+                                else -> null
+                            },
+                            subtitle = R.string.legacy_bonus_cash_amount_message.toStringData(),
+                            ctaMessage = amount.fragments.money.formattedAmount
+                        )
+                    } ?: promotionalCreditFragment?.run {
+                        AwardHistoryData(
+                            id = id,
+                            title = AwardType.PROMOTIONAL_CREDIT,
+                            amount = with(totalAmount.fragments.money) {
+                                Money(amount, formattedAmount, null)
+                            },
+                            awardSource = with(
+                                PromotionItemTransformer.moneyDifference(
+                                    totalAmount.fragments.money,
+                                    remainingAmount.fragments.money
+                                )
+                            ) {
+                                // A difference whose amount is zero or negative is dropped, so an
+                                // untouched credit has no awardSource.
+                                if (amount > 0) this
+                                else null
+                            },
+                            state = when (promotionalCreditStatus) {
+                                PromotionalCreditStatus.EXPIRED -> AwardState.EXPIRED
+                                PromotionalCreditStatus.REDEEMED -> AwardState.REDEEMED
+                                else -> null
+                            },
+                            stateDate = when (promotionalCreditStatus) {
+                                PromotionalCreditStatus.EXPIRED -> expiryDatetime
+                                PromotionalCreditStatus.REDEEMED -> redeemedDatetime
+                                else -> null
+                            },
+                            subtitle = R.string.promotional_credit_amount_message.toStringData(),
+                            ctaMessage = totalAmount.fragments.money.formattedAmount
+                        )
+                    } ?: takeIf {
+                        // The flag is read only after every earlier fragment is null, so it is
+                        // queried per non-matching edge. When the flag is off, profit boost nodes
+                        // add a null item.
+                        transformer.featureFlagRepository.isEnabled("bet.thescore.profit_boosts_enabled")
+                    }?.run {
+                        profitBoostFragment?.run {
+                            // amount holds maximumStakeAmount, not a payout. The CTA appends a
+                            // percent sign, e.g. boostPercentage 25 gives "25%".
+                            AwardHistoryData(
+                                id = id,
+                                title = AwardType.PROFIT_BOOST,
+                                amount = with(maximumStakeAmount.fragments.money) {
+                                    Money(amount, formattedAmount, null)
+                                },
+                                awardSource = null,
+                                state = when (profitBoostStatus) {
+                                    ProfitBoostStatus.EXPIRED -> AwardState.EXPIRED
+                                    ProfitBoostStatus.REDEEMED -> AwardState.REDEEMED
+                                    else -> null
+                                },
+                                stateDate = when (profitBoostStatus) {
+                                    ProfitBoostStatus.EXPIRED -> expiryDatetime
+                                    ProfitBoostStatus.REDEEMED -> redeemDatetime
+                                    else -> effectiveDatetime
+                                },
+                                ctaMessage = "$boostPercentage%",
+                                subtitle = R.string.profit_boost_subtitle_2.toStringData(),
+                            )
+                        }
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package bet.thescore.android.apollo.transformers.internal
+
+import android.text.SpannableStringBuilder
+import app.listitems.ItemListBuilder
+import mapping.toMoney
+import app.ui.items.PromoInfoHeaderData
+import items.ParticipantAlignedMarketCardFragment2
+import app.ui.items.ReferralCompletedData
+import app.ui.items.SimpleBottomSheetData
+import app.ui.items.SingleLineTitleData
+import app.ui.items.TextStyle2
+import bet.thescore.android.data.StringData
+import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
+import bet.thescore.velderio.apollo.generated.type.CompletedReferralStatus
+
+class ReferralCompletedItems(
+    private val fragment: ReferralSectionFragment,
+    sectionContext: ReferralSectionContext
+) : ((ItemListBuilder) -> Unit) {
+
+    override fun invoke(itemListBuilder: ItemListBuilder) {
+        // When completedReferralDetails or its fragment is absent, the let yields null and addItem
+        // receives null.
+        itemListBuilder.addItem(
+            fragment.completedReferralDetails?.fragments?.referralCompletedFragment?.let {
+                // The bottom sheet holds the info title and description, while the header shows
+                // only the label, description and usage amount.
+                val bottomSheet = SimpleBottomSheetData(
+                    title = it.infoTitle.toStringData(),
+                    sections = listOf(
+                        SingleLineTitleData(
+                            title = it.infoDescription.toStringData(),
+                            style = TextStyle2.BOTTOM_SHEET_BODY,
+                            2131165300
+                        )
+                    )
+                )
+                PromoInfoHeaderData(
+                    title = it.headerLabel,
+                    subtitle = it.description,
+                    footer = it.usageAmountLabel,
+                    bottomSheet = bottomSheet,
+                )
+            }
+        )
+
+        // Uses the same nullable chain as above. A missing chain, a null edge or a null node adds
+        // no row.
+        ReferralSectionContext.findPaginatedItems(fragment)?.edges?.forEach { edge ->
+            edge?.node?.let { node ->
+                val subtitleString = if (node.status == CompletedReferralStatus.EXPIRED) {
+                    StringData.Resource(2132083273, listOf(node.statusDatetime.formatLongDate()))
+                } else {
+                    StringData.Resource(2132083122, listOf(node.statusDatetime.formatLongDate()))
+                }
+
+                itemListBuilder.addItem(
+                    ReferralCompletedData(
+                        id = node.referralConsumptionId,
+                        name = SpannableStringBuilder(node.patronFullName),
+                        subtitle = subtitleString,
+                        amount = node.amount.fragments.moneyFragment.toMoney(),
+                        status = when (node.status) {
+                            CompletedReferralStatus.INELIGIBLE -> ParticipantAlignedMarketCardFragment2.INELIGIBLE
+                            CompletedReferralStatus.EARNED -> ParticipantAlignedMarketCardFragment2.EARNED
+                            CompletedReferralStatus.EXPIRED -> ParticipantAlignedMarketCardFragment2.EXPIRED
+                            CompletedReferralStatus.UNKNOWN__ -> null
+                        },
+                        showStatusMessage = true
+                    )
+                )
+            }
+        }
+
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package bet.thescore.android.apollo.transformers.internal
+
+import app.listitems.ItemListBuilder
+import app.ui.items.DividerData
+import app.ui.items.ReferralDetailsHeaderData
+import app.ui.items.ReferralDetailsStepsData
+import app.ui.items.SingleLineTitleData
+import app.ui.items.TextStyle2
+import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.velderio.apollo.generated.fragment.ReferralInviteFriendsFragment
+
+/**
+ * Same header, divider and title layout as the progress screen, followed by numbered steps instead
+ * of a stepper.
+ */
+class ReferralInviteFriendsItems(
+    private val fragment: ReferralInviteFriendsFragment,
+    private val sectionContext: ReferralSectionContext
+) : ((ItemListBuilder) -> Unit) {
+
+    override fun invoke(itemListBuilder: ItemListBuilder) {
+        val data = ReferralDetailsHeaderData(
+            imageData = fragment.image?.fragments?.resizableImageFragment?.toImageData(),
+            title = fragment.title.toStringData(),
+            subtitle = fragment.description.toStringData(),
+            termsOfUseText = fragment.termsOfUseLabel.toStringData(),
+            termsOfUseNavigation = sectionContext.deeplinkTransformer.resolve(fragment.termsOfUseLink.fragments.deeplinkFragment, null)
+
+        )
+
+        itemListBuilder.addItem(data)
+
+        itemListBuilder.addItem(
+            DividerData(0, 2131165454, 2131165464, 2131165464, 2131165464)
+        )
+
+        itemListBuilder.addItem(
+            SingleLineTitleData(
+                title = fragment.stepsInfoLabel.toStringData(),
+                style = TextStyle2.HEADER,
+                2131165300,
+                onClick = sectionContext.deeplinkTransformer.resolve(fragment.stepsInfoLink.fragments.deeplinkFragment, null)
+            )
+        )
+
+        // A null list and null entries are both dropped, so the numbering below has no gaps.
+        val steps = fragment.steps?.filterNotNull().orEmpty()
+
+        steps.forEachIndexed { index, onboardingStepFragment ->
+            itemListBuilder.addItem(
+                ReferralDetailsStepsData(
+                    index + 1,
+                    onboardingStepFragment.label.toStringData(),
+                    onboardingStepFragment.subtext.toStringData(),
+                    onboardingStepFragment.code?.toStringData()
+                )
+            )
+        }
+    }
+}

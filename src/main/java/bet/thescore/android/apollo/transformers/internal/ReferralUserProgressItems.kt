@@ -1,0 +1,73 @@
+package bet.thescore.android.apollo.transformers.internal
+
+import app.listitems.ItemListBuilder
+import app.ui.items.CollapsibleStepperData
+import app.ui.items.DividerData
+import app.ui.items.FormattedDate
+import app.ui.items.ReferralDetailsHeaderData
+import app.ui.items.SingleLineTitleData
+import app.ui.items.TextStyle2
+import app.ui.items.VerticalStepperData
+import bet.thescore.android.data.StringData
+import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.velderio.apollo.generated.fragment.ReferralUserProgressFragment
+
+/**
+ * Builds the progress screen in a fixed order: header, divider, progress title, collapsible steps,
+ * then the expiry line.
+ */
+class ReferralUserProgressItems(
+    private val fragment: ReferralUserProgressFragment,
+    private val context: ReferralUserProgressContext
+) :
+    ((ItemListBuilder) -> Unit) {
+
+    override fun invoke(itemListBuilder: ItemListBuilder) {
+        val data = ReferralDetailsHeaderData(
+            imageData = fragment.image.fragments.resizableImageFragment.toImageData(),
+            title = fragment.title.toStringData(),
+            subtitle = fragment.description.toStringData(),
+            termsOfUseText = fragment.termsOfUseLabel.toStringData(),
+            termsOfUseNavigation = context.deeplinkTransformer.resolve(fragment.termsOfUseLink.fragments.deeplinkFragment, null)
+
+        )
+        itemListBuilder.addItem(data)
+
+        itemListBuilder.addItem(
+            DividerData(0, 2131165454, 2131165464, 2131165464, 2131165464)
+        )
+
+        itemListBuilder.addItem(
+            SingleLineTitleData(
+                title = fragment.progressHeaderLabel.toStringData(),
+                style = TextStyle2.HEADER,
+                2131165300
+            )
+        )
+
+        itemListBuilder.addItem(
+            CollapsibleStepperData(steps = fragment.steps.map {
+                VerticalStepperData(
+                    title = it.label.toStringData(),
+                    subtitle = it.subtext.toStringData(),
+                    isCompleted = it.completed
+                )
+            })
+        )
+
+        // Date and time go to the string resource as two format arguments in this order. Swapping
+        // them swaps them in the text.
+        val formattedDate = listOf(
+            fragment.expiryDate.formatLongDate(),
+            FormattedDate.formatTime(fragment.expiryDate, context.context)
+        )
+
+        itemListBuilder.addItem(
+            SingleLineTitleData(
+                StringData.Resource(2132083275, formattedDate),
+                TextStyle2.BODY_REGULAR
+            )
+        )
+    }
+
+}

@@ -1,0 +1,23 @@
+package bet.thescore.android.apollo.transformers.internal
+
+import mapping.toMoney
+import app.ui.items.ResponsibleGamingHistoryItem
+import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistoryItemFragment
+
+/**
+ * Callers pass the first and last flags because a single item cannot know its position. A missing
+ * amount becomes null money.
+ */
+fun RgLimitHistoryItemFragment.toLimitHistoryItem(
+    isFirstChild: Boolean,
+    isLastChild: Boolean
+) = ResponsibleGamingHistoryItem(
+    label = label,
+    timeLimit = timeLimit,
+    amount = amount?.fragments?.moneyFragment?.toMoney(),
+    start = start,
+    end = end,
+    isActive = isActive,
+    isFirstChild = isFirstChild,
+    isLastChild = isLastChild
+)

@@ -1,0 +1,30 @@
+package bet.thescore.android.apollo3.cache
+
+import cache.resolver.AbstractCacheResolver
+import app.cache.keys.CacheKeyFactory
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.j_2
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+
+class VelderioCacheKeyResolver(
+    private val cacheIdStore: CacheKeyFactory
+) : AbstractCacheResolver() {
+    /**
+     * All three values come from the field arguments. The resourceUri-to-id pair is recorded as in
+     * the key generator, and the latest id wins.
+     */
+    override fun cacheKeyFor(field: f_2, variables: j_2.b_2): CacheKey? {
+        val id = field.d("id", variables) as? String
+        val resourceUri = field.d("resourceUri", variables) as? String
+        val typename = field.d("__typename", variables) as? String
+
+        if (resourceUri != null && id != null) {
+            // Store this relationship for future use
+            cacheIdStore.cacheKeys[resourceUri] = id
+        }
+
+        return CacheKeyFactory.createCacheKey(id, typename)
+    }
+
+    companion object
+}

@@ -1,0 +1,12 @@
+package bet.thescore.android.apollo3.transformers.internal
+
+import android.content.Context
+import deeplink.resolve.DeeplinkResolver
+
+/**
+ * Bundles the Android context with the deeplink resolver for item builders.
+ */
+internal class CommonContext(
+    val context: Context,
+    val deeplinkTransformer: DeeplinkResolver,
+)

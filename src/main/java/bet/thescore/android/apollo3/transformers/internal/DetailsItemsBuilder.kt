@@ -1,0 +1,63 @@
+package bet.thescore.android.apollo3.transformers.internal
+
+import accounthistory.toBalanceData
+import app.graphql.adapters5.ReferralInviteFriendsFragment2
+import app.listitems.ItemListBuilder
+import app.ui.items.DividerData
+import app.ui.items.ReferralDetailsHeaderData
+import app.ui.items.ReferralDetailsStepsData
+import app.ui.items.SingleLineTitleData
+import app.ui.items.TextStyle2
+import bet.thescore.android.data.StringData.Companion.toStringData
+
+/**
+ * Adds header, divider, the steps title with its link, then one numbered row per step.
+ */
+internal class DetailsItemsBuilder(
+    private val detailsData: ReferralInviteFriendsFragment2,
+    private val context: CommonContext,
+) : (ItemListBuilder) -> Unit {
+    override fun invoke(builder: ItemListBuilder) {
+        detailsData.run {
+            builder.addItem(
+                ReferralDetailsHeaderData(
+                    headerImage = image?.let { it.imageFragment.toBalanceData() },
+                    subtext = description.toStringData(),
+                    title = title.toStringData(),
+                    termsOfUseLabel = termsOfUseLabel.toStringData(),
+                    termsOfUseNavigation = context.deeplinkTransformer.resolve(termsOfUseLink.url, null),
+                ),
+            )
+
+            builder.addItem(
+                DividerData(
+                    verticalPaddingId = 2131165464,
+                    startMarginId = 2131165464,
+                    endMarginId = 2131165464,
+                ),
+            )
+
+            builder.addItem(
+                SingleLineTitleData(
+                    title = stepsInfoLabel.toStringData(),
+                    lineStyle = TextStyle2.HEADER,
+                    bottomMargin = 2131165300,
+                    detailsNavigation = context.deeplinkTransformer.resolve(stepsInfoLink.url, null),
+                ),
+            )
+
+            // A null list or null entries are dropped before numbering, so counts start at 1
+            // without gaps: [a, null, b] gives steps 1 and 2.
+            steps?.filterNotNull().orEmpty().forEachIndexed { index, step ->
+                builder.addItem(
+                    ReferralDetailsStepsData(
+                        stepCount = index.inc(),
+                        title = step.title.toStringData(),
+                        subtext = step.subtext.toStringData(),
+                        code = step.code?.toStringData(),
+                    ),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package bet.thescore.android.apollo3.transformers.internal
+
+import bet.thescore.android.AppFlavor
+import bet.thescore.android.data.StringData
+import app.graphql.adapters5.AwardDetailsSectionFragment2
+import app.ui.items.AwardCardItem
+import items.CardType
+import app.listitems.ItemListBuilder
+
+class FreeWagerItemMapper(
+    private val awardsData: AwardDetailsSectionFragment2,
+    private val transformer: OfferItemFactory
+) : ((ItemListBuilder) -> Unit) {
+    /**
+     * Adds one entry per edge, and that entry is null when the edge, its node or its free-wager
+     * fragment is missing. A null edge list adds nothing.
+     */
+    override fun invoke(itemListBuilder: ItemListBuilder) {
+        awardsData.paginatedItems?.edges?.forEach { edge ->
+            itemListBuilder.addItem(
+                edge?.node?.freeWagerFragment?.let {
+                    AwardCardItem(
+                        id = it.id,
+                        cardType = CardType.FREE_WAGER,
+                        title = it.title,
+                        description = it.detailsLabel,
+                        expiringSoonLabel = StringData.toStringData(2132084169),
+                        usageTitle = StringData.toStringData(2132084167),
+                        redeemMoneyButton = if (transformer.deviceGateway.flavor == AppFlavor.ESPNBET) {
+                            // The redeem button and the region name are set only for the ESPNBET
+                            // flavor. Other flavors leave both null.
+                            StringData.toStringData(2132084168)
+                        } else null,
+                        regionName = if (transformer.deviceGateway.flavor == AppFlavor.ESPNBET) {
+                            it.regionName
+                        } else null,
+                        expiryText = it.expiryDatetime,
+                        usageItems = it.eligibleGames,
+                        detailsNavigation = transformer.deeplinkTransformer.resolve(it.detailsDeepLink.deeplinkFragment, null),
+                        navigationAction = transformer.deeplinkTransformer.resolve(it.termsAndConditionsDeepLink.deeplinkFragment, null)
+                    )
+                }
+            )
+        }
+    }
+}

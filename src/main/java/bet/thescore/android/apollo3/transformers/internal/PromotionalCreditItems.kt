@@ -1,0 +1,83 @@
+package bet.thescore.android.apollo3.transformers.internal
+
+import bet.thescore.android.data.StringData
+import fragments.AwardDetailsSectionFragment
+import app.ui.items.HeaderItem
+import items.ItemAction.ActionKind
+import app.ui.items.MelreRelCreditsData
+import app.ui.items.PromoInfoHeaderData
+import app.ui.items.PromotionalCreditAward
+import app.listitems.ItemListBuilder
+import mappers.toBet
+
+class PromotionalCreditItems(
+    private val wallet: AwardDetailsSectionFragment,
+    private val mapper: OfferItemFactory
+) : (ItemListBuilder) -> Unit {
+
+    override fun invoke(listBuilder: ItemListBuilder) {
+        // Missing or empty edges add nothing, not even the headers below.
+        if (wallet.paginatedItems?.edges.isNullOrEmpty()) return
+
+        val creditDetails = wallet.promotionalCreditDetails
+        // Passes null when the wallet has no promotional credit details, so no info header is
+        // shown.
+        listBuilder.addItem(
+            if (creditDetails != null) {
+                val details = creditDetails.promotionalCreditDetailsFragment
+                PromoInfoHeaderData(
+                    title = details.title,
+                    subTitle = details.description,
+                    promotionalBalance = details.totalBalance.moneyFragment.formattedAmount,
+                    moreInfoNavigation = mapper.deeplinkTransformer.resolve(details.detailsDeepLink.deeplinkFragment, null),
+                    moreInfoActionKind = ActionKind.PROMOTIONAL_CREDIT_DETAILS
+                )
+            } else {
+                null
+            }
+        )
+
+        // Only added when the wallet carries penn cash details
+        val pennCashDetails = wallet.pennCashDetails
+        if (pennCashDetails != null) {
+            val pennCash = pennCashDetails.pennCashDetailsFragment
+            // Passes null unless the penn play redemption flag is on and the details are marked
+            // displayed.
+            listBuilder.addItem(
+                MelreRelCreditsData(
+                    description = StringData.toStringData(pennCash.description),
+                    melreRelNavigation = mapper.deeplinkTransformer.resolve(pennCash.melreRelDeepLink.deeplinkFragment, null),
+                    showRedeemError = pennCash.errors.isNullOrEmpty().not()
+                ).takeIf {
+                    mapper.featureFlagRepository
+                        .isEnabled("bet.thescore.promotions_penn_play_redemption") && pennCash.isDisplayed
+                }
+            )
+        }
+
+        // Always added once edges are present, after the info items and before the awards.
+        listBuilder.addItem(
+            HeaderItem(
+                id = "CREDIT_AWARDED_HEADER",
+                title = StringData.Resource(2132083993, null),
+                titleStyle = 2132148975,
+                botPadding = 2131165310,
+                horizontalPadding = 2131165305
+            )
+        )
+
+        // One entry per edge. Edges without a promotional credit fragment add null.
+        wallet.paginatedItems?.edges?.forEach { edge ->
+            listBuilder.addItem(
+                edge?.node?.promotionalCreditFragment?.run {
+                    PromotionalCreditAward(
+                        id,
+                        remainingAmount.moneyFragment.toBet(),
+                        totalAmount.moneyFragment.toBet(),
+                        expiryDatetime
+                    )
+                }
+            )
+        }
+    }
+}

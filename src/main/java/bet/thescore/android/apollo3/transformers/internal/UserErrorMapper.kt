@@ -1,0 +1,54 @@
+package bet.thescore.android.apollo3.transformers.internal
+
+import app.payments.deeplink.UserErrorFragment2
+import app.ui.items.ApiError
+import app.ui.items.ApolloVelderioAccountMenuRepository2
+import app.ui.items.ErrorData
+import bet.thescore.android.data.StringData
+import bet.thescore.graphql.payments.apollo3.type.ActionType
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.r_2
+import com.google.gson.Gson
+
+/**
+ * Returns the first match: unauthenticated, then any response error, then user errors; null if
+ * none apply.
+ */
+fun <T : r_2.a_2> ApolloResponse<T>.toUserErrors(userErrors: List<UserErrorFragment2>): ApiError? {
+    // Only the first error is checked, and any exception while reading its extensions counts as
+    // authorized.
+    val isUnauthorized = errors?.firstOrNull()?.nonStandardFields?.runCatching {
+        if (containsKey("extensions")) {
+            val code = get("extensions").let { it.toString() }.run {
+                Gson().fromJson(this, ErrorExtensions::class.java).code
+            }
+            code == "UNAUTHENTICATED"
+        } else false
+    }?.getOrDefault(false) ?: false
+
+    return when {
+        isUnauthorized -> ApiError.UnauthorizedError
+        hasErrors() -> ApiError.ResponseError
+        // Blank messages are dropped, so a list of only blank messages still gives UserErrors with
+        // an empty list rather than null.
+        userErrors.isNotEmpty() -> {
+            ApiError.UserErrors(
+                errors = userErrors
+                    .filter { it.message.isNotBlank() }
+                    .map {
+                        ErrorData(
+                            field = it.field?.toString(),
+                            message = StringData.RawString(it.message),
+                            action = when (it.action) {
+                                // Only REFRESH carries an action; every other action type becomes
+                                // null.
+                                ActionType.REFRESH -> ApolloVelderioAccountMenuRepository2.REFRESH
+                                else -> null
+                            },
+                        )
+                    },
+            )
+        }
+        else -> null
+    }
+}

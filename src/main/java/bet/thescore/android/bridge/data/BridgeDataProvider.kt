@@ -1,0 +1,79 @@
+package bet.thescore.android.bridge.data
+
+import android.content.Context
+import android.database.ContentObserver
+import android.net.Uri
+import bet.thescore.android.services.gateway.TSMGatewayImpl.ContentProvidersFlag
+import jk.a_2
+
+/**
+ * Base for bridge data sources. Subclasses handle observed URI changes and serialize their
+ * payload.
+ */
+abstract class BridgeDataProvider(
+    val context: Context,
+    val isContentProviderEnabled: ContentProvidersFlag
+) {
+    /**
+     * Open so subclasses can replace the gate used by hasResolvableType.
+     */
+    open fun contentProviderEnabledCheck(): () -> Boolean = isContentProviderEnabled
+
+    /**
+     * False when the flag is off, no type resolves, or getType throws.
+     */
+    fun hasResolvableType(uri: Uri): Boolean = contentProviderEnabledCheck().invoke() &&
+            runCatching {
+                context.contentResolver.getType(uri)
+            }.getOrNull() != null
+
+    /**
+     * Each query runs at most once, on first access, and its cursor is kept afterward.
+     */
+    private val userState = lazy {
+        context.contentResolver.query(USER, null, null, null)
+    }
+
+    private val sessionState = lazy {
+        context.contentResolver.query(SESSION, null, null, null)
+    }
+
+    private val settingsState = lazy {
+        context.contentResolver.query(SETTINGS, null, null, null)
+    }
+
+    private val featureState = lazy {
+        context.contentResolver.query(FEATURES, null, null, null)
+    }
+
+    private val observers = mutableMapOf<Uri, ContentObserver>()
+
+    fun observeUris(vararg uris: Uri) {
+        uris.forEach {
+            // URIs already registered are skipped, so repeated calls never add a second observer.
+            if (it in observers) return@forEach
+
+            try {
+                val observer = object : ContentObserver(null) {
+                    override fun onChange(selfChange: Boolean) {
+                        super.onChange(selfChange)
+                        onUriChanged(it)
+                    }
+                }
+
+                // Descendant URIs are observed too. The map entry is written only after
+                // registration succeeds, so a failed URI can be retried.
+                context.contentResolver.registerContentObserver(it, true, observer)
+                observers[it] = observer
+            } catch (e: Throwable) {
+                a_2.a.e(e, "Failed to register content observer")
+            }
+        }
+    }
+
+    abstract fun onUriChanged(uri: Uri)
+
+    abstract fun buildPayload(): ByteArray
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package bet.thescore.android.casino.ui.game
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles a back press by emitting the close event.
+ */
+internal suspend fun CoroutineScope.backPressedCoroutine(model: GameViewModel) {
+    // Emits the same Close event as finishCoroutine, so a back press ends the screen the same way.
+    model.events.emit(GameViewModel.Close)
+}

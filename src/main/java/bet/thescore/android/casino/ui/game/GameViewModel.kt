@@ -1,0 +1,550 @@
+package bet.thescore.android.casino.ui.game
+
+import app.analytics.events.GameErrorEvent
+import app.analytics.events.GameLaunchEvent
+import app.analytics.events.ModalEvent
+import android.webkit.JavascriptInterface
+import bet.thescore.android.R
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.analytics.AECasinoModalInteractionSelection
+import bet.thescore.android.analytics.AECasinoModalModalName
+import bet.thescore.android.analytics.AECasinoModalModalType
+import bet.thescore.android.analytics.AEGameClickCasinoPageType
+import bet.thescore.android.analytics.AEModalModalName
+import bet.thescore.android.analytics.AEModalModalType
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.casino.navigation.GameNavConfig
+import bet.thescore.android.data.VelveTecError
+import bet.thescore.android.data.Icon
+import bet.thescore.android.data.ModalDestinations
+import bet.thescore.android.data.StringData
+import bet.thescore.android.datadog.DatadogTracker
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.location.VelveTecEventHandler
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.location.LocationServicesBroadcastReceiver
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.TimeProvider
+import bet.thescore.android.ui.tooltip.TooltipBuilder
+import bet.thescore.android.ui.tooltip.TooltipProvider
+import casinoanalytics.buildModalInteraction
+import casinoanalytics.findGameClick
+import app.casino.model.ErrorModal
+import casinogames.ErrorModalType
+import app.casino.model.Game
+import app.casino.model.GameDetailsRequest
+import app.casino.model.GameDetailsSource
+import app.casino.model.GameLaunchError
+import app.casino.model.GameLaunchRequest
+import app.casino.model.GameRepository
+import app.casino.model.GameResult
+import app.casino.model.AppResources
+import app.casino.model.HasNavigation
+import app.casino.model.InGameMenuRequest
+import app.casino.model.LaunchErrorCode
+import casinomappers.toGameCarouselData
+import app.support2.NetworkMonitor
+import app.storage.DeepLinkHandler
+import app.featureflags.FeatureFlagChecker
+import casino.game.analytics.BooleanStateObserver
+import gamescreen.CasinoItems
+import gamescreen.ConnectivityObserver
+import casino.game.analytics.DispatchingObserver
+import gamescreen.FundsModalNavigation
+import gamescreen.GameLaunchWatcher
+import gamescreen.GameSessionWatcher
+import casino.game.analytics.RecentlyPlayedClickTracker
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
+import logging.Logger
+import analytics2.CasinoAnalytics
+import remote.api.RemoteDataSource
+import app.ui.items.ActionItemSet
+import app.ui.items.BottomSheetEmptyViewData
+import app.ui.items.BottomSheetErrorViewData
+import app.ui.items.BottomSheetHeader
+import app.ui.items.CallbackHolder
+import app.ui.items.LoadingViewData
+import app.ui.items.Navigation
+import user.gateway.UserSettings
+import app.identity2.CoroutineScopeViewModel
+
+class GameViewModel(
+    val gameLaunchRepository: GameRepository,
+    val gameDetailsRepository: GameDetailsSource,
+    override val sessionManager: SessionManager,
+    override val velveTecManager: VelveTecManager,
+    val locationServicesBroadcastReceiver: LocationServicesBroadcastReceiver,
+    val timeProvider: TimeProvider,
+    val analyticsRepository: AnalyticsEventRepository,
+    val connectivityProvider: NetworkMonitor,
+    debugSettingsManager: DeepLinkHandler,
+    val playStoreUrl: String,
+    val velderioUserRepository: RemoteDataSource,
+    val userGateway: UserSettings,
+    val datadogTracker: DatadogTracker,
+    val featureFlagRepository: FeatureFlagChecker,
+    dispatcher: CoroutineDispatcher,
+) : CoroutineScopeViewModel(dispatcher), VelveTecEventHandler, ItemActionListener {
+
+    var pendingAnalytics: AnalyticsEvent.GameLaunch? = null
+    var gameConfig: GameNavConfig? = null
+    var eventsJob: Job? = null
+    var launchJob: Job? = null
+    var appResources: AppResources? = null
+    var gameState: Game? = null
+    var recentlyPlayedJob: Job? = null
+    var hasLoaded = false
+
+    var casinoAnalytics: CasinoAnalytics = CasinoAnalytics(
+        addToJalvedorBottomNav = AEAddToJalvedorBottomNav.CASINO,
+        addToJalvedorPageType = AEAddToJalvedorPageType.LOBBY,
+    )
+
+    val mutableEvents = MutableSharedFlow<GameEffect>(
+        extraBufferCapacity = MAX_BUFFERED_EVENTS,
+        onBufferOverflow = BufferOverflow.SUSPEND,
+    )
+
+    // ViewModelState only marks the end of a flow internally and is not passed on to observers
+    val events = mutableEvents.asSharedFlow().filter { it !is ViewModelState }
+
+    val items = MutableStateFlow<List<ListItem>>(listOf(LoadingViewData()))
+    val itemsFlow = items
+
+    // Replaces the recently played sheet content with an error when loading it fails
+    val exceptionHandler = CoroutineExceptionHandler { _, e ->
+        Logger.error(e)
+        items.value = listOf(CasinoItems.emptyHeader(), CasinoItems.recentlyPlayedError)
+    }
+
+    val tooltipProvider: TooltipProvider? by lazy {
+        if (!featureFlagRepository.isEnabled("bet.thescore.casino_in_game_menu")) return@lazy null
+        if (userGateway.hasSeenCasinoRecentlyPlayedTooltip) return@lazy null
+        TooltipBuilder().apply {
+            minWidth = 2132084246
+            padding = null
+            minHeight = 2132084242
+            showArrow = true
+            cancelable = true
+            dismissOnTouch = true
+        }.build()
+    }
+
+    val sessionObserver by lazy {
+        DispatchingObserver(this, 0)
+    }
+
+    val locationObserver by lazy {
+        BooleanStateObserver(this)
+    }
+
+    val connectivityObserver by lazy {
+        ConnectivityObserver(this, 0)
+    }
+
+    val jsBridge by lazy {
+        JsGameBridge()
+    }
+
+    override val errorHandler: CoroutineExceptionHandler
+        get() = handler
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        if (action is ActionItemSet.NavigationItem) {
+            (action.navigation?.destination as? SBDestinations.FundsDestinations.GameDestination)
+                ?.let { destination ->
+                    pendingAnalytics = destination.analytics?.filterIsInstance<AnalyticsEvent.GameLaunch>()
+                        ?.firstOrNull()?.let {
+                            it.copy(
+                                gameClick = it.gameClick?.copy(
+                                    casinoPageType = AEGameClickCasinoPageType.IN_GAME
+                                )
+                            )
+                        }
+                    launch(
+                        handler,
+                        block = RecentlyPlayedClickTracker(this@GameViewModel, null)
+                    )
+                    gameState = null
+                    applyConfig(gameConfig?.copyWith(gameId = null, deeplinkUrl = destination.deeplinkUrl))
+                    gameViewReady()
+                }
+        }
+
+        if (item is BottomSheetErrorViewData) {
+            items.value = listOf(
+                CasinoItems.emptyHeader(),
+                item.copy(emitFlowItemAction = true),
+            )
+            launchRecentlyPlayed()
+        }
+    }
+
+    override fun handleException(e: Throwable) {
+        super.handleException(e)
+        launch {
+            withTimeoutOrNull(1000L) {
+                mutableEvents.emit(GameEffect.ErrorEffect(e))
+            }
+        }
+    }
+
+    fun gameViewReady() {
+        sessionManager.navigationEvent.observeForever(sessionObserver)
+        locationServicesBroadcastReceiver.locationEnabledEvent.observeForever(locationObserver)
+        connectivityProvider.state.observeForever(connectivityObserver)
+
+        launch(handler) {
+            hasLoaded = false
+            mutableEvents.emit(GameEffect.ShowLoadingEffect)
+            if (gameConfig?.gameId == null) {
+                handleGameSessionEnd()
+            } else {
+                handleCasinoPromo()
+            }
+        }
+    }
+
+    suspend fun handleLaunchResult(modal: HasNavigation) {
+        mutableEvents.emit(GameEffect.NavigateEffect(modal.navigation))
+        mutableEvents.emit(ViewModelState)
+    }
+
+    suspend fun handleNavigationAction(error: GameLaunchError, modal: ErrorModal) {
+        when (modal) {
+            is ErrorModal.RgErrorModal -> handleLaunchResult(modal)
+
+            is ErrorModal.LaunchGameErrorModal -> {
+                val baseEvent = gameConfig?.analytics?.filterIsInstance<AnalyticsEvent.GameError>()
+                    ?.firstOrNull() ?: AnalyticsEvent.GameError()
+                val gameErrorEvent = AnalyticsEvent.GameError(
+                    launcherErrorName = error.code?.toString(),
+                    errorModalHeader = error.header,
+                    inGameReferralPath = baseEvent.inGameReferralPath,
+                    navDataSource = baseEvent.navDataSource,
+                )
+                analyticsRepository.trackEvent(GameErrorEvent::class, gameErrorEvent)
+                handleLaunchResult(modal)
+            }
+
+            is ErrorModal.GeneralErrorModal -> handleLaunchResult(modal)
+
+            is ErrorModal.VelvetecErrorModal -> {
+                mutableEvents.emit(GameEffect.ShowVelveTecErrorModalEffect(modal.error))
+                mutableEvents.emit(ViewModelState)
+            }
+        }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        sessionManager.navigationEvent.removeObserver(sessionObserver)
+        locationServicesBroadcastReceiver.locationEnabledEvent.removeObserver(locationObserver)
+        connectivityProvider.state.removeObserver(connectivityObserver)
+    }
+
+    fun launchRecentlyPlayed() {
+        if (recentlyPlayedJob?.isActive == true) recentlyPlayedJob?.cancel()
+        recentlyPlayedJob = launch(exceptionHandler) {
+            mutableEvents.emit(GameEffect.ShowBottomSheetEffect(itemsFlow))
+            val deeplink = requireNotNull(gameConfig?.deeplinkUrl) { "Missing game deeplink url" }
+            gameLaunchRepository.fetchRecentlyPlayed(InGameMenuRequest(deeplink))
+                .collect { recentlyPlayed ->
+                    val carousel = recentlyPlayed.toGameCarouselData(casinoAnalytics)
+                    val content: ListItem = if (carousel.games.isEmpty()) {
+                        BottomSheetEmptyViewData(StringData.ResourceString(R.string.casino_recently_played, null))
+                    } else {
+                        carousel
+                    }
+                    items.value = listOf(
+                        BottomSheetHeader(
+                            StringData.toStringData(recentlyPlayed.title),
+                            Icon(R.drawable.ic_close_17, R.color.colorPrimaryText),
+                            ActionItemSet.BottomSheet.Action.CLOSE,
+                        ),
+                        content,
+                    )
+                }
+        }
+    }
+
+    suspend fun loadGameDetails(): Game? {
+        val config = checkNotNull(gameConfig) { "Missing config" }
+        gameState?.let { game ->
+            gameState = game
+            return gameState
+        }
+        gameState = gameDetailsRepository.fetchGameDetails(
+            GameDetailsRequest(requireNotNull(config.deeplinkUrl))
+        ).first()
+        return gameState
+    }
+
+    suspend fun processLaunch() {
+        val config = checkNotNull(gameConfig) { "Missing config" }
+        val result = gameLaunchRepository.launchGame(
+            GameLaunchRequest(
+                requireNotNull(config.gameId),
+                config.isDemo,
+            )
+        )
+
+        when (result) {
+            is GameResult.Success -> {
+                val resources = result.resources
+                appResources = resources
+                val baseEvent = pendingAnalytics ?: AnalyticsEvent.GameLaunch(
+                    gameClick = AnalyticsEvent.GameClick(
+                        bottomNav = AEAddToJalvedorBottomNav.CASINO
+                    )
+                )
+                val gameLaunchEvent = baseEvent.copy(gameSessionId = resources.gameSessionId)
+                analyticsRepository.trackEvent(GameLaunchEvent::class, gameLaunchEvent)
+                mutableEvents.emit(GameEffect.LaunchGameEffect(resources))
+
+                launchJob?.cancel()
+                launchJob = launch(handler, block = GameLaunchWatcher(this, null))
+                if (eventsJob?.isActive != true) {
+                    eventsJob = launch(handler, block = GameSessionWatcher(this, null))
+                }
+            }
+
+            is GameResult.Failure -> {
+                val error = result.error
+                val errorCode = error.errorCode
+                val navigation = error.navigation
+                val cta = error.cta
+                val launchSelection = if (config.isDemo) {
+                    AECasinoModalInteractionSelection.DEMO
+                } else {
+                    AECasinoModalInteractionSelection.PLAY
+                }
+
+                val modal: ErrorModal? = when (error.modalType) {
+                    ErrorModalType.GENERAL -> {
+                        val primaryButton = cta?.let {
+                            ModalDestinations.Button(
+                                StringData.RawString(it, null),
+                                navigation,
+                                buildModalInteraction(errorCode, null, launchSelection, config),
+                            )
+                        }
+                        val dismissButton = ModalDestinations.Button(
+                            text = StringData.ResourceString(2132083148, null),
+                            analytics = buildModalInteraction(
+                                errorCode,
+                                null,
+                                AECasinoModalInteractionSelection.DISMISS,
+                                config
+                            ),
+                        )
+                        ErrorModal.GeneralErrorModal(
+                            Navigation(
+                                destination = ModalDestinations.Modal(
+                                    error.header,
+                                    error.message,
+                                    primaryButton,
+                                    dismissButton,
+                                )
+                            )
+                        )
+                    }
+
+                    ErrorModalType.VELVETEC -> {
+                        ErrorModal.VelvetecErrorModal(VelveTecError.Server(message = error.message))
+                    }
+
+                    ErrorModalType.RESPONSIBLE_GAMBLING -> {
+                        val primaryButton = cta?.let {
+                            ModalDestinations.Button(
+                                StringData.RawString(it, null),
+                                navigation,
+                                buildModalInteraction(
+                                    errorCode,
+                                    AECasinoModalModalType.RESPONSIBLE_GAMBLING,
+                                    AECasinoModalInteractionSelection.REVIEW_LIMITS,
+                                    config
+                                ),
+                            )
+                        }
+                        val modalType = AECasinoModalModalType.RESPONSIBLE_GAMBLING
+                        val dismissButton = ModalDestinations.Button(
+                            text = StringData.ResourceString(2132083148, null),
+                            analytics = buildModalInteraction(
+                                errorCode,
+                                modalType,
+                                AECasinoModalInteractionSelection.DISMISS,
+                                config
+                            ),
+                        )
+                        val modalName = when (errorCode) {
+                            LaunchErrorCode.LOSS_LIMIT -> AECasinoModalModalName.LOSS_LIMIT_REACHED
+                            LaunchErrorCode.SPEND_LIMIT -> AECasinoModalModalName.SPEND_LIMIT_REACHED
+                            else -> null
+                        }
+                        val sectionName = config.sectionName ?: findGameClick(config)?.sectionName
+                        val gameId = config.gameId ?: findGameClick(config)?.gameId
+                        val gameName = config.gameName ?: findGameClick(config)?.gameName
+                        val casinoModal = AnalyticsEvent.CasinoModal(
+                            gameId,
+                            gameName,
+                            modalName,
+                            modalType,
+                            sectionName,
+                        )
+                        ErrorModal.RgErrorModal(
+                            Navigation(
+                                destination = ModalDestinations.Modal(
+                                    error.header,
+                                    error.message,
+                                    primaryButton,
+                                    dismissButton,
+                                    casinoModal,
+                                )
+                            )
+                        )
+                    }
+
+                    ErrorModalType.GAME_LAUNCH -> {
+                        val primaryButton = cta?.let {
+                            ModalDestinations.Button(
+                                StringData.RawString(it, null),
+                                navigation,
+                                buildModalInteraction(
+                                    errorCode,
+                                    AECasinoModalModalType.GAME_LAUNCH,
+                                    launchSelection,
+                                    config
+                                ),
+                            )
+                        }
+                        val dismissButton = ModalDestinations.Button(
+                            text = StringData.ResourceString(2132083148, null),
+                            analytics = buildModalInteraction(
+                                errorCode,
+                                AECasinoModalModalType.GAME_LAUNCH,
+                                AECasinoModalInteractionSelection.DISMISS,
+                                config
+                            ),
+                        )
+                        ErrorModal.LaunchGameErrorModal(
+                            Navigation(
+                                destination = ModalDestinations.Modal(
+                                    error.header,
+                                    error.message,
+                                    primaryButton,
+                                    dismissButton,
+                                )
+                            )
+                        )
+                    }
+
+                    else -> null
+                }
+
+                if (modal != null) {
+                    handleNavigationAction(error, modal)
+                } else {
+                    val unknownError = Exception("Unknown error occurred")
+                    mutableEvents.emit(GameEffect.ErrorEffect(unknownError))
+                    mutableEvents.emit(ViewModelState)
+                }
+            }
+        }
+    }
+
+    suspend fun handleGameSessionEnd() {
+        val config = checkNotNull(gameConfig) { "Missing config" }
+        val gameDetails = loadGameDetails()
+        applyConfig(
+            config.copyWith(
+                gameId = gameDetails?.slug,
+                deeplinkUrl = gameDetails?.navigation?.url
+            )
+        )
+        handleCasinoPromo()
+    }
+
+    fun applyConfig(config: GameNavConfig?) {
+        if (config != null) {
+            if (pendingAnalytics == null) {
+                pendingAnalytics = config.analytics?.filterIsInstance<AnalyticsEvent.GameLaunch>()
+                    ?.firstOrNull()
+            }
+            pendingAnalytics?.gameClick?.let {
+                casinoAnalytics = casinoAnalytics.copy(
+                    addToJalvedorBottomNav = it.bottomNav,
+                    addToJalvedorPageType = it.pageType,
+                )
+            }
+        }
+        gameConfig = config
+    }
+
+    suspend fun handleCasinoPromo() {
+        val casinoRewards = velderioUserRepository.fetchUser()?.casinoRewards
+        if (casinoRewards != null) {
+            val details = loadGameDetails()
+            if (details != null && details.supportsCasinoRewards) {
+                mutableEvents.emit(
+                    GameEffect.ShowDefaultFundsModalEffect(
+                        SBDestinations.FundsDestinations.DefaultFundsDestination(
+                            data = casinoRewards,
+                            navigation = FundsModalNavigation(this),
+                        )
+                    )
+                )
+                analyticsRepository.trackEvent(
+                    ModalEvent::class,
+                    AnalyticsEvent.Modal2(
+                        modal = AEModalModalName.ALWAYS_PLAY_WITH_CASH_OR_CREDIT_FIRST,
+                        modalType = AEModalModalType.CASINO_PROMO_CREDIT
+                    )
+                )
+                return
+            }
+        }
+        processLaunch()
+    }
+
+    object ViewModelState : GameEffect.InternalEffect()
+
+    companion object {
+        private const val MAX_BUFFERED_EVENTS = 20
+    }
+
+    inner class JsGameBridge : GameBridge {
+
+        @JavascriptInterface
+        override fun deeplink(url: String) {
+            val navigation = Navigation(url = url)
+            launch(handler, block = NavigateToDeeplink(this@GameViewModel, navigation, null))
+        }
+
+        @JavascriptInterface
+        override fun showMessage(title: String, message: String) {
+            launch(this@GameViewModel.coroutineContext) {
+                mutableEvents.emit(
+                    GameEffect.ShowMessageEffect(
+                        title = StringData.RawString(title, null),
+                        message = StringData.RawString(message, null)
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package bet.thescore.android.casino.ui.game
+
+import app.session.SessionState
+
+internal suspend fun sessionStateObserver(sessionState: SessionState, viewModel: GameViewModel) {
+    // Three states forward the state and then ViewModelState. Unauthenticated only stops the game.
+    // Every other state emits nothing.
+    when (sessionState) {
+        SessionState.NotAuthenticated,
+        SessionState.Authenticated,
+        SessionState.ServicesReady,
+        -> {
+            viewModel.events.emit(GameEffect.SessionStateChangedEffect(sessionState))
+            viewModel.events.emit(GameViewModel.ViewModelState)
+        }
+        SessionState.Unauthenticated -> {
+            viewModel.events.emit(GameEffect.GameStopped)
+        }
+        else -> {
+            // no-op
+        }
+    }
+}

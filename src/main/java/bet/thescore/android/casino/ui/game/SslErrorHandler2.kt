@@ -1,0 +1,16 @@
+package bet.thescore.android.casino.ui.game
+
+import android.net.http.SslError
+import bet.thescore.android.casino.GameLaunchException
+import logging.Logger
+
+internal suspend fun sslErrorHandler2(
+    sslError: SslError,
+    viewModel: GameViewModel,
+) {
+    // The error is logged and tracked before the error effect is emitted.
+    val exception = GameLaunchException("SSL Error: $sslError")
+    Logger.d(exception)
+    viewModel.datadogTracker.track(sslError)
+    viewModel.events.emit(GameEffect.ErrorEffect(exception))
+}

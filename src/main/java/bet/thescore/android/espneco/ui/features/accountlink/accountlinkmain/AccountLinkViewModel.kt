@@ -1,0 +1,73 @@
+package bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain
+
+import app.accountlink.statefragment.AccountLinkResult
+import app.accountlink.statefragment.AccountLinkState
+import app.analytics.AccountLinkingAnalytics
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.Action
+import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import data.Repository
+import events.AccountLinkingInteractionEvent
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import prompts.PromptType
+import remote.api.RemoteDataSource
+import usecases.DismissAccountLinkPromptUseCase
+import app.identity2.CoroutineScopeViewModel
+
+class AccountLinkViewModel(
+    private val accountLinkRepository: Repository,
+    private val userRepository: RemoteDataSource,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val analyticsAttributesProvider: AccountLinkingAnalytics,
+    private val dismissEspnAccountLinkPromptUseCase: DismissAccountLinkPromptUseCase,
+    private val metaStorageGateway: MetaStorageGateway,
+    private val mainActivityCoroutineScope: CoroutineScope,
+    dispatcher: CoroutineDispatcher
+) : CoroutineScopeViewModel(dispatcher) {
+
+    val items: MutableStateFlow<List<CtaItem>> = MutableStateFlow(listOf())
+    /**
+     * Starts as Loading until a link state is published.
+     */
+    val accountLinkState = MutableStateFlow<AccountLinkState>(AccountLinkState.Loading)
+    val linkResult = MutableLiveData<AccountLinkResult>()
+    val isLoading = MutableStateFlow(false)
+    /**
+     * Set to true by LinkStateObserver once a result comes back as NotLinked or Invalid.
+     */
+    val linkAttempted = MutableStateFlow(false)
+
+    /**
+     * Only the bet placed origin dismisses the prompt; every other origin does nothing.
+     */
+    fun dismissPromptIfBetPlacedOrigin(linkOrigin: LinkOrigin) {
+        if (linkOrigin == LinkOrigin.BET_PLACED) {
+            // Runs on the main activity scope, not this view model's scope, so clearing this
+            // screen does not cancel the dismissal.
+            mainActivityCoroutineScope.launch(exceptionHandler) {
+                dismissEspnAccountLinkPromptUseCase.dismiss(PromptType.BetPlaced)
+            }
+        }
+    }
+
+    fun trackAccountLinking(action: Action?, origin: LinkOrigin, buttonText: String, pageTitle: String) {
+        // Runs in this view model's own scope, and any failure goes to exceptionHandler.
+        launch(exceptionHandler) {
+            val attributes =
+                analyticsAttributesProvider.toAnalyticsEvent(
+                    action = action,
+                    linkOrigin = origin,
+                    buttonText = buttonText,
+                    pageTitle = pageTitle
+                )
+            analyticsRepository.runOnIoDispatcher(AccountLinkingInteractionEvent::class, attributes)
+        }
+    }
+
+    companion object
+}

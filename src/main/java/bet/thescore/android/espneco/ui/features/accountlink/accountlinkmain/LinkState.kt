@@ -1,0 +1,9 @@
+package bet.thescore.android.espneco.ui.features.accountlink.accountlinkmain
+
+/**
+ * LinkStateObserver sets InProgress for NotLinked and Error for Invalid.
+ */
+sealed interface LinkState {
+    data object Error : LinkState
+    data object InProgress : LinkState
+}

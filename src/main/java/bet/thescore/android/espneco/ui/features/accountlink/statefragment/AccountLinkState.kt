@@ -1,0 +1,12 @@
+package bet.thescore.android.espneco.ui.features.accountlink.statefragment
+
+import B6.AccountLinkErrorCode
+
+/**
+ * Loading is the initial value and gates callback handling.
+ */
+sealed interface AccountLinkState {
+    data object Loading : AccountLinkState
+    data object Success : AccountLinkState
+    data class Error(val errorType: AccountLinkErrorCode) : AccountLinkState
+}

@@ -1,0 +1,57 @@
+package bet.thescore.android.espneco.ui.features.accountlink.statefragment
+
+import T9.CoroutineScopeViewModel
+import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.services.repositories.OneIdApiClient
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.analytics.AccountLinkingAnalytics
+import s6.AccountLinkStatus
+import data.Repository
+import app.accountlink2.toAccountLinkState
+
+class AccountLinkStateViewModel(
+    val accountLinkRepository: Repository,
+    val oneIdRepository: OneIdApiClient,
+    val analyticsRepository: AnalyticsEventRepository,
+    val analyticsAttributesProvider: AccountLinkingAnalytics,
+    dispatcher: CoroutineDispatcher,
+) : CoroutineScopeViewModel(dispatcher) {
+    /**
+     * Starts as Loading, and updateAccountLink proceeds only while it is still Loading, so any
+     * shown result blocks later callbacks.
+     */
+    val state = MutableStateFlow<AccountLinkState>(AccountLinkState.Loading)
+
+    /**
+     * Set by updateAccountLink before the link lookup; reading it before then throws.
+     */
+    lateinit var idToken: String
+
+    suspend fun emitAccountLinkResult(
+        origin: LinkOrigin,
+        status: AccountLinkStatus,
+    ) {
+        val exceptionHandler = exceptionHandler
+
+        // Analytics runs in its own coroutine so it never holds up the delay and state update
+        // below.
+        launch(exceptionHandler) {
+            analyticsRepository.trackAccountLinkError(
+                attributes = analyticsAttributesProvider,
+                origin = origin,
+                status = status,
+            )
+        }
+
+        // Keep the loading state visible briefly before showing the result.
+        delay(2000L)
+        // Lands about two seconds after the call, matching the success path in updateAccountLink.
+        state.value = status.toAccountLinkState()
+    }
+
+    companion object
+}

@@ -1,0 +1,13 @@
+package bet.thescore.android.location
+
+import android.app.Dialog
+import app.deeplink3.BaseVelveTecActivity
+
+/**
+ * Skipping still starts a fresh manual location check, not a dismissal.
+ */
+class ManualCheckDialogSkipAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+    override fun invoke(dialog: Dialog) {
+        host.startManualCheck()
+    }
+}

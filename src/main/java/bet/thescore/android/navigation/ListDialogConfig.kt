@@ -1,0 +1,85 @@
+package bet.thescore.android.navigation
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.datastore.preferences.protobuf.h_2
+import com.espn.bet.R
+
+/**
+ * Fixes every NavConfig property as final. Only dialogTheme and isDismissible are left for
+ * subclasses to override.
+ */
+abstract class ListDialogConfig : NavConfig {
+    final override val headerColor: Int = R.color.background_header
+    final override val isHeaderVisible = true
+
+    open val dialogTheme: Int? = null
+    open val isDismissible: Boolean = false
+
+    final override val isBackEnabled = true
+
+    final override val title = NavConfig.NavIconDefaults.defaultTitle()
+    final override val showBottomNav = true
+    final override val isFullScreen = true
+    final override val isModal = false
+    final override val elevation = 4f
+    final override val icon = NavConfig.NavIconDefaults.defaultIcon()
+    final override val showHomeAsUp = false
+
+    data class PitcherSettings(
+        override val dialogTheme: Int? = null,
+        override val isDismissible: Boolean = false,
+        val draftBetSelectionId: String? = null,
+        // pitcher setting code, 0 when none is selected
+        val selectedPitcherSetting: Int = 0
+    ) : ListDialogConfig() {
+
+        override fun toString() =
+            "PitcherSettings(dialogTheme=$dialogTheme, isDismissible=$isDismissible, " +
+                "draftBetSelectionId=$draftBetSelectionId, selectedPitcherSetting=${h_2.M(selectedPitcherSetting)})"
+
+        override fun describeContents() = 0
+
+        /**
+         * Nullable dialogTheme is written as a presence flag then the value: null writes only 0,
+         * and 7 writes 1 then 7. A selectedPitcherSetting of 0 writes only flag 0 with no string,
+         * so it reads back as 0.
+         */
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            with(out) {
+                val theme = dialogTheme
+                if (theme == null) {
+                    writeInt(0)
+                } else {
+                    writeInt(1)
+                    writeInt(theme)
+                }
+                writeInt(if (isDismissible) 1 else 0)
+                writeString(draftBetSelectionId)
+                if (selectedPitcherSetting == 0) {
+                    writeInt(0)
+                } else {
+                    writeInt(1)
+                    writeString(h_2.B(selectedPitcherSetting))
+                }
+            }
+        }
+
+        companion object CREATOR : Parcelable.Creator<PitcherSettings> {
+            /**
+             * Arguments are positional, and each read runs in argument order, so this order must
+             * match writeToParcel field for field.
+             */
+            override fun createFromParcel(parcel: Parcel) = with(parcel) {
+                PitcherSettings(
+                    if (readInt() == 0) null else readInt(),
+                    readInt() != 0,
+                    readString(),
+                    if (readInt() != 0) h_2.e0(readString()) else 0
+                )
+            }
+
+            override fun newArray(size: Int) = arrayOfNulls<PitcherSettings>(size)
+        }
+    }
+}

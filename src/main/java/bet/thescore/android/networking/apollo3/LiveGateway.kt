@@ -1,0 +1,392 @@
+package bet.thescore.android.networking.apollo3
+
+import Af.d_2
+import Xd.c_2
+import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
+import ce.h_2
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Subscription
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.api.CacheHeaders
+import com.apollographql.apollo3.cache.normalized.api.CacheKey
+import com.apollographql.apollo3.cache.normalized.apolloStore
+import com.apollographql.apollo3.cache.normalized.cacheHeaders
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.cache.normalized.watch
+import com.apollographql.apollo3.exception.ApolloException
+import com.apollographql.apollo3.exception.CacheMissException
+import network.NetworkError
+import casino.live.GamesUpdateFlow
+import app.gateway.coroutines.ApolloClientProvider
+import app.gateway.coroutines.ApolloOperations
+import app.gateway.coroutines.CacheMappingCollector
+import app.gateway.coroutines.QueryApolloStoreContinuation
+import app.gateway.coroutines.QueryFlowCollector
+import app.gateway.coroutines.QueryFlowErrorHandler
+import app.gateway.coroutines.RetrySubscriptionCoroutine
+import app.gateway.coroutines.SubscribeAndCacheCoroutine
+import ie.r_2
+import jk.a_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import lj.u_2
+import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.jvm.internal.Ref
+
+class LiveGateway(
+    val clientWrapper: ApolloClientProvider,
+    val retryCount: Int,
+) : ApolloOperations {
+
+    /**
+     * Only these operations have their response data written to the log. All others log a
+     * placeholder string.
+     */
+    val retryableOperations = setOf(
+        "JalvedorQuery",
+        "JalvedorUpdatedSubscription",
+        "StartupQuery",
+        "PreStartUpQuery"
+    )
+
+    override fun start() {
+        val wrapper = clientWrapper
+        try {
+            // Only IllegalStateException falls back to the store. Any other exception propagates
+            // to the caller.
+            c_2.a(wrapper.client)
+        } catch (e: IllegalStateException) {
+            // On IllegalStateException the work is handed to the normalized store
+            val store = wrapper.client.apolloStore as h_2
+            store.f.a(d_2(store, 3))
+        }
+    }
+
+    override fun stop() {
+        val client = clientWrapper.client
+        val exception = ApolloException("Manually calling reconnect")
+        r_2.a(client.c, exception)
+
+        resetState()
+    }
+
+    override fun clearCache() {
+        val client = clientWrapper.client
+        val error = NetworkError()
+        r_2.a(client.c, error)
+    }
+
+    override fun resetState() {
+        clientWrapper.reset()
+    }
+
+    override suspend fun <D : Subscription.Data> subscribeAndAddToCache(
+        subscription: Subscription<D>,
+        onData: (suspend (D) -> Unit)?,
+        onRetry: (suspend () -> Unit)?,
+        maxAttempts: Int
+    ) {
+        collectSubscription(subscription, onData, onRetry, maxAttempts)
+    }
+
+    override suspend fun removeQueries(typeNames: Array<String>) {
+        removeCacheKeys(typeNames.toSet())
+    }
+
+    override fun <D : Subscription.Data> subscribe(
+        subscription: Subscription<D>,
+        onRetry: (suspend () -> Unit)?,
+        maxAttempts: Int
+    ): GamesUpdateFlow {
+        // One instance is passed to both the retry and the cache coroutine, so a delay change made
+        // by either one is seen by the other. It starts at 1000 ms.
+        val delayDuration = AtomicLong(1000L)
+        val queryName = subscription.name()
+        a_2.a.g("Subscribing to: $queryName")
+        val client = clientWrapper.client
+        val request = client.subscription(subscription)
+        request.d = false
+        val responses = request.toFlow()
+
+        val retried = u_2(responses, RetrySubscriptionCoroutine(delayDuration, this, maxAttempts, onRetry, null))
+
+        return GamesUpdateFlow(
+            SubscribeAndCacheCoroutine(this, subscription, delayDuration, queryName, null),
+            retried
+        )
+    }
+
+    override suspend fun <D : Fragment.Data> mutate(fragment: Fragment<D>, cacheKey: String): D? {
+        return readFromCache(fragment, cacheKey)
+    }
+
+    override suspend fun removeFromCache(typeNames: Set<String>) {
+        removeCacheKeys(typeNames)
+    }
+
+    override suspend fun <D : Mutation.Data> executeQuery(
+        mutation: Mutation<D>,
+        onComplete: (suspend () -> Unit)?,
+        maxAttempts: Int,
+        onStart: (suspend () -> Unit)?,
+        onFailure: (suspend () -> Unit)?
+    ): ApolloResponse<D> {
+        val client = clientWrapper.client
+
+        // The request is built once and executed again on each retry attempt.
+        val request = client.mutation(mutation)
+        var delayDuration: Long = 1000
+        return executeWithRetry(delayDuration, maxAttempts, {
+            request.execute()
+        }, onComplete, onStart, onFailure)
+    }
+
+    override fun <D : Query.Data> watchQuery(
+        query: Query<D>,
+        fetchPolicy: FetchPolicy,
+        maxAttempts: Int,
+        headers: Map<String, String>
+    ): GamesUpdateFlow {
+        // As in subscribe, the same holder is shared by the error handler and the collector.
+        val delayDuration = Ref.LongRef()
+        delayDuration.element = 1000L
+        // Empty headers map to CacheHeaders.NONE instead of an empty builder result.
+        val cacheHeaders = if (headers.isNotEmpty()) {
+            CacheHeaders.builder().addHeaders(headers).build()
+        } else {
+            CacheHeaders.NONE
+        }
+
+        // A StartupQuery is rewritten before it is watched, so the query the client runs can
+        // differ from the one the caller passed.
+        val responses = clientWrapper.client.query(toStartupQuery(query))
+            .cacheHeaders(cacheHeaders)
+            .fetchPolicy(fetchPolicy)
+            .watch()
+
+        val retried = u_2(responses, QueryFlowErrorHandler(maxAttempts, delayDuration, this@LiveGateway, null))
+
+        return GamesUpdateFlow(
+            QueryFlowCollector(delayDuration, this@LiveGateway, query, null),
+            retried
+        )
+    }
+
+    override suspend fun <D : Query.Data> fetchQuery(
+        query: Query<D>,
+        fetchPolicy: FetchPolicy,
+        maxAttempts: Int,
+        headers: Map<String, String>
+    ): Any? {
+        val cacheHeaders = if (headers.isNotEmpty()) {
+            CacheHeaders.builder().addHeaders(headers).build()
+        } else {
+            CacheHeaders.NONE
+        }
+
+        var delayDuration: Long = 1000
+
+        // No callbacks are passed, so a final failure simply rethrows to the caller.
+        return executeWithRetry(
+            delayDuration,
+            maxAttempts,
+            QueryApolloStoreContinuation(this@LiveGateway, query, cacheHeaders, fetchPolicy, null),
+            null,
+            null,
+            null
+        )
+    }
+
+    override suspend fun <D : Fragment.Data> mutateWithOptions(fragment: Fragment<D>, data: D, cacheKey: String) {
+        writeToCache(fragment, data, cacheKey)
+    }
+
+    /**
+     * Logs the errors of a failed response, otherwise the data of the operations in
+     * [retryableOperations].
+     */
+    fun logResponse(operation: String, response: ApolloResponse<*>?) {
+        // A response with errors logs only the error messages and never its data.
+        if (response != null && response.hasErrors()) {
+            a_2.a.q("TSB_NETWORKING | GraphQL")
+            a_2.a.c("$operation: ${response.errors?.map { it.message }}")
+            return
+        }
+        // With a null response and a listed operation, the logged data is the text "null".
+        val data = if (retryableOperations.contains(operation)) {
+            response?.data.toString()
+        } else {
+            "response not recorded"
+        }
+        a_2.a.q("TSB_NETWORKING | GraphQL")
+        a_2.a.g("$operation: $data")
+    }
+
+    suspend fun removeCacheKeys(typeNames: Set<String>) {
+        try {
+            // Each type name becomes a "<name>.id" key, so "Event" publishes "Event.id". Any
+            // failure is logged and swallowed, so callers never see an error.
+            clientWrapper.client.apolloStore.publish(typeNames.map { "$it.id" }.toSet())
+        } catch (e: Throwable) {
+            a_2.a.q("LiveGateway")
+            a_2.a.d(e)
+        }
+    }
+
+    suspend fun <D : Fragment.Data> readFromCache(fragment: Fragment<D>, cacheKey: String): D? {
+        try {
+            return clientWrapper.client.apolloStore.readFragment(
+                fragment,
+                CacheKey(cacheKey),
+                clientWrapper.client.customScalarAdapters,
+                CacheHeaders.NONE
+            )
+        } catch (e: CacheMissException) {
+            a_2.a.q("LiveGateway")
+            a_2.a.d(e)
+        } catch (e: ApolloException) {
+            a_2.a.q("LiveGateway")
+            a_2.a.d(e)
+        }
+        // A cache miss or other Apollo error gives null instead of an exception.
+        return null
+    }
+
+    suspend fun <D : Fragment.Data> writeToCache(fragment: Fragment<D>, data: D, cacheKey: String) {
+        try {
+            clientWrapper.client.apolloStore.writeFragment(
+                fragment,
+                CacheKey(cacheKey),
+                data,
+                clientWrapper.client.customScalarAdapters,
+                CacheHeaders.NONE,
+                true
+            )
+        } catch (e: Throwable) {
+            // A failed write is only logged, so the caller cannot tell that the cache was left
+            // unchanged.
+            a_2.a.q("LiveGateway")
+            a_2.a.d(e)
+        }
+    }
+
+    /**
+     * Waits [m] plus a random jitter, runs [l] and returns the doubled delay, capped at 16 seconds.
+     */
+    suspend fun retryWithBackoff(m: Long, l: suspend () -> Unit): Long {
+        //Random jitter between 0 and 1000ms
+        val jitter = LongRange(0L, 1000L).random()
+        // The jitter is added to every wait, so a call with m = 1000 sleeps between 1000 and 2000
+        // ms.
+        delay(jitter + m)
+        l()
+
+        val maxBackoffMillis: Long = 16000 //16 seconds
+        // The delay doubles and is capped: 1000 becomes 2000, 8000 becomes 16000, and 12000 also
+        // becomes 16000.
+        return (m * 2.0).toLong().coerceAtMost(maxBackoffMillis)
+    }
+
+    /**
+     * Rebuilds a [StartupQuery] with its first variable set to false, an empty third variable
+     * and [retryCount]; other queries are returned unchanged.
+     */
+    fun <D : Query.Data> toStartupQuery(query: Query<D>): Query<D> {
+        if (query is StartupQuery) {
+            @Suppress("UNCHECKED_CAST")
+            return StartupQuery(
+                Optional.present(false),
+                query.params,
+                Optional.present(null),
+                retryCount
+            ) as Query<D>
+        }
+        return query
+    }
+
+    /**
+     * Runs [block] until it succeeds or [maxAttempts] attempts have failed, backing off between
+     * attempts. [onComplete] runs after a success and after the last failure, [onFailure] only
+     * after the last failure, which is then rethrown.
+     */
+    suspend fun <T> executeWithRetry(
+        initialDelay: Long,
+        maxAttempts: Int,
+        block: suspend () -> T,
+        onComplete: (suspend () -> Unit)?,
+        onStart: (suspend () -> Unit)?,
+        onFailure: (suspend () -> Unit)?
+    ): T {
+        var currentDelay = initialDelay
+        onStart?.invoke()
+        var attempt = 0L
+        lateinit var exitCause: Throwable
+
+        // Each failure is logged, and the loop waits and retries until maxAttempts attempts have
+        // been made. With maxAttempts = 3 and an initial delay of 1000, the waits are about 1000
+        // then 2000 ms plus jitter before the third attempt. With maxAttempts of 1 or less, the
+        // first failure ends the loop.
+        while (true) {
+            try {
+                val result = block()
+                currentDelay = initialDelay
+                onComplete?.invoke()
+                return result
+            } catch (e: Throwable) {
+                a_2.a.q("TSB_NETWORKING | LiveGateway")
+                a_2.a.c("Retry Failed: $e")
+                // An attempt counts only when it fails, so attempt + 1 is the number of failures
+                // so far.
+                if (attempt < maxAttempts - 1) {
+                    currentDelay = retryWithBackoff(currentDelay) {}
+                    attempt++
+                } else {
+                    exitCause = e
+                    break
+                }
+            }
+        }
+        // onComplete runs on this failure path too, before onFailure, so callers cannot use it
+        // alone to detect success.
+        onComplete?.invoke()
+        onFailure?.invoke()
+
+        a_2.a.q("TSB_NETWORKING | LiveGateway")
+        a_2.a.c("Request Failed: $exitCause")
+        // The last exception is rethrown unchanged after the callbacks have run.
+        throw exitCause
+    }
+
+    suspend fun <D : Subscription.Data> collectSubscription(
+        subscription: Subscription<D>,
+        onData: (suspend (D) -> Unit)?,
+        onRetry: (suspend () -> Unit)?,
+        maxAttempts: Int
+    ) {
+        // runCatching makes this method return normally on any failure, cancellation included.
+        // Errors are only logged here.
+        val error = runCatching {
+            subscribe(subscription, onRetry, maxAttempts).collect(
+                CacheMappingCollector(FlowCollector<D> { data -> onData?.invoke(data) })
+            )
+        }.exceptionOrNull()
+
+        if (error != null) {
+            a_2.a.q("LiveGateway")
+            a_2.a.d(error)
+            // Cancellation is logged but kept out of the second report.
+            if (error !is CancellationException) {
+                a_2.a.e(error, subscription.toString())
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_ATTEMPT: Int = 0
+    }
+}

@@ -1,0 +1,182 @@
+package bet.thescore.android.pay.braintree.internal
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.C_2
+import bet.thescore.android.pay.braintree.BraintreeRequest
+import bet.thescore.android.pay.braintree.R
+import braintreecallbacks.ContinuationConfigurationCallback
+import app.braintree.venmo.HandleCancelFlow
+import app.braintree.venmo.HandleConfigFlow
+import app.braintree.venmo.HandleErrorFlow
+import app.braintree.venmo.HandleMissingVenmoAppFlow
+import app.braintree.venmo.PayPalCheckoutCoroutine
+import app.braintree.venmo.VenmoAuthorizeFlow
+import com.braintreepayments.api.AppSwitchNotAvailableException
+import com.braintreepayments.api.B1_2
+import com.braintreepayments.api.BraintreeClient
+import com.braintreepayments.api.Configuration
+import com.braintreepayments.api.M_2
+import com.braintreepayments.api.UserCanceledException
+import com.braintreepayments.api.c0_2
+import com.braintreepayments.api.o1_2
+import com.braintreepayments.api.s2_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+
+class BraintreeActivity : FragmentActivity() {
+
+    private val viewModel: BraintreeViewModel by viewModel()
+
+    lateinit var braintreeClient: BraintreeClient
+    var venmoLauncher: s2_2? = null
+    var payPalLauncher: o1_2? = null
+
+    /**
+     * Lazy because it needs braintreeClient, which is only assigned in onCreate; reading it
+     * earlier throws.
+     */
+    private val configurationProvider: c0_2 by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get { parametersOf(braintreeClient) }
+    }
+
+    private val mainScope: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get(named("main_dispatcher"))
+    }
+
+    private val defaultScope: CoroutineDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get(named("default_dispatcher"))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        val rootView = layoutInflater.inflate(R.layout.activity_browser_switch, null, false)
+            ?: throw NullPointerException("rootView")
+        // Throws ClassCastException unless the layout's root is a FrameLayout.
+        val contentView = rootView as FrameLayout
+
+        setContentView(contentView)
+
+        val args = intent.extras
+
+        if (args != null) try {
+            val request = args.getParcelable<BraintreeRequest>("BRAINTREE_REQUEST_ARG")
+                ?: throw NullPointerException("BRAINTREE_REQUEST_ARG")
+
+            // The client must exist before the launchers below, which are built from it.
+            braintreeClient = get { parametersOf(this, request.authorizationToken) }
+            when (request) {
+                is BraintreeRequest.VenmoAuthorization -> venmoLauncher = get<s2_2> { parametersOf(this, braintreeClient) }
+                is BraintreeRequest.PayPalCheckout -> payPalLauncher = get<o1_2> { parametersOf(this, braintreeClient) }
+                else -> Unit
+            }
+
+        } catch (t: Throwable) {
+            // The finally block closes the activity even if reporting the error throws.
+            try {
+                viewModel.launchAction(HandleErrorFlow(viewModel, t, null))
+            } finally {
+                finish()
+            }
+        }
+
+        // The activity finishes whenever action collection stops, whether it completes, fails or
+        // is cancelled.
+        C_2.a(this).c {
+            try {
+                viewModel.actions.collect(::handleState)
+            } finally {
+                finish()
+            }
+        }
+    }
+
+    override fun finish() {
+        super.finish()
+        // Called after super.finish() so the exit animation is suppressed.
+        overridePendingTransition(0, 0)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // onNewIntent does not replace getIntent() by itself, so later reads would otherwise see
+        // the original launch intent.
+        setIntent(intent)
+    }
+
+    /**
+     * Only Start is handled. Any other action throws, and that error goes to the error flow like
+     * any other failure.
+     */
+    private suspend fun handleState(action: BraintreeViewModel.BraintreeAction) {
+        try {
+            when (action) {
+                is BraintreeViewModel.BraintreeAction.Start -> launchRequest(action.request)
+                else -> throw NotImplementedError("${action::class.java.simpleName} not implemented")
+            }
+        } catch (e: Throwable) {
+            // User cancellation and a closed browser are both treated as a cancel, a missing app
+            // switch gets its own flow, and everything else is an error.
+            when (e) {
+                is UserCanceledException,
+                is BraintreeBrowserCloseException ->
+                    viewModel.launchAction(HandleCancelFlow(viewModel, null))
+                is AppSwitchNotAvailableException ->
+                    viewModel.launchAction(HandleMissingVenmoAppFlow(viewModel, null))
+                else -> viewModel.launchAction(HandleErrorFlow(viewModel, e, null))
+            }
+        }
+    }
+
+    private suspend fun launchRequest(request: BraintreeRequest) {
+        // Drops any browser switch request left over from an earlier flow
+        braintreeClient.h.b as M_2
+        B1_2.a(applicationContext, "browserSwitch.request")
+        // Turns the callback-based configuration fetch into a cancellable suspension.
+        val config = suspendCancellableCoroutine<Configuration?> { cont ->
+            braintreeClient.c(ContinuationConfigurationCallback(cont))
+        }
+
+        // A null configuration skips only the config flow, and the request still launches.
+        if (config != null) {
+            viewModel.launchAction(
+                HandleConfigFlow(viewModel, config, null)
+            )
+        }
+
+        when (request) {
+            is BraintreeRequest.VenmoAuthorization ->
+                withContext(
+                    mainScope,
+                    VenmoAuthorizeFlow(this@BraintreeActivity, request, null)
+                )
+            is BraintreeRequest.PayPalCheckout ->
+                withContext(
+                    mainScope,
+                    PayPalCheckoutCoroutine(this@BraintreeActivity, request, null)
+                )
+            else -> Unit
+        }
+    }
+
+    companion object {
+
+        fun start(context: Context, request: BraintreeRequest) {
+            // The key must match the one read in onCreate.
+            Intent(context, BraintreeActivity::class.java)
+                .apply { putExtras(bundleOf("BRAINTREE_REQUEST_ARG" to request)) }
+                .also { context.startActivity(it) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.android.providers
+
+import bet.thescore.android.gateways.MetaStorageGateway
+import app.storage.DeviceInfoGateway
+
+class RegionDataProvider(
+    private val metaStorageGateway: MetaStorageGateway,
+    private val deviceGateway: DeviceInfoGateway
+) {
+    companion object
+}

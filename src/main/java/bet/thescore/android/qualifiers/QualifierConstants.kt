@@ -1,0 +1,8 @@
+package bet.thescore.android.qualifiers
+
+/**
+ * The empty companion lets extensions be called as QualifierConstants.name.
+ */
+class QualifierConstants {
+    companion object
+}

@@ -1,0 +1,40 @@
+package bet.thescore.android.services.repositories
+
+import app.ui.items.OneIdResult
+import app.ui.items.OneIdTokenResponse
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import com.google.gson.Gson
+import http.HttpRequests
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+class OneIdApiClient(
+    private val okHttpClient: OkHttpClient,
+    private val oneIdParams: OneIdParams,
+    private val gson: Gson
+) {
+
+    fun sendRequest(url: String, formBody: FormBody): OneIdResult<OneIdTokenResponse> {
+        val request = HttpRequests.buildPostRequest(Request.Builder(), url, formBody, emptyList())
+        val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
+        // Status reflects only the HTTP code. The body is parsed the same way whether the request
+        // succeeded or failed.
+        val status = if (response.isSuccessful) OneIdResult.Status.SUCCESS else OneIdResult.Status.FAILED
+        val body = response.body
+        // OkHttp response bodies can be read only once, so the text is kept in json. It is null
+        // when the response has no body.
+        val json = body?.string()
+        val onIdTokenResponse = gson.fromJson(json, OneIdTokenResponse::class.java)
+        // The parsed response is copied field by field into a new OneIdTokenResponse.
+        val oneIdTokenResponse = OneIdTokenResponse(
+            accessToken = onIdTokenResponse.accessToken,
+            refreshToken = onIdTokenResponse.refreshToken,
+            issuedTokenType = onIdTokenResponse.issuedTokenType,
+            scope = onIdTokenResponse.scope,
+            idToken = onIdTokenResponse.idToken,
+            tokenType = onIdTokenResponse.tokenType,
+        )
+        return OneIdResult(status = status, data = oneIdTokenResponse)
+    }
+}

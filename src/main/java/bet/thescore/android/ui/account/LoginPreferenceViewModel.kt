@@ -1,0 +1,221 @@
+package bet.thescore.android.ui.account
+
+import app.listitems.ListItem
+import app.preferences.LoginPreferences
+import app.remoteconfig.ApiResult
+import bet.thescore.android.R
+import app.ui.items.CallbackHolder
+import bet.thescore.android.data.NavigationAction
+import app.ui.items.PreferenceItem
+import app.ui.items.PreferenceType
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.services.repositories.BiometricsRepository
+import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.services.repositories.rateLimitResult
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import bet.thescore.android.ui.webview.WebViewConfig
+import bet.thescore.betlib.data.ui.common.SnackBarData
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import http.buildRequest
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import okhttp3.Request
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * Builds the login preference toggles from the remote preferences and saves toggle changes back
+ * through IdentityApi.
+ */
+class LoginPreferenceViewModel constructor(
+    private val biometricsRepository: BiometricsRepository,
+    private val identityRepository: IdentityApi,
+    private val analyticsRepository: AnalyticsEventRepository,
+    dispatcher: CoroutineDispatcher,
+    private val metaStorageGateway: MetaStorageGateway
+) : BaseViewModel<ListConfig.LoginPreference>(dispatcher) {
+    val errorEvent4 = SingleLiveEvent<SnackBarData>()
+    val itemsData = MutableLiveData<List<ListItem>>()
+
+    val navigationEvent = SingleLiveEvent<NavigationAction>()
+    override fun fetchData(config: ListConfig.LoginPreference?) {
+        this.config = config
+        launch(dispatcher) {
+            val result: ApiResult<LoginPreferences> = try {
+                val identityParams = identityRepository.identityParams
+                val gateway = identityParams.metaStorageGateway
+                val url = identityParams.loginPreferencesUrl(
+                    gateway.currentUser()?.id,
+                    gateway.currentUser()?.region
+                )
+                val client = identityRepository.okHttpClient
+                val builder = Request.Builder()
+                // A missing access token throws here and ends in the catch block below, like any
+                // network or parse failure.
+                val token = identityRepository.sessionManager.accessToken()!!
+                val response = FirebasePerfOkHttpClient.execute(
+                    client.newCall(builder.buildRequest(url, mapOf("Authorization" to token)))
+                )
+                // 429: the request was rate limited
+                if (response.code == 429) {
+                    rateLimitResult(response, identityRepository.gson())
+                } else {
+                    ApiResult(
+                        ApiResult.Status.SUCCESS,
+                        identityRepository.gson().fromJson(response.body?.string(), LoginPreferences::class.java)
+                    )
+                }
+            } catch (e: Throwable) {
+                jk.a_2.a.d(e)
+                // Failures yield default preferences marked SUCCESS, so the list is still built
+                // instead of running handleFetchError.
+                ApiResult(ApiResult.Status.SUCCESS, LoginPreferences())
+            }
+            // Only the rate-limit branch can produce a non-SUCCESS status here.
+            if (result.status != ApiResult.Status.SUCCESS) {
+                handleFetchError(result)
+                return@launch
+            }
+
+            val biometricValue = biometricsRepository.isLoggedIn()
+            // Comparing with true turns null data or a null field into false.
+            val strongAuthEnabled = result.data?.strongAuthEnabled == true
+            val receiveLoginEmails = result.data?.receiveLoginEmails == true
+
+            val items = listOf(
+                if (metaStorageGateway.isDebugMode()) {
+                    PreferenceItem(
+                        BIOMETRIC_ITEM_ID,
+                        StringData.ResourceString(R.string.auth_login_preference_biometric_authentication_title),
+                        isOn = biometricValue,
+                        itemType = PreferenceType.BiometricPreferenceType
+                    )
+                } else {
+                    null
+                },
+                PreferenceItem(
+                    TWO_STEP_AUTHENTICATION_ID,
+                    StringData.ResourceString(R.string.auth_login_preference_two_step_authentication_title),
+                    StringData.ResourceString(R.string.auth_login_preference_two_step_authentication_subtitle),
+                    isOn = strongAuthEnabled
+                ),
+                PreferenceItem(
+                    LOGIN_NOTIFICATION_ID,
+                    StringData.ResourceString(R.string.auth_login_preference_login_notification_title),
+                    StringData.ResourceString(R.string.auth_login_preference_login_notification_subtitle),
+                    isOn = receiveLoginEmails
+                )
+            ).filterNotNull()
+
+            // Marks group edges after filtering. With debug mode off there are two items: two-step
+            // is first (index 0) and login notification is last (index 1). With it on, biometric
+            // is first instead.
+            val modifiedItems = items.mapIndexed { index, item ->
+                item.copy(
+                    firstChild = index == 0,
+                    lastChild = index == items.lastIndex
+                )
+            }
+
+            itemsData.postValue(modifiedItems)
+        }
+    }
+
+    override val listItems: LiveData<List<ListItem>>
+        get() = itemsData
+
+    override val navigationEvents: LiveData<NavigationAction>
+        get() = navigationEvent
+
+    override val snackbarEvents: LiveData<SnackBarData>
+        get() = errorEvent4
+
+    /**
+     * The action holder is ignored; only the item decides what is saved.
+     */
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        launch(dispatcher) {
+            savePreferencesCoroutine(item)
+        }
+    }
+
+    private suspend fun savePreferencesCoroutine(item: ListItem) {
+        // Items that are not PreferenceItem are ignored.
+        val preference = item as? PreferenceItem ?: return
+        when (item.id) {
+            BIOMETRIC_ITEM_ID -> {
+                // Stored biometric credentials are cleared only when the repository reports no
+                // biometric login; no request is sent for this item.
+                if (!biometricsRepository.isLoggedIn()) {
+                    biometricsRepository.clearPublicCredentials()
+                    biometricsRepository.clearEncryptedCredentials()
+                }
+            }
+
+            LOGIN_NOTIFICATION_ID, TWO_STEP_AUTHENTICATION_ID -> {
+                // Both flags are read from the current list, not from the tapped item, so one save
+                // always sends the pair. An item missing from the list is sent as false.
+                val preferences = identityRepository.savePreferences(
+                    LoginPreferences(
+                        strongAuthEnabled = itemsData.value?.find { it.id == TWO_STEP_AUTHENTICATION_ID }
+                            ?.let { it as? PreferenceItem }?.isOn == true,
+                        receiveLoginEmails = itemsData.value?.find { it.id == LOGIN_NOTIFICATION_ID }
+                            ?.let { it as? PreferenceItem }?.isOn == true
+                    )
+                )
+
+                if (preferences.status == ApiResult.Status.SUCCESS) {
+                    itemsData.postValue(listItems.value?.filterNot { it.id == item.id })
+                } else {
+                    errorEvent4.postValue(
+                        SnackBarData.InfoMessage(
+                            StringData.ResourceString(R.string.auth_unable_to_save_preferences),
+                            isError = true
+                        )
+                    )
+                }
+            }
+
+            else -> return
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+        private const val BIOMETRIC_ITEM_ID = "LOGIN_PREFERENCE_BIOMETRIC_ID"
+        private const val TWO_STEP_AUTHENTICATION_ID = "LOGIN_PREFERENCE_TWO_STEP_AUTHENTICATION_ID"
+        private const val LOGIN_NOTIFICATION_ID = "LOGIN_PREFERENCE_LOGIN_NOTIFICATION_ID"
+
+        /**
+         * Maps a failed fetch to user feedback: ERROR shows a snackbar, and both verification
+         * statuses open result.url in a web view with an empty toolbar title.
+         */
+        private fun LoginPreferenceViewModel.handleFetchError(result: ApiResult<LoginPreferences>) {
+            when (result.status) {
+                ApiResult.Status.ERROR -> {
+                    errorEvent4.postValue(
+                        SnackBarData.InfoMessage(
+                            StringData.ResourceString(R.string.auth_unable_to_fetch_preferences)
+                        )
+                    )
+                }
+                ApiResult.Status.REQUIRES_USER_VERIFICATION,
+                ApiResult.Status.USER_VERIFIED_ERROR -> {
+                    val config = WebViewConfig(
+                        url = result.url,
+                        toolbarData = StringData.toStringData("")
+                    )
+                    navigationEvent.postValue(NavigationAction(destination = SBDestinations.AuthDestinations.WebViewDestination(config)))
+                }
+                // SUCCESS never reaches here from fetchData, but the case keeps the when
+                // exhaustive.
+                ApiResult.Status.SUCCESS -> return
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package bet.thescore.android.ui.account
+
+import app.account.SetAutoAcceptOddsChangesTask
+import app.account.TrackOddsChangesSettings
+import app.featureflags.FeatureFlagChecker
+import app.listitems.ListItem
+import app.ui.display.SnackbarMessage
+import app.ui.items.CallbackHolder
+import app.ui.items.PreferenceItem
+import app.ui.items.SingleLineHtmlData
+import app.ui.items.TextStyle2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import remote.api.RemoteDataSource
+import user.gateway.UserSettings
+
+/**
+ * Shows one auto-accept preference followed by a footer, built from the stored user setting.
+ */
+class OddsLinesChangesPreferencesViewModel(
+    val userRepository: RemoteDataSource,
+    val analyticsRepository: AnalyticsEventRepository,
+    val userGateway: UserSettings,
+    val featureFlagRepository: FeatureFlagChecker,
+    dispatcher: CoroutineDispatcher,
+) : BaseViewModel(dispatcher) {
+
+    val messageEvents = SingleLiveEvent<SnackbarMessage>()
+    val items = MutableLiveData<List<ListItem>>()
+
+    /**
+     * A null config is accepted; the items are still published from the stored setting.
+     */
+    override fun setConfig(config: NavConfig?) {
+        this.config = config as ListConfig.OddsLinesChangesPreferences?
+        publishItems(userGateway.shouldAutoAcceptOddsChanges)
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        when (item) {
+            is PreferenceItem -> {
+                when (item.itemId) {
+                    ACCEPT_ODDS_AND_LINES_CHANGES -> {
+                        // The preference's current active state is what gets saved and tracked.
+                        val isShareOddsEnabled = (item.active)
+                        // Saving and tracking are launched as two separate coroutines that share
+                        // the same exception handler.
+                        launch(exceptionHandler,
+                                block = SetAutoAcceptOddsChangesTask(this, null, isShareOddsEnabled)
+                        )
+                        launch(exceptionHandler,
+                                block = TrackOddsChangesSettings(this, null, isShareOddsEnabled))
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getListItems(): LiveData<List<ListItem>> = items
+
+    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = messageEvents
+
+    /**
+     * Always posts exactly two items, the preference and then the footer. postValue lets this run
+     * off the main thread.
+     */
+    fun publishItems(isAutoAcceptedOddsChangesEnabled: Boolean) {
+        // String resource ids of the footer text, without and with the optimizations flag
+        var footerTitleRes = 2132083912
+
+        // With the flag on, the second footer text replaces the first.
+        if (featureFlagRepository.isEnabled("accept-changes-optimizations")) {
+            footerTitleRes = 2132083913
+        }
+
+        val groupItem = PreferenceItem("ACCEPT_ODDS_AND_LINES_CHANGES",
+                StringData.ResourceString(2132083911, null),
+                active = isAutoAcceptedOddsChangesEnabled,
+                firstChild = true,
+                lastChild = true,
+        )
+        val footerItem = SingleLineHtmlData(
+                StringData.ResourceString(footerTitleRes, null),
+                style = TextStyle2.FOOTER
+
+        )
+
+        items.postValue(listOf(groupItem, footerItem))
+    }
+
+    companion object {
+        /**
+         * Must equal the literal id given to the PreferenceItem in publishItems, or the action is
+         * ignored.
+         */
+        private const val ACCEPT_ODDS_AND_LINES_CHANGES = "ACCEPT_ODDS_AND_LINES_CHANGES"
+    }
+}

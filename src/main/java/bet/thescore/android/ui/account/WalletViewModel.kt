@@ -1,0 +1,310 @@
+package bet.thescore.android.ui.account
+
+import app.analytics.events.PaymentsReceiptEvent
+import android.webkit.JavascriptInterface
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.data.DataSource
+import bet.thescore.android.data.PaymentDirection
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.providers.RunFlag
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.services.repositories.IdentityParams
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.adapters.AdapterItemType
+import app.storage.DeviceInfoGateway
+import app.featureflags.FeatureFlagChecker
+import app.ui.items.ActionKind
+import app.ui.items.CallbackHolder
+import app.ui.items.ChangeProviderFooterData
+import items.CtaItem
+import app.ui.items.DefaultFeeMode
+import items.DepositStatus
+import app.ui.items.DimensionValue
+import app.ui.items.Navigation
+import app.ui.items.PaymentProviderData
+import app.ui.items.PreferenceLevel
+import items.ProviderAction
+import app.ui.items.ReceiptFooter
+import app.ui.items.TransferRequest
+import app.ui.items.VendorInfo
+import app.ui.items.WebViewItemData
+import java.io.Serializable
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.listitems.ListItem
+import app.listitems.PlainListItem
+import listitems.build
+import account.awards.BasePaymentViewModel
+import remote.api.RemoteDataSource
+import remote.api.WalletRepository
+import remote.api.WebViewRepository
+import app.ui.display.SnackbarMessage
+import webview.WebViewMode
+
+class WalletViewModel(
+    paymentRepository: WalletRepository,
+    private val userRepository: RemoteDataSource,
+    private val velderioJalvedorRepository: WebViewRepository,
+    private val rgAckDepositDataProvider: RunFlag,
+    analyticsRepository: AnalyticsEventRepository,
+    dispatcher: CoroutineDispatcher,
+    private val deviceGateway: DeviceInfoGateway,
+    private val identityParams: IdentityParams,
+    private val featureFlagRepository: FeatureFlagChecker
+) : BasePaymentViewModel(analyticsRepository, paymentRepository, dispatcher) {
+
+    companion object {
+        private const val IS_DEPOSIT_SUCCESSFUL = "IS_DEPOSIT_SUCCESSFUL"
+    }
+
+    private var receiptJob: Job? = null
+
+    private val walletItems = MutableLiveData<List<ListItem>>()
+    private val headerState = MutableLiveData<PlainListItem>()
+    private val errorMessage = SingleLiveEvent<SnackbarMessage>()
+    private val navigationEvent = SingleLiveEvent<Navigation>()
+    private val depositResult = MutableLiveData<Pair<String, Serializable>>()
+
+    private var paymentState: DataSource? = null
+    private var currentDirection: PaymentDirection? = null
+    private var providerId: String? = null
+
+    override fun setConfig(config: NavConfig?) {
+        val wallet = config as ListConfig.Wallet?
+        this.config = wallet
+        paymentState = wallet?.dataSource
+        currentDirection = paymentState?.direction()
+
+        when (val state = paymentState) {
+            is DataSource.PaymentMethodData -> {
+                val minAmount = wallet?.minimum ?: DimensionValue.RawDimension(0)
+                val maxAmount = wallet?.maximum ?: DimensionValue.RawDimension(0)
+                val direction = wallet?.dataSource?.direction()
+
+                launch(exceptionHandler2) {
+                    loadPaymentOptions(
+                        minAmount,
+                        maxAmount,
+                        direction
+                    )
+                }
+            }
+            is DataSource.DepositDestination -> {
+                showReceiptPage(state.transactionId, state.direction)
+            }
+        }
+    }
+
+    override fun getListItems(): LiveData<List<ListItem>> = walletItems
+
+    override fun getHeaderState(): LiveData<PlainListItem> = headerState
+
+    override fun getNavigationEvents(): LiveData<Navigation> = navigationEvent
+
+    override fun getSnackbarEvents(): LiveData<SnackbarMessage> = errorMessage
+
+    override fun getResultEvents(): LiveData<Pair<String, Serializable>> = depositResult
+
+    override fun getItemType(config: ListConfig?): AdapterItemType? {
+        val wallet = config as ListConfig.Wallet?
+        return when {
+            wallet?.dataSource is DataSource.PaymentMethodData -> AdapterItemType.FOOTER_CHANGE_PROVIDER
+            wallet?.dataSource is DataSource.DepositDestination -> AdapterItemType.FOOTER_RECEIPT_FAILED
+            else -> null
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        errorMessage.postValue(SnackbarMessage.Text(StringData.Resource(2132083929, null)))
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        when {
+            item is PaymentProviderData && action is ProviderAction.Select -> {
+                receiptJob?.cancel()
+                receiptJob = launch(exceptionHandler2) {
+                    walletVendorSelectTask(action, item)
+                }
+            }
+
+            item is ChangeProviderFooterData -> {
+                when (item.paymentProviderData) {
+                    null -> launch(exceptionHandler) { cancelButtonTracker() }
+                    else -> launch(exceptionHandler) { trackSaveButton() }
+                }
+
+                item.paymentProviderData?.apply {
+                    state = PreferenceLevel.PREFERRED
+                    paymentRepository.clearPaymentMethod(this)
+                }
+            }
+
+            item is VendorInfo -> {
+                launch(exceptionHandler) { vendorInfoClickTracker() }
+            }
+
+            action is ActionKind.Navigation -> {
+                if (item is CtaItem) {
+                    val destination = action.navigation?.destination as? SBDestinations.AccountMenu.AccountMenuDestination
+                    destination?.dataSource?.setSelectedId((config as ListConfig.Wallet?)?.selectedId)
+                    val isAccountMenuDestination =
+                        action.navigation?.destination is SBDestinations.AccountMenu.AccountMenuDestination
+                    val text = item.text?.resolve(null)
+                    launch(exceptionHandler) { paymentCtaClickTracker(text) }
+                } else if (item is ReceiptFooter) {
+                    if (action.navigation?.destination is SBDestinations.AccountMenu.AccountMenuDestination) {
+                        launch(exceptionHandler) { trackReceiptTryAgainClick() }
+                    }
+                }
+            }
+        }
+    }
+
+    fun showReceiptPage(transactionId: String, direction: PaymentDirection?) {
+        launch(exceptionHandler) {
+            processPayment(transactionId, direction)
+            showResponsibleGamingPrompt()
+        }
+    }
+
+    private suspend fun processPayment(
+        providerId: String,
+        direction: PaymentDirection?
+    ) {
+        if (direction == null) return
+
+        val requestType = if ((config as ListConfig.Wallet?)?.casinoDeposit == true) {
+            TransferRequest.CASINO_DEPOSIT
+        } else {
+            TransferRequest.REGULAR
+        }
+
+        val receipt = paymentRepository.submitTransfer(providerId, direction, requestType)
+        val success = receipt.status == DepositStatus.SUCCESSFUL
+
+        depositResult.postValue(Pair(IS_DEPOSIT_SUCCESSFUL, success))
+
+        // Web view that reloads the receipt page and exposes WalletJsInterface to it
+        val dataSource = receipt.refreshUrl
+            .takeIf { featureFlagRepository.isEnabled("bet.thescore.refresh_receipt") }
+            ?.let { refreshUrl ->
+                val headers = identityParams.getAuthorizationHeaders()
+                val jsInterface = WalletJsInterface()
+                WebViewItemData(
+                    refreshUrl,
+                    refreshUrl,
+                    null,
+                    null,
+                    null,
+                    false,
+                    true,
+                    false,
+                    false,
+                    true,
+                    true,
+                    false,
+                    2131099806,
+                    WebViewMode.DEFAULT,
+                    true,
+                    true,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    true,
+                    jsInterface,
+                    headers,
+                    null
+                )
+            }
+
+        walletItems.postValue(
+            build {
+                if (dataSource != null) add(dataSource)
+                add(receipt)
+            }
+        )
+        receipt.footer?.let(headerState::postValue)
+
+        analyticsRepository.runOnIoDispatcher<PaymentsReceiptEvent>(receipt.analyticsReceipt)
+
+        launch(exceptionHandler) {
+            trackReceiptPage(direction, success)
+        }
+    }
+
+    private suspend fun showResponsibleGamingPrompt() {
+        userRepository.loadFavorites()?.let { favorites ->
+            if (favorites.requiresRGAcknowledge &&
+                !rgAckDepositDataProvider.isRunning.get()
+            ) {
+                rgAckDepositDataProvider.isRunning.set(true)
+
+                val prompt = SBDestinations.AuthDestinations.ResponsibleGamingPrompt(
+                    velderioJalvedorRepository.getJalvedorState()
+                )
+                val navigation = Navigation(destination = prompt)
+                navigationEvent.postValue(navigation)
+            }
+        }
+    }
+
+    private suspend fun loadPaymentOptions(
+        minimumDimension: DimensionValue,
+        maximumDimension: DimensionValue,
+        direction: PaymentDirection?,
+        clearCached: Boolean = false
+    ) {
+        direction ?: return
+
+        val streamUrl = providerId ?: findSelectedMethod(false)?.providerId
+
+        val data = paymentRepository.processTransaction(
+            direction,
+            minimumDimension,
+            maximumDimension,
+            clearCached,
+            streamUrl,
+            DefaultFeeMode.CHANGE_PROVIDER
+        )
+        walletItems.postValue(data.providers.orEmpty())
+    }
+
+    inner class WalletJsInterface {
+
+        private val appVersion = deviceGateway.getAppVersion()
+        private val osVersion = deviceGateway.getDeviceId()
+        private val platform = "android"
+
+        @JavascriptInterface
+        fun getAppVersion(): String? {
+            return appVersion
+        }
+
+        @JavascriptInterface
+        fun getOSVersion(): String {
+            return osVersion
+        }
+
+        @JavascriptInterface
+        fun getPlatform(): String {
+            return platform
+        }
+
+        @JavascriptInterface
+        fun showDepositReceiptPage(depositId: String) {
+            showReceiptPage(depositId, PaymentDirection.DEPOSIT)
+        }
+
+        @JavascriptInterface
+        fun showWithdrawalReceiptPage(withdrawalId: String) {
+            showReceiptPage(withdrawalId, PaymentDirection.WITHDRAWAL)
+        }
+    }
+}

@@ -1,0 +1,348 @@
+package bet.thescore.android.ui.account
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.analytics.AEButtonButtonCategory
+import bet.thescore.android.analytics.AEButtonButtonName
+import bet.thescore.android.analytics.AEPaymentsInitiateTransactionType
+import bet.thescore.android.data.PaymentDirection
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.adapters.viewholders.PaymentInputViewHolder
+import app.prefs.AmountFormatter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.listitems.DividedListItem
+import app.listitems.ListItem
+import app.listitems.PlainListItem
+import app.shelves.Disclaimer2
+import app.ui.items.ActionItemSet
+import model.Balances
+import app.ui.items.CallbackHolder
+import app.ui.items.Money2
+import app.ui.items.Navigation
+import app.ui.items.PaymentBalanceItemData
+import app.ui.items.PaymentFooterData
+import app.ui.items.PaymentInputData
+import app.ui.items.PaymentProviderMethodsData
+import app.ui.items.PaymentRGTitleItemData
+import model.UserPaymentSettingsEntity
+import app.ui.items.ValidateWithdrawalData
+import app.account.FetchWithdrawalData
+import app.account.FundsMessageResolver
+import app.account.LoadShowOneTimeCodeData
+import payments.PaymentViewModel
+import app.account.TrackWithdrawalButtonClick
+import toolbar.LiveDataOwner
+import remote.api.BetRepository
+import remote.api.RemoteDataSource
+import remote.api.WalletRepository
+
+/**
+ * ViewModel to load and execute withdrawals
+ */
+class WithdrawalViewModel(
+    userRepository: RemoteDataSource,
+    paymentRepository: WalletRepository,
+    analyticsRepository: AnalyticsEventRepository,
+    private val metaStorageGateway: MetaStorageGateway,
+    private val paymentToolbarBalanceProvider: FundsMessageResolver,
+    private val mfaOneTimeCodeRepository: BetRepository,
+    dispatcher: CoroutineDispatcher
+) : PaymentViewModel<ListConfig.Payment.Withdrawal>(userRepository, paymentRepository, analyticsRepository, dispatcher),
+    LiveDataOwner {
+    private val direction: PaymentDirection = PaymentDirection.WITHDRAWAL
+
+    private val fieldToErrorMap =
+        PaymentInputViewHolder.fieldToViewErrorMap
+    private val balanceLiveData = MutableLiveData<DividedListItem>()
+
+    private var loadJob: Job? = null
+    private val itemsLiveData = MutableLiveData<List<ListItem>>()
+    private val stateLiveData = MutableLiveData<PlainListItem>()
+    private var validateJob: Job? = null
+
+    private val navigationEvent = SingleLiveEvent<Navigation>()
+    private var isFirstAttempt = true
+    private var mfaSuccess = false
+
+    override fun getTitlePair(): Pair<String, String> {
+        val ifSuccess = "withdrawal_to_mfa_fragment"
+        val ifFailure = "is_mfa_success"
+        return Pair(ifSuccess, ifFailure)
+    }
+
+    override fun clear() {
+        /*
+            If not mfaSuccess:
+                go to mfa page first, store the mfaSuccess in bundle,
+                and come back here again.
+        */
+        if (isFirstAttempt && !mfaSuccess) {
+            // Until the one-time code has succeeded, the submit action only opens the
+            // one-time-code screen, passing the key pair that restoreState later reads back from
+            // the bundle.
+            navigationEvent.postValue(
+                Navigation(
+                    destination = SBDestinations.MfaOneTimeCode(
+                        Pair("withdrawal_to_mfa_fragment", "is_mfa_success")
+                    )
+                )
+            )
+        } else {
+            // Cancels any validation in flight so it cannot post state or selection after the
+            // submission has started.
+            validateJob?.cancel()
+            updateState(loading = true)
+            val selectedMethod = findSelectedMethod(false)
+            val withdrawalAmount = money.amount
+            val providerKey: String? = selectedMethod?.providerId
+            val providerTitle: String? = selectedMethod?.title
+            val entry = paymentRepository.getPaymentSettings()
+            val selectedId: String? = entry?.preferredMethod?.id
+
+            // A withdrawal is sent only with a non-zero amount and a non-blank provider id and
+            // title. Otherwise the list is rebuilt and the footer disabled instead of submitting.
+            val methodIsValid: Boolean = (
+                withdrawalAmount != 0
+                        && !providerKey.isNullOrBlank()
+                        && !providerTitle.isNullOrBlank()
+                )
+
+            if (methodIsValid) {
+                trackPaymentsInitiateAmount(
+                    withdrawalAmount,
+                    providerTitle,
+                    isSameAsCurrent(),
+                    AEPaymentsInitiateTransactionType.WITHDRAWAL
+                )
+                launch(dispatcher) {
+                    // providerKey cannot be null here, because methodIsValid already required it
+                    // to be non-blank.
+                    val result = paymentRepository.submitWithdrawal(
+                        money,
+                        providerKey!!,
+                        selectedId
+                    )
+                    handleResult(
+                        result.error,
+                        result.isPermitted,
+                        result.navigation
+                    )
+                }
+            } else {
+                updateSelection(null)
+                updateState(disabled = true)
+            }
+        }
+    }
+
+    override fun onConfigLoaded(config: ListConfig.Payment.Withdrawal) {
+        this.config = config
+
+        // Only the latest config's fetch keeps running. validate() joins this job, so reassigning
+        // it before validating makes validation wait on the new fetch.
+        loadJob?.cancel()
+        loadJob = launch(exceptionHandler) {
+            val data = FetchWithdrawalData(this@WithdrawalViewModel, config)
+            data.execute()
+        }
+        // A zero amount is not validated on load; any other amount, including a negative one, is.
+        if (money != AmountFormatter.ZERO_AMOUNT) {
+            validate()
+        }
+
+        launch (exceptionHandler) {
+            val data = LoadShowOneTimeCodeData(this@WithdrawalViewModel)
+            data.execute()
+        }
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // Only the restricted-balance info action on the input item is tracked here. Every other
+        // action goes to the base class.
+        if(item is PaymentInputData
+            && action is ActionItemSet.NavigationItem
+            && action.eventType == ActionItemSet.SyleViaEventType.RESTRICTED_BALANCE_INFO
+        ) {
+            launch (exceptionHandler) {
+                val data = TrackWithdrawalButtonClick(
+                    this@WithdrawalViewModel,
+                    AEButtonButtonCategory.ONBOARDING_PROMO,
+                    AEButtonButtonName.SKIP
+                )
+                data.execute()
+            }
+        } else {
+            super.onItemAction(item, action)
+        }
+    }
+
+    override fun validate() {
+        validateJob?.cancel()
+        val amount = money.amount
+        // Amounts that are not positive are validated without an amount
+        val withdrawalAmount: Int? = if (amount <= 0) null else amount
+
+        validateJob = launch(dispatcher) {
+            // Waits for the data fetch so the selected method and payment settings come from
+            // finished data. If no load was started, this does not wait.
+            loadJob?.join()
+            val selectedMethod: PaymentProviderMethodsData? =
+                findSelectedMethod(false)
+            val entry: UserPaymentSettingsEntity? =
+                paymentRepository.getPaymentSettings()
+            val providerKey: String? = selectedMethod?.providerId
+
+            val validationResult: ValidateWithdrawalData =
+                paymentRepository.fetchRewards(
+                    withdrawalAmount,
+                    providerKey
+                )
+
+            val permitted = validationResult.isPermitted
+
+            // If no settings are stored, entry is null and null is written back. Otherwise only
+            // methodWarning is replaced from the validation result.
+            val entity: UserPaymentSettingsEntity? = entry?.copy(
+                methodWarning = validationResult.methodWarning
+            )
+            paymentRepository.setPaymentSettings(entity)
+            // Rebuilds the list without quick-amount overrides, so the updated method warning and
+            // limits are shown.
+            updateSelection(null)
+
+            handleFetchResult(
+                validationResult.error,
+                permitted
+            )
+        }
+    }
+
+    /**
+     * Entry and navigation events share one SingleLiveEvent, so a posted navigation reaches only
+     * one of the two observers.
+     */
+    override fun getEntryEvents(): SingleLiveEvent<Navigation>
+        = navigationEvent
+
+    override fun getNavigationEvents(): LiveData<Navigation>
+        = navigationEvent
+
+    override fun getPaymentDirection(): PaymentDirection = direction
+
+    override fun getHeaderState(): LiveData<PlainListItem> = stateLiveData
+
+    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+
+    override fun getPresetAmounts(): Map<String, Int> = fieldToErrorMap
+
+    override fun getItemType(config: ListConfig.Payment.Withdrawal) = AdapterItemType.FOOTER_PAYMENT
+
+    override fun restoreState(bundle: Bundle) {
+        // The key matches the one passed to MfaOneTimeCode. A missing value counts as not
+        // succeeded, and only success re-runs clear() to submit.
+        val isSuccess = bundle.getBoolean(
+            "is_mfa_success", false
+        )
+        mfaSuccess = isSuccess
+
+        if (isSuccess) {
+            clear()
+        }
+    }
+
+    override fun getLiveData(): MutableLiveData<DividedListItem> {
+        return balanceLiveData
+    }
+
+    override fun applyState(disabled: Boolean, loading: Boolean) {
+        val directionText = PaymentDirection.WITHDRAWAL
+
+        // The footer is enabled exactly when disabled is false. The loading flag is passed through
+        // unchanged.
+        stateLiveData.postValue(
+            PaymentFooterData(
+                loading,
+                !disabled,
+                money,
+                StringData.ResourceString(2132084175, null),
+                directionText,
+                StringData.ResourceString(2132083871, null)
+            )
+        )
+    }
+
+    override fun updateSelection(fixedAmountOverride: Set<String>?) {
+        val selectedMethod: PaymentProviderMethodsData? =
+            findSelectedMethod(false)
+        // A null accountInfo gives null balances, which are still placed in the balance item.
+        val data: Balances? =
+            accountInfo?.balances
+        val metadata: Disclaimer2? =
+            metaStorageGateway.getUserProfile()
+        val minimum: Money2? =
+            selectedMethod?.minimumAmount
+        val maximum: Money2? =
+            selectedMethod?.maximumAmount
+        val preferences: Set<String>? = fixedAmountOverride
+
+        val items: List<ListItem> =
+            listOf(
+            PaymentBalanceItemData(
+                account = data,
+                disclaimer2 = metadata
+            ),
+            PaymentRGTitleItemData(
+                header = StringData.ResourceString(
+                    2132083870, null
+                )
+            ),
+            PaymentInputData(
+                quickAmountOptions = preferences,
+                minimumAmount = minimum,
+                maximumAmount = maximum
+            )
+        )
+
+        itemsLiveData.postValue(
+            buildHeaderItems(
+                items,
+                true
+            )
+        )
+    }
+
+    override fun reset2() {
+        val balances: Balances =
+            accountInfo?.balances ?: return
+        val restrictedAmount: Int? =
+            balances.restrictedBalance?.balanceAmount
+
+        // A missing restricted balance counts as 0, so the toolbar message is resolved. Example:
+        // restricted 500 → hidden; null or 0 → resolved.
+        val balanceAmount: Int =
+            restrictedAmount ?: 0
+
+        // The toolbar balance is only shown while nothing is restricted
+        if (balanceAmount <= 0) {
+            val toolbarDataOrNull: DividedListItem? =
+                paymentToolbarBalanceProvider.resolveMessage(accountInfo, PaymentDirection.WITHDRAWAL)
+
+            // A null message leaves the last posted toolbar value in place rather than clearing
+            // it.
+            if (toolbarDataOrNull != null) {
+                balanceLiveData.postValue(toolbarDataOrNull)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,242 @@
+package bet.thescore.android.ui.account.history
+
+import accounthistory.AccountHistoryType
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import remote.api.AccountRepository
+import bet.thescore.android.R
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.data.StringData
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import ui.items.DataLiabilityDisclaimerData
+import ui.filter.SelectableFilterOption
+import ui.filter.SelectableFilterOptions
+import items.AccountHistoryItem
+import app.ui.items.CallbackHolder
+import app.ui.items.InfoAction
+import app.ui.items.LoadingData
+import app.ui.items.SingleLineTitleData
+import items.TextStyle
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.listfragment.ListScreenLoader
+import app.listitems.ListItem
+import listitems.adapterItems
+import app.main.PageModel
+import app.menu.JalveDorAction
+
+class AccountHistoryViewModel(
+    private val repository: AccountRepository,
+    private val metaStorageGateway: MetaStorageGateway,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel(dispatcher), ListScreenLoader<ListConfig.AccountHistory> {
+
+    private val items = MutableLiveData<List<ListItem>>()
+    private val accumulatedItems = mutableListOf<ListItem>()
+    private val currentItems = mutableListOf<ListItem>()
+    private var hasMore: Boolean = true
+
+    internal var currentToken: String? = null
+    internal var nextToken: String? = null
+
+    internal var fetchJob: Job? = null
+    internal var loadJob: Job? = null
+
+    private var query: String = ""
+
+    internal var historyType: AccountHistoryType? = null
+
+    private var selectedFilterId: String? = null
+
+    private val filters: MutableList<SelectableFilterOption> = mutableListOf()
+
+    override fun getPrimaryCallbacks() = RecyclerConfigProvider()
+
+    override fun getListItems(): LiveData<List<ListItem>> = items
+
+    override fun isReady(): Boolean {
+        return hasMore
+    }
+
+    override fun applyNavConfig(config: NavConfig?) {
+        this.config = config as ListConfig.AccountHistory?
+        this.historyType = (config as ListConfig.AccountHistory?)?.historyType
+        (config as ListConfig.AccountHistory?)?.accountId?.let { accountId ->
+            if (!hasMore) {
+                onNotReady()
+            } else {
+                loadJob?.cancel()
+                loadJob = launch(exceptionHandler) { fetchPage(accountId) }
+            }
+        }
+    }
+
+    /**
+     * Cancels the previous page fetch so that only the newest fetchPage started from here keeps
+     * running.
+     */
+    override fun fetchNextPageInternal(
+        config: ListConfig.AccountHistory?,
+        exceptionHandler: CoroutineExceptionHandler
+    ) {
+        config?.accountId?.let { accountId ->
+            fetchJob?.cancel()
+            fetchJob = launch(exceptionHandler) { fetchPage(accountId) }
+        }
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+    }
+
+    override fun onMutationError(e: Throwable) {
+        super.onMutationError(e)
+        updateState(InfoAction.RETRY)
+    }
+
+    internal fun findFilter(filterOption: JalveDorAction.SingletonAction) = filters.firstOrNull {
+        it.selectableId == selectedFilterId
+    }
+
+    /**
+     * Row order: disclaimer (when a profile is stored), filter options, totals rows, paged rows,
+     * history type title (only when filters exist), loading row.
+     */
+    internal fun updateState(infoAction: InfoAction) {
+        items.postValue(
+            adapterItems {
+                addItem(metaStorageGateway.getAccountProfile()?.let {
+                    DataLiabilityDisclaimerData(it)
+                })
+                addItem(
+                    findFilter(JalveDorAction.SingletonAction.ConfirmAction)?.let {
+                        SelectableFilterOptions(it)
+                    }
+                )
+                addItems(accumulatedItems)
+                addItems(currentItems)
+                addItem(
+                    if (filters.isEmpty()) {
+                        null
+                    } else {
+                        SingleLineTitleData(
+                            title = when (historyType) {
+                                AccountHistoryType.BETTING -> StringData.toStringData(
+                                    R.string.all_Filter_Betting
+                                )
+                                AccountHistoryType.TRANSACTION -> StringData.toStringData(
+                                    R.string.all_Filter_Transaction
+                                )
+                                else -> null
+                            },
+                            lineStyle = TextStyle.BODY_REGULAR
+                        )
+                    }
+                )
+                // The loading row exists only while hasMore is true. It carries the given action,
+                // for example RETRY after a failed mutation.
+                addItem(LoadingData(hasMore, infoAction).takeIf { hasMore })
+            }
+        )
+    }
+
+    /**
+     * Reposts the unchanged list so observers get a fresh emission. Nothing is posted before the
+     * first list exists.
+     */
+    override fun onNotReady() {
+        val value = items.value
+        if (value != null) {
+            items.postValue(value)
+        }
+    }
+
+    class RecyclerConfigProvider : BaseViewModel.ListCallbacks<ListConfig.AccountHistory>() {
+        override fun getSpanCount(config: ListConfig?) = 2131231424
+
+        override fun getTitle(config: NavConfig?): StringData? {
+            return StringData.ResourceString(
+                R.string.account_History,
+                null
+            )
+        }
+
+        override fun getSubtitle(config: NavConfig?): StringData? {
+            // Falls back to BETTING when the config or its historyType is null.
+            val accountHistoryType = ((config as ListConfig.AccountHistory?)?.historyType
+                ?: AccountHistoryType.BETTING)
+            return StringData.ResourceString(
+                R.string.my_account_account_history_title_top,
+                listOf(accountHistoryType.value)
+            )
+        }
+    }
+
+    override fun getAnalyticsId() =
+        findFilter(JalveDorAction.SingletonAction.ConfirmAction)?.label
+
+    override fun getJalvedorContext() = PageModel.GENERIC
+
+    override fun getPageType() = AEAddToJalvedorPageType.ACCOUNT
+
+    /**
+     * Fetches one page of up to 20 entries for the selected filter, sending both stored tokens
+     * with the request.
+     */
+    suspend fun fetchPage(accountId: String) {
+        val result = repository.updateAccount(
+            accountId,
+            selectedFilterId,
+            ACCOUNT_HISTORY_PAGE_SIZE,
+            currentToken,
+            nextToken
+        )
+        // A null result counts as "no more pages". Once hasMore is false, applyNavConfig only
+        // reposts the current list instead of fetching.
+        hasMore = result?.hasNextPage == true
+        // A missing token, or one equal to currentToken, means no new page arrived. In that case
+        // the item lists stay as they are and the list is only reposted.
+        if (result?.newPageToken != null && result.newPageToken != currentToken) {
+            // currentToken is still null only for the first page, so the totals rows are added
+            // once, ahead of all paged rows.
+            if (currentToken == null) {
+                accumulatedItems.addAll(result.totalGroupData)
+            }
+            result.edgesData.let { (nextToken, newItems) ->
+                this.nextToken = nextToken
+                // A page that does not start with a header continues the last item's group.
+                if (newItems.firstOrNull() !is SingleLineTitleData) {
+                    // Replaces the last loaded item with a copy whose hasRuler is false, so no
+                    // separator is drawn between it and the rows that continue its group.
+                    currentItems.lastIndex.takeIf { it >= 0 }?.let {
+                        (currentItems[it] as? AccountHistoryItem)?.apply {
+                            currentItems[it] = copy(hasRuler = false)
+                        }
+                    }
+                }
+                currentItems.run {
+                    // With no earlier rows and an empty new page, the totals rows are dropped as
+                    // well, leaving only the header rows and the loading row.
+                    if (isEmpty() && newItems.isEmpty()) {
+                        accumulatedItems.clear()
+                    }
+                    addAll(newItems)
+                }
+                updateState(InfoAction.LOADING)
+            }
+            // Updated last, so the first-page check above still sees the previous token during
+            // this call.
+            currentToken = result.newPageToken
+        } else {
+            updateState(InfoAction.LOADING)
+        }
+    }
+
+    companion object {
+        private const val ACCOUNT_HISTORY_PAGE_SIZE = 20
+    }
+}

@@ -1,0 +1,153 @@
+package bet.thescore.android.ui.account.history
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.R
+import bet.thescore.android.casino.SessionHistoryRequest
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import casino.SessionHistory
+import app.casino.model.SessionHistoryFetcher
+import app.ui.items.CallbackHolder
+import app.ui.items.IconTitleSubtitleData
+import app.ui.items.InfoAction
+import app.ui.items.LoadingData
+import app.ui.items.SessionHistoryItem
+import app.ui.items.TextItem
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.listfragment.ListScreenLoader
+import app.listitems.ListItem
+import listitems.adapterItems
+import lj.h_2
+
+class SessionHistoryViewModel(
+    private val historyRepository: SessionHistoryFetcher, dispatcher: CoroutineDispatcher
+) : BaseViewModel(dispatcher),
+    ListScreenLoader<ListConfig.SessionHistory> {
+
+    private var nextToken: String? = null
+    private var previousToken: String? = null
+
+    private var fetchJob: Job? = null
+
+    private var sessionSummary: SessionHistoryItem? = null
+    private val sessionItems = mutableListOf<ListItem>()
+    private val itemsLiveData = MutableLiveData<List<ListItem>>()
+    private val itemEvents = SingleLiveEvent<ListItem>()
+    private var hasMore: Boolean = true
+
+    override fun getListItems(): LiveData<List<ListItem>> = itemsLiveData
+
+    override fun isReady(): Boolean {
+        return hasMore
+    }
+
+    override fun getItems(): LiveData<ListItem> = itemEvents
+
+    override fun applyNavConfig(config: NavConfig?) {
+        this.config = config as ListConfig.SessionHistory?
+        (config as ListConfig.SessionHistory?)?.sessionId?.let { sessionId ->
+            fetchJob = launch(exceptionHandler) { fetchPage(sessionId) }
+        }
+    }
+
+    override fun fetchNextPageInternal(
+        config: ListConfig.SessionHistory?,
+        exceptionHandler: CoroutineExceptionHandler
+    ) {
+        // Cancels any running fetch before starting the next one, so two page requests never
+        // append at once from here.
+        config?.sessionId?.let { sessionId ->
+            fetchJob?.cancel()
+            fetchJob = launch(exceptionHandler) { fetchPage(sessionId) }
+        }
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+    }
+
+    override fun onMutationError(e: Throwable) {
+        super.onMutationError(e)
+        updateState(InfoAction.RETRY)
+    }
+
+    override fun onNotReady() {
+        val value = itemsLiveData.value
+        if (value != null) {
+            itemsLiveData.postValue(value)
+        }
+    }
+
+    private fun updateState(infoAction: InfoAction) {
+        itemsLiveData.postValue(adapterItems {
+            addItem(sessionSummary)
+            addItems(sessionItems)
+            // The loading row is shown only while more pages remain.
+            addItem(if (hasMore) LoadingData(true, infoAction) else null)
+        })
+    }
+
+    suspend fun fetchPage(sessionId: String) {
+        // After a response reports no next page, later calls only repost the list and never reach
+        // the repository.
+        if (!hasMore) {
+            onNotReady()
+            return
+        }
+
+        // State changes only when this yields a non-null history. Otherwise nothing is updated or
+        // posted.
+        h_2.o(
+            historyRepository.fetchSessionHistory(
+                SessionHistoryRequest(
+                    sessionId,
+                    SESSION_HISTORY_PAGE_SIZE,
+                    nextToken,
+                    previousToken
+                )
+            )
+        )?.let { newHistory: SessionHistory ->
+            hasMore = newHistory.hasNextPage
+            // Both tokens come from the latest response and are sent with the next request.
+            nextToken = newHistory.pageToken
+            previousToken = newHistory.lastHeaderKey
+            // The summary is rebuilt from every page, while the rows below accumulate across
+            // pages.
+            sessionSummary = SessionHistoryItem(
+                newHistory.id, newHistory.label, newHistory.amount, newHistory.totalsGroupData.map {
+                    IconTitleSubtitleData(
+                        it.description,
+                        null,
+                        title = TextItem(
+                            StringData.toStringData(it.description),
+                            2132148985,
+                            R.color.material_white_87,
+                            null
+                        ),
+                        subtitle = TextItem(
+                            StringData.toStringData(it.amount.formattedAmount),
+                            2132148975,
+                            R.color.material_white_60,
+                            null
+                        ),
+                        iconTint = -1
+                    )
+                }
+            )
+            // Rows are appended in page order. Nothing here removes earlier pages, so a repeated
+            // page would show twice.
+            sessionItems.addAll(newHistory.items)
+            updateState(InfoAction.LOADING)
+        }
+    }
+
+    companion object {
+        private const val SESSION_HISTORY_PAGE_SIZE = 20
+    }
+}

@@ -1,0 +1,130 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import commonbinding.ItemReferralAccountCardBinding
+import app.ui.misc.ImageLoader
+import app.ui.items.ReferralAccountCardData
+import kotlin.jvm.internal.FunctionReferenceImpl
+import app.listitems.ItemActionListener
+import listitems.ListItem
+import viewext.resetTextView
+import viewext.setGone
+import viewext.setVisible
+import viewfinding.ViewFinder
+
+class AccountCardViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemActionListener,
+    val imageLoader: ImageLoader
+) : BaseViewHolder<ItemReferralAccountCardBinding>(parent, AccountCardInflater) {
+
+    /**
+     * The view is always inflated with attachToParent false and added by hand only when the flag
+     * is true, so a true flag with a null parent throws at the !!.
+     */
+    object AccountCardInflater :
+        FunctionReferenceImpl(
+            3,
+            ItemReferralAccountCardBinding::class.java,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/tsb/common/databinding/ItemReferralAccountCardBinding;",
+            0
+        ),
+        Function3<LayoutInflater, ViewGroup?, Boolean, ItemReferralAccountCardBinding> {
+
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemReferralAccountCardBinding {
+            val view = inflater.inflate(2131624240, parent, false)
+            if (attachToParent) {
+                parent!!.addView(view)
+            }
+            // id always holds the view being looked up, so the exception names the first missing
+            // child. Lookups stop at the first null.
+            var id = 2131427495
+            val badge = ViewFinder.findChildViewById(2131427495, view) as ImageView?
+            if (badge != null) {
+                id = 2131427837
+                val ctaImage = ViewFinder.findChildViewById(2131427837, view) as AppCompatImageView?
+                if (ctaImage != null) {
+                    id = 2131428269
+                    val image = ViewFinder.findChildViewById(2131428269, view) as ImageView?
+                    if (image != null) {
+                        id = 2131428362
+                        val label = ViewFinder.findChildViewById(2131428362, view) as TextView?
+                        if (label != null) {
+                            id = 2131429183
+                            val subtext = ViewFinder.findChildViewById(2131429183, view) as TextView?
+                            if (subtext != null) {
+                                return ItemReferralAccountCardBinding(view as ConstraintLayout, badge, ctaImage, image, label, subtext)
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+    }
+
+    /**
+     * The cast assumes a ReferralAccountCardData. Any other ListItem throws ClassCastException.
+     */
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        val data = item as ReferralAccountCardData
+        val binding = binding
+        val root = binding.root
+        binding.label.text = data.label.resolve(root.context)
+        val context = root.context
+        val subtext = data.subtext.resolve(context)
+        binding.subtext.text = subtext
+        val image = data.image
+        // A null image gives a null URL. The image view is made visible either way, and the same
+        // drawable is passed as placeholder and error.
+        val imageUrl = if (image != null) image.resolve(root.context) else null
+        val imageView = binding.image
+        imageView.setVisible()
+        imageLoader.load(imageView, imageUrl, placeholder = 2131231459, error = 2131231459)
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        binding.badge.visibility = if (data.hasBadge) 0 else 8
+        val ctaItem = data.ctaItem
+        val startDrawableRes = ctaItem.startDrawableRes
+        val ctaImage = binding.ctaImage
+        // Without a start drawable a fixed drawable is used, so the CTA icon always has an image
+        // after bind.
+        ctaImage.setImageResource(if (startDrawableRes != null) startDrawableRes else 2131231310)
+        ctaImage.setVisible()
+        val actionItem = ctaItem.actionItem
+        // The click listener is cleared when there is no action, so a reused row never keeps the
+        // previous item's handler.
+        if (actionItem != null) {
+            root.setOnClickListener(ItemActionClickListener(this, data, actionItem))
+        } else {
+            root.setOnClickListener(null)
+        }
+    }
+
+    /**
+     * Undoes what bind set: text, image, badge, CTA icon and click listener. Nothing is saved, so
+     * it returns null.
+     */
+    override fun saveState(): Parcelable? {
+        val binding = binding
+        binding.label.resetTextView()
+        binding.subtext.resetTextView()
+        val imageView = binding.image
+        imageLoader.clear(imageView)
+        imageView.setImageDrawable(null)
+        imageView.setGone()
+        binding.badge.setGone()
+        val ctaImage = binding.ctaImage
+        ctaImage.setImageResource(0)
+        ctaImage.setGone()
+        binding.root.setOnClickListener(null)
+        return null
+    }
+}

@@ -1,0 +1,134 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import app.adapters.ItemClickListener
+import app.prefs.getBackgroundRes
+import app.prefs.setMargins
+import app.prefs.setTextOrHide
+import app.ui.items.AccountHistoryItem
+import app.ui.items.BonusType
+import bet.thescore.android.databinding.ItemAccountHistoryBinding
+
+class AccountHistoryViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener
+) : BaseViewHolder<AccountHistoryItem, Parcelable>(parent, AccountHistoryInflater) {
+
+    override fun bind(item: AccountHistoryItem, state: Parcelable?) {
+        val views = binding
+        val context = views.root.context
+        views.title.setTextOrHide(item.title)
+        views.subtitle.setTextOrHide(item.subtitle)
+
+        // With the reference shown, a null date picks the reference-only string. Otherwise the
+        // date, optional extra and reference fill one string.
+        val date = item.date
+        var detailsDescription = ""
+        if (item.showReference) {
+            detailsDescription = if (date == null) {
+                context.getString(2132083301, item.reference)
+            } else {
+                // A date that formats to null becomes an empty slot here. In the no-reference
+                // branch it leaves the text empty instead.
+                val formattedDate = date.format(context) ?: ""
+                // Prefixes a bullet separator, so extraInfo "X" becomes " • X". Null extraInfo
+                // adds nothing.
+                val extra = item.extraInfo?.let { " \u2022 $it" } ?: ""
+                context.getString(2132083299, formattedDate, extra, item.reference)
+            }
+        } else if (date != null) {
+            date.format(context)?.let { detailsDescription = it }
+        }
+        views.information.setTextOrHide(detailsDescription)
+
+        // Colour by transaction type ordinal, otherwise by whether the amount is positive
+        val amountTextColor = when (item.transactionType?.ordinal) {
+            3, 13, 15, 16, 17 -> 2131101036
+            4, 14, 18 -> 2131101027
+            else -> if ((item.amount?.value ?: 0) > 0) 2131101027 else 2131101026
+        }
+
+        // Profit boost overrides both the amount colour and the description colour.
+        val isProfitBoost = item.type == BonusType.PROFIT_BOOST
+        val amountTextColorRes = if (isProfitBoost) 2131101036 else amountTextColor
+        val ctaDescriptionColor = if (isProfitBoost) 2131101036 else item.amountDescription?.colorRes
+        val amountTextColorValue = ContextCompat.getColor(context, amountTextColorRes)
+
+        views.amount.run {
+            setTextOrHide(item.amount?.formattedAmount)
+            setTextColor(amountTextColorValue)
+        }
+
+        views.amountDescription.run {
+            setTextOrHide(item.amountDescription?.text?.resolve(context))
+            // Without a colour resource the description keeps whatever text colour the view
+            // already has.
+            ctaDescriptionColor?.let { colorRes ->
+                setTextColor(ContextCompat.getColor(context, colorRes))
+            }
+        }
+
+        item.awardDescription.let { description ->
+            views.awardDescription.run {
+                setTextOrHide(description?.text?.resolve(context))
+                description?.colorRes?.let { setTextColor(ContextCompat.getColor(context, it)) }
+            }
+        }
+
+        views.root.run {
+            setBackgroundResource(getBackgroundRes(item))
+
+            val hasNavigation = item.navigation != null
+            views.chevron.visibility = if (hasNavigation) View.VISIBLE else View.GONE
+            // The ripple foreground is only resolved from the theme for rows that navigate.
+            if (hasNavigation) {
+                val tv = TypedValue()
+                context.theme.resolveAttribute(
+                    android.R.attr.selectableItemBackground,
+                    tv,
+                    true
+                )
+                foreground = ContextCompat.getDrawable(context, tv.resourceId)
+            }
+
+            // The listener is always attached but does nothing when the item has no navigation.
+            setOnClickListener {
+                item.navigation?.let { clickListener.onItemAction(item, it) }
+            }
+        }
+    }
+
+    /**
+     * Resets text, margins, chevron, background and click handling so the next bound item starts
+     * clean.
+     */
+    override fun saveState(): Parcelable? {
+        binding.run {
+            title.setTextOrHide(null)
+            subtitle.setTextOrHide(null)
+            information.setTextOrHide(null)
+            amount.setTextOrHide(null)
+            amount.setMargins()
+            amountDescription.setTextOrHide(null)
+            awardDescription.setTextOrHide(null)
+            chevron.visibility = View.GONE
+
+            root.run {
+                setBackgroundResource(0)
+                setOnClickListener(null)
+            }
+        }
+
+        return null
+    }
+
+    companion object {
+        private val AccountHistoryInflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemAccountHistoryBinding =
+            ItemAccountHistoryBinding::inflate
+    }
+}

@@ -1,0 +1,47 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import databinding.ItemAccountLogoutBinding
+import app.ui.items.AccountLogoutData
+import app.listitems.ItemActionListener
+import listitems.ListItem
+import menuclicks.CollapsibleMenuClickListener
+
+/**
+ * Single-view row. The whole root takes the click.
+ */
+class AccountLogoutViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) : 
+    BaseViewHolder(parent, AccountLogoutInflater) {
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        val viewData = item as AccountLogoutData
+        val viewBinding = this.binding  as ItemAccountLogoutBinding
+
+        viewBinding.root.setOnClickListener(CollapsibleMenuClickListener(1, this, viewData))
+    }
+
+    override fun saveState(): Parcelable? {
+        val viewBinding = this.binding as ItemAccountLogoutBinding
+        // Detached on recycle so the old AccountLogoutData is no longer referenced by the view.
+        viewBinding.root.setOnClickListener(null)
+
+        return null as Parcelable?
+    }
+}
+
+private object AccountLogoutInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemAccountLogoutBinding {
+    override fun invoke(inflater: LayoutInflater, group: ViewGroup?, attachToParent: Boolean): ItemAccountLogoutBinding {
+        val view = inflater.inflate(2131624111, group, false)
+        if (attachToParent) {
+            group!!.addView(view)
+        }
+        if (view == null) {
+            throw NullPointerException("rootView")
+        }
+        // The layout root must itself be a TextView, or this cast throws ClassCastException.
+        return ItemAccountLogoutBinding(view as TextView)
+    }
+}

@@ -1,0 +1,212 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.content.Context
+import android.graphics.Typeface
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import bet.thescore.android.R
+import bet.thescore.android.ui.customview.ActionButton
+import app.binding.AwardCardBinding
+import app.ui.items.AwardCardItem
+import model.AwardType
+import model.ItemClickEvent.ActionKind
+import org.koin.java.KoinJavaComponent.inject
+import tooltips.AwardTooltipState
+import util.formatText
+import util.setGone
+import util.setTextOrHide
+import util.setVisible
+import util.setVisibleIf
+
+/**
+ * Card view for one AwardCardItem. The children come from the inflated layout, and every field is
+ * rewritten on each bindModel call.
+ */
+class AwardCardItemView(
+    context: Context,
+    attrs: AttributeSet?,
+) : ConstraintLayout(context, attrs, 0) {
+
+    private val tooltipFactory: TooltipFactory by inject(TooltipFactory::class.java)
+
+    private lateinit var binding: AwardCardBinding
+
+    /**
+     * The binding can only be made once the children exist. Calling bindModel before this runs
+     * throws UninitializedPropertyAccessException from the lateinit field.
+     */
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = AwardCardBinding.bind(this)
+    }
+
+    fun bindModel(item: AwardCardItem, onItemAction: ActionCallback): Unit = with(binding) {
+        // A cash-unlocked card passes null for the title and shows the progress group instead.
+        title.setTextOrHide(if (item.isCashUnlocked) null else item.title)
+
+        // The binding only serves as a non-null marker for showing the divider
+        titleDivider.setVisibleIf(
+            takeIf { item.type !in listOf(AwardType.FREE_BET, AwardType.PROFIT_BOOST, AwardType.BONUS) }
+        )
+
+        // BONUS awards drop the expiry line even when an expiry is set. The takeIf check runs on
+        // the already formatted text.
+        titleExpiry.setTextOrHide(item.expiry?.let { expiry ->
+            context.formatText(R.string.expiry, expiry.describe(context))
+        }.takeIf {
+            item.type != AwardType.BONUS
+        })
+
+        cashbackDescriptions.setTextOrHide(item.cashbackDescription)
+
+        detailsTitle.setTextOrHide(item.detailsTitle?.resolve(context))
+        detailsDescription.setTextOrHide(item.detailsDescription)
+        // The icon follows the details title here. For the type with ordinal 3, the branch below
+        // decides visibility again.
+        detailsInfoIcon.setVisibleIf(item.detailsTitle?.resolve(context))
+
+        eligibleRegionTitle.setTextOrHide(item.eligibleRegionTitle?.resolve(context))
+        eligibleRegionDescription.setTextOrHide(item.eligibleRegionDescription)
+
+        // Both a null region list and an empty one take the unavailable style.
+        val (itemStatus, itemColor) = if (!item.eligibleRegions.isNullOrEmpty())
+            R.style.TextAppearance_FreeBets_RegionsAvailable to R.color.green_text_color
+        else
+            R.style.TextAppearance_FreeBets_RegionsUnavailable to R.color.text_secondary_color
+
+        timeTilExpiry.apply {
+            setTextOrHide(item.subtitle?.resolve(context))
+            // The appearance is applied before the color so that a color from the style cannot
+            // override the chosen one.
+            setTextAppearance(itemStatus)
+            setTextColor(context.getColor(itemColor))
+        }
+
+        // Each region is formatted with the label on its own line, so ["A", "B"] gives two lines.
+        eligibleRegionsTV.setTextVisibility(item.eligibleRegions?.joinToString(separator = "\n") { region ->
+            region?.let { context.formatText(R.string.odds_legs_detail_label, it) }.toString()
+        })
+
+        // Branches follow the declaration order of the award types
+        when (item.type.ordinal) {
+            // Ordinal 2 and any ordinal above 3 change nothing here.
+            0 -> {
+                eligibleRegionsTV.setCollapsedMaxLines(Int.MAX_VALUE)
+            }
+            1 -> {
+                item.tooltipType?.let {
+                    val tooltipProvider = tooltipFactory.getTooltip(it)
+                    // The flag is shared by every card and set before posting. Only the first card
+                    // bound with a tooltip type shows it; later binds skip it.
+                    if (!AwardTooltipState.shown) {
+                        AwardTooltipState.shown = true
+                        buttonContainer.post(AwardTooltipRunnable(this@AwardCardItemView, tooltipProvider, this))
+                    }
+                }
+            }
+            3 -> {
+                item.freeRoundDetailsNavigation?.let { navigation ->
+                    detailsInfoIcon.setVisible()
+                    // This overrides the visibility set from the details title above.
+                    detailsInfoIcon.setOnClickListener(AwardCardClickListener(onItemAction, item, navigation, ActionKind.FREE_ROUND_DETAILS))
+                } ?: run {
+                    detailsInfoIcon.setGone()
+                    // Clearing the listener stops a previous bind's handler from staying attached
+                    // to a rebound view.
+                    detailsInfoIcon.setOnClickListener(null)
+                }
+            }
+            else -> {}
+        }
+
+        footerExpiry.setTextOrHide(item.footerExpiry?.let { expiry ->
+            context.formatText(R.string.expiry_description, expiry.describe(context))
+        })
+
+        item.termsNavigation?.let { navigation ->
+            termsAndConditions.setVisible()
+            termsAndConditions.setOnClickListener(AwardCardClickListener(onItemAction, item, navigation, ActionKind.TERMS_AND_CONDITIONS))
+        } ?: run {
+            termsAndConditions.setGone()
+            termsAndConditions.setOnClickListener(null)
+        }
+
+        // This is a plain let, not ?.let, so a null text is also assigned and replaces the earlier
+        // button text.
+        item.buttonText?.resolve(context).let { text ->
+            primaryActionButton.buttonText = text
+            secondaryActionButton.buttonText = text
+        }
+
+        // Any other button type, null included, shows the secondary button.
+        val isPrimary = item.buttonType == AwardCardItem.ButtonType.PRIMARY
+
+        primaryActionButton.visibility = if (isPrimary) View.VISIBLE else View.GONE
+        secondaryActionButton.visibility = if (isPrimary) View.GONE else View.VISIBLE
+
+        if (isPrimary) {
+            primaryActionButton.bindActionButton(item, onItemAction)
+        } else {
+            secondaryActionButton.bindActionButton(item, onItemAction)
+        }
+
+        // This check runs after bindActionButton, which may hide the button again when there is no
+        // action. The container is hidden when neither button is left.
+        buttonContainer.visibility =
+            if (primaryActionButton.visibility == View.VISIBLE || secondaryActionButton.visibility == View.VISIBLE) View.VISIBLE
+            else View.GONE
+
+        val isUnlocked = item.isCashUnlocked
+
+        if (isUnlocked) {
+            groupCashUnlockedProgress.setVisible()
+            activeBadge.visibility = if (item.isActive) View.VISIBLE else View.GONE
+
+            val spanColor = txtCashbackProfit.context.getColor(R.color.text_secondary_color)
+            val spannable = SpannableStringBuilder().apply {
+                val colorSpan = ForegroundColorSpan(spanColor)
+                // The builder is still empty, so start and start2 are both 0. Both spans cover
+                // exactly the appended amount.
+                val start = length
+                val bold = StyleSpan(Typeface.BOLD)
+                val start2 = length
+                append(item.progressValue?.formattedAmount)
+                setSpan(bold, start2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(colorSpan, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            }
+            txtCashbackProfit.text = txtCashbackProfit.context.formatText(
+                R.string.free_bets_progress_label,
+                spannable,
+                item.progressMax?.formattedAmount.toString()
+            )
+
+            // When the cash is unlocked, progressMax and progressValue must not be null. Max is
+            // set first so the progress is not clamped to the old max.
+            progressBarAwardCard.max = item.progressMax!!.amount
+            progressBarAwardCard.progress = item.progressValue!!.amount
+        } else {
+            groupCashUnlockedProgress.setGone()
+        }
+    }
+
+    /**
+     * The state is reset to ENABLED on every bind, so a rebound card does not keep an earlier
+     * state.
+     */
+    private fun ActionButton.bindActionButton(item: AwardCardItem, onItemAction: ActionCallback) {
+        buttonState = ActionButton.ButtonState.ENABLED
+        item.buttonAction?.let { action ->
+            setVisible()
+            setOnClickListener(ActionButtonClickListener(item, this, onItemAction, action))
+        } ?: run {
+            setGone()
+            setOnClickListener(null)
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.listitems.ItemClickListener
+import app.listitems.ListItem
+import app.prefs.bindTextStyle
+import app.prefs.setTextOrHide
+import app.rows.TextPairRowBinding
+import app.ui.items.ToolbarBalanceInitialsData
+import app.viewbinding.ViewFinder
+
+class BalanceInitialsViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener
+) : BaseViewHolder<ListItem, TextPairRowBinding>(parent, ::inflateToolbarBalanceInitials) {
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        val balanceAndInitialsData = item as ToolbarBalanceInitialsData
+        binding.balance.bindTextStyle(balanceAndInitialsData.balance)
+        binding.initials.bindTextStyle(balanceAndInitialsData.initials)
+        // The row gets a click listener only when the item has navigation. Each tap sends that
+        // same navigation object with the item.
+        balanceAndInitialsData.navigation?.also { navigation -> binding.root.setOnClickListener { clickListener.onItemAction(balanceAndInitialsData, navigation) } }
+    }
+
+    /**
+     * Backgrounds are cleared along with the text, so a recycled row shows no styling from its
+     * previous item. Returns null, so no state is kept.
+     */
+    override fun saveState(): Parcelable? = null.also {
+        binding.balance.setTextOrHide(null)
+        binding.balance.background = null
+        binding.initials.setTextOrHide(null)
+        binding.initials.background = null
+    }
+}
+
+/**
+ * Requires both the balance and the initials TextViews. Throws naming the first one missing. The
+ * layout root must be a LinearLayout.
+ */
+private fun inflateToolbarBalanceInitials(
+    inflater: LayoutInflater,
+    parent: ViewGroup?,
+    attachToParent: Boolean
+): TextPairRowBinding {
+    val view = inflater.inflate(2131624274, parent, false)
+    if (attachToParent) {
+        parent!!.addView(view)
+    }
+    var missingId = 2131427497
+    val balance = ViewFinder.findView(2131427497, view) as TextView?
+    if (balance != null) {
+        missingId = 2131428299
+        val initials = ViewFinder.findView(2131428299, view) as TextView?
+        if (initials != null) {
+            return TextPairRowBinding(view as LinearLayout, balance, initials)
+        }
+    }
+    throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+}

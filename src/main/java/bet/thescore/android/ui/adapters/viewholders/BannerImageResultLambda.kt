@@ -1,0 +1,19 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.graphics.drawable.Drawable
+import betslipbinding.JalvedorHeaderBinding
+import app.ui.misc.ImageLoader
+
+class BannerImageResultLambda(val binding: JalvedorHeaderBinding) :
+    (ImageLoader.LoadResult) -> Unit {
+
+    override fun invoke(result: ImageLoader.LoadResult) {
+        // Any result that is not Success shows the fixed fallback drawable, so the previous image
+        // is never left in place.
+        if (result is ImageLoader.LoadResult.Success) {
+            binding.imageView.setImageDrawable(result.value as Drawable)
+        } else {
+            binding.imageView.setImageResource(2131231429)
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.bet.ticket.BetOutcomeInfo
+import app.bet.ticket.BetTicketInfo
+import app.gameinfo.BetStatusTagsBinder
+import bet.thescore.android.betlib.databinding.ItemBetTicketCompactInfoBinding
+import listadapter.ItemClickListener
+import listadapter.ListItem
+import viewutils.ImageUtils
+import viewutils.TextUtils2
+import viewutils.setMargins
+
+/**
+ * [ViewHolder] for a [BetTicketInfo] displayed in a compact form.
+ */
+class BetTicketCompactViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener
+) : BaseViewHolder<ItemBetTicketCompactInfoBinding>(
+    parent,
+    ItemBetTicketCompactInfoBinding::inflate
+) {
+
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        // The cast throws ClassCastException if the item is not a BetTicketInfo.
+        val ticketItem = (item as BetTicketInfo)
+
+        binding.apply {
+            divider.isVisible = ticketItem.shouldShowDivider
+            status.run {
+                ImageUtils.setIcon(this, ticketItem.legStatus)
+            }
+            detailBlock.badge.isVisible = ticketItem.isGalleVanEligible
+            betDescription.apply {
+                text = ticketItem.betDescription
+                // indented legs use the secondary text style
+                val textAppearanceRes = if (ticketItem.connectors?.indent == true) {
+                    2132148548
+                } else {
+                    2132148545
+                }
+                setTextAppearance(textAppearanceRes)
+            }
+            marketDescription.run {
+                TextUtils2.setTextOrHide(
+                    scoreView = this,
+                    text = ticketItem.marketDescription
+                )
+            }
+
+            BetStatusTagsBinder.bind(betStatusTags, ticketItem.statusTags)
+
+            // A null statsTrackerData passes null to setData. Otherwise the logo is always shown
+            // in this compact form.
+            statsTracker.setData(
+                ticketItem.statsTrackerData?.let {
+                    BetOutcomeInfo(
+                        placement = it.placement,
+                        betOutcome = it.betOutcome,
+                        outcome = it.outcome,
+                        showTsLogo = true
+                    )
+                }
+            )
+
+            root.run {
+                // End padding is set again on every bind rather than only once, so every bound row
+                // gets the same value.
+                TextUtils2.setPadding(
+                    textView = betDescription, endPaddingPx = resources.getDimensionPixelSize(
+                        2131165454
+                    )
+                )
+                // One bottom margin applies only when both matchupHeaderData and specialEventName
+                // are null. If either is present, the other margin is used.
+                container.setMargins(
+                    bottom = if (ticketItem.matchupHeaderData == null &&
+                        ticketItem.specialEventName == null) {
+                        resources.getDimensionPixelSize(2131165464)
+                    } else {
+                        resources.getDimensionPixelSize(2131165454)
+                    }
+
+                )
+            }
+        }
+    }
+
+    /**
+     * Hides views and clears text so a recycled holder shows nothing from the previous ticket.
+     * Status tags are cleared through the same binder that filled them. Nothing is saved.
+     */
+    override fun saveState(): Parcelable? {
+        binding.apply {
+            divider.visibility = View.GONE
+            status.visibility = View.GONE
+            detailBlock.root.isVisible = false
+            betDescription.text = null
+            marketDescription.run {
+                TextUtils2.setTextOrHide(this, null)
+            }
+            BetStatusTagsBinder.clear(betStatusTags)
+            statsTracker.visibility = View.GONE
+            betDifferentialTracker.visibility = View.GONE
+        }
+        return null
+    }
+}

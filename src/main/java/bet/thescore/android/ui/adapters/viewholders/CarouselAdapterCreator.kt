@@ -1,0 +1,25 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
+import bet.thescore.android.ui.adapters.SelectableDataAdapter
+import kotlin.jvm.functions.Function0
+
+class CarouselAdapterCreator(
+    private val adapter: ViewHolderFactory4,
+    private val holder: HorizontalCarouselViewHolder
+) : Function0<SelectableDataAdapter> {
+
+    /**
+     * Creating the adapter also assigns the holder's layout manager to its recycler view, so both
+     * are set together.
+     */
+    override fun invoke(): SelectableDataAdapter =
+        SelectableDataAdapter(
+            adapter,
+            holder.clickListener,
+            true,
+            LessCommonAdapterItemType.DefaultItemType
+        ).also {
+            holder.binding.recyclerView.layoutManager = holder.carouselLayoutManager
+        }
+}

@@ -1,0 +1,212 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import app.rows.MatchCardBinding
+import extensions.dpToPixels
+import extensions.setTextOrHide
+import extensions.setVisibleIf
+import app.gameinfo.ImageTagSpinnerBinder
+import imagetag.bindIconRow
+import imagetag.bindImageTag
+import imagetag.clearIconRow
+import imagetag.clearImageTag
+import app.ui.items.GameCardData
+import items.ThumbnailMediaType
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import app.thumbnail.ThumbnailImageUpdater
+import recycler.ItemClickListener
+import recycler.ListItem
+import viewtag.setViewTag
+
+/**
+ * Binds a GameCardData into a MatchCardBinding card. saveState undoes what bind sets so a recycled
+ * card starts blank.
+ */
+class CarouselItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener, val imageTagSpinnerBinder: ImageTagSpinnerBinder = ImageTagSpinnerBinder(0)) : BaseViewHolder(parent, GameCardInflater), Sj.a_2 {
+    override fun bind(item: ListItem, state: Parcelable?) {
+        val cardItem = item as GameCardData
+        val b = binding as MatchCardBinding
+        b.root.visibility = if (cardItem.navigationItem == null) View.GONE else View.VISIBLE
+        // Cards without a navigation item are hidden and nothing else is bound, so their views
+        // keep what was last shown.
+        if (b.root.visibility == View.GONE) return
+        b.thumbnail.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            dimensionRatio = cardItem.dimensionRatio
+        }
+        b.thumbnail.clipToOutline = true
+
+        cardItem.size?.let { size ->
+            b.root.layoutParams = ViewGroup.LayoutParams(size.width.dpToPixels(), size.height.dpToPixels())
+        }
+        cardItem.padding?.let { padding ->
+            b.root.setPaddingRelative(
+                padding.start.dpToPixels(),
+                padding.top.dpToPixels(),
+                padding.end.dpToPixels(),
+                padding.bottom.dpToPixels(),
+            )
+        }
+
+        // While hasPlayer is true the thumbnail media is not reloaded on rebind.
+        if (!b.thumbnail.hasPlayer) {
+            // A missing placeholder becomes resource 0, which setImageResource treats as no image.
+            val placeholder = cardItem.imagePlaceholder ?: 0
+            val thumb = cardItem.thumbnail
+            val videoUrl = cardItem.animatedThumbnail
+            when(cardItem.mediaType) {
+                // For scaled images the still thumbnail wins over the animated one. For VIDEO the
+                // order is reversed.
+                ThumbnailMediaType.SCALED_IMAGE -> {
+                    when {
+                        thumb != null -> b.thumbnail.loadImage(
+                            thumb.resolveForDensity(b.thumbnail.context),
+                            placeholder,
+                            0,
+                            null
+                        )
+
+                        videoUrl != null -> {
+                            b.thumbnail.imageView.setImageResource(placeholder)
+                            b.thumbnail.videoPlayer.setPlaybackListener(
+                                ThumbnailImageUpdater(b.thumbnail, 0, null)
+                            )
+                            // The same URL is passed as both thumb and url. The video loops muted
+                            // and starts on its own.
+                            b.thumbnail.videoPlayer.setMediaUrl(
+                                thumb = videoUrl,
+                                url = videoUrl,
+                                loop = true,
+                                mute = true,
+                                autoPlay = true,
+                            )
+                        }
+
+                        else -> b.thumbnail.imageView.setImageResource(0)
+                    }
+                }
+
+                ThumbnailMediaType.VIDEO -> {
+                    when {
+                        videoUrl != null -> {
+                            b.thumbnail.imageView.setImageResource(placeholder)
+                            // Unlike the scaled branch, the still thumbnail, if any, is handed to
+                            // the updater here.
+                            b.thumbnail.videoPlayer.setPlaybackListener(
+                                ThumbnailImageUpdater(
+                                    b.thumbnail,
+                                    0,
+                                    thumb?.resolveForDensity(b.thumbnail.context),
+                                )
+                            )
+                            b.thumbnail.videoPlayer.setMediaUrl(
+                                thumb = videoUrl,
+                                url = videoUrl,
+                                loop = true,
+                                mute = true,
+                                autoPlay = true,
+                            )
+                        }
+
+                        thumb != null -> {
+                            b.thumbnail.loadImage(thumb.resolveForDensity(b.thumbnail.context), placeholder, 0, null)
+                        }
+
+                        else -> b.thumbnail.imageView.setImageResource(0)
+                    }
+                }
+
+                else -> Unit
+            }
+        }
+        b.title.setTextOrHide(cardItem.title)
+        b.subtitle.setTextOrHide(cardItem.subtitle)
+        b.body.setTextOrHide(cardItem.body)
+        b.topLeftBadgeShadow.setVisibleIf(cardItem.badges?.topLeft?.icon?.res)
+        b.badge.setImageTag(cardItem.badges?.topLeft)
+        b.secondaryBadge.setImageTag(cardItem.badges?.topRight)
+
+        // A single tag is shown as is; several tags are cycled by a coroutine on the binder's scope.
+        val tagBinding = b.imageTag
+        val spinnerBinder = imageTagSpinnerBinder
+        val spinner = cardItem.imageTagSpinner
+        // Replaced on every bind, including with null, even when a running job is kept below.
+        spinnerBinder.spinner = spinner
+        val tags = spinner?.tags
+        if (tags == null) {
+            spinnerBinder.job?.cancel(null)
+            tagBinding.clearImageTag()
+        } else if (tags.size == 1) {
+            spinnerBinder.job?.cancel(null)
+            tagBinding.bindImageTag(tags.first())
+        } else {
+            val job = spinnerBinder.job
+            // An active job is kept, so rebinding with several tags never starts a second one.
+            if (job == null || !job.isActive) {
+                // saveState leaves the scope cancelled, and a cancelled scope cannot run a new
+                // launch, so a fresh one is made first.
+                if (!spinnerBinder.scope.isActive) {
+                    spinnerBinder.scope = spinnerBinder.scopeFactory()
+                }
+                spinnerBinder.job = spinnerBinder.scope.launch {
+                    spinnerBinder.spinTags(tagBinding)
+                }
+            }
+        }
+        b.imageOverlay.bindIconRow(cardItem.imageOverlay)
+
+        // Rebuilt on every bind so clicks report the current item.
+        b.root.setOnClickListener(CardClickListener(0, cardItem, this))
+
+        // Casino cards are tagged "Game <title>", e.g. "Poker" gives "Game Poker". Other cards use
+        // the title, or a fixed label when it is null.
+        if (cardItem.id.contains("CASINO_GAME_CARD")) {
+            val gameNameTag = "Game %s".format(cardItem.title)
+            b.root.setViewTag(gameNameTag)
+        } else {
+            b.root.setViewTag(cardItem.title ?: "Image Carousel Item")
+        }
+    }
+
+    /**
+     * Clears everything bind set and returns null, so no state is kept for the next bind.
+     */
+    override fun saveState(): Parcelable? {
+        val b = binding as MatchCardBinding
+
+        val spinnerBinder = imageTagSpinnerBinder
+        spinnerBinder.spinner = null
+        // After these lines the binder's scope is always cancelled, which stops any tag job. bind
+        // makes a new scope before launching again.
+        if (!spinnerBinder.scope.isActive) {
+            spinnerBinder.scope = spinnerBinder.scopeFactory()
+        }
+        spinnerBinder.scope.cancel(null)
+        b.imageTag.clearImageTag()
+
+        b.thumbnail.reset()
+
+        b.title.setTextOrHide(null)
+
+        b.subtitle.setTextOrHide(null)
+
+        b.body.setTextOrHide(null)
+
+        b.root.setOnClickListener(null)
+
+        b.imageTag.clearImageTag()
+
+        b.imageOverlay.clearIconRow()
+
+        b.secondaryBadge.clear()
+
+        b.badge.clear()
+
+        return null
+    }
+}

@@ -1,0 +1,93 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.account.MultiClickListener
+import app.customdialog.ViewHolderClickListener
+import app.listitems.ItemClickListener
+import app.listitems.ListItem
+import app.ui.items.ChangeProviderFooterData
+import app.viewbinding.ViewFinder
+import bet.thescore.android.databinding.ItemChangeProviderFooterBinding
+
+/**
+ * Footer with two text actions. bind requires a ChangeProviderFooterData item.
+ */
+class ChangeProviderFooterViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener
+) :
+    BaseViewHolder<ListItem, ItemChangeProviderFooterBinding>(parent, ChangeProviderFooterInflater) {
+
+    override fun bind(item: ListItem, parcelable: Parcelable?) {
+        val model = item as ChangeProviderFooterData
+
+        binding.apply {
+            // A disabled save action is drawn at 25% opacity, and full opacity is restored when it
+            // is enabled.
+            if (model.enableSaveBtn) {
+                secondText.isEnabled = true
+                secondText.alpha = 1f
+            } else {
+                secondText.isEnabled = false
+                secondText.alpha = 0.25f
+            }
+            // The listener is attached either way. While the view is disabled it delivers no
+            // clicks.
+            secondText.setOnClickListener(
+                ViewHolderClickListener(
+                    2,
+                    this@ChangeProviderFooterViewHolder,
+                    model
+                )
+            )
+            firstText.setOnClickListener(
+                MultiClickListener(
+                    this@ChangeProviderFooterViewHolder,
+                    3
+                )
+            )
+        }
+    }
+
+    /**
+     * Leaves the second text disabled at full opacity. bind sets both its state and its alpha
+     * again before the next display.
+     */
+    override fun saveState(): Parcelable? {
+        binding.secondText.apply {
+            isEnabled = false
+            alpha = 1f
+            setOnClickListener(null)
+        }
+        binding.firstText.setOnClickListener(null)
+        return null
+    }
+
+    object ChangeProviderFooterInflater :
+        (LayoutInflater, ViewGroup?, Boolean) -> ItemChangeProviderFooterBinding {
+
+        override fun invoke(
+            layoutInflater: LayoutInflater,
+            viewGroup: ViewGroup?,
+            attachToRoot: Boolean
+        ): ItemChangeProviderFooterBinding {
+            val view = layoutInflater.inflate(2131624131, viewGroup, false)
+            if (attachToRoot) {
+                viewGroup!!.addView(view)
+            }
+            val firstText = ViewFinder.find<TextView>(2131427710, view) ?: run {
+                val resources = view.getResources()
+                throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(2131427710)))
+            }
+            val secondText = ViewFinder.find<TextView>(2131428982, view) ?: run {
+                val resources2 = view.getResources()
+                throw NullPointerException("Missing required view with ID: ".plus(resources2.getResourceName(2131428982)))
+            }
+            return ItemChangeProviderFooterBinding(view as ConstraintLayout, firstText, secondText)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.ViewGroup
+import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.adapters.BaseAdapterItemType
+import listadapter.ItemClickListener
+import listadapter.ListItem
+import viewbinding.Binding
+
+/**
+ * Handles only CONTACT_SUPPORT. Every other type, null included, goes to the base factory.
+ */
+class ContactSupportViewHolderFactory : ViewHolderFactory<ListItem, Binding>() {
+
+    /**
+     * The cast is unchecked, so callers must request the matching holder type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : BaseViewHolder<ListItem, Binding>> create(
+        parent: ViewGroup,
+        type: BaseAdapterItemType?,
+        clickListener: ItemClickListener,
+    ): T =
+        when (type) {
+            AdapterItemType.CONTACT_SUPPORT -> ContactSupportViewHolder(parent, clickListener)
+            else -> super.create(parent, type, clickListener)
+        } as T
+}

@@ -1,0 +1,19 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.View
+import app.ui.items.ActionItemSet
+import app.ui.items.ImageOnlyCard
+
+/**
+ * Every click on the image-only card passes the same fixed NavigationItem to the owner's click
+ * listener.
+ */
+class DeeplinkClickListener(
+    private val owner: ImageOnlyCardViewHolder,
+    private val item: ImageOnlyCard,
+    private val deeplinkItem: ActionItemSet.NavigationItem
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        owner.clickListener.onItemAction(item, deeplinkItem)
+    }
+}

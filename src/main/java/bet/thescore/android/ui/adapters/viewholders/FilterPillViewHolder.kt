@@ -1,0 +1,83 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.ViewGroup
+import app.rows.CheckableCellBinding
+import app.ui.ext.ImageUtils
+import app.ui.ext.bindTextStyle
+import app.ui.ext.gone
+import app.ui.ext.visible
+import app.ui.items.ItemAction
+import app.ui.items.EvriLiaItem
+import app.ui.list.ItemClickListener
+import bet.thescore.android.R
+import bet.thescore.android.data.Icon
+
+class FilterPillViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener) :
+    BaseViewHolder<EvriLiaItem, CheckableCellBinding>(parent, CheckableCellBinding::inflate) {
+
+    override fun onBind(data: EvriLiaItem, payload: Parcelable?) {
+        with(binding) {
+            val text = data.titleText.value.resolve(root.context)
+            applyRootVisibility(text)
+            // Visibility is applied before this early return, so a null title leaves the row gone
+            // and skips the rest of the bind.
+            if (text == null) return
+            // The lounge background is set only for PARLAY_LOUNGE, and no other branch here
+            // changes the background.
+            if (data.variant == EvriLiaItem.Variant.PARLAY_LOUNGE) {
+                root.setBackgroundResource(R.drawable.bg_colored_rounded_corner)
+            }
+            root.isChecked = data.selected
+            applyIcon(data)
+            title.bindTextStyle(data.titleText)
+            // Root and icon both send the same action. A listener on the icon takes its taps, so
+            // without its own listener they would never reach the root.
+            root.setOnClickListener { clickListener.onItemAction(data, ItemAction.CallbackHolder) }
+            icon.setOnClickListener { clickListener.onItemAction(data, ItemAction.CallbackHolder) }
+        }
+    }
+
+    private fun CheckableCellBinding.applyRootVisibility(title: String?) = with(root) {
+        when (title) {
+            null -> gone()
+            else -> visible()
+        }
+    }
+
+    override fun saveState(): Parcelable? = with(binding) {
+        root.gone()
+        title.bindTextStyle(null)
+        icon.apply {
+            setImageDrawable(null)
+            gone()
+        }
+        null
+    }
+
+    private fun CheckableCellBinding.applyIcon(data: EvriLiaItem): Unit = with(icon) {
+        val icons = data.icons?.icons
+        val color: Int
+        val res: Int
+        // Selected always wins and shows a white checkmark. Unselected with a non-empty icon list
+        // shows a chevron tinted by variant. Otherwise the icon is hidden and setIcon is skipped.
+        when {
+            data.selected -> {
+                res = R.drawable.ic_checkmark
+                color = R.color.white
+            }
+            (!icons.isNullOrEmpty()) || data.selected -> {
+                res = R.drawable.ic_chevron_right
+                color = when (data.variant) {
+                    EvriLiaItem.Variant.WARNING -> R.color.orange
+                    EvriLiaItem.Variant.PARLAY_LOUNGE -> R.color.ufc_type_primary
+                }
+            }
+            else -> {
+                gone()
+                return
+            }
+        }
+        ImageUtils.setIcon(icon, Icon(res = res, tintColor = color))
+    }
+}

@@ -1,0 +1,48 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.items.PlayerInjuryData
+import app.binding.QuadTextBinding
+import listadapter.ListItem
+import viewutils.TextUtils2
+import viewutils.setGone
+
+/**
+ * [ViewHolder] for a [PlayerInjuryData].
+ */
+class GameInfoViewHolder(
+    parent: ViewGroup,
+    inflateBinding: (LayoutInflater, ViewGroup, Boolean) -> QuadTextBinding
+) : BaseViewHolder<QuadTextBinding>(parent, inflateBinding) {
+
+    /**
+     * The cast throws ClassCastException if the item is not a PlayerInjuryData.
+     */
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        item as PlayerInjuryData
+        binding.apply {
+            gameInfoSupertext.setGone()
+            gameInfoDescription.apply {
+                setTextAppearance(2132148979)
+                TextUtils2.setTextOrHide(this, null)
+            }
+            TextUtils2.setTextOrHide(gameInfoPosition, null)
+            // The subtext gets an empty string here, while description and position get null.
+            TextUtils2.setTextOrHide(gameInfoSubtext, "")
+        }
+    }
+
+    /**
+     * Only text is reset; visibility stays as the next bind sets it. Nothing is saved.
+     */
+    override fun saveState(): Parcelable? {
+        binding.apply {
+            gameInfoDescription.text = null
+            gameInfoSubtext.text = null
+            gameInfoPosition.text = null
+        }
+        return null
+    }
+}

@@ -1,0 +1,63 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ImageTextLayoutBinding
+import app.prefs.setGone
+import app.ui.items.HeaderLogoData
+import app.ui.list.ListItem
+import app.ui.misc.ImageLoader
+import bet.thescore.android.R
+
+class HeaderLogoViewHolder(
+    parent: ViewGroup,
+    val imageLoader: ImageLoader
+) : BaseViewHolder(parent, HeaderLogoInflater) {
+
+    /**
+     * The casts fail with ClassCastException on any other item or binding type. No view is set
+     * here.
+     */
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        item as HeaderLogoData
+        binding as ImageTextLayoutBinding
+    }
+
+    /**
+     * Resets the row for reuse by hiding both views and releasing the image from the loader and
+     * the view. Returns null, so nothing is restored.
+     */
+    override fun saveState(): Parcelable? {
+        with(binding as ImageTextLayoutBinding) {
+            textView.setGone()
+            imageView.setGone()
+            imageLoader.clear(imageView)
+            imageView.setImageDrawable(null)
+            return null
+        }
+    }
+
+    object HeaderLogoInflater : (LayoutInflater, ViewGroup?, Boolean) -> ImageTextLayoutBinding {
+        override fun invoke(
+            inflater: LayoutInflater,
+            parent: ViewGroup?,
+            attachToRoot: Boolean
+        ): ImageTextLayoutBinding {
+            val rootView = inflater.inflate(R.layout.item_header_logo, parent, false)
+            if (attachToRoot) parent!!.addView(rootView)
+            val imageView = W3.b_2.a(R.id.header_logo, rootView) as ImageView?
+                ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.header_logo)}")
+            val textView = W3.b_2.a(R.id.header_logo_title, rootView) as TextView?
+                ?: throw NullPointerException("Missing required view with ID: ${rootView.resources.getResourceName(R.id.header_logo_title)}")
+            // Order differs from the lookups: image, text, then root.
+            return ImageTextLayoutBinding(
+                imageView, textView,
+                rootView as ConstraintLayout
+            )
+        }
+    }
+}

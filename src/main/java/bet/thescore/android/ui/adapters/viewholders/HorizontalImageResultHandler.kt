@@ -1,0 +1,22 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.graphics.drawable.Drawable
+import bet.thescore.android.ui.customview.CustomHorizontalImageCard
+import extensions.setVisible
+import app.ui.misc.ImageLoader
+
+class HorizontalImageResultHandler(val card: CustomHorizontalImageCard) :
+    (ImageLoader.LoadResult) -> Unit {
+
+    /**
+     * Only a successful load shows the image and the card root. A failed load leaves visibility as
+     * it was. The success value is cast to Drawable.
+     */
+    override fun invoke(result: ImageLoader.LoadResult) {
+        if (result is ImageLoader.LoadResult.Success) {
+            card.binding.horizontalImage.setVisible()
+            card.binding.root.setVisible()
+            card.binding.horizontalImage.setImageDrawable(result.value as Drawable)
+        }
+    }
+}

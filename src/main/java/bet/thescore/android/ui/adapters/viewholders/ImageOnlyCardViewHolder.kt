@@ -1,0 +1,101 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import W3.b_2
+import bet.thescore.android.R
+import tsbcommon.ImageOverlayBinding
+import tsbcommon.ItemImageOnlyCardBinding
+import imageoverlay.bindIconRow
+import imageoverlay.clearIconRow
+import listitems.ItemClickListener
+import listitems.ListItem
+import extensions.dpToPixels
+import app.ui.items.ImageOnlyCard
+import app.ui.misc.ImageLoader
+import kotlin.jvm.functions.Function3
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+
+class ImageOnlyCardViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener
+) : BaseViewHolder(parent, ImageOnlyCardInflater), KoinComponent {
+
+    /**
+     * Resolved from Koin lazily, on first access in bind or saveState.
+     */
+    private val imageLoader: ImageLoader by inject()
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        val card = item as ImageOnlyCard
+
+        with(binding as ItemImageOnlyCardBinding) {
+            card.padding?.let {
+                // Padding values are in dp and converted to pixels. A null padding leaves the
+                // current padding as it is.
+                root.setPaddingRelative(it.start.dpToPixels, it.top.dpToPixels, it.end.dpToPixels, it.bottom.dpToPixels)
+            }
+
+            with(image) {
+
+                // The image's layout params must be ConstraintLayout.LayoutParams. Reassigning
+                // them makes the new dimension ratio take effect.
+                layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
+                    dimensionRatio = card.dimensionRatio
+                }
+
+                card.background?.let(this::setBackgroundResource)
+                // Clips the image to its view outline, so the shape of the background also bounds
+                // the image.
+                clipToOutline = true
+                // 0 is passed when the card has no placeholder.
+                imageLoader.load(this, card.image?.raw, placeholderResId = card.imagePlaceholder ?: 0)
+            }
+
+            // The card gets a click listener only when it has a navigation item.
+            card.navigationItem?.let {
+                root.setOnClickListener(DeeplinkClickListener(this@ImageOnlyCardViewHolder, card, it))
+            }
+
+            imageOverlay.bindIconRow(card.overlay)
+        }
+    }
+
+    override fun saveState(): Parcelable? {
+        with(binding as ItemImageOnlyCardBinding) {
+            // The loader is cleared for this view before its drawable is removed.
+            imageLoader.clear(image)
+            image.setImageDrawable(null)
+            root.setOnClickListener(null)
+            imageOverlay.clearIconRow()
+        }
+        return null
+    }
+
+    object ImageOnlyCardInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemImageOnlyCardBinding> {
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ItemImageOnlyCardBinding {
+            val view = inflater.inflate(R.layout.item_image_only_card, parent, false)
+            if (attachToParent) parent.addView(view)
+            // Required children are looked up in order; the id of the first missing one is reported
+            var id = 2131428269
+            val image = b_2.a(2131428269, view) as ImageView?
+            if (image != null) {
+                id = 2131428274
+                val overlayView: View? = b_2.a(2131428274, view)
+                if (overlayView != null) {
+                    val overlay = ImageOverlayBinding.bind(overlayView)
+                    // The root must be a ConstraintLayout, otherwise a ClassCastException is
+                    // thrown instead of the missing-view error.
+                    return ItemImageOnlyCardBinding(view as ConstraintLayout, image, overlay)
+                }
+            }
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.viewpager2.widget.ViewPager2
+import bet.thescore.android.ui.shareablebets.share.slider.CircleIndicatorLayout
+import databinding.ItemImageSliderBinding
+import app.ui.items.ImageSliderItem
+import kotlin.jvm.internal.FunctionReferenceImpl
+import app.listitems.ItemActionListener
+import listitems.ListItem
+import app.slider.SliderImageAdapter
+import viewfinding.ViewFinder
+
+class ImageSliderViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemActionListener
+) : BaseViewHolder<ItemImageSliderBinding>(parent, ImageSliderInflater) {
+    /**
+     * Holds the listener made in the last bind so saveState can remove that same instance. It
+     * stays null until the first bind.
+     */
+    var pageChangeCallback: PagerPageSelectedListener? = null
+
+    object ImageSliderInflater :
+        FunctionReferenceImpl(
+            3,
+            ItemImageSliderBinding::class.java,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/databinding/ItemImageSliderBinding;",
+            0
+        ),
+        Function3<LayoutInflater, ViewGroup?, Boolean, ItemImageSliderBinding> {
+
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemImageSliderBinding {
+            val view = inflater.inflate(2131624189, parent, false)
+            if (attachToParent) {
+                parent!!.addView(view)
+            }
+            // As above, id follows the current lookup so the exception names the missing view.
+            var id = 2131427505
+            val pager = ViewFinder.findChildViewById(2131427505, view) as ViewPager2?
+            if (pager != null) {
+                id = 2131428285
+                val indicatorLayout = ViewFinder.findChildViewById(2131428285, view) as CircleIndicatorLayout?
+                if (indicatorLayout != null) {
+                    return ItemImageSliderBinding(view as FrameLayout, pager, indicatorLayout)
+                }
+            }
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+    }
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        val data = item as ImageSliderItem
+        val binding = binding
+        // A new adapter is built from the item's images on every bind.
+        binding.bannerViewPager.adapter = SliderImageAdapter(data.images)
+        val viewPager = binding.bannerViewPager
+        viewPager.visibility = 0
+        // A new listener is made for each bind and kept in pageChangeCallback, which saveState
+        // later removes from the pager.
+        val pagerPageSelectedListener = PagerPageSelectedListener(this, data)
+        viewPager.a(pagerPageSelectedListener)
+        pageChangeCallback = pagerPageSelectedListener
+        val size = data.images.size
+        val layoutIndicator = binding.indicatorLayout
+        // Only a count of exactly one disables swiping and hides the indicator. Any other count,
+        // including zero, enables swiping and attaches the indicator.
+        if (size == 1) {
+            viewPager.isUserInputEnabled = false
+            layoutIndicator.visibility = 8
+        } else {
+            viewPager.isUserInputEnabled = true
+            layoutIndicator.visibility = 0
+            layoutIndicator.setViewPager(viewPager)
+        }
+    }
+
+    /**
+     * Drops the adapter and the stored listener before reuse, so a reused holder shows no old
+     * images and keeps no old item's listener.
+     */
+    override fun saveState(): Parcelable? {
+        val binding = binding
+        binding.bannerViewPager.adapter = null
+        val viewPager = binding.bannerViewPager
+        viewPager.visibility = 8
+        val pagerPageSelectedListener = pageChangeCallback
+        if (pagerPageSelectedListener != null) {
+            viewPager.c.b.remove(pagerPageSelectedListener)
+        }
+        binding.indicatorLayout.visibility = 8
+        return null
+    }
+}

@@ -1,0 +1,154 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import app.listitems.ItemClickListener
+import app.listitems.ListItem
+import app.prefs.applyMargins
+import app.prefs.setGone
+import app.ui.items.ActionKind
+import app.ui.items.IndividualBalance
+import bet.thescore.android.databinding.ItemIndividualBalanceBinding
+
+/**
+ * Binds an IndividualBalance row in a single-line or a multi-line layout. saveState returns no
+ * state and clears the texts, the info and redeem listeners, and the optional views that bind
+ * sets.
+ */
+class IndividualBalanceViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener,
+) : BaseViewHolder(parent, ItemIndividualBalanceBinding::inflate) {
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        item as IndividualBalance
+        val binding = this.binding as ItemIndividualBalanceBinding
+
+        binding.balanceTitle.text = item.title
+        binding.singleLineTitle.text = item.title
+        binding.balanceAmount.text = item.amount.resolve(binding.balanceAmount.context)
+        // Both layouts are filled on every bind, and only one of them is made visible below.
+        binding.singleLineAmount.text = item.amount.resolve(binding.balanceAmount.context)
+
+        val textViewAppearance = if (item.isIndented) {
+            2132148975
+        } else {
+            2132148972
+        }
+        binding.balanceTitle.setTextAppearance(textViewAppearance)
+
+        // The background depends on where the row sits in its group: alone, first, last or in the
+        // middle.
+        val constraintLayoutBg = if (item.isSingleLine) {
+            // no background at all.
+            NO_OVERRIDE
+        } else if (item.isFirst && item.isLast) {
+            2131230974
+        } else if (item.isFirst) {
+            2131230931
+        } else if (item.isLast) {
+            2131230929
+        } else {
+            2131230930
+        }
+        binding.container.setBackgroundResource(constraintLayoutBg)
+
+        // These values are applied as container padding. The margins come separately from
+        // applyMargins.
+        val horizontalMargin = if (item.isSingleLine) {
+            0
+        } else {
+            binding.root.resources.getDimensionPixelSize(2131165454)
+        }
+
+        val topMargin = if (item.isFirst) {
+            binding.root.resources.getDimensionPixelSize(2131165446)
+        } else {
+            binding.root.resources.getDimensionPixelSize(2131165464)
+        }
+
+        val bottomMargin = if (item.isLast) {
+            binding.root.resources.getDimensionPixelSize(2131165454)
+        } else {
+            binding.root.resources.getDimensionPixelSize(2131165464)
+        }
+
+        (binding.container.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            // Because of the safe cast, a container whose layout params carry no margins keeps its
+            // params as they are. Reassigning the params makes the new margins take effect.
+            applyMargins(item, binding.root.context, this)
+            binding.container.layoutParams = this
+        }
+
+        binding.container.setPadding(horizontalMargin, topMargin, 0, bottomMargin)
+
+        if (item.isSingleLine) {
+            binding.singleLineLayout.isVisible = true
+            binding.multilineGroup.isVisible = false
+            binding.singleLineInfo.isVisible = item.info != null
+        } else {
+            binding.singleLineLayout.isVisible = false
+            binding.multilineGroup.isVisible = true
+            binding.info.isVisible = item.info != null
+        }
+
+        // The indent and divider apply only to the multi-line layout. The last row never shows a
+        // divider.
+        binding.balanceIndent.isVisible = !item.isSingleLine && item.isIndented
+
+        binding.balanceDivider.isVisible = !item.isSingleLine && !item.isLast
+
+        binding.redeemButton.isVisible = item.isRedeemable
+
+        // Same handling for whichever info icon is shown.
+        val onInfoClicked = {
+            clickListener.onItemAction(item, ActionKind.InfoClicked)
+        }
+
+        // Only the info icon of the visible layout gets a listener.
+        if (item.isSingleLine) {
+            binding.singleLineInfo.setOnClickListener { onInfoClicked() }
+        } else {
+            binding.info.setOnClickListener { onInfoClicked() }
+        }
+
+        if (item.isRedeemable) {
+            binding.redeemButton.setOnClickListener {
+                clickListener.onItemAction(item, ActionKind.RedeemClicked)
+            }
+        }
+    }
+
+
+    override fun saveState(): Parcelable? {
+        val binding = this.binding as ItemIndividualBalanceBinding
+
+        binding.balanceTitle.text = null
+        binding.singleLineTitle.text = null
+
+        binding.balanceAmount.text = null
+        binding.singleLineAmount.text = null
+
+        binding.info.setOnClickListener(null)
+        binding.info.setGone()
+
+        binding.singleLineInfo.setOnClickListener(null)
+        binding.singleLineInfo.setGone()
+
+        binding.balanceIndent.setGone()
+
+        binding.balanceDivider.setGone()
+
+        binding.redeemButton.setGone()
+        binding.redeemButton.setOnClickListener(null)
+
+        return null
+    }
+
+    companion object {
+        // Resource id 0 clears the background.
+        private const val NO_OVERRIDE = 0
+    }
+
+}

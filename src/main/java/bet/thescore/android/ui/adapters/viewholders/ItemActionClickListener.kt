@@ -1,0 +1,37 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.View
+import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import app.jalvedor.JalvedorOptionsData
+import app.menu.JalveDorAction
+import app.ui.items.ActionKind
+import app.ui.items.PaymentConfirmationFooterData
+import listitems.ListItem
+
+/**
+ * kind picks the pairing: 0 is jalvedor options, 1 is a featured bet card, and any other value is
+ * the payment confirmation footer. A holder or item that does not match kind throws
+ * ClassCastException.
+ */
+class ItemActionClickListener(val holder: BaseViewHolder<*, *>, val item: ListItem, val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                holder as JalvedorOptionsViewHolder
+                item as JalvedorOptionsData
+                holder.clickListener.onItemAction(item, JalveDorAction.PlaceholderAction)
+            }
+            1 -> {
+                holder as RalroDorCardViewHolder
+                item as RalroDorCardItem
+                holder.clickListener.onItemAction(item, JalveDorAction.RalroDorAddToJalveDor)
+            }
+            else -> {
+                holder as PaymentConfirmationFooterViewHolder
+                item as PaymentConfirmationFooterData
+                holder.clickListener.onItemAction(item, ActionKind.Footer.Confirm(true))
+            }
+        }
+    }
+}

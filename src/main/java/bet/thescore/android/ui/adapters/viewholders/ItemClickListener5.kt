@@ -1,0 +1,50 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.View
+import app.binding.SettingsToggleBinding
+import ui.items.HorizontalImageCardsData
+import ui.items.MarketPlaceImageCardData
+import listitems.ListItem
+import app.ui.items.ActionItemSet
+import app.ui.items.PaymentBalanceItemData
+import model.ProviderExclusionAction
+import app.ui.items.ProviderExclusionItem
+import app.shelves.Disclaimer2
+
+/** Forwards a click to the owning view holder's listener; [type] selects which view holder kind this serves. */
+class ItemClickListener5(
+  val viewHolder: BaseViewHolder<*, *>,
+  val item: ListItem,
+  val payload: Any?,
+  val type: Int
+) :
+  View.OnClickListener {
+  override fun onClick(view: View) {
+    // Only 0 and 1 are matched by value; every other type is treated as a payment balance row. A
+    // type that doesn't match the holder's class fails at the cast.
+    when (type) {
+      0 -> {
+        (viewHolder as PaymentProviderExclusionViewHolder).clickListener.onItemAction(
+          item as ProviderExclusionItem,
+          ProviderExclusionAction.Toggle.SetEnabled((payload as SettingsToggleBinding).toggleSwitch.isChecked.not())
+        )
+      }
+      1 -> {
+        (viewHolder as HorizontalImageCardsViewHolder).clickListener?.onItemAction(item as HorizontalImageCardsData, ActionItemSet.NavigationItem((payload as MarketPlaceImageCardData).navigation, null))
+      }
+      else -> {
+        (viewHolder as PaymentBalanceViewHolder).clickListener.onItemAction(
+          item as PaymentBalanceItemData,
+          ActionItemSet.NavigationItem(
+            (payload as Disclaimer2?)?.navigation,
+            when ((payload as Disclaimer2?)?.kind) {
+              Disclaimer2.Kind.RESTRICTED_BALANCE -> ActionItemSet.SyleViaEventType.RESTRICTED_BALANCE_INFO
+              Disclaimer2.Kind.DATA_LIABILITY -> ActionItemSet.SyleViaEventType.DATA_LIABILITY
+              else -> null
+            }
+          )
+        )
+      }
+    }
+  }
+}

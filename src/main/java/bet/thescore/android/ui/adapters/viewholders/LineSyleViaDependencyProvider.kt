@@ -1,0 +1,16 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import app.ui.misc.ImageLoader
+
+class LineSyleViaDependencyProvider(private val holder: LineSyleViaViewHolder) :
+    () -> ImageLoader {
+    /**
+     * The ImageLoader is looked up again on every call; this class keeps no reference to it.
+     */
+    override fun invoke(): ImageLoader {
+        val holder: Any = this.holder
+        // Resolve from the holder's own scope if it has one, else from the root scope
+        return (if (holder is Sj.b_2) holder.c() else Sj.a_2.a_3.a().a.b)
+            .a(null, null, ImageLoader::class)
+    }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import bet.thescore.android.databinding.ItemLoadingSpinnerBinding
+
+/**
+ * Passed to BaseViewHolder; it delegates to the generated ItemLoadingSpinnerBinding.inflate.
+ */
+object LoadingSpinnerBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean,
+        ItemLoadingSpinnerBinding> by ItemLoadingSpinnerBinding::inflate

@@ -1,0 +1,64 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.ViewGroup
+import bet.thescore.android.databinding.ItemLoadingSpinnerBinding
+import extensions.setGone
+import extensions.setVisible
+import app.ui.items.LoadingData
+import list.ItemClickListener
+import list.ListItem
+
+class LoadingSpinnerViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener
+) : BaseViewHolder(parent, LoadingSpinnerBindingInflater) {
+
+    override fun bind(item: ListItem, state: Parcelable?) {
+        item as LoadingData
+        with(binding as ItemLoadingSpinnerBinding) {
+            // With supportStates, the large spinner stays hidden, and the small spinner or the
+            // retry text is chosen by state. Other states leave the views as they are.
+            if (item.supportStates) {
+                loadingSpinner.setGone()
+                //Show the small spinner while loading, or the retry text
+                when (item.state) {
+                    LoadingData.STATE.LOADING -> {
+                        loadingSpinnerSmall.setVisible()
+                        retryText.setGone()
+                        // The hidden retry text carries no click handler while loading.
+                        retryText.setOnClickListener(null)
+                    }
+                    LoadingData.STATE.RETRY -> {
+                        loadingSpinnerSmall.setGone()
+                        retryText.setVisible()
+                        // Only in RETRY does a tap on the retry text dispatch through the click
+                        // listener.
+                        retryText.setOnClickListener(
+                            DispatchingClickListener(this, this@LoadingSpinnerViewHolder, item)
+                        )
+                    }
+                    else -> {}
+                }
+            } else {
+                loadingSpinner.setGone()
+                retryText.setGone()
+                loadingSpinner.setVisible()
+            }
+        }
+    }
+
+    /**
+     * Hides all three views and drops the retry handler, so a recycled holder starts blank. It
+     * always returns null.
+     */
+    override fun saveState(): Parcelable? {
+        with(binding as ItemLoadingSpinnerBinding) {
+            loadingSpinner.setGone()
+            loadingSpinnerSmall.setGone()
+            retryText.setGone()
+            retryText.setOnClickListener(null)
+        }
+        return null
+    }
+}

@@ -1,0 +1,19 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.graphics.drawable.Drawable
+import app.prefs.visible
+import app.ui.binding.ImageTileBinding
+import app.ui.misc.ImageLoader
+
+/**
+ * The tile is shown only after a successful load; a failed load leaves the tile and image
+ * unchanged.
+ */
+class LogoLoadCallback(val binding: ImageTileBinding) : (ImageLoader.LoadResult) -> Unit {
+    override fun invoke(result: ImageLoader.LoadResult) {
+        if (result is ImageLoader.LoadResult.Success) {
+            binding.root.visible()
+            binding.logo.setImageDrawable(result.value as Drawable)
+        }
+    }
+}

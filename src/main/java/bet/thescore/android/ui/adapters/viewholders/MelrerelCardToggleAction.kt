@@ -1,0 +1,13 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import app.ui.items.MelreRelCardData
+import listitems.ItemClickListener
+
+public class MelrerelCardToggleAction(public val holder: MelrerelCardViewHolder,
+    public val item: MelreRelCardData) : () -> Unit {
+  public override operator fun invoke() {
+    // Sends the card's default action to the holder's listener; the error-state link triggers
+    // this.
+    ItemClickListener.ItemActionListenerDefaults.dispatchDefault(holder.clickListener, item)
+  }
+}

@@ -1,0 +1,118 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import appbinding.ItemPennplayCardBinding
+import app.ui.items.MelreRelCardData
+import viewbinding.ViewFinder
+import listitems.ItemClickListener
+import listitems.ListItem
+import viewutils.setLinkedText
+
+/**
+ * View holder for the Melrerel card UI design
+ */
+public class MelrerelCardViewHolder(
+  parent: ViewGroup,
+  public val clickListener: ItemClickListener
+) : BaseViewHolder<ListItem, ItemPennplayCardBinding>(parent, MelrerelCardBindingInflater.INFLATER) {
+  /**
+   * Binds item to view holder
+   */
+  public override fun bind(item: ListItem, payload: Parcelable?) {
+    // Only MelreRelCardData is expected here; any other item throws ClassCastException.
+    val cardData = item as MelreRelCardData
+    val viewBinding = binding
+    val indicator: ImageView = viewBinding.indicator
+    val cardDescription: TextView = viewBinding.cardDescription
+    val constraintLayout: ConstraintLayout = viewBinding.contentLayout
+    viewBinding.endIcon.setImageResource(cardData.indicatorIconRes)
+    // In the normal state the indicator shows and the whole card is clickable. In the error state
+    // the indicator is hidden and the action moves to a link inside the description.
+    if(!cardData.hasError) {
+      constraintLayout.setBackgroundResource(2131230955)
+      cardDescription.setText(cardDescription.getContext().getString(2132083938))
+      // 0 is View.VISIBLE.
+      indicator.setVisibility(0)
+      // The card click listener is set only in this branch; clear() resets it to null.
+      constraintLayout.setOnClickListener(MelrerelCardClickListener(this, cardData))
+    }
+    else {
+      constraintLayout.setBackgroundResource(2131230974)
+      setLinkedText(cardDescription, 2132083939, 2132083139, 2132148985, MelrerelCardToggleAction(this, cardData))
+      // 8 is View.GONE.
+      indicator.setVisibility(8)
+    }
+  }
+
+  /**
+   * Clear bindings and data
+   */
+  public override fun clear(): Parcelable? {
+    // Undoes every field bind() sets so a recycled holder starts blank. Resource 0 removes the
+    // image and the background.
+    val viewBinding = binding
+    val cardDescription: TextView = viewBinding.cardDescription
+    val constraintLayout: ConstraintLayout = viewBinding.contentLayout
+    cardDescription.setText(null)
+    constraintLayout.setOnClickListener(null)
+    viewBinding.endIcon.setImageResource(0)
+    constraintLayout.setBackgroundResource(0)
+    viewBinding.indicator.setVisibility(8)
+    // Nothing needs saving for this card.
+    return null
+  }
+
+  public class MelrerelCardBindingInflater  : (LayoutInflater, ViewGroup, Boolean) -> ItemPennplayCardBinding {
+    public override fun invoke(
+      p1: LayoutInflater,
+      p2: ViewGroup,
+      p3: Boolean
+    ): ItemPennplayCardBinding {
+      // Inflated unattached; added to the parent only when the third argument is true.
+      val view = p1.inflate(2131624216, p2, false)
+      if (p3) {
+        p2.addView(view)
+      }
+      // All five views are required. The first missing one throws NullPointerException naming its
+      // resource.
+      val i = 2131427715
+      val view1 = ViewFinder.find(2131427715,view) as TextView?
+      if(view1 != null) {
+        val i1 = 2131427718
+        val view2 = ViewFinder.find(2131427718,view) as TextView?
+        if(view2 != null) {
+          val i2 = 2131428284
+          val view3 = ViewFinder.find(2131428284,view) as ImageView?
+          if(view3 != null) {
+            val i3 = 2131428286
+            val view4 = ViewFinder.find(2131428286,view) as ImageView?
+            if(view4 != null) {
+              val i4 = 2131428724
+              val view5 = ViewFinder.find(2131428724,view) as ImageView?
+              if(view5 != null) {
+                // The root ConstraintLayout fills two binding fields, so the root itself serves as
+                // the card content.
+                return ItemPennplayCardBinding(view as ConstraintLayout, view1, view as ConstraintLayout, view3,
+                    view4)
+              }
+              throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i4)))
+            }
+            throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i3)))
+          }
+          throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i2)))
+        }
+        throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i1)))
+      }
+      throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i)))
+    }
+
+    public companion object {
+      public val INFLATER: MelrerelCardBindingInflater = MelrerelCardBindingInflater()
+    }
+  }
+}

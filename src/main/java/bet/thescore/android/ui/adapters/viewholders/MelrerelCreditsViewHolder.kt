@@ -1,0 +1,36 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.ViewGroup
+import app.binding.MelreRelCreditsBinding
+import app.ui.items.MelreRelCreditsData
+import app.ui.list.ItemClickListener
+import app.ui.list.ListItem
+
+class MelrerelCreditsViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener,
+) : BaseViewHolder(parent, MelreRelCreditsBinding::inflate) {
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        (binding as MelreRelCreditsBinding).root.bind(
+            item as MelreRelCreditsData,
+            ModelClickHandler(this),
+            ModelInvokeHandler(this),
+            ModelSelectionHandler(this),
+        )
+    }
+
+    /**
+     * Detaches both button listeners so a recycled view cannot fire clicks for the previous item.
+     * It also clears both texts and returns null, since no state is kept.
+     */
+    override fun saveState(): Parcelable? {
+        with(binding as MelreRelCreditsBinding) {
+            primaryButton.setOnClickListener(null)
+            secondaryButton.setOnClickListener(null)
+            secondText.text = null
+            firstText.text = null
+        }
+        return null
+    }
+}

@@ -1,0 +1,280 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import adapter.ItemClickListener
+import adapter.ListItem
+import android.os.Parcelable
+import android.text.InputFilter
+import android.text.Spanned
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import bet.thescore.android.ui.customview.CurrencyFormats
+import bet.thescore.android.ui.customview.CurrencyInputField
+import app.ui.binding.QuadTextBinding
+import bindings.ViewFinder
+import databinding.ItemPaymentInputBinding
+import app.ui.items.ErrorData
+import app.ui.items.PaymentInputData
+import viewext.setGone
+import viewext.setTextOrHide
+import viewext.setVisible
+import viewext.showFieldErrors
+
+/**
+ * Item's viewHolder responsible for demonstrating [PaymentInputData]
+ */
+class PaymentInputViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemClickListener
+) : BaseViewHolder(parent, PaymentInputBindingInflater) {
+
+    /**
+     * Bound once from the divider view on first bind and reused on later binds of this holder.
+     */
+    private var binding2: QuadTextBinding? = null
+    private val inputFilter = DecimalInputFilter()
+
+    var hasPendingValue = false
+
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        item as PaymentInputData
+        val state = savedState as? SavedState
+        val itemBinding = binding as ItemPaymentInputBinding
+
+        itemBinding.apply {
+            if (binding2 == null) {
+                binding2 = QuadTextBinding.bind(divider)
+            }
+            // quick amount options
+            val amountOptions = item.quickAmountOptions
+            binding2?.apply {
+                // The whole quick-amount row is hidden when the item offers no options.
+                root.visibility = if (amountOptions == null) View.GONE else View.VISIBLE
+                amountOptions?.let {
+                    listOf(
+                        first to it.option1,
+                        second to it.option2,
+                        third to it.option3,
+                        fourth to it.option4
+                    ).forEach { (view, amount) ->
+                        amount ?: return@forEach
+                        view.setTextOrHide(
+                            itemBinding.root.context.getString(
+                                2132083320,
+                                amount
+                            )
+                        )
+                        view.setOnClickListener(
+                            AmountIncrementClickListener(
+                                this@PaymentInputViewHolder, itemBinding, amount
+                            )
+                        )
+                    }
+                }
+            }
+
+            // set up the input field
+            inputAmount.apply {
+                val padding = context.resources.getDimensionPixelSize(2131166265)
+                binding.inputContainer.setPadding(
+                    padding,
+                    binding.inputContainer.paddingTop,
+                    padding,
+                    binding.inputContainer.paddingBottom,
+                )
+                binding.fieldTitle.setGone()
+                // Handlers from a previous bind are dropped while the field is reconfigured and
+                // installed again before the saved amount is applied.
+                immediateTextChangeAction = null
+                afterTextChangeAction = null
+                // Replaces all input filters with the decimal filter.
+                binding.inputField.filters = arrayOf<InputFilter>(inputFilter)
+                if (item.inputDisabled) {
+                    isEnabled = false
+                }
+                shouldBackspaceSkipGroupingSeparator = true
+                immediateTextChangeAction = AmountChangeHandler(itemBinding, state, this@PaymentInputViewHolder, item)
+                afterTextChangeAction = PaymentInputTextListener(this@PaymentInputViewHolder, item)
+                // A saved amount from a recycled state is restored into the field.
+                state?.amountInput?.let { CurrencyInputField.applyValue(this, it.toDouble()) }
+
+                // Errors are applied before the label below, because the hint is hidden whenever
+                // the error view is visible.
+                updateErrors(item.errorSet)
+            }
+
+            // label
+            root.apply {
+                val minimumAmount = item.minimumAmount
+                val maximumAmount = item.maximumAmount
+                // Hint uses both limits, only one, or none; null hides the min/max label.
+                val inputHint =
+                    if (minimumAmount != null && maximumAmount != null) {
+                        context.getString(
+                            2132083315,
+                            minimumAmount.formattedAmount,
+                            maximumAmount.formattedAmount
+                        )
+                    } else if (minimumAmount != null) {
+                        context.getString(2132083316, minimumAmount.formattedAmount)
+                    } else if (maximumAmount != null) {
+                        context.getString(2132083314, maximumAmount.formattedAmount)
+                    } else null
+
+                if (error.visibility == View.VISIBLE) {
+                    minMax.setGone()
+                } else {
+                    minMax.setTextOrHide(inputHint)
+                }
+            }
+
+            // warnings
+            warningContainer.apply {
+                if (!item.warning.isNullOrBlank()) setVisible() else setGone()
+            }
+
+            warning.setTextOrHide(item.warning)
+
+            // Applied last, so a fixed amount overrides any restored amount.
+            item.fixedAmount?.let { CurrencyInputField.applyValue(inputAmount, it.toDouble()) }
+        }
+    }
+
+    override fun saveState(): Parcelable {
+        val itemBinding = binding as ItemPaymentInputBinding
+        // The current value is captured before reset() clears the field.
+        val state = SavedState(itemBinding.inputAmount.currentValue)
+
+        // Quick-amount texts and message views are cleared so the recycled views start empty.
+        binding2?.apply {
+            listOf(first, second, third, fourth).forEach { it.text = null }
+        }
+        itemBinding.apply {
+            inputAmount.reset()
+            error.setTextOrHide(null)
+            warning.setTextOrHide(null)
+            minMax.setTextOrHide(null)
+            warningContainer.setGone()
+        }
+
+        return state
+    }
+
+    fun updateErrors(errors: Set<ErrorData>) {
+        (binding as ItemPaymentInputBinding).apply {
+            // hasError follows the error label's visibility after showFieldErrors has run.
+            root.showFieldErrors(errors, fieldToViewErrorMap)
+            inputAmount.hasError = error.visibility == View.VISIBLE
+        }
+    }
+
+    //region Supporting class
+    internal class DecimalInputFilter() : InputFilter {
+        /**
+         * Returns "" to reject the edit, null to accept it unchanged.
+         */
+        override fun filter(
+            source: CharSequence?,
+            start: Int,
+            end: Int,
+            dest: Spanned?,
+            destStart: Int,
+            destEnd: Int
+        ): CharSequence? {
+            source ?: return null
+            dest ?: return null
+
+            val input = dest.toString()
+            val prefix = input.substring(0, destStart)
+            val suffix = dest.subSequence(destStart, input.length).toString()
+            // Rebuilds the text as it would look with the inserted characters.
+            val fullText = prefix + source + suffix
+            val decimalSep = CurrencyFormats.formatSymbols.decimalSeparator
+            val split = fullText.split(decimalSep)
+            val beforeDecimal = split.getOrNull(0) ?: return null
+            // Limits apply only when the text contains the decimal separator; otherwise the edit
+            // is accepted.
+            val afterDecimal = split.getOrNull(1) ?: return null
+
+            // Only digits are counted, so grouping separators don't count toward the limit of
+            // seven.
+            val numOfDigitsBeforeDecimal = Regex("\\d").findAll(beforeDecimal).count()
+            val numOfDigitsAfterDecimal = afterDecimal.length
+
+            // Example with "." and 2 fraction digits: "12345678.5" and "12.345" are rejected,
+            // "1234567.89" is accepted.
+            return if (numOfDigitsBeforeDecimal > 7 ||
+                numOfDigitsAfterDecimal > CurrencyFormats.currencyFormat().maximumFractionDigits
+            )
+                ""
+            else null
+        }
+    }
+
+    /**
+     * Same pattern as the other binding inflaters: each required child is looked up in turn and
+     * the first missing one is reported.
+     */
+    object PaymentInputBindingInflater :
+        (LayoutInflater, ViewGroup?, Boolean) -> ItemPaymentInputBinding {
+
+        override fun invoke(
+            inflater: LayoutInflater,
+            parent: ViewGroup?,
+            attachToParent: Boolean
+        ): ItemPaymentInputBinding {
+            val view = inflater.inflate(2131624208, parent, false)
+            if (attachToParent) {
+                parent!!.addView(view)
+            }
+            // id reported when a required child view is missing
+            var missingId = 2131427979
+            val error = ViewFinder.findView(2131427979, view) as TextView?
+            if (error != null) {
+                missingId = 2131428301
+                val inputAmount = ViewFinder.findView(2131428301, view) as CurrencyInputField?
+                if (inputAmount != null) {
+                    missingId = 2131428523
+                    val minMax = ViewFinder.findView(2131428523, view) as TextView?
+                    if (minMax != null) {
+                        missingId = 2131428867
+                        val divider = ViewFinder.findView(2131428867, view)
+                        if (divider != null) {
+                            missingId = 2131429535
+                            val warning = ViewFinder.findView(2131429535, view) as TextView?
+                            if (warning != null) {
+                                missingId = 2131429537
+                                val warningContainer = ViewFinder.findView(2131429537, view) as LinearLayout?
+                                if (warningContainer != null) {
+                                    return ItemPaymentInputBinding(
+                                        view as ConstraintLayout,
+                                        error,
+                                        inputAmount,
+                                        minMax,
+                                        divider,
+                                        warning,
+                                        warningContainer
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+    }
+
+    companion object {
+        /**
+         * Maps the error key for the amount field to the id of the error TextView, the same id the
+         * inflater requires.
+         */
+        val fieldToViewErrorMap = mapOf("[input, amountCents]" to 2131427979)
+    }
+    //endregion
+}

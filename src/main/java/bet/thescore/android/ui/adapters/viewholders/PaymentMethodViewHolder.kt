@@ -1,0 +1,89 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import app.listitems.CheckableItem
+import app.listitems.ItemClickListener
+import app.listitems.ListItem
+import app.prefs.ImageUtils
+import app.prefs.TextUtils2
+import app.ui.items.OptionAction
+import app.ui.items.PaymentFacilitySheetItem
+import bet.thescore.android.databinding.ItemPaymentMethodBinding
+
+class PaymentMethodViewHolder(
+    parent: ViewGroup,
+    private val clickListener: ItemClickListener
+) : BaseViewHolder<ItemPaymentMethodBinding>(parent, ItemPaymentMethodBinding::inflate), CheckableItem {
+
+    /**
+     * Selection shows only through the icon's selected state; no other view in the row changes.
+     */
+    override fun setSelected(payload: Set<Any>?, boolean: Boolean) {
+        binding.icon.isSelected = boolean
+    }
+
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        val paymentFacilitySheetItem = item as PaymentFacilitySheetItem
+        with(binding) {
+            ImageUtils.setIcon(icon, paymentFacilitySheetItem.state.icon)
+            // In the SELECT state the icon gets a fixed background. Every other state clears it,
+            // so a recycled holder does not keep it.
+            when (paymentFacilitySheetItem.state) {
+                OptionAction.SELECT -> {
+                    // Clears the image that setIcon set just above, so this must stay after that
+                    // call.
+                    icon.setImageResource(0)
+                    icon.visibility = View.VISIBLE
+                    icon.setBackgroundResource(2131231730)
+                }
+                else -> {
+                    icon.background = null
+                }
+            }
+
+            card.setOnClickListener(
+                ActionClickListener(
+                    3,
+                    paymentFacilitySheetItem,
+                    this@PaymentMethodViewHolder
+                )
+            )
+
+            TextUtils2.setTextOrHide(
+                title,
+                paymentFacilitySheetItem.name.resolve(root.context)
+            )
+            // Title and description wrap to any length instead of being cut off, overriding any
+            // ellipsize or line limit left on the view.
+            title.ellipsize = null
+            title.maxLines = Int.MAX_VALUE
+
+            TextUtils2.setTextOrHide(
+                description,
+                paymentFacilitySheetItem.description.resolve(root.context)
+            )
+            description.ellipsize = null
+            description.maxLines = Int.MAX_VALUE
+
+            divider.visibility =
+                if (paymentFacilitySheetItem.hasDivider) View.VISIBLE else View.GONE
+        }
+    }
+
+    /**
+     * Runs when the row is recycled. It resets the views and drops the click listener so no
+     * reference to the old item remains. Nothing is saved, so this returns null.
+     */
+    override fun saveState(): Parcelable? {
+        with(binding) {
+            icon.setImageDrawable(null)
+            TextUtils2.setTextOrHide(title, null)
+            TextUtils2.setTextOrHide(description, null)
+            divider.visibility = View.VISIBLE
+            card.setOnClickListener(null)
+        }
+        return null
+    }
+}

@@ -1,0 +1,96 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.Barrier
+import W3.b_2
+import bet.thescore.android.R
+import app.binding.ImageTwoTextBinding2
+import databinding.ItemPaymentProviderBinding
+import bet.thescore.android.ui.customview.CheckableFrameLayout
+import kotlin.jvm.functions.Function3
+
+/**
+ * Builds an ItemPaymentProviderBinding from item_payment_provider, in the (inflater, parent,
+ * attachToParent) shape of a Function3 inflater.
+ */
+object PaymentProviderItemInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemPaymentProviderBinding> {
+
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ItemPaymentProviderBinding {
+        // Inflating with attachToParent false returns the inflated root itself rather than the
+        // parent, which the root cast below relies on; attaching is done by hand.
+        val view = inflater.inflate(R.layout.item_payment_provider, parent, false)
+        if (attachToParent)
+            parent.addView(view)
+        // Required children are looked up in order; the id of the first missing one is reported
+        var id = 2131427511
+        // The Barrier has to be present but is not kept in the binding.
+        if (b_2.a(2131427511, view) as Barrier? != null) {
+            id = 2131427816
+            val linearLayout = b_2.a(2131427816, view) as LinearLayout?
+            if (linearLayout != null) {
+                id = 2131428700
+                val firstLabel = b_2.a(2131428700, view) as TextView?
+                if (firstLabel != null) {
+                    id = 2131428701
+                    val secondLabel = b_2.a(2131428701, view) as TextView?
+                    if (secondLabel != null) {
+                        id = 2131428704
+                        val includedView: View? = b_2.a(2131428704, view)
+                        if (includedView != null) {
+                            // The included layout gets its own nested binding, built before the
+                            // remaining lookups.
+                            val included = ImageTwoTextBinding2.bind(includedView)
+                            // The root must be a CheckableFrameLayout, otherwise a
+                            // ClassCastException is thrown instead of the missing-view error. It
+                            // fills two fields of the binding.
+                            val root = view as CheckableFrameLayout
+                            id = 2131429494
+                            val frame = b_2.a(2131429494, view) as FrameLayout?
+                            if (frame != null) {
+                                id = 2131429495
+                                val thirdLabel = b_2.a(2131429495, view) as TextView?
+                                if (thirdLabel != null) {
+                                    id = 2131429496
+                                    val fourthLabel = b_2.a(2131429496, view) as TextView?
+                                    if (fourthLabel != null) {
+                                        id = 2131429497
+                                        val firstIcon = b_2.a(2131429497, view) as ImageView?
+                                        if (firstIcon != null) {
+                                            id = 2131429504
+                                            val secondIcon = b_2.a(2131429504, view) as ImageView?
+                                            if (secondIcon != null) {
+                                                id = 2131429505
+                                                val fifthLabel = b_2.a(2131429505, view) as TextView?
+                                                if (fifthLabel != null) {
+                                                    id = 2131429506
+                                                    val sixthLabel = b_2.a(2131429506, view) as TextView?
+                                                    if (sixthLabel != null) {
+                                                        return ItemPaymentProviderBinding(
+                                                            root, linearLayout, firstLabel, secondLabel, included, root,
+                                                            frame, thirdLabel, fourthLabel, firstIcon, secondIcon, fifthLabel, sixthLabel
+                                                        )
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last lookup tried, which is the first one that came back null, so the
+        // message names that view.
+        val resourceName = view.resources.getResourceName(id)
+        // Failing here makes a layout and binding mismatch show up at inflation time.
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

@@ -1,0 +1,330 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import bet.thescore.android.R
+import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
+import app.binding.OddsRowBinding
+import extensions.setGone
+import extensions.setMarginLayoutParams
+import extensions.setTextOrHide
+import extensions.setVisible
+import app.ui.misc.ImageLoader
+import listitems.CheckableItem
+import listitems.ItemClickListener
+import listitems.ListItem
+import app.ui.items.ButtonStyle
+import app.ui.items.PaymentProviderData
+import models.PaymentProviderInfoType
+import app.ui.items.PreferenceLevel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import paymentwarnings.bindVendorWarnings
+
+/**
+ * View holder for a payment provider row.
+ */
+internal class PaymentProviderViewHolder(
+    parent: ViewGroup,
+    private val clickListener: ItemClickListener
+) : BaseViewHolder<OddsRowBinding>(parent, OddsRowBinding::inflate), CheckableItem, KoinComponent {
+
+    private val imageLoader by lazy { get<ImageLoader>() }
+
+    private var item: PaymentProviderData? = null
+
+    private val ctaBinder = CommonCtaBinder()
+
+    private val padding by lazy { itemView.resources.getDimension(R.dimen.margin_normal).toInt() }
+
+    private val defaultTextColor by lazy {
+        getThemeColor(com.google.android.material.R.attr.colorOnSurface)
+    }
+    private val secondaryTextColor by lazy {
+        itemView.context.getColorResCompat(R.color.components_gray_light_300)
+    }
+    private val iconColor by lazy {
+        getThemeColor(com.google.android.material.R.attr.colorOnPrimary)
+    }
+    private val disabledBackgroundTint by lazy {
+        getColorStateList(R.color.components_gray_dark_950)
+    }
+    private val disabledTextColor by lazy {
+        itemView.context.getColorResCompat(R.color.components_gray_light_100)
+    }
+    private val warningTextColor by lazy {
+        itemView.context.getColorResCompat(R.color.components_yellow_800)
+    }
+    private val selectedTextColor by lazy {
+        itemView.context.getColorResCompat(R.color.components_cyan_100)
+    }
+    private val selectedBackgroundColor by lazy {
+        itemView.context.getColorResCompat(R.color.components_gray_dark_900)
+    }
+    private val unselectedTintList by lazy {
+        getColorStateList(app.core.R.color.tint_primary)
+    }
+    private val disabledTintList by lazy {
+        getColorStateList(app.core.R.color.tint_disabled)
+    }
+    private val disabledIconColor by lazy {
+        itemView.context.getColorResCompat(R.color.components_gray_light_100)
+    }
+    private val selectedStrokeWidth by lazy {
+        itemView.context.resources.getDimension(R.dimen.negative_dimen_eighth).toInt()
+    }
+
+    private var selected: Boolean = false
+
+    override fun setSelected(
+        payloads: MutableSet<Any>?,
+        isSelected: Boolean
+    ) {
+        selected = isSelected
+
+        // The flag is stored before the null check so a selection made before any item is bound
+        // still takes effect on the next bind, which reads it when setting the checked state,
+        // details and warning.
+        val providerItem = item ?: return
+
+        with(binding) {
+            selectableVendor.isChecked = selected
+
+            if (selected) {
+                containerVendorWarning.isVisible = !isWarningHidden(providerItem)
+                vendorDetails.isVisible = !providerItem.details.isNullOrBlank()
+            } else {
+                containerVendorWarning.setGone()
+                vendorDetails.setGone()
+            }
+        }
+    }
+
+    override fun bind(
+        item: ListItem,
+        data: Parcelable?
+    ) {
+        item as PaymentProviderData
+        this.item = item
+
+        val itemState = item.state
+        val itemProviderPageType = item.providerPageType
+        val ctaInfo = item.getAttributesForState(itemState)
+        // Monetary details win over the single balance, one entry per line: entries ("Cash",
+        // "$10.00") and ("Bonus", "$5.00") give "Cash: $10.00\nBonus: $5.00". With neither, the
+        // value is null and the row hides.
+        val formattedBalance: String? = item.monetaryDetails
+            ?.joinToString("\n") { "${it.label}: ${it.amount.formattedAmount}" }
+            ?: item.balance
+                ?.formattedAmount
+                ?.let { "${binding.root.context.getString(2132084268)} $it" }
+
+        val onInfoClicked = { _: View ->
+            clearFocus(itemView)
+            clickListener.onItemClicked(getAdapterPosition(), R.id.info, item)
+        }
+
+        with(binding) {
+            selectableVendor.setPadding(padding, padding, padding, padding)
+            selectableVendor.isEnabled = !item.excluded
+            // An excluded item never shows as checked, whatever selection was stored earlier.
+            selectableVendor.isChecked = !item.excluded && selected
+
+            imageLoader.load(
+                targetView = vendorIcon,
+                url = item.icon?.resolveForDensity(root.context),
+                placeholder = 2131230957
+            )
+            vendorName.setTextOrHide(item.title)
+            vendorDescription.setTextOrHide(item.description)
+            vendorMonetaryDetails.setTextOrHide(formattedBalance)
+            // The icon shows only for selectable or excluded states that have at least one info
+            // entry.
+            vendorInformationIcon.isVisible = !item.info?.items.isNullOrEmpty() &&
+                (item.state == PreferenceLevel.SELECTABLE || item.state == PreferenceLevel.EXCLUDED)
+
+            if (vendorInformationIcon.isVisible) {
+                // Excluded rows show the icon without reacting to taps; the listener is cleared
+                // explicitly so a recycled holder cannot keep the previous item's handler.
+                if (item.state != PreferenceLevel.EXCLUDED) {
+                    vendorInformationIcon.setOnClickListener(onInfoClicked)
+                } else {
+                    vendorInformationIcon.setOnClickListener(null)
+                }
+            }
+
+            vendorDetails.setTextOrHide(item.details)
+
+            paymentVendorWarning.iconVendorWarning.isVisible =
+                paymentVendorWarning.bindVendorWarnings(ctaInfo?.warning)
+
+            // Both call-to-action views are cleared first because at most one is bound per item,
+            // and a recycled holder would otherwise keep the previous item's text.
+            this@PaymentProviderViewHolder.ctaBinder.clearText(paymentProviderCta)
+            this@PaymentProviderViewHolder.ctaBinder.clearText(paymentProviderTextCta)
+            when (ctaInfo?.ctaType) {
+                ButtonStyle.BUTTON -> {
+                    ctaInfo?.ctaItem?.let {
+                        this@PaymentProviderViewHolder.ctaBinder.bindTextCta(paymentProviderCta, it, false) {
+                            clickListener.onItemClicked(adapterPosition, root.id, it)
+                        }
+                    }
+                }
+                ButtonStyle.TEXT -> {
+                    ctaInfo?.ctaItem?.let {
+                        this@PaymentProviderViewHolder.ctaBinder.bindTextCta(paymentProviderTextCta, it, false) {
+                            clickListener.onItemClicked(adapterPosition, root.id, it)
+                        }
+                    }
+                }
+                else -> {
+                }
+            }
+
+            // Each state sets only some views; anything a state leaves alone keeps the defaults
+            // restored in saveState.
+            when (itemState) {
+                PreferenceLevel.SELECTABLE -> {
+                    // The checkbox is toggled first and its new value is read back; unchecking
+                    // reports null so the listener can tell a deselection apart.
+                    root.setOnClickListener {
+                        selectableVendor.toggle()
+                        item.isUserSelected = selectableVendor.isChecked
+                        root.triggerClickHaptic()
+                        with(clickListener) {
+                            if (item.isUserSelected) {
+                                onCheckItem(adapterPosition, selectableVendor.id, item)
+                            } else {
+                                onCheckItem(adapterPosition, selectableVendor.id, null)
+                            }
+                        }
+                    }
+                    vendorIcon.alpha = 1f
+                    vendorDetails.setVisible()
+                    vendorDetails.setTextColor(defaultTextColor)
+                    vendorInformationIcon.setColorFilter(iconColor)
+                    vendorName.setTextColor(defaultTextColor)
+                    vendorDescription.setTextColor(defaultTextColor)
+                    selectableVendor.backgroundTintList = null
+                    badgeContainer.backgroundTintList = null
+                    // Details and warning appear only while the row is selected, the same rule
+                    // setSelected applies.
+                    vendorDetails.isVisible = selected && !item.details.isNullOrBlank()
+                    containerVendorWarning.isVisible = selected && !isWarningHidden(item)
+                }
+                PreferenceLevel.WARNING -> {
+                    // The warning container is shown here whether or not the row is selected,
+                    // unlike the selectable state.
+                    selectableVendor.isEnabled = false
+                    selectableVendor.backgroundTintList = unselectedTintList
+                    root.setOnClickListener(null)
+                    containerVendorWarning.isVisible = !isWarningHidden(item)
+                    vendorIcon.alpha = 1f
+                    vendorDetails.setGone()
+                    vendorDescription.setTextColor(warningTextColor)
+                    badgeContainer.backgroundTintList = null
+
+                    vendorName.setTextAppearance(2132148976)
+                }
+                PreferenceLevel.EXCLUDED -> {
+                    selectableVendor.isEnabled = false
+                    // The background itself is removed rather than tinted, so the row shows no
+                    // checkbox styling.
+                    selectableVendor.background = null
+                    vendorDetails.setGone()
+                }
+                PreferenceLevel.DISABLED -> {
+                    selectableVendor.isEnabled = false
+                    selectableVendor.backgroundTintList = disabledTintList
+                    vendorName.setTextColor(disabledTextColor)
+                    vendorDescription.setTextColor(disabledTextColor)
+                    vendorDetails.setGone()
+                    vendorMonetaryDetails.setTextColor(disabledTextColor)
+                    vendorInformationIcon.setColorFilter(disabledIconColor)
+                    vendorIcon.alpha = 0.25f
+                    badgeContainer.backgroundTintList = disabledBackgroundTint
+                    root.setOnClickListener(null)
+                }
+            }
+            // This runs after the state styling, so page-type colours override the state colours,
+            // for example the disabled grey in a quick-deposit list.
+            when (itemProviderPageType) {
+                PaymentProviderInfoType.QUICK_DEPOSIT -> {
+                    vendorName.setTextColor(selectedTextColor)
+                    vendorDescription.setTextColor(secondaryTextColor)
+                    vendorDetails.setTextColor(secondaryTextColor)
+                    vendorMonetaryDetails.setTextColor(secondaryTextColor)
+                    with(selectableVendor) {
+                        setMarginLayoutParams(end = selectedBackgroundColor)
+                    }
+                }
+                PaymentProviderInfoType.MY_PAYMENT_PROVIDER -> {
+                    with(selectableVendor) {
+                        setMarginLayoutParams(
+                            top = selectedStrokeWidth,
+                            bottom = selectedStrokeWidth
+                        )
+                    }
+                }
+                else -> {}
+            }
+        }
+        // Runs last, so a preferred method's name and description replace the title and
+        // description set earlier.
+        item.preferredMethod?.apply {
+            binding.vendorName.text = name.resolve(binding.root.context)
+            binding.vendorDescription.text = description.resolve(binding.root.context)
+        }
+    }
+
+    /**
+     * Restores every view property that bind changes only in some states, so the next item starts
+     * from defaults. Returns null, so nothing is saved.
+     */
+    override fun saveState(): Parcelable? = with(binding) {
+        vendorIcon.setImageDrawable(null)
+        vendorName.setTextOrHide(null)
+        vendorDescription.setTextOrHide(null)
+        vendorMonetaryDetails.setTextOrHide(null)
+        paymentVendorWarning.vendorWarningTitle.setTextOrHide(null)
+        paymentVendorWarning.vendorWarningList.setTextOrHide(null)
+        vendorDetails.setTextOrHide(null)
+        vendorInformationIcon.setGone()
+        vendorInformationIcon.setOnClickListener(null)
+        imageLoader.clear(vendorIcon)
+        vendorDetails.setGone()
+        containerVendorWarning.setGone()
+        this@PaymentProviderViewHolder.ctaBinder.clearText(paymentProviderCta)
+        this@PaymentProviderViewHolder.ctaBinder.clearText(paymentProviderTextCta)
+        selectableVendor.backgroundTintList = null
+        selectableVendor.isEnabled = true
+        vendorName.setTextColor(defaultTextColor)
+        vendorDescription.setTextColor(defaultTextColor)
+        vendorDetails.setTextColor(defaultTextColor)
+        vendorMonetaryDetails.setTextColor(defaultTextColor)
+        vendorInformationIcon.setColorFilter(iconColor)
+        vendorIcon.alpha = 1f
+        badgeContainer.backgroundTintList = null
+        root.setOnClickListener(null)
+        null
+    }
+
+    companion object {
+        /**
+         * The warning container stays hidden when the current state has neither a warning message
+         * nor a button call to action.
+         */
+        fun isWarningHidden(item: PaymentProviderData?): Boolean {
+            // With no item there is nothing to warn about, so the container stays hidden.
+            if (item == null) return true
+            val attributes = item.getAttributesForState(item.state)
+            val hasWarningMessage = !attributes?.warning?.message.isNullOrBlank()
+            // Only a button-style call to action counts; a text-style one does not keep the
+            // container visible.
+            val hasButton = attributes?.ctaItem != null && attributes.ctaType == ButtonStyle.BUTTON
+            return !hasWarningMessage && !hasButton
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import bet.thescore.android.R
+import bet.thescore.android.betlib.databinding.ItemBetTicketProftBoostBinding
+import app.bet.ticket.BetTicketProfitBoost
+import extensions.setGone
+import extensions.setVisible
+import listitems.ListItem
+import tags.bindTags
+
+class ProfitBoostViewHolder(
+    root: ViewGroup,
+    inflater: (LayoutInflater, ViewGroup?, Boolean) -> ItemBetTicketProftBoostBinding
+) : BaseViewHolder<ItemBetTicketProftBoostBinding>(root, inflater) {
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        item as BetTicketProfitBoost
+        binding.run {
+            // A null, empty or blank description hides both the icon and the description.
+            if (!item.description.isNullOrBlank()) {
+                profitBoostBtIcon.setVisible()
+                profitBoostDescription.apply {
+                    text = item.description
+                    setVisible()
+                }
+            } else {
+                profitBoostBtIcon.setGone()
+                profitBoostDescription.setGone()
+            }
+
+            // With a status tag, the description colour changes and the tag row is shown. Without
+            // one, only the tag row is hidden.
+            item.returnedStatusTag?.let {
+                profitBoostDescription.setTextColor(ContextCompat.getColor(root.context, R.color.velocity_default))
+                pbStatusTag.bindTags(it)
+                pbStatusTag.root.setVisible()
+            } ?: pbStatusTag.root.setGone()
+        }
+    }
+
+    /**
+     * Hides every view bind may show; always returns null, so nothing is kept.
+     */
+    override fun saveState(): Parcelable? {
+        binding.apply {
+            profitBoostBtIcon.setGone()
+            profitBoostDescription.setGone()
+            pbStatusTag.root.setGone()
+        }
+        return null
+    }
+}

@@ -1,0 +1,24 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import bet.thescore.android.databinding.CurrencyInputBinding
+import items.ItemEvents
+import app.ui.items.QuickDepositInputData
+import kotlin.jvm.functions.Function1
+
+class QuickDepositAmountListener(
+    private val binding: CurrencyInputBinding,
+    private val state: SavedState?,
+    private val holder: QuickDepositInputViewHolder,
+    private val item: QuickDepositInputData
+) : Function1<Double?, Unit> {
+    /**
+     * The input is reformatted on every change, but the listener fires only when the amount
+     * differs from the saved one. With no saved state, any non-null amount counts as a change.
+     */
+    override fun invoke(amount: Double?) = with(binding) {
+        inputAmount.reformatText()
+        if (state?.amountInput != amount) {
+            holder.clickListener.onItemAction(item, ItemEvents.ActionKind.QuickDepositAction)
+        }
+    }
+}

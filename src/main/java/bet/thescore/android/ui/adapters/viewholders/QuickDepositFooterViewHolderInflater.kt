@@ -1,0 +1,82 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ShimmerActionBinding
+import bet.thescore.android.ui.customview.ActionButton
+import com.facebook.shimmer.ShimmerFrameLayout
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.FunctionReferenceImpl
+import viewbinding.ViewFinder
+
+/**
+ * Inflates the footer layout and binds six required children into ShimmerActionBinding.
+ */
+class QuickDepositFooterViewHolderInflater(
+    arity: Int,
+    owner: java.lang.Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function3<LayoutInflater, ViewGroup?, Boolean, ShimmerActionBinding> {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ShimmerActionBinding {
+        // Attached to p2 only when p3 is true; p2 must then be non-null, or the !! throws.
+        val view: View = p1.inflate(2131624230, p2, false)
+        if (p3) {
+            p2!!.addView(view)
+        }
+        // Remembers the id of the view being looked up for the error message
+        var id = 2131427798
+        // Lookups are chained, and id is updated before each one, so the exception names the first
+        // child that was not found.
+        val titleText = ViewFinder.findChildViewById(2131427798, view) as TextView?
+        if (titleText != null) {
+            id = 2131427979
+            val subtitleText = ViewFinder.findChildViewById(2131427979, view) as TextView?
+            if (subtitleText != null) {
+                id = 2131428438
+                val progressBar = ViewFinder.findChildViewById(2131428438, view) as ProgressBar?
+                if (progressBar != null) {
+                    id = 2131428803
+                    val shimmerLayout = ViewFinder.findChildViewById(2131428803, view) as ShimmerFrameLayout?
+                    if (shimmerLayout != null) {
+                        id = 2131428875
+                        val actionButton = ViewFinder.findChildViewById(2131428875, view) as ActionButton?
+                        if (actionButton != null) {
+                            id = 2131429535
+                            val footerText = ViewFinder.findChildViewById(2131429535, view) as TextView?
+                            if (footerText != null) {
+                                // The root, which must be a ConstraintLayout, comes first in the
+                                // constructor, ahead of the children in lookup order.
+                                return ShimmerActionBinding(
+                                    view as ConstraintLayout,
+                                    titleText,
+                                    subtitleText,
+                                    progressBar,
+                                    shimmerLayout,
+                                    actionButton,
+                                    footerText
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    companion object {
+        /**
+         * One shared instance; arity 3 matches the three invoke parameters.
+         */
+        val inflater: QuickDepositFooterViewHolderInflater =
+            QuickDepositFooterViewHolderInflater(3, ShimmerActionBinding::class.java, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/databinding/ItemQuickDepositFooterBinding;", 0)
+    }
+
+}

@@ -1,0 +1,81 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import app.clicks.ClickHandler
+import app.listitems.ItemClickListener
+import app.listitems.ListItem
+import app.prefs.TextUtils2
+import app.ui.items.QuickDepositHeaderData
+import bet.thescore.android.databinding.ItemQuickDepositHeaderBinding
+
+class QuickDepositHeaderViewHolder(
+    parent: ViewGroup,
+    private val clickListener: ItemClickListener
+) : BaseViewHolder<ItemQuickDepositHeaderBinding>(parent, QuickDepositHeaderInflater) {
+
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        val quickDepositHeaderData = item as QuickDepositHeaderData
+        with(binding) {
+            TextUtils2.setTextOrHide(
+                balance,
+                quickDepositHeaderData.balance?.let {
+                    // A null balance hides the view; otherwise the value fills a format string
+                    // resource.
+                    root.context.getString(2132084020, it)
+                }
+            )
+
+            // The handler holds this item. saveState removes it so a recycled view cannot act on
+            // the previous item.
+            iconImage.setOnClickListener(
+                ClickHandler(
+                    4,
+                    this@QuickDepositHeaderViewHolder,
+                    quickDepositHeaderData
+                )
+            )
+        }
+    }
+
+    override fun saveState(): Parcelable? {
+        with(binding) {
+            iconImage.setOnClickListener(null)
+        }
+        return null
+    }
+}
+
+/**
+ * Builds the header binding by hand and fails at once, naming the resource, if any expected child
+ * view is missing.
+ */
+object QuickDepositHeaderInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemQuickDepositHeaderBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ItemQuickDepositHeaderBinding {
+        // Inflated with attachToRoot false so layout params come from p2 while p3 alone decides
+        // whether to attach.
+        val root = p1.inflate(2131624231, p2, false)
+        // Passing p3 = true with a null parent throws NullPointerException.
+        if (p3) p2!!.addView(root)
+        val iconImage = ViewBindings.findChildViewById<ImageView>(root, 2131427492)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427492)))
+        val balance = ViewBindings.findChildViewById<TextView>(root, 2131427497)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427497)))
+        // Required by the layout but not kept in the binding
+        ViewBindings.findChildViewById<ImageView>(root, 2131428199)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131428199)))
+        ViewBindings.findChildViewById<TextView>(root, 2131429326)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131429326)))
+        // The root must be a ConstraintLayout; any other root type throws ClassCastException.
+        return ItemQuickDepositHeaderBinding(
+            iconImage,
+            balance,
+            root as ConstraintLayout
+        )
+    }
+}

@@ -1,0 +1,141 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.Guideline
+import app.config.ContextColors
+import databinding.ItemReferralCompletedBinding
+import app.ui.items.ReferralCompletedData
+import items.ReferralStatus
+import kotlin.jvm.internal.FunctionReferenceImpl
+import listeners.CollapsibleMenuClickListener
+import app.listitems.ItemActionListener
+import listitems.ListItem
+import viewext.setTextOrHide
+import viewfinding.ViewFinder
+
+class ReferralCompletedViewHolder(
+    parent: ViewGroup,
+    val clickListener: ItemActionListener
+) : BaseViewHolder<ItemReferralCompletedBinding>(parent, ReferralCompletedInflater) {
+
+    object ReferralCompletedInflater :
+        FunctionReferenceImpl(
+            3,
+            ItemReferralCompletedBinding::class.java,
+            "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/databinding/ItemReferralCompletedBinding;",
+            0
+        ),
+        Function3<LayoutInflater, ViewGroup?, Boolean, ItemReferralCompletedBinding> {
+
+        override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemReferralCompletedBinding {
+            val view = inflater.inflate(2131624241, parent, false)
+            if (attachToParent) {
+                parent!!.addView(view)
+            }
+            // id follows the current lookup so the exception names the first missing view.
+            var id = 2131427743
+            val chevron = ViewFinder.findChildViewById(2131427743, view) as ImageView?
+            if (chevron != null) {
+                id = 2131428194
+                // The Guideline only has to exist. It is not passed into the binding.
+                if (ViewFinder.findChildViewById(2131428194, view) as Guideline? != null) {
+                    id = 2131429165
+                    val status = ViewFinder.findChildViewById(2131429165, view) as TextView?
+                    if (status != null) {
+                        id = 2131429186
+                        val subtitle = ViewFinder.findChildViewById(2131429186, view) as TextView?
+                        if (subtitle != null) {
+                            id = 2131429326
+                            val title = ViewFinder.findChildViewById(2131429326, view) as TextView?
+                            if (title != null) {
+                                id = 2131429490
+                                val value = ViewFinder.findChildViewById(2131429490, view) as TextView?
+                                if (value != null) {
+                                    return ItemReferralCompletedBinding(chevron, status, subtitle, title, value, view as ConstraintLayout)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException("Missing required view with ID: " + resourceName)
+        }
+    }
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        val data = item as ReferralCompletedData
+        val binding = binding
+        val status = data.status
+        // An expired referral disables the row.
+        binding.root.isEnabled = status != ReferralStatus.EXPIRED
+        val root = binding.root
+        // Only the bottom margin comes from the data. Start, top and end keep their current
+        // values, and a null bottomMargin sets the bottom to 0.
+        val marginLayoutParams = root.layoutParams as? ViewGroup.MarginLayoutParams
+        if (marginLayoutParams != null) {
+            val bottomMargin = data.bottomMargin
+            val dimension: Int
+            if (bottomMargin != null) {
+                // bottomMargin is a dimension resource id, and the resolved pixel size is
+                // truncated to Int.
+                dimension = root.context.resources.getDimension(bottomMargin.toInt()).toInt()
+            } else {
+                dimension = 0
+            }
+            val marginStart = marginLayoutParams.marginStart
+            val currentParams = root.layoutParams as? ViewGroup.MarginLayoutParams
+            marginLayoutParams.setMargins(marginStart, if (currentParams != null) currentParams.topMargin else 0, marginLayoutParams.marginEnd, dimension)
+        }
+        val chevron = binding.chevron
+        // Without showChevron the chevron is GONE (8). For an expired status it is INVISIBLE (4),
+        // which keeps its space but hides it.
+        if (!data.showChevron) {
+            chevron.visibility = 8
+        } else {
+            chevron.visibility = if (status == ReferralStatus.EXPIRED) 4 else 0
+        }
+        binding.title.setTextOrHide(data.title)
+        val subtitle = data.subtitle
+        binding.subtitle.setTextOrHide(if (subtitle != null) subtitle.resolve(root.context) else null)
+        val statusView = binding.status
+        // A null status hides the status view. Otherwise its text and colour come from the
+        // status's resources.
+        statusView.visibility = if (status == null) 8 else 0
+        if (status != null) {
+            statusView.setTextOrHide(root.context.getString(status.textRes))
+            statusView.setTextColor(ContextColors.getColor(root.context, status.colorRes))
+        }
+        val earnedAmount = data.earnedAmount
+        binding.value.setTextOrHide(if (earnedAmount != null) earnedAmount.formattedAmount else null)
+        // The row is clickable only when the chevron is VISIBLE, meaning showChevron is true and
+        // the status is not EXPIRED.
+        if (chevron.visibility != 8 && chevron.visibility != 4) {
+            root.setOnClickListener(CollapsibleMenuClickListener(6, this, data))
+            return
+        }
+        root.setOnClickListener(null)
+    }
+
+    /**
+     * Returns the row to enabled with the chevron gone, all text cleared and no click listener.
+     * Nothing is saved, so it returns null.
+     */
+    override fun saveState(): Parcelable? {
+        val binding = binding
+        binding.root.isEnabled = true
+        binding.chevron.visibility = 8
+        binding.title.text = null
+        binding.subtitle.text = null
+        binding.status.text = null
+        binding.value.text = null
+        binding.root.setOnClickListener(null)
+        return null
+    }
+}

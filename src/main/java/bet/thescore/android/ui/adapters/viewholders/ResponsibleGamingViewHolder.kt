@@ -1,0 +1,74 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import app.menu.ItemClickListener
+import bet.thescore.android.R
+import bet.thescore.android.databinding.ItemBetslipResponsibleGamingBinding
+
+class ResponsibleGamingViewHolder(
+  parent: ViewGroup,
+  val clickListener: ItemClickListener
+) : BaseViewHolder(parent, ResponsibleGamingInflater) {
+  override fun bind(item: app.menu.ListItem, state: Parcelable?) {
+    val bet = item as ResponsibleGamingItem
+    (binding as ItemBetslipResponsibleGamingBinding).apply {
+      vDivider.isVisible = bet.showDivider
+      // The logo view is hidden when there are no logos, and bindLogos runs only when they exist.
+      iGamingLogoView.isVisible = bet.logos != null
+      bet.logos?.let {
+        iGamingLogoView.bindLogos(
+          ageLogo = it.ageLogo,
+          gamblingTherapyLogo = it.logo,
+          gamblingTherapyUrl = it.webUrl
+        )
+      }
+      tvCompliance.apply {
+        val accentColor = ContextCompat.getColor(root.context, R.color.blue_06)
+        val spannableText =
+          bet.disclaimer?.linkText?.clickableText(accentColor) { clickListener.onClick(bet) }
+        // Falls back to "" when the disclaimer or its message is null, so the no-link case still
+        // sets text.
+        val coloredSpannableText =
+          bet.disclaimer
+            ?.message
+            ?.linkifyMatches(accentColor, phoneRegex.value, this::setText) ?: ""
+        // Clickable spans only receive taps with LinkMovementMethod set.
+        setMovementMethod(LinkMovementMethod.getInstance())
+        setText(
+          if (spannableText == null) {
+            coloredSpannableText
+          } else {
+            context?.let {
+              formatString(
+                it,
+                R.string.jalvedor_responsible_gaming_label_zone2,
+                coloredSpannableText,
+                spannableText
+              )
+            }
+          }
+        )
+      }
+    }
+  }
+
+  /**
+   * Clears the row for reuse. No state is kept, so this always returns null.
+   */
+  override fun saveState(): Parcelable? {
+    (binding as ItemBetslipResponsibleGamingBinding).apply {
+      vDivider.isVisible = false
+      tvCompliance.setTextOrHide(null)
+      iGamingLogoView.clearLogos()
+    }
+    return null
+  }
+
+  object ResponsibleGamingInflater :
+    Function3<LayoutInflater, ViewGroup, Boolean, ItemBetslipResponsibleGamingBinding> by ItemBetslipResponsibleGamingBinding::inflate
+}

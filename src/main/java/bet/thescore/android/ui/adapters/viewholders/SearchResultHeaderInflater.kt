@@ -1,0 +1,15 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import bet.thescore.android.databinding.ItemSearchResultHeaderBinding
+
+object SearchResultHeaderInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemSearchResultHeaderBinding> {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup, attachToParent: Boolean): ItemSearchResultHeaderBinding {
+        // Inflated unattached so the binding wraps the inflated root; parent only supplies layout
+        // params and is attached to manually.
+        val v = inflater.inflate(2131624253, parent, false)
+        if (attachToParent) parent.addView(v)
+        return ItemSearchResultHeaderBinding.bind(v)
+    }
+}

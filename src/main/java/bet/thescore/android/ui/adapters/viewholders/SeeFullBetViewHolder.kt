@@ -1,0 +1,34 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.ViewGroup
+import app.ui.binding.ActionFrameBinding
+import extensions.setGone
+import extensions.setVisible
+import listitems.ItemClickListener
+import listitems.ListItem
+import app.bet.ticket.BetTicketFooter
+import app.tooltips.TooltipSettings
+
+class SeeFullBetViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
+        BaseViewHolder<ActionFrameBinding>(parent, BetTicketFooterInflater) {
+    var listener : TooltipSettings? = null
+
+    /**
+     * Any item other than a BetTicketFooter fails this cast with ClassCastException.
+     */
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        (item as BetTicketFooter)
+        binding.seeFullBetButton.setVisible()
+        binding.seeFullBetButton.setOnClickListener(MultiActionClickListener(0, this, item))
+    }
+
+    /**
+     * Runs on recycle: the button is hidden until the next bind shows it again, and no state is
+     * kept, so null is returned.
+     */
+    override fun saveState(): Parcelable? {
+        binding.seeFullBetButton.setGone();
+        return null
+    }
+}

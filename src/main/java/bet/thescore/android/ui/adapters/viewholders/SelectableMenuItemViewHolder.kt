@@ -1,0 +1,46 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import adapter.CheckableItem
+import adapter.ItemClickListener
+import adapter.ListItem
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import binding.ItemSelectableMenuItemBinding
+import extensions.bindItemView
+import extensions.setGone
+import extensions.setTextOrHide
+import app.ui.items.SelectableMenuItemData
+
+class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder(parent, ItemSelectableMenuItemBinding::inflate), CheckableItem {
+    override fun bind(data: ListItem?, extra: Parcelable?) {
+        val item = data as SelectableMenuItemData
+        val binding = binders as ItemSelectableMenuItemBinding
+        val title = item.title?.resolve(binding.root.context)
+        val description = item.description?.resolve(binding.root.context)
+        binding.menuTitle.setTextOrHide(title)
+        binding.menuDescription.setTextOrHide(description)
+        bindItemView(item, binding.containerMenuItem)
+        // The listener is rebuilt on every bind so that it carries the current item.
+        binding.root.setOnClickListener(MenuItemClickListener(0, this, item))
+    }
+
+    /**
+     * Text, icon and listener are cleared so a recycled row shows nothing stale. It always returns
+     * null, so no state is kept.
+     */
+    override fun saveState(): Parcelable? {
+        val binding = binders as ItemSelectableMenuItemBinding
+        binding.menuTitle.setTextOrHide(null)
+        binding.menuDescription.setTextOrHide(null)
+        binding.icon.setGone()
+        binding.root.setOnClickListener(null)
+        return null
+    }
+
+    override fun setIconVisible(icon: Set<Any?>?, visible: Boolean) {
+        val binding = binders as ItemSelectableMenuItemBinding
+        // INVISIBLE keeps the icon's space, so toggling it doesn't shift the row's layout.
+        binding.icon.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+    }
+}

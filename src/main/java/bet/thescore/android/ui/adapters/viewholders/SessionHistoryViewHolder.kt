@@ -1,0 +1,92 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import app.binding.RecyclerListBinding
+import app.listitems.ItemClickListener
+import app.listitems.ListItem
+import app.prefs.getBackgroundRes
+import app.prefs.setTextOrHide
+import app.prefs.setVisibleIf
+import app.ui.items.SessionHistoryItem
+import bet.thescore.android.ui.adapters.BaseAdapterItemType
+import bet.thescore.android.ui.adapters.DataAdapter
+import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
+
+/**
+ * Holder for a session history row: title, coloured amount, item id and an optional nested grid of
+ * totals.
+ */
+internal class SessionHistoryViewHolder(
+    parent: ViewGroup,
+    viewHolderInflater: (LayoutInflater, ViewGroup, attachToRoot: Boolean) -> W3.a_2
+) : BaseViewHolder<ListItem, W3.a_2>(parent, viewHolderInflater) {
+
+    private var adapter: DataAdapter? = null
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        item as SessionHistoryItem
+        val binding = this.binding as RecyclerListBinding
+
+        binding.title.setTextOrHide(item.title)
+
+        val amount = item.amount
+        // A missing amount counts as zero, so null, zero and negative amounts all use the red
+        // colour; only positive amounts are green.
+        val amountColorRes = if ((amount?.amount ?: 0) > 0) R.color.mul_green_light1 else R.color.mul_red_light1
+        val context = binding.root.context
+        val amountColor = ContextCompat.getColor(context, amountColorRes)
+        binding.amount.setTextOrHide(amount?.formattedAmount)
+        binding.amount.setTextColor(amountColor)
+        binding.amount.setTextOrHide(amount?.formattedAmount)
+
+        val itemIdText = binding.root.context.getString(R.string.starting_item_id_with_minus, item.itemId)
+        binding.sessionId.text = itemIdText
+        binding.sessionId.setVisibleIf(item.itemId)
+
+        val totalsGroup = item.totalsGroup
+        // The nested adapter and grid are built once per holder, on the first bind that has a
+        // totals group. Later binds reuse them and do not call setItems again.
+        if (totalsGroup != null && adapter == null) {
+            adapter = DataAdapter(SessionHistoryViewHolderFactory(), LessCommonAdapterItemType.DefaultItemType, null)
+            val gridLayoutManager = GridLayoutManager(context)
+            gridLayoutManager.spanSizeLookup = SessionSpanSizeLookup(this)
+            binding.recyclerView.layoutManager = gridLayoutManager
+            binding.recyclerView.adapter = adapter
+            adapter?.setItems(totalsGroup)
+        }
+        binding.root.setBackgroundResource(item.getBackgroundRes())
+    }
+
+    /**
+     * Nothing to persist in state.
+     */
+    override fun saveState(): Parcelable? {
+        // Clears text and background so a recycled holder shows nothing from the previous item. It
+        // always returns null.
+        val binding = this.binding as RecyclerListBinding
+        binding.title.setTextOrHide(null)
+        binding.amount.setTextOrHide(null)
+        binding.sessionId.setTextOrHide(null)
+        binding.root.setBackgroundResource(0)
+        return null
+    }
+
+    companion object
+
+    /**
+     * Nested grid factory: ICON_TITLE_SUBTITLE gets IconTitleSubtitleViewHolder, and every other
+     * type falls back to the base factory. The cast to T is unchecked.
+     */
+    class SessionHistoryViewHolderFactory : ViewHolderFactory<ListItem, W3.a_2>() {
+        override fun <T : BaseViewHolder<ListItem, W3.a_2>> create(parent: ViewGroup, type: BaseAdapterItemType?, clickListener: ItemClickListener): T {
+            return when (type) {
+                LessCommonAdapterItemType.ICON_TITLE_SUBTITLE -> IconTitleSubtitleViewHolder(parent, clickListener)
+                else -> super.create(parent, type, clickListener)
+            } as T
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import bet.thescore.android.R
+import bet.thescore.android.databinding.TextPairBinding
+import app.jalvedor.ConditionalGradingInfoData
+import app.ui.binding.SingleTextBinding
+import extensions.getBackgroundRes
+import extensions.setGone
+import extensions.setTextOrHide
+import extensions.setVisible
+import app.ui.items.TotalsDataItem
+import listitems.ListItem
+
+class SimpleTextViewHolder(
+    parent: ViewGroup,
+    inflate: Function3<LayoutInflater, ViewGroup, Boolean, ViewBinding>,
+    val variant: Int
+) : BaseViewHolder<ViewBinding, ListItem>(
+    parent,
+    inflate
+) {
+    /**
+     * Variant 0 requires SingleTextBinding with ConditionalGradingInfoData. Any other variant
+     * requires TextPairBinding with TotalsDataItem. A mismatch throws ClassCastException.
+     */
+    override fun bind(item: ListItem, oldState: Parcelable?) {
+        when (variant) {
+            0 -> with(binding as SingleTextBinding) {
+                val typedItem = item as ConditionalGradingInfoData
+                description.setTextOrHide(typedItem.description)
+            }
+            else -> with(binding as TextPairBinding) {
+                val typedItem = item as TotalsDataItem
+                secondTextView.text = typedItem.description
+                firstTextView.text = typedItem.amount.formattedAmount
+                with(root) {
+                    // saveState hides the row, so bind has to show it again.
+                    setVisible()
+                    setBackgroundResource(getBackgroundRes(typedItem))
+                    // The positive colour needs both conditions: the last row with an amount of 0
+                    // stays primary.
+                    ContextCompat.getColor(
+                        context,
+                        if (typedItem.isLastChild && typedItem.amount.amount > 0) R.color.text_positive
+                        else R.color.text_primary
+                    ).run(firstTextView::setTextColor)
+                }
+            }
+        }
+    }
+
+    /**
+     * Clears the view for reuse; no state is kept, so this always returns null.
+     */
+    override fun saveState(): Parcelable? {
+        when (variant) {
+            0 -> {
+                val typedBinding = binding as SingleTextBinding
+                typedBinding.description.setTextOrHide(null)
+            }
+            else -> {
+                val typedBinding = (binding as TextPairBinding)
+                typedBinding.root.setGone()
+            }
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,31 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import adapter.ListItem
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.binding.SportsMenuHeaderBinding
+import app.ui.items.SportsMenuHeaderData
+import viewext.setTextOrHide
+
+class SportsMenuHeaderViewHolder(
+        parent: ViewGroup,
+        inflater: (LayoutInflater, ViewGroup, Boolean) -> SportsMenuHeaderBinding
+) : BaseViewHolder(parent, inflater) {
+
+    override fun bind(
+            item: ListItem,
+            savedState: Parcelable?
+    ) {
+        (item as SportsMenuHeaderData).run { (binding as SportsMenuHeaderBinding).rootView.setModel(item) }
+    }
+
+    /**
+     * Nothing is kept between binds, so the header title is cleared for reuse and no state is
+     * returned.
+     */
+    override fun saveState(): Parcelable? {
+        (binding as SportsMenuHeaderBinding).headerTitle.setTextOrHide(null)
+        return null
+    }
+}

@@ -1,0 +1,83 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import app.listitems.ListItem
+import app.prefs.setTextOrHide
+import app.rows.TextRowBinding
+import app.ui.items.CollapsibleStepperData
+import app.ui.items.TitleSubtitleItem
+import app.binding.StepperPairBinding
+
+/**
+ * One holder serves two row kinds. Kind 0 binds a CollapsibleStepperData into a
+ * StepperPairBinding, and any other kind binds a TitleSubtitleItem into a TextRowBinding. The
+ * inflater must produce the binding that matches kind, or the casts in bind and saveState throw.
+ */
+class StepperTextViewHolder(
+    parent: ViewGroup,
+    inflater: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+    private val kind: Int
+) : BaseViewHolder(parent, inflater) {
+
+    override fun bind(item: ListItem, payload: Parcelable?) {
+        when (kind) {
+            0 -> {
+                item as CollapsibleStepperData
+                val binding = this.binding as StepperPairBinding
+
+                // Background, tint and padding are each optional. A null value leaves the view as
+                // it is, and saveState has reset it to none.
+                item.background?.let { binding.verticalStepperView.setBackgroundResource(it) }
+                item.tintColor?.let {
+                    binding.verticalStepperView.backgroundTintList =
+                        ContextCompat.getColorStateList(binding.root.context, it)
+                }
+                // The given dimension pads both sides. Top and bottom always use fixed dimensions.
+                item.horizontalPadding?.let {
+                    binding.verticalStepperView.setPadding(
+                        binding.root.resources.getDimensionPixelSize(it),
+                        binding.root.resources.getDimensionPixelSize(2131165305),
+                        binding.root.resources.getDimensionPixelSize(it),
+                        binding.root.resources.getDimensionPixelSize(2131165309)
+                    )
+                }
+                binding.verticalStepperView.setSteps(item.steps)
+            }
+
+            else -> {
+                item as TitleSubtitleItem
+                val binding = this.binding as TextRowBinding
+
+                binding.title.text = item.title
+                binding.body.text = item.body
+            }
+        }
+    }
+
+    override fun saveState(): Parcelable? {
+        when (kind) {
+            0 -> {
+                val binding = this.binding as StepperPairBinding
+
+                // Resource id 0 clears the background.
+                binding.verticalStepperView.setBackgroundResource(0)
+                binding.verticalStepperView.backgroundTintList = null
+                binding.verticalStepperView.setPadding(0, 0, 0, 0)
+                binding.verticalStepperView.setSteps(listOf())
+            }
+
+            else -> {
+                val binding = this.binding as TextRowBinding
+
+                binding.title.setTextOrHide(null)
+                binding.body.setTextOrHide(null)
+            }
+        }
+
+        return null
+    }
+}

@@ -1,0 +1,62 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import bet.thescore.android.ui.customview.SyleViaView
+import app.bet.ui.BetOption
+import app.bet.ui.RowSyleViaData
+import listitems.ItemClickListener
+import listitems.ListItem
+import viewutils.TextUtils2
+import viewutils.applyBias
+import betlibbinding.ItemSyleViaBinding
+
+/**
+ * ViewHolder for the [RowSyleViaData]
+ */
+public class SyleViaGridViewHolder(
+  group: ViewGroup,
+  function: Function3<LayoutInflater, ViewGroup, Boolean, ItemSyleViaBinding>,
+  clickListener: ItemClickListener,
+  clock: Function0<Long>
+) : BaseSyleViaViewHolder(group, function, clickListener, clock) {
+    /**
+   * Binds item to view holder
+   */
+  public override fun bind(item: ListItem, payload: Parcelable?) {
+    // Only RowSyleViaData is expected; any other item throws ClassCastException.
+    val rowData = item as RowSyleViaData
+    val viewBinding = binding as ItemSyleViaBinding
+    val title: TextView = viewBinding.title
+    TextUtils2.setTextOrHide(title, rowData.labelData?.resolve(title.getContext()))
+    title.setTextAppearance(2132148980)
+    // Read after setTextOrHide, so this is true only when a label was resolved (0 is
+    // View.VISIBLE).
+    val showLabel: Boolean = title.getVisibility() == 0
+    val syleViaView: SyleViaView = viewBinding.syleViaGridView
+    val buttons: List<BetOption> = rowData.betOptions
+    bindOptions(syleViaView, buttons, rowData)
+    // Bias depends on label visibility and option count, so it runs after the label and options
+    // are bound.
+    applyBias(title, syleViaView, showLabel, buttons.size)
+    val divider: View = viewBinding.divider
+    val showDivider: Boolean = rowData.showDivider
+    // 8 is View.GONE and 0 is View.VISIBLE.
+    divider.setVisibility(if(!showDivider) 8 else 0)
+  }
+
+    /**
+   * Clear bindings and data
+   */
+  public override fun clear(): Parcelable? {
+    val viewBinding = binding as ItemSyleViaBinding
+    TextUtils2.setTextOrHide(viewBinding.title, null)
+    BaseSyleViaViewHolder.clearButtons(viewBinding.syleViaGridView)
+    // Forgets the selected options so they don't carry over to the next row bound to this holder.
+    selectedOptionIds = null
+    return null
+  }
+}

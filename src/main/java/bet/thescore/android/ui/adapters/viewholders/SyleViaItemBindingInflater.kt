@@ -1,0 +1,52 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import betlibbinding.ItemSyleViaBinding
+import viewbinding.ViewFinder
+import bet.thescore.android.ui.customview.SyleViaView
+
+public class SyleViaItemBindingInflater  : (LayoutInflater, ViewGroup, Boolean) ->
+    ItemSyleViaBinding {
+  public override fun invoke(
+    p1: LayoutInflater,
+    p2: ViewGroup,
+    p3: Boolean
+  ): ItemSyleViaBinding {
+    // Inflated unattached; added to the parent only when the third argument is true.
+    val view = p1.inflate(2131624116, p2, false)
+    if (p3) {
+      p2.addView(view)
+    }
+    // Lookups run in order and stop at the first missing view, whose resource name goes into the
+    // NullPointerException.
+    val i = 2131427553
+    val view1 = ViewFinder.find(2131427553,view) as ConstraintLayout?
+    if(view1 != null) {
+      val i1 = 2131427554
+      val view2 = ViewFinder.find(2131427554,view) as SyleViaView?
+      if(view2 != null) {
+        val i2 = 2131427925
+        val view3 = ViewFinder.find(2131427925,view)
+        if(view3 != null) {
+          val i3 = 2131429326
+          val view4 = ViewFinder.find(2131429326,view) as TextView?
+          if(view4 != null) {
+            // The root must be a ConstraintLayout or this cast throws.
+            return ItemSyleViaBinding(view as ConstraintLayout, view2,view3,view4)
+          }
+          throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i3)))
+        }
+        throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i2)))
+      }
+      throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i1)))
+    }
+    throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i)))
+  }
+
+  public companion object {
+    public val INFLATER: SyleViaItemBindingInflater = SyleViaItemBindingInflater()
+  }
+}

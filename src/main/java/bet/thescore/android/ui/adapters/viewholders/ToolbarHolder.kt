@@ -1,0 +1,35 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding.ToolbarScrollBinding
+import app.prefs.setNavigationIconWithTint
+import bet.thescore.android.data.Icon
+import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
+
+class ToolbarHolder(
+    containerView: View,
+    val clickListener: PermissionDeniedCallback
+) {
+
+    /**
+     * The toolbar is attached to containerView on inflation. A container that is not a ViewGroup
+     * gives a null parent.
+     */
+    val binding = ToolbarScrollBinding.inflate(
+        LayoutInflater.from(containerView.context),
+        containerView as? ViewGroup,
+        true
+    )
+    val ctaBinder = CommonCtaBinder()
+
+    /**
+     * The navigation icon is set once, at construction.
+     */
+    init {
+        binding.toolbar.setNavigationIconWithTint(
+            Icon(2131231293, 2131100062)
+        )
+    }
+}

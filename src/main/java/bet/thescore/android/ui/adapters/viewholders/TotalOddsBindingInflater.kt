@@ -1,0 +1,35 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import appbinding.ItemBetslipTotalOddsBinding
+import viewbinding.ViewFinder
+
+public class TotalOddsBindingInflater  : (LayoutInflater, ViewGroup, Boolean) -> ItemBetslipTotalOddsBinding {
+  public override fun invoke(p1: LayoutInflater, p2: ViewGroup, p3: Boolean): ItemBetslipTotalOddsBinding {
+    // Inflated unattached; added to the parent only when the third argument is true.
+    val view = p1.inflate(2131624130, p2, false)
+    if (p3) {
+      p2.addView(view)
+    }
+    // Both views must exist. The first one missing throws NullPointerException naming its
+    // resource.
+    val i = 2131429429
+    val view1 = ViewFinder.find(2131429429,view) as TextView?
+    if(view1 != null) {
+      val i1 = 2131429435
+      val view2 = ViewFinder.find(2131429435,view) as TextView?
+      if(view2 != null) {
+        return ItemBetslipTotalOddsBinding(view as FrameLayout, view1)
+      }
+      throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i1)))
+    }
+    throw NullPointerException("Missing required view with ID: ".plus(view.getResources().getResourceName(i)))
+  }
+
+  public companion object {
+    public val INFLATER: TotalOddsBindingInflater = TotalOddsBindingInflater()
+  }
+}

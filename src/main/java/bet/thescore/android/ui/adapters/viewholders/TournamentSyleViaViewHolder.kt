@@ -1,0 +1,128 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
+import app.bet.ui.BetOption
+import app.bet.ui.SyleViaItem
+import app.bet.ui.TournamentSyleViaData
+import app.listitems.ItemClickListener
+import app.listitems.ListItem
+import app.prefs.ViewVisibility
+import bet.thescore.android.betlib.databinding.ItemTournamentBetSelectorBinding
+import bet.thescore.android.ui.customview.SyleViaView
+import bet.thescore.android.ui.customview.MarketButton
+import bet.thescore.android.ui.customview.StackedMatchUpHeader
+import bet.thescore.betlib.data.ui.betting.GameStatus
+
+class TournamentSyleViaViewHolder(
+    parent: ViewGroup,
+    private val clickListener: ItemClickListener,
+    currentTimeMillis: () -> Long
+) : BaseSyleViaViewHolder<ItemTournamentBetSelectorBinding>(
+    parent,
+    TournamentSyleViaInflater,
+    clickListener,
+    currentTimeMillis
+) {
+    /**
+     * Buttons are populated once, when the holder is created, not on each bind.
+     */
+    init {
+        populateButtons(binding.syleViaGridView, BET_SELECTORS)
+    }
+
+    override fun bindButton(
+        button: MarketButton,
+        option: BetOption,
+        item: SyleViaItem,
+        animate: Boolean
+    ) {
+        // Throws ClassCastException if this holder is given any other SyleViaItem type.
+        val data = item as TournamentSyleViaData
+        super.bindButton(button, option, data, animate)
+
+        // A missing header or header data counts as not live, so the points label and trend still
+        // show.
+        val isLive =
+            data.matchupHeaderData?.headerData?.gameState == GameStatus.LIVE
+        button.setLabel(if (isLive) null else option.pointsTitle, option.isFavorite)
+        if (!isLive) {
+            bindTrend(button, option.trendUpdate)
+        } else {
+            ViewVisibility.setGone(button.binding.trendIndicatorIncrease)
+            ViewVisibility.setGone(button.binding.trendIndicatorDecrease)
+        }
+    }
+
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        with(binding) {
+            val data = item as TournamentSyleViaData
+            bindOptions(syleViaGridView, data.lineItems, data)
+            // With no matchup header the info container is not rebound, so it keeps only what
+            // saveState left after clearing.
+            data.matchupHeaderData?.let { header ->
+                infoContainer.bindMatchup(
+                    header,
+                    true,
+                    data.hideScores,
+                    false,
+                    false,
+                    SelectionForwarder(this@TournamentSyleViaViewHolder, data)
+                )
+            }
+
+            divider.visibility =
+                if (data.shouldHideDivider) View.GONE else View.VISIBLE
+            infoContainer.visibility =
+                if (data.shouldHideInfoContainer) View.GONE else View.VISIBLE
+
+            root.setOnClickListener(
+                ClickDispatcher2(2, data, this@TournamentSyleViaViewHolder)
+            )
+        }
+    }
+
+    /**
+     * Runs on recycle. It drops the selected ids, header data, the selection listener, the
+     * buttons' state and the row click listener so the next bind starts empty. Nothing is
+     * restored, so this returns null.
+     */
+    override fun saveState(): Parcelable? {
+        with(binding) {
+            selectedOptionIds = null
+            infoContainer.clearFlowContainer()
+            infoContainer.headerData = null
+            infoContainer.eventData = null
+            infoContainer.statusData = null
+            infoContainer.selectionListener = null
+            clearButtons(syleViaGridView)
+            root.setOnClickListener(null)
+        }
+        return null
+    }
+}
+
+object TournamentSyleViaInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemTournamentBetSelectorBinding {
+    override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ItemTournamentBetSelectorBinding {
+        // Inflated unattached; p3 = true needs a non-null parent, and the root must be a
+        // ConstraintLayout.
+        val root = p1.inflate(2131624277, p2, false)
+        if (p3) p2!!.addView(root)
+        val syleViaGridView = ViewBindings.findChildViewById<SyleViaView>(root, 2131427554)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427554)))
+        val divider = ViewBindings.findChildViewById<View>(root, 2131427925)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131427925)))
+        val infoContainer = ViewBindings.findChildViewById<StackedMatchUpHeader>(root, 2131428291)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(root.resources.getResourceName(2131428291)))
+        return ItemTournamentBetSelectorBinding(
+            root as ConstraintLayout,
+            syleViaGridView,
+            divider,
+            infoContainer
+        )
+    }
+}

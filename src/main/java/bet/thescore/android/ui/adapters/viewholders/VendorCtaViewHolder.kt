@@ -1,0 +1,47 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import R.DepositClickAction
+import android.os.Parcelable
+import android.view.ViewGroup
+import app.binding.DetailTextBinding
+import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
+import extensions.setTextOrHide
+import app.ui.items.LocationVendorInfoItem
+import listitems.ItemClickListener
+import listitems.ListItem
+
+class VendorCtaViewHolder(
+        parent: ViewGroup,
+        val clickListener: ItemClickListener
+) : BaseViewHolder<DetailTextBinding>(parent, VendorInfoInflater) {
+
+    val ctaBinder = CommonCtaBinder()
+
+    /**
+     * Any item other than a LocationVendorInfoItem fails this cast with ClassCastException.
+     */
+    override fun bind(item: ListItem, savedState: Parcelable?) {
+        item as LocationVendorInfoItem
+        with(binding) {
+            ctaBinder.bindTextCta(
+                    cta = item.cta,
+                    target = vendorInfoLocationCta,
+                    onClick = DepositClickAction(2, this@VendorCtaViewHolder, item)
+            )
+            vendorInfoLocationAddress.setTextOrHide(item.address)
+        }
+    }
+
+    /**
+     * Clears the address and CTA text on recycle so a reused row shows nothing stale, and returns
+     * null since nothing is saved.
+     */
+    override fun saveState(): Parcelable? {
+        binding.apply {
+            vendorInfoLocationAddress.setTextOrHide(null)
+            ctaBinder.clearText(vendorInfoLocationCta)
+        }
+        return null
+    }
+
+}

@@ -1,0 +1,12 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import databinding.ItemPromoVendorInfoBinding
+
+/**
+ * Reuses the binding's inflate reference as the inflater that BaseViewHolder expects.
+ */
+internal object VendorInfoInflater :
+    Function3<LayoutInflater, ViewGroup, Boolean, ItemPromoVendorInfoBinding> by
+    (ItemPromoVendorInfoBinding::inflate)

@@ -1,0 +1,61 @@
+package bet.thescore.android.ui.adapters.viewholders
+
+import android.os.Parcelable
+import android.view.ViewGroup
+import app.config.ContextColors
+import databinding.ItemPromoVendorInfoBinding
+import app.ui.misc.ImageLoader
+import app.ui.items.PromoVendorInfo
+import viewutils.setGone
+import viewutils.setTextOrHide
+import viewutils.setVisible
+
+class VendorInfoViewHolder(
+    parent: ViewGroup,
+    val imageLoader: ImageLoader,
+) : BaseViewHolder<PromoVendorInfo, ItemPromoVendorInfoBinding>(parent, VendorInfoInflater) {
+    override fun bind(
+        item: PromoVendorInfo,
+        state: Parcelable?,
+    ) {
+        binding.run {
+            val vendorName = item.title
+            val vendorDisclaimer = item.description
+            val icon = item.image
+
+            // With no name and no icon, only the disclaimer shows, using its own text appearance
+            // and colour.
+            if (vendorName == null && icon == null) {
+                vendorInfoIcon.setGone()
+                vendorInfoTitle.setGone()
+                vendorInfoDescription.setTextAppearance(2132148986)
+                val context = vendorInfoDescription.context
+                vendorInfoDescription.setTextColor(ContextColors.getColor(context, 2131101026))
+                vendorInfoDescription.text = vendorDisclaimer
+            } else {
+                // A null icon is passed through to the loader as a null source.
+                imageLoader.load(vendorInfoIcon, icon?.resolveForDensity(root.context))
+                vendorInfoTitle.setTextOrHide(vendorName)
+                vendorInfoDescription.setTextOrHide(vendorDisclaimer)
+            }
+        }
+    }
+
+    /**
+     * Returns no state and resets the row: icon cleared, texts hidden, default text appearance.
+     */
+    override fun saveState() =
+        null.also {
+            binding.run {
+                vendorInfoDescription.setTextAppearance(2132148980)
+                vendorInfoIcon.run {
+                    // Made visible again because the disclaimer-only branch hides the icon.
+                    setVisible()
+                    imageLoader.clear(this)
+                    setImageDrawable(null)
+                }
+                vendorInfoTitle.setTextOrHide(null)
+                vendorInfoDescription.setTextOrHide(null)
+            }
+        }
+}

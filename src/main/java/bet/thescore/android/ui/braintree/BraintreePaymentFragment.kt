@@ -1,0 +1,109 @@
+package bet.thescore.android.ui.braintree
+
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import ui.fragment.AnalyticsFragment
+import bet.thescore.android.R
+import bet.thescore.android.databinding.FragmentBraintreeWrapperBinding
+import bet.thescore.android.datadog.DatadogTracker
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.BraintreePaymentConfig
+import bet.thescore.android.pay.braintree.BraintreeRequest
+import deposit.BraintreePaymentArgs
+import di2.BraintreeModules
+import di.fragmentKoinLazy
+import kotlinx.coroutines.launch
+import navigation.handleNavigation
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.navigation2.NavScreenFactory
+
+/**
+ * Non-cancelable dialog that turns a Braintree deeplink into a PayPal or Venmo request, then
+ * closes on a receipt or an error.
+ */
+class BraintreePaymentFragment :
+    AnalyticsFragment<FragmentBraintreeWrapperBinding>(
+        FragmentBraintreeWrapperBinding::inflate,
+        FragmentBraintreeWrapperBinding::bind
+    ),
+    NavScreenFactory<BraintreePaymentArgs, BraintreePaymentConfig> {
+    private val braintreeModule by fragmentKoinLazy(BraintreeModules.module)
+
+    val paymentViewModel: PaymentViewModel by viewModel()
+
+    val navArgs by navArgs<BraintreePaymentArgs>()
+
+    override val config: BraintreePaymentConfig by NavScreenFactory.destination(this) {
+        // Falls back to a default config when the nav args carry none.
+        navArgs.config ?: BraintreePaymentConfig()
+    }
+
+    private val braintreeDestination by lazy {
+        // Null unless the deeplink extras are a BraintreeAuthorization; null makes onViewCreated
+        // dismiss straight away.
+        config.deeplinkExtras as? SBDestinations.BraintreeAuthorization
+    }
+
+    val destinationAmount by lazy {
+        braintreeDestination?.amountToDeposit
+    }
+
+    private val datadogTracker: DatadogTracker by inject()
+
+    override fun onViewCreated(view: View, savedInstance: Bundle?) {
+        super.onViewCreated(view, savedInstance)
+        // Back press and outside taps cannot close the dialog, so only the dismiss() calls below
+        // end it.
+        isCancelable = false
+
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(ContextCompat.getColor(view.context, R.color.black)))
+
+        // Read into a local because a delegated property cannot be smart-cast after the null
+        // check.
+        val destination = braintreeDestination
+
+        if (destination != null) {
+            val displayName = getString(R.string.app_name)
+            // Ordinal 0 is a PayPal checkout, 1 a Venmo authorization
+            val request = when (destination.paymentType.ordinal) {
+                0 -> BraintreeRequest.PayPalCheckout(destination.token, destination.amount.value, displayName)
+                1 -> BraintreeRequest.VenmoAuthorization(destination.token, null, false, destination.venmoProfileId)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            viewLifecycleOwner.lifecycleScope.c {
+                paymentViewModel.braintreeRequest = request
+            }
+            viewLifecycleOwner.lifecycleScope.c {
+                // Receipt navigates and then dismisses, Error dismisses with no navigation, and
+                // the initial null and IdleState are ignored.
+                paymentViewModel.paymentState.collect { paymentState ->
+                    when (paymentState) {
+                        is PaymentState.Receipt -> showReceipt(paymentState)
+                        is PaymentState.Error -> dismiss()
+                        else -> Unit
+                    }
+                }
+            }
+        } else {
+            viewLifecycleOwner.lifecycleScope.d {
+                dismiss()
+            }
+        }
+    }
+
+    private fun showReceipt(receipt: PaymentState.Receipt) {
+        // Runs on the fragment's own scope rather than the view's, and handleNavigation returns
+        // before dismiss() is called.
+        lifecycleScope.launch {
+            handleNavigation(receipt.navigation)
+            dismiss()
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,396 @@
+package bet.thescore.android.ui.casino
+
+import android.app.Activity
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.location.LocationManager
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewTreeObserver
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.navArgs
+
+import bet.thescore.android.R
+import bet.thescore.android.analytics.AEContactSupportOrigin
+import bet.thescore.android.casino.compose.components.GameBottomSheetCompose
+import bet.thescore.android.casino.navigation.GameNavConfig
+import bet.thescore.android.casino.ui.game.GameViewEvent
+import bet.thescore.android.casino.ui.game.GameViewModel
+import bet.thescore.android.data.VelveTecError
+import bet.thescore.android.data.Icon
+import bet.thescore.android.databinding.ActivityGameBinding
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.NavConfig
+
+import callbacks.ScreenCallback
+
+import app.clicks.ClickActionListener
+import app.clicks.GameActivityArgs
+
+import databinding.GameMenuItemBinding
+
+import app.prefs.ContextExt
+import app.prefs.FragmentActivityExt
+import extensions.navigate
+import extensions.updateActionBar
+
+import app.deeplink3.BaseVelveTecActivity
+
+import app.ui.helpers.UiHelpers
+
+import app.ui.items.FormattedDate
+import app.ui.items.Navigation
+
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+import app.jalvedor.analytics.DispatchingClickListener
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import app.navigation2.NavScreenFactory
+
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+class GameActivity : BaseVelveTecActivity<ActivityGameBinding>(
+    ActivityGameBinding::inflate
+),
+    NavScreenFactory<GameActivityArgs, GameNavConfig>,
+    NavController.OnDestinationChangedListener {
+    override var callback: ScreenCallback? = null
+    private val navArgs: GameActivityArgs by navArgs()
+    val navConfig: Lazy<GameNavConfig> = NavScreenFactory.NavScreenFactoryDefaults.createDestination(this) {
+        // A missing config in the launch arguments falls back to a default GameNavConfig.
+        navArgs.config
+            ?: GameNavConfig()
+    }
+    val viewModel: GameViewModel by viewModel()
+    private var showGameMenu: Boolean = true
+    override fun getTypedActivity(): BaseVelveTecActivity<*> = this
+
+    override fun getHostActivity(): AppCompatActivity = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FragmentActivityExt.getNavController(this)?.addOnDestinationChangedListener(
+            this
+        )
+        lifecycleScope.launch {
+            // The block starts once the activity is CREATED and is cancelled only on destroy.
+            // Collection therefore continues while the activity is stopped, and applyConfig runs
+            // once per instance.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel.applyConfig(navConfig.value)
+                // Events that arrive once the activity is finishing are dropped, so no navigation
+                // or result is set during teardown.
+                viewModel.eventBridge.filter { !isFinishing }.collect {
+                    handleEvent(it)
+                }
+            }
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_main, menu)
+        val item = menu.findItem(R.id.menu_item_game)
+        item?.setActionView(R.layout.menu_item_game)
+        item?.actionView?.let { actionView ->
+            gameMenuItemBinding = GameMenuItemBinding.bind(actionView)
+            val btnMenu = gameMenuItemBinding.btnMenu
+            btnMenu.visibility = if (viewModel.featureFlags.isEnabled("bet.thescore.casino_in_game_menu")) View.VISIBLE else View.GONE
+            btnMenu.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    // The listener is removed first so the tooltip is attempted only on the first
+                    // layout. By then btnMenu has been measured and can act as an anchor.
+                    gameMenuItemBinding.btnMenu.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    viewModel.tooltipProvider.value?.let { tooltipProvider ->
+                        tooltipProvider.showTooltip(btnMenu) { viewModel.userGateway.hasSeenCasinoRecentlyPlayedTooltip = true }
+                    }
+                }
+            })
+        }
+        // This relies on gameMenuItemBinding having been bound above. The lateinit property throws
+        // if menu_item_game or its action view is missing from the menu.
+        gameMenuItemBinding.txtBalanceAmount.setOnClickListener(
+            DispatchingClickListener(
+                this,
+                1
+            )
+        )
+        gameMenuItemBinding.btnMenu.setOnClickListener(
+            ClickActionListener(this, 0)
+        )
+        // The item starts hidden. onPrepareOptionsMenu then decides the real visibility from
+        // showGameMenu and the session.
+        menu.findItem(R.id.menu_item_game)?.isVisible = false
+        return super.onCreateOptionsMenu(menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                popBackStackOrFinish()
+            }
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+        menu?.findItem(R.id.menu_item_game)?.apply {
+            // The item stays hidden when gameSession is null or not active.
+            isVisible = showGameMenu && viewModel.gameSession?.isActiveGameSession == true
+        }
+        return super.onPrepareOptionsMenu(menu)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // This must stay paired with the unregister in onStop. Unregistering a receiver that is
+        // not registered throws IllegalArgumentException.
+        registerReceiver(
+            viewModel.locationServicesBroadcastReceiver,
+            IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION)
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        unregisterReceiver(
+            viewModel.locationServicesBroadcastReceiver
+        )
+    }
+
+    override fun showError(velveTecError: VelveTecError) {
+        viewModel.velveTecErrorTracker(velveTecError, getErrorMessage(velveTecError))
+    }
+
+    override fun showRetry() {
+        setDeeplinkResult(
+            Navigation(
+                destination = SBDestinations.AuthDestinations.PlayStore(
+                    viewModel.playStoreUrl
+                )
+            )
+        )
+    }
+
+    override fun dismissPrompt() {
+        setDeeplinkResult(navigation = Navigation(destination = SBDestinations.AuthDestinations.ContactSupport(AEContactSupportOrigin.VELVETEC)))
+    }
+
+    override fun onPermissionDenied() {
+        viewModel.velveTecPermissionTracker()
+    }
+
+    override fun showSettingsPrompt() {
+        super.showSettingsPrompt()
+        viewModel.velveTecErrorCompleteTracker()
+    }
+
+    override fun dismissDialog() {
+        viewModel.velveTecCheckTracker()
+    }
+
+    override fun resetState() {
+        viewModel.velveTecStartTracker()
+    }
+
+    private fun handleEvent(event: GameViewEvent) {
+        when (event) {
+            is GameViewEvent.NavigateEffect -> setDeeplinkResult(event.navigation)
+            is GameViewEvent.ShowBottomSheetEffect -> GameBottomSheetCompose.setDataAndShow(
+                viewModel,
+                event.items,
+                supportFragmentManager
+            )
+            is GameViewEvent.ShowDefaultFundsModalEffect -> navigate(
+                Navigation(
+                    destination = event.destination
+                ),
+                null,
+                false,
+                true
+            )
+            is GameViewEvent.LaunchGameEffect -> invalidateOptionsMenu()
+            is GameViewEvent.ShowNetworkErrorBannerEffect -> {
+                if (event.isVisible) viewModel.trackErrorEvent(getString(R.string.casino_error_game_network_banner))
+                // The banner text is always set, but the error is tracked only when the banner
+                // becomes visible.
+                binding.firstSection.text.text =
+                    getString(R.string.casino_error_game_network_banner)
+                binding.firstSection.root.visibility = if (event.isVisible) View.VISIBLE else View.GONE
+            }
+            is GameViewEvent.GameStarted -> {
+                // The toolbar must be the support action bar before applyNavConfig runs. Otherwise
+                // supportActionBar is null and the update is skipped.
+                setSupportActionBar(binding.secondSection.toolbar)
+                applyNavConfig(navConfig.value)
+                binding.root.setBackgroundResource(R.color.game_bg)
+            }
+            is GameViewEvent.ErrorEffect -> {
+                setSupportActionBar(binding.secondSection.toolbar)
+                applyNavConfig(navConfig.value)
+            }
+            is GameViewEvent.Dismissed -> {
+                supportActionBar?.f()
+                binding.root.background = null
+            }
+            is GameViewEvent.ShowVelveTecErrorModalEffect -> {
+                viewModel.velveTecErrorHandler.handle(event.error)
+                viewModel.velveTecErrorCompleteTracker()
+            }
+            is GameViewEvent.NavigateToGameStoppedEffect -> {
+                val snackbarTitle = getString(R.string.snackbar_game_stopped_title)
+                // Time played in this session, e.g. "12 minutes"
+                val sessionManager = viewModel.sessionManager
+                val sessionStart = sessionManager.sessionStore.sessionStartTime()
+                // Whole minutes are truncated: 750000 ms becomes 12. The value is 0 for a session
+                // shorter than a minute.
+                val sessionMinutes = TimeUnit.MILLISECONDS.toMinutes(sessionManager.timeProvider.currentTimeMillis() - sessionStart)
+                // Locale.ROOT keeps "MINUTES" lowercasing to "minutes" regardless of the device
+                // locale, e.g. "12 minutes".
+                val sessionDuration = "$sessionMinutes ${TimeUnit.MINUTES.toString().lowercase(Locale.ROOT)}"
+                val snackbarMessage = getString(
+                    R.string.snackbar_game_stopped_subtitle, sessionDuration,
+                    FormattedDate.formatTime(
+                        FormattedDate(Date(viewModel.timeProvider.currentTimeMillis()), null),
+                        this,
+                        2
+                    )
+                )
+                UiHelpers.showToast(
+                    this, snackbarTitle,
+                    snackbarMessage
+                )
+            }
+            is GameViewEvent.ShowMessageEffect -> {
+                val title = event.title.resolve(this)
+                val message = event.message.resolve(this)
+                // The toast is shown only when both the title and the message resolve to non-null.
+                if (title != null && message != null) {
+                    UiHelpers.showToast(
+                        this, title, message
+                    )
+                }
+            }
+            is GameViewEvent.SessionStateChangedEffect -> {
+                val intent = Intent().apply {
+                    val args = bundleOf("session_state" to event.state)
+                    putExtras(args)
+                }
+                // The result code 9990 with a "session_state" extra tells the caller the session
+                // changed. A later setResult before finishing replaces it.
+                setResult(9990, intent)
+            }
+            else -> Unit
+        }
+    }
+
+    private fun setDeeplinkResult(navigation: Navigation) {
+        setResult(
+            Activity.RESULT_OK,
+            Intent().apply {
+                // The caller that used start() receives RESULT_OK for request 9999 with the
+                // Navigation under "deeplink".
+                val args = bundleOf("deeplink" to navigation)
+                putExtras(args)
+            }
+        )
+    }
+
+    fun applyNavConfig(config: NavConfig) {
+        // Only GameNavConfig destinations get the game menu and the close icon; any other
+        // NavConfig gets the back arrow.
+        showGameMenu = config is GameNavConfig
+        invalidateOptionsMenu()
+        supportActionBar?.updateActionBar(
+            isIconVisible = true,
+            title = config.title?.resolve(applicationContext),
+            backArrowIcon = Icon(
+                res = (if (showGameMenu) R.drawable.ic_close_game else R.drawable.ic_back),
+                tintColor = R.color.white
+            ),
+            elevation = ContextExt.dpToPx(
+                this,
+                config.elevation
+            )
+        )
+    }
+
+    override fun popBackStackOrFinish() {
+        // Pop the navigation back stack first; only leave the game when nothing was popped
+        val navHost = FragmentActivityExt.findNavHostFragment(this)
+        // A null nav host also passes this check, because null is not equal to 0, so a pop is
+        // tried. An IndexOutOfBoundsException during the attempt keeps the activity as it is
+        // rather than finishing.
+        if (navHost?.childFragmentManager?.backStackEntryCount != 0) {
+            try {
+                val navController = FragmentActivityExt.getNavController(this)
+                    ?: return
+                // Returning here ends back handling when p() reports true. The finish tracker
+                // below runs only when the back stack count is 0 or p() returned false.
+                if (navController.p()) {
+                    return
+                }
+            } catch (e: IndexOutOfBoundsException) {
+                return
+            }
+        }
+        viewModel.velveTecFinishTracker()
+    }
+
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
+    ) {
+        // A "config" argument on the destination wins. If it is absent or not a NavConfig, the
+        // activity's own config is used.
+        val config = (arguments?.get("config") as? NavConfig) ?: navConfig.value
+        applyNavConfig(
+            config
+        )
+        // Game destinations follow the user's rotation, while every other destination is locked to
+        // portrait.
+        requestedOrientation = if (config is GameNavConfig) ActivityInfo.SCREEN_ORIENTATION_USER else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    companion object {
+        fun start(activity: Activity, config: GameNavConfig) {
+            activity.startActivityForResult(
+                Intent(activity, GameActivity::class.java).apply {
+                    val args = config.toBundle()
+                    putExtras(args)
+                },
+                9999
+            )
+        }
+
+        /**
+         * The config is built through GameActivityArgs so that navArgs() reads back the same
+         * config in the started activity.
+         */
+        internal fun GameNavConfig.toBundle(): Bundle = GameActivityArgs.Builder(this).build().toBundle()
+    }
+
+    override fun finish() {
+        super.finish()
+        // Passing 0 for both animations disables the exit transition after finishing.
+        overridePendingTransition(0, 0)
+    }
+
+    lateinit var gameMenuItemBinding: GameMenuItemBinding
+}

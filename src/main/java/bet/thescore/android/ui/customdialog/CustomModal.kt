@@ -1,0 +1,1355 @@
+package bet.thescore.android.ui.customdialog
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.res.Resources
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import bet.thescore.android.common_ui.databinding.ViewCustomModalBinding
+import bet.thescore.android.data.ModalDestinations
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.adapters.CommonAdapterItemType
+import bet.thescore.android.ui.adapters.DataAdapter
+import bet.thescore.android.ui.customview.ModalButton
+import bet.thescore.android.ui.utility.CustomTextAppearanceSpan
+import app.deeplink3.DispatchFunction1
+import extensions.dpToPx
+import extensions.setGone
+import extensions.setTextOrHide
+import extensions.setVisible
+import ui.fragment.BaseBindingDialogFragment
+import app.ui.misc.ImageLoader
+import app.account.MultiClickListener
+import app.customdialog.CustomModalAction
+import app.customdialog.CustomModalCheckboxListener
+import app.customdialog.CustomModalParams
+import app.customdialog.CustomModalViewHolderFactory
+import app.customdialog.DialogClickListener
+import app.customdialog.DialogShowRunnable
+import app.customdialog.ModalAlignment
+import app.customdialog.ModalText
+import app.customdialog.ViewHolderClickListener
+import app.ui.items.CustomModalItemData
+import app.ui.items.DimensionValue
+import org.koin.android.ext.android.inject
+import spans.setClickableSpan
+
+/**
+ * Everything displayed comes from the CustomModalData parcelled into arguments. The callback
+ * fields and alignment are plain instance fields, so a fragment the system recreates from its
+ * arguments has them back at their defaults.
+ */
+class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
+    inflate = ViewCustomModalBinding::inflate,
+    bind = ViewCustomModalBinding::bind
+) {
+    private val imageLoader: ImageLoader by inject()
+    /**
+     * Each callback receives the fragment's Dialog, which can be null.
+     */
+    var primaryButtonAction: ((Dialog?) -> Unit)? = null
+    var footerAction: ((Dialog?) -> Unit)? = null
+    var dismissAction: ((Dialog?) -> Unit)? = null
+    var secondaryButtonAction: ((Dialog?) -> Unit)? = null
+    var secondaryTextAction: ((Dialog?) -> Unit)? = null
+    var checkboxAction: ((Dialog?) -> Unit)? = null
+    var cancelAction: ((Dialog?) -> Unit)? = null
+    /**
+     * Called with the dialog just before the view is destroyed.
+     */
+    var destroyViewAction: DispatchFunction1? = null
+    var alignment: ModalAlignment = ModalAlignment.LEFT
+
+    /**
+     * The dialog width wraps its content instead of filling the window.
+     */
+    override fun getLayoutWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun getThemeResId(): Int = 2132148571
+
+    class CustomModalBuilder {
+        val state = CustomModalParams()
+
+        fun setCancelable(
+            cancelable: Boolean
+        ) {
+            state.modalData.cancelable = cancelable
+        }
+
+        fun setFootnote(footnote: String?) {
+            state.modalData.footNoteText = footnote
+        }
+
+        fun setTitle(title: String, titleNextToImage: Boolean) {
+            state.modalData.title = title
+            state.modalData.titleNextToImage = titleNextToImage
+        }
+
+        fun setImageResource(
+            resId: Int
+        ) {
+            // A resource image always goes into the regular image view, never the full-screen one.
+            state.modalData.imageResId = resId
+            state.modalData.imageFullScreen = false
+        }
+
+        fun setSubtext(subtext: String) {
+            state.modalData.subtext = subtext
+        }
+
+        /**
+         * A null action keeps the button visible but styled as disabled, because bindButton only
+         * hides buttons with blank text.
+         */
+        fun setPrimaryButton(text: StringData, action: ((Dialog?) -> Unit)?) {
+            state.modalData.primaryButtonText = text
+            state.primaryAction = action
+        }
+
+        fun setSecondaryButton(text: StringData, action: ((Dialog?) -> Unit)?) {
+            state.modalData.secondaryButtonText = text
+            state.secondaryAction = action
+        }
+
+        fun setSecondaryTextButton(text: String, action: ((Dialog?) -> Unit)?) {
+            state.modalData.secondaryTextButtonText = text
+            state.textAction = action
+        }
+
+        /**
+         * The footer may carry its own ClickableSpans; footerAction is attached to the whole
+         * footer view.
+         */
+        fun setFooter(footer: CharSequence, footerAction: ((Dialog?) -> Unit)?) {
+            state.modalData.endNoteText = footer
+            state.endNoteAction = footerAction
+        }
+
+        fun setAlignment(alignment: ModalAlignment) {
+            state.alignment = alignment
+        }
+
+        /**
+         * Values are pixels; callers convert dp with dpToPx first.
+         */
+        fun setImageSize(width: Int, height: Int) {
+            state.modalData.imageDimensions = Pair(width, height)
+        }
+
+        /**
+         * Only modalData goes into the arguments bundle. Alignment and all callbacks are copied
+         * onto the new instance's fields.
+         */
+        fun build(): CustomModal {
+            return CustomModal().apply {
+                val args = Bundle().apply {
+                    putParcelable("bet.thescore.android.ui.customdialog.CustomModal.ModalData.Key", state.modalData)
+                }
+                arguments = args
+                alignment = state.alignment
+                primaryButtonAction = state.primaryAction
+                secondaryButtonAction = state.secondaryAction
+                footerAction = state.endNoteAction
+                secondaryTextAction = state.textAction
+                // The disclaimer callback is stored in the fragment as dismissAction.
+                dismissAction = state.disclaimerAction
+                checkboxAction = state.checkboxAction
+                // cancelAction is only overwritten when a close action was given.
+                state.closeAction?.let { cancelAction = it }
+            }
+        }
+    }
+
+    /**
+     * Null or blank resolved text hides the button and sets no listener. A visible button always
+     * gets the checkbox-aware listener, whatever its action.
+     */
+    fun bindButton(
+        modalButton: ModalButton,
+        text: StringData?,
+        action: ((Dialog?) -> Unit)?,
+        checkboxAction: ((Dialog?) -> Unit)?
+    ) {
+        val checkBox = binding.checkbox
+
+        val resolvedText = text?.resolve(modalButton.context)
+        modalButton.isVisible = !resolvedText.isNullOrBlank()
+
+        if (modalButton.isVisible) {
+            modalButton.setButtonText(resolvedText)
+            modalButton.setOnClickListener(
+                CustomModalCheckboxListener(action, this, checkBox, checkboxAction)
+            )
+            // A null action still shows the button, with the DISABLED style. Factories that pass
+            // null (for example the OK buttons) therefore get a disabled-looking button.
+            if (action == null) {
+                modalButton.setStyle(ModalButton.ButtonStyle.DISABLED)
+            } else {
+                modalButton.setStyle(ModalButton.ButtonStyle.DEFAULT)
+            }
+        }
+    }
+
+    /**
+     * Convenience for accessing the CustomModalData that was passed in as an arguments bundle.
+     */
+    val modalData: CustomModalData?
+        get() = arguments?.getParcelable("bet.thescore.android.ui.customdialog.CustomModal.ModalData.Key")
+
+    /**
+     * Posts showing the dialog to the main thread, so it may be called from a background thread.
+     */
+    fun showOnMainThread(manager: FragmentManager, tag: String?) {
+        // Posting also defers the show to a later loop pass when this is already called on the
+        // main thread.
+        Handler(Looper.getMainLooper()).post(DialogShowRunnable(manager, 0, this, tag))
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        // Runs after the base class handled the cancel, and passes the fragment's current dialog,
+        // which may be null.
+        cancelAction?.invoke(this.dialog)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        val data = modalData
+        // Tapping outside cancels only when both cancelable and outsideTouchEnabled are true.
+        // Missing data counts as false.
+        val enableTouchOutside = modalData?.cancelable == true &&
+            modalData?.outsideTouchEnabled ?: false
+        dialog.setCanceledOnTouchOutside(
+            // leave cancel outside enabled only when cancellation is desired
+            data != null && enableTouchOutside
+        )
+
+        return dialog
+    }
+
+    override fun onDestroyView() {
+        // Invoked before super because DialogFragment.onDestroyView dismisses the dialog and
+        // clears it. After super this would receive null.
+        destroyViewAction?.invoke(dialog)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val data = modalData
+
+        // The cancelable flag drives three things together: back/outside cancellation via
+        // isCancelable, the close icon's visibility, and its click listener.
+        if (data != null && data.cancelable) {
+            isCancelable = true
+
+            // find our close Icon
+            val iconClose = binding.iconClose
+            // The full-screen image sits under the close icon, so the icon gets a 4dp padding on
+            // every side and a background drawable. Otherwise the background is cleared.
+            if (data.imageFullScreen) {
+                // needed for custom padding
+                val padding = iconClose.context.dpToPx(4.0f).toInt()
+
+                iconClose.setPadding(
+                    padding,
+                    padding,
+                    padding,
+                    padding
+                )
+                iconClose.background = ContextCompat.getDrawable(
+                    iconClose.context,
+                    2131230936
+                )
+            } else {
+                iconClose.background = null
+            }
+            iconClose.setVisible()
+            iconClose.setOnClickListener(DialogClickListener(this, 0))
+        } else {
+            isCancelable = false
+            // hide close icon altogether when not cancellable
+            val iconClose = binding.iconClose
+            iconClose.setGone()
+        }
+
+        binding.scrollView.isVerticalScrollBarEnabled = data?.showScrollbars ?: true
+
+        // Cancellation state and scrollbars are configured even without data. Everything after
+        // this keeps the layout's defaults when modalData is null.
+        if (data == null) return
+
+        with(binding) {
+            data.imageDimensions?.let { pair ->
+                with(image.layoutParams) {
+                    height = pair.first
+                    width = pair.second
+                }
+            }
+
+            // set image from url or resource if provided
+            val imageUrl = data.imageUrl
+            val imageResId = data.imageResId
+            val imageFullScreen = data.imageFullScreen
+            val imagePlaceholderResId =
+                data.imagePlaceholderResId ?: 0
+            // imageFullScreen only chooses which of the two image views is filled. The other one's
+            // visibility is left untouched.
+            val modalImage = if (imageFullScreen) fullScreenImage else image
+
+            // A non-blank URL wins over imageResId. The placeholder falls back to 0 when none is
+            // given and is also used as the error image.
+            if (!imageUrl.isNullOrBlank()) {
+                imageLoader.load(
+                    imageView = modalImage,
+                    url = imageUrl,
+                    placeholderDrawable = imagePlaceholderResId,
+                    onError = imagePlaceholderResId
+                )
+            } else imageResId?.let { modalImage.setImageResource(it) }
+
+            modalImage.isVisible = !imageUrl.isNullOrEmpty() || imageResId != null
+
+            val title = data.title
+            // Exactly one of the two title views gets the text. The other is cleared so it cannot
+            // show stale content.
+            if (data.titleNextToImage) {
+                titleNextToImage.setTextOrHide(title)
+                this.title.setTextOrHide(null)
+            } else {
+                this.title.setTextOrHide(title)
+                titleNextToImage.setTextOrHide(null)
+            }
+
+            val footNoteString = data.footNoteText
+            // Any non-null footnote, even an empty string, makes the footnote view visible.
+            footnoteText.isVisible = footNoteString != null
+            footNoteString?.let {
+                footnoteText.text = it
+            }
+
+            val footNoteIcon = data.footNoteIcon
+            footnoteImage.isVisible = footNoteIcon != null
+            footNoteIcon?.let { footnoteImage.setImageResource(it.toInt()) }
+
+            subtext.setTextOrHide(
+                data.subtext
+            )
+
+            val subtextList = data.subtextList
+            // The adapter is only created and attached when the list is non-empty. An empty or
+            // null list just hides the RecyclerView.
+            recyclerView.isVisible = !subtextList.isNullOrEmpty()
+            if (subtextList != null && recyclerView.isVisible) {
+                val modalAdapter = DataAdapter(
+                    CustomModalViewHolderFactory(),
+                    CommonAdapterItemType.Default
+                )
+
+                modalAdapter.items = subtextList.map {
+                    CustomModalItemData(
+                        it.text,
+                        it.subtext,
+                        it.numberedList,
+                        it.logo
+                    )
+                }
+                recyclerView.adapter = modalAdapter
+            }
+
+            val checkBoxText = data.checkBoxText
+            val resolvedText = checkBoxText?.resolve(checkbox.context)
+            checkbox.isVisible = !resolvedText.isNullOrBlank()
+
+            if (checkbox.isVisible) {
+                checkbox.text = resolvedText
+            }
+
+            // Only the primary button receives checkboxAction. The secondary button passes null,
+            // so its clicks never report the checkbox.
+            bindButton(primaryButton, data.primaryButtonText, primaryButtonAction, checkboxAction)
+            bindButton(secondaryButton, data.secondaryButtonText, secondaryButtonAction, null)
+
+            val textButton = secondaryTextButton
+            textButton.setTextOrHide(data.secondaryTextButtonText)
+            if (textButton.isVisible) {
+                textButton.setOnClickListener(MultiClickListener(this@CustomModal, 2))
+            }
+
+            val footerText = data.endNoteText
+            // LinkMovementMethod must be set for ClickableSpans inside the footer, such as the
+            // ones from createClickableFooter, to receive taps. Without it the span callback never
+            // fires.
+            endNoteText.movementMethod = LinkMovementMethod.getInstance()
+            endNoteText.setTextOrHide(footerText)
+            if (endNoteText.isVisible) {
+                // Besides any spans, the whole footer view is clickable and routes to
+                // footerAction. Footers built by createClickableFooter pass a null footerAction,
+                // so for them only the span is meant to react.
+                endNoteText.setOnClickListener(ViewHolderClickListener(0, footerAction, this@CustomModal))
+            }
+
+            // Alignment moves the image through its constraint horizontal bias (0, 0.5, 1) and
+            // aligns title and subtext. titleNextToImage and the other texts keep the layout's
+            // alignment.
+            when (alignment) {
+                ModalAlignment.LEFT -> {
+                    (image.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                        horizontalBias = 0f
+                    }
+                    this.title.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
+                    subtext.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
+                }
+                ModalAlignment.CENTER -> {
+                    (image.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                        horizontalBias = 0.5f
+                    }
+                    this.title.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                    subtext.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                }
+                ModalAlignment.RIGHT -> {
+                    (image.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
+                        horizontalBias = 1f
+                    }
+                    this.title.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
+                    subtext.textAlignment = View.TEXT_ALIGNMENT_VIEW_END
+                }
+            }
+
+            val disclaimerDestination = data.disclaimerDestination
+
+            // Add the disclaimer href to the disclaimer layout
+            val disclaimerLayout: View = disclaimerLayout
+            var hyperlinkText: SpannableStringBuilder? = null
+            // Only the hyperlink text becomes clickable. The body stays plain text and is
+            // prepended later.
+            disclaimerDestination?.hyperlink?.let {
+                val context: Context = disclaimerLayout.context
+                val onClick = CustomModalAction(this@CustomModal)
+                hyperlinkText = SpannableStringBuilder(it)
+                hyperlinkText?.setClickableSpan(context, it.length, onClick)
+            }
+            // The appearance span is set first and the color span afterwards, both over the full
+            // link, so the explicit color is applied on top of the appearance.
+            hyperlinkText?.let {
+                it.setSpan(
+                    CustomTextAppearanceSpan(
+                        disclaimerLayout.context,
+                        2132148979
+                    ),
+                    0,
+                    it.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+
+            // Add disclaimer ForegroundColorSpan
+            hyperlinkText?.let {
+                val disclaimerHrefColor = ContextCompat.getColor(
+                    disclaimerText.context, 2131100992
+                )
+                it.setSpan(
+                    ForegroundColorSpan(disclaimerHrefColor),
+                    0,
+                    it.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+
+            // The result is body, then a space, then the link. The space is added whenever a link
+            // exists, even if the body is null.
+            val builder = SpannableStringBuilder()
+                .apply {
+                    disclaimerDestination?.body?.let {
+                        append(it)
+                    }
+                    hyperlinkText?.let {
+                        append(" ")
+                        append(it)
+                    }
+                }
+
+            // Show the disclaimer body followed by the hyperlink
+            disclaimerText.apply {
+                movementMethod = LinkMovementMethod.getInstance()
+                setTextOrHide(builder)
+            }
+        }
+    }
+
+    companion object {
+
+        /**
+         * Image size in dp per country code: US 200 by 128, CA 98 by 96. Any other code yields 0
+         * by 0, which gives the image a zero size.
+         */
+        val countryDimensions: (String) -> Pair<Float, Float> = { country ->
+            when (country) {
+                "US" -> Pair(200.0f, 128.0f)
+                "CA" -> Pair(98.0f, 96.0f)
+                else -> Pair(0.0f, 0.0f)
+            }
+        }
+
+        /**
+         * Builds "body + space + link text" and marks only the link part as clickable and colored.
+         * With a 10-char body and a 15-char link text, the link starts at 11 (10 + 1 for the
+         * space) and ends at 26 (exclusive), so neither the body nor the space reacts to taps.
+         */
+        fun createClickableFooter(
+            context: Context,
+            @StringRes bodyText: Int,
+            dispatchFunction1: (Dialog?) -> Unit
+        ): SpannableStringBuilder {
+
+            val body = context.getString(bodyText)
+            val callSupportText = context.getString(2132083139)
+
+            val callSupportSpan = DialogActionSpan(dispatchFunction1)
+
+            // create foot note
+            val callSupportStartIndex: Int = body.length + 1
+            val callSupportEndIndex: Int =
+                callSupportStartIndex + callSupportText.length
+            val clickableSpan = SpannableStringBuilder()
+                .append(body)
+                .append(" ")
+                .append(callSupportText)
+
+            // EXCLUSIVE_EXCLUSIVE keeps the span from growing over text later inserted at either
+            // edge, such as when this builder is appended after other text.
+            clickableSpan.setSpan(
+                callSupportSpan,
+                callSupportStartIndex,
+                callSupportEndIndex,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+
+            clickableSpan.setSpan(
+                ForegroundColorSpan(context.getColor(2131100992)),
+                callSupportStartIndex,
+                callSupportEndIndex,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+
+            return clickableSpan
+        }
+
+        fun createAddOrReplaceJalvedorModal(
+            resources: Resources,
+            primaryButtonAction: (Dialog?) -> Unit,
+            secondaryButtonAction: (Dialog?) -> Unit
+        ): CustomModal {
+            return CustomModalBuilder().run {
+                val title = resources.getString(2132082874)
+                setTitle(title, false)
+
+                val subtext = resources.getString(2132082873)
+                setSubtext(subtext)
+
+                setPrimaryButton(
+                    StringData.toStringData(2132082875),
+                    primaryButtonAction
+                )
+                setSecondaryButton(
+                    StringData.toStringData(2132082912),
+                    secondaryButtonAction
+                )
+                setCancelable(true)
+
+                build()
+            }
+        }
+
+        fun createBiometricReEnrollPrompt(context: Context): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132082934), false)
+
+            builder.setSubtext(context.getString(2132082933))
+
+            // The null action makes bindButton style this OK button as DISABLED.
+            builder.setPrimaryButton(
+                StringData.ResourceString(android.R.string.ok, null),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun createSuccessfulNewBiometricEnrollmentPrompt(context: Context): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132082932), false)
+
+            builder.setSubtext(context.getString(2132082931))
+
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132082930, null),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun createSetupBiometricFailurePrompt(
+            context: Context,
+            primaryButtonAction: ((Dialog?) -> Unit)?
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132082940), false)
+
+            builder.setSubtext(context.getString(2132082939))
+
+            builder.setPrimaryButton(
+                StringData.ResourceString(android.R.string.ok, null),
+                primaryButtonAction
+            )
+
+            return builder.build()
+        }
+
+        fun createBiometricEnrollmentPrompt(
+            context: Context,
+            action: (Dialog?) -> Unit
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132082938), false)
+
+            // The builder is flattened with toString, so only the two paragraphs separated by a
+            // blank line survive, with no spans.
+            val subText = SpannableStringBuilder().apply {
+                append(context.getString(2132082936))
+                append("\n\n")
+                append(context.getString(2132082937))
+            }
+
+            builder.setSubtext(subText.toString())
+
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132082935, null),
+                action
+            )
+
+            // The cancel text button gets no action of its own.
+            builder.setSecondaryTextButton(
+                context.getString(android.R.string.cancel),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun createInitialBiometricsFailedError(context: Context): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132082929), false)
+
+            builder.setSubtext(context.getString(2132082928))
+
+            builder.setPrimaryButton(
+                StringData.ResourceString(android.R.string.ok, null),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun createSimpleModal(
+            modalDestination: ModalDestinations.SimpleModal,
+            onButtonClicked: (ModalDestinations.Button2) -> Unit
+        ) = builderFromDestinations(modalDestination, onButtonClicked).build()
+
+        fun createSimpleModalWithDisclaimer(
+            modalExtras: ModalDestinations.SimpleModal,
+            disclaimer: ModalDestinations.Disclaimer?,
+            onButtonClicked: (ModalDestinations.Button2) -> Unit,
+            onDisclaimerClicked: ((Dialog?) -> Unit)?
+        ): CustomModal =
+            builderFromDestinations(modalExtras, onButtonClicked).apply {
+                // There is no builder setter for the disclaimer, so it is written into state
+                // directly.
+                state.modalData.disclaimerDestination = disclaimer
+                state.disclaimerAction = onDisclaimerClicked
+            }.build()
+
+        fun createNetworkErrorModal(
+            context: Context,
+            @StringRes messageResId: Int
+        ): CustomModal = CustomModalBuilder().apply {
+            setTitle(context.getString(2132083359), false)
+
+            setSubtext(context.getString(messageResId))
+        }.build()
+
+        fun createSSLErrorPrompt(
+            context: Context,
+            host: String,
+            action: (Dialog?) -> Unit
+        ) = CustomModalBuilder().apply {
+            setTitle(context.getString(2132084131), false)
+
+            // The host is inserted into the message through the format arguments.
+            setSubtext(context.getString(2132084130, host))
+            setPrimaryButton(StringData.ResourceString(2132083139, null), action)
+        }.build()
+
+        fun verifyLocation(
+            context: Context,
+            referenceCode: String?,
+            action: (Dialog?) -> Unit,
+            footerAction: (Dialog?) -> Unit
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+            builder.setTitle(context.getString(2132084197), false)
+
+            builder.setSubtext(context.getString(2132084313))
+
+            // Each entry of the string array becomes one row of the subtext list.
+            val customList = context.resources.getStringArray(2130903047).map { CustomModalItem(it) }
+            builder.state.modalData.subtextList = customList
+
+            // referenceCode is passed to the format arguments as is, including null.
+            builder.setFootnote(
+                context.getString(2132083209, referenceCode)
+            )
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                action
+            )
+            // The footer's only click target is the span inside the text; the view-level footer
+            // action is null.
+            builder.setFooter(
+                createClickableFooter(
+                    context,
+                    2132083136,
+                    footerAction
+                ),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun createInvalidLoginCountryModal(
+            context: Context,
+            body: String,
+            primaryButtonText: String?,
+            secondaryButtonText: String?,
+            primaryModalAction: (Dialog?) -> Unit,
+            secondaryModalAction: (Dialog?) -> Unit,
+            cancelModalAction: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+
+            setTitle(context.getString(2132083378), false)
+
+            // Each button is only added when its text is given. A missing text leaves that button
+            // hidden.
+            primaryButtonText?.let {
+                setPrimaryButton(
+                    StringData.RawString(it, null),
+                    primaryModalAction
+                )
+            }
+
+            secondaryButtonText?.let {
+                setSecondaryButton(
+                    StringData.RawString(it, null),
+                    secondaryModalAction
+                )
+            }
+
+            setSubtext(body)
+            // The close action is invoked when the modal is cancelled, whether by back, outside
+            // touch or the close icon.
+            state.closeAction = cancelModalAction
+            setCancelable(true)
+        }.build()
+
+        fun velveTecGeneral(
+            context: Context,
+            referenceCode: String?,
+            action: (Dialog?) -> Unit,
+            footerAction: (Dialog?) -> Unit
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132084196), false)
+            builder.setSubtext(
+                context.getString(2132083363)
+            )
+            builder.setFootnote(
+                context.getString(2132083209, referenceCode)
+            )
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                action
+            )
+            builder.setFooter(
+                createClickableFooter(
+                    context,
+                    2132083136,
+                    footerAction
+                ),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun velveTecContactSupport(
+            context: Context,
+            referenceCode: String?,
+            action: (Dialog?) -> Unit
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132084196), false)
+            builder.setSubtext(
+                context.getString(2132083361)
+            )
+            builder.setFootnote(
+                context.getString(2132083209, referenceCode)
+            )
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132083139, null),
+                action
+            )
+
+            return builder.build()
+        }
+
+        fun velveTecServerError(
+            context: Context,
+            referenceCode: String?,
+            action: (Dialog?) -> Unit,
+            footerAction: (Dialog?) -> Unit
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132084223), false)
+            builder.setSubtext(
+                context.getString(2132083642)
+            )
+            builder.setFootnote(
+                context.getString(2132083209, referenceCode)
+            )
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                action
+            )
+            builder.setFooter(
+                createClickableFooter(context, 2132083136, footerAction),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun velveTecLocationServices(
+            context: Context,
+            referenceCode: String?,
+            action: (Dialog?) -> Unit,
+            footerAction: (Dialog?) -> Unit
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132084197), false)
+            builder.setSubtext(
+                context.getString(2132083642)
+            )
+            builder.setFootnote(
+                context.getString(2132083209, referenceCode)
+            )
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                action
+            )
+            builder.setFooter(
+                createClickableFooter(
+                    context,
+                    2132083136,
+                    footerAction
+                ),
+                null
+            )
+
+            return builder.build()
+        }
+
+        fun velveTecNetworkConnection(
+            context: Context,
+            referenceCode: String?,
+            action: (Dialog?) -> Unit
+        ): CustomModal {
+            val builder = CustomModalBuilder()
+
+            builder.setTitle(context.getString(2132084196), false)
+            builder.setSubtext(
+                context.getString(2132083362)
+            )
+            builder.setFootnote(
+                context.getString(2132083209, referenceCode)
+            )
+            builder.setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                action
+            )
+
+            return builder.build()
+        }
+
+        fun createCashbackConfirmationModal(
+            modalTextData: ModalText?,
+            primaryButtonText: StringData?,
+            checkBoxText: StringData?,
+            confirm: (Dialog?) -> Unit,
+            checkboxChecked: (Dialog?) -> Unit,
+            closeAction: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+
+            modalTextData?.title?.let {
+                setTitle(it, false)
+            }
+            modalTextData?.subtext?.let {
+                setSubtext(it)
+            }
+
+            // Without text there is no primary button at all.
+            primaryButtonText?.let {
+                setPrimaryButton(
+                    primaryButtonText,
+                    confirm
+                )
+            }
+
+            // Checkbox text and its action are set together, so a checkbox never appears without a
+            // handler.
+            checkBoxText?.let {
+                state.modalData.checkBoxText = it
+                state.checkboxAction = checkboxChecked
+            }
+            state.closeAction = closeAction
+
+            setCancelable(true)
+        }.build()
+
+        fun createWireTransferConfirmationModal(
+            primaryButtonText: StringData?,
+            secondaryButtonText: StringData?,
+            title: String?,
+            subText: String?,
+            confirm: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+
+            title?.let {
+                setTitle(it, false)
+            }
+            subText?.let {
+                setSubtext(it)
+            }
+
+            primaryButtonText?.let {
+                setPrimaryButton(primaryButtonText, confirm)
+            }
+
+            secondaryButtonText?.let {
+                // A non-null no-op keeps the secondary button in the DEFAULT style. A null action
+                // would render it disabled.
+                setSecondaryButton(secondaryButtonText) {}
+            }
+            setCancelable(true)
+        }.build()
+
+        fun createW2GWinModal(
+            context: Context,
+            primaryAction: (Dialog?) -> Unit,
+            secondaryAction: (Dialog?) -> Unit
+        ): CustomModal {
+
+            return CustomModalBuilder().apply {
+
+                setTitle(context.getString(2132084325), false)
+
+                setSubtext(context.getString(2132084322))
+                setPrimaryButton(
+                    StringData.ResourceString(2132084323, null),
+                    primaryAction
+                )
+
+                // Only the trailing text is colored. The whole footer reacts through
+                // secondaryAction on the view, not through a span.
+                val coloredString = SpannableStringBuilder(context.getString(2132083139))
+                coloredString.setSpan(
+                    ForegroundColorSpan(context.getColor(2131100992)),
+                    0,
+                    coloredString.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+
+                val footerString = SpannableStringBuilder(
+                    context.getString(2132084324)
+                )
+                    .append(" ")
+                    .append(coloredString)
+                setFooter(footerString, secondaryAction)
+            }.build()
+        }
+
+        fun createSimpleModalWithSecondaryTextButton(
+            modalDestination: ModalDestinations.SimpleModal,
+            secondaryText: String,
+            onButtonClicked: (ModalDestinations.Button2) -> Unit
+        ): CustomModal =
+            builderFromDestinations(modalDestination, onButtonClicked).apply {
+                setSecondaryTextButton(
+                    secondaryText,
+                    null
+                )
+            }.build()
+
+        fun createContactSupportGeneric(
+            context: Context,
+            @StringRes subText: Int,
+            action: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+            setTitle(context.getString(2132084223), false)
+            setSubtext(context.getString(subText))
+            setPrimaryButton(
+                StringData.ResourceString(2132083139, null),
+                action
+            )
+        }.build()
+
+        fun createContactSupportApi(
+            context: Context,
+            referenceCode: String?,
+            subtext: String,
+            action: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+
+            setTitle(context.getString(2132084196), false)
+
+            setSubtext(subtext)
+            setFootnote(context.getString(2132083209, referenceCode))
+            setPrimaryButton(
+                StringData.ResourceString(2132083139, null),
+                action
+            )
+        }.build()
+
+        fun createTroubleshootApi(
+            context: Context,
+            referenceCode: String?,
+            subtext: String,
+            tryAgainAction: (Dialog?) -> Unit,
+            contactSupportAction: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+
+            setTitle(context.getString(2132084197), false)
+
+            setSubtext(subtext)
+            setFootnote(context.getString(2132083209, referenceCode))
+            setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                tryAgainAction
+            )
+            setFooter(
+                createClickableFooter(
+                    context,
+                    2132083136,
+                    contactSupportAction
+                ),
+                null
+            )
+        }.build()
+
+        fun createVersionOutdated(
+            context: Context,
+            referenceCode: String?,
+            subtext: String,
+            downloadAction: (Dialog?) -> Unit,
+            footerAction: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+
+            setTitle(context.getString(2132084196), false)
+
+            setSubtext(subtext)
+            setFootnote(context.getString(2132083209, referenceCode))
+            setPrimaryButton(
+                StringData.ResourceString(2132084304, null),
+                downloadAction
+            )
+            setFooter(
+                createClickableFooter(
+                    context,
+                    2132083136,
+                    footerAction
+                ),
+                null
+            )
+        }.build()
+
+        fun createOutsideOfActiveRegion(
+            context: Context,
+            referenceCode: String?,
+            buttonAction: (Dialog?) -> Unit
+        ) = CustomModalBuilder().apply {
+            setTitle(context.getString(2132084307), false)
+
+            setSubtext(context.getString(2132084306))
+            setFootnote(context.getString(2132083209, referenceCode))
+            setPrimaryButton(
+                StringData.ResourceString(android.R.string.ok, null),
+                buttonAction
+            )
+        }.build()
+
+        fun createImageModal(
+            context: Context,
+            modalDestination: ModalDestinations.ImageModal,
+            onButtonClicked: (ModalDestinations.Button2) -> Unit
+        ): CustomModal {
+            CustomModalBuilder().setAlignment(ModalAlignment.LEFT)
+            throw NullPointerException()
+        }
+
+        fun createDailyTimeLimitCustomModal(context: Context) =
+            CustomModalBuilder().apply {
+                setTitle(context.getString(2132083163), false)
+
+                setSubtext(context.getString(2132083162))
+            }.build()
+
+        fun builderFromDestinations(
+            modalExtras: ModalDestinations.SimpleModal,
+            onButtonClicked: (ModalDestinations.Button2) -> Unit
+        ): CustomModalBuilder {
+            val builder = CustomModalBuilder()
+
+            builder.apply {
+                setTitle(modalExtras.title, false)
+                setSubtext(modalExtras.body)
+            }
+
+            // Without a button in the destination, no primary button is set and none is shown.
+            // Clicks report the chosen button back to onButtonClicked.
+            modalExtras.button?.let { button ->
+                builder.setPrimaryButton(button.label) {
+                    onButtonClicked(button)
+                }
+            }
+
+            // A close button makes the modal cancelable and maps cancellation to that button.
+            // Without one the modal is not cancelable and shows no close icon.
+            modalExtras.closeButton?.let { close ->
+                builder.setCancelable(true)
+                builder.state.closeAction = { onButtonClicked(close) }
+            } ?: builder.setCancelable(false)
+
+            return builder
+        }
+
+        fun createSimpleModalWithSecondaryButton(
+            modalDestination: ModalDestinations.SimpleModal,
+            secondaryButton: ModalDestinations.Button2,
+            onButtonClicked: (ModalDestinations.Button2) -> Unit
+        ): CustomModal {
+            return builderFromDestinations(modalDestination, onButtonClicked).apply {
+                setSecondaryButton(secondaryButton.label) {
+                    onButtonClicked(secondaryButton)
+                }
+            }.build()
+        }
+
+        fun createResponsibleGamingModal(
+            context: Context,
+            imageUrl: String?,
+            setLimitsAction: (Dialog?) -> Unit,
+            dismissAction: (Dialog?) -> Unit
+        ): CustomModal {
+            return CustomModalBuilder().apply {
+                imageUrl?.let {
+                    state.modalData.imageUrl = it
+                    state.modalData.imageFullScreen = false
+                }
+
+                // Square 28dp image, converted to pixels once for both sides.
+                val imageDimension = context.dpToPx(28.0f).toInt()
+
+                setImageSize(imageDimension, imageDimension)
+                setTitle(context.getString(2132084059), false)
+
+                setSubtext(context.getString(2132084060))
+
+                setPrimaryButton(
+                    StringData.ResourceString(2132084098, null),
+                    setLimitsAction
+                )
+
+                setSecondaryTextButton(
+                    context.getString(2132084058),
+                    dismissAction
+                )
+                // Not cancelable: no close icon and no back or outside dismissal, so only the two
+                // actions can end it.
+                setCancelable(false)
+            }.build()
+        }
+
+        fun createCashOutErrorModal(
+            context: Context,
+            tryAgainAction: (Dialog?) -> Unit,
+            contactSupportAction: (Dialog?) -> Unit
+        ): CustomModal = CustomModalBuilder().apply {
+
+            setTitle(context.getString(2132083074), false)
+            setSubtext(context.getString(2132083073))
+            setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                tryAgainAction
+            )
+            setFooter(
+                createClickableFooter(
+                    context,
+                    2132083136,
+                    contactSupportAction
+                ),
+                null
+            )
+        }.build()
+
+        fun createMetaLocationFailureModal(
+            context: Context,
+            retry: (Dialog?) -> Unit,
+            continueToApp: (Dialog?) -> Unit,
+            onRetryPressed: ((Dialog?) -> Unit)?
+        ): CustomModal = CustomModalBuilder().apply {
+
+            setTitle(context.getString(2132083776), false)
+            setSubtext(context.getString(2132083775))
+            setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                retry
+            )
+            setSecondaryButton(
+                StringData.ResourceString(2132083141, null),
+                continueToApp
+
+            )
+
+            // The retry footer is only added when a callback exists. Otherwise no footer is shown.
+            if (onRetryPressed != null) {
+                setFooter(
+                    createClickableFooter(context, 2132083953, onRetryPressed),
+                    null
+                )
+            }
+
+            // Not cancelable, so the user has to pick retry or continue.
+            setCancelable(cancelable = false)
+        }.build()
+
+        fun createMetaFailureModal(
+            context: Context,
+            retry: (Dialog?) -> Unit,
+            onRetryPressed: ((Dialog?) -> Unit)?
+        ): CustomModal = CustomModalBuilder().apply {
+
+            setTitle(context.getString(2132083778), false)
+
+            setSubtext(context.getString(2132083777))
+
+            setPrimaryButton(
+                StringData.ResourceString(2132084269, null),
+                retry
+            )
+
+            if (onRetryPressed != null) {
+                setFooter(
+                    createClickableFooter(context, 2132083953, onRetryPressed),
+                    null
+                )
+            }
+
+            setCancelable(cancelable = false)
+        }.build()
+
+        fun createWelcomeCountryModal(
+            context: Context,
+            title: String,
+            subtext: String,
+            primaryButtonLabel: String,
+            footerLabel: String,
+            footerAction: (Dialog?) -> Unit,
+            primaryButtonAction: (Dialog?) -> Unit,
+            imageUrl: String?,
+            closeAction: (Dialog?) -> Unit,
+            currentCountryCode: String? = null,
+        ): CustomModal = CustomModalBuilder().apply {
+
+            // Change cancellable
+            setCancelable(true)
+            // Header text
+            setTitle(title, false)
+            // SUbtext
+            setSubtext(subtext)
+            // Primary button
+            setPrimaryButton(StringData.RawString(primaryButtonLabel, null), primaryButtonAction)
+
+            // Size is only forced when a country code is given, with both dimensions converted
+            // from dp to pixels.
+            currentCountryCode?.let {
+                setImageSize(
+                    context.dpToPx(countryDimensions(it).first).toInt(),
+                    context.dpToPx(countryDimensions(it).second).toInt()
+                )
+            }
+
+            // Image
+            imageUrl?.let {
+                state.modalData.imageUrl = it
+                state.modalData.imageFullScreen = false
+            }
+
+            // Footer
+            val coloredString = SpannableStringBuilder(footerLabel)
+            coloredString.setSpan(
+                ForegroundColorSpan(context.getColor(2131100992)),
+                0,
+                coloredString.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            // Sizes the footer label from a dimension resource, resolved to pixels for
+            // AbsoluteSizeSpan.
+            coloredString.setSpan(
+                AbsoluteSizeSpan(
+                    DimensionValue.ResourceDimension(2131166319).resolvePixels(context)
+                ),
+                0,
+                coloredString.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            // The label has no clickable span, so footerAction fires through the footer view's
+            // click listener.
+            setFooter(coloredString, footerAction)
+            state.closeAction = closeAction
+        }.build()
+    }
+}

@@ -1,0 +1,70 @@
+package bet.thescore.android.ui.customview
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import commonbinding.CurrencyInputFieldBinding
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+object CurrencyInputFieldBindingInflater : FunctionReferenceImpl(
+    3,
+    CurrencyInputFieldBinding::class.java,
+    "inflate",
+    "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbet/thescore/android/shared/common/databinding/CurrencyInputFieldBinding;",
+    0
+), Function3<LayoutInflater, ViewGroup?, Boolean, CurrencyInputFieldBinding?> {
+    override operator fun invoke(
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): CurrencyInputFieldBinding {
+        // Inflated unattached so root is the layout's own view; with attachToParent true, a null
+        // parent throws at addView below.
+        val root = inflater.inflate(2131624019, parent, false)
+        if (attachToParent) {
+            parent!!.addView(root)
+        }
+        return root.let {
+            // Id of the first required view that could not be found
+            val i: Int
+            // label, maxBetLabel and valueEditText must all exist, and the first missing one is
+            // named in the error.
+            val label = W3.b_2.a(2131427844, it) as TextView?
+            if (label == null) {
+                i = 2131427844
+            } else {
+                val maxBetLabel = W3.b_2.a(2131428079, it) as TextView?
+                if (maxBetLabel == null) {
+                    i = 2131428079
+                } else {
+                    // The root itself serves as the card content layout. It is not checked by id,
+                    // so it can never be the reported missing view, and a root that is not a
+                    // ConstraintLayout throws ClassCastException here.
+                    val cardContentLayout = it as ConstraintLayout
+                    val valueEditText = W3.b_2.a(2131429492, it) as ValueEditText?
+                    if (valueEditText == null) {
+                        i = 2131429492
+                    } else {
+                        return CurrencyInputFieldBinding(
+                            root as ConstraintLayout,
+                            label,
+                            maxBetLabel,
+                            cardContentLayout,
+                            valueEditText
+                        )
+                    }
+                }
+            }
+            // i is assigned on every failing path; an unknown id makes getResourceName throw
+            // Resources.NotFoundException.
+            val androidResourceOrEmptyResource =
+                    root.resources.getResourceName(i)
+            throw NullPointerException(
+                "Missing required view with ID: ".plus(
+                    androidResourceOrEmptyResource
+                )
+            )
+        }
+    }
+}

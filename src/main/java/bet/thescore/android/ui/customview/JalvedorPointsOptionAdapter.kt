@@ -1,0 +1,56 @@
+package bet.thescore.android.ui.customview
+
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
+
+class JalvedorPointsOptionAdapter(
+    objects: ArrayList<CharSequence>,
+    val spinnerView: JalvedorPointsOptionSpinnerView,
+    wrapper: ContextWrapper
+    ) : ArrayAdapter<CharSequence>(wrapper, 2131624042, 2131427943, objects) {
+
+    override fun getView(
+        position: Int,
+        convertView: View?,
+        parent: ViewGroup
+    ): View {
+        val item = super.getView(position, convertView, parent)
+        // Keeps the row view's enabled state in step with the adapter's isEnabled.
+        item.isEnabled = this.isEnabled(position)
+        // Only an enabled row at selectedIndex gets the highlight colour and end icon. Every other
+        // row is reset, because convertView may still carry a previous row's styling.
+        val v  = if (item.isEnabled && spinnerView.selectedIndex == position) {
+            ContextCompat.getColor(
+                spinnerView.wrappedContext,
+                2131099795
+            )
+        } else {
+            ContextCompat.getColor(
+                spinnerView.wrappedContext,
+                2131099727
+            )
+        }
+
+        item.setBackgroundColor(v)
+        if(item is AppCompatTextView) {
+            item.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                if(item.isEnabled && spinnerView.selectedIndex == position) 2131231301 else 0,
+                0
+            )
+        }
+        return item
+
+    }
+
+    override fun isEnabled(position: Int): Boolean {
+        // A position with no entry in spinnerView.entries counts as disabled instead of throwing.
+        val it = spinnerView.entries.getOrNull(position)
+        return null != it && !it.isDisabled
+    }
+}

@@ -1,0 +1,23 @@
+package bet.thescore.android.ui.customview
+
+import android.content.Context
+import kotlin.jvm.internal.Lambda
+import app.tooltips.TooltipSettings
+
+class LazyServiceOrDimensionProvider(
+    val target: Any,
+    val variant: Int
+) : Lambda<Any?>(0), Function0<Any?> {
+    // Variant 0 resolves the settings from the footer's scope; any other reads a dimension
+    override operator fun invoke(): Any? = when(variant) {
+        0 -> {
+            // Variant 0 needs a JalvedorFooter target and every other variant a Context; a
+            // mismatched target throws ClassCastException.
+            val component: Sj.a_2 = target as JalvedorFooter
+            (if (component is Sj.b_2) component.c() else component.getKoin().a.b)
+                .a(null, null, TooltipSettings::class)
+        }
+        else -> (target as Context).resources.getDimensionPixelSize(2131165450)
+    }
+
+}

@@ -1,0 +1,23 @@
+package bet.thescore.android.ui.customview
+
+import android.graphics.drawable.Drawable
+import app.ui.misc.ImageLoader
+import viewext.setVisible
+
+/**
+ * Reveals a logo card only after its image loads; other results leave visibility unchanged.
+ */
+class LogoImageCallback(private val card: CustomHorizontalImageCard, private val logoView: MultipleLogosView) : (ImageLoader.LoadResult) -> Unit {
+
+    override operator fun invoke(result: ImageLoader.LoadResult) {
+        if (result is ImageLoader.LoadResult.Success) {
+            card.binding.horizontalImage.setVisible()
+            card.binding.root.setVisible()
+
+            card.binding.horizontalImage.setImageDrawable(result.value as Drawable?)
+
+            // The parent is relaid out so it sizes for the newly shown card.
+            logoView.requestLayout()
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package bet.thescore.android.ui.customview
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.ViewStub
+import android.widget.TextView
+import androidx.constraintlayout.helper.widget.Flow
+import androidx.constraintlayout.widget.ConstraintLayout
+import bet.thescore.android.betlib.R
+import databinding.ViewStackedMatchupHeaderBinding
+import app.viewbinding.ViewFinder
+
+object ViewStackedMatchupHeaderBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> ViewStackedMatchupHeaderBinding {
+    override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ViewStackedMatchupHeaderBinding {
+        // Inflating with attachToRoot false returns the inflated root rather than the parent.
+        // Attaching is done by hand below.
+        val view = inflater.inflate(R.layout.view_stacked_matchup_header, parent, false)
+
+        if (attachToParent) {
+            // When attachToParent is true, parent must be non-null or this throws.
+            parent!!.addView(view)
+        }
+        // Every child is required; the first one that is missing is reported by its id.
+        var missingId = 2131428050
+        val textView = ViewFinder.find<TextView>(2131428050, view)
+        if (textView != null) {
+            missingId = 2131428112
+            val container = ViewFinder.find<ConstraintLayout>(2131428112, view)
+            if (container != null) {
+                missingId = 2131428113
+                val firstFlow = ViewFinder.find<Flow>(2131428113, view)
+                if (firstFlow != null) {
+                    missingId = 2131428114
+                    val secondFlow = ViewFinder.find<Flow>(2131428114, view)
+                    if (secondFlow != null) {
+                        missingId = 2131428141
+                        val viewStub = ViewFinder.find<ViewStub>(2131428141, view)
+                        if (viewStub != null) {
+                            missingId = 2131428162
+                            val gameInfoHeader = ViewFinder.find<GameInfoHeader>(2131428162, view)
+                            if (gameInfoHeader != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws.
+                                // It fills both the first and the last constructor argument.
+                                val root = view as ConstraintLayout
+                                return ViewStackedMatchupHeaderBinding(
+                                    root,
+                                    textView,
+                                    container,
+                                    firstFlow,
+                                    secondFlow,
+                                    viewStub,
+                                    gameInfoHeader,
+                                    root
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the first id that was not found. getResourceName throws
+        // Resources.NotFoundException if the id is unknown.
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+}

@@ -1,0 +1,38 @@
+package bet.thescore.android.ui.customview
+
+import bet.thescore.android.apollo.transformers.internal.FragmentLambda
+import betinput.BetType
+import app.jalvedor.JalvedorAction
+import betsource.AmountSourceType
+
+class WinToBetTextHandler(
+    private val callback: FragmentLambda?,
+    private val view: BetToWinView,
+    private val betId: String,
+    private val label: String,
+    private val betInfo: AmountSourceType,
+    private val isLive: Boolean,
+) : (String, Int?) -> Unit {
+    /**
+     * Nothing is sent when there is no callback or betId is blank. Otherwise the typed text and
+     * the possibly null amount are sent as the old values.
+     */
+    override fun invoke(text: String, amount: Int?) {
+        if (callback != null) {
+            val action = BetType.WIN_TO_BET
+            if (betId.isNotBlank()) {
+                callback(
+                    JalvedorAction.SetBetAmount(
+                        betId = betId,
+                        label = label,
+                        action = action,
+                        oldAmountStr = text,
+                        oldAmount = amount,
+                        betInfo = betInfo,
+                        isRewards = isLive,
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package bet.thescore.android.ui.dialogs
+
+import bet.thescore.android.databinding.FragmentLocationPermissionBinding
+
+/**
+ * Inflation and rebinding are delegated to the two location permission objects.
+ */
+class LocationPermissionDialog : PermissionDialog<FragmentLocationPermissionBinding>(
+    LocationPermissionViewInflater, LocationPermissionViewBinder
+) {
+
+  companion object {
+
+    fun newInstance(): LocationPermissionDialog = LocationPermissionDialog()
+  }
+}

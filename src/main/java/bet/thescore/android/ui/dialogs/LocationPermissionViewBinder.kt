@@ -1,0 +1,16 @@
+package bet.thescore.android.ui.dialogs
+
+import android.view.View
+import bet.thescore.android.databinding.FragmentLocationPermissionBinding
+
+/**
+ * Location Permission dialog view binder.
+ */
+internal object LocationPermissionViewBinder : (View) -> FragmentLocationPermissionBinding {
+
+  /**
+   * The view must contain the fragment_location_permission ids, or binding throws.
+   */
+  override fun invoke(view: View): FragmentLocationPermissionBinding =
+    FragmentLocationPermissionBinding.bind(view)
+}

@@ -1,0 +1,43 @@
+package bet.thescore.android.ui.dialogs
+
+import bet.thescore.android.R
+import bet.thescore.android.databinding.FragmentNotificationsPermissionBinding
+import com.karumi.dexter.listener.PermissionDeniedResponse
+import com.karumi.dexter.listener.PermissionGrantedResponse
+import prefs.setBooleanCommit
+
+class NotificationsPermissionDialog : PermissionDialog<FragmentNotificationsPermissionBinding>(
+    NotificationsPermissionViewInflater, NotificationsPermissionViewBinder
+) {
+
+  val layoutRes: Int = R.style.AppTheme_Dialog_RoundedAlertDialog
+
+  override fun getThemeResId(): Int = layoutRes
+
+  /**
+   * Granting refreshes the FCM token and clears should_show_notification_dialog before the base
+   * handler runs.
+   */
+  override fun onPermissionGranted(response: PermissionGrantedResponse?) {
+    with(viewModel) {
+      notificationsManager.refreshFcmToken { f, pl, pc ->
+        pivotAnalyticsInc(f, predictionLeagueName = pl, predictionLeagueType = pc)
+      }
+      sharedPreferences.setBooleanCommit("should_show_notification_dialog", value = false)
+    }
+    super.onPermissionGranted(response)
+  }
+
+  /**
+   * Denial also clears should_show_notification_dialog, so either answer stops the dialog from
+   * being flagged again.
+   */
+  override fun onPermissionDenied(response: PermissionDeniedResponse?) {
+    viewModel.sharedPreferences.setBooleanCommit("should_show_notification_dialog", value = false)
+    super.onPermissionDenied(response)
+  }
+
+  companion object {
+    fun newInstance(): NotificationsPermissionDialog = NotificationsPermissionDialog()
+  }
+}

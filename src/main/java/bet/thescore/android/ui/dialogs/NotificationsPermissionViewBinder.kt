@@ -1,0 +1,16 @@
+package bet.thescore.android.ui.dialogs
+
+import android.view.View
+import bet.thescore.android.databinding.FragmentNotificationsPermissionBinding
+
+/**
+ * Notifications Permissions dialog view binder.
+ */
+internal object NotificationsPermissionViewBinder : (View) -> FragmentNotificationsPermissionBinding {
+
+  /**
+   * The view must contain the fragment_notifications_permission ids, or binding throws.
+   */
+  override fun invoke(view: View): FragmentNotificationsPermissionBinding =
+    FragmentNotificationsPermissionBinding.bind(view)
+}

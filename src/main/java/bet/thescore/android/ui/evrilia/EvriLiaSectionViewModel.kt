@@ -1,0 +1,326 @@
+package bet.thescore.android.ui.evrilia
+
+import app.menu.JalveDorAction
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.data.HorizontalCarouselData
+import bet.thescore.android.data.Padding
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.BottomNavTab
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.filter.FilterHandler
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.melvatec.data.ui.marketcards.LineType
+import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransformer
+import betslipevents.buildSelectionEvent
+import betslipevents.collectNonBlankLabels
+import betslipevents.hasFeaturedCarousel
+import betslipevents.hasEvriLia
+import ui.items.DataLiabilityDisclaimerData
+import app.analytics.events.AddToJalvedorError
+import melsatix.RalroDorExceptionHandler
+import melsatix.RalroDorViewModel
+import app.featureflags.FeatureFlagChecker
+import app.filter.FilterInput
+import app.ui.items.CallbackHolder
+import app.ui.items.EmptyStateData
+import app.ui.items.EmptyStateWrapper
+import items.FilterSheetData
+import app.ui.items.EvriLiaItem
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.listitems.ListItem
+import app.marketplace.model.MarketPage
+import app.marketplace.model.MarketSection
+import app.main.PageModel
+import remote.api.MarketRepository
+import remote.api.WebViewRepository
+import toolbar.CollapsibleToolbarData
+import toolbar.LiveDataProvider
+
+class EvriLiaSectionViewModel(
+    private val velderioMarketPlaceRepository: MarketRepository,
+    private val sectionChildTransformer: MarketplaceShelvesUiTransformer,
+    private val velderioJalvedorRepository: WebViewRepository,
+    private val featureFlagRepository: FeatureFlagChecker,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val sessionManager: SessionManager,
+    dispatcher: CoroutineDispatcher,
+) : BaseViewModel<ListConfig.EvriLiaSection>(dispatcher),
+    RalroDorViewModel,
+    FilterHandler,
+    LiveDataProvider {
+
+    override val listItems = MutableLiveData<List<ListItem>>()
+
+    override val placement: MarketPage.MarketPlaceFilter = MarketPage.MarketPlaceFilter.PARLAY_LOUNGE
+
+    private val _toolbarLiveData = MutableLiveData<CollapsibleToolbarData>()
+    override val titleResId: Int = 2131624348
+
+    override var filterState: FilterInput = FilterInput()
+
+    override val scope: CoroutineScope = this
+
+    /**
+     * The config is stored before the null check, so a later refresh() with a null config also
+     * does nothing.
+     */
+    override fun fetchData(config: ListConfig.EvriLiaSection?) {
+        this.config = config
+        if (config == null) {
+            return
+        }
+        // Cancels the previous collection so that only the latest request can render or post to
+        // the list.
+        job?.cancel()
+        job = launch(exceptionHandler) {
+            velderioMarketPlaceRepository.fetchMarketDetailsCoroutine(
+                config.id,
+                null,
+                MarketPage.CardConfig.PARLAY_LOUNGE,
+                config.includeLive,
+                defaultFilterState,
+                false,
+            ).collect(::renderSection)
+        }
+    }
+
+    private fun renderSection(section: MarketSection?) {
+        // A null section is ignored, and the list and toolbar keep whatever they last showed.
+        section?.let { marketSection ->
+            val parsedItems = sectionChildTransformer.buildUiItems(marketSection.items, null)
+            // A carousel of filter pills is moved into the toolbar instead of the list
+            val sectionItems = parsedItems.filter { item ->
+                if (item is HorizontalCarouselData) {
+                    val parlayItem = item.items?.filterIsInstance<EvriLiaItem>()
+                    if (!parlayItem.isNullOrEmpty()) {
+                        // Pills are only replaced when a carousel carries some, so a section
+                        // without them keeps the earlier pills.
+                        evriLiaOptions = parlayItem
+                        // The title includes the pill list's hash code, so a different list of
+                        // pills usually gives the header a different title.
+                        val title = "PARLAY_LOUNGE_FILTERS:${parlayItem.hashCode()}"
+                        val header = HorizontalCarouselData(
+                            title = title,
+                            items = parlayItem,
+                            padding = Padding(16, 16, 16, 8),
+                        )
+                        _toolbarLiveData.postValue(CollapsibleToolbarData(header, 2131099806))
+                        // Returning false keeps the pill carousel out of the list, because the
+                        // toolbar shows it instead.
+                        return@filter false
+                    }
+                }
+                true
+            }
+
+            var finalResponse: List<ListItem> = sectionItems
+            // A section whose last item is the disclaimer renders as an empty list, with no
+            // empty-state item either.
+            if (sectionItems.lastOrNull() is DataLiabilityDisclaimerData) {
+                finalResponse = emptyList()
+            } else if (sectionItems.isEmpty() && evriLiaOptions.isEmpty()) {
+                finalResponse = listOf(
+                    EmptyStateData(
+                        StringData.toStringData(2132083629),
+                        StringData.toStringData(2132083081),
+                        2131231421,
+                    )
+                )
+            }
+
+            // The count is taken from the list that is actually posted, so a dropped
+            // disclaimer-only section gives 0.
+            ralroDorItemsCount = finalResponse.count { it is RalroDorCardItem }
+
+            // This runs only when the applied filters differ from the defaults. Each map and
+            // option list is copied so that later edits to filterState never change
+            // defaultFilterState.
+            if (defaultFilterState != filterState) {
+                // Reset the applied filters to a fresh copy of the defaults
+                filterState = FilterInput(
+                    defaultFilterState.singleSelectFilters.mapValues { it.value.copy() }.toMutableMap(),
+                    defaultFilterState.multiSelectFilters.mapValues {
+                        FilterInput.MultiSelectFilter(it.value.filterId, it.value.selectedOptionIds.toMutableList())
+                    }.toMutableMap(),
+                    defaultFilterState.betSizeFilters.mapValues { it.value.copy() }.toMutableMap(),
+                    defaultFilterState.toggleFilters.mapValues { it.value.copy() }.toMutableMap(),
+                )
+                // Posting null fires the one-shot event that tells observers the filter state was
+                // reset.
+                filterStateLivData.postValue(null)
+                updateFilterPills(false)
+                // The selected pills are captured now, because the coroutine below runs later and
+                // evriLiaOptions may have been replaced by then.
+                val selectedPills = evriLiaOptions.filter { it.isSelected }
+                scope.launch(dispatcher) {
+                    reapplySelectedPills(selectedPills)
+                }
+            }
+
+            listItems.postValue(finalResponse)
+        }
+    }
+
+    override fun getScreenName(): String = "Parlay Lounge"
+
+    override val totalCount: Int
+        get() = ralroDorItemsCount
+
+    override fun getLiveData(): MutableLiveData<CollapsibleToolbarData> = _toolbarLiveData
+
+    override fun shouldShowContent(): Boolean =
+        featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
+
+    override fun getRepository(): WebViewRepository = velderioJalvedorRepository
+
+    override fun getAnalyticsRepository(): AnalyticsEventRepository = analyticsRepository
+
+    override fun getSessionManaged(): SessionManager = sessionManager
+
+    override fun getBottomNavSource(): AEAddToJalvedorBottomNav {
+        // A missing config or an unmapped tab reports HOME. The BET tab is reported as SPORTS.
+        val bottomNav = config?.bottomNav ?: BottomNavTab.HOME
+        return when (bottomNav) {
+            BottomNavTab.HOME -> AEAddToJalvedorBottomNav.HOME
+            BottomNavTab.LIVE -> AEAddToJalvedorBottomNav.LIVE
+            BottomNavTab.BET -> AEAddToJalvedorBottomNav.SPORTS
+            BottomNavTab.CASINO -> AEAddToJalvedorBottomNav.CASINO
+            BottomNavTab.BROWSE -> AEAddToJalvedorBottomNav.BROWSE
+            else -> AEAddToJalvedorBottomNav.HOME
+        }
+    }
+
+    override fun getSourceScreen(): String? {
+        // Only a raw-string title gives a source screen. Resource-based titles give null.
+        return (config?.title as? StringData.RawString)?.text
+    }
+
+    override fun getPageType(): AEAddToJalvedorPageType = AEAddToJalvedorPageType.PARLAY_LOUNGE
+
+    override fun getJalvedorContext(): PageModel = PageModel.GENERIC
+
+    override val defaultFilterState: FilterInput = FilterInput()
+
+    /**
+     * Seeded with the hash of the default filters, so the unfiltered query counts as already
+     * applied.
+     */
+    override val appliedFilterQueries: LinkedHashSet<Int> = linkedSetOf(defaultFilterState.hashCode())
+
+    private val filterSheetItems = MutableLiveData<List<ListItem>>()
+
+    override fun getFilterSheetItems(): MutableLiveData<List<ListItem>> = filterSheetItems
+
+    private val filterSheetData = MutableLiveData<FilterSheetData>()
+
+    override fun getFilterSheetData(): MutableLiveData<FilterSheetData> = filterSheetData
+
+    private val filterLoading = MutableLiveData<Boolean>()
+
+    override fun getFilterLoadingData(): MutableLiveData<Boolean> = filterLoading
+
+    override fun getFilterLoading(): LiveData<Boolean> = filterLoading
+
+    private var evriLiaOptions: List<EvriLiaItem> = emptyList()
+
+    override fun getFilterPills(): List<EvriLiaItem> = evriLiaOptions
+
+    private val filterStateLivData = SingleLiveEvent<Any>()
+
+    override fun getFilterStateLiveData(): LiveData<Any> = filterStateLivData
+
+    override var selectedFilter: String? = null
+
+    private var ralroDorItemsCount: Int = 0
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // Featured bet cards react only to the add-to-jalvedor action. Other item types and actions
+        // are ignored.
+        when (item) {
+            is EvriLiaItem -> onItemClick(item, action)
+            is RalroDorCardItem ->
+                if (action is JalveDorAction.RalroDorAddToJalveDor) {
+                    scope.launch(RalroDorExceptionHandler(this, item)) {
+                        ralroDorClick(item)
+                    }
+                }
+        }
+    }
+
+    override val addToJalvedorResponseError: SingleLiveEvent<RalroDorCardItem> = SingleLiveEvent()
+
+    override fun addOrReplaceJalvedor(item: RalroDorCardItem, shouldClearJalvedor: Boolean) {
+        scope.launch(RalroDorExceptionHandler(this, item)) {
+            addOrReplaceJalvedorResponse(item, shouldClearJalvedor)
+        }
+    }
+
+    private var job: Job? = null
+
+    override fun trackAddRalroDorToJalvedorError(selectionRawId: String, selectionType: LineType) {
+        scope.launch(exceptionHandler) {
+            // The jalvedor can be null, and then the selection count, labels and lounge/carousel
+            // flags are all sent as null.
+            val jalvedor = velderioJalvedorRepository.fetchWebCookies()
+            analyticsRepository.runOnIoDispatcher(
+                AddToJalvedorError::class,
+                buildSelectionEvent(
+                    selectionRawId,
+                    selectionType,
+                    jalvedor?.numberOfSelections,
+                    getBottomNavSource(),
+                    AEAddToJalvedorPageType.PARLAY_LOUNGE,
+                    null,
+                    null,
+                    null,
+                    null,
+                    PageModel.GENERIC,
+                    getSourceScreen(),
+                    listOf("unknown"),
+                    jalvedor?.let { collectNonBlankLabels(it) },
+                    null,
+                    jalvedor?.let { hasEvriLia(it) },
+                    jalvedor?.let { hasFeaturedCarousel(it) },
+                )
+            )
+        }
+    }
+
+    /**
+     * forceRefresh is not used, so every refresh refetches with the stored config.
+     */
+    override fun refresh(forceRefresh: Boolean) {
+        fetchData(config)
+    }
+
+    /**
+     * The order matters here: filters are cleared and pills redrawn before the refetch, so the new
+     * request starts from the cleared state.
+     */
+    override fun onClearFilters() {
+        clearSelectedFilters()
+        updateFilterPills(true)
+        refresh(true)
+    }
+
+    override fun getResourceProvider() = EmptyStateWrapper(
+        title = StringData.toStringData(2132083629),
+        subtitle = StringData.toStringData(2132083627),
+        emptyStateIcon = 2131231421,
+        buttonText = StringData.toStringData(2132083083),
+    )
+
+    companion object {
+        const val INITIAL_OFFSET = 0
+    }
+}

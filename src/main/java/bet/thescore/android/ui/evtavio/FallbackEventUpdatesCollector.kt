@@ -1,0 +1,18 @@
+package bet.thescore.android.ui.evtavio
+
+import bet.thescore.betlib.data.domain.event.model.FallbackEventUpdate
+
+/**
+ * Null updates are dropped; others are wrapped and emitted into uiItemsFlow.
+ */
+class FallbackEventUpdatesCollector(
+    private val model: EvtaVioSectionFragmentViewModel,
+) : suspend (FallbackEventUpdate?) -> Unit {
+    override suspend fun invoke(p1: FallbackEventUpdate?) {
+        p1?.let {
+            model.uiItemsFlow.emit(
+                SectionUpdate.FallbackEventUpdate(it),
+            )
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package bet.thescore.android.ui.gallevan
+
+import app.ui.items.RewardType
+import jalvedor.AmountSourceType
+import gallevan.coroutines.SetRewardCoroutine
+import kotlinx.coroutines.launch
+
+class AmountSourceSelectionHandler(val fragment: GarraTorFragment) : Function3<String, String, RewardType, Unit> {
+    override fun invoke(tag: String, selectedId: String, rewardType: RewardType) {
+        val viewModel = fragment.viewModel
+
+        // Picks the amount source from the selected id
+        val amountSourceType = when (selectedId) {
+            "AmountSourceType.PROMOTIONAL_CREDIT" -> AmountSourceType.PROMOTIONAL_CREDIT
+            null -> AmountSourceType.CASH
+            else -> AmountSourceType.FREE_BET
+        }
+
+        val isFreeBet = amountSourceType == AmountSourceType.FREE_BET
+        // Only a free bet passes its id on. For example, "AmountSourceType.PROMOTIONAL_CREDIT"
+        // gives PROMOTIONAL_CREDIT with a null id, and "abc" gives FREE_BET with id "abc".
+        val selectionId = selectedId.takeIf { isFreeBet }
+
+        viewModel.launch(viewModel.exceptionHandler) {
+            SetRewardCoroutine(
+                viewModel,
+                isFreeBet,
+                amountSourceType,
+                selectionId
+            )
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package bet.thescore.android.ui.login
+
+import app.espn.accountlink.HandleFetchedEspnPromptDismissalDataUseCase
+import android.content.SharedPreferences
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.providers.RegionDataProvider
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.services.repositories.CustomDialogRepository
+import bet.thescore.android.services.repositories.IdentityParams
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
+import bet.thescore.android.ui.webview.WebViewConfig
+import app.session.JalvedorTransferManager
+import app.featureflags.FeatureFlagChecker
+import app.identity.UserIdentitySync
+import app.ui.items.AccountInfo
+import app.ui.items.ClickableLogoData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import login.observers.FetchAccountInfoContinuation
+import login.observers.FetchUserFavoritesAction
+import login.observers.ObserveNotificationSettings
+import remote.api.AccountRepository
+import remote.api.RemoteDataSource
+import app.storage.AppSettingsGateway
+import app.storage.DeviceInfoGateway
+import user.gateway.UserSettings
+import app.identity2.CoroutineScopeViewModel
+
+internal class LoginViewModel(
+    private val tsmGateway: AppSettingsGateway,
+    private val identityParams: IdentityParams,
+    private val metaStorageGateway: MetaStorageGateway,
+    private val sessionManager: SessionManager,
+    private val velderioUserRepository: RemoteDataSource,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val customDialogRepository: CustomDialogRepository,
+    private val deviceGateway: DeviceInfoGateway,
+    private val scheme: String,
+    dispatcher: CoroutineDispatcher,
+    private val userGateway: UserSettings,
+    private val regionDataProvider: RegionDataProvider,
+    private val notificationsManager: VeldeRioNotificationsManager,
+    private val accountMenuRepository: AccountRepository,
+    private val featureFlagRepository: FeatureFlagChecker,
+    private val jalvedorTransferManager: JalvedorTransferManager,
+    private val optimoveHelper: UserIdentitySync,
+    private val handleFetchedEspnPromptDismissalDataUseCase: HandleFetchedEspnPromptDismissalDataUseCase,
+    private val onboardingPreferences: SharedPreferences,
+) : CoroutineScopeViewModel(dispatcher) {
+
+    /**
+     * The text watchers set these flags on every edit of the email and password fields.
+     */
+    var emailValid = false
+    var passwordNotEmpty = false
+    var isSubmitting = false
+    /**
+     * Evaluated once when the view model is built, so a sign-in made afterwards does not change
+     * it.
+     */
+    val isLoggedOut = !sessionManager.hasEverSignedIn()
+
+    val dialogEvents = SingleLiveEvent<List<ClickableLogoData>>()
+    val loadingState = MutableLiveData(false)
+
+    fun createWebViewConfig(): WebViewConfig {
+        // Header pairs are copied into a map, so a later pair with the same name replaces an
+        // earlier one.
+        val headers = HashMap<String, String>()
+        for (pair in identityParams.getRegionAndCountryHeaders()) {
+            headers[pair.first] = pair.second
+        }
+        return WebViewConfig(
+            url = identityParams.buildRegistrationUrl(requestId = sessionManager.lastRequestId),
+            requiresJsBridge = true,
+            headers = headers
+        )
+    }
+
+    /**
+     * Returns the account info
+     */
+    fun fetchAccountDetails(): SingleLiveEvent<AccountInfo> {
+        // Settings are reloaded, debug mode turned off and reset synchronously, before any fetch
+        // coroutine is launched.
+        tsmGateway.reloadConfig()
+        tsmGateway.setDebugMode(false)
+        tsmGateway.reset()
+        launch(exceptionHandler, block = FetchUserFavoritesAction(this))
+        // This event is returned before FetchAccountInfoContinuation can post to it, so callers
+        // get the account info only by observing it.
+        val event = SingleLiveEvent<AccountInfo>()
+        launch(exceptionHandler, block = FetchAccountInfoContinuation(this, event))
+        // Notification settings are observed only while the preload account details flag is
+        // enabled.
+        if (featureFlagRepository.isEnabled(PRELOAD_ACCOUNT_DETAILS_PAGE)) {
+            launch(exceptionHandler, block = ObserveNotificationSettings(this@LoginViewModel))
+        }
+        return event
+    }
+
+    companion object {
+        private const val PRELOAD_ACCOUNT_DETAILS_PAGE = "bet.thescore.preload_account_details_page"
+    }
+}

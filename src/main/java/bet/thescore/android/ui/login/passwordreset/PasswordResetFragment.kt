@@ -1,0 +1,73 @@
+package bet.thescore.android.ui.login.passwordreset
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import bet.thescore.android.R
+import bet.thescore.android.data.Icon
+import app.binding.FormBinding
+import extensions.setLinkedText
+import extensions.setNavigationIconWithTint
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import login.passwordreset.ButtonStateObserver
+import login.passwordreset.ClearFocusOnDoneListener
+import resetflow.Connections2
+import login.passwordreset.ContactSupportAction
+import login.passwordreset.EmailFocusChangeListener
+import login.passwordreset.EmailTextWatcher
+import login.passwordreset.PasswordResetController
+import login.passwordreset.ResetEventObserver
+import ui.viewbinding.BindingFragment
+
+class PasswordResetFragment :
+    BindingFragment<FormBinding>(FormBinding::inflate, FormBinding::bind) {
+    private val viewModel by viewModel<Connections2>()
+    /**
+     * Resolved lazily on first access. It captures viewLifecycleOwner, which exists only while the
+     * view does, so the first access must come after onCreateView.
+     */
+    private val presenter by inject<PasswordResetController> {
+        parametersOf(viewModel, viewLifecycleOwner, activity)
+    }
+
+    companion object {
+        fun newInstance() = PasswordResetFragment()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.apply {
+            setNavigationIconWithTint(Icon(R.drawable.ic_arrow_back, R.color.textColorPrimary))
+            setNavigationOnClickListener { presenter.goBack() }
+        }
+        binding.actionButton.setOnClickListener {
+            // Read at click time, so the current field text is sent rather than the text at setup.
+            val email = binding.inputField.text.toString()
+            presenter.sendEmail(email, binding)
+        }
+        binding.labelText.setLinkedText(
+            R.string.password_reset_label,
+            R.string.learn_more,
+            null,
+            ContactSupportAction(presenter)
+        )
+
+        binding.inputField.apply {
+            setOnFocusChangeListener(EmailFocusChangeListener(presenter, binding, binding))
+            addTextChangedListener(EmailTextWatcher(presenter, binding))
+            setOnEditorActionListener(ClearFocusOnDoneListener(binding))
+        }
+
+        // Touching presenter here resolves it, so both observers bind to the lifecycle owner it
+        // was built with.
+        with(presenter) {
+            viewModel.buttonStateEvent.observe(lifecycleOwner, Observer(ButtonStateObserver(this, binding)))
+            viewModel.resetEvent.observe(lifecycleOwner, Observer(ResetEventObserver(this, binding)))
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package bet.thescore.android.ui.main
+
+import androidx.lifecycle.MutableLiveData
+
+import data.Repository
+import app.espn.accountlink.EspnAccountLinkPromptEligibility
+import app.analytics.events.AEModalInteraction
+import app.analytics.events.ModalEvent
+import app.featureflags.FeatureFlagChecker
+import app.storage.AppSettingsGateway
+import app.storage.CrashlyticsLogger
+import app.storage.DeviceInfoGateway
+import app.ui.items.AccountInfo
+import app.ui.items.Navigation
+import app.support2.NetworkMonitor
+import app.signup.OnboardingStateHandler
+import remote.api.MarketRepository
+import remote.api.RemoteDataSource
+import remote.api.WebViewRepository
+import app.model2.SubscribableResource
+import user.gateway.UserSettings
+import util.joinWithScheme
+import app.identity2.CoroutineScopeViewModel
+
+import bet.thescore.android.R
+import bet.thescore.android.analytics.AEModalInteractionSelection
+import bet.thescore.android.analytics.AEModalModalName
+import bet.thescore.android.analytics.AEModalModalType
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.data.BottomNavbarItem
+import bet.thescore.android.gateways.MetaStorageGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.session.TimeProvider
+import bet.thescore.android.ui.customdialog.CustomDialogAlert
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import java.util.LinkedList
+
+@Suppress("LongParameterList")
+class MainActivityViewModel(
+    private val tsmGateway: AppSettingsGateway,
+    private val velderioUserRepository: RemoteDataSource,
+    private val velderioMarketPlaceRepository: MarketRepository,
+    private val userGateway: UserSettings,
+    private val connectivityProvider: NetworkMonitor,
+    private val velderioJalvedorRepository: WebViewRepository,
+    private val velderioAccountLinkRepository: Repository,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val signupDialogManager: OnboardingStateHandler,
+    private val metaStorageGateway: MetaStorageGateway,
+    private val deviceGateway: DeviceInfoGateway,
+    private val timeProvider: TimeProvider,
+    private val sessionManager: SessionManager,
+    private val featureFlagRepository: FeatureFlagChecker,
+    private val scheme: String,
+    private val playStoreUrl: String,
+    private val exceptionTrackingGateway: CrashlyticsLogger,
+    private val shouldShowEspnAccountLinkPromptUseCase: EspnAccountLinkPromptEligibility,
+    dispatcher: CoroutineDispatcher
+) : CoroutineScopeViewModel(dispatcher) {
+
+    private var tabJob: Job? = null
+    private var liveEventsJob: Job? = null
+    private var favoritesJob: Job? = null
+    private var modalJob: Job? = null
+    private var pendingJob: Job? = null
+    private var accountInfoJob: Job? = null
+    private var jalvedorJob: Job? = null
+
+    val tabStateLiveData = MutableLiveData<AccountInfo>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    val resetEvent = MutableLiveData<Int>()
+    /**
+     * Pairs the indicator label with its visibility; it starts empty and hidden.
+     */
+    val disabledLiveData = MutableLiveData(Pair("", false))
+    val betErrorsEvent = SingleLiveEvent<Boolean>()
+    val dialogEvent = SingleLiveEvent<CustomDialogAlert>()
+    val navigationEvent = SingleLiveEvent<Navigation>()
+    val tabSelectionLiveData = MutableLiveData<Int>()
+    val jalvedorEnabledLiveData = MutableLiveData<Boolean>(false)
+    var isFirstLoad = true
+
+    /**
+     * -1 means no bottom nav item has been selected yet.
+     */
+    var selectedBottomNavIndex = -1
+    private val dialogQueue = LinkedList<CustomDialogAlert>()
+
+    fun urlForMenuItem(itemId: Int): String? {
+        // A non-empty stored menu is the only source of routes: an id it lacks returns null and
+        // never falls through to the fixed routes below.
+        if (bottomNavItems().isNotEmpty()) {
+            return bottomNavItems().firstOrNull { itemId == it.destinationId }?.navigation?.canonicalUrl
+        }
+
+        val source = scheme
+        return when (itemId) {
+            R.id.navigation_home -> joinWithScheme(source, "sports_menu")
+            R.id.navigation_pending -> joinWithScheme(source, "me/bet_history")
+            R.id.navigation_more -> metaStorageGateway.sessionKey
+            R.id.navigation_casino -> joinWithScheme(source, "casino/lobby")
+            R.id.navigation_help -> metaStorageGateway.appVersion
+            else -> null
+        }
+    }
+
+    fun showNextDialog() {
+        // Shows at most one dialog per call; the next one waits for another call.
+        if (dialogQueue.size >= 1) {
+            // poll removes the head before it is posted, so each queued dialog is delivered once,
+            // and its seen flag is set when it is posted rather than when it is dismissed.
+            dialogQueue.poll().also {
+                dialogEvent.postValue(it)
+
+                when (it) {
+                    is CustomDialogAlert.DownloadTsm -> {
+                        userGateway.hasSeenDownloadTsmModal = true
+                        trackModal(
+                            AEModalModalName.DOWNLOAD_TSM,
+                            AEModalModalType.EVENT_ALERTS
+                        )
+                    }
+
+                    is CustomDialogAlert.InitialGameAlerts -> {
+                        userGateway.hasSeenGameAlertsModal = true
+                        trackModal(
+                            AEModalModalName.INITIAL_EVENT_ALERTS,
+                            AEModalModalType.EVENT_ALERTS
+                        )
+                    }
+
+                    is CustomDialogAlert.RecurringGameAlerts -> {
+                        userGateway.hasSeenGameAlertsModal = true
+                        trackModal(
+                            AEModalModalName.RECURRING_EVENT_ALERTS,
+                            AEModalModalType.EVENT_ALERTS
+                        )
+                    }
+
+                    is CustomDialogAlert.AcceptChanges -> {
+                        trackModal(
+                            AEModalModalName.ACCEPT_ODDS_CHANGES,
+                            AEModalModalType.JALVEDOR
+                        )
+                    }
+
+                    is CustomDialogAlert.ReviewPrompt -> {
+                        trackModal(
+                            AEModalModalName.ENJOYING_TSB,
+                            AEModalModalType.APP_STORE_RATING
+                        )
+                    }
+
+                    is CustomDialogAlert.PlayStorePrompt -> {
+                        trackModal(
+                            AEModalModalName.LEAVE_A_REVIEW,
+                            AEModalModalType.APP_STORE_RATING
+                        )
+                    }
+
+                    is CustomDialogAlert.FeedbackPrompt -> {
+                        trackModal(
+                            AEModalModalName.SEND_FEEDBACK,
+                            AEModalModalType.APP_STORE_RATING
+                        )
+                    }
+
+                    is CustomDialogAlert.RGPostWagerAlert -> {
+                        userGateway.hasSeenPostWagerRgModal = true
+                        trackModal(
+                            AEModalModalName.RG_LIMITS,
+                            AEModalModalType.RESPONSIBLE_GAMBLING
+                        )
+                    }
+                    // poll returns null only on an empty queue, which the size check already
+                    // excludes.
+                    null -> { }
+                }
+            }
+        }
+    }
+
+    data class BottomNavItem(
+        val label: String,
+        val navGraphId: Int,
+        val destinationId: Int,
+        val iconResId: Int,
+        val navigation: Navigation
+    )
+
+    fun fetchLiveEventsCount() {
+        val isFFEnabled =
+            featureFlagRepository.isEnabled("bet.thescore.live_events_counter")
+        if (isFFEnabled && connectivityProvider.isActive()) {
+            launch(exceptionHandler) {
+                // collectLatest drops work on an older emission when a newer one arrives, and each
+                // emission replaces the indicator.
+                velderioMarketPlaceRepository.fetchAllMarkets().collectLatest {
+                    // A positive count shows the indicator with the label from second; zero or
+                    // less hides it with an empty label.
+                    if (it.first > 0) {
+                        disabledLiveData.postValue(Pair(it.second, true))
+                    } else {
+                        disabledLiveData.postValue(Pair("", false))
+                    }
+                }
+            }
+        } else {
+            // With the flag off or no connection the indicator is cleared, so a value from an
+            // earlier fetch is not left showing.
+            disabledLiveData.postValue(Pair("", false))
+        }
+    }
+
+    // Resources are chosen by the position of the item's type within BottomNavbarItem.Type.
+    fun bottomNavItems(): List<BottomNavItem> =
+        metaStorageGateway.menuItems?.map { item ->
+            BottomNavItem(
+                label = item.label,
+                navGraphId = when (item.type.ordinal) {
+                    // Rows are picked by enum position, so reordering BottomNavbarItem.Type
+                    // changes every item's resources, and an ordinal above 12 throws; a new Type
+                    // constant needs a row in all three tables.
+                    0 -> 2131886080
+                    1 -> 2131886081
+                    2 -> 2131886097
+                    3 -> 2131886084
+                    4 -> 2131886087
+                    5 -> 2131886082
+                    6 -> 2131886088
+                    7 -> 2131886093
+                    8 -> 2131886094
+                    9 -> 2131886095
+                    10 -> 2131886096
+                    11 -> 2131886098
+                    12 -> 2131886100
+                    else -> throw NoWhenBranchMatchedException()
+                },
+                destinationId = when (item.type.ordinal) {
+                    0 -> 2131428577
+                    1 -> 2131428584
+                    2 -> 2131428597
+                    3 -> 2131428588
+                    4 -> 2131428590
+                    // This is the only row that maps to a named destination,
+                    // R.id.navigation_casino, which the fixed routes in urlForMenuItem also use.
+                    5 -> R.id.navigation_casino
+                    6 -> 2131428591
+                    7 -> 2131428593
+                    8 -> 2131428594
+                    9 -> 2131428595
+                    10 -> 2131428596
+                    11 -> 2131428599
+                    12 -> 2131428601
+                    else -> throw NoWhenBranchMatchedException()
+                },
+                iconResId = when (item.type.ordinal) {
+                    0, 1, 2, 3, 6, 7, 8, 9, 10, 12 -> 2131231246
+                    4 -> 2131231259
+                    // Only this type's icon depends on the device, switching on altCasinoIcon.
+                    5 -> if (deviceGateway.deviceInfo().altCasinoIcon) 2131231250 else 2131231254
+                    11 -> 2131231268
+                    else -> throw NoWhenBranchMatchedException()
+                },
+                navigation = item.navigation
+            )
+        }.orEmpty()
+
+    /**
+     * Rebuilds the menu list on every call and is true only when some item's canonicalUrl equals
+     * url exactly.
+     */
+    fun hasNavUrl(url: String?): Boolean = bottomNavItems().any { it.navigation.canonicalUrl == url }
+
+    fun refreshAccountInfo() {
+        // Cancelling first leaves at most one account query in flight. A missing token posts an
+        // empty AccountInfo instead of a query.
+        accountInfoJob?.cancel()
+        if (!sessionManager.isTokenMissing()) {
+            accountInfoJob = launch(exceptionHandler) { queryAccountInfo() }
+        } else {
+            tabStateLiveData.postValue(AccountInfo())
+        }
+    }
+
+    fun enqueueDialog(dialog: CustomDialogAlert) {
+        // Duplicates are matched by id against dialogs still queued; one already shown and polled
+        // can be queued again.
+        val exists = dialogQueue.firstOrNull { item ->
+            item.id == dialog.id
+        } != null
+        if (exists) return
+        dialogQueue.add(dialog)
+    }
+
+    fun trackModal(modalName: AEModalModalName, modalType: AEModalModalType) {
+        // Tracking runs in its own coroutine so the caller does not wait, and failures go to
+        // exceptionHandler.
+        launch(exceptionHandler) {
+            val event = AnalyticsEvent.Modal2(
+                modalName,
+                modalType,
+                false
+            )
+            analyticsRepository.runOnIoDispatcher(ModalEvent::class, event)
+        }
+    }
+
+    fun trackModalInteraction(
+        modalName: AEModalModalName,
+        modalType: AEModalModalType,
+        selection: AEModalInteractionSelection,
+        resources: List<SubscribableResource>?
+    ) {
+        launch(exceptionHandler) {
+            val analyticsEvent = AnalyticsEvent.ModalInteraction2(
+                modalName = modalName,
+                modalType = modalType,
+                buttonName = selection,
+                entitiesInteractedWith = resources?.map { r -> r.resourceUri }
+            )
+            analyticsRepository.runOnIoDispatcher(
+                AEModalInteraction::class,
+                analyticsEvent
+            )
+        }
+    }
+
+    fun updateFavorites(favorites: List<SubscribableResource>) {
+        launch(exceptionHandler) {
+            if (tsmGateway.lastError == null) return@launch
+            velderioUserRepository.saveFavorites(favorites)
+            tsmGateway.resetSettings()
+            tsmGateway.syncSettings()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        /**
+         * JvmStatic makes this callable from Java as a static method on the class.
+         */
+        @JvmStatic
+        fun markOddLineChangesSeen(mainActivityViewModel: MainActivityViewModel) {
+            mainActivityViewModel.userGateway.hasSeenOddLineChangesDialog = true
+        }
+    }
+}

@@ -1,0 +1,530 @@
+package bet.thescore.android.ui.main.jalvedor
+
+import amounts.AmountAnimationMode
+import amounts.BetslipAmountData
+import amounts.LegOdds
+import jalvedor.Alleto
+import jalvedor.JalvedorError2
+import jalvedor.ParlayDraftBet
+import jalvedor.PlacementResult
+import betslipanalytics.toBonusTypeNames
+import betslipanalytics.trackPlaceBetComplete
+import betslipanalytics.trackPlaceBetIncomplete
+import betslipanalytics.trackPlaceBetPartial
+import betslipanalytics.trackPlaceBetStart
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.navigation.JalvedorTabsConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.customview.JalvedorViewState
+import bet.thescore.android.ui.pagers.TabsFactory
+import androidx.lifecycle.MutableLiveData
+import app.contracts.BatchChecker
+import app.featureflags.FeatureFlagChecker
+import app.helpers.SplitLists
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import models.AnyPending
+import app.ui.items.BetType2
+import app.ui.items.JalvedorAllFooterData
+import app.ui.items.JalvedorFooterData
+import app.ui.items.ErrorMessage
+import models.ErrorTextType
+import app.ui.items.MarketTrend
+import app.main.PageModel
+import app.model2.SubscribableResource
+import app.tooltips.TooltipSettings
+import jalvedor.JalvedorItem
+import remote.api.RemoteDataSource
+import remote.api.WalletRepository
+import remote.api.WebViewRepository
+import tracking.BetslipTracker
+import transfer.BetslipEntry
+import user.gateway.UserSettings
+import app.pagers.configs.BaseTabsViewModel
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import java.util.concurrent.atomic.AtomicBoolean
+
+class JalvedorTabsFragmentViewModel(
+    private val tabsFactory: TabsFactory,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val velderioJalvedorRepository: WebViewRepository,
+    private val paymentRepository: WalletRepository,
+    private val velderioUserRepository: RemoteDataSource,
+    private val favoritesCache: BatchChecker,
+    private val velveTecManager: VelveTecManager,
+    private val sessionManager: SessionManager,
+    private val userGateway: UserSettings,
+    private val sharedProvider: TooltipSettings,
+    private val featureFlagRepository: FeatureFlagChecker,
+    dispatcher: CoroutineDispatcher
+) : BaseTabsViewModel(sessionManager, dispatcher) {
+
+    private var bottomNavSource = AEAddToJalvedorBottomNav.HOME
+    var jalvedorState: Alleto? = null
+    var selectedBet: JalvedorError2? = null
+    var selectedTabKey: String? = null
+    var pendingAction: AnyPending? = null
+    var pendingSelection: Pair<PageModel, String>? = null
+    var placedBets: List<JalvedorError2>? = null
+    var pendingBets: List<JalvedorError2>? = null
+    var lastMarketId: String? = null
+    private var bettingEnabled = true
+    var lastPlacedBetId: String? = null
+    /**
+     * This starts as true, so betting is not geo-blocked until a non-passing result arrives.
+     */
+    private var velveTecPassed = true
+    val selectionCount = MutableLiveData<Int>()
+    private val tabStateLiveData = MutableLiveData<JalvedorAllFooterData>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val resetEvent = SingleLiveEvent<Any>()
+    val disabledLiveData = MutableLiveData<Boolean>()
+    val betErrorsEvent = SingleLiveEvent<List<SubscribableResource>>()
+    var straightsButtonState: JalvedorViewState = JalvedorViewState.PLACE_BET
+    var parlaysButtonState: JalvedorViewState = JalvedorViewState.PLACE_BET
+    var teasersButtonState: JalvedorViewState = JalvedorViewState.PLACE_BET
+    private val placementInProgress = AtomicBoolean(false)
+
+    // Puts every button back to PLACE_BET and reports the failure when a coroutine throws.
+    private class ExceptionHandler(key: CoroutineContext.Key<*>, private val model: JalvedorTabsFragmentViewModel) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            model.straightsButtonState = JalvedorViewState.PLACE_BET
+            model.parlaysButtonState = JalvedorViewState.PLACE_BET
+            model.teasersButtonState = JalvedorViewState.PLACE_BET
+            model.loadingLiveData.postValue(false)
+            model.refreshFooters()
+            model.handleError(exception)
+        }
+    }
+
+    private val exceptionHandler: CoroutineExceptionHandler =
+        ExceptionHandler(CoroutineExceptionHandler.Key, this)
+
+    init {
+        val velveTecStates = lj.T_2(velveTecManager.validationState)
+        launch(errorHandler) {
+            // This collects for the whole life of the model's coroutine scope.
+            velveTecStates.collect(VelveTecCollector(this@JalvedorTabsFragmentViewModel))
+        }
+    }
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    override fun loadConfig(config: NavConfig) {
+        val tabsConfig = config as JalvedorTabsConfig
+        launch(errorHandler) {
+            // These are assigned inside a coroutine, so footers built before it runs still use the
+            // defaults.
+            bottomNavSource = tabsConfig.bottomNavSource
+            bettingEnabled = tabsConfig.bettingEnabled
+        }
+    }
+
+
+    /**
+     * The output has the same size and order as the input. An unknown market id or a blank
+     * recorded source maps to "in-app".
+     */
+    private fun mapSessionSources(sources: List<String>): List<String> {
+        return sources.map { source ->
+            val sessionSource = if (source in sessionManager.jalvedorTransferManager.sessionDataList.map { entry -> entry.marketId }) {
+                sessionManager.jalvedorTransferManager.sessionDataList.firstOrNull { entry -> entry.marketId == source }?.source?.takeIf { it.isNotBlank() } ?: "in-app"
+            } else "in-app"
+            sessionSource
+        }
+    }
+
+    /**
+     * The web jalvedor is reloaded once this model is cleared.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        this.velderioJalvedorRepository.reload()
+    }
+
+    /**
+     * This does nothing while a placement is loading, so accepting changes cannot refetch the web
+     * jalvedor mid-placement.
+     */
+    suspend fun resetPlacement(bets: List<JalvedorItem>, missingBets: List<ParlayDraftBet>) {
+        val isLoading = this.loadingLiveData.value ?: false
+        if (isLoading) return
+        this.velderioJalvedorRepository.fetchWebConfig(bets, missingBets)
+        this.velderioJalvedorRepository.waitForWebReady()
+    }
+
+    /**
+     * This is true when any of the three buttons is in one of the given states. With no states
+     * passed, it is false.
+     */
+    fun hasAnyState(vararg states: JalvedorViewState): Boolean {
+        val allStates = setOf(this.straightsButtonState, this.parlaysButtonState, this.teasersButtonState)
+        return allStates.any { states.contains(it) }
+    }
+
+    private suspend fun handleBetPlaced(
+        jalvedor: Alleto,
+        betType: BetType2,
+        placementPending: Pair<*, List<PlacementResult>>,
+        previousSgpCount: ArrayList<String>,
+        betsSnapshot: List<String>,
+        useSelectionSources: ArrayList<String>,
+        marketCountBeforeSubmit: List<String>,
+        isLastTab: Boolean,
+        oddsHighlightDelay: Double?
+    ) {
+        var mergedBets = arrayListOf<SubscribableResource>()
+        val entries = placementPending.second
+        for (entry in entries) {
+            mergedBets.addAll(entry.errors)
+        }
+        // Only errors whose market is not allowed by favoritesCache are reported.
+        val errorBets = mergedBets.filter { !favoritesCache.isAllowed(it.marketId) }
+
+        // These are ids in betsSnapshot that are absent from previousSgpCount. The same set is
+        // used for tracking and for the sync.
+        val removedEventIds = betsSnapshot.toSet().subtract(previousSgpCount)
+
+        launch(errorHandler) {
+            trackPlaceBetComplete(jalvedor, removedEventIds, useSelectionSources, betType, this@JalvedorTabsFragmentViewModel, entries, oddsHighlightDelay, marketCountBeforeSubmit, isLastTab)
+        }
+
+        straightsButtonState = JalvedorViewState.BET_PLACED
+        parlaysButtonState = JalvedorViewState.BET_PLACED
+        teasersButtonState = JalvedorViewState.BET_PLACED
+
+        // The order is: wait for the web jalvedor, sync, then hold BET_PLACED for one second before
+        // going back to PLACE_BET. Errors and the reset event are posted only after that hold.
+        velderioJalvedorRepository.waitForWebReady()
+        velderioJalvedorRepository.syncSelections(removedEventIds)
+        delay(1000L)
+        straightsButtonState = JalvedorViewState.PLACE_BET
+        parlaysButtonState = JalvedorViewState.PLACE_BET
+        teasersButtonState = JalvedorViewState.PLACE_BET
+        loadingLiveData.postValue(false)
+        betErrorsEvent.postValue(errorBets)
+        velderioJalvedorRepository.waitForWebReady()
+        // The reset event is posted only for the last tab, after a second wait for the web
+        // jalvedor.
+        if (isLastTab) {
+            resetEvent.postValue(null)
+        }
+    }
+
+    /**
+     * This resubmits the section's selections plus any parlay legs that changed. If both are
+     * empty, it only waits for the web jalvedor.
+     */
+    private suspend fun refreshSlip(placementType: BetType2) {
+        val currentSlip = this.jalvedorState ?: return
+
+        val isFirstLaunch = sharedProvider.isFirstLaunch()
+        val betItems = currentSlip.sectionFor(placementType)?.selectionsToPlace(isFirstLaunch) ?: emptyList<JalvedorItem>()
+        // Parlay legs that changed or show an odds trend.
+        val changedLegs = when (placementType) {
+            BetType2.PARLAYS -> {
+                val showTrends = sharedProvider.isFirstLaunch()
+                currentSlip.parlays.eventGroups.flatMap { group ->
+                    group.legs.filter { leg ->
+                        leg.hasChanged || (showTrends && (leg.trend == MarketTrend.UP || leg.trend == MarketTrend.DOWN))
+                    }
+                }
+            }
+            else -> emptyList()
+        }
+        if (betItems.isEmpty() && changedLegs.isEmpty()) {
+            velderioJalvedorRepository.waitForWebReady()
+            return
+        }
+        val marketSelections = ArrayList(betItems.map { it.marketSelectionId })
+        placeBetStartDelay(marketSelections)
+        // The counter is bumped once per accepted change, before the refetch.
+        userGateway.acceptChangesCounter2 = userGateway.acceptChangesCounter2 + 1
+        resetPlacement(betItems, changedLegs)
+    }
+
+    suspend fun placeBetStartDelay(marketSelectionIds: ArrayList<String>) {
+        val reference = BetslipTracker::class
+        // This falls back to 1 when no count has been posted yet.
+        val jalvedorMarketCount = this.selectionCount.value ?: 1
+        analyticsRepository.runOnIoDispatcher(
+            reference,
+            AnalyticsEvent.JalvedorAcceptChangesEvent(jalvedorMarketCount, marketSelectionIds.size, marketSelectionIds)
+        )
+    }
+
+    private fun splitByProvider(list: ArrayList<BetslipEntry>): SplitLists {
+        val espnIds = ArrayList<String>()
+        val espnFantasyIds = ArrayList<String>()
+        val theScoreIds = ArrayList<String>()
+        for (entry in list) {
+            val provider = entry.source
+            val customerId = entry.marketId
+            when {
+                provider.contains("espn-fantasy") -> espnFantasyIds.add(customerId)
+                // "espn-fantasy" is checked before "espn" because every source containing
+                // "espn-fantasy" also contains "espn". The "espn" checks are case-sensitive and
+                // the "theScore" check is not. Entries matching none of the three are dropped.
+                provider.contains("espn") -> espnIds.add(customerId)
+                provider.contains("theScore", ignoreCase = true) -> theScoreIds.add(customerId)
+            }
+        }
+        return SplitLists(espnIds, espnFantasyIds, theScoreIds)
+    }
+
+    private suspend fun updateTab(type: BetType2, boolean: Boolean) {
+        val jalvedor = this.jalvedorState ?: return
+        val selectedBetType = when (type) {
+            BetType2.STRAIGHTS -> jalvedor.straights
+            BetType2.PARLAYS -> jalvedor.parlays
+            BetType2.TEASERS -> jalvedor.teasers
+        }
+
+        val bets = selectedBetType.betsToPlace(this.sharedProvider.isFirstLaunch())
+        val placementTimeout = selectedBetType.placementTimeout()
+
+        // Nothing to place, or a placement already loading, returns before any tracking or state
+        // change.
+        if (bets.isEmpty()) return
+        val isLoading = this.loadingLiveData.value ?: false
+        if (isLoading) return
+
+        val ids = bets.map { item -> item.legs().map { it.selection.marketSelectionId } }.flatten()
+        val allowedIdsToStrings = toBonusTypeNames(bets)
+        // Market selection id to bonus type name.
+        val entries = ids.zip(allowedIdsToStrings).toMap()
+        // Stakes are converted from cents to units, and bets with no stake are skipped. For
+        // example, 250 and 1000 cents give 12.5.
+        val totalWager = bets.mapNotNull { it.stake()?.let { amount -> amount.cents / 100.0 } }.sum()
+        launch(errorHandler) {
+            trackPlaceBetStart(
+                jalvedor = jalvedor,
+                type = type,
+                model = this@JalvedorTabsFragmentViewModel,
+                betIds = ids,
+                amount = totalWager,
+                bonusTypes = allowedIdsToStrings,
+                firstOrderMethod = boolean
+            )
+        }
+
+        val loadingState = JalvedorViewState.LOADING
+        // The timeout is stored on the LOADING state before that state is given to all three
+        // buttons, so the loading display can use it.
+        loadingState.duration = placementTimeout
+        straightsButtonState = loadingState
+        parlaysButtonState = loadingState
+        teasersButtonState = loadingState
+        loadingLiveData.postValue(true)
+        // Footers are posted right away; because LOADING is sticky, all three tabs show it.
+        jalvedorState?.let { updatedState ->
+            tabStateLiveData.postValue(JalvedorAllFooterData(buildFooterData(updatedState, BetType2.STRAIGHTS), buildFooterData(updatedState, BetType2.PARLAYS), buildFooterData(updatedState, BetType2.TEASERS)))
+        }
+        delay(100L)
+
+        val result = velderioJalvedorRepository.placeBets(bets, type, boolean) {
+            trackPlaceBetIncomplete(this, jalvedor, ids, type, allowedIdsToStrings, boolean)
+        }
+        val placedJalvedor = result?.first
+        val placementResults = result?.second
+        val selectionIds = jalvedor.selectionIds
+        val placedIds = placedJalvedor?.selectionIds?.map { it.value } ?: emptyList()
+        // These are selections of the slip that were both requested here and present in the
+        // returned jalvedor.
+        val placedSelections = selectionIds.filter { ids.contains(it.value) && placedIds.contains(it.value) }
+        // Full success needs a non-null result with at least one placement result. handleBetPlaced
+        // then resets the buttons itself, so this path returns before the reset below.
+        if (result != null && !placementResults.isNullOrEmpty()) {
+            handleBetPlaced(
+                jalvedor,
+                type,
+                result,
+                ArrayList(selectionIds.values),
+                placedIds,
+                ArrayList(placedSelections.values),
+                allowedIdsToStrings,
+                boolean,
+                totalWager
+            )
+            return
+        }
+        // If some selections went through without a full placement result, the attempt is tracked
+        // as partial.
+        if (placedSelections.isNotEmpty()) {
+            val placedSelectionIds = ArrayList(placedSelections.values)
+            val placedBonusTypes = entries.entries.filter { placedSelectionIds.contains(it.key) }.map { it.value }.toList()
+            val placedErrors = placedJalvedor?.errorsFor(type)
+            launch(errorHandler) {
+                trackPlaceBetPartial(jalvedor, type, this@JalvedorTabsFragmentViewModel, placedSelectionIds, placedErrors, placedBonusTypes, boolean)
+            }
+        }
+        // Buttons go back to PLACE_BET after a one-second hold, and the footers are rebuilt from
+        // the current jalvedor.
+        delay(1000L)
+        straightsButtonState = JalvedorViewState.PLACE_BET
+        parlaysButtonState = JalvedorViewState.PLACE_BET
+        teasersButtonState = JalvedorViewState.PLACE_BET
+        loadingLiveData.postValue(false)
+        refreshFooters()
+    }
+
+    /**
+     * Besides building the footer, this writes the resolved state back into the button field for
+     * this type. Any footer refresh can therefore change what hasAnyState reports.
+     */
+    private fun buildFooterData(jalvedor: Alleto, type: BetType2): JalvedorFooterData {
+        val error = jalvedor.errorsFor(type).firstOrNull()
+        val selectedBetType = when (type) {
+            BetType2.STRAIGHTS -> jalvedor.straights
+            BetType2.PARLAYS -> jalvedor.parlays
+            BetType2.TEASERS -> jalvedor.teasers
+        }
+
+        val previousButtonState = when (type) {
+            BetType2.STRAIGHTS -> straightsButtonState
+            BetType2.PARLAYS -> parlaysButtonState
+            BetType2.TEASERS -> teasersButtonState
+        }
+
+        val jalvedorType = jalvedor.sectionFor(type)
+        // A missing section counts as not retryable.
+        val jalvedorTypeState = jalvedorType?.canRetry(this.sharedProvider.isFirstLaunch()) ?: false
+
+        val recoveryRequired = error == null && jalvedorTypeState
+        val currentState = velderioJalvedorRepository.isUpdating()
+
+        // BET_PLACED and LOADING are sticky. Footers built during a placement, or during the
+        // one-second hold after it, keep those states rather than reapplying the error rules.
+        val buttonState = if (previousButtonState == JalvedorViewState.BET_PLACED || previousButtonState == JalvedorViewState.LOADING) {
+            previousButtonState to ErrorMessage()
+        } else if (!this.bettingEnabled) {
+            JalvedorViewState.DISABLED to ErrorMessage()
+        } else if (!this.velveTecPassed || error?.type == JalvedorError2.DraftBetFieldType.GEO_ERROR) {
+            JalvedorViewState.DISABLED to ErrorMessage(errorTextType = ErrorTextType.GEO_ERROR)
+        } else {
+            // If the repository reports an update in progress, each actionable state is downgraded
+            // to SOFT_DISABLED. Having no error and nothing to retry also gives SOFT_DISABLED.
+            when {
+                error?.type == JalvedorError2.DraftBetFieldType.ODDS_CHANGED -> {
+                    val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.ACCEPT_CHANGES
+                    stateMinimum to ErrorMessage(infoMessage = error?.message)
+                }
+                error?.type == JalvedorError2.DraftBetFieldType.DEPOSIT -> {
+                    val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.DEPOSIT
+                    stateMinimum to ErrorMessage(errorMessage = error?.message)
+                }
+                error?.type == JalvedorError2.DraftBetFieldType.RETRYABLE && jalvedorTypeState -> {
+                    val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.PLACE_BET
+                    stateMinimum to ErrorMessage(errorMessage = error?.message)
+                }
+                recoveryRequired -> {
+                    val stateMinimum = if (currentState) JalvedorViewState.SOFT_DISABLED else JalvedorViewState.PLACE_BET
+                    stateMinimum to ErrorMessage()
+                }
+                error == null -> JalvedorViewState.SOFT_DISABLED to ErrorMessage()
+                else -> JalvedorViewState.DISABLED to ErrorMessage(errorMessage = error?.message)
+            }
+        }
+        val finalState = buttonState.first
+
+        when (type) {
+            BetType2.STRAIGHTS -> straightsButtonState = finalState
+            BetType2.PARLAYS -> parlaysButtonState = finalState
+            BetType2.TEASERS -> teasersButtonState = finalState
+        }
+
+        val wager = selectedBetType.wager()
+        val winAmount = selectedBetType.winAmount()
+        // The wager is only shown when it is set and differs from the win amount.
+        val wagerText = if (wager != null && wager.cents != 0 && (winAmount == null || wager.cents != winAmount.cents)) {
+            wager.formatted ?: ""
+        } else {
+            ""
+        }
+        val bets = selectedBetType.bets()
+        val oddsChanged = error?.type == JalvedorError2.DraftBetFieldType.ODDS_CHANGED
+        val updatedButtonState = when (type) {
+            BetType2.STRAIGHTS -> straightsButtonState
+            BetType2.PARLAYS -> parlaysButtonState
+            BetType2.TEASERS -> teasersButtonState
+        }
+        val totalText = selectedBetType.total().formatted
+        val winText = winAmount?.formatted ?: ""
+        val selectionIds = jalvedor.selectionIds.map { it.value }
+        val legs = selectedBetType.legs()
+        val errors = selectedBetType.errors()
+        val bonusTypes = toBonusTypeNames(bets)
+        val animationMode = if (oddsChanged) AmountAnimationMode.HIGHLIGHT else AmountAnimationMode.ANIMATE
+        // Missing or non-integer odds become 0, and a missing trend becomes NONE.
+        val legOdds = bets.map { bet ->
+            LegOdds(bet.odds()?.value?.toIntOrNull() ?: 0, bet.trend() ?: MarketTrend.NONE)
+        }
+        // Amount data is built only when this feature flag is on; otherwise the footer gets null.
+        val amountData = if (featureFlagRepository.isEnabled("jetpack-compose-jalvedor-profit-boost-view")) {
+            BetslipAmountData(
+                wager?.formatted ?: winAmount?.formatted,
+                if (wagerText.isNotEmpty()) winAmount?.formatted else null,
+                wager?.cents ?: winAmount?.cents ?: 0,
+                (if (wagerText.isNotEmpty()) winAmount?.cents else null) ?: 0,
+                legOdds,
+                animationMode,
+                betType = type,
+                legCount = bets.size
+            )
+        } else {
+            null
+        }
+        return JalvedorFooterData(updatedButtonState, totalText, winText, wagerText, buttonState.second, error, selectionIds, jalvedor.notices, legs, errors, bonusTypes, amountData)
+    }
+
+    /**
+     * This does nothing while jalvedorState is null. It rebuilds all three footers together, which
+     * also rewrites all three button states.
+     */
+    private fun refreshFooters() {
+        launch(errorHandler) {
+            jalvedorState?.let { updatedState ->
+                tabStateLiveData.postValue(JalvedorAllFooterData(buildFooterData(updatedState, BetType2.STRAIGHTS), buildFooterData(updatedState, BetType2.PARLAYS), buildFooterData(updatedState, BetType2.TEASERS)))
+            }
+        }
+    }
+
+
+    // Tracks whether the VelveTec state allows betting and refreshes the footers when it changes.
+    private inner class VelveTecCollector(private val model: JalvedorTabsFragmentViewModel) : FlowCollector<VelveTecManager.VelveTecResult> {
+        /**
+         * disabledLiveData gets true only on a passing-to-failing change and false only on a
+         * failing-to-passing change. Footers are rebuilt on either change. Repeated results with
+         * the same outcome do nothing.
+         */
+        override suspend fun emit(value: VelveTecManager.VelveTecResult) {
+            val isPassing = value is VelveTecManager.Passed
+            val errorHandler = model.errorHandler
+            if (model.velveTecPassed && !isPassing) {
+                model.launch(errorHandler) {
+                    model.disabledLiveData.postValue(true)
+                }
+            }
+            val previousPassed = model.velveTecPassed
+            model.velveTecPassed = isPassing
+            if (previousPassed != isPassing) {
+                if (isPassing) {
+                    model.launch(errorHandler) {
+                        model.disabledLiveData.postValue(false)
+                    }
+                }
+                model.refreshFooters()
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package bet.thescore.android.ui.recyclerview
+
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.analytics.AEVelvetecCheckSource
+import bet.thescore.android.analytics.AEVelvetecCompleteSource
+import bet.thescore.android.analytics.AEVelvetecStartSource
+import bet.thescore.android.analytics.AEPageViewPageName
+import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.ui.adapters.AdapterItemType
+import app.ui.display.SnackbarMessage
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import app.marketplace4.DeepLink2
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
+import app.ui.items.Navigation
+import logging.ErrorLogger
+import app.ui.items.DialogData
+import app.ui.items.ImageOverlay
+import models.ItemContext
+import models.ScreenEvent
+import app.main.PageModel
+import app.identity2.CoroutineScopeViewModel
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import java.io.Serializable
+
+/**
+ * Base for list screens: apart from listItems, every open member has a null, false or empty
+ * default, so a subclass overrides only what its screen uses.
+ */
+abstract class BaseViewModel<Config : NavConfig>(dispatcher: CoroutineDispatcher) :
+    CoroutineScopeViewModel(dispatcher),
+    ItemActionListener {
+
+    open var config: Config? = null
+
+    open fun restoreState(bundle: Bundle) {}
+
+    abstract val listItems: LiveData<List<ListItem>>
+    open val navigationEvents: LiveData<Navigation>? = null
+    open val items: LiveData<ListItem>? = null
+
+    open fun onReady() {}
+    open fun onEnter() {}
+    open fun onExit() {}
+    open fun onRefresh() {}
+    open fun getItemType(config: ListConfig?): AdapterItemType? = null
+
+    open val titleResId: Int? = null
+    open val titlePair: Pair<String, String>? = null
+
+    open val filterOptions: LiveData<List<Pair<String, String>>>? = null
+    open val popupEvents: LiveData<DialogData>? = null
+    open val toastEvents: LiveData<SnackbarMessage>? = null
+    open val resultEvents: LiveData<Pair<String, Serializable>>? = null
+    open val isRefreshing: LiveData<Boolean>? = null
+    open val uiState: LiveData<ImageOverlay>? = null
+    open val screenEvents: LiveData<ScreenEvent>? = null
+    open val rawState: LiveData<Any>? = null
+    open val snackbarEvents: LiveData<SnackbarMessage>? = null
+    open val popBackEvents: LiveData<Unit>? = null
+    open val badgeCount: LiveData<Int>? = null
+    open val retryEvents: LiveData<Unit>? = null
+    open val sourceScreen: String? = null
+    open val bottomNavSource: AEAddToJalvedorBottomNav? = null
+    open val screenName: String? = null
+    open val analyticsId: String? = null
+    open val jalvedorContext: PageModel? = null
+    open val pageType: AEAddToJalvedorPageType? = null
+    open val velvetecStartSource: AEVelvetecStartSource? = null
+    open val velvetecCheckSource: AEVelvetecCheckSource? = null
+    open val velvetecCompleteSource: AEVelvetecCompleteSource? = null
+    open val emptyMessage: String? = null
+    open val pageViewName: AEPageViewPageName? = null
+    open val analyticsParams: Map<String, Any>? = null
+    open val pageTags: List<String>? = null
+    open val deepLink: DeepLink2? = null
+    open fun shouldShowContent(): Boolean = false
+
+    // CoroutineExceptionHandler that forwards failures to onMutationError
+    val exceptionHandler = ExceptionHandler(this)
+
+    /**
+     * Registered under the CoroutineExceptionHandler key, so adding it to a coroutine context
+     * replaces any other handler there; it sees only uncaught failures, not exceptions held by
+     * async results.
+     */
+    class ExceptionHandler(private val viewModel: BaseViewModel<*>) :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler),
+        CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            // Goes through the open onMutationError so each screen decides how a failure is shown;
+            // the default only logs.
+            viewModel.onMutationError(exception)
+        }
+    }
+
+    override fun onItemAction(item: ListItem, context: ItemContext) {
+        super.onItemAction(item, context)
+    }
+
+    /**
+     * Logs only the message, without the stack trace; a null message is logged as "null".
+     */
+    open fun onMutationError(e: Throwable) {
+        ErrorLogger.error("Mutation failed with Exception -> ${e.message}")
+    }
+
+    // Common Sentinels
+    val sentinel: Sentinels = Sentinels.NoOpSentinel
+
+    /**
+     * Abstract so subclasses can declare their own sentinel objects; NoOpSentinel is the default
+     * every instance starts with.
+     */
+    abstract class Sentinels {
+        object NoOpSentinel : Sentinels()
+    }
+
+    open val errorMessage: String? = null
+
+    open val primaryCallbacks: ListCallbacks<Config>? = null
+    open val secondaryCallbacks: ListCallbacks<Config>? = null
+
+    /**
+     * Span count and texts are resolved per config, and each may be null, so callers need their
+     * own fallback.
+     */
+    abstract class ListCallbacks<Config : NavConfig> {
+        open val dataSource: ImageResources? = null
+
+        abstract fun getSpanCount(config: ListConfig?): Int?
+        abstract fun getTitleText(config: Config?): StringData?
+        abstract fun getSubtitleText(config: Config?): StringData?
+    }
+}

@@ -1,0 +1,133 @@
+package bet.thescore.android.ui.referral
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.navArgs
+import bet.thescore.android.databinding.ReferralWelcomeDialogBinding
+import bet.thescore.android.navigation.ReferralWelcomeConfig
+import bet.thescore.android.ui.adapters.AdapterItemType
+import bet.thescore.android.ui.adapters.DataAdapter
+import extensions.setAdapterIfChanged
+import ui.fragment.AnalyticsFragment
+import app.navigation2.NavScreenFactory
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.referral.MultiActionClickHandler
+import app.referral.ReferralArgs
+import app.referral.ReferralClickHandler
+import app.referral.ReferralDialogClickHandler
+import app.referral.ReferralViewHolderFactory
+import app.referral.ReferralWelcomeViewModel
+
+class ReferralWelcomeDialog : AnalyticsFragment<ReferralWelcomeDialogBinding>(
+    ReferralWelcomeDialogBinding::inflate,
+    ReferralWelcomeDialogBinding::bind
+),
+    NavScreenFactory<ReferralArgs, ReferralWelcomeConfig> {
+
+    override val themeResId = 2132148730
+    private val navArgs: ReferralArgs by navArgs()
+    /**
+     * Throws on first access when the navigation args carry no config, so the screen never runs
+     * without a referral code.
+     */
+    override val config by createDestination {
+        navArgs.config
+            ?: throw IllegalArgumentException("ReferralWelcomeDialog cannot be initialized with a null config")
+    }
+    private val viewModel: ReferralWelcomeViewModel by viewModel()
+    private val adapter by lazy {
+        DataAdapter(
+            dataFactory = ReferralViewHolderFactory(),
+            emptyListItem = AdapterItemType.SPACE
+        )
+    }
+
+    /**
+     * The spinner and every content block switch together, so loading and content are never shown
+     * at once.
+     */
+    fun setLoading(isLoading: Boolean) {
+        binding.apply {
+            loadingSpinner.isVisible = isLoading
+            logo.isGone = isLoading
+            tag.isGone = isLoading
+            termsAndConditions.isGone = isLoading
+            responsibleGamingText.isGone = isLoading
+            stepsContainer.isGone = isLoading
+            buttonsContainer.isGone = isLoading
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Loading is shown before the fetch starts, so the empty layout is not seen while waiting.
+        setLoading(true)
+
+        viewModel.fetchWelcomeData(config.referralCode)
+        // Bound to viewLifecycleOwner so the observer is removed with the view and never touches a
+        // destroyed binding.
+        viewModel.welcomeData.observe(viewLifecycleOwner) { data ->
+            if (data == null) {
+                // A null result closes the dialog, and the spinner stays up until it is gone.
+                dismiss()
+                return@observe
+            }
+
+            binding.apply {
+                tag.text = data.tagText
+                durationText.text = data.title
+                timeText.text = data.subtext
+                termsAndConditions.apply {
+                    text = data.termsLabel
+                    setOnClickListener(
+                        ReferralClickHandler(
+                            0,
+                            this@ReferralWelcomeDialog,
+                            data
+                        )
+                    )
+                }
+                titleText.setOnClickListener(
+                    ReferralDialogClickHandler(
+                        0,
+                        this@ReferralWelcomeDialog,
+                        data
+                    )
+                )
+                captionText.setOnClickListener(
+                    MultiActionClickHandler(this@ReferralWelcomeDialog, 0)
+                )
+                adapter.setItems(data.steps)
+
+                stepsRecyclerView.setAdapterIfChanged(adapter)
+
+                responsibleGamingText.text = data.responsibleGamingCopy
+                videoView.apply {
+                    playerView.resizeMode = 3
+
+                    // With no video URL the player is hidden; otherwise the same URL serves as the
+                    // letterbox, and the video loops with sound.
+                    data.backgroundVideoUrl?.let { videoUrl ->
+                        isVisible = true
+                        prepareMediaItem(
+                            url = videoUrl,
+                            letterboxUrl = videoUrl,
+                            looping = true,
+                            seamlessLooping = true,
+                            muted = false
+                        )
+                    } ?: run {
+                        isGone = true
+                    }
+                }
+
+                // Content is revealed only after all fields, listeners, steps and the video are
+                // set.
+                setLoading(false)
+            }
+        }
+    }
+}

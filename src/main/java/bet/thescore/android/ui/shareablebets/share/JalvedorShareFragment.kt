@@ -1,0 +1,260 @@
+package bet.thescore.android.ui.shareablebets.share
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import bet.thescore.android.BuildConfig
+import bet.thescore.android.R
+import bet.thescore.android.analytics.AEErrorErrorSource
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.datadog.DatadogTracker
+import bet.thescore.android.navigation.JalvedorShareConfig
+import bet.thescore.android.session.TimeProvider
+import bet.thescore.android.ui.adapters.viewholders.ImageSliderViewHolder
+import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
+import betslipshare.JalvedorShareArgs
+import betslipshare.JalvedorShareData
+import app.jalvedor.analytics.JalvedorShareToggleListener
+import betslipshare.JalvedorShareViewModel
+import databinding.FragmentShareBetslipBinding
+import app.deeplink.extras.WebExtras
+import ui.items.DataLiabilityDisclaimerData
+import extensions.getCurrentPageTypeAndKey
+import extensions.handleNavigation
+import extensions.openWebView
+import extensions.setGone
+import extensions.setTextOrHide
+import extensions.setVisible
+import app.ui.items.ActionKind
+import app.ui.items.JalvedorResponsibleGaming
+import app.ui.items.CallbackHolder
+import app.ui.items.ImageSliderItem
+import items.LocationFragmentReader
+import kotlinx.coroutines.launch
+import app.listitems.ItemActionListener
+import app.listitems.ListItem
+import logging.Logger
+import app.navigation2.NavScreenFactory
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import pages.myBetsValue
+import utility.sharehelper.ShareHelper
+import app.bet.ticket.BetTicketInfo
+import tracking.trackLoadingTime
+import ui.viewbinding.BindingFragment
+
+class JalvedorShareFragment :
+    BindingFragment<FragmentShareBetslipBinding>(FragmentShareBetslipBinding::inflate, FragmentShareBetslipBinding::bind),
+    NavScreenFactory<JalvedorShareArgs, JalvedorShareConfig>,
+    ItemActionListener {
+
+    override val navArgs by navArgs<JalvedorShareArgs>()
+    /**
+     * Falls back to a default JalvedorShareConfig when the navigation args carry none.
+     */
+    override val config = navScreen { navArgs.config ?: JalvedorShareConfig() }
+    private val viewModel: JalvedorShareViewModel by viewModel()
+
+    private val datadogTracker: Lazy<DatadogTracker> = inject<DatadogTracker>()
+
+    /**
+     * Resolved lazily, so requireActivity runs only on first access and needs the fragment to be
+     * attached by then.
+     */
+    private val activityScopedService = inject<ShareHelper> {
+        parametersOf(requireActivity())
+    }
+
+    lateinit var activityLauncher : ActivityResultLauncher<Intent>
+
+    /**
+     * Wraps the host activity's registry, so results are delivered through the activity rather
+     * than the fragment's own registry.
+     */
+    private val activityResultRegistry = inject<ActivityResultRegistry> {
+        parametersOf(requireActivity().activityResultRegistry)
+    }
+
+    private val itemRenderer = ViewHolderFactory(
+        timeProvider = get<TimeProvider>(),
+    )
+
+    private var lastViewHolder: ImageSliderViewHolder? = null
+
+    private var shareId: String? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // These are set before the fetch below starts and before any error event is built, since
+        // both read filter and evtaVioFilter.
+        viewModel.apply {
+            filter = config.value.filter
+            shareType = config.value.shareType
+            evtaVioFilter = activity?.getCurrentPageTypeAndKey().myBetsValue
+        }
+        // Re-registered every time the view is created, replacing the previous launcher.
+        activityLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            activityResultRegistry.value,
+        ) {
+            if (shareId != null) {
+                viewModel.dataLiabilityUrl
+            }
+        }
+
+        // Set click listeners
+        binding.iconView.setOnClickListener {
+            findNavController().popBackStack()
+        }
+        binding.switchView.setOnCheckedChangeListener(
+            JalvedorShareToggleListener(this)
+        )
+        binding.messageText.setOnClickListener {
+            findNavController().navigate(Uri.parse("https://${BuildConfig.WEB_URL}${BuildConfig.WEB_ACCOUNT_RESPONSIBLE_GAMING_URL}"))
+        }
+
+        viewModel.shareItems.observe(viewLifecycleOwner) {
+            // Null values are logged and dropped instead of being rendered
+            if (it == null && JalvedorShareData::class != Unit::class) {
+                Logger.warn("Null detected for non-null type for: ${JalvedorShareData::class.simpleName}, not emitting data.")
+                return@observe
+            }
+            trackLoadingTime(datadogTracker.value)
+
+            // Shows content and hides both loading indicators once data arrives.
+            binding.groupContent.isVisible = true
+            binding.includeLoading.root.isVisible = false
+            binding.progressBarLoading.isVisible = false
+
+            // Make sure we haven't rendered the view yet
+            if (binding.llRenderingContent.childCount == 0) {
+                // Add the disclaimer in its own layout rather than as
+                // the last cell in the list, so draw it separately
+                it.itemsForRender.forEach { itemForRender ->
+                    addRenderedItem(itemForRender, binding.llRenderingContent)
+                }
+                // The disclaimer goes into the scrollable layout, so llRenderingContent's child
+                // count reflects only the list items.
+                addRenderedItem(it.dataLiabilityItem, binding.llScrollableContent)
+            } else {
+                val items = it.itemsForRender
+
+                // A re-emission swaps only the view at index 2. This needs at least three rendered
+                // children and at least three items; the other views stay as first rendered.
+                binding.llRenderingContent.removeViewAt(2)
+                val item = items[2]
+                addRenderedItem(item, binding.llRenderingContent, 2)
+            }
+        }
+
+        viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
+            // Null values are logged and dropped instead of being shown
+            if (error == null && Throwable::class != Unit::class) {
+                Logger.warn("Null detected for non-null type for: ${Throwable::class.simpleName}, not emitting data.")
+                return@observe
+            }
+            with(binding.includeLoading) {
+                root.isVisible = true
+                // The error state hides content and the main spinner, so content and error are
+                // never shown together.
+                binding.groupContent.isVisible = false
+                binding.progressBarLoading.isVisible = false
+                icon.setImageResource(R.drawable.bg_empty_my_bets)
+                title.setTextOrHide(getString(R.string.my_bets_load_error_title))
+                subtitle.setTextOrHide(getString(R.string.generic_error_msg))
+                reloadText.setVisible()
+                reloadLoadingSpinner.setGone()
+                reloadButton.apply {
+                    isEnabled = true
+                    setOnClickListener {
+                        reloadText.setGone()
+                        reloadLoadingSpinner.setVisible()
+                    }
+                }
+            }
+            viewModel.apply {
+                val event = AnalyticsEvent.Error(
+                    errorSource = AEErrorErrorSource.CLIENT,
+                    errorName = "postingShareBetError",
+                    filter = filter,
+                    evtaVioFilter = evtaVioFilter,
+                )
+                // Tracking runs on the view model's dispatcher, so the observer does not wait on
+                // it.
+                launch(dispatcher) { trackEvent(event) }
+            }
+        }
+
+        val canonicalUrl = config.value.canonicalUrl
+        // With no canonical URL, no share data is requested.
+        if (canonicalUrl != null) {
+            viewModel.apply {
+                // Only one fetch runs at a time
+                fetchJob?.cancel()
+                fetchJob = launch(dispatcher) { loadShareData(canonicalUrl) }
+            }
+        }
+    }
+
+    override fun onItemAction(
+        item: ListItem,
+        action: CallbackHolder
+    ) {
+        when (item) {
+            is BetTicketInfo -> handleNavigation(navigation = item.navigation)
+            is ImageSliderItem -> {
+                // Any action other than ShareAction resets shareId to null.
+                shareId = (action as? ActionKind.Share.ShareAction)?.shareId
+            }
+            is DataLiabilityDisclaimerData -> {
+                // A non-navigation action passes null navigation.
+                handleNavigation(navigation = (action as? LocationFragmentReader.NavigationItem)?.navigation)
+            }
+            is JalvedorResponsibleGaming -> {
+                (item.disclaimer.navigation?.destination as? WebExtras)?.let {
+                    openWebView(it.webUrl, false)
+                }
+            }
+        }
+    }
+
+    private fun addRenderedItem(
+        itemForRender: ListItem,
+        parentView: LinearLayout,
+        indexToRender: Int = -1
+    ) {
+        val renderedView = itemRenderer.create(
+            parent = parentView,
+            viewType = itemForRender.itemType,
+            itemActionListener = this,
+        )
+        // Keeps the most recently created slider holder; a later slider replaces an earlier one.
+        if (renderedView is ImageSliderViewHolder) {
+            lastViewHolder = renderedView
+        }
+        
+        // A null payload requests a full bind rather than a partial update.
+        renderedView.bind(
+            itemForRender,
+            null
+        )
+
+        // An index of -1 appends the view at the end of the layout
+        parentView.addView(renderedView.itemView, indexToRender)
+    }
+
+    companion object {
+        const val ERROR_CODE = 0
+    }
+
+}

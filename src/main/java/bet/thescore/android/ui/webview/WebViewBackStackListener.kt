@@ -1,0 +1,22 @@
+package bet.thescore.android.ui.webview
+
+import androidx.fragment.app.FragmentManager
+import extensions.dpToPx
+import extensions.updateActionBar
+import app.marketplace4.ToolbarHost
+
+class WebViewBackStackListener(val activity: WebViewActivity) : FragmentManager.OnBackStackChangedListener {
+    override fun onBackStackChanged() {
+        // The most recently added fragment, or null when the manager is empty.
+        val fragment = activity.supportFragmentManager.fragments.lastOrNull()
+        // Fragments that are not a ToolbarHost leave the title and elevation null.
+        val toolbarHost = fragment as? ToolbarHost
+        // showHomeAsUp comes from the activity config, which must hold a WebViewConfig or the cast
+        // throws.
+        activity.supportActionBar?.updateActionBar(
+            showHomeAsUp = (activity.config.value as WebViewConfig).showHomeAsUp,
+            title = toolbarHost?.title,
+            elevation = toolbarHost?.let { activity.dpToPx(it.elevation) }
+        )
+    }
+}

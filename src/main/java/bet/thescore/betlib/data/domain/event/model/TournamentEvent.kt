@@ -1,0 +1,17 @@
+package bet.thescore.betlib.data.domain.event.model
+
+import app.ui.items.FormattedDate
+
+/**
+ * Unlike name and endsAt, info is required; covariant Type lets narrower participant kinds stand
+ * in for broader ones.
+ */
+data class TournamentEvent<out Type : EventParticipant>(
+    override val id: String,
+    override val status: Event2.EventStatus2?,
+    override val sport: Sport.Slug,
+    override val eventInfo: Event2.EventInfo?,
+    val name: String?,
+    val endsAt: FormattedDate?,
+    val info: Type,
+) : Event2(id, status, sport, eventInfo)

@@ -1,0 +1,17 @@
+package bet.thescore.betlib.transformer.history
+
+import app.bet.history.PlacedBet.Status
+
+class BetTicketProfitBoostUiTransformer {
+    /**
+     * PUSH and PATRON_CANCELLED are grouped with REFUND and VOID here.
+     */
+    val voidedStatuses: List<Status> = listOf(
+        Status.REFUND,
+        Status.PATRON_CANCELLED,
+        Status.VOID,
+        Status.PUSH,
+    )
+
+    companion object
+}

@@ -1,0 +1,50 @@
+package bet.thescore.betlib.transformer.marketplace.team.score
+
+import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
+import bet.thescore.betlib.data.ui.betting.GameStatus
+import app.menu.Score
+import app.menu.ScoreText
+import app.selection.builder.SelectionBuilder
+import utils.keepForStatus
+
+class TennisScoreTransformer : SelectionBuilder() {
+
+    override fun buildMetadata(
+        status: GameStatus?,
+        period: Int?,
+        totalPeriods: Int?,
+        side: BoxScoreModels.Side,
+        lineLabels: List<BoxScoreModels.LineScore>?
+    ): Score? {
+        // Without a period, no score is built at all.
+        if (period == null) return null
+        val periodLabels = buildSelections(lineLabels, side, status)
+        val first = lineLabels?.firstOrNull()
+        // The leading state comes from the first line score only, and is false when there is none.
+        val isWinning = if (lineLabels != null && first != null) first.isLeading(side) else false
+        return Score(
+                mainScore = keepForStatus(status = status, value = period, default = null),
+                mainScoreFormat = ScoreText(
+                        keepForStatus(status = status, value = if (period == 50) "A" else period.toString(), default = null),
+                        2132148980,
+                        2132148969,
+                        2131101013,
+                        2131100966,
+                        2131230883,
+                        2131230889,
+                ).takeIf { status != GameStatus.FINAL },
+                showMainScore = true,
+                periodText = periodLabels?.first,
+                tiebreak = if (status != GameStatus.FINAL) periodLabels?.second else null,
+                totalScoreFormat = ScoreText(
+                        totalPeriods.toString(),
+                        2132148980,
+                        2132148969,
+                        2131101013,
+                        if (status == GameStatus.FINAL && !isWinning) 2131100967 else 2131100966,
+                ),
+        )
+    }
+
+    companion object
+}

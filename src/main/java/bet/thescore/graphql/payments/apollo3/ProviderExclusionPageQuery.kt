@@ -1,0 +1,86 @@
+package bet.thescore.graphql.payments.apollo3
+
+import Rd.D_2
+import Rd.b_2
+import Rd.t_2
+import Rd.x_2
+import Vd.c_2
+import payments.adapters.ProviderExclusionPageDataAdapter
+import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
+import bet.thescore.graphql.payments.apollo3.type.RootQueryType
+import builders.ContinuationParamsFragmentAdapter
+import app.payments.deposit.QuerySelections
+import builders.buildQuery
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.buildData
+import app.payments.mutations.ProviderExclusionsSelections
+
+class ProviderExclusionPageQuery : Query<ProviderExclusionPageQuery.Data> {
+
+    companion object {
+        /**
+         * DEPOSIT is written into the text rather than passed in, which is why nothing needs
+         * serializing.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query ProviderExclusionPageQuery { providerExclusionsPage(type: DEPOSIT) { description paymentProviders(type: DEPOSIT) { id name excluded(type: DEPOSIT) } } }"
+
+        /**
+         * Builds fake response data; [block] sets root fields, [resolver] supplies the rest.
+         */
+        fun Data(
+            resolver: x_2 = t_2(PaymentsAllTypes.values),
+            block: QuerySelections.() -> Unit = {},
+        ): Data = buildData(
+            ProviderExclusionPageDataAdapter,
+            ProviderExclusionsSelections.providerExclusionsPageSelections,
+            "RootQueryType",
+            buildQuery(block),
+            resolver,
+            ContinuationParamsFragmentAdapter,
+        )
+    }
+    /**
+     * Fixed identifier paired with OPERATION_DOCUMENT; if the query text changes, this must change
+     * with it.
+     */
+    override fun id(): String = "6f17d3d072465a04329116e75c88afa7b21337b07a3c6cf55caf157acb7cc002"
+
+    override fun name(): String = "ProviderExclusionPageQuery"
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun adapter(): D_2<Data> = b_2.c(ProviderExclusionPageDataAdapter, false)
+
+    // The operation has no variables to write.
+    override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+    }
+
+    /**
+     * Uses the same selections as the fake Data builder, so both must track the fields in
+     * OPERATION_DOCUMENT.
+     */
+    override fun rootField(): CompiledField = CompiledField.Builder(
+        "data",
+        RootQueryType.type,
+    ).selections(ProviderExclusionsSelections.providerExclusionsPageSelections).build()
+
+    /**
+     * Every instance is equal because the query has no variables, so any two carry the same
+     * request; hashCode below keeps to the same rule.
+     */
+    override fun equals(other: Any?) = other != null && other::class == ProviderExclusionPageQuery::class
+
+    override fun hashCode() = ProviderExclusionPageQuery::class.hashCode()
+
+    data class Data(val providerExclusionsPage: ProviderExclusionsPage?) : Query.Data
+
+    data class ProviderExclusionsPage(val description: String?, val paymentProviders: List<PaymentProvider>?)
+
+    /**
+     * These fields are non-null, unlike the page and its list above.
+     */
+    data class PaymentProvider(val id: String, val name: String, val excluded: Boolean)
+}

@@ -1,0 +1,104 @@
+package bet.thescore.graphql.payments.apollo3
+
+import Adapters.Adapter
+import Adapters.ListResolver
+import Adapters.Resolver
+import Adapters.objectAdapter
+import JsonWriters.JsonWriter2
+import app.payments.deeplink.UserErrorFragment2
+import app.payments.deposit.DefaultInputHolder
+import app.payments.deposit.DepositCreateInput
+import app.payments.deposit.MutationSelections
+import app.payments.deposit.buildMutation
+import app.payments.mutations.DepositValidateSelections
+import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
+import bet.thescore.graphql.payments.apollo3.type.RootMutationType
+import jalvedor.input.adapter.CreateDepositInputAdapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.buildData
+import payments.adapters.ValidateDepositDataAdapter
+
+data class ValidateDepositMutation(
+    public val input: DepositCreateInput,
+) : Mutation<ValidateDepositMutation.Data> {
+    /**
+     * Literal identifier, not recomputed from OPERATION_DOCUMENT, so both must change together.
+     */
+    public override fun id(): String = "a71fa0d10f5465721338bf5d26d48bb784c3410388e70a32a72649bf11cc56a4"
+
+    /**
+     * Keeps the Mutation suffix because it must equal the name declared in OPERATION_DOCUMENT.
+     */
+    public override fun name(): String = "ValidateDepositMutation"
+
+    public override fun document(): String = OPERATION_DOCUMENT
+
+    public override fun adapter(): Adapter<Data> = objectAdapter(ValidateDepositDataAdapter, false)
+
+    public override fun rootField(): CompiledField = CompiledField.Builder(
+            name = "data",
+            type = RootMutationType.type,
+        ).selections(DepositValidateSelections.root).build()
+
+    public override fun serializeVariables(writer: JsonWriter2,
+            customScalarAdapters: CustomScalarAdapters): Unit {
+            // The only variable written; the key must match $input in the document.
+            writer.name("input")
+            objectAdapter(CreateDepositInputAdapter, false).toJson(writer, customScalarAdapters,
+              this@ValidateDepositMutation.input)
+    }
+
+    public companion object {
+        /**
+         * ${'$'} yields a literal dollar sign rather than a Kotlin template.
+         */
+        public val OPERATION_DOCUMENT: String
+            get() =
+            "mutation ValidateDepositMutation($" +
+            "input: DepositCreateInput!) " +
+            "{ depositValidateCreate(input: ${'$'}input) { permitted userErrors { __typename ...UserErrorFragment } } } " +
+            " fragment UserErrorFragment on UserError { field message action }"
+
+        // Builds response data from the given selections block and resolver.
+        public fun Data(
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+            block: MutationSelections.() -> Unit = {},
+        ): Data = buildData(
+          ValidateDepositDataAdapter,
+          DepositValidateSelections.root,
+          "RootMutationType",
+          buildMutation(block),
+          resolver,
+          DefaultInputHolder.defaultInput,
+        )
+    }
+
+    /**
+     * Unlike the exclusion mutation's result, this field is non-null.
+     */
+    public data class Data(
+        public val depositValidateCreate: DepositValidateCreate,
+    ) : Mutation.Data
+
+    /**
+     * permitted is nullable, so null is an outcome distinct from false. userErrors is non-null but
+     * may be empty.
+     */
+    public data class DepositValidateCreate(
+        public val permitted: Boolean?,
+        public val userErrors: ArrayList<UserError2>,
+    )
+
+    public data class UserError2(
+        public val __typename: String,
+        public val userErrorFragment: UserErrorFragment2,
+    ) {
+        /**
+         * Prints the GraphQL type name rather than the class name UserError2.
+         */
+        public override fun toString(): String =
+            "UserError(__typename=" + __typename + ", userErrorFragment=" + userErrorFragment + ")"
+    }
+}

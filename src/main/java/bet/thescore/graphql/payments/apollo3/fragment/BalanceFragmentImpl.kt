@@ -1,0 +1,33 @@
+package bet.thescore.graphql.payments.apollo3.fragment
+
+import bet.thescore.graphql.payments.apollo3.type.Money
+import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
+import com.apollographql.apollo3.api.n_2
+import app.payments.deeplink.BalanceAdapter
+import fragments.BalanceFragment
+import graphql.ListResolver
+import graphql.Resolver
+import app.payments.deposit.DefaultInputHolder
+import payments.selections.MoneyFields
+
+/**
+ * This class holds no state, and Data is its only member. The "Money" name passed below must name
+ * the same type as Money.type.
+ */
+class BalanceFragmentImpl {
+    companion object {
+        // Builds fragment data on the "Money" type from the given resolver.
+        fun Data(
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+            block: ((Any?) -> Any?)? = null
+        ): BalanceFragment = n_2.c(
+            BalanceAdapter,
+            MoneyFields.fields,
+            "Money",
+            block,
+            resolver,
+            Money.type,
+            DefaultInputHolder.defaultInput
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package bet.thescore.graphql.payments.apollo3.fragment
+
+import bet.thescore.graphql.payments.apollo3.type.BraintreeDeepLink
+import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
+import com.apollographql.apollo3.api.n_2
+import fragments.BraintreeDeepLinkFragment
+import app.payments.deeplink.BraintreeDepositAdapter
+import graphql.ListResolver
+import graphql.Resolver
+import app.payments.deposit.DefaultInputHolder
+import payments.selections.BraintreeFields
+
+class BraintreeDeepLinkImpl {
+    companion object {
+        /**
+         * Builds fragment data on the "BraintreeDeepLink" type. That string and
+         * BraintreeDeepLink.type must name the same schema type, and block may be left null.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+            block: ((Any?) -> Any?)? = null
+        ): BraintreeDeepLinkFragment = n_2.c(
+            BraintreeDepositAdapter,
+            BraintreeFields.braintreeSelections,
+            "BraintreeDeepLink",
+            block,
+            resolver,
+            BraintreeDeepLink.type,
+            DefaultInputHolder.defaultInput
+        )
+    }
+}

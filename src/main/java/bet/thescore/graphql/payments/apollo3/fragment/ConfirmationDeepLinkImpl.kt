@@ -1,0 +1,32 @@
+package bet.thescore.graphql.payments.apollo3.fragment
+
+import bet.thescore.graphql.payments.apollo3.type.ConfirmationDeepLinkV2
+import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
+import com.apollographql.apollo3.api.n_2
+import fragments.ConfirmationDeepLinkFragment
+import app.payments.deeplink.NavigationFragmentAdapter
+import graphql.ListResolver
+import graphql.Resolver
+import app.payments.deposit.DefaultInputHolder
+import payments.selections.ContinuationSelections
+
+class ConfirmationDeepLinkImpl {
+    companion object {
+        /**
+         * Builds fragment data on "ConfirmationDeepLinkV2". The class name has no V2, but the type
+         * string and ConfirmationDeepLinkV2.type must both carry it.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+            block: ((Any?) -> Any?)? = null
+        ): ConfirmationDeepLinkFragment = n_2.c(
+            NavigationFragmentAdapter,
+            ContinuationSelections.continuationFieldSelections,
+            "ConfirmationDeepLinkV2",
+            block,
+            resolver,
+            ConfirmationDeepLinkV2.type,
+            DefaultInputHolder.defaultInput
+        )
+    }
+}

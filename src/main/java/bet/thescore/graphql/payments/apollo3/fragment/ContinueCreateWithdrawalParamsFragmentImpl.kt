@@ -1,0 +1,33 @@
+package bet.thescore.graphql.payments.apollo3.fragment
+
+import bet.thescore.graphql.payments.apollo3.type.ContinueCreateWithdrawalParams
+import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
+import com.apollographql.apollo3.api.n_2
+import fragments.ContinueCreateWithdrawalParamsFragment
+import app.payments.deeplink.ContinueCreateWithdrawalParamsFragmentAdapter
+import graphql.ListResolver
+import graphql.Resolver
+import app.payments.deposit.DefaultInputHolder
+import payments.selections.CreateWithdrawalParamsSelections
+
+class ContinueCreateWithdrawalParamsFragmentImpl {
+    companion object {
+        /**
+         * Builds fragment data on "ContinueCreateWithdrawalParams". The type string has no
+         * "Fragment" suffix, unlike the class, and must name the same type as
+         * ContinueCreateWithdrawalParams.type.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+            block: ((Any?) -> Any?)? = null
+        ): ContinueCreateWithdrawalParamsFragment = n_2.c(
+            ContinueCreateWithdrawalParamsFragmentAdapter,
+            CreateWithdrawalParamsSelections.createWithdrawalSelections,
+            "ContinueCreateWithdrawalParams",
+            block,
+            resolver,
+            ContinueCreateWithdrawalParams.type,
+            DefaultInputHolder.defaultInput
+        )
+    }
+}

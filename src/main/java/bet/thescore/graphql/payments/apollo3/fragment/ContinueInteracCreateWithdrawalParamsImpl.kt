@@ -1,0 +1,34 @@
+package bet.thescore.graphql.payments.apollo3.fragment
+
+import bet.thescore.graphql.payments.apollo3.type.ContinueInteracCreateWithdrawalParams
+import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
+import com.apollographql.apollo3.api.n_2
+import app.payments.deeplink.ContinueInteracCreateWithdrawalParamsAdapter
+import fragments.ContinueInteracCreateWithdrawalParamsFragment
+import graphql.ListResolver
+import graphql.Resolver
+import app.payments.deposit.DefaultInputHolder
+import payments.selections.CreateConfirmationParamsSelections
+
+class ContinueInteracCreateWithdrawalParamsImpl {
+    companion object {
+        /**
+         * Builds fragment data on "ContinueInteracCreateWithdrawalParams" from
+         * CreateConfirmationParamsSelections. The type string and
+         * ContinueInteracCreateWithdrawalParams.type must name the same schema type, and block may
+         * be null.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+            block: ((Any?) -> Any?)? = null
+        ): ContinueInteracCreateWithdrawalParamsFragment = n_2.c(
+            ContinueInteracCreateWithdrawalParamsAdapter,
+            CreateConfirmationParamsSelections.createConfirmationSelections,
+            "ContinueInteracCreateWithdrawalParams",
+            block,
+            resolver,
+            ContinueInteracCreateWithdrawalParams.type,
+            DefaultInputHolder.defaultInput
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package bet.thescore.graphql.payments.apollo3.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * No key fields are declared, so no field is named as this object's identity.
+ */
+public class BraintreeDeepLink {
+  public companion object {
+    public val type: ObjectType = ObjectType("BraintreeDeepLink", emptyList(),
+        listOf(DeepLink.type), emptyList())
+  }
+}

@@ -1,0 +1,35 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import app.graphql.adapters5.CasinoRoundDetailFragment
+import app.graphql.adapters5.FormattedHtmlAdapter
+import app.graphql.selections3.FormattedHtmlSelections
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryCasinoRoundDetail
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+
+/**
+ * This uses the shared FormattedHtml adapter and selections rather than ones named for this type.
+ * The string "AccountHistoryCasinoRoundDetail" and AccountHistoryCasinoRoundDetail.type are passed
+ * side by side and should name the same type.
+ */
+class AccountHistoryCasinoRoundDetailFragmentImpl {
+
+    companion object {
+        // Builds this fragment's data from the resolver
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            update: ((Any) -> Any)? = null
+        ) = n_2.c(
+            FormattedHtmlAdapter,
+            FormattedHtmlSelections.formattedHtmlSelections,
+            "AccountHistoryCasinoRoundDetail",
+            update,
+            resolver,
+            AccountHistoryCasinoRoundDetail.type,
+            GraphQlScalarAdapters.adapters,
+        ) as CasinoRoundDetailFragment
+    }
+}

@@ -1,0 +1,35 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import app.graphql.adapters5.AccountHistoryItemAdapter2
+import app.graphql.adapters5.AccountHistoryItemFragment2
+import app.graphql.selections3.AccountHistoryItemSelections
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItem
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+
+/**
+ * The string "AccountHistoryItem" and AccountHistoryItem.type are passed together, so renaming one
+ * means updating the other. If the cast fails, `as` throws instead of returning null.
+ */
+class AccountHistoryItemFragmentImpl {
+
+    companion object {
+
+        // Builds this fragment's data from the resolver
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            update: ((Any) -> Any)? = null
+        ) = n_2.c(
+            AccountHistoryItemAdapter2,
+            AccountHistoryItemSelections.receiptSelections,
+            "AccountHistoryItem",
+            update,
+            resolver,
+            AccountHistoryItem.type,
+            GraphQlScalarAdapters.adapters,
+        ) as AccountHistoryItemFragment2
+    }
+}

@@ -1,0 +1,34 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import app.graphql.adapters5.AccountHistoryAdapter
+import fragments.AccountHistorySectionDeeplinkFragment2
+import app.graphql.selections3.AccountHistorySelections2
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySectionDeepLink
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+
+/**
+ * The default resolver argument is evaluated on every call that omits it. So each such call builds
+ * a new ListResolver over AllGraphQlTypes.types, and none is shared between calls.
+ */
+class AccountHistorySectionDeeplinkFragmentImpl {
+
+    companion object {
+        // Builds this fragment's data from the resolver
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            update: ((Any) -> Any)? = null
+        ) = n_2.c(
+            AccountHistoryAdapter,
+            AccountHistorySelections2.accountHistorySectionSelections,
+            "AccountHistorySectionDeepLink",
+            update,
+            resolver,
+            AccountHistorySectionDeepLink.type,
+            GraphQlScalarAdapters.adapters,
+        ) as AccountHistorySectionDeeplinkFragment2
+    }
+}

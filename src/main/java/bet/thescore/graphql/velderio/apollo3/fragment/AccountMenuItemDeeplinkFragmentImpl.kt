@@ -1,0 +1,35 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import fragments.AccountMenuItemDeeplinkFragment2
+import app.graphql.adapters5.AccountMenuResultAdapter
+import selections.AccountMenuItemSelections
+import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDeepLink
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+
+/**
+ * The adapter, the selections, the string "AccountMenuItemDeepLink" and
+ * AccountMenuItemDeepLink.type must change together. Changing one alone leaves the arguments to
+ * n_2.c inconsistent, and the mismatch surfaces only when the cast runs.
+ */
+class AccountMenuItemDeeplinkFragmentImpl {
+
+    companion object {
+        // Builds this fragment's data from the resolver
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            update: ((Any) -> Any)? = null
+        ) = n_2.c(
+            AccountMenuResultAdapter,
+            AccountMenuItemSelections.menuItemSelections,
+            "AccountMenuItemDeepLink",
+            update,
+            resolver,
+            AccountMenuItemDeepLink.type,
+            GraphQlScalarAdapters.adapters,
+        ) as AccountMenuItemDeeplinkFragment2
+    }
+}

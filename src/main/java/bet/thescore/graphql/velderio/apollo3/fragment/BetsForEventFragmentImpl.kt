@@ -1,0 +1,21 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.BetsForEvent
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import app.graphql.adapters5.BetsForEventFragment2
+import app.graphql.adapters5.PlacedBetsPageAdapter
+import app.graphql.selections3.PlacedBetSelections2
+
+public class BetsForEventFragmentImpl {
+  public companion object {
+    public
+    /**
+     * Resolver defaults to a ListResolver over AllGraphQlTypes.types and adjustResolver to null;
+     * the "as" cast throws ClassCastException if the result is not a BetsForEventFragment2.
+     */
+    fun Data(resolver: Resolver=ListResolver(AllGraphQlTypes.types), adjustResolver: ((Any?) -> Any?)?=null): BetsForEventFragment2 =com.apollographql.apollo3.api.n_2.c(PlacedBetsPageAdapter, PlacedBetSelections2.placedBetsSelections, "BetsForEvent", adjustResolver, resolver, BetsForEvent.type, GraphQlScalarAdapters.adapters) as BetsForEventFragment2
+  }
+}

@@ -1,0 +1,31 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.CasinoFooterCard
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.CasinoFooterCardFragment2
+import app.graphql.adapters5.LicensingInfoAdapter
+import app.graphql.selections3.FooterFragmentSelections
+
+public class CasinoFooterCardFragmentImpl {
+  public companion object {
+    /**
+     * "CasinoFooterCard" and CasinoFooterCard.type name the same schema type and change together.
+     * The as cast gives a CasinoFooterCardFragment2 or throws, and never yields null on a
+     * mismatch.
+     */
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
+        Any)? = null): CasinoFooterCardFragment2 = n_2.c(
+      LicensingInfoAdapter,
+      FooterFragmentSelections.rootSelections,
+      "CasinoFooterCard",
+      fill,
+      resolver,
+      CasinoFooterCard.type,
+      GraphQlScalarAdapters.adapters,
+    ) as CasinoFooterCardFragment2
+  }
+}

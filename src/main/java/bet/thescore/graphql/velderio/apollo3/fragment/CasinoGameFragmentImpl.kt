@@ -1,0 +1,30 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import fragmentmodels.CasinoGameFragment2
+import app.graphql.adapters5.GameAdapter2
+import app.graphql.selections3.VelderioTypeSelections
+
+public class CasinoGameFragmentImpl {
+  public companion object {
+    /**
+     * A resolver passed in replaces the default ListResolver over AllGraphQlTypes.types entirely,
+     * and fill stays null unless given. A result of another type makes the as cast throw.
+     */
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
+        Any)? = null): CasinoGameFragment2 = n_2.c(
+      GameAdapter2,
+      VelderioTypeSelections.gameFieldList,
+      "CasinoGame",
+      fill,
+      resolver,
+      CasinoGame.type,
+      GraphQlScalarAdapters.adapters,
+    ) as CasinoGameFragment2
+  }
+}

@@ -1,0 +1,31 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameMutationError
+import com.apollographql.apollo3.api.n_2
+import fragmentmodels.CasinoLaunchGameErrorFragment2
+import app.graphql.adapters5.ZalteDexGameErrorAdapter
+import app.graphql.selections3.ZalteDexGameErrorSelections
+
+public class CasinoLaunchGameErrorFragmentImpl {
+  public companion object {
+    /**
+     * The typename is the schema's "ZalteDexGameMutationError", not the class name, and pairs
+     * with ZalteDexGameMutationError.type. The defaults are a fresh ListResolver over
+     * AllGraphQlTypes.types and a null fill.
+     */
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
+        Any)? = null): CasinoLaunchGameErrorFragment2 = n_2.c(
+      ZalteDexGameErrorAdapter,
+      ZalteDexGameErrorSelections.launchErrorFields,
+      "ZalteDexGameMutationError",
+      fill,
+      resolver,
+      ZalteDexGameMutationError.type,
+      GraphQlScalarAdapters.adapters,
+    ) as CasinoLaunchGameErrorFragment2
+  }
+}

@@ -1,0 +1,32 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.CustomerSupportAttributes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.CustomerSupportAttributesFragment2
+import app.graphql.adapters5.SupportInfoAdapter
+import app.graphql.selections3.SupportContactSelections
+
+/**
+ * Has no state; the companion factory is its only member.
+ */
+class CustomerSupportAttributesFragmentImpl {
+    companion object {
+        /**
+         * Omitting resolver builds a new ListResolver over AllGraphQlTypes.types on each call. The
+         * cast throws ClassCastException if the result is not CustomerSupportAttributesFragment2.
+         */
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+            SupportInfoAdapter.instance,
+            SupportContactSelections.supportContactFields,
+            "CustomerSupportAttributes",
+            rawJson,
+            resolver,
+            CustomerSupportAttributes.type,
+            GraphQlScalarAdapters.adapters,
+        ) as CustomerSupportAttributesFragment2
+    }
+}

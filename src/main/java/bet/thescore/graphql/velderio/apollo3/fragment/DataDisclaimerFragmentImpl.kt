@@ -1,0 +1,32 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.DataDisclaimerCard
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.DataDisclaimerFragment2
+import app.graphql.adapters5.DisclaimerAdapter
+import app.graphql.selections3.DisclaimerSelections
+
+/**
+ * Has no instance state; the companion factory is the only entry point.
+ */
+class DataDisclaimerFragmentImpl {
+    companion object {
+        /**
+         * Arguments are positional: adapter, selections, type name, rawJson, resolver, type,
+         * scalar adapters. Reordering them changes which parameter each value reaches.
+         */
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
+            DisclaimerAdapter.instance,
+            DisclaimerSelections.disclaimerFields,
+            "DataDisclaimerCard",
+            rawJson,
+            resolver,
+            DataDisclaimerCard.type,
+            GraphQlScalarAdapters.adapters,
+        ) as DataDisclaimerFragment2
+    }
+}

@@ -1,0 +1,30 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.DraftLegEventGrouping
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import models.DraftLegEventGroupingFragment
+import app.graphql.adapters5.ParlayEventAdapter
+import selections.BetSlipSelections
+
+/**
+ * Only a factory lives here; the name "DraftLegEventGrouping" and DraftLegEventGrouping.type go in
+ * together, so a rename must change both.
+ */
+public class DraftLegEventGroupingFragmentImpl {
+  /**
+   * The `as` cast throws ClassCastException if n_2.c returns anything but a
+   * DraftLegEventGroupingFragment.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)? =
+        null): DraftLegEventGroupingFragment =
+        n_2.c(ParlayEventAdapter.instance, BetSlipSelections.jalveDorFields,
+        "DraftLegEventGrouping", data, resolver, DraftLegEventGrouping.type,
+        GraphQlScalarAdapters.adapters) as DraftLegEventGroupingFragment
+  }
+}

@@ -1,0 +1,27 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.DraftLeg
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import models.BetSelectionAdapter
+import models.DraftLegFragment
+import selections.MarketSelectionSelections
+
+/**
+ * With no arguments, Data resolves types through AllGraphQlTypes.types and passes a null block.
+ */
+public class DraftLegFragmentImpl {
+  /**
+   * The result is cast with `as`, so a mismatched object fails at the call rather than later.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
+        = null): DraftLegFragment = n_2.c(BetSelectionAdapter,
+        MarketSelectionSelections.marketSelectionFields, "DraftLeg", data, resolver, DraftLeg.type,
+        GraphQlScalarAdapters.adapters) as DraftLegFragment
+  }
+}

@@ -1,0 +1,28 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.DrawerChild
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import models.DrawerChildFragment
+import app.graphql.adapters5.MarketplaceShelfAdapter
+import selections.MarketplaceShelfSelections
+
+/**
+ * The typename string "DrawerChild" and DrawerChild.type are passed side by side and must name the
+ * same type.
+ */
+public class DrawerChildFragmentImpl {
+  /**
+   * Callers may omit the block; null is the default and is handed to n_2.c unchanged.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
+        = null): DrawerChildFragment = n_2.c(MarketplaceShelfAdapter,
+        MarketplaceShelfSelections.marketplaceShelfSelections, "DrawerChild", data, resolver,
+        DrawerChild.type, GraphQlScalarAdapters.adapters) as DrawerChildFragment
+  }
+}

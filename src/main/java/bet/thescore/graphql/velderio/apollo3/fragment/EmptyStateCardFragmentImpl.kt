@@ -1,0 +1,29 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.EmptyStateCard
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import models.EmptyStateCardFragment
+import app.graphql.adapters5.ImageCardItemAdapter
+import app.graphql.selections3.ImageCardFragments
+
+/**
+ * The string "EmptyStateCard" pairs with EmptyStateCard.type; changing one without the other gives
+ * n_2.c mismatched inputs.
+ */
+public class EmptyStateCardFragmentImpl {
+  /**
+   * The `as EmptyStateCardFragment` cast throws ClassCastException when the built value is of
+   * another type.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
+        = null): EmptyStateCardFragment = n_2.c(ImageCardItemAdapter,
+        ImageCardFragments.imageCardFields, "EmptyStateCard", data, resolver, EmptyStateCard.type,
+        GraphQlScalarAdapters.adapters) as EmptyStateCardFragment
+  }
+}

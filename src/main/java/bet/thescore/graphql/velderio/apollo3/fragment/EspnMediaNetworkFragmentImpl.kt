@@ -1,0 +1,28 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.EspnMediaNetwork
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.MediaNetworkFragment
+import app.graphql.adapters5.NameAdapter
+import selections.NameSelections
+
+/**
+ * Data is typed to return MediaNetworkFragment, not a type named after EspnMediaNetwork; callers
+ * get that type.
+ */
+public class EspnMediaNetworkFragmentImpl {
+  /**
+   * The `as` cast throws ClassCastException if the built object is not a MediaNetworkFragment.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
+        = null): MediaNetworkFragment = n_2.c(NameAdapter, NameSelections.nameSelections,
+        "EspnMediaNetwork", data, resolver, EspnMediaNetwork.type,
+        GraphQlScalarAdapters.adapters) as MediaNetworkFragment
+  }
+}

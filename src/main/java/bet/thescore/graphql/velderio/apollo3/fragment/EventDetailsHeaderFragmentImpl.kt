@@ -1,0 +1,27 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.EventDetailsHeader
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import models.EventDetailsHeaderAdapter
+import models.EventDetailsHeaderFragment
+import selections.EventFragments
+
+/**
+ * The string "EventDetailsHeader" travels with EventDetailsHeader.type; a rename must change both.
+ */
+public class EventDetailsHeaderFragmentImpl {
+  /**
+   * Casting with `as` throws ClassCastException on a mismatch rather than yielding null.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
+        = null): EventDetailsHeaderFragment = n_2.c(EventDetailsHeaderAdapter,
+        EventFragments.eventFieldSelections, "EventDetailsHeader", data, resolver, EventDetailsHeader.type,
+        GraphQlScalarAdapters.adapters) as EventDetailsHeaderFragment
+  }
+}

@@ -1,0 +1,28 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.Event
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import models.EventAdapter
+import models.EventFragment
+import app.graphql.selections3.EventRelatedSelections
+
+/**
+ * This pairs the same "Event" type as EventBaseFragmentImpl with EventAdapter and eventSelections
+ * instead.
+ */
+public class EventFragmentImpl {
+  /**
+   * The optional block defaults to null; the result is cast to EventFragment.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
+        = null): EventFragment = n_2.c(EventAdapter, EventRelatedSelections.eventSelections,
+        "Event", data, resolver, Event.type, GraphQlScalarAdapters.adapters) as
+        EventFragment
+  }
+}

@@ -1,0 +1,27 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.EventStatistics
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.EventStatisticsAdapter
+import models.EventStatisticsFragment
+import app.graphql.selections3.EventStatisticsSelections
+
+/**
+ * "EventStatistics" and EventStatistics.type are passed together and must name the same type.
+ */
+public class EventStatisticsFragmentImpl {
+  /**
+   * A result that is not an EventStatisticsFragment makes the `as` cast throw ClassCastException.
+   */
+  public companion object {
+    // Builds the fragment's data from the resolver and the optional block.
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
+        = null): EventStatisticsFragment = n_2.c(EventStatisticsAdapter,
+        EventStatisticsSelections.selections, "EventStatistics", data, resolver, EventStatistics.type,
+        GraphQlScalarAdapters.adapters) as EventStatisticsFragment
+  }
+}

@@ -1,0 +1,37 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.BettingMarketAdapter
+import fragments.QuickBetsMarketCardBaseFragment
+import selections.MarketCardSelections
+
+/**
+ * This is one of three fragments built on GalleVanNorbeDex. It differs from the other two only
+ * in its adapter and selection set.
+ */
+class GalleVanNorbeDexBaseFragmentImpl {
+    companion object {
+        /**
+         * Defaults resolve over AllGraphQlTypes and pass no variable lookup. The typename literal
+         * must keep matching GalleVanNorbeDex.type.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null
+        ): QuickBetsMarketCardBaseFragment =
+            n_2.c(
+                BettingMarketAdapter,
+                MarketCardSelections.pageMarketsSelections,
+                "GalleVanNorbeDex",
+                variableValues,
+                resolver,
+                GalleVanNorbeDex.type,
+                GraphQlScalarAdapters.adapters
+            )
+    }
+}

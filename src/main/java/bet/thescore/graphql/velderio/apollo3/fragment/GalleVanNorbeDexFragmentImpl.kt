@@ -1,0 +1,37 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
+import com.apollographql.apollo3.api.n_2
+import fragments.FallbackEventAdapter
+import fragments.QuickBetsMarketCardFragment
+import app.graphql.selections3.GalleVanEventSelections
+
+/**
+ * This shares the GalleVanNorbeDex type with the base and update fragments. Only
+ * FallbackEventAdapter and galleVanEventSelections set it apart.
+ */
+class GalleVanNorbeDexFragmentImpl {
+    companion object {
+        /**
+         * The typename literal and GalleVanNorbeDex.type must agree. Without arguments, the
+         * default resolver and an absent variable lookup are used.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null
+        ): QuickBetsMarketCardFragment =
+            n_2.c(
+                FallbackEventAdapter,
+                GalleVanEventSelections.galleVanEventSelections,
+                "GalleVanNorbeDex",
+                variableValues,
+                resolver,
+                GalleVanNorbeDex.type,
+                GraphQlScalarAdapters.adapters
+            )
+    }
+}

@@ -1,0 +1,37 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.GalleVanNorbeDex
+import com.apollographql.apollo3.api.n_2
+import fragments.QuickBetsMarketCardUpdateFragment
+import fragments.TypedFragmentAdapter
+import app.graphql.selections3.GalleVanSelections
+
+/**
+ * This is the third fragment over GalleVanNorbeDex. Its adapter and selection set are the only
+ * things distinguishing it from the other two.
+ */
+class GalleVanNorbeDexUpdateFragmentImpl {
+    companion object {
+        /**
+         * The defaults resolve against every known type with no variable values. The
+         * "GalleVanNorbeDex" literal must stay aligned with GalleVanNorbeDex.type.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null
+        ): QuickBetsMarketCardUpdateFragment =
+            n_2.c(
+                TypedFragmentAdapter,
+                GalleVanSelections.galleVanNorbeDexSelections,
+                "GalleVanNorbeDex",
+                variableValues,
+                resolver,
+                GalleVanNorbeDex.type,
+                GraphQlScalarAdapters.adapters
+            )
+    }
+}

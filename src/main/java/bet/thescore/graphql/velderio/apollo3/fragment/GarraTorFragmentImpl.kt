@@ -1,0 +1,93 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.Adapter
+import Adapters.ListResolver
+import Adapters.Resolver
+import Adapters.booleanAdapter
+import Adapters.nullableAdapter
+import Adapters.objectAdapter
+import Adapters.presentAdapter
+import JsonWriters.JsonWriter
+import JsonWriters.JsonWriterImpl
+import graphql.adapter.OddsFormatAdapter
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.GarraTor
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.f_2
+import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.o_2
+import fragments.BetSlipAdapter
+import fragments.QuickBetslipFragment
+import selections.BetslipSelections
+
+/**
+ * Only oddsFormat varies between instances, because isTsb is always written as true. Two instances
+ * with equal oddsFormat therefore send identical variables.
+ */
+class GarraTorFragmentImpl(
+    val oddsFormat: Optional<OddsFormat?>,
+) : o_2<QuickBetslipFragment> {
+
+    override fun a(): Adapter<QuickBetslipFragment> = objectAdapter(BetSlipAdapter, false)
+
+    override fun c(): f_2 {
+        val type = GarraTor.type
+        // This uses the same jalvedorFields selection set as the Data factory below, so both must
+        // change together.
+        return f_2("data", type, null, emptyList(), emptyList(), BetslipSelections.jalvedorFields)
+    }
+
+    // Writes the variables; oddsFormat only when present, isTsb always true.
+    override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        val oddsFormat = this.oddsFormat
+        // When oddsFormat is Absent, the key is omitted entirely. When it is Present(null), an
+        // explicit null is written through the nullable adapter.
+        if (oddsFormat is Optional.Present) {
+            (writer as JsonWriterImpl).name("oddsFormat")
+            presentAdapter(nullableAdapter(OddsFormatAdapter)).toJson(writer, customScalarAdapters, oddsFormat)
+        }
+        (writer as JsonWriterImpl).name("isTsb")
+        booleanAdapter.toJson(writer, customScalarAdapters, true)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is GarraTorFragmentImpl) {
+            return false
+        }
+        // isTsb is constant, so oddsFormat is the only field that needs comparing.
+        if (oddsFormat != other.oddsFormat) {
+            return false
+        }
+        return true
+    }
+
+    /**
+     * The constant true term keeps this consistent with equals. On the JVM, for example, it gives
+     * oddsFormat.hashCode() * 31 + 1231.
+     */
+    override fun hashCode(): Int = oddsFormat.hashCode() * 31 + true.hashCode()
+
+    override fun toString(): String = "GarraTorFragmentImpl(oddsFormat=$oddsFormat, isTsb=true)"
+
+    companion object {
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null
+        ): QuickBetslipFragment =
+            n_2.c(
+                BetSlipAdapter,
+                BetslipSelections.jalvedorFields,
+                "GarraTor",
+                variableValues,
+                resolver,
+                GarraTor.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

@@ -1,0 +1,27 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+
+import app.graphql.adapters5.MarketSelectionAdapter3
+import app.graphql.adapters5.MarketSelectionsMetadataFragment2
+
+import app.graphql.selections3.BetSelectionFields
+
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionMetadata
+
+internal class MarketSelectionsMetadataFragmentImpl {
+  companion object {
+    /**
+     * The type name is the singular "MarketSelectionMetadata", matching
+     * MarketSelectionMetadata.type, while the class and return type say Selections. Use the
+     * singular form in the string.
+     */
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
+        MarketSelectionsMetadataFragment2 = com.apollographql.apollo3.api.n_2.c(MarketSelectionAdapter3,
+        BetSelectionFields.fields, "MarketSelectionMetadata", block, resolver, MarketSelectionMetadata.type,
+        GraphQlScalarAdapters.adapters)
+  }
+}

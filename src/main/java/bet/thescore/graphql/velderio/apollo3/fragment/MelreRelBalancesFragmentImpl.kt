@@ -1,0 +1,35 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelBalances
+import fragments.BalancesFragment
+import fragments.BalancesFragmentAdapter
+import selections.BalanceSelections
+
+/**
+ * Has no instance members; all use goes through the companion's Data.
+ */
+public class MelreRelBalancesFragmentImpl {
+  /**
+   * The "MelrerelBalances" string and MelrerelBalances.type describe the same schema type, so keep
+   * both in step when either is renamed.
+   */
+  public companion object {
+    // Builds the fragment data through the resolver and the optional mapper.
+    public fun Data(
+      resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+      customMapper: ((Any?) -> Any?)? = null,
+    ): BalancesFragment = com.apollographql.apollo3.api.n_2.c(
+      BalancesFragmentAdapter,
+      BalanceSelections.balanceSelections,
+      "MelrerelBalances",
+      customMapper,
+      resolver,
+      MelrerelBalances.type,
+      GraphQlScalarAdapters.adapters,
+    )
+  }
+}

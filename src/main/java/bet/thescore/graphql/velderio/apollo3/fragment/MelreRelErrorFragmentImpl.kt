@@ -1,0 +1,35 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelError
+import fragments.ErrorFragment
+import fragments.ErrorFragmentAdapter
+import selections.ErrorSelections
+
+/**
+ * No instance members; only the companion is used.
+ */
+public class MelreRelErrorFragmentImpl {
+  /**
+   * Calling Data() with no arguments resolves against every type in AllGraphQlTypes and applies no
+   * custom mapper.
+   */
+  public companion object {
+    // Builds the fragment data through the resolver and the optional mapper.
+    public fun Data(
+      resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+      customMapper: ((Any?) -> Any?)? = null,
+    ): ErrorFragment = com.apollographql.apollo3.api.n_2.c(
+      ErrorFragmentAdapter,
+      ErrorSelections.errorSelections,
+      "MelrerelError",
+      customMapper,
+      resolver,
+      MelrerelError.type,
+      GraphQlScalarAdapters.adapters,
+    )
+  }
+}

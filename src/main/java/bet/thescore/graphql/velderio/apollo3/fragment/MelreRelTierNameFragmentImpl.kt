@@ -1,0 +1,35 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelDetails
+import app.graphql.adapters5.BalancesAdapter
+import fragments.TierNameFragment
+import selections.TierDetailsSelections
+
+/**
+ * Stateless; everything goes through the companion's Data.
+ */
+public class MelreRelTierNameFragmentImpl {
+  /**
+   * The "MelrerelDetails" string is paired with MelrerelDetails.type rather than a tier-name type;
+   * the string and the type object must stay matched.
+   */
+  public companion object {
+    // Builds the fragment data through the resolver and the optional mapper.
+    public fun Data(
+      resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+      customMapper: ((Any?) -> Any?)? = null,
+    ): TierNameFragment = com.apollographql.apollo3.api.n_2.c(
+      BalancesAdapter,
+      TierDetailsSelections.resultSelections,
+      "MelrerelDetails",
+      customMapper,
+      resolver,
+      MelrerelDetails.type,
+      GraphQlScalarAdapters.adapters,
+    )
+  }
+}

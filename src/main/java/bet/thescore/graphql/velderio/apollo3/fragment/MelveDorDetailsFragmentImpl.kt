@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.MelveDorDetails
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.DeepLinkWrapperAdapter
+import fragments.QuickBetDetailsFragment
+import selections.QuickBetDetailsSelections
+
+/**
+ * Has no variables of its own and only exposes a factory for the MelveDorDetails type.
+ */
+class MelveDorDetailsFragmentImpl {
+    companion object {
+        /**
+         * The "MelveDorDetails" literal pairs with MelveDorDetails.type and must change with it.
+         * The defaults resolve over every known type without variables.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null
+        ): QuickBetDetailsFragment =
+            n_2.c(
+                DeepLinkWrapperAdapter,
+                QuickBetDetailsSelections.deepLinkFieldSelections,
+                "MelveDorDetails",
+                variableValues,
+                resolver,
+                MelveDorDetails.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

@@ -1,0 +1,25 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+
+import app.graphql.adapters5.MoneyAdapter
+import models.MoneyFragment2
+
+import app.graphql.selections3.MoneyFieldSelections
+
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.Money
+
+internal class MoneyFragmentImpl {
+  companion object {
+    /**
+     * MoneyAdapter and MoneyFieldSelections.moneySelections go together for "Money". A caller that
+     * passes its own resolver skips building the default ListResolver.
+     */
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
+        MoneyFragment2 = com.apollographql.apollo3.api.n_2.c(MoneyAdapter, MoneyFieldSelections.moneySelections,
+        "Money", block, resolver, Money.type, GraphQlScalarAdapters.adapters)
+  }
+}

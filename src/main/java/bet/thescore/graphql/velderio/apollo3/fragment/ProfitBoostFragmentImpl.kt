@@ -1,0 +1,35 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.ProfitBoost
+import app.graphql.adapters5.ProfitBoostAdapter
+import fragments.ProfitBoostFragment2
+import app.graphql.selections3.ProfitBoostSelections
+
+/**
+ * No instance members; all use goes through the companion.
+ */
+public class ProfitBoostFragmentImpl {
+  /**
+   * "ProfitBoost" and ProfitBoost.type must name one schema type, with
+   * ProfitBoostSelections.profitBoostFields as its selections; change them together.
+   */
+  public companion object {
+    // Builds the fragment data through the resolver and the optional mapper.
+    public fun Data(
+      resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+      customMapper: ((Any?) -> Any?)? = null,
+    ): ProfitBoostFragment2 = com.apollographql.apollo3.api.n_2.c(
+      ProfitBoostAdapter,
+      ProfitBoostSelections.profitBoostFields,
+      "ProfitBoost",
+      customMapper,
+      resolver,
+      ProfitBoost.type,
+      GraphQlScalarAdapters.adapters,
+    )
+  }
+}

@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.PromotionListDeepLink
+import com.apollographql.apollo3.api.n_2
+import fragments.CanonicalUrlAdapter
+import fragments.PromotionListDeepLinkFragment
+import selections.CanonicalUrlSelections
+
+/**
+ * Has no variables of its own and only exposes a factory for the PromotionListDeepLink type.
+ */
+class PromotionListDeepLinkFragmentImpl {
+    companion object {
+        /**
+         * With no arguments, this resolves against every type in AllGraphQlTypes and supplies no
+         * variable lookup.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null,
+        ): PromotionListDeepLinkFragment =
+            n_2.c(
+                CanonicalUrlAdapter,
+                CanonicalUrlSelections.selections,
+                "PromotionListDeepLink",
+                variableValues,
+                resolver,
+                PromotionListDeepLink.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.PromotionalCreditDetails
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.BalanceSummaryAdapter
+import fragments.PromotionalCreditDetailsFragment
+import app.graphql.selections3.MoneyBalanceSelections
+
+/**
+ * Has no variables of its own and only exposes a factory for the PromotionalCreditDetails type.
+ */
+class PromotionalCreditDetailsFragmentImpl {
+    companion object {
+        /**
+         * The "PromotionalCreditDetails" string and PromotionalCreditDetails.type name the same
+         * schema type, so change them together. The defaults cover all known types.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null,
+        ): PromotionalCreditDetailsFragment =
+            n_2.c(
+                BalanceSummaryAdapter,
+                MoneyBalanceSelections.detailsDeepLinkSelections,
+                "PromotionalCreditDetails",
+                variableValues,
+                resolver,
+                PromotionalCreditDetails.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.PromotionalCredit
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.PromotionalCreditAdapter
+import fragments.PromotionalCreditFragment
+import app.graphql.selections3.MoneyFields
+
+/**
+ * Has no variables of its own and only exposes a factory for the PromotionalCredit type.
+ */
+class PromotionalCreditFragmentImpl {
+    companion object {
+        /**
+         * The typename string and PromotionalCredit.type must stay in step. The default resolver
+         * spans AllGraphQlTypes, and there are no variable values.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null
+        ): PromotionalCreditFragment =
+            n_2.c(
+                PromotionalCreditAdapter,
+                MoneyFields.promotionalCreditFields,
+                "PromotionalCredit",
+                variableValues,
+                resolver,
+                PromotionalCredit.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

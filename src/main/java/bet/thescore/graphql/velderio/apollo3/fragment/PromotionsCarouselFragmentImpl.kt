@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.PromotionsCarousel
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.PageContentAdapter
+import fragments.PromotionsCarouselFragment
+import app.graphql.selections3.DeepLinkSelections
+
+/**
+ * Has no variables of its own and only exposes a factory for the PromotionsCarousel type.
+ */
+class PromotionsCarouselFragmentImpl {
+    companion object {
+        /**
+         * The "PromotionsCarousel" literal matches PromotionsCarousel.type, so rename both
+         * together. The default arguments need nothing from the caller.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null,
+        ): PromotionsCarouselFragment =
+            n_2.c(
+                PageContentAdapter,
+                DeepLinkSelections.cardFields,
+                "PromotionsCarousel",
+                variableValues,
+                resolver,
+                PromotionsCarousel.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

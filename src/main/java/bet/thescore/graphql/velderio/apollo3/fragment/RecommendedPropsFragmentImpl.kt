@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.RecommendedProps
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.MarketsSelectionIdsAdapter
+import fragments.RecommendedPropsFragment
+import app.graphql.selections3.MarketFields
+
+/**
+ * Has no variables of its own and only exposes a factory for the RecommendedProps type.
+ */
+class RecommendedPropsFragmentImpl {
+    companion object {
+        /**
+         * The "RecommendedProps" literal must keep matching RecommendedProps.type. The defaults
+         * resolve over all known types without any variable lookup.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null
+        ): RecommendedPropsFragment =
+            n_2.c(
+                MarketsSelectionIdsAdapter,
+                MarketFields.marketIdsFields,
+                "RecommendedProps",
+                variableValues,
+                resolver,
+                RecommendedProps.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.ReferralPatronAwardDetails
+import com.apollographql.apollo3.api.n_2
+import app.graphql.adapters5.PatronAwardsAdapter
+import fragments.ReferralAwardFragment
+import app.graphql.selections3.MoneyAwardSelections
+
+/**
+ * The class name says ReferralAward, but the schema type used is ReferralPatronAwardDetails.
+ */
+class ReferralAwardFragmentImpl {
+    companion object {
+        /**
+         * The "ReferralPatronAwardDetails" literal pairs with ReferralPatronAwardDetails.type and
+         * must change with it. The defaults need no caller arguments.
+         */
+        fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            variableValues: ((Any?) -> Any?)? = null,
+        ): ReferralAwardFragment =
+            n_2.c(
+                PatronAwardsAdapter,
+                MoneyAwardSelections.awardsFields,
+                "ReferralPatronAwardDetails",
+                variableValues,
+                resolver,
+                ReferralPatronAwardDetails.type,
+                GraphQlScalarAdapters.adapters,
+            )
+    }
+}

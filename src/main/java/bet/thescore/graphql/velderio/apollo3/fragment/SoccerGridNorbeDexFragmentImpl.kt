@@ -1,0 +1,32 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.SoccerGridNorbeDex
+import models.SoccerGridMarketCardFragment2
+import models.SoccerGridMarketCardFragmentAdapter
+import app.graphql.selections3.RichEventSelections2
+
+public class SoccerGridNorbeDexFragmentImpl {
+    public companion object {
+        /**
+         * Omitting resolver builds a fresh ListResolver over AllGraphQlTypes.types on every call.
+         */
+        public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            function: ((Any?) -> Any?)? = null): SoccerGridMarketCardFragment2 {
+            // Arguments are positional, so keep their order. The cast throws when the result, null
+            // included, is not a SoccerGridMarketCardFragment2.
+            return com.apollographql.apollo3.api.n_2.c(
+                SoccerGridMarketCardFragmentAdapter,
+                RichEventSelections2.richEventSelections,
+                "SoccerGridNorbeDex",
+                function,
+                resolver,
+                SoccerGridNorbeDex.type,
+                GraphQlScalarAdapters.adapters,
+            ) as SoccerGridMarketCardFragment2
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.SoccerGridNorbeDex
+import app.graphql.adapters5.ReferralAwardAdapter
+import models.SoccerGridMarketCardUpdateFragment2
+import app.graphql.selections3.SoccerGridSelections
+
+public class SoccerGridNorbeDexUpdateFragmentImpl {
+    public companion object {
+        /**
+         * Both parameters are optional; a missing resolver becomes a new ListResolver over
+         * AllGraphQlTypes.types each call.
+         */
+        public fun Data(
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+            function: ((Any?) -> Any?)? = null,
+        ): SoccerGridMarketCardUpdateFragment2 {
+            // Shares the "SoccerGridNorbeDex" typename with SoccerGridNorbeDexFragmentImpl but
+            // passes a different adapter and selections. A null or non-matching result fails the
+            // cast.
+            return com.apollographql.apollo3.api.n_2.c(
+                    ReferralAwardAdapter,
+                    SoccerGridSelections.soccerGridFragments,
+                    "SoccerGridNorbeDex",
+                    function,
+                    resolver,
+                    SoccerGridNorbeDex.type,
+                    GraphQlScalarAdapters.adapters,
+            ) as SoccerGridMarketCardUpdateFragment2
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.UserPreferences
+import com.apollographql.apollo3.api.buildData
+import app.graphql.adapters5.CasinoBalanceSettingsAdapter
+import app.graphql.adapters5.UserPreferencesFragment2
+import app.graphql.selections3.BetPreferenceSelections
+
+/**
+ * The typename "UserPreferences" and UserPreferences.type must stay aligned.
+ */
+class UserPreferencesFragmentImpl {
+  companion object {
+    /**
+     * GraphQlScalarAdapters.adapters is passed in so that custom scalar values in preferenceFields
+     * convert the same way when the data is built as when it is parsed.
+     */
+    fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null): UserPreferencesFragment2 = buildData(CasinoBalanceSettingsAdapter.instance, BetPreferenceSelections.preferenceFields, "UserPreferences", block, resolver, UserPreferences.type, GraphQlScalarAdapters.adapters)
+  }
+}

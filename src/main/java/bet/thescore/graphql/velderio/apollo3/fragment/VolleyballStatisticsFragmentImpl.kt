@@ -1,0 +1,24 @@
+package bet.thescore.graphql.velderio.apollo3.fragment
+
+import Adapters.ListResolver
+import Adapters.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.VolleyballEventStatistics
+import com.apollographql.apollo3.api.buildData
+import app.graphql.adapters5.CurrentServerSegmentsAdapter
+import app.graphql.adapters5.VolleyballStatistics
+import app.graphql.selections3.SegmentFields
+
+/**
+ * The block may be null.
+ */
+class VolleyballStatisticsFragmentImpl {
+  companion object {
+    /**
+     * With a null block, every selected field of the VolleyballEventStatistics data comes from the
+     * resolver alone. No caller input is needed to get a filled object.
+     */
+    fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null): VolleyballStatistics = buildData(CurrentServerSegmentsAdapter, SegmentFields.segmentsFields, "VolleyballEventStatistics", block, resolver, VolleyballEventStatistics.type, GraphQlScalarAdapters.adapters)
+  }
+}

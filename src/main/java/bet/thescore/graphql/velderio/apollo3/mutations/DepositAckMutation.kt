@@ -1,0 +1,97 @@
+package bet.thescore.graphql.velderio.apollo3.mutations
+
+import Adapters.ListResolver
+import Adapters.ObjectAdapters
+import Adapters.Resolver
+import Adapters.ValueAdapter
+import bet.thescore.graphql.velderio.apollo3.type.AckType
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.n_2
+import fields.FieldTypes
+import app.velderio.input.RootMutationSelections
+import input.buildMutation
+import json.JsonOutput
+import app.graphql.adapters.DepositAckMutationAdapter
+import app.velderio.operations.UserAckSelections
+
+/**
+ * Mutation sending a single enum argument; instances are equal when their ackType is equal, and
+ * hashCode uses that same field.
+ */
+class DepositAckMutation(val ackType: AckType) : Mutation<DepositAckMutation.DepositAckData> {
+    override fun id(): String = "725b9614061e679cff91bf92a6b5b6d95a41fd217fc954209bd8f40e151cab69"
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = "DepositAckMutation"
+
+    // Root field "data" of the mutation type, with no conditions or arguments
+    override fun rootField(): CompiledField = CompiledField("data", FieldTypes.requireType(RootMutationType.type, "data", "name", "type"), null, emptyList(), emptyList(), UserAckSelections.selections)
+
+    override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters) {
+        // Must match the $ackType variable in OPERATION_DOCUMENT, which declares it AckType!; the
+        // non-null property keeps that guarantee.
+        writer.writeName("ackType")
+        // The enum is written as its raw string value
+        writer.writeString(ackType.rawValue)
+    }
+
+    override fun adapter(): ValueAdapter<DepositAckData> = ObjectAdapters.wrap(DepositAckMutationAdapter, false)
+
+    /**
+     * userAck has three states, and equals keeps null distinct from false.
+     */
+    class DepositAckData(val userAck: Boolean?) : Mutation.Data {
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (javaClass != other?.javaClass) return false
+
+            other as DepositAckData
+
+            if (userAck != other.userAck) return false
+
+            return true
+        }
+
+        // Null hashes to 0 through Kotlin's nullable hashCode, consistent with equals treating two
+        // nulls as equal.
+        override fun hashCode(): Int = userAck.hashCode()
+
+        override fun toString(): String = "Data(userAck=$userAck)"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DepositAckMutation
+
+        if (ackType != other.ackType) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int = ackType.hashCode()
+
+    override fun toString(): String = "DepositAckMutation(ackType=$ackType)"
+
+    companion object {
+        val OPERATION_DOCUMENT: String
+            get() = "mutation DepositAckMutation(\$ackType: AckType!) { userAck(ackType: \$ackType) }"
+
+        // Builds response data from the given resolver and selection builder
+        fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootMutationSelections.() -> Unit = {}): DepositAckData = n_2.a(
+            DepositAckMutationAdapter,
+            UserAckSelections.selections,
+            "RootMutationType",
+            buildMutation(block),
+            resolver,
+            GraphQlScalarAdapters.adapters,
+        )
+    }
+}

@@ -1,0 +1,80 @@
+package bet.thescore.graphql.velderio.apollo3.mutations
+
+import app.graphql.adapters.ShareBetMutationAdapter
+import api.Adapter
+import api.Adapters
+import api.ListResolver
+import api.Resolver
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.buildData
+import app.velderio.input.RootMutationSelections
+import app.velderio.input.ShareBetInput
+import inputs.buildMutation
+import json.JsonWriter2
+import app.velderio.operations.ShareBetOperations
+import graphql.adapter.ShareBetInputAdapter
+
+data class ShareBetMutation(
+    val input: ShareBetInput
+) : Mutation<ShareBetMutation.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = "ShareBetMutation"
+
+  /**
+   * This id is tied to the exact text of OPERATION_DOCUMENT and must change together with it.
+   */
+  override fun id(): String = "f1bd430af5c5f4bcb2b0eefd48fb1f5a5bb82bac933f5feb4f856b0937671a33"
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    RootMutationType.ROOT_TYPE,
+    null,
+    emptyList(),
+    emptyList(),
+    ShareBetOperations.shareBetSelections
+  )
+
+  override fun adapter(): Adapter<Data> = Adapters.obj(ShareBetMutationAdapter, false)
+
+  /**
+   * input is not Optional, so it is always written. The document declares it as ShareBetInput!,
+   * which requires a value.
+   */
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("input")
+    Adapters.obj(ShareBetInputAdapter.instance, false).toJson(writer, customScalarAdapters, input)
+  }
+
+  data class ShareBet(
+    val shareBetId: String,
+    val shareBetUrl: String,
+    val shareText: String
+  )
+
+  /**
+   * shareBet can be null even though every ShareBet field is non-null, so callers check it before
+   * reading the URL or text.
+   */
+  data class Data(
+    val shareBet: ShareBet?
+  ) : Mutation.Data
+  companion object {
+    val OPERATION_DOCUMENT: String
+      get() = "mutation ShareBetMutation(${"$"}input: ShareBetInput!) { shareBet(input: ${"$"}input) { shareBetId shareBetUrl shareText } }"
+
+    // Builds a Data instance from the resolver and the root mutation values set in the block.
+    fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootMutationSelections.() -> Unit = {}): Data = buildData(
+        ShareBetMutationAdapter,
+        ShareBetOperations.shareBetSelections,
+        "RootMutationType",
+        buildMutation(block = block),
+        resolver,
+        GraphQlScalarAdapters.adapters
+    )
+  }
+}

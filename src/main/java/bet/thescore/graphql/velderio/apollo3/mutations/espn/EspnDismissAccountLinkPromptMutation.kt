@@ -1,0 +1,99 @@
+package bet.thescore.graphql.velderio.apollo3.mutations.espn
+
+import Rd.D_2
+import Rd.b_2
+import Rd.t_2
+import Rd.x_2
+import Vd.c_2
+import accountlink.DismissAccountLinkPromptSelections
+import app.espn.adapters.EspnDismissAccountLinkPromptMutationAdapter
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.EspnDismissAccountLinkPromptResult
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.buildData
+import graphql.adapter.CreateAccountLinkPromptInputAdapter
+import app.velderio.input.EspnDismissAccountLinkPromptInput
+import app.velderio.input.RootMutationSelections
+import input.buildMutation
+
+data class EspnDismissAccountLinkPromptMutation(
+    val dismissAccountLinkPromptInput: EspnDismissAccountLinkPromptInput
+) : Mutation<EspnDismissAccountLinkPromptMutation.Data> {
+
+    override fun adapter(): D_2<Data> =
+        b_2.c(EspnDismissAccountLinkPromptMutationAdapter, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun rootField(): CompiledField =
+        CompiledField(
+            "data",
+            RootMutationType.type,
+            null,
+            emptyList(),
+            emptyList(),
+            DismissAccountLinkPromptSelections.rootSelections
+        )
+
+    /**
+     * The key must match $dismissAccountLinkPromptInput in OPERATION_DOCUMENT. The document marks
+     * that variable non-null, so it is written on every call.
+     */
+    override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
+        writer.V("dismissAccountLinkPromptInput")
+        b_2.c(CreateAccountLinkPromptInputAdapter, false).b(
+            writer,
+            customScalarAdapters,
+            dismissAccountLinkPromptInput
+        )
+    }
+
+    /**
+     * Fixed identifier for this document; regenerate it whenever OPERATION_DOCUMENT changes.
+     */
+    override fun id(): String = "13292d24ce10efb9ea83bcf40f8c793e8ac4479140c1470a341d1411f44dd987"
+
+    /**
+     * Must equal the operation name inside OPERATION_DOCUMENT.
+     */
+    override fun name(): String = "EspnDismissAccountLinkPromptMutation"
+
+    companion object {
+        // language = GraphQL
+        val OPERATION_DOCUMENT: String
+            get() = "mutation EspnDismissAccountLinkPromptMutation(\$dismissAccountLinkPromptInput: EspnDismissAccountLinkPromptInput!) { espnDismissAccountLinkPrompt(dismissAccountLinkPromptInput: \$dismissAccountLinkPromptInput) { result } }"
+
+        /**
+         * Uses the same root selections as rootField, so a built Data has the shape a real
+         * response would decode to.
+         */
+        fun Data(
+            resolver: x_2 = t_2(AllGraphQlTypes.types),
+            block: RootMutationSelections.() -> Unit = {}
+        ): Data =
+            buildData(
+                EspnDismissAccountLinkPromptMutationAdapter,
+                DismissAccountLinkPromptSelections.rootSelections,
+                "RootMutationType",
+                buildMutation(block),
+                resolver,
+                GraphQlScalarAdapters.customScalarAdapters
+            )
+    }
+
+    data class EspnDismissAccountLinkPrompt(
+        val result: EspnDismissAccountLinkPromptResult
+    )
+
+    /**
+     * espnDismissAccountLinkPrompt is nullable while its result is not, so only the outer value
+     * can be missing.
+     */
+    data class Data(
+        val espnDismissAccountLinkPrompt: EspnDismissAccountLinkPrompt?
+    ) : Mutation.Data
+}

@@ -1,0 +1,93 @@
+package bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor
+
+import Adapters.Adapter
+import Adapters.ListResolver
+import Adapters.Resolver
+import JsonWriters.JsonWriter
+import Selections.BetHistoryMarketSelections
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
+import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
+import app.velderio.input.SubscriptionBuilder
+import app.velderio.input.SubscriptionFactory
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation
+import com.apollographql.apollo3.api.buildData
+import draveNor.adapters.MarketUpdatedSubscriptionAdapter
+
+data class DraveNorMarketUpdatedSubscription(
+        public val ids: ArrayList<String>
+) : Operation<DraveNorMarketUpdatedSubscription.Data> {
+    /**
+     * Kept as a fixed literal, so it does not change by itself when OPERATION_DOCUMENT is edited.
+     */
+    public override fun id(): String = "90fd86abf270835b80b666232d04e6cbf55546b598d9c32385d95dec737e2cec"
+
+    public override fun document(): String = OPERATION_DOCUMENT
+
+    public override fun name(): String = "DraveNorMarketUpdatedSubscription"
+
+    public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+      // This key must match the $ids variable in OPERATION_DOCUMENT, or the server will not
+      // receive the market ids.
+      writer.name("ids")
+      // The document declares [ID!]!, so the list itself is required and each element is written
+      // through the ID adapter.
+      Adapters.Adapters.list(Adapters.Adapters.idAdapter)
+          .toJson(writer, customScalarAdapters, ids)
+    }
+
+    public override fun adapter(): Adapter<Data> = Adapters.Adapters.responseAdapter(
+        MarketUpdatedSubscriptionAdapter, false)
+
+    public override fun rootField(): CompiledField = CompiledField.Builder(
+        name = "data",
+        type = RootSubscriptionType.type
+    )
+        .selections(selections = BetHistoryMarketSelections.rootSelections)
+        .build()
+
+    companion object {
+      public val OPERATION_DOCUMENT: String
+        get() =
+          "subscription DraveNorMarketUpdatedSubscription(\$ids: [ID!]!) { marketUpdated(marketIds: \$ids) { __typename ... on Market { id statisticAccrued { accrued } } } }"
+
+      // Builds a Data instance from the root selections, filling values through the resolver.
+      public fun Data(
+        resolver: Resolver = ListResolver(AllGraphQlTypes.types),
+        block: SubscriptionBuilder.() -> kotlin.Unit = {}
+      ): Data = buildData(
+        MarketUpdatedSubscriptionAdapter,
+        BetHistoryMarketSelections.rootSelections,
+        "RootSubscriptionType",
+        SubscriptionFactory.buildSubscription(block),
+        resolver,
+        GraphQlScalarAdapters.adapters
+      )
+    }
+
+    /**
+     * Each event carries one market, even though the subscription is opened with a list of ids.
+     */
+    data class Data(
+      public val marketUpdated: MarketUpdated
+    ) : Operation.Data
+
+    data class MarketUpdated(
+      public val __typename: String,
+      public val onMarket: OnMarket
+    )
+
+    /**
+     * statisticAccrued may be null, and then no accrued value is available for that market.
+     */
+    data class OnMarket(
+      public val id: String,
+      public val statisticAccrued: StatisticAccrued?
+    )
+
+    data class StatisticAccrued(
+      public val accrued: Double
+    )
+}

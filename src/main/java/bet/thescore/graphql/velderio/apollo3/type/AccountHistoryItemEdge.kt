@@ -1,0 +1,17 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+/**
+ * All three lists are empty, so only the name string sets it apart.
+ */
+class AccountHistoryItemEdge {
+    companion object {
+        val type: ObjectType = ObjectType(
+            "AccountHistoryItemEdge",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+      }
+  }

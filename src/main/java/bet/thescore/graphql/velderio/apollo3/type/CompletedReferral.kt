@@ -1,0 +1,13 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+class CompletedReferral {
+  companion object {
+    /**
+     * Passes empty lists in the slots other types fill with keyFields and interfaces.
+     */
+    val type: ObjectType = ObjectType("CompletedReferral", emptyList(), emptyList(),
+        emptyList())
+  }
+}

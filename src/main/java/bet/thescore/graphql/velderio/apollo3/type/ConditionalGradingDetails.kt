@@ -1,0 +1,13 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+class ConditionalGradingDetails {
+  companion object {
+    /**
+     * The type name string is the only non-empty argument given to ObjectType.
+     */
+    val type: ObjectType = ObjectType("ConditionalGradingDetails", emptyList(),
+        emptyList(), emptyList())
+  }
+}

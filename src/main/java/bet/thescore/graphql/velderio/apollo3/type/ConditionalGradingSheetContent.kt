@@ -1,0 +1,13 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+class ConditionalGradingSheetContent {
+  companion object {
+    /**
+     * Same all-empty shape as ConditionalGradingDetails; only the name literal tells them apart.
+     */
+    val type: ObjectType = ObjectType("ConditionalGradingSheetContent", emptyList(),
+        emptyList(), emptyList())
+  }
+}

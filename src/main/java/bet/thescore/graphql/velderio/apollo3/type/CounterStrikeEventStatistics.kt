@@ -1,0 +1,16 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Implements EventStatistics, so fragments on that interface match this object.
+ */
+class CounterStrikeEventStatistics{
+    companion object {
+        val type: ObjectType = ObjectType(
+                    "CounterStrikeEventStatistics",
+                    emptyList(),
+                    listOf(EventStatistics.type),
+                    emptyList())
+    }
+}

@@ -1,0 +1,16 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * The first argument must equal the schema type name for typename matching.
+ */
+class DisneyAttributes{
+    companion object {
+        val type: ObjectType = ObjectType(
+                    "DisneyAttributes",
+                    emptyList(),
+                    emptyList(),
+                    emptyList())
+    }
+}

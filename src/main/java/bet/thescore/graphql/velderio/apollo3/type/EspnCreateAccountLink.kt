@@ -1,0 +1,17 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+class EspnCreateAccountLink {
+    companion object {
+        /**
+         * Same shape as its sibling types: the class name plus three empty lists.
+         */
+        val type: ObjectType = ObjectType(
+            "EspnCreateAccountLink",
+            listOf(),
+            listOf(),
+            listOf()
+        )
+    }
+}

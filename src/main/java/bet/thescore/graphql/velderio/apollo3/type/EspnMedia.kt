@@ -1,0 +1,17 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+class EspnMedia {
+    companion object {
+        /**
+         * The companion value is the only state, and the class holds no instance data.
+         */
+        val type: ObjectType = ObjectType(
+            "EspnMedia",
+            listOf(),
+            listOf(),
+            listOf()
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Rd.G_2
+import Rd.z_2
+
+public class Leg {
+  public companion object {
+    /**
+     * Leg lists nothing, so any new reference goes into the second list.
+     */
+    public val type: G_2 = G_2(
+      "Leg",
+      emptyList<String>(),
+      emptyList<z_2>(),
+      emptyList<String>()
+    )
+  }
+}

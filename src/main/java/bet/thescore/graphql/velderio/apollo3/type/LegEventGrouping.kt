@@ -1,0 +1,18 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Rd.G_2
+import Rd.z_2
+
+public class LegEventGrouping {
+  public companion object {
+    /**
+     * Like Leg, all three lists are empty here.
+     */
+    public val type: G_2 = G_2(
+      "LegEventGrouping",
+      emptyList<String>(),
+      emptyList<z_2>(),
+      emptyList<String>()
+    )
+  }
+}

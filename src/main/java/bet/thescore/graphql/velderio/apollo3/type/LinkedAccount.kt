@@ -1,0 +1,18 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Rd.G_2
+import Rd.z_2
+
+public class LinkedAccount {
+  public companion object {
+    /**
+     * No list links this entry to Node or any other type.
+     */
+    public val type: G_2 = G_2(
+      "LinkedAccount",
+      emptyList<String>(),
+      emptyList<z_2>(),
+      emptyList<String>()
+    )
+  }
+}

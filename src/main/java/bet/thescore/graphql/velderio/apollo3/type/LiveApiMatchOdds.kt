@@ -1,0 +1,16 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import com.apollographql.apollo3.api.InterfaceType
+
+/**
+ * Interface descriptor that appears in the interface list of LiveApiMmaOdds.
+ */
+class LiveApiMatchOdds {
+    companion object {
+        val type: InterfaceType =
+            InterfaceType
+                .Builder(
+                    "LiveApiMatchOdds",
+                ).build()
+    }
+}

@@ -1,0 +1,20 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Information on modals to be presented throughout app
+ */
+class Modal {
+    companion object {
+        /**
+         * Empty implements list, so Modal satisfies no interface type condition such as Node.
+         */
+        val type: ObjectType = ObjectType(
+            "Modal",
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        )
+    }
+}

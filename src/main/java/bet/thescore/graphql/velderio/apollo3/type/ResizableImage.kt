@@ -1,0 +1,17 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+class ResizableImage {
+  companion object {
+    /**
+     * The name string and class name match. No other descriptor is referenced in the three lists.
+     */
+    val type: ObjectType = ObjectType(
+        "ResizableImage",
+        emptyList(),
+        emptyList(),
+        emptyList()
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+class RgLimitItem {
+  companion object {
+    /**
+     * This is separate from RgLimit's union members and is not listed there.
+     */
+    val type: ObjectType = ObjectType(
+        "RgLimitItem",
+        emptyList(),
+        emptyList(),
+        emptyList()
+    )
+  }
+}

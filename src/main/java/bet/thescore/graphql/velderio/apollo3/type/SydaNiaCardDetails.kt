@@ -1,0 +1,17 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Adapters.ObjectType
+
+/**
+ * Pure descriptor. The name string matches the class name, and every list is empty.
+ */
+class SydaNiaCardDetails {
+  companion object {
+    val type: ObjectType = ObjectType(
+        "SydaNiaCardDetails",
+        emptyList(),
+        emptyList(),
+        emptyList()
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import Rd.G_2
+import Rd.z_2
+
+public class ZalteDexGameMutationError {
+  public companion object {
+    /**
+     * Every list is empty, so this entry references no other type.
+     */
+    public val type: G_2 = G_2(
+      "ZalteDexGameMutationError",
+      emptyList<String>(),
+      emptyList<z_2>(),
+      emptyList<String>()
+    )
+  }
+}

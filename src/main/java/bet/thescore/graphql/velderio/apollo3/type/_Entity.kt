@@ -1,0 +1,12 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import schema.CompiledType
+
+class _Entity {
+  companion object {
+    /**
+     * Reading Jalvedor.type makes Jalvedor's companion initialise before this one.
+     */
+    val type: CompiledType = CompiledType("_Entity", Jalvedor.type)
+  }
+}

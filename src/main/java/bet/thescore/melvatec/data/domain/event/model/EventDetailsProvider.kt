@@ -1,0 +1,9 @@
+package bet.thescore.melvatec.data.domain.event.model
+
+/**
+ * Implementers provide sections and an optional side.
+ */
+interface EventDetailsProvider {
+  val sections: List<BoxScoreModel.Section>
+  val navigation: BoxScoreModel.Side?
+}

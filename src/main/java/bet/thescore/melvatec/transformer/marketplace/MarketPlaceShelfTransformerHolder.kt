@@ -1,0 +1,6 @@
+package bet.thescore.melvatec.transformer.marketplace
+
+/**
+ * Exposes one MarketPlaceShelfTransformer as a public read-only property.
+ */
+public class MarketPlaceShelfTransformerHolder(public val marketPlaceShelfTransformer: MarketPlaceShelfTransformer)

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Holds no state; the nullable result of invoke is returned to the caller unchanged.
+ */
+object AccountHistoryDisclaimerMapper :
+    ResponseFieldMapper<ResponsibleGamingFragment.AccountHistoryDisclaimer> {
+  override fun a(response: a_2): ResponsibleGamingFragment.AccountHistoryDisclaimer? =
+      ResponsibleGamingFragment.AccountHistoryDisclaimer.invoke(response)
+}

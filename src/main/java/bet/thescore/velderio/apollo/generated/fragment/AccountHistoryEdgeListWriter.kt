@@ -1,0 +1,20 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import app.apollo.marshal3.AccountHistoryEdgeMarshaller
+import response.ListItemWriter
+import kotlin.jvm.functions.Function2
+
+class AccountHistoryEdgeListWriter : Function2<List<AccountHistorySectionFragment.Edge?>?, ListItemWriter, Unit> {
+  override fun invoke(items: List<AccountHistorySectionFragment.Edge?>?, itemWriter: ListItemWriter) {
+    // A null list writes nothing; a null edge writes a null entry rather than being dropped from
+    // output.
+    items?.forEach { value ->
+      itemWriter.writeObjectMarshaller(value?.let { AccountHistoryEdgeMarshaller(it) })
+    }
+  }
+
+  companion object {
+    @JvmField
+    val INSTANCE = AccountHistoryEdgeListWriter()
+  }
+}

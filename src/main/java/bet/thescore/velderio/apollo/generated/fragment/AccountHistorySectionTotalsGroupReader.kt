@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.j_2
+
+/**
+ * The TotalsGroup is delegated to its invoke, and the narrowed return excludes the nullable
+ * Function1 result.
+ */
+public object AccountHistorySectionTotalsGroupReader : Function1<j_2,
+    AccountHistorySectionFragment.AccountHistoryTotalsGroup?> {
+  public override operator fun invoke(reader: j_2):
+      AccountHistorySectionFragment.AccountHistoryTotalsGroup =
+      AccountHistorySectionFragment.AccountHistoryTotalsGroup.invoke(reader)
+}

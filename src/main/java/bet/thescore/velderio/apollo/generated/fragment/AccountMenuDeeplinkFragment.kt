@@ -1,0 +1,40 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
+data class AccountMenuDeeplinkFragment(
+  val __typename: String = "AccountMenuDeepLink"
+) : ud.h_2 {
+  override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(FIELDS[0], __typename)
+  }
+
+  companion object {
+    val FRAGMENT_DEFINITION: String =
+        """fragment AccountMenuDeeplinkFragment on AccountMenuDeepLink {
+          |  __typename
+          |}""".trimMargin()
+
+    fun Mapper(): ResponseFieldMapper<AccountMenuDeeplinkFragment> = MenuDeeplinkMapper()
+    
+    val FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString(
+        responseName = "__typename",
+        fieldName = "__typename",
+        arguments = null,
+        optional = false,
+        conditions = null
+      )
+    )
+
+    operator fun invoke(reader: wd.j_2): AccountMenuDeeplinkFragment {
+      // This is the only field and it is non-optional, so a null __typename throws here.
+      val _typename = reader.g(FIELDS[0])!!
+      return AccountMenuDeeplinkFragment(
+        __typename = _typename
+      )
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Function-object form of AccountMenuItemFragment.invoke, with no type condition applied.
+ */
+public class AccountMenuItemFragmentReader: Function1<ResponseReader, AccountMenuItemFragment> {
+  public override operator fun invoke(reader: ResponseReader): AccountMenuItemFragment =
+      AccountMenuItemFragment.invoke(reader)
+}

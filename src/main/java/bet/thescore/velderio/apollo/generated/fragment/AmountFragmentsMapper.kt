@@ -1,0 +1,15 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Maps the Fragments of the session amount. Its null checks throw exactly as Fragments.invoke
+ * does.
+ */
+class AmountFragmentsMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionFragment.Amount.Fragments> {
+
+    override fun a(reader: ResponseReaderAdapter): AccountHistoryCasinoGameSessionFragment.Amount.Fragments {
+        return AccountHistoryCasinoGameSessionFragment.Amount.Fragments.invoke(reader)
+    }
+}

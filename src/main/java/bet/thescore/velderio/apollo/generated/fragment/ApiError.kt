@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+// Reads a MarketFragment.Selection from the response.
+object ApiError : Function1<ResponseReader, MarketFragment.Selection> {
+    /**
+     * Delegates to Selection's invoke, usable anywhere a ResponseReader function is expected.
+     */
+    override fun invoke(reader: ResponseReader) = MarketFragment.Selection(reader)
+}

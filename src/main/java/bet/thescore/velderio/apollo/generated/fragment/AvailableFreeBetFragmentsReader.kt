@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Holds no state; parses AvailableFreeBetFragment straight from the reader it is given.
+ */
+object AvailableFreeBetFragmentsReader : Function1<ResponseReader, AvailableFreeBetFragment> {
+  override fun invoke(reader: ResponseReader): AvailableFreeBetFragment =
+      AvailableFreeBetFragment.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Reuses the shared MoneyFragment, as the bet and win amount readers do.
+ */
+object AvailablePromotionalCreditBalanceFragmentsReader : Function1<ResponseReader, MoneyFragment> {
+  override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.invoke(reader)
+}

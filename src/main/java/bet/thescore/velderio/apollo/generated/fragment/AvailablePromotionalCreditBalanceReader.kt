@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Non-null, unlike the free bet and profit boost readers; parses directly.
+ */
+object AvailablePromotionalCreditBalanceReader : Function1<ResponseReader,
+    DraftBetFragment.AvailablePromotionalCreditBalance> {
+  override fun invoke(reader: ResponseReader):
+      DraftBetFragment.AvailablePromotionalCreditBalance =
+      DraftBetFragment.AvailablePromotionalCreditBalance.invoke(reader)
+}

@@ -1,0 +1,16 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+import kotlin.jvm.functions.Function1
+
+class AvailableRewardReader : Function1<ResponseReader, AvailableRewardsInfoFragment.AvailableReward> {
+  /**
+   * Each call returns a new AvailableReward; the reader holds no state between calls.
+   */
+  override fun invoke(reader: ResponseReader) = AvailableRewardsInfoFragment.AvailableReward(reader)
+
+  companion object {
+    @JvmField
+    val INSTANCE = AvailableRewardReader()
+  }
+}

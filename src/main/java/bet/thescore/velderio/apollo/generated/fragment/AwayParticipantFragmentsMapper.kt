@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.MapperReader
+
+/**
+ * Stateless adapter; all parsing and null checks live in AwayParticipant.Fragments.invoke.
+ */
+internal class AwayParticipantFragmentsMapper :
+        ResponseFieldMapper<StandardEventFragment.AwayParticipant.Fragments> {
+    override fun a(reader: MapperReader): StandardEventFragment.AwayParticipant.Fragments {
+        return StandardEventFragment.AwayParticipant.Fragments.invoke(reader)
+    }
+}

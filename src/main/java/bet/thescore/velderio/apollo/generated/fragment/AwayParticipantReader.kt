@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Singleton passed to readNestedObject for the awayParticipant field.
+ */
+internal object AwayParticipantReader : Function1<ResponseReader, StandardEventFragment.AwayParticipant> {
+    override fun invoke(p1: ResponseReader): StandardEventFragment.AwayParticipant  {
+        return StandardEventFragment.AwayParticipant.invoke(p1)
+    }
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Yields the bare MoneyFragment, not the BetAmount.Fragments wrapper around it.
+ */
+object BetAmountFragmentsReader : Function1<ResponseReader, MoneyFragment> {
+  override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Bet amounts parse as MoneyFragment, so changes there affect every amount.
+ */
+object BetAmountFragmentsReader : Function1<ResponseReader, MoneyFragment> {
+  override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.invoke(reader)
+}

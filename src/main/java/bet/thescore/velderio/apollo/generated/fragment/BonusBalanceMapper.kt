@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes BonusBalance.invoke through Apollo's ResponseFieldMapper interface to parse one bonus
+ * object.
+ */
+public class BonusBalanceMapper : ResponseFieldMapper<BalancesFragment.BonusBalance> {
+  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.BonusBalance =
+      BalancesFragment.BonusBalance(reader)
+}

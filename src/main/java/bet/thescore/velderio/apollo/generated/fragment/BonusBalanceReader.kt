@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Shared function object for readNestedObject that builds one BonusBalance from its object.
+ */
+public object BonusBalanceReader : Function1<ResponseReader, BalancesFragment.BonusBalance> {
+  override fun invoke(reader: ResponseReader): BalancesFragment.BonusBalance =
+      BalancesFragment.BonusBalance.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Boosted odds parse as the shared OddsFragment, not as money.
+ */
+object BoostedTotalOddsFragmentsReader : Function1<ResponseReader, OddsFragment> {
+  override fun invoke(reader: ResponseReader): OddsFragment = OddsFragment.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Non-null result; boosted odds are read directly, not through readObject.
+ */
+object BoostedTotalOddsReader : Function1<ResponseReader, DraftBetFragment.BoostedTotalOdds> {
+  override fun invoke(reader: ResponseReader): DraftBetFragment.BoostedTotalOdds =
+      DraftBetFragment.BoostedTotalOdds.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Hands the reader to the companion invoke, so parsing rules live in one place.
+ */
+class CarouselFragmentMapper : ResponseFieldMapper<CasinoLobbySpotlightCarouselFragment> {
+  override fun a(reader: Kd.a_2): CasinoLobbySpotlightCarouselFragment =
+      CasinoLobbySpotlightCarouselFragment.invoke(reader)
+}

@@ -1,0 +1,15 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Stateless; the shared INSTANCE serves all reads of this error type.
+ */
+class CasinoLaunchGameErrorReader : Function1<ResponseReader, CasinoLaunchGameResultFragment.Error> {
+  override operator fun invoke(reader: ResponseReader): CasinoLaunchGameResultFragment.Error =
+      CasinoLaunchGameResultFragment.Error(reader)
+
+  companion object {
+    val INSTANCE = CasinoLaunchGameErrorReader()
+  }
+}

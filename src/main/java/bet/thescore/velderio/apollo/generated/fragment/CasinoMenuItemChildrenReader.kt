@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+object CasinoMenuItemChildrenReader : (ResponseReader) -> CasinoMenuItemChildrenFragment.CasinoMenuItemChildren {
+  /**
+   * Forwards to CasinoMenuItemChildrenFragment.CasinoMenuItemChildren.invoke, so it can be passed
+   * as a reader callback.
+   */
+  override operator fun invoke(reader: ResponseReader) =
+      CasinoMenuItemChildrenFragment.CasinoMenuItemChildren.invoke(reader)
+}

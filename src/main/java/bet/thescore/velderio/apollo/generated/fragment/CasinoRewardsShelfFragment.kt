@@ -1,0 +1,136 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import graphql.MarshallableFragment
+import response.ResponseListItemWriter
+import response.ResponseReaderAdapter
+import scalars.CustomScalarType
+import app.apollo.marshal3.CasinoRewardsChildMarshaller
+
+data class CasinoRewardsShelfFragment(
+    val id: String,
+    val __typename: String,
+    val casinoRewardsShelfChildren: List<CasinoRewardsShelfChildren>,
+) : MarshallableFragment {
+    override fun marshaller(): ResponseFieldMarshaller {
+        return ResponseFieldMarshaller.invoke { writer ->
+            writer.writeCustom(fields[0] as ResponseField.CustomTypeField, this@CasinoRewardsShelfFragment.id)
+            writer.writeString(fields[1], this@CasinoRewardsShelfFragment.__typename)
+            writer.writeList(fields[2], this@CasinoRewardsShelfFragment.casinoRewardsShelfChildren,
+                    CasinoRewardsShelfFragment.CasinoRewardsShelfChildrenListWriter)
+        }
+    }
+
+    override fun toString(): String =
+        "CasinoRewardsShelfFragment(id=$id, __typename=$__typename, casinoRewardsShelfChildren=$casinoRewardsShelfChildren)"
+
+    data class CasinoRewardsShelfChildren(
+        val __typename: String,
+        val fragments: Fragments,
+    ) {
+        data class Fragments(
+            val casinoGameFragment: CasinoGameFragment,
+        ) {
+            override fun toString(): String = "Fragments(casinoGameFragment=$casinoGameFragment)"
+
+            companion object {
+                private val fields = arrayOf(
+                    ResponseField.forFragment("__typename", "__typename", null)
+                )
+
+                fun Mapper(): ResponseFieldMapper<Fragments> {
+                    return ResponseFieldMapper.invoke { reader ->
+                        invoke(reader)
+                    }
+                }
+
+                operator fun invoke(reader: ResponseReaderAdapter): Fragments {
+                    var casinoGameFragment: CasinoGameFragment = reader.readObject(fields[0]) {
+                            reader ->
+                        CasinoGameFragment.invoke(reader)
+                    }!! as CasinoGameFragment
+                    return Fragments(
+                            casinoGameFragment = casinoGameFragment,
+                            )                }
+            }
+        }
+
+        companion object {
+            private val fields = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
+            )
+
+            operator fun invoke(reader: ResponseReaderAdapter): CasinoRewardsShelfChildren {
+                val __typename = reader.readString(fields[0])!!
+                val fragments = Fragments.invoke(reader)
+                return CasinoRewardsShelfFragment.CasinoRewardsShelfChildren(
+                    __typename = __typename,
+                    fragments = fragments,
+                )
+            }
+
+            /**
+             * Helper function responsible for returning a mapper to this object.
+             *
+             * @return A mapper that reads this object from a response.
+             */
+            fun Mapper(): ResponseFieldMapper<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren> {
+                return ResponseFieldMapper.invoke(::invoke)
+            }
+        }
+
+    }
+
+
+    companion object {
+        private val fields = arrayOf(
+            ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forList("casinoRewardsShelfChildren", "casinoRewardsShelfChildren", null, false, null)
+        )
+
+        /**
+         * The GraphQL definition of this fragment.
+         */
+        val FRAGMENT_DEFINITION: String =
+            "fragment CasinoRewardsShelfFragment on CasinoRewardsShelf {\n  id\n  __typename\n  casinoRewardsShelfChildren {\n    __typename\n    ...CasinoGameFragment\n  }\n}"
+
+        fun invoke(reader: ResponseReaderAdapter): CasinoRewardsShelfFragment {
+            val id = reader.readCustomType<String>(fields[0] as ResponseField.CustomTypeField)!!
+            val __typename = reader.readString(fields[1])!!
+            val casinoRewardsShelfChildren = reader.readList(
+                    fields[2]
+                ) { reader -> reader.readObject { reader -> CasinoRewardsShelfChildren.invoke(reader) }
+            }!!
+            return CasinoRewardsShelfFragment(
+                id = id,
+                __typename = __typename,
+                casinoRewardsShelfChildren = casinoRewardsShelfChildren.map { child ->
+                    child!!
+                },
+            )
+        }
+
+        /**
+         * Helper function responsible for returning a mapper to this object.
+         *
+         * @return A mapper that reads this object from a response.
+         */
+        fun Mapper(): ResponseFieldMapper<CasinoRewardsShelfFragment> {
+            return ResponseFieldMapper.invoke(::invoke)
+        }
+    }
+
+    object CasinoRewardsShelfChildrenListWriter :
+            Function2<List<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren>?, ResponseListItemWriter, Unit> {
+        override operator fun invoke(value: List<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren>?,
+                listItemWriter: ResponseListItemWriter) {
+            value?.forEach { value ->
+                listItemWriter.writeObject(CasinoRewardsChildMarshaller(value))
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Returns a function that builds one CasinoSearchShelfChildren from each reader it is given.
+ */
+public fun CasinoSearchShelfChildrenParser(): (ResponseReader) -> CasinoSearchShelfFragment.CasinoSearchShelfChildren {
+  return { reader -> CasinoSearchShelfFragment.CasinoSearchShelfChildren(reader) }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Lets ChipsCarouselChildren parsing be passed as a (ResponseReader) -> value function.
+ */
+public object ChipsCarouselChildrenReader : Function1<ResponseReader,
+    CasinoLobbyShortcutsCarouselFragment.ChipsCarouselChildren> {
+  public override fun invoke(reader: ResponseReader): CasinoLobbyShortcutsCarouselFragment.ChipsCarouselChildren =
+      CasinoLobbyShortcutsCarouselFragment.ChipsCarouselChildren(reader)
+}

@@ -1,0 +1,15 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Maps the CtaDeepLink spread holder by delegating to Fragments.invoke, with no reads of its own.
+ */
+class CtaDeepLinkFragmentsMapper :
+    ResponseFieldMapper<CasinoTopRankCardFragment.CtaDeepLink.Fragments> {
+  override
+      fun a(reader: a_2): CasinoTopRankCardFragment.CtaDeepLink.Fragments {
+    return CasinoTopRankCardFragment.CtaDeepLink.Fragments.invoke(reader)
+  }
+}

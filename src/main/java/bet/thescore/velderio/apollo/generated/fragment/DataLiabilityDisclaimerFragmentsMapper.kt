@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Mapper form of DataLiabilityDisclaimer.Fragments.invoke. It holds no state, so any instance
+ * behaves identically.
+ */
+class DataLiabilityDisclaimerFragmentsMapper : ResponseFieldMapper<LaunchPageFragment.DataLiabilityDisclaimer.Fragments> {
+    override fun a(reader: ResponseReaderAdapter): LaunchPageFragment.DataLiabilityDisclaimer.Fragments {
+        return LaunchPageFragment.DataLiabilityDisclaimer.Fragments.invoke(reader)
+    }
+}

@@ -1,0 +1,17 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Passed to readObject for the fragment spread. It builds a DisclaimerFragment from the reader it
+ * receives.
+ */
+class DataLiabilityDisclaimerFragmentsReader : Function1<ResponseReader, DisclaimerFragment> {
+    override fun invoke(reader: ResponseReader): DisclaimerFragment {
+        return DisclaimerFragment.invoke(reader)
+    }
+
+    companion object {
+        val instance: Function1<ResponseReader, DisclaimerFragment> = DataLiabilityDisclaimerFragmentsReader()
+    }
+}

@@ -1,0 +1,17 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Function wrapper passed to readNestedObject. The single shared instance is reused for every
+ * read.
+ */
+class DataLiabilityDisclaimerReader : Function1<ResponseReader, LaunchPageFragment.DataLiabilityDisclaimer> {
+    override fun invoke(reader: ResponseReader): LaunchPageFragment.DataLiabilityDisclaimer {
+        return LaunchPageFragment.DataLiabilityDisclaimer.invoke(reader)
+    }
+
+    companion object {
+        val instance: Function1<ResponseReader, LaunchPageFragment.DataLiabilityDisclaimer> = DataLiabilityDisclaimerReader()
+    }
+}

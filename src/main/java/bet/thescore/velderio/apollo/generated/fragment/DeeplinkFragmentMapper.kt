@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+class DeeplinkFragmentMapper : ResponseFieldMapper<AccountHistorySectionDeeplinkFragment> {
+  /**
+   * Delegates to the companion invoke, which rejects a missing section.
+   */
+  override fun a(reader: Kd.a_2): AccountHistorySectionDeeplinkFragment =
+      AccountHistorySectionDeeplinkFragment(reader)
+}

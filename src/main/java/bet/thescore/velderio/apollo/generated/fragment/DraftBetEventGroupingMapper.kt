@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+public class DraftBetEventGroupingMapper : ResponseFieldMapper<StraightFragment.DraftBetEventGrouping> {
+  /**
+   * Delegates to DraftBetEventGrouping.invoke. A missing __typename or fragment throws there.
+   */
+  public override fun a(reader: ResponseReaderAdapter): StraightFragment.DraftBetEventGrouping =
+      StraightFragment.DraftBetEventGrouping.invoke(reader)
+}

@@ -1,0 +1,16 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+import kotlin.jvm.functions.Function1
+
+class DraftLegErrorReader : Function1<ResponseReader, DraftLegFragment.Error> {
+  /**
+   * Yields DraftLegFragment.Error, a different type from DraftBetFragment.Error.
+   */
+  override fun invoke(reader: ResponseReader) = DraftLegFragment.Error(reader)
+
+  companion object {
+    @JvmField
+    val INSTANCE = DraftLegErrorReader()
+  }
+}

@@ -1,0 +1,18 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import app.apollo.marshal3.TeaserErrorMarshaller
+import response.ItemWriter
+
+// Writes each error of the list as a nested object; a null list writes nothing.
+object ErrorListWriter : Function2<List<TeaserFragment.Error>?, ItemWriter, Unit> {
+    /**
+     * Items are written in list order, one marshaller per item. An empty list writes no items.
+     */
+    override fun invoke(items: List<TeaserFragment.Error>?, listItemWriter: ItemWriter) {
+        items?.forEach { item ->
+          listItemWriter.writeObjectMarshaller(
+            TeaserErrorMarshaller(item)
+          )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Exposes the FeaturedCard constructor as a Function1 that can be passed as a reader.
+ */
+internal object FeaturedCardReader : Function1<ResponseReader,
+    CasinoLobbyFeaturedCarouselFragment.FeaturedCard> {
+  override
+      fun invoke(reader: ResponseReader): CasinoLobbyFeaturedCarouselFragment.FeaturedCard =
+      CasinoLobbyFeaturedCarouselFragment.FeaturedCard(reader)
+}

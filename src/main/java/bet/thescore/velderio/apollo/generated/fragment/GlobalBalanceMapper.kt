@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes GlobalBalance.invoke through Apollo's ResponseFieldMapper interface to parse one global
+ * balance.
+ */
+public class GlobalBalanceMapper : ResponseFieldMapper<BalancesFragment.GlobalBalance> {
+  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.GlobalBalance =
+      BalancesFragment.GlobalBalance(reader)
+}

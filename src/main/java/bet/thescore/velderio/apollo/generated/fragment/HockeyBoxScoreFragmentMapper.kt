@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.MapperReader
+
+class HockeyBoxScoreFragmentMapper : ResponseFieldMapper<HockeyBoxScoreFragment> {
+  /**
+   * Never returns null; throws instead if __typename is missing.
+   */
+  override fun a(reader: MapperReader): HockeyBoxScoreFragment? {
+    return HockeyBoxScoreFragment.invoke(reader)
+  }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+// Reads a CasinoJackpotCardFragment.Jackpot from the response.
+object ItemAdapter : Function1<ResponseReader, CasinoJackpotCardFragment.Jackpot> {
+    /**
+     * Delegates to Jackpot's invoke, usable anywhere a ResponseReader function is expected.
+     */
+    override fun invoke(reader: ResponseReader) = CasinoJackpotCardFragment.Jackpot(reader)
+}

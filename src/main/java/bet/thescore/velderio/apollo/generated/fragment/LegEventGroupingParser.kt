@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Returns a function that builds one LegEventGrouping from each reader it is given.
+ */
+public fun LegEventGroupingParser(): (ResponseReader) -> PlacedBetFragment.LegEventGrouping {
+  return { reader -> PlacedBetFragment.LegEventGrouping(reader) }
+}

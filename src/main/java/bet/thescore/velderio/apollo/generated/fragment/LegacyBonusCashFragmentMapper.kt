@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes LegacyBonusCashFragment.invoke through the ResponseFieldMapper interface returned by
+ * Mapper().
+ */
+internal class LegacyBonusCashFragmentMapper : ResponseFieldMapper<LegacyBonusCashFragment> {
+  override fun map(reader: ResponseReaderAdapter): LegacyBonusCashFragment =
+      LegacyBonusCashFragment.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import app.apollo.marshal3.LinkedAccountMarshaller
+
+internal object LinkedAccountListWriter : (List<AccountFragment.LinkedAccount>?, wd.k_2) -> Unit {
+  override fun invoke(list: List<AccountFragment.LinkedAccount>?, listItemWriter: wd.k_2) {
+    // A null list writes nothing, and each element gets its own marshaller.
+    list?.forEach {
+      listItemWriter.c(LinkedAccountMarshaller(it))
+    }
+  }
+}

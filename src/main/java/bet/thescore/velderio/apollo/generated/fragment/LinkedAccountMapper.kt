@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import responsemapper.ResponseReaderAdapter
+
+/**
+ * An adapter only: LinkedAccount.invoke does all the reading from the given adapter.
+ */
+class LinkedAccountMapper : ResponseFieldMapper<AccountFragment.LinkedAccount> {
+  override fun map(reader: ResponseReaderAdapter): AccountFragment.LinkedAccount =
+      AccountFragment.LinkedAccount.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+internal object LiveEventBaseFragmentParser : (ResponseReader) -> LiveEventBaseFragment {
+  /**
+   * Handed to readFragment in LiveEventFragment for its mandatory base spread.
+   */
+  override fun invoke(reader: ResponseReader) = LiveEventBaseFragment.invoke(reader)
+}

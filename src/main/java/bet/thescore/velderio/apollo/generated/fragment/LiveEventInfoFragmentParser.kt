@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+internal object LiveEventInfoFragmentParser : (ResponseReader) -> LiveEventInfoFragment {
+  /**
+   * Function object handed to readFragment to parse the info spread.
+   */
+  override fun invoke(reader: ResponseReader) = LiveEventInfoFragment.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Returns a function that builds one Market from each reader it is given.
+ */
+public fun MarketParser(): (ResponseReader) -> PlayerPropNorbeDexFragment.Market {
+  return { reader -> PlayerPropNorbeDexFragment.Market(reader) }
+}

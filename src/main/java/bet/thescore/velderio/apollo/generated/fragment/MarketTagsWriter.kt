@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ListItemWriter
+
+/**
+ * Writes marketTags items in list order. A null or empty list writes no items.
+ */
+object MarketTagsWriter : Function2<List<String>?, ListItemWriter, Unit> {
+  override fun invoke(list: List<String>?, listItemWriter: ListItemWriter) {
+    list?.forEach {
+      listItemWriter.writeString(it)
+    }
+  }
+}

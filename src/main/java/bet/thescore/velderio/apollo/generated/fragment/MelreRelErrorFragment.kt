@@ -1,0 +1,51 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.api.Fragment2
+import apollo.response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.MelrerelErrorType
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+
+data class MelreRelErrorFragment(
+    val __typename: String,
+    val message: String,
+    val errorType: MelrerelErrorType
+) : Fragment2 {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    writer.writeString(FIELDS[0], __typename)
+    writer.writeString(FIELDS[1], message)
+    // Written as rawValue, the same string form that invoke reads back.
+    writer.writeString(FIELDS[2], errorType.rawValue)
+  }
+
+  companion object {
+    val FRAGMENT_DEFINITION: String = """
+        |fragment MelreRelErrorFragment on MelrerelError {
+        |  __typename
+        |  message
+        |  errorType
+        |}
+        """.trimMargin()
+
+    private val FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("message", "message", null, false, null),
+        ResponseField.forEnum("errorType", "errorType", null, false, null)
+    )
+
+    operator fun invoke(reader: ResponseReader): MelreRelErrorFragment = with(reader) {
+      // All three fields are declared non-null, so a missing value throws NullPointerException
+      // instead of building a partial fragment.
+      val __typename = readString2(FIELDS[0])!!
+      val message = readString2(FIELDS[1])!!
+      // The enum arrives as its raw string and is mapped to MelrerelErrorType through safeValueOf
+      // below.
+      val errorType = readString2(FIELDS[2])!!
+      MelreRelErrorFragment(__typename, message,
+          MelrerelErrorType.safeValueOf(errorType))
+    }
+
+    fun Mapper(): ResponseFieldMapper<MelreRelErrorFragment> = ResponseFieldMapper { invoke(it) }
+  }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+class MenuDeeplinkMapper : ResponseFieldMapper<AccountMenuDeeplinkFragment> {
+  /**
+   * Returned by Mapper(); the parsing is done by the companion invoke.
+   */
+  override fun a(reader: Kd.a_2): AccountMenuDeeplinkFragment =
+      AccountMenuDeeplinkFragment(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Passed to readFragment so that MoneyFragment.invoke parses the money spread.
+ */
+object MoneyFragmentReader : Function1<ResponseReader, MoneyFragment> {
+    override fun invoke(p0: ResponseReader): MoneyFragment {
+        return MoneyFragment.invoke(p0)
+    }
+}

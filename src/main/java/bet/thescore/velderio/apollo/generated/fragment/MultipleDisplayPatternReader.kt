@@ -1,0 +1,15 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Holds no state; the single INSTANCE is reused for every multiple pattern read.
+ */
+class MultipleDisplayPatternReader : Function1<ResponseReader, MultipleDisplayPatternFragment> {
+  override operator fun invoke(reader: ResponseReader): MultipleDisplayPatternFragment =
+      MultipleDisplayPatternFragment(reader)
+
+  companion object {
+    val INSTANCE = MultipleDisplayPatternReader()
+  }
+}

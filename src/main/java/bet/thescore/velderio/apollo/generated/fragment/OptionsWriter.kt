@@ -1,0 +1,16 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import app.apollo.marshal3.FilterOptionMarshaller
+import response.ListItemWriter
+
+/**
+ * A null list writes nothing. Otherwise each option is written in list order as one nested object.
+ */
+object OptionsWriter : (List<FilterFragment.Option>?, ListItemWriter) -> Unit {
+  override fun invoke(items: List<FilterFragment.Option>?, listItemWriter: ListItemWriter) {
+    if(items!= null)
+                items.forEach { 
+                    listItemWriter.writeObjectMarshaller(FilterOptionMarshaller(it))
+                }
+  }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Object form of the DraftBet parser, for places that take a reader function.
+ */
+public object ParlayDraftBetReader : Function1<ResponseReader, ParlayFragment.DraftBet> {
+  public override operator fun invoke(reader: ResponseReader): ParlayFragment.DraftBet =
+      ParlayFragment.DraftBet.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Builds ParticipantFragment for the forFragment field read in Participant.Fragments.
+ */
+object ParticipantFragmentsReader : Function1<ResponseReader, ParticipantFragment> {
+  override fun invoke(reader: ResponseReader): ParticipantFragment = ParticipantFragment.invoke(
+    reader
+  )
+}

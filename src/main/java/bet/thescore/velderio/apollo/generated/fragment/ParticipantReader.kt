@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * readNestedObject uses this to build Participant from the participant object.
+ */
+object ParticipantReader : Function1<ResponseReader, CompactMultipleNorbeDexFragment.Participant> {
+  override fun invoke(reader: ResponseReader): CompactMultipleNorbeDexFragment.Participant = CompactMultipleNorbeDexFragment.Participant.invoke(
+    reader
+  )
+}

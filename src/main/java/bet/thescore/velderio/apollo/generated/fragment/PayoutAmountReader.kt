@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Singleton reader; PayoutAmount's companion invoke does all the field reading.
+ */
+object PayoutAmountReader : Function1<ResponseReader, PlacedBetFragment.PayoutAmount> {
+  override fun invoke(reader: ResponseReader): PlacedBetFragment.PayoutAmount =
+      PlacedBetFragment.PayoutAmount.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+object PennCashDetailsErrorReader : (ResponseReader) -> PennCashDetailsFragment.Error {
+  /**
+   * Forwards to PennCashDetailsFragment.Error.invoke, so it can be passed as a reader callback.
+   */
+  override operator fun invoke(reader: ResponseReader) = PennCashDetailsFragment.Error.invoke(reader)
+}

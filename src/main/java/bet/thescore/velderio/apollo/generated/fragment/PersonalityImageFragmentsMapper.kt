@@ -1,0 +1,17 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.ResponseReaderAdapter
+
+public class PersonalityImageFragmentsMapper :
+    ResponseFieldMapper<RalroDorParlayCardFragment.PersonalityImage.Fragments>
+{
+  /**
+   * Non-null return type, unlike PersonalityImageMapper, so each call must produce a Fragments
+   * value.
+   */
+  override fun a(reader: ResponseReaderAdapter):
+      RalroDorParlayCardFragment.PersonalityImage.Fragments {
+    return RalroDorParlayCardFragment.PersonalityImage.Fragments.invoke(reader)
+  }
+}

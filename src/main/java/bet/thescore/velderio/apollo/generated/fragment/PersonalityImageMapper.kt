@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.ResponseReaderAdapter
+
+public class PersonalityImageMapper : ResponseFieldMapper<RalroDorParlayCardFragment.PersonalityImage?>
+{
+  /**
+   * The result is nullable, so callers must handle a missing personality image from invoke.
+   */
+  override fun a(reader: ResponseReaderAdapter): RalroDorParlayCardFragment.PersonalityImage? {
+    return RalroDorParlayCardFragment.PersonalityImage.invoke(reader)
+  }
+}

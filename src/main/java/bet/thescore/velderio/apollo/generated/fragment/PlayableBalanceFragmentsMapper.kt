@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes PlayableBalance.Fragments.invoke as a ResponseFieldMapper that reads only the
+ * MoneyFragment spread.
+ */
+public class PlayableBalanceFragmentsMapper : ResponseFieldMapper<BalancesFragment.PlayableBalance.Fragments> {
+  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.PlayableBalance.Fragments =
+      BalancesFragment.PlayableBalance.Fragments(reader)
+}

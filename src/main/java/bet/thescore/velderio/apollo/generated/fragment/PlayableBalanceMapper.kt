@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes PlayableBalance.invoke through Apollo's ResponseFieldMapper interface to parse one
+ * playable balance.
+ */
+public class PlayableBalanceMapper : ResponseFieldMapper<BalancesFragment.PlayableBalance> {
+  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.PlayableBalance =
+      BalancesFragment.PlayableBalance(reader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Shared function object for readObject that builds the playable balance's MoneyFragment.
+ */
+public object PlayableBalanceMoneyReader : Function1<ResponseReader, MoneyFragment> {
+  override fun invoke(reader: ResponseReader): MoneyFragment =
+      MoneyFragment.invoke(reader)
+}

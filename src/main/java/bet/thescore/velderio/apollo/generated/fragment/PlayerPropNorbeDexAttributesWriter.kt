@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ListItemWriter
+import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+
+object PlayerPropNorbeDexAttributesWriter : Function2<List<MarketAttribute>?, ListItemWriter,
+    Unit> {
+  override fun invoke(values: List<MarketAttribute>?, listItemWriter: ListItemWriter) {
+    // A null list writes no items; order and duplicates are kept.
+    values?.forEach { value ->
+      listItemWriter.writeString(value.rawValue)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Singleton reader delegating to PotentialUnboostedPayoutAmount's companion invoke for parsing.
+ */
+object PotentialUnboostedPayoutAmountReader :
+    Function1<ResponseReader, PlacedBetFragment.PotentialUnboostedPayoutAmount> {
+  override fun invoke(reader: ResponseReader): PlacedBetFragment.PotentialUnboostedPayoutAmount =
+      PlacedBetFragment.PotentialUnboostedPayoutAmount.invoke(reader)
+}

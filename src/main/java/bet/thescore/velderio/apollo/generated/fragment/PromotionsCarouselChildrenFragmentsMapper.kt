@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Delegates to PromotionsCarouselChildren.Fragments.invoke. A null PromotionFragment throws there
+ * rather than producing a result.
+ */
+class PromotionsCarouselChildrenFragmentsMapper :
+    ResponseFieldMapper<PromotionsCarouselFragment.PromotionsCarouselChildren.Fragments> {
+  override fun a(reader: ResponseReaderAdapter): PromotionsCarouselFragment.PromotionsCarouselChildren.Fragments =
+      PromotionsCarouselFragment.PromotionsCarouselChildren.Fragments.invoke(reader)
+}

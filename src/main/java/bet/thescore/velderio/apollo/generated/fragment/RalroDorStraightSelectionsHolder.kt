@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+// Reads a SoccerGridNorbeDexBaseFragment.Market from the response.
+object RalroDorStraightSelectionsHolder : Function1<ResponseReader, SoccerGridNorbeDexBaseFragment.Market> {
+    /**
+     * Delegates to Market's invoke, usable anywhere a ResponseReader function is expected.
+     */
+    override fun invoke(reader: ResponseReader) = SoccerGridNorbeDexBaseFragment.Market(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Reads one errors list item. The cast throws ClassCastException if GarraTorErrorReader
+ * returns another type.
+ */
+object ReadError : Function1<ResponseReader.ListItemReader, GarraTorFragment.Error> {
+    override fun invoke(reader: ResponseReader.ListItemReader): GarraTorFragment.Error {
+        return reader.readObject(GarraTorErrorReader) as GarraTorFragment.Error
+    }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Reads the required totalBetAmount object by delegating to TotalBetAmount.invoke.
+ */
+object ReadTotalBetAmount : Function1<ResponseReader, GarraTorFragment.TotalBetAmount> {
+    override fun invoke(reader: ResponseReader): GarraTorFragment.TotalBetAmount {
+        return GarraTorFragment.TotalBetAmount.invoke(reader)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Reads the return amount object. The caller applies no !!, so a null result stays null.
+ */
+object ReadTotalPotentialReturnAmount : Function1<ResponseReader, GarraTorFragment.TotalPotentialReturnAmount> {
+    override fun invoke(reader: ResponseReader): GarraTorFragment.TotalPotentialReturnAmount {
+        return GarraTorFragment.TotalPotentialReturnAmount.invoke(reader)
+    }
+}

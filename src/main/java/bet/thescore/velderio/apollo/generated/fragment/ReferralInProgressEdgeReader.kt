@@ -1,0 +1,16 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+import kotlin.jvm.functions.Function1
+
+/**
+ * The class has no fields, so the single shared INSTANCE can serve every edge read.
+ */
+class ReferralInProgressEdgeReader : Function1<ResponseReader, ReferralInProgressFragment.Edge> {
+  override fun invoke(reader: ResponseReader) = ReferralInProgressFragment.Edge(reader)
+
+  companion object {
+    @JvmField
+    val INSTANCE = ReferralInProgressEdgeReader()
+  }
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.j_2
+
+object RegulatorLogoReader : Function1<j_2.a_2, ResponsibleGamingFragment.RegulatorLogo?> {
+  /**
+   * Null passes through the cast; a non-null value of another type throws ClassCastException.
+   */
+  override fun invoke(reader: j_2.a_2): ResponsibleGamingFragment.RegulatorLogo? =
+      reader.b(RegulatorLogoItemReader) as ResponsibleGamingFragment.RegulatorLogo?
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Holds no state, so one shared instance can read any number of fragments.
+ */
+public object ResizableImageFragmentReader : Function1<ResponseReader, ResizableImageFragment> {
+    override fun invoke(reader: ResponseReader): ResizableImageFragment =
+        ResizableImageFragment.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * The icon's fragment is read as a ResizableImageFragment, using that type's parser.
+ */
+public object ResponsibleGamingIconFragmentReader : Function1<ResponseReader, ResizableImageFragment> {
+    override fun invoke(reader: ResponseReader): ResizableImageFragment =
+        ResizableImageFragment.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.j_2
+
+object ResponsibleGamingLogoReader :
+    Function1<j_2.a_2, ResponsibleGamingFragment.ResponsibleGamingLogo?> {
+  /**
+   * As in RegulatorLogoReader, null passes the cast and any other type throws.
+   */
+  override fun invoke(reader: j_2.a_2): ResponsibleGamingFragment.ResponsibleGamingLogo? =
+      reader.b(ResponsibleGamingLogoItemReader) as ResponsibleGamingFragment.ResponsibleGamingLogo?
+}

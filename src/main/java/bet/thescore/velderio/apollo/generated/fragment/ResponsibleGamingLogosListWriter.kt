@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import app.apollo.marshal3.ResponsibleGamingLogoMarshaller
+import apollo.response.ListItemWriter
+
+public object ResponsibleGamingLogosListWriter :
+    Function2<List<ResponsibleGamingFragment.ResponsibleGamingLogo>?, ListItemWriter, Unit> {
+    override fun invoke(reg: List<ResponsibleGamingFragment.ResponsibleGamingLogo>?,
+            listItemWriter: ListItemWriter) {
+        // Items are written in list order, each wrapped in its own marshaller; null writes
+        // nothing.
+        reg?.forEach { listItemWriter.writeObject(ResponsibleGamingLogoMarshaller(it)) }
+    }
+}

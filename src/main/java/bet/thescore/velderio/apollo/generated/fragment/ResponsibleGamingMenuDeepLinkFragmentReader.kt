@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * The menu deeplink's fragment is read with the shared DeeplinkFragment parser, not a type of its
+ * own.
+ */
+public object ResponsibleGamingMenuDeepLinkFragmentReader :
+    Function1<ResponseReader, DeeplinkFragment> {
+    override fun invoke(reader: ResponseReader): DeeplinkFragment =
+        DeeplinkFragment.invoke(reader)
+}

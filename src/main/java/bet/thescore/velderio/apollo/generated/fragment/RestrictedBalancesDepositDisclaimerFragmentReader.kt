@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Returns DisclaimerFragment, the same type the withdrawal disclaimer reader produces, so one
+ * parser serves both.
+ */
+public object RestrictedBalancesDepositDisclaimerFragmentReader :
+    Function1<ResponseReader, DisclaimerFragment> {
+    override fun invoke(reader: ResponseReader): DisclaimerFragment =
+        DisclaimerFragment.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Also yields DisclaimerFragment, so deposit and withdrawal disclaimers share one parsed shape.
+ */
+public object RestrictedBalancesWithdrawalDisclaimerFragmentReader :
+    Function1<ResponseReader, DisclaimerFragment> {
+    override fun invoke(reader: ResponseReader): DisclaimerFragment =
+        DisclaimerFragment.invoke(reader)
+}

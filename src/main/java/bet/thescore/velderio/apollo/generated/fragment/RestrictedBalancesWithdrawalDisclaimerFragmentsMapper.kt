@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Reads only the Fragments holder of the withdrawal disclaimer; nothing is kept between calls.
+ */
+public class RestrictedBalancesWithdrawalDisclaimerFragmentsMapper :
+    ResponseFieldMapper<ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.Fragments> {
+    override fun a(reader: ResponseReaderAdapter): ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.Fragments
+        = ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.Fragments.invoke(reader)
+}

@@ -1,0 +1,15 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import mapping.ResponseReaderAdapter
+
+public class RichParticipantFragmentsMapper :
+    ResponseFieldMapper<RalroDorParlayCardFragment.RichParticipant.Fragments>
+{
+  /**
+   * Declared non-null, unlike RichParticipantMapper, so each read must yield a Fragments value.
+   */
+  override fun a(reader: ResponseReaderAdapter): RalroDorParlayCardFragment.RichParticipant.Fragments {
+    return RalroDorParlayCardFragment.RichParticipant.Fragments.invoke(reader)
+  }
+}

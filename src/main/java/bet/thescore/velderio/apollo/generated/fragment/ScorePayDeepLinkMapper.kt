@@ -1,0 +1,15 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import Kd.a_2
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * SEE [bet.thescore.velderio.apollo.generated.fragment.ScorePayDeepLinkFragment.Mapper]
+ */
+class ScorePayDeepLinkMapper : ResponseFieldMapper<ScorePayDeepLinkFragment> {
+    /**
+     * Delegates to the companion invoke. Each ScorePayDeepLinkFragment.Mapper() call returns a new
+     * instance.
+     */
+    override fun a(reader: a_2): ScorePayDeepLinkFragment = ScorePayDeepLinkFragment(reader)
+}

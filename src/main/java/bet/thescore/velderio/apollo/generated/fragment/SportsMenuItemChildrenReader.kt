@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Function-object form of SportsMenuItemChildren.invoke, usable wherever a reader lambda is
+ * expected.
+ */
+public class SportsMenuItemChildrenReader: Function1<ResponseReader, SportsMenuChildMenuItemFragment.SportsMenuItemChildren> {
+  public override
+      operator fun invoke(reader: ResponseReader): SportsMenuChildMenuItemFragment.SportsMenuItemChildren =
+      SportsMenuChildMenuItemFragment.SportsMenuItemChildren.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Stateless singleton that builds a TableNorbeDexBaseFragment.Header from its reader.
+ */
+object TableHeaderReader : Function1<ResponseReader, TableNorbeDexBaseFragment.Header> {
+    override fun invoke(p0: ResponseReader): TableNorbeDexBaseFragment.Header {
+        return TableNorbeDexBaseFragment.Header.invoke(p0)
+    }
+}

@@ -1,0 +1,211 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import app.apollo.marshal3.TableNorbeDexRowSelectionMarshaller
+import app.apollo.serialization.FieldFactories
+import apollo.args.Hashing
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import ud.h_2
+import apollo.response.j_2
+
+/**
+ * One row of a table market card, built from a GraphQL response. The fields match
+ * FRAGMENT_DEFINITION: typename, rowId, label and the selections list.
+ */
+data class TableNorbeDexRowFragment(
+  val selections: List<Selection>,
+  val __typename: String,
+  val rowId: String,
+  val label: String
+) : h_2 {
+  /**
+   * Writes the fields by index into `fields`, so these indices must stay in step with the order of
+   * that array.
+   */
+  override fun a(): ResponseFieldMarshaller {
+    val marshaller = ResponseFieldMarshaller.a
+    return ResponseFieldMarshaller { writer ->
+      writer.n(TableNorbeDexRowFragment.fields[0],
+          this@TableNorbeDexRowFragment.__typename)
+      writer.n(TableNorbeDexRowFragment.fields[1],
+          this@TableNorbeDexRowFragment.rowId)
+      writer.n(TableNorbeDexRowFragment.fields[2],
+          this@TableNorbeDexRowFragment.label)
+      // Each selection is written through TableNorbeDexRowSelectionMarshaller in list order. An
+      // empty list is written as an empty list.
+      writer.k(TableNorbeDexRowFragment.fields[3], this@TableNorbeDexRowFragment.selections) { value, listItemWriter ->
+        value?.forEach { selection ->
+          listItemWriter.c(selection?.let { TableNorbeDexRowSelectionMarshaller(it) })
+        }
+      }
+    }
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) {
+      return true
+    }
+    if (other !is TableNorbeDexRowFragment) {
+      return false
+    }
+    if (this.__typename != other.__typename) {
+      return false
+    }
+    if (this.rowId != other.rowId) {
+      return false
+    }
+    if (this.label != other.label) {
+      return false
+    }
+    if (this.selections != other.selections) {
+      return false
+    }
+    return true
+  }
+
+  /**
+   * Covers the same four fields that equals compares, so equal rows always hash alike.
+   */
+  override fun hashCode(): Int {
+    var result = Hashing.CallbackAdapter.combineHash(__typename.hashCode() * 31,
+        31, rowId)
+    result = Hashing.CallbackAdapter.combineHash(result, 31, label)
+    result += selections.hashCode()
+    return result
+  }
+
+  override fun toString(): String = FieldFactories.FlacExtractorLoader.appendList(StringBuilder("TableNorbeDexRowFragment(__typename=").append(__typename).append(", rowId=").append(rowId).append(", label=").append(label).append(", selections="), selections, ")")
+
+  companion object {
+    // This order is the index contract shared by invoke and the marshaller: 0 __typename, 1 rowId,
+    // 2 label, 3 selections. All four are declared non-nullable.
+    private val fields: Array<ResponseField> = arrayOf(
+        ResponseField.g.forString("__typename", "__typename", null, false, null),
+        ResponseField.g.forString("rowId", "rowId", null, false, null),
+        ResponseField.g.forString("label", "label", null, false, null),
+        ResponseField.g.forList("selections", "selections", null, false, null))
+    val FRAGMENT_DEFINITION: String =
+        "fragment TableNorbeDexRowFragment on TableNorbeDexRow {\n  __typename\n  rowId\n  label\n  selections {\n    __typename\n    ...MarketSelectionFragment\n  }\n}"
+
+    // Every `!!` throws NullPointerException when the reader yields null. A row missing any field
+    // fails the whole read instead of producing a partial row, while an empty selections list is
+    // accepted.
+    operator fun invoke(reader: j_2): TableNorbeDexRowFragment {
+      val __typename = reader.g(fields[0])!!
+      val rowId = reader.g(fields[1])!!
+      val label = reader.g(fields[2])!!
+      val selections = reader.h(fields[3]) { reader ->
+        reader.b {
+          Selection(it)
+        }
+      }!!
+      return TableNorbeDexRowFragment(selections, __typename, rowId, label)
+    }
+
+    fun Mapper(): ResponseFieldMapper<TableNorbeDexRowFragment> {
+      val mapper = ResponseFieldMapper.a
+      return TableNorbeDexRowFragmentMapper()
+    }
+
+    private class TableNorbeDexRowFragmentMapper : ResponseFieldMapper<TableNorbeDexRowFragment> {
+      override fun a(reader: Kd.a_2): TableNorbeDexRowFragment = TableNorbeDexRowFragment(reader)
+    }
+  }
+
+  data class Selection(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    override fun equals(other: Any?): Boolean {
+      if (this === other) {
+        return true
+      }
+      if (other !is Selection) {
+        return false
+      }
+      if (this.__typename != other.__typename) {
+        return false
+      }
+      if (this.fragments != other.fragments) {
+        return false
+      }
+      return true
+    }
+
+    override fun hashCode(): Int {
+      var result = __typename.hashCode() * 31
+      result += fragments.hashCode()
+      return result
+    }
+
+    override fun toString(): String = "Selection(__typename=" + __typename + ", fragments=" + fragments + ")"
+
+    companion object {
+      private val fields: Array<ResponseField> = arrayOf(
+          ResponseField.g.forString("__typename", "__typename", null, false, null),
+          ResponseField.g.forString("__typename", "__typename", null, false, null))
+      /**
+       * Reads its own __typename, then passes the same reader to Fragments, so the
+       * MarketSelectionFragment spread comes from the same selection object.
+       */
+      operator fun invoke(reader: j_2): Selection {
+        val __typename = reader.g(fields[0])!!
+        val fragments = Fragments(reader)
+        return Selection(__typename, fragments)
+      }
+
+      fun Mapper(): ResponseFieldMapper<Selection> {
+        val mapper = ResponseFieldMapper.a
+        return RowSelectionMapper()
+      }
+
+      private class RowSelectionMapper : ResponseFieldMapper<Selection> {
+        override fun a(reader: Kd.a_2): Selection = Selection(reader)
+      }
+    }
+
+    data class Fragments(
+      val marketSelectionFragment: MarketSelectionFragment
+    ) {
+      override fun equals(other: Any?): Boolean {
+        if (this === other) {
+          return true
+        }
+        if (other !is Fragments) {
+          return false
+        }
+        if (this.marketSelectionFragment != other.marketSelectionFragment) {
+          return false
+        }
+        return true
+      }
+
+      override fun hashCode(): Int {
+        var result = marketSelectionFragment.hashCode()
+        return result
+      }
+
+      override fun toString(): String = "Fragments(marketSelectionFragment=" + marketSelectionFragment + ")"
+
+      companion object {
+        private val fields: Array<ResponseField> = arrayOf(ResponseField.g.forFragment("__typename", "__typename", null))
+        operator fun invoke(reader: j_2): Fragments {
+          // The `!!` makes the spread mandatory. If the reader yields null here, this selection
+          // cannot be built and the row read fails.
+          val marketSelectionFragment = reader.a(fields[0]) { reader -> MarketSelectionFragment.invoke(reader) }!!
+          return Fragments(marketSelectionFragment)
+        }
+
+        fun Mapper(): ResponseFieldMapper<Fragments> {
+          val mapper = ResponseFieldMapper.a
+          return RowSelectionFragmentsMapper()
+        }
+
+        private class RowSelectionFragmentsMapper : ResponseFieldMapper<Fragments> {
+          override fun a(reader: Kd.a_2): Fragments = Fragments(reader)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Object form of the Selection parser, for places that take a reader function.
+ */
+public object TableNorbeDexSelectionReader : Function1<ResponseReader,
+    TableNorbeDexRowFragment.Selection> {
+  public override operator fun invoke(reader: ResponseReader): TableNorbeDexRowFragment.Selection
+      = TableNorbeDexRowFragment.Selection.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+object TeaserMarketSelectionsMappingReader : (ResponseReader) ->
+    TeaserDraftBetFragment.TeaserMarketSelectionsMapping {
+  /**
+   * Forwards to TeaserDraftBetFragment.TeaserMarketSelectionsMapping.invoke, so it can be passed
+   * as a reader callback.
+   */
+  override operator fun invoke(reader: ResponseReader) =
+      TeaserDraftBetFragment.TeaserMarketSelectionsMapping.invoke(reader)
+}

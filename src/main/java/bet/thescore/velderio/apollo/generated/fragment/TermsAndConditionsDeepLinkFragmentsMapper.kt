@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Mapper form of TermsAndConditionsDeepLink.Fragments.invoke. It holds no state, so any instance
+ * behaves identically.
+ */
+class TermsAndConditionsDeepLinkFragmentsMapper : ResponseFieldMapper<LaunchPageFragment.TermsAndConditionsDeepLink.Fragments> {
+    override fun a(reader: ResponseReaderAdapter): LaunchPageFragment.TermsAndConditionsDeepLink.Fragments {
+        return LaunchPageFragment.TermsAndConditionsDeepLink.Fragments.invoke(reader)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Read function used when a child's __typename is ParentAccountMenuItem.
+ */
+object ThirdLevelParentAccountMenuItemReader :
+    Function1<ResponseReader, ThirdLevelParentAccountMenuItemFragment> {
+  override fun invoke(reader: ResponseReader): ThirdLevelParentAccountMenuItemFragment =
+      ThirdLevelParentAccountMenuItemFragment(reader)
+}

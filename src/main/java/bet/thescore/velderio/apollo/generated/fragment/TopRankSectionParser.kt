@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Returns a function that builds one TopRankSection from each reader it is given.
+ */
+public fun TopRankSectionParser(): (ResponseReader) -> CasinoTopRankCarouselFragment.TopRankSection {
+  return { reader -> CasinoTopRankCarouselFragment.TopRankSection(reader) }
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Yields the bare OddsFragment, not the TotalOdds.Fragments wrapper around it.
+ */
+object TotalOddsFragmentsReader : Function1<ResponseReader, OddsFragment> {
+  override fun invoke(reader: ResponseReader): OddsFragment = OddsFragment.invoke(reader)
+}

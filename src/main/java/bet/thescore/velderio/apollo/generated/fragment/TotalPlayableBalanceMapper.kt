@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes TotalPlayableBalance.invoke through Apollo's ResponseFieldMapper interface to parse one
+ * total balance.
+ */
+public class TotalPlayableBalanceMapper : ResponseFieldMapper<BalancesFragment.TotalPlayableBalance> {
+  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.TotalPlayableBalance =
+      BalancesFragment.TotalPlayableBalance(reader)
+}

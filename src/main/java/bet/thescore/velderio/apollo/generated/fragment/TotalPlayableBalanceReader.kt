@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.response.ResponseReader
+
+/**
+ * Shared function object for readNestedObject that builds one TotalPlayableBalance from its
+ * object.
+ */
+public object TotalPlayableBalanceReader : Function1<ResponseReader, BalancesFragment.TotalPlayableBalance> {
+  override fun invoke(reader: ResponseReader): BalancesFragment.TotalPlayableBalance =
+      BalancesFragment.TotalPlayableBalance.invoke(reader)
+}

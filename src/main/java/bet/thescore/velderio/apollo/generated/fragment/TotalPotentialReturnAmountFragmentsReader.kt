@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.FieldReader
+
+/**
+ * Reads the MoneyFragment spread for TotalPotentialReturnAmount.Fragments.
+ */
+object TotalPotentialReturnAmountFragmentsReader : Function1<FieldReader, MoneyFragment> {
+    operator override fun invoke(reader: FieldReader): MoneyFragment = MoneyFragment.invoke(reader)
+}

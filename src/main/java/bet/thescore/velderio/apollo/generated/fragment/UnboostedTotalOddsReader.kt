@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import response.ResponseReader
+
+/**
+ * Singleton reader; UnboostedTotalOdds' companion invoke does all the field reading.
+ */
+object UnboostedTotalOddsReader : Function1<ResponseReader, PlacedBetFragment.UnboostedTotalOdds> {
+  override fun invoke(reader: ResponseReader): PlacedBetFragment.UnboostedTotalOdds =
+      PlacedBetFragment.UnboostedTotalOdds.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Delegates to WebDeepLink.Fragments.invoke, giving a null deeplinkFragment for types outside the
+ * condition list.
+ */
+class WebDeepLinkFragmentsMapper : ResponseFieldMapper<PromotionsCarouselFragment.WebDeepLink.Fragments> {
+  override fun a(reader: ResponseReaderAdapter): PromotionsCarouselFragment.WebDeepLink.Fragments =
+      PromotionsCarouselFragment.WebDeepLink.Fragments.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes WithdrawableBalance.Fragments.invoke as a ResponseFieldMapper that reads only the
+ * MoneyFragment spread.
+ */
+public class WithdrawableBalanceFragmentsMapper : ResponseFieldMapper<BalancesFragment.WithdrawableBalance.Fragments> {
+  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.WithdrawableBalance.Fragments =
+      BalancesFragment.WithdrawableBalance.Fragments(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.fragment
+
+import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Exposes WithdrawableBalance.invoke through Apollo's ResponseFieldMapper interface to parse one
+ * withdrawable balance.
+ */
+public class WithdrawableBalanceMapper : ResponseFieldMapper<BalancesFragment.WithdrawableBalance> {
+  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.WithdrawableBalance =
+      BalancesFragment.WithdrawableBalance(reader)
+}

@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.mutations.jalvedor
+
+import apollo.reader.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Returned by responseFieldMapper. It parses through Data.invoke, the same path NestedDataMapper
+ * uses.
+ */
+class DataResponseMapper : ResponseFieldMapper<JalvedorAddMarketSelectionMutation.Data> {
+	override fun map(source: ResponseSource): JalvedorAddMarketSelectionMutation.Data {
+		return JalvedorAddMarketSelectionMutation.Data.Companion.invoke(source)
+	}
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.mutations.jalvedor
+
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
+import apollo.response.ResponseReader
+
+/**
+ * Passed to readObject so JalvedorFragment is built from that reader.
+ */
+object FragmentsReader : Function1<ResponseReader, JalvedorFragment> {
+  override fun invoke(reader: ResponseReader): JalvedorFragment = JalvedorFragment(reader)
+}

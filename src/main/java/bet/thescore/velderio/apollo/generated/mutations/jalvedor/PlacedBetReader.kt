@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.mutations.jalvedor
+
+import apollo.response.ResponseReader
+
+/**
+ * Stateless singleton adapting PlacedBet parsing to a plain (ResponseReader) -> PlacedBet
+ * function.
+ */
+object PlacedBetReader : Function1<ResponseReader, JalvedorPlaceBetsMutation.PlacedBet> {
+  override fun invoke(reader: ResponseReader): JalvedorPlaceBetsMutation.PlacedBet =
+      JalvedorPlaceBetsMutation.PlacedBet.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.mutations.jalvedor
+
+import apollo.source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Adapts the companion invoke to the ResponseFieldMapper interface. All parsing rules live in that
+ * invoke.
+ */
+class SelectionsMapper : ResponseFieldMapper<JalvedorClearTeasersMutation.JalvedorClearTeaserSelections> {
+  override fun map(source: ResponseSource): JalvedorClearTeasersMutation.JalvedorClearTeaserSelections =
+      JalvedorClearTeasersMutation.JalvedorClearTeaserSelections.invoke(source)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import source.ResponseSource
+
+/**
+ * This parses only the fragment holder. See Account.Fragments.invoke.
+ */
+class AccountFragmentsMapper : ResponseFieldMapper<AccountQuery.Account.Fragments> {
+  override fun map(reader: ResponseSource): AccountQuery.Account.Fragments =
+      AccountQuery.Account.Fragments(reader)
+}

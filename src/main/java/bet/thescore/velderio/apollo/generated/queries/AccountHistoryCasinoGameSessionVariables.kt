@@ -1,0 +1,38 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.input.CustomType
+import apollo.operation.Operation2
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import java.util.LinkedHashMap
+
+class AccountHistoryCasinoGameSessionVariables(
+    private val query: AccountHistoryCasinoGameSessionQuery
+) : Operation2.OperationVariables() {
+    /**
+     * first and pageToken are sent only when defined. Undefined inputs are left out entirely
+     * rather than written as null.
+     */
+    override fun marshaller(): InputFieldMarshaller {
+        return object : InputFieldMarshaller {
+            override fun a(writer: InputFieldWriter) {
+                val idType = CustomType.ID
+                writer.e("gameSessionId", idType, query.gameSessionId)
+                if (query.first.defined) writer.a(query.first.value, "first")
+                if (query.pageToken.defined) writer.h("pageToken", query.pageToken.value)
+            }
+        }
+    }
+
+    /**
+     * This must mirror the marshaller, with the same keys and the same defined checks.
+     */
+    override fun valueMap(): Map<String, Any?> {
+        return LinkedHashMap<String, Any?>().apply {
+            put("gameSessionId", query.gameSessionId)
+
+            if (query.first.defined) put("first", query.first.value)
+            if (query.pageToken.defined) put("pageToken", query.pageToken.value)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import bet.thescore.velderio.apollo.generated.fragment.FreeBetFragment
+import apollo.response.ResponseReader
+
+/**
+ * Yields a FreeBetFragment, the fragment-package type, via its own invoke on the reader.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object AvailableFreeBetFragmentReader : Function1<ResponseReader, FreeBetFragment> { override fun invoke(reader: ResponseReader): FreeBetFragment = FreeBetFragment.invoke(reader) }

@@ -1,0 +1,15 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Maps just the Fragments holder of AvailableFreeBet; each call forwards the same reader
+ * unchanged.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+class AvailableFreeBetFragmentsMapper : ResponseFieldMapper<AccountMenuQuery.AvailableFreeBet.Fragments> {
+  override fun map(responseReader: ResponseReader):
+      AccountMenuQuery.AvailableFreeBet.Fragments = AccountMenuQuery.AvailableFreeBet.Fragments.invoke(responseReader)
+
+}

@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Same delegation as the other mappers: AvailableFreeBet.invoke does all field reading here.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+class AvailableFreeBetMapper : ResponseFieldMapper<AccountMenuQuery.AvailableFreeBet> {
+  override fun map(responseReader: ResponseReader):
+      AccountMenuQuery.AvailableFreeBet = AccountMenuQuery.AvailableFreeBet.invoke(responseReader)
+
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import bet.thescore.velderio.apollo.generated.fragment.MoneyFragment
+import apollo.response.ResponseReader
+
+/**
+ * Returns MoneyFragment, so parsing matches PromotionalCreditBalanceFragmentReader, which returns
+ * that type too.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object
+    BonusCashBalanceFragmentReader : Function1<ResponseReader, MoneyFragment> { override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.invoke(reader) }

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Wraps Cashout.invoke as a function object for use as a reader callback.
+ */
+object CashoutReader : Function1<ResponseReader, CashoutQuery.Cashout> {
+    override operator fun invoke(reader: ResponseReader): CashoutQuery.Cashout {
+        return CashoutQuery.Cashout.invoke(reader)
+    }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+import kotlin.jvm.functions.Function1
+
+object CasinoLobbyPageChildrenMapper : Function1<ResponseReader, CasinoLobbyQuery.PageChildren> {
+  /**
+   * Delegates to PageChildren's companion invoke without adding any parsing.
+   */
+  public override fun invoke(reader: ResponseReader): CasinoLobbyQuery.PageChildren =
+      CasinoLobbyQuery.PageChildren.invoke(reader)
+}

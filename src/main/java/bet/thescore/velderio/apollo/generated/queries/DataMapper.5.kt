@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import reader.ResponseSource
+
+/**
+ * Does the same as DataCompanionMapper: it parses the reader with Data.invoke.
+ */
+internal class DataMapper : ResponseFieldMapper<OnBoardingPromotionQuery.Data> {
+    override fun a(reader: ResponseSource) = OnBoardingPromotionQuery.Data.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Function-object form of DisclaimerFieldMapper, for callers that take a reader lambda.
+ */
+object DisclaimerReader : (ResponseReader) -> SharedBetQuery.Disclaimer {
+  override fun invoke(reader: ResponseReader): SharedBetQuery.Disclaimer =
+      SharedBetQuery.Disclaimer.invoke(reader = reader)
+}

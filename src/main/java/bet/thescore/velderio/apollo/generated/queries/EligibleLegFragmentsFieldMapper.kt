@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Builds the EligibleLeg fragment holder; parsing happens in
+ * SharedBetQuery.EligibleLeg.Fragments.invoke.
+ */
+class EligibleLegFragmentsFieldMapper : ResponseFieldMapper<SharedBetQuery.EligibleLeg.Fragments> {
+  override fun map(responseReader: ResponseReader): SharedBetQuery.EligibleLeg.Fragments =
+      SharedBetQuery.EligibleLeg.Fragments.invoke(reader = responseReader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Wraps EligibleLeg.invoke as a function value for callers expecting a reader callback.
+ */
+object EligibleLegReader: Function1<ResponseReader, SharedBetQuery.EligibleLeg?> {
+    override fun invoke(reader: ResponseReader): SharedBetQuery.EligibleLeg? = SharedBetQuery.EligibleLeg.invoke(reader)
+}

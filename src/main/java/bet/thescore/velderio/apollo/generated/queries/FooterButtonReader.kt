@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Adapts FooterButton.invoke into a function value for nested object reads.
+ */
+internal object FooterButtonReader : Function1<ResponseReader, InitialAwardsQuery.FooterButton> {
+  override fun invoke(reader: ResponseReader): InitialAwardsQuery.FooterButton {
+    return InitialAwardsQuery.FooterButton.invoke(reader)
+  }
+
+}

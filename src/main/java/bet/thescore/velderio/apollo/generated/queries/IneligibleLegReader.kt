@@ -1,0 +1,18 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Function-object wrapper over IneligibleLeg.invoke. INSTANCE is exposed as a static field to Java
+ * callers.
+ */
+class IneligibleLegReader : Function1<ResponseReader, SharedBetQuery.IneligibleLeg> {
+  override fun invoke(reader: ResponseReader): SharedBetQuery.IneligibleLeg {
+    return SharedBetQuery.IneligibleLeg.invoke(reader)
+  }
+
+  companion object {
+    @JvmField
+    val INSTANCE: IneligibleLegReader = IneligibleLegReader()
+  }
+}

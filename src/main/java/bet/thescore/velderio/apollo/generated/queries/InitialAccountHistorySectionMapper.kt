@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+import kotlin.jvm.functions.Function1
+
+object InitialAccountHistorySectionMapper : Function1<ResponseReader,
+    InitialAccountHistoryQuery.AccountHistorySection> {
+  /**
+   * Delegates to the AccountHistorySection companion invoke; this object holds no state.
+   */
+  public override fun invoke(reader: ResponseReader):
+      InitialAccountHistoryQuery.AccountHistorySection =
+      InitialAccountHistoryQuery.AccountHistorySection.Companion.invoke(reader)
+}

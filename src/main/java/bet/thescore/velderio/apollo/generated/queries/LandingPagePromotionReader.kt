@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Single shared instance passed to readChildObject when Data is parsed.
+ */
+object LandingPagePromotionReader : Function1<ResponseReader, LandingPagePromotionQuery.LandingPagePromotion> {
+    override fun invoke(reader: ResponseReader): LandingPagePromotionQuery.LandingPagePromotion = LandingPagePromotionQuery.LandingPagePromotion.Companion.invoke(reader)
+}

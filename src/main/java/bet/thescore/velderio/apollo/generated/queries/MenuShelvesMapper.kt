@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Mapper counterpart of AccountMenuMenuShelvesReader; both end in MenuShelves.invoke with the same
+ * reader.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+class MenuShelvesMapper : ResponseFieldMapper<AccountMenuQuery.MenuShelves> {
+  override fun map(responseReader: ResponseReader): AccountMenuQuery.MenuShelves = AccountMenuQuery.MenuShelves.invoke(responseReader)
+
+}

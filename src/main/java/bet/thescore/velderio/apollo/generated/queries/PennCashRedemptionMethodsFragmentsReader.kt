@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import bet.thescore.velderio.apollo.generated.fragment.TooltipFragment
+import apollo.response.ResponseReader
+
+/**
+ * Passed to readFragment by PennCashRedemptionMethods.Fragments; it parses through
+ * TooltipFragment.invoke.
+ */
+object PennCashRedemptionMethodsFragmentsReader : Function1<ResponseReader, TooltipFragment> {
+  override fun invoke(reader: ResponseReader): TooltipFragment = TooltipFragment.invoke(reader)
+}

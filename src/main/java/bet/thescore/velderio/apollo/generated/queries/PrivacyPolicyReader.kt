@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Passed to readNestedObject to parse the privacyPolicy field's object.
+ */
+object PrivacyPolicyReader: (ResponseReader) -> PreStartUpQuery.PrivacyPolicy {
+
+    override fun invoke(reader: ResponseReader): PreStartUpQuery.PrivacyPolicy {
+        return PreStartUpQuery.PrivacyPolicy.invoke(reader)
+    }
+}

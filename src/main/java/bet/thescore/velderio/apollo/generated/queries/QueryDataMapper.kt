@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import source.ResponseSource
+
+/**
+ * Stateless. It reads CasinoLobbyQuery's root Data from the response.
+ */
+class QueryDataMapper : ResponseFieldMapper<CasinoLobbyQuery.Data> {
+    override fun map(reader: ResponseSource): CasinoLobbyQuery.Data = CasinoLobbyQuery.Data.invoke(reader)
+}

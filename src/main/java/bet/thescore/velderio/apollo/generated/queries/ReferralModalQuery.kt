@@ -1,0 +1,220 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import bet.thescore.velderio.apollo.generated.fragment.ReferralModalFragment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import java.io.IOException
+import okio.ByteString
+import ud.k_2
+import ud.l_2
+import ud.m_2
+import apollo.response.e_2
+import apollo.response.h_2
+import apollo.response.j_2
+
+class ReferralModalQuery(
+  public val referralCode: String,
+) : m_2<ReferralModalQuery.Data> {
+  @Transient
+  private val variables: k_2.b_2 = object : k_2.b_2 {
+    // The key must match $referralCode in QUERY_DOCUMENT and the variableName in
+    // Data.RESPONSE_FIELDS, or the argument reaches the server unbound.
+    public override fun b(): InputFieldMarshaller = InputFieldMarshaller.a { writer ->
+      writer.h("referralCode", referralCode)
+    }
+
+    public override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
+      this["referralCode"] = referralCode
+    }
+  }
+
+  public override fun a(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  public override fun b(data: Data?): Data? = data
+
+  public override fun c(): String = QUERY_DOCUMENT
+
+  @Throws(IOException::class)
+  public override fun d(
+    autoPersist: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters,
+  ): ByteString = e_2.a(this,
+      scalarTypeAdapters, autoPersist, withQueryDocument)
+
+  public override fun e(): String = "161e73ce55fb953084692afd8523ea77bbaec1496fb34968fa76e9d646872b20"
+
+  /**
+   * Equality and hashCode use only referralCode, so two queries for the same code are
+   * interchangeable.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ReferralModalQuery) return false
+    if (referralCode != other.referralCode) return false
+    return true
+  }
+
+  public override fun f(): k_2.b_2 = variables
+
+  public override fun hashCode(): Int {
+    var result = referralCode.hashCode()
+    return result
+  }
+
+  public override fun name(): l_2 = OPERATION_NAME
+
+  public override fun toString(): String = "ReferralModalQuery(referralCode=$referralCode)"
+
+  public data class Data(
+    public val referralModal: ReferralModal?,
+  ) : k_2.a_2 {
+    public override fun a(): ResponseFieldMarshaller {
+      val `$fieldMarshaller`: ResponseFieldMarshaller = ResponseFieldMarshaller.a{ writer ->
+        writer.l(RESPONSE_FIELDS[0], referralModal?.marshaller())
+      }
+      return `$fieldMarshaller`
+    }
+
+    public companion object {
+      /**
+       * The argument is marked as a Variable, so its value comes from the query variables at
+       * request time. The true flag makes the field nullable, which matches Data.referralModal.
+       */
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forObject(
+          "referralModal",
+          "referralModal",
+          mapOf<String, Any>(
+            "referralCode" to mapOf<String, Any>(
+              "kind" to "Variable",
+              "variableName" to "referralCode"
+            )
+          ),
+          true,
+          null
+        )
+      )
+
+      public operator fun `invoke`(reader: j_2): Data {
+        // A null referralModal in the response yields Data(null), not an error.
+        val referralModal = reader.e(RESPONSE_FIELDS[0]) { reader -> ReferralModal.invoke(reader) }
+        return Data(
+          referralModal = referralModal
+        )
+      }
+
+      public fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+        public override fun a(reader: Kd.a_2): Data = invoke(reader)
+      }
+    }
+  }
+
+  public data class ReferralModal(
+    public val `__typename`: String,
+    public val fragments: Fragments,
+  ) {
+    public fun marshaller(): ResponseFieldMarshaller {
+      val `$fieldMarshaller`: ResponseFieldMarshaller = ResponseFieldMarshaller.a{ writer ->
+        writer.d(RESPONSE_FIELDS[0], `__typename`)
+        // The fragment writes its fields into the same writer, so the output stays flat, matching
+        // the spread in the query.
+        fragments.marshaller().a(writer)
+      }
+      return `$fieldMarshaller`
+    }
+
+    public companion object {
+      public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null)
+      )
+
+      public operator fun `invoke`(reader: j_2): ReferralModal {
+        // __typename is declared non-null, so a response without it throws NullPointerException
+        // here.
+        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return ReferralModal(
+          `__typename` = __typename,
+          fragments = fragments
+        )
+      }
+
+      public fun Mapper(): ResponseFieldMapper<ReferralModal> = object :
+          ResponseFieldMapper<ReferralModal> {
+        public override fun a(reader: Kd.a_2): ReferralModal = invoke(reader)
+      }
+    }
+
+    public data class Fragments(
+      public val referralModalFragment: ReferralModalFragment,
+    ) {
+      public fun marshaller(): ResponseFieldMarshaller {
+        val `$fieldMarshaller`: ResponseFieldMarshaller = ResponseFieldMarshaller.a{ writer ->
+          referralModalFragment.marshaller().a(writer)
+        }
+        return `$fieldMarshaller`
+      }
+
+      public companion object {
+        public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment("__typename", "__typename", null)
+        )
+
+        public operator fun `invoke`(reader: j_2): Fragments {
+          // The fragment is spread on every ReferralModal, so a missing fragment is treated as
+          // malformed and the !! throws.
+          val referralModalFragment = reader.a(RESPONSE_FIELDS[0]) { reader ->
+              ReferralModalFragment.invoke(reader)
+          }!!
+          return Fragments(
+            referralModalFragment = referralModalFragment
+          )
+        }
+
+        public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
+          public override fun a(reader: Kd.a_2): Fragments = invoke(reader)
+        }
+      }
+    }
+  }
+
+  public companion object {
+    public val OPERATION_NAME: l_2 = object : l_2 {
+      // This must equal the operation name declared in QUERY_DOCUMENT.
+      public override fun name(): String = "ReferralModal"
+    }
+
+    /**
+     * The ${'$'} escape puts a literal dollar sign into the raw string, where a bare $referralCode
+     * would be a Kotlin template. trimMargin() strips each line up to its leading '|'.
+     */
+    public val QUERY_DOCUMENT: String = h_2.a("""
+      |query ReferralModal(${'$'}referralCode: String!) {
+      |  referralModal(referralCode: ${'$'}referralCode) {
+      |    __typename
+      |    ...ReferralModalFragment
+      |  }
+      |}
+      |fragment ReferralModalFragment on ReferralModal {
+      |  __typename
+      |  backgroundVideoUrl
+      |  legend
+      |  title
+      |  stepsPreamble
+      |  steps {
+      |    __typename
+      |    label
+      |    subtext
+      |  }
+      |  termsOfUseLabel
+      |  termsOfUseUrl
+      |  responsibleGamingCopy
+      |}
+      """.trimMargin())
+  }
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * A singleton function object, so it can be passed wherever a reader lambda is expected.
+ */
+object ReferralsSectionReader : (ResponseReader) -> InitialReferralQuery.ReferralsSection {
+    override fun invoke(reader: ResponseReader): InitialReferralQuery.ReferralsSection {
+        return InitialReferralQuery.ReferralsSection.invoke(reader);
+    }
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Holds no state, so one shared instance serves every read; parsing lives in
+ * BetSectionHomeDeepLink.invoke.
+ */
+internal object ScoreMediaBetSectionHomeDeepLinkReader : (ResponseReader) ->
+    TsmStartupQuery.BetSectionHomeDeepLink {
+  override fun invoke(reader: ResponseReader): TsmStartupQuery.BetSectionHomeDeepLink =
+      TsmStartupQuery.BetSectionHomeDeepLink.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+
+/**
+ * Builds through the same ScoreMedia.invoke as ServiceAttributesScoreMediaReader, so both paths
+ * parse alike.
+ */
+internal class ScoreMediaMapper : ResponseFieldMapper<TsmStartupQuery.ScoreMedia> {
+  override fun a(reader: ResponseSource): TsmStartupQuery.ScoreMedia =
+      TsmStartupQuery.ScoreMedia.invoke(reader)
+}

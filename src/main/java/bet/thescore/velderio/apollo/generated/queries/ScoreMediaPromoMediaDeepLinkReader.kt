@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Pure delegation, so any change to the PromoMediaDeepLink parsing belongs in its invoke.
+ */
+internal object ScoreMediaPromoMediaDeepLinkReader : (ResponseReader) ->
+    TsmStartupQuery.PromoMediaDeepLink {
+  override fun invoke(reader: ResponseReader): TsmStartupQuery.PromoMediaDeepLink =
+      TsmStartupQuery.PromoMediaDeepLink.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Stateless function object; PromoTermsDeepLink.invoke alone decides how the fields are read.
+ */
+internal object ScoreMediaPromoTermsDeepLinkReader : (ResponseReader) ->
+    TsmStartupQuery.PromoTermsDeepLink {
+  override fun invoke(reader: ResponseReader): TsmStartupQuery.PromoTermsDeepLink =
+      TsmStartupQuery.PromoTermsDeepLink.invoke(reader)
+}

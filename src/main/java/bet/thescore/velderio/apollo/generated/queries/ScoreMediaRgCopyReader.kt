@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Holds no state, so one shared instance serves all reads; parsing lives in RgCopy.invoke.
+ */
+internal object ScoreMediaRgCopyReader : (ResponseReader) -> TsmStartupQuery.RgCopy {
+  override fun invoke(reader: ResponseReader): TsmStartupQuery.RgCopy =
+      TsmStartupQuery.RgCopy.invoke(reader)
+}

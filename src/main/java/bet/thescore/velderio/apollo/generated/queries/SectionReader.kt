@@ -1,0 +1,8 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Each call reads one PromotionsQuery.Section from the given reader.
+ */
+val SectionReader = { reader: ResponseReader -> PromotionsQuery.Section.invoke(reader)}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Same parse as ScoreMediaMapper, offered as a function value for ResponseReader callers.
+ */
+internal object ServiceAttributesScoreMediaReader : (ResponseReader) -> TsmStartupQuery.ScoreMedia
+    {
+  override fun invoke(reader: ResponseReader): TsmStartupQuery.ScoreMedia =
+      TsmStartupQuery.ScoreMedia.invoke(reader)
+}

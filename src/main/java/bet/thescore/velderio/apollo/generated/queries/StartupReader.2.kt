@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Singleton function passed to readObject, so no reader object is allocated per parse.
+ */
+public object StartupReader : (ResponseReader) -> RgLimitsQuery.RgLimitsStartup {
+  override fun invoke(reader: ResponseReader): RgLimitsQuery.RgLimitsStartup =
+      RgLimitsQuery.RgLimitsStartup.invoke(reader)
+
+}

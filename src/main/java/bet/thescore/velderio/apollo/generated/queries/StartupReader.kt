@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * It is passed to readObject for Data.startup, and a null result makes parsing throw.
+ */
+object StartupReader : Function1<ResponseReader, AccountQuery.Startup> {
+  override fun invoke(reader: ResponseReader): AccountQuery.Startup = AccountQuery.Startup(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import apollo.response.ResponseReader
+
+/**
+ * Holds no state, so one shared instance serves every read; parsing lives in
+ * ResponsibleGaming.invoke.
+ */
+internal object StartupResponsibleGamingReader : (ResponseReader) ->
+    TsmStartupQuery.ResponsibleGaming {
+  override fun invoke(reader: ResponseReader): TsmStartupQuery.ResponsibleGaming =
+      TsmStartupQuery.ResponsibleGaming.invoke(reader)
+}

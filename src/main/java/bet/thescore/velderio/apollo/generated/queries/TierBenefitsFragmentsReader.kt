@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries
+
+import bet.thescore.velderio.apollo.generated.fragment.TooltipFragment
+import apollo.response.ResponseReader
+
+/**
+ * Passed to readFragment by TierBenefits.Fragments; it parses through TooltipFragment.invoke.
+ */
+object TierBenefitsFragmentsReader : Function1<ResponseReader, TooltipFragment> {
+  override fun invoke(reader: ResponseReader): TooltipFragment = TooltipFragment.invoke(reader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.queries.draveNor
+
+import apollo.response.ResponseReader
+
+/**
+ * Passed to readObject as the parser for each list element.
+ */
+object BetCountByEventReader : Function1<ResponseReader, DraveNorEventCountQuery.BetCountByEvent> {
+    override operator fun invoke(reader: ResponseReader): DraveNorEventCountQuery.BetCountByEvent = DraveNorEventCountQuery.BetCountByEvent.invoke(reader)
+}

@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries.jalvedor
+
+import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
+import apollo.response.ResponseReader
+
+class JalvedorFragmentReader {
+    companion object {
+        /**
+         * Shared function value that parses JalvedorFragment from the reader's current object.
+         */
+        val READER: (ResponseReader) -> JalvedorFragment = { reader -> JalvedorFragment.invoke(reader) }
+    }
+}

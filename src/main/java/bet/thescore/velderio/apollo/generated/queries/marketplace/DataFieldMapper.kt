@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Adapts MarketPlaceQuery.Data.invoke to the ResponseFieldMapper interface and holds no state.
+ */
+class DataFieldMapper : ResponseFieldMapper<MarketPlaceQuery.Data> {
+  override fun map(responseReader: ResponseReader): MarketPlaceQuery.Data =
+      MarketPlaceQuery.Data.invoke(responseReader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
+import apollo.response.ResponseReader
+
+/**
+ * Returns a DeeplinkFragment typed as Any?, so callers must cast it back.
+ */
+public class DeepLinkFragmentsReader : Function1<ResponseReader, Any?> {
+  public override fun invoke(reader: ResponseReader): Any? = DeeplinkFragment.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import bet.thescore.velderio.apollo.generated.fragment.MarketPlaceShelfFragment
+import apollo.response.ResponseReader
+
+/**
+ * Yields a MarketPlaceShelfFragment as Any?; the caller casts it to the fragment type.
+ */
+public class MainMarketplaceShelfFragmentsReader : Function1<ResponseReader, Any?> {
+  public override fun invoke(reader: ResponseReader): Any? = MarketPlaceShelfFragment.invoke(reader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import apollo.response.ResponseReader
+
+/**
+ * Builds MarketPlaceQuery.PageChildren, a different type from
+ * MatchupMarketPlaceQuery.PageChildren.
+ */
+public class MarketPlacePageChildrenMapper : Function1<ResponseReader, Any?> {
+  public override fun invoke(reader: ResponseReader): Any? = MarketPlaceQuery.PageChildren.invoke(reader)
+}

@@ -1,0 +1,22 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import bet.thescore.velderio.apollo.generated.fragment.MelveDorDetailsFragment
+import apollo.response.ResponseReader
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Function form of MelveDorDetailsFragment.invoke, where arity 1 matches Function1's single
+ * ResponseReader parameter.
+ */
+class MelveDorDetailsFragmentReader(arity: Int) : Lambda<MelveDorDetailsFragment>(arity),
+    Function1<ResponseReader, MelveDorDetailsFragment> {
+  override operator fun invoke(reader: ResponseReader): MelveDorDetailsFragment =
+      MelveDorDetailsFragment.invoke(reader)
+
+  /**
+   * Stateless, so one shared instance is enough.
+   */
+  companion object {
+    val instance: MelveDorDetailsFragmentReader = MelveDorDetailsFragmentReader(1)
+  }
+}

@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Passes the reader unchanged to MelveDorDetails.Fragments.invoke and keeps no state between map
+ * calls.
+ */
+class MelveDorDetailsFragmentsFieldMapper :
+    ResponseFieldMapper<MarketPlaceQuery.MelveDorDetails.Fragments> {
+  override fun map(responseReader: ResponseReader): MarketPlaceQuery.MelveDorDetails.Fragments =
+      MarketPlaceQuery.MelveDorDetails.Fragments.invoke(responseReader)
+}

@@ -1,0 +1,11 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import apollo.response.ResponseReader
+
+/**
+ * Builds the main shelf object as Any?, so callers cast to MainMarketplaceShelf.
+ */
+public class PageByResourceUriMainShelfReader : Function1<ResponseReader, Any?> {
+  public override fun invoke(reader: ResponseReader): Any? =
+      MatchupMarketPlaceQuery.MainMarketplaceShelf.invoke(reader)
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import apollo.response.ResponseReader.ListItemReader
+
+/**
+ * The cast throws if readObject yields null or another type, since PageChildren is non-null.
+ */
+public class PageByResourceUriPageChildrenReader : Function1<ListItemReader, Any?> {
+  // Reads one list item as a PageChildren object.
+  public override fun invoke(reader: ListItemReader): Any? =
+      reader.readObject(MatchupPageChildrenMapper()) as MatchupMarketPlaceQuery.PageChildren
+}

@@ -1,0 +1,12 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Parses PageChildren from an object reader, whereas PageChildrenReader works on list items.
+ */
+class PageChildrenFieldMapper : ResponseFieldMapper<MarketPlaceQuery.PageChildren> {
+  override fun map(responseReader: ResponseReader): MarketPlaceQuery.PageChildren =
+      MarketPlaceQuery.PageChildren.invoke(responseReader)
+}

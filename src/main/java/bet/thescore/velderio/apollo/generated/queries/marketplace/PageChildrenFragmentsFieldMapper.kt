@@ -1,0 +1,13 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Passes the reader unchanged to PageChildren.Fragments.invoke and keeps no state between calls.
+ */
+class PageChildrenFragmentsFieldMapper :
+    ResponseFieldMapper<MarketPlaceQuery.PageChildren.Fragments> {
+  override fun map(responseReader: ResponseReader): MarketPlaceQuery.PageChildren.Fragments =
+      MarketPlaceQuery.PageChildren.Fragments.invoke(responseReader)
+}

@@ -1,0 +1,14 @@
+package bet.thescore.velderio.apollo.generated.queries.marketplace
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import apollo.response.ResponseReader
+
+/**
+ * Same parsing as SideEffectDeepLinkReader, offered through the ResponseFieldMapper interface, and
+ * it holds no state.
+ */
+class SideEffectDeepLinkFieldMapper :
+    ResponseFieldMapper<MarketPlaceQuery.SideEffectDeepLink> {
+  override fun map(responseReader: ResponseReader): MarketPlaceQuery.SideEffectDeepLink =
+      MarketPlaceQuery.SideEffectDeepLink.invoke(responseReader)
+}

@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.subscriptions
+
+import apollo.response.ResponseReader
+
+/**
+ * A function object, so the parser can be passed wherever a reader lambda is expected.
+ */
+object LinkedAccountUpdatedParser : (ResponseReader) -> LinkedAccountUpdatedSubscription.LinkedAccountUpdated {
+  override fun invoke(reader: ResponseReader) = LinkedAccountUpdatedSubscription.LinkedAccountUpdated(reader)
+}

@@ -1,0 +1,158 @@
+package bet.thescore.velderio.apollo.generated.subscriptions.casino
+
+import app.casino.updates.CasinoJackpotResponseMarshaller
+import apollo.response.ResponseReader
+import apollo.response.collapseSpaces
+import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotInfoFragment
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+import apollo.source.ResponseSource
+import apollo.operation.ApolloOperation
+import apollo.operation.GraphQlOperation
+import apollo.operation.OperationName
+
+/**
+ * The subscription takes no variables and uses Data for both the raw and the mapped result.
+ */
+class CasinoJackpotUpdatedSubscription :
+    ApolloOperation<CasinoJackpotUpdatedSubscription.Data, CasinoJackpotUpdatedSubscription.Data, GraphQlOperation.OperationVariables> {
+
+
+    companion object {
+        /**
+         * The GraphQL document of this operation.
+         */
+        val QUERY_DOCUMENT: String = collapseSpaces(
+            "subscription CasinoJackpotUpdatedSubscription {\n  casinoJackpotUpdated {\n    __typename\n    ...CasinoJackpotInfoFragment\n  }\n}\nfragment CasinoJackpotInfoFragment on JackpotInfo {\n  __typename\n  id\n  label\n  subLabel\n  type\n  amount {\n    __typename\n    ...MoneyFragment\n  }\n  latestHit {\n    __typename\n    ...MoneyFragment\n  }\n}\nfragment MoneyFragment on Money {\n  __typename\n  amount\n  currency\n  formattedAmount\n}")
+
+        /**
+         * Operation name
+         */
+        val OPERATION_NAME: OperationName = object : OperationName {
+            // Must match the operation name inside `QUERY_DOCUMENT`.
+            override fun name(): String = "CasinoJackpotUpdatedSubscription"
+        }
+    }
+
+    /**
+     * Data from the response after executing this GraphQL operation
+     */
+    data class Data(
+        /**
+         * Update of the casino jackpot.
+         */
+        val casinoJackpotUpdated: CasinoJackpotUpdated,
+    ) : GraphQlOperation.OperationData {
+        override fun marshaller(): ResponseFieldMarshaller =
+            object : ResponseFieldMarshaller {
+                override fun a(writer: RealResponseWriter) {
+                    // Writes under the same `FIELDS[0]` entry that `invoke` reads from, so a
+                    // marshalled Data can be read back by the same mapper.
+                    writer.l(FIELDS[0], CasinoJackpotResponseMarshaller(casinoJackpotUpdated))
+                }
+            }
+
+        companion object {
+
+            private val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forObject("casinoJackpotUpdated",
+                    "casinoJackpotUpdated",
+                    null,
+                    false,
+                    null)
+            )
+
+
+            /**
+             * The field is declared non-optional, so a null nested object is treated as malformed,
+             * and `!!` throws NullPointerException instead of building a partial Data.
+             */
+            operator fun invoke(reader: ResponseReader): Data {
+                return Data(casinoJackpotUpdated = reader.readNestedObject(FIELDS[0]) { reader ->
+                    CasinoJackpotUpdated(reader)
+                }!!)
+            }
+
+            fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
+
+            class DataMapper : ResponseFieldMapper<Data> {
+                override fun a(reader: ResponseSource): Data {
+                    return Data.invoke(reader)
+                }
+            }
+        }
+    }
+
+    /**
+     * Update of the casino jackpot.
+     */
+    data class CasinoJackpotUpdated(
+        val __typename: String,
+        val fragments: Fragments,
+    ) {
+
+        companion object {
+
+            private val FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null))
+
+            operator fun invoke(reader: ResponseReader): CasinoJackpotUpdated {
+                // `__typename` is required. A missing value throws here before any fragment is
+                // parsed.
+                val __typename = reader.readString(FIELDS[0])!!
+                // The fragment fields are parsed from the same reader as `__typename`. They sit at
+                // the same object level, not in a nested object.
+                val fragments = Fragments(reader)
+                return CasinoJackpotUpdated(
+                    __typename = __typename,
+                    fragments = fragments
+                )
+            }
+
+            fun Mapper(): ResponseFieldMapper<CasinoJackpotUpdated> = CasinoJackpotUpdatedMapper()
+
+            class CasinoJackpotUpdatedMapper : ResponseFieldMapper<CasinoJackpotUpdated> {
+                override fun a(reader: ResponseSource): CasinoJackpotUpdated {
+                    return CasinoJackpotUpdated.invoke(reader)
+                }
+            }
+        }
+
+
+        data class Fragments(
+            val casinoJackpotInfoFragment: CasinoJackpotInfoFragment,
+        ) {
+            companion object {
+
+                private val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forFragment("__typename",
+                        "__typename",
+                        null)
+                )
+
+                operator fun invoke(reader: ResponseReader): Fragments {
+                    // The fragment spread is keyed on `__typename`. A null result throws, so every
+                    // update must carry the full jackpot fields.
+                    val casinoJackpotInfoFragment =
+                        reader.readObject(FIELDS[0]) { reader ->
+                            CasinoJackpotInfoFragment.READER.invoke(reader)
+                        }!!
+                    return Fragments(
+                        casinoJackpotInfoFragment = casinoJackpotInfoFragment)
+                }
+
+                fun Mapper(): ResponseFieldMapper<Fragments> = CasinoJackpotUpdatedFragmentsMapper()
+
+                class CasinoJackpotUpdatedFragmentsMapper : ResponseFieldMapper<Fragments> {
+                    override fun a(reader: ResponseSource): Fragments {
+                        return Fragments.invoke(reader)
+                    }
+                }
+
+            }
+        }
+    }
+}

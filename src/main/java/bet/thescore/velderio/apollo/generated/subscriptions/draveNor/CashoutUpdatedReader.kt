@@ -1,0 +1,10 @@
+package bet.thescore.velderio.apollo.generated.subscriptions.draveNor
+
+import apollo.response.ResponseReader
+
+/**
+ * Function-object form of CashoutUpdated.invoke, passed to readObject when reading list items.
+ */
+object CashoutUpdatedReader : (ResponseReader) -> CashoutSubscription.CashoutUpdated {
+  override fun invoke(reader: ResponseReader): CashoutSubscription.CashoutUpdated = CashoutSubscription.CashoutUpdated.invoke(reader)
+}

@@ -1,0 +1,8 @@
+package bitmap.transform
+
+/**
+ * Supplies a MarketPlaceSectionFragmentViewModel each time provide is called.
+ */
+interface Provider2 {
+    fun provide(): MarketPlaceSectionFragmentViewModel
+}

@@ -1,0 +1,20 @@
+package boxscore.mapper
+
+import graphql.BeachVolleyballStatisticsFragment
+import app.mapper.ListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+
+/**
+ * Same shape as the badminton mapper: server side plus per-segment scores.
+ */
+class BeachVolleyballBoxScoreMapper : ListMapper<BeachVolleyballStatisticsFragment, BoxScoreModels.BeachVolleyballBoxScore>() {
+
+    override fun map(from: BeachVolleyballStatisticsFragment): BoxScoreModels.BeachVolleyballBoxScore {
+        // Server becomes null if missing or not home/away; an empty segment list gives an empty
+        // list.
+        return BoxScoreModels.BeachVolleyballBoxScore(
+            currentServer = from.currentServer?.toSide(),
+            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package boxscore.mapper
+
+import graphql.DartsStatisticsFragment
+import app.mapper.ListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+
+/**
+ * Legs won are read from the homeLegScore and awayLegScore fields.
+ */
+class DartsBoxScoreMapper : ListMapper<DartsStatisticsFragment, BoxScoreModels.DartsBoxScore>() {
+
+    override fun map(from: DartsStatisticsFragment): BoxScoreModels.DartsBoxScore {
+        // The server is null if unknown; segment scores keep their list order, and empty stays
+        // empty.
+        return BoxScoreModels.DartsBoxScore(
+            currentServer = from.currentServer?.toSide(),
+            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() },
+            homeLegsWon = from.homeLegScore,
+            awayLegsWon = from.awayLegScore
+        )
+    }
+}

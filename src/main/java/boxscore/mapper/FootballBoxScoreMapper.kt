@@ -1,0 +1,24 @@
+package boxscore.mapper
+
+import graphql.FootballStatisticsFragment
+import app.mapper.ListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+
+/**
+ * The Boolean in the pair is the event's in-play flag from BoxScoreMapper.
+ */
+class FootballBoxScoreMapper : ListMapper<Pair<FootballStatisticsFragment, Boolean>, BoxScoreModels.FootballBoxScore>() {
+
+    override fun map(from: Pair<FootballStatisticsFragment, Boolean>): BoxScoreModels.FootballBoxScore {
+        // hasBallOnField needs yardsFromGoal and possession both present and the event in play; if
+        // any is missing, it is false.
+        return BoxScoreModels.FootballBoxScore(
+            yardsFromGoal = from.first.yardsFromGoal,
+            possession = from.first.possession?.toSide(),
+            fieldPosition = from.first.fieldPosition,
+            downAndDistance = from.first.downAndDistance,
+            hasBallOnField = from.first.yardsFromGoal != null && from.first.possession != null && from.second,
+            isRedZone = from.first.redZone,
+        )
+    }
+}

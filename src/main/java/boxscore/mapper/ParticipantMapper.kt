@@ -1,0 +1,15 @@
+package boxscore.mapper
+
+import graphql.SegmentFragment
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+
+/**
+ * Copies the scores and short name without swapping home and away.
+ */
+internal fun SegmentFragment.toParticipant(): BoxScoreModels.Participant {
+    return BoxScoreModels.Participant(
+        homeScore = homeScore,
+        awayScore = awayScore,
+        shortName = shortName
+    )
+}

@@ -1,0 +1,22 @@
+package boxscore.mapper
+
+import graphql.TennisStatisticsFragment
+import app.mapper.ListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+
+/**
+ * Adds current-set game counts to the server and segment scores.
+ */
+class TennisBoxScoreMapper : ListMapper<TennisStatisticsFragment, BoxScoreModels.TennisBoxScore>() {
+
+    override fun map(from: TennisStatisticsFragment): BoxScoreModels.TennisBoxScore {
+        // awayGameScore and homeGameScore feed the current-set fields; segments are mapped
+        // separately, in list order.
+        return BoxScoreModels.TennisBoxScore(
+            currentServer = from.currentServer?.toSide(),
+            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() },
+            currentSetAwayGamesScore = from.awayGameScore,
+            currentSetHomeGamesScore = from.homeGameScore,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package boxscore.mapper
+
+import app.graphql.adapters5.VolleyballStatistics
+import app.mapper.ListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+
+/**
+ * Maps the volleyball server and per-segment scores.
+ */
+class VolleyballBoxScoreMapper : ListMapper<VolleyballStatistics, BoxScoreModels.VolleyballBoxScore>() {
+
+    override fun map(from: VolleyballStatistics): BoxScoreModels.VolleyballBoxScore {
+        // The server is null if absent or not home/away; an empty segment list gives an empty
+        // list.
+        return BoxScoreModels.VolleyballBoxScore(
+            currentServer = from.currentServer?.toSide(),
+            segmentsScores = from.segments.map { segments -> segments.segmentFragment.toParticipant() }
+        )
+    }
+}

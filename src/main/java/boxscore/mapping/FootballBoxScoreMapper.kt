@@ -1,0 +1,34 @@
+package boxscore.mapping
+
+import fragments.FootballBoxScoreFragment
+import app.mapper.ListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment
+import numeric.format.NumberFormatUtils
+
+class FootballBoxScoreMapper :
+    ListMapper<FootballBoxScoreFragment, BoxScoreModels.FootballBoxScore>() {
+
+    override fun FootballBoxScoreFragment.map(): BoxScoreModels.FootballBoxScore {
+        // downAndDistance stays null unless both down and formattedDistance are present, e.g. down
+        // 3 with distance "7" gives "3rd & 7".
+        return BoxScoreModels.FootballBoxScore(
+            yardsFromGoal = yardsFromGoal,
+            possession = when (possession) {
+                // Any alignment other than HOME or AWAY, or none at all, leaves possession null.
+                LiveApiTeamAlignment.HOME -> BoxScoreModels.Side.HOME
+                LiveApiTeamAlignment.AWAY -> BoxScoreModels.Side.AWAY
+                else -> null
+            },
+            fieldPosition = formattedFieldPosition,
+            // Ordinal down followed by the distance, only when both are known
+            downAndDistance = down?.let { currentDown ->
+                formattedDistance?.let { distance ->
+                    "${NumberFormatUtils.withOrdinalSuffix(currentDown)} & $distance"
+                }
+            },
+            lastPlayYardLine = displayFpi,
+            redZone = redZone
+        )
+    }
+}

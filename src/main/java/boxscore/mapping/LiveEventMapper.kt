@@ -1,0 +1,33 @@
+package boxscore.mapping
+
+import fragments.BoxScoreFragment
+import app.mapper.ListMapper
+import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
+import espn.models.BoxScore
+
+class LiveEventMapper(
+    private val baseballBoxScoreBuilder: BaseballBoxScoreMapper,
+    private val footballBoxScoreBuilder: FootballBoxScoreMapper,
+    private val hockeyBoxScoreBuilder: HockeyBoxScoreMapper,
+    private val basketballBoxScoreBuilder: BasketballBoxScoreMapper
+) : ListMapper<BoxScoreFragment, BoxScore<BoxScoreModels>>() {
+
+    /**
+     * Each sport builder is brought into scope with with() so its map extension applies to that
+     * sport's fragment.
+     */
+    override fun BoxScoreFragment.map(): BoxScore<BoxScoreModels> {
+        // The first non-null sport fragment wins, in the order baseball, football, hockey,
+        // basketball; with none present, specificBoxScore is null.
+        return BoxScore(
+            awayScore = awayScore,
+            homeScore = homeScore,
+            lastPlay = liveLastPlay,
+            progress = progress.text,
+            specificBoxScore = baseballBoxScore?.let { with(baseballBoxScoreBuilder) { it.map() } }
+                ?: footballBoxScore?.let { with(footballBoxScoreBuilder) { it.map() } }
+                ?: hockeyBoxScore?.let { with(hockeyBoxScoreBuilder) { it.map() } }
+                ?: basketballBoxScore?.let { with(basketballBoxScoreBuilder) { it.map() } }
+        )
+    }
+}

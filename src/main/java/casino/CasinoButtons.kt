@@ -1,0 +1,208 @@
+package casino
+
+import bet.thescore.android.analytics.AEButtonButtonCategory
+import bet.thescore.android.analytics.AEButtonButtonName
+import bet.thescore.android.analytics.AECasinoGameInteractionSelection
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.data.StringData
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.navigation.LoginConfig
+import bet.thescore.android.ui.customview.ActionButton
+import events.ButtonEvent
+import app.analytics.events.CasinoGameInteractionEvent
+import app.ui.items.ActionItemSet
+import app.ui.items.CtaFooterData
+import items.CtaItem
+import app.ui.items.Navigation
+import app.casino.model.Game
+import model.LiveGameInfo.JackpotStatus
+import analytics2.AnalyticsTag
+import analytics2.CasinoAnalytics
+import tracking.toEventList
+
+/**
+ * Shared sign-up entry that opens login on the sign-up action and tags a casino SIGN_UP button
+ * event.
+ */
+val signUpItem =
+    ActionItemSet.NavigationItem(
+        Navigation(
+            destinationRequest =
+                SBDestinations.AuthDestinations.LoginDestination(
+                    initialAuthAction = LoginConfig.AuthAction.SIGN_UP,
+                    null,
+                    false,
+                    fromOtaUpdate = true,
+                ),
+        ),
+        AnalyticsTag(
+            clazzRef = ButtonEvent::class,
+            event =
+                AnalyticsEvent.ButtonEvent(
+                    buttonCategory = AEButtonButtonCategory.CASINO,
+                    buttonName = AEButtonButtonName.SIGN_UP,
+                ),
+        ),
+    )
+
+// Text arguments given as raw numbers are string resource ids
+fun Game.buildButtons(
+    hasGameInfo: Boolean,
+    isLoginEnabled: Boolean,
+    analytics: CasinoAnalytics?,
+    buttonState: ActionButton.ButtonState,
+): CtaFooterData {
+
+    // With game info the button plays the game; without it, the button asks the user to log in or
+    // register.
+    val primaryAction =
+        if (hasGameInfo) {
+            // A null status, including a missing liveGameInfo, shows the default play text with
+            // the caller's button state.
+            when (liveGameInfo?.status) {
+                null ->
+                    CtaItem(
+                        content = StringData.toStringData(2132083151),
+                        actionButtonState = buttonState,
+                        action = createPlayAction(analytics),
+                    )
+
+                // Maintenance and offline games show the live label and are always disabled,
+                // whatever buttonState says, though the play action is still attached.
+                JackpotStatus.MAINTENANCE,
+                JackpotStatus.OFFLINE ->
+                    CtaItem(
+                        content = StringData.toStringData(liveGameInfo?.label),
+                        actionButtonState = ActionButton.ButtonState.DISABLED,
+                        action = createPlayAction(analytics),
+                    )
+
+                else ->
+                    CtaItem(
+                        content = StringData.toStringData(liveGameInfo?.label),
+                        actionButtonState = buttonState,
+                        action = createPlayAction(analytics),
+                    )
+            }
+        } else {
+            // The text depends on isLoginEnabled so that it matches the action chosen below.
+            val buttonText =
+                if (isLoginEnabled) {
+                    2132083150
+                } else {
+                    2132083154
+                }
+            // No actionButtonState is passed, so this button keeps CtaItem's default state.
+            CtaItem(
+                content = StringData.toStringData(buttonText),
+                action =
+                    if (isLoginEnabled) {
+                        // Opens login on the log-in action and tags a casino LOG_IN button event.
+                        ActionItemSet.NavigationItem(
+                            Navigation(
+                                destinationRequest =
+                                    SBDestinations.AuthDestinations.LoginDestination(
+                                        initialAuthAction = LoginConfig.AuthAction.LOG_IN,
+                                        null,
+                                        false,
+                                        fromOtaUpdate = true,
+                                    ),
+                            ),
+                            AnalyticsTag(
+                                clazzRef = ButtonEvent::class,
+                                event =
+                                    AnalyticsEvent.ButtonEvent(
+                                        buttonCategory = AEButtonButtonCategory.CASINO,
+                                        buttonName = AEButtonButtonName.LOG_IN,
+                                    ),
+                            ),
+                        )
+                    } else {
+                        // Button that navigates to Registration
+                        signUpItem
+                    },
+            )
+        }
+
+    // The demo button is built only when the game offers a demo, and it is disabled while the game
+    // is unavailable.
+    val demo =
+        if (demoAvailable) {
+            CtaItem(
+                content = StringData.toStringData(2132083149),
+                actionButtonState =
+                    if (isAvailable) ActionButton.ButtonState.ENABLED else ActionButton.ButtonState.DISABLED,
+                action =
+                    ActionItemSet.NavigationItem(
+                        Navigation(
+                            destinationRequest =
+                                SBDestinations.FundsDestinations.GameDestination(
+                                    gameId = providerGameId,
+                                    isDemo = true,
+                                    analytics = analytics.toEventList(),
+                                ),
+                        ),
+                        AnalyticsTag(
+                            clazzRef = CasinoGameInteractionEvent::class,
+                            event =
+                                AnalyticsEvent.CasinoGameInteraction(
+                                    selection = AECasinoGameInteractionSelection.DEMO,
+                                    gameClick =
+                                        AnalyticsEvent.GameClick(
+                                            gameId = providerGameId,
+                                            gameName = title,
+                                            gamePageType =
+                                                analytics!!.gameCategory ?: category,
+                                            gameCategory =
+                                                analytics.gameCategory ?: category,
+                                        ),
+                                ),
+                        ),
+                    ),
+            )
+        } else {
+            // Null means the footer has no demo button.
+            null
+        }
+
+    return CtaFooterData(primary = primaryAction, demo = demo)
+}
+
+fun Game.createPlayAction(analytics: CasinoAnalytics?): ActionItemSet.NavigationItem {
+    // Throws IllegalArgumentException when the game has no slug; the slug, not providerGameId, is
+    // the destination's gameId.
+    val providerGameId = requireNotNull(slug) { "Missing game slug" }
+    // The local providerGameId hides the property of the same name, so the Game's own value is
+    // reached through this.
+    return ActionItemSet.NavigationItem(
+        Navigation(
+            destinationRequest =
+                SBDestinations.FundsDestinations.GameDestination(
+                    gameId = providerGameId,
+                    canonicalUrl = navigation?.canonicalUrl,
+                    isDemo = false,
+                    gameName = title,
+                    category = category,
+                    providerLabel = providerLabel,
+                    providerGameId = this.providerGameId,
+                    hasFreeRound = hasFreeRound,
+                    analytics = analytics.toEventList(),
+                ),
+        ),
+        AnalyticsTag(
+            clazzRef = CasinoGameInteractionEvent::class,
+            event =
+                AnalyticsEvent.CasinoGameInteraction(
+                    selection = AECasinoGameInteractionSelection.PLAY,
+                    gameClick =
+                        AnalyticsEvent.GameClick(
+                            gameId = this.providerGameId,
+                            gameName = title,
+                            gamePageType =
+                                analytics!!.gameCategory ?: category,
+                            gameCategory = analytics.gameCategory ?: category,
+                        ),
+                ),
+        ),
+    )
+}

@@ -1,0 +1,297 @@
+package casino.gamecategory
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.data.HorizontalCarouselData
+import bet.thescore.android.data.StringData
+import bet.thescore.android.location.VelveTecManager
+import bet.thescore.android.navigation.BottomNavTab
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.providers.RegionDataProvider
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.ui.filter.FilterHandler
+import deeplink.DeepLink
+import app.featureflags.FeatureFlagChecker
+import app.filter.FilterInput
+import app.filterui.FilterMapper
+import app.footer.CasinoTabHost
+import app.clicks.GameLaunchViewModel
+import app.ui.items.CallbackHolder
+import app.ui.items.CtaFooterData
+import app.ui.items.ImageTag
+import app.ui.items.EvriLiaItem
+import app.ui.items.TextItem
+import app.ui.items.TitleSubtitleToolbarData
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import app.listitems.DividedListItem
+import app.listitems.ListItem
+import listitems.build
+import mapper.jackpotTag
+import mapper.titleHeader
+import model.GameCategoryQueryHandler
+import app.casino.model.GameCategoryRequest
+import app.casino.model.GameListSource
+import app.casino.model.JackpotApi
+import app.casino.model.JackpotCategoryUpdatesRequest
+import remote.api.RemoteDataSource
+import app.storage.DeviceInfoGateway
+import toolbar.CarouselDataProvider
+import toolbar.CollapsibleToolbarData
+import toolbar.LiveDataProvider
+import analytics2.CasinoAnalytics
+import user.CasinoUserGateway
+
+class GameCategoryViewModel(
+    userGateway: CasinoUserGateway,
+    deviceGateway: DeviceInfoGateway,
+    private val gameCategoryRepository: GameCategoryQueryHandler,
+    private val gameRepository: GameListSource,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val jackpotRepository: JackpotApi,
+    private val isFiltersEnabled: () -> Boolean,
+    private val featureFlagRepository: FeatureFlagChecker,
+    velveTecManager: VelveTecManager,
+    sessionManager: SessionManager,
+    userRepository: RemoteDataSource,
+    regionDataProvider: RegionDataProvider,
+    dispatcher: CoroutineDispatcher,
+) : GameLaunchViewModel(
+    velveTecManager,
+    sessionManager,
+    userRepository,
+    regionDataProvider,
+    analyticsRepository,
+    dispatcher
+), LiveDataProvider, CarouselDataProvider, FilterHandler, CasinoTabHost {
+
+    private val loadingState = MutableLiveData<Boolean>()
+    override val isRefreshing: LiveData<Boolean> get() = loadingState
+    /**
+     * This shares one backing value with isRefreshing, so a post to either is seen by both.
+     */
+    override val showNoticeLiveData: MutableLiveData<Boolean> get() = loadingState
+
+    private val itemsLiveData = MutableLiveData<List<ListItem>>()
+    override val listItems: LiveData<List<ListItem>> get() = itemsLiveData
+    private var totalItemCount: Int = 0
+    override val count: Int
+        get() = totalItemCount
+
+    private val headerState = MutableLiveData<DividedListItem>()
+    override val headerLiveData: MutableLiveData<DividedListItem> get() = headerState
+    private val carouselState = MutableLiveData<CollapsibleToolbarData>()
+    override val carouselLiveData: MutableLiveData<CollapsibleToolbarData> get() = carouselState
+    private var gameCategoryQueryJob: Job? = null
+    private var jackpotJob: Job? = null
+    private var itemsJob: Job? = null
+
+    /**
+     * The view model is itself the scope, so every launched job shares its lifetime.
+     */
+    private val coroutineScope = this
+    override val scope: CoroutineScope get() = coroutineScope
+    override val flavorSource: DeviceInfoGateway = deviceGateway
+    override val regionDataProvider: RegionDataProvider = regionDataProvider
+    /**
+     * A nullable cast: null only when navConfig is null, and a ClassCastException for any other
+     * config type.
+     */
+    override fun isRegionRestricted(): Boolean =
+        (navConfig as ListConfig.GameCategory?)?.isRegionRestricted ?: false
+
+    override fun getTitleResId(): Int = 2131624096
+
+    private val filtersLiveData = MutableLiveData<List<ListItem>>()
+
+    override fun getItemsLiveData(): MutableLiveData<List<ListItem>> = filtersLiveData
+
+    private val toolbarLiveData = MutableLiveData<CtaFooterData>()
+    override val filterDetailLiveData: MutableLiveData<CtaFooterData> get() = toolbarLiveData
+    override val filterPills: List<EvriLiaItem>
+        get() = filterItems
+    private var filterItems: List<EvriLiaItem> = listOf()
+    override var pendingFilterId: String? = null
+
+    private val defaultFilterSet = FilterInput()
+    override val filterState: FilterInput get() = defaultFilterSet
+    override fun getAppliedStateHashes(): LinkedHashSet<Int> = selectedIds
+
+    /**
+     * Seeded with the default filter set's hash, so the applied-state set is never empty before
+     * the user picks a filter.
+     */
+    private val selectedIds = linkedSetOf(defaultFilterSet.hashCode())
+
+    override val deepLink: DeepLink get() = DeepLink.FETCH_DATA
+    override fun shouldShowContent(): Boolean =
+        featureFlagRepository.isEnabled("bet.thescore.add_diffutil_to_dataadapter")
+
+    override fun resetState() {
+        // Nothing to reset here.
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        // Both handlers run, the filter handler first.
+        super<FilterHandler>.onItemAction(item, action)
+        super<GameLaunchViewModel>.onItemAction(item, action)
+    }
+
+    override fun onReady() {
+        // Only the item and jackpot streams stop here; the category query keeps collecting.
+        itemsJob?.cancel()
+        jackpotJob?.cancel()
+    }
+
+    override fun getSelectedTab(): BottomNavTab? = (navConfig as ListConfig.GameCategory?)?.currentTab
+
+    override fun getBottomNavSource(): AEAddToJalvedorBottomNav =
+        when ((navConfig as ListConfig.GameCategory?)?.currentTab) {
+            BottomNavTab.BROWSE -> AEAddToJalvedorBottomNav.BROWSE
+            else -> AEAddToJalvedorBottomNav.CASINO
+        }
+
+    override fun getBetRepository(): AnalyticsEventRepository = analyticsRepository
+
+    override fun getScreenName(): String? = (navConfig as ListConfig.GameCategory?)?.title?.resolve(null)
+
+    override fun getPageType(): AEAddToJalvedorPageType =
+        when ((navConfig as ListConfig.GameCategory?)?.currentTab) {
+            BottomNavTab.BROWSE -> AEAddToJalvedorPageType.BROWSE
+            else -> AEAddToJalvedorPageType.LOBBY
+        }
+
+    override fun loadGameCategory(config: NavConfig) {
+        val gameCategoryConfig = config as ListConfig.GameCategory
+        this.navConfig = gameCategoryConfig
+        // Cancel the previous query first so two collections never post state at the same time.
+        gameCategoryQueryJob?.cancel()
+        gameCategoryQueryJob = launch(exceptionHandler) {
+            runGameCategoryQuery(
+                gameCategoryConfig,
+                forceRefresh = false
+            )
+        }
+    }
+
+    private suspend fun runGameCategoryQuery(
+        config: ListConfig.GameCategory?,
+        forceRefresh: Boolean
+    ) {
+        // Throws if the config or its category id is null; the launching coroutine's
+        // exceptionHandler receives it.
+        val gameCategoryId = requireNotNull(config?.gameCategoryId)
+        // Filters are sent only when the feature is on; otherwise the request carries null.
+        val filtersToSend = if (isFiltersEnabled()) defaultFilterSet else null
+
+        gameCategoryRepository.handle(
+            GameCategoryRequest(
+                gameCategoryId,
+                filtersToSend
+            )
+        ).collect { resultState ->
+            navConfig = config?.copy(title = StringData.toStringData(resultState.title))
+            resultState.run {
+                // Jackpot categories get a title header with up to two jackpot rows, others a plain title.
+                val titleItem = if (jackpots != null) {
+                    TitleSubtitleToolbarData(
+                        ImageTag(
+                            text = TextItem(StringData.toStringData(title), 2132148972, 2131100966, null)
+                        ),
+                        jackpots.getOrNull(0)?.let { jackpotTag(it) },
+                        jackpots.getOrNull(1)?.let { jackpotTag(it) }
+                    )
+                } else if (title != null) {
+                    titleHeader(title)
+                } else {
+                    null
+                }
+                // With neither jackpots nor a title, nothing is posted and the previous header
+                // stays.
+                titleItem?.let {
+                    headerState.postValue(it)
+                }
+                if (isFiltersEnabled() && filters != null) {
+                    val filterItems = FilterMapper.toFilterOptions(filters)
+                    this@GameCategoryViewModel.filterItems = filterItems
+                    val carousel = HorizontalCarouselData(
+                        "CASINO_GAME_CATEGORY_FILTERS:" + filterItems.hashCode(),
+                        filterItems
+                    )
+                    carouselState.postValue(CollapsibleToolbarData(carousel, null))
+                    // Falls back to the loaded game count when the total is absent. This is only
+                    // updated while filters are enabled and present.
+                    totalItemCount = resultState.totalCount ?: games.size
+                    onFiltersApplied(
+                        filters,
+                        filtersApplied,
+                        forceRefresh
+                    )
+                }
+                if (jackpots != null) {
+                    val groupSlug = jackpotGroupSlug
+                    if (groupSlug != null) {
+                        // Each emission with a group slug restarts the jackpot update stream.
+                        jackpotJob?.cancel()
+                        jackpotJob = launch(exceptionHandler) {
+                            jackpotRepository.fetchJackpotCategoryUpdates(
+                                JackpotCategoryUpdatesRequest(
+                                    groupSlug
+                                )
+                            ).collect()
+                        }
+                    }
+                }
+                // Started only when no items job is running, so later emissions do not restart it
+                // and the running job keeps the games from the emission that started it. A job
+                // cancelled in onReady is restarted by the next emission.
+                if (itemsJob?.isActive != true) {
+                    itemsJob = launch(exceptionHandler) {
+                        gameRepository.gameUpdates(resultState.games).collect()
+                    }
+                }
+                val analyticsPageSource = CasinoAnalytics(
+                    bottomNav = getBottomNavSource(),
+                    pageType = getPageType(),
+                    filterValues = filters?.let { toFilterList(it) }
+                )
+                // postValue from a background thread keeps only the latest value if several are
+                // posted before the main thread runs.
+                itemsLiveData.postValue(
+                    build {
+                        addGameCategoryItems(resultState, analyticsPageSource)
+                    }
+                )
+            }
+        }
+    }
+
+    override fun notifyFiltersChanged() {
+        trackFilterShown()
+        refreshFilterPill(true)
+        // Passing true makes the re-run query a forced refresh.
+        setApplied(true)
+    }
+
+    override fun setApplied(applied: Boolean) {
+        // This reuses navConfig, which earlier emissions may have replaced with a retitled copy.
+        // If navConfig is null, the query fails at requireNotNull.
+        val config = navConfig as ListConfig.GameCategory?
+        gameCategoryQueryJob?.cancel()
+        gameCategoryQueryJob = launch(exceptionHandler) {
+            runGameCategoryQuery(
+                config,
+                forceRefresh = applied
+            )
+        }
+    }
+
+    override val casinoState: CasinoUserGateway = userGateway
+}

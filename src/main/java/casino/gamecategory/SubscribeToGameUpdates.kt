@@ -1,0 +1,14 @@
+package casino.gamecategory
+
+import app.casino.model.GameCategoryState
+import app.casino.model.GameRequest
+import kotlinx.coroutines.flow.collect
+
+internal suspend fun GameCategoryViewModel.subscribeToGameUpdates(state: GameCategoryState) {
+    val gameRequest = GameRequest(
+        category = state.id
+    )
+
+    // Suspends until the flow completes; each emitted value is discarded.
+    gameRepository.getGames(gameRequest).collect()
+}

@@ -1,0 +1,34 @@
+package casino.live
+
+import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
+import bet.thescore.android.apollo3.repository.ApolloSportsMenuRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import app.apollo.continuations.AccountFlowCollector
+import app.apollo.continuations.AccountRepository
+import app.apollo.continuations.ReferralSectionsMapCollector
+import apollo.repository.coroutines.SportsMenuMapCollector
+
+class CategoryLiveGameFlow<T>(
+    val source: Flow<T>,
+    val repository: Any,
+    val kind: Int,
+) : Flow<T> {
+    // kind picks the collector that wraps the source flow
+    override suspend fun collect(collector: FlowCollector<T>) {
+        // kind 0 needs an ApolloGameRepository, 1 an ApolloReferralRepository, 2 an
+        // AccountRepository and any other value an ApolloSportsMenuRepository. A mismatch throws
+        // ClassCastException when collect runs, not at construction.
+        when (kind) {
+            0 -> source.collect(
+                CategoryLiveGameCollector(
+                    collector,
+                    repository as ApolloGameRepository
+                )
+            )
+            1 -> source.collect(ReferralSectionsMapCollector(collector, repository as ApolloReferralRepository))
+            2 -> source.collect(AccountFlowCollector(collector, repository as AccountRepository))
+            else -> source.collect(SportsMenuMapCollector(collector, repository as ApolloSportsMenuRepository))
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package casino.lobby.tasks
+
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AEButtonButtonCategory
+import bet.thescore.android.analytics.AEButtonButtonName
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.deeplink.SBDestinations
+import bet.thescore.android.ui.casino.lobby.LobbyViewModel
+import events.ButtonEvent
+
+class SeeAllTrackTask(
+  private val destination: SBDestinations.Casino.CasinoShortcutsDestination?,
+  private val viewModel: LobbyViewModel
+) {
+
+
+  /**
+   * A null destination tracks nothing; otherwise its value is unused and only its presence gates
+   * the See All button event.
+   */
+  suspend fun run() {
+    destination?.let {
+      viewModel.analyticsRepository.track(
+        ButtonEvent::class,
+        AnalyticsEvent.ButtonEvent(
+          AEButtonButtonCategory.CASINO,
+          AEButtonButtonName.SEE_ALL,
+          buttonLocation = "see_all",
+          bottomNav = AEAddToJalvedorBottomNav.CASINO
+        )
+      )
+    }
+
+  }
+}

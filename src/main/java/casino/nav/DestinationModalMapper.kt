@@ -1,0 +1,49 @@
+package casino.nav
+
+import analytics2.CasinoAnalytics
+import analytics2.toEventList
+import app.ui.items.Navigation
+import bet.thescore.android.deeplink.SBDestinations
+
+/**
+ * Rebuilds game and bottom-nav destinations so they carry the casino analytics events; any other
+ * destination comes back as this same Navigation.
+ */
+fun Navigation.withModalConfig(
+    casinoAnalytics: CasinoAnalytics?,
+): Navigation {
+    // Copied to a local so each when branch can smart-cast it to the matched destination type.
+    val destination = this.destination
+    return when (destination) {
+        is SBDestinations.FundsDestinations.GameDestination -> {
+            // The original's analyticsEvents are not copied, so a null casinoAnalytics leaves the
+            // new destination with null events.
+            val modifiedDest = SBDestinations.FundsDestinations.GameDestination(
+                gameId = destination.gameId,
+                gameName = destination.gameName,
+                hasFreeWager = destination.hasFreeWager,
+                gameProvider = destination.gameProvider,
+                gameType = destination.gameType,
+                gameSubType = destination.gameSubType,
+                gameCategory = destination.gameCategory,
+                index = destination.index,
+                maxIndex = destination.maxIndex,
+                liveGame = destination.liveGame,
+                analyticsEvents = casinoAnalytics?.toEventList(),
+            )
+            Navigation.withDestination(this, modifiedDest)
+        }
+
+        is SBDestinations.FundsDestinations.BottomNav -> {
+            val modifiedDest = SBDestinations.FundsDestinations.BottomNav(
+                route = destination.route,
+                tab = destination.tab,
+                analyticsEvents = casinoAnalytics?.toEventList(),
+                toolbarTitle = destination.toolbarTitle,
+            )
+            Navigation.withDestination(this, modifiedDest)
+        }
+
+        else -> this
+    }
+}

@@ -1,0 +1,64 @@
+package casino.subscriptions
+
+import app.analytics.amplitude.ListBuilders.BranchKeys
+import app.analytics.amplitude.ListBuilders.MultiTypeAdapter
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.TaskAdapter
+import app.graphql.selections3.VelderioTypeSelections
+import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import app.util.format.ToStringHelper
+import Adapters.InlineFragment
+import Adapters.Selection3
+
+/**
+ * Casino Category Games Updated Subscription Selections
+ * Subscribes to casino games within a specific category
+ */
+object CasinoCategoryGamesUpdated {
+    /**
+     * The non-null __typename lets the inline fragment apply only when the result is a CasinoGame.
+     * Its fields come from VelderioTypeSelections.gameFieldList, which two other game
+     * subscriptions also use, so edits there reach all three.
+     */
+    @JvmField
+    val selections: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "__typename",
+            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "CasinoGame",
+            ToStringHelper.possibleTypes("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
+            emptyList(),
+            VelderioTypeSelections.gameFieldList
+        )
+    )
+
+    /**
+     * Must stay below selections, because object properties initialise in textual order and an
+     * earlier rootFields would capture selections before it is set. The category argument takes
+     * the operation variable of the same name.
+     */
+    @JvmField
+    val rootFields: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "casinoCategoryGamesUpdated",
+            com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
+            null,
+            BranchKeys.conditions(),
+            MultiTypeAdapter.arguments(
+                "category",
+                TaskAdapter.variable("category", "category", "name"),
+                "arguments",
+                selections,
+                "selections"
+            ),
+            selections
+        )
+    )
+}

@@ -1,0 +1,64 @@
+package casino.subscriptions
+
+import app.analytics.amplitude.ListBuilders.BranchKeys
+import app.analytics.amplitude.ListBuilders.MultiTypeAdapter
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.TaskAdapter
+import app.graphql.selections3.ShelfSelections
+import bet.thescore.graphql.velderio.apollo3.type.CasinoCategoryShelf
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import app.util.format.ToStringHelper
+import Adapters.InlineFragment
+import Adapters.Selection3
+
+/**
+ * Casino Category Shelf Updated Subscription Selections
+ * Subscribes to casino category shelf updates for a jackpot group slug
+ */
+object CasinoCategoryShelfUpdated {
+    /**
+     * __typename is requested beside an inline fragment on CasinoCategoryShelf, so
+     * ShelfSelections.shelfSelections applies only when the returned type matches.
+     */
+    @JvmField
+    val selections: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "__typename",
+            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "CasinoCategoryShelf",
+            ToStringHelper.possibleTypes("CasinoCategoryShelf", "CasinoCategoryShelf", "typeCondition", "possibleTypes"),
+            emptyList(),
+            ShelfSelections.shelfSelections
+        )
+    )
+
+    /**
+     * Must follow selections, since object properties initialise top to bottom and an earlier
+     * rootFields would capture selections before it is set. The jackpotGroupSlug argument is bound
+     * to the operation variable of the same name, which must match the name the operation
+     * declares.
+     */
+    @JvmField
+    val rootFields: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "casinoCategoryShelfUpdated",
+            com.apollographql.apollo3.api.g_2.b(CasinoCategoryShelf.type),
+            null,
+            BranchKeys.conditions(),
+            MultiTypeAdapter.arguments(
+                "jackpotGroupSlug",
+                TaskAdapter.variable("jackpotGroupSlug", "jackpotGroupSlug", "name"),
+                "arguments",
+                selections,
+                "selections"
+            ),
+            selections
+        )
+    )
+}

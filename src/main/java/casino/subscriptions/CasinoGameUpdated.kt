@@ -1,0 +1,63 @@
+package casino.subscriptions
+
+import app.analytics.amplitude.ListBuilders.BranchKeys
+import app.analytics.amplitude.ListBuilders.MultiTypeAdapter
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.TaskAdapter
+import app.graphql.selections3.VelderioTypeSelections
+import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import app.util.format.ToStringHelper
+import Adapters.InlineFragment
+import Adapters.Selection3
+
+/**
+ * Casino Game Updated Subscription Selections
+ * Subscribes to updates for the casino games with the given slugs
+ */
+object CasinoGameUpdated {
+    /**
+     * Same shape as the category and lobby game subscriptions: __typename plus a CasinoGame
+     * fragment over the shared VelderioTypeSelections.gameFieldList.
+     */
+    @JvmField
+    val selections: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "__typename",
+            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "CasinoGame",
+            ToStringHelper.possibleTypes("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
+            emptyList(),
+            VelderioTypeSelections.gameFieldList
+        )
+    )
+
+    /**
+     * Kept after selections because object properties initialise in order. gameSlugs takes its
+     * value from the operation variable gameSlugs, and that name must match the one the operation
+     * declares.
+     */
+    @JvmField
+    val rootFields: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "casinoGameUpdated",
+            com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
+            null,
+            BranchKeys.conditions(),
+            MultiTypeAdapter.arguments(
+                "gameSlugs",
+                TaskAdapter.variable("gameSlugs", "gameSlugs", "name"),
+                "arguments",
+                selections,
+                "selections"
+            ),
+            selections
+        )
+    )
+}

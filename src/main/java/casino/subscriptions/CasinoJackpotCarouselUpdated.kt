@@ -1,0 +1,54 @@
+package casino.subscriptions
+
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.ShapeHelper
+import app.graphql.selections3.JackpotCardSelections
+import bet.thescore.graphql.velderio.apollo3.type.CasinoJackpotCarousel
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import app.util.format.ToStringHelper
+import Adapters.InlineFragment
+import Adapters.Selection3
+
+/**
+ * Casino Jackpot Carousel Updated Subscription Selections
+ * Subscribes to jackpot carousel updates
+ */
+object CasinoJackpotCarouselUpdated {
+    /**
+     * Results pass through a CasinoJackpotCarousel fragment, selected by the non-null __typename.
+     * Its fields come from JackpotCardSelections.jackpotCardSelections.
+     */
+    @JvmField
+    val selections: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "__typename",
+            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "CasinoJackpotCarousel",
+            ToStringHelper.possibleTypes("CasinoJackpotCarousel", "CasinoJackpotCarousel", "typeCondition", "possibleTypes"),
+            emptyList(),
+            JackpotCardSelections.jackpotCardSelections
+        )
+    )
+
+    /**
+     * Unlike the category and game subscriptions, no arguments or conditions are passed here. Must
+     * stay after selections, because object properties initialise in order.
+     */
+    @JvmField
+    val rootFields: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "casinoJackpotCarouselUpdated",
+            com.apollographql.apollo3.api.g_2.b(CasinoJackpotCarousel.type),
+            null,
+            emptyList(),
+            ShapeHelper.arguments("selections", selections),
+            selections
+        )
+    )
+}

@@ -1,0 +1,55 @@
+package casino.subscriptions
+
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.ShapeHelper
+import app.graphql.selections3.MoneySelections
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.JackpotInfo
+import app.util.format.ToStringHelper
+import Adapters.InlineFragment
+import Adapters.Selection3
+
+/**
+ * Casino Jackpot Updated Subscription Selections
+ *
+ * Subscribes to jackpot updates
+ */
+object CasinoJackpotUpdated {
+    /**
+     * The JackpotInfo fragment reuses MoneySelections.betSelections, so any change to that shared
+     * list alters what this subscription receives.
+     */
+    @JvmField
+    val selections: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "__typename",
+            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "JackpotInfo",
+            ToStringHelper.possibleTypes("JackpotInfo", "JackpotInfo", "typeCondition", "possibleTypes"),
+            emptyList(),
+            MoneySelections.betSelections
+        )
+    )
+
+    /**
+     * Takes no arguments, so no operation variables feed it. Declared after selections because
+     * object properties initialise in textual order.
+     */
+    @JvmField
+    val rootFields: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "casinoJackpotUpdated",
+            com.apollographql.apollo3.api.g_2.b(JackpotInfo.type),
+            null,
+            emptyList(),
+            ShapeHelper.arguments("selections", selections),
+            selections
+        )
+    )
+}

@@ -1,0 +1,55 @@
+package casino.subscriptions
+
+import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.ShapeHelper
+import app.graphql.selections3.VelderioTypeSelections
+import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import app.util.format.ToStringHelper
+import Adapters.InlineFragment
+import Adapters.Selection3
+
+/**
+ * Casino Lobby Games Updated Subscription Selections
+ *
+ * Subscribes to casino lobby games
+ */
+object CasinoLobbyGamesUpdated {
+    /**
+     * Identical to the game-update selections: __typename plus a CasinoGame fragment over
+     * VelderioTypeSelections.gameFieldList, shared with two other subscriptions.
+     */
+    @JvmField
+    val selections: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "__typename",
+            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            null,
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        InlineFragment(
+            "CasinoGame",
+            ToStringHelper.possibleTypes("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
+            emptyList(),
+            VelderioTypeSelections.gameFieldList
+        )
+    )
+
+    /**
+     * Unlike the category and slug variants, this root field binds no variables. It must stay
+     * below selections, since object properties initialise in order.
+     */
+    @JvmField
+    val rootFields: List<Selection3> = listOf(
+        com.apollographql.apollo3.api.f_2(
+            "casinoLobbyGamesUpdated",
+            com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
+            null,
+            emptyList(),
+            ShapeHelper.arguments("selections", selections),
+            selections
+        )
+    )
+}

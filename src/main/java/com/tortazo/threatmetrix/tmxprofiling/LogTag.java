@@ -1,0 +1,5 @@
+package com.tortazo.threatmetrix.tmxprofiling;
+
+public final class LogTag {
+    public static final String TAG = Log2.getTag(LogTag.class);
+}

@@ -1,0 +1,17 @@
+package data
+
+import lj.p0_2
+import s6.PromptType
+
+/**
+ * Each fetch call hands back a Throwable? rather than a loaded value.
+ */
+internal interface Repository {
+    suspend fun fetchSession(): Throwable?
+    suspend fun fetchByKey(key: String): Throwable?
+    suspend fun fetchLatest(): Throwable?
+    suspend fun refresh(): Any
+    fun clear()
+    suspend fun save(data: PromptType): Any?
+    val store: p0_2<*>
+}

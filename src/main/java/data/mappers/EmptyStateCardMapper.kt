@@ -1,0 +1,21 @@
+package data.mappers
+
+import app.deeplink.ModelListMapper
+import app.shelves.EmptyStateCard
+import bet.thescore.velderio.apollo.generated.fragment.EmptyStateCardFragment
+
+class EmptyStateCardMapper(
+    private val imageCardBuilder: ImageCardMapper
+): ModelListMapper<EmptyStateCardFragment, EmptyStateCard>() {
+    /**
+     * The image card is required and goes through the injected ImageCardMapper. Title and
+     * description are copied unchanged.
+     */
+    override fun map(data: EmptyStateCardFragment): EmptyStateCard =
+        EmptyStateCard(
+            id = data.id,
+            emptyStateTitle = data.title,
+            emptyStateMessage = data.description,
+            image = imageCardBuilder.map(data.imageCard.fragments.imageCardFragment),
+        )
+}

@@ -1,0 +1,61 @@
+package data.mappers
+
+import app.selection.model.Market
+import bet.thescore.velderio.apollo.generated.fragment.MarketFragment
+import bet.thescore.velderio.apollo.generated.type.MarketStatus
+import bet.thescore.velderio.apollo.generated.type.MarketType
+import bet.thescore.velderio.apollo.generated.type.ScoreboardMarketClassification
+import app.deeplink.ModelListMapper
+
+class MarketMapper(
+    private val marketSelectionBuilder: MarketSelectionMapper,
+    private val participantBuilder: ParticipantMapper
+) : ModelListMapper<MarketFragment, Market>() {
+    /**
+     * Arguments are positional, so their order must follow the Market constructor. The participant
+     * stays null when any part of its optional chain is absent.
+     */
+    override fun map(data: MarketFragment): Market =
+        Market(
+            data.id,
+            data.eventId,
+            data.name,
+            data.shortName,
+            when (data.status) {
+                // Every status besides Open and Closed becomes HIDDEN, so an unrecognised status
+                // is never shown as open.
+                MarketStatus.Open -> Market.Status.OPEN
+                MarketStatus.Closed -> Market.Status.CLOSED
+                else -> Market.Status.HIDDEN
+            },
+            when (data.type) {
+                // This when has no else, so a new generated MarketType will not compile until it
+                // is mapped here.
+                MarketType.ThreeWayMoneyline -> Market.MarketType.THREE_WAY_MONEYLINE
+                MarketType.List -> Market.MarketType.LIST
+                MarketType.Moneyline -> Market.MarketType.MONEYLINE
+                MarketType.Spread -> Market.MarketType.SPREAD
+                MarketType.ThreeWaySpread -> Market.MarketType.THREE_WAY_SPREAD
+                MarketType.ThreeWayTotal -> Market.MarketType.THREE_WAY_TOTAL
+                MarketType.Total -> Market.MarketType.TOTAL
+                // Both unknown forms collapse into one UNKNOWN.
+                MarketType.Unknown,
+                MarketType.UnknownGraphQlObject -> Market.MarketType.UNKNOWN
+            },
+            marketSelectionBuilder.mapList(data.selections.map { it.fragments.selectionFragment }),
+            data.startTime,
+            data.extraInformation,
+            when (data.classification) {
+                // Unlisted classifications become UNKNOWN, while Invalid keeps its own INVALID
+                // value.
+                ScoreboardMarketClassification.Future -> Market.Classification.FUTURE
+                ScoreboardMarketClassification.GameProp -> Market.Classification.GAME_PROP
+                ScoreboardMarketClassification.Invalid -> Market.Classification.INVALID
+                ScoreboardMarketClassification.Main -> Market.Classification.MAIN
+                ScoreboardMarketClassification.PlayerProp -> Market.Classification.PLAYER_PROP
+                ScoreboardMarketClassification.Promo -> Market.Classification.PROMO
+                else -> Market.Classification.UNKNOWN
+            },
+            data.participant?.fragments?.participantFragment?.let { participantBuilder.map(it) }
+        )
+}

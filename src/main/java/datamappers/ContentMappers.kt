@@ -1,0 +1,22 @@
+package datamappers
+
+import app.graphql.adapters5.ResizableImageFragment2
+import bet.thescore.android.data.ImageResources
+
+object ContentMappers {
+    /**
+     * Copies each density variant unchanged; a missing density stays missing, with no fallback to
+     * another one.
+     */
+    @JvmStatic
+    fun ResizableImageFragment2.toContent(): ImageResources {
+        return ImageResources(
+            androidMdpi = androidMdpi,
+            androidHdpi = androidHdpi,
+            androidXhdpi = androidXhdpi,
+            androidXxhdpi = androidXxhdpi,
+            androidXxxhdpi = androidXxxhdpi,
+            rawImage = rawImage,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package di.modules
+
+import analytics.dispatch.EventCreator
+import bet.thescore.android.analytics.branch.PaymentsBranchEventCreator
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Each invocation builds a fresh payments creator and ignores both scope and parameters.
+ */
+internal object PaymentsBranchDefinition : Function2<Scope, ParametersHolder, EventCreator> {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): EventCreator = PaymentsBranchEventCreator()
+
+}

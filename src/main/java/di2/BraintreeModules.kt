@@ -1,0 +1,126 @@
+package di2
+
+import bet.thescore.android.pay.braintree.internal.BraintreeViewModel
+import app.braintree.BraintreeRequestState
+import com.braintreepayments.api.BraintreeClient
+import com.braintreepayments.api.DropInRequest
+import com.braintreepayments.api.GooglePayRequest
+import com.braintreepayments.api.Y_2
+import com.braintreepayments.api.c0_2
+import com.braintreepayments.api.o1_2
+import com.braintreepayments.api.q0_2
+import com.braintreepayments.api.s2_2
+import kotlin.jvm.functions.Function1
+import org.koin.core.registry.ScopeRegistry
+import app.braintree.payment.Braintree
+import app.braintree.venmo.VenmoChannel
+
+public object BraintreeModules {
+    /**
+     * Built once, on first access to BraintreeModules, from the definition below.
+     */
+    public val module : Xj.a_2 = He.e_2.k(BraintreeModuleDefinition.instance)
+
+    public class BraintreeModuleDefinition : Function1<Xj.a_2, Unit> {
+
+
+        // Every definition binds to the root scope with no qualifier. All except VenmoChannel are
+        // factories, so each resolution builds a new instance.
+        override fun invoke(module : Xj.a_2) {
+            val definition = Uj.a_2(ScopeRegistry.rootScopeQualifier, Braintree::class,
+            null, PaymentViewModelFactory.instance, Uj.c_2.Factory, emptyList())
+            // Factory definitions skip the eager-creation step. Only the singleton is ever passed
+            // to module.c.
+            val factoryInstance = Vj.a_2(definition, 0)
+            module.b(factoryInstance)
+
+            // VenmoChannel is the only singleton here, so Braintree and BraintreeViewModel receive
+            // the same instance.
+            val definition1 = Uj.a_2(ScopeRegistry.rootScopeQualifier, VenmoChannel::class, null, SharedFlowRepositoryFactory.instance, Uj.c_2.Singleton, emptyList())
+            val single = Vj.c_2(definition1)
+            module.b(single)
+
+            // Modules created at start also register the singleton for eager creation
+            if (module.a) {
+                module.c(single)
+            }
+
+            val definition2 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeViewModel::class, null, BraintreeRepositoryProvider.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance2 = Vj.a_2(definition2, 0)
+            module.b(factoryInstance2)
+
+            // This and several factories below read positional parameters, so callers must supply
+            // them in exactly the order each factory expects.
+            val definition3 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeClient::class, null, BraintreeClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance3 = Vj.a_2(definition3, 0)
+            module.b(factoryInstance3)
+
+            val definition4 = Uj.a_2(ScopeRegistry.rootScopeQualifier, o1_2::class, null, VaultManagerFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance4 = Vj.a_2(definition4, 0)
+            module.b(factoryInstance4)
+
+            val definition5 = Uj.a_2(ScopeRegistry.rootScopeQualifier, s2_2::class, null, PayPalClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance5 = Vj.a_2(definition5, 0)
+            module.b(factoryInstance5)
+
+            val definition6 = Uj.a_2(ScopeRegistry.rootScopeQualifier, c0_2::class, null, ApiClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance6 = Vj.a_2(definition6, 0)
+            module.b(factoryInstance6)
+
+            val definition7 = Uj.a_2(ScopeRegistry.rootScopeQualifier, q0_2::class, null, DropInClientFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance7 = Vj.a_2(definition7, 0)
+            module.b(factoryInstance7)
+
+            val definition8 = Uj.a_2(ScopeRegistry.rootScopeQualifier, DropInRequest::class, null, DropInRequestFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance8 = Vj.a_2(definition8, 0)
+            module.b(factoryInstance8)
+
+            val definition9 = Uj.a_2(ScopeRegistry.rootScopeQualifier, GooglePayRequest::class, null, GooglePayRequestFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance9 = Vj.a_2(definition9, 0)
+            module.b(factoryInstance9)
+
+            val definition10 = Uj.a_2(ScopeRegistry.rootScopeQualifier, BraintreeRequestState::class, null, ServiceFactory.instance, Uj.c_2.Factory, emptyList())
+            val factoryInstance10 = Vj.a_2(definition10, 0)
+            module.b(factoryInstance10)
+        }
+
+        public companion object {
+            public val instance : BraintreeModules.BraintreeModuleDefinition =
+                    BraintreeModules.BraintreeModuleDefinition()
+        }
+    }
+
+    /**
+     * Adapts a Kotlin callback to Y_2 so it can be handed to q0_2.
+     */
+    public class BraintreeListenerWrapper(
+        val function : Function1<com.braintreepayments.api.n_2, Unit>
+    ) : Y_2, kotlin.jvm.internal.k_2 {
+
+        /**
+         * Exposes the wrapped function so that equals can compare wrappers by their callback.
+         */
+        override val functionDelegate : Ji.g_2<*>
+            get() = function
+
+        override fun a(result : com.braintreepayments.api.n_2) {
+            function.invoke(result)
+        }
+
+        /**
+         * Wrappers are equal when they wrap equal functions, consistent with hashCode using the
+         * same function.
+         */
+        override fun equals(other : Any?): Boolean {
+            var flag = false
+            // Any object implementing both Y_2 and k_2 is compared by its functionDelegate, not
+            // only another wrapper.
+            if (other is Y_2 && other is kotlin.jvm.internal.k_2) {
+                flag = function == other.functionDelegate
+            }
+            return flag
+        }
+
+        override fun hashCode(): Int = function.hashCode()
+    }
+}

@@ -1,0 +1,22 @@
+package di2
+
+import bet.thescore.android.pay.braintree.internal.BraintreeViewModel
+import kotlin.jvm.functions.Function2
+import app.braintree.venmo.VenmoChannel
+
+public class BraintreeRepositoryProvider : Function2<bk.a_2, Yj.a_2, BraintreeViewModel> {
+
+    /**
+     * Both arguments come from the scope, and the dispatcher needs the "default_dispatcher"
+     * qualified definition to be registered.
+     */
+    override fun invoke(scope : bk.a_2, params : Yj.a_2): BraintreeViewModel =
+            BraintreeViewModel(
+                scope.a<VenmoChannel>(null, null, VenmoChannel::class),
+                scope.a<hj.B_2>(Zj.a_2.a("default_dispatcher"), null, hj.B_2::class)
+            )
+
+    public companion object {
+        public val instance : BraintreeRepositoryProvider = BraintreeRepositoryProvider()
+    }
+}

@@ -1,0 +1,39 @@
+package displaypattern
+
+import app.deeplink.ModelListMapper
+import app.norbedex.MarketDisplayPattern
+import bet.thescore.velderio.apollo.generated.fragment.NorbeDexDisplayPatternFragment
+
+class DisplayPatternMapper(
+    private val listDisplayPatternBuilder: ListPatternMapper,
+    private val multipleDisplayPatternBuilder: MultiplePatternMapper,
+    private val tiledListDisplayPatternBuilder: TiledListPatternMapper,
+    private val compactMultipleDisplayPatternBuilder: ParticipantPatternMapper
+) : ModelListMapper<NorbeDexDisplayPatternFragment, MarketDisplayPattern>() {
+
+    /**
+     * The first non-null fragment wins, in the order listed, so reordering the branches changes
+     * the result when several are set. Null when no fragment matches.
+     */
+    override fun map(listInput: NorbeDexDisplayPatternFragment): MarketDisplayPattern? {
+        val transformedPattern = listInput.fragments.run {
+            when {
+                listDisplayPatternFragment != null -> listDisplayPatternBuilder.map(
+                    listDisplayPatternFragment!!
+                )
+                multipleDisplayPatternFragment != null -> multipleDisplayPatternBuilder.map(
+                    multipleDisplayPatternFragment!!
+                )
+                tiledListDisplayPatternFragment != null -> tiledListDisplayPatternBuilder.map(
+                    tiledListDisplayPatternFragment!!
+                )
+                compactMultipleDisplayPatternFragment != null -> compactMultipleDisplayPatternBuilder.map(
+                    compactMultipleDisplayPatternFragment!!
+                )
+                else -> null
+            }
+        }
+
+        return transformedPattern
+    }
+}

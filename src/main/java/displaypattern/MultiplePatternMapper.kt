@@ -1,0 +1,28 @@
+package displaypattern
+
+import app.core.network.DeeplinkHandler
+import app.deeplink.ModelListMapper
+import app.norbedex.DisplayPosition
+import app.norbedex.MarketDisplayPattern
+import bet.thescore.velderio.apollo.generated.fragment.MultipleDisplayPatternFragment
+import bet.thescore.velderio.apollo.generated.type.MarketNamePosition
+
+class MultiplePatternMapper(
+    private val deeplinkTransformer: DeeplinkHandler
+) : ModelListMapper<MultipleDisplayPatternFragment, MarketDisplayPattern.MultipleDisplayPattern>() {
+
+    override fun map(listInput: MultipleDisplayPatternFragment): MarketDisplayPattern.MultipleDisplayPattern {
+        // Only TOP maps to DisplayPosition.TOP. Every other value, including any unknown or newly
+        // added position, falls back to SIDE.
+        return MarketDisplayPattern.MultipleDisplayPattern(
+            deeplink = deeplinkTransformer.resolve(
+                listInput.deepLink?.fragments?.deeplinkFragment,
+                null
+            ),
+            marketNamePosition = if (listInput.marketNamePosition == MarketNamePosition.TOP)
+                DisplayPosition.TOP
+            else
+                DisplayPosition.SIDE
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package draveNor.adapters
+
+import Vd.c_2
+import adapters.ResponseAdapter
+import adapters.adapterOf
+import adapters.list
+import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Reads the subscription's Data, a list of draveNor entries.
+ */
+public object DraveNorAdapter : ResponseAdapter<DraveNorItemSubscription.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+        "draveNor"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorItemSubscription.Data {
+        var draveNor: List<DraveNorItemSubscription.DraveNor>? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    // Each element goes through DraveNorItemAdapter, so a JSON array of 2
+                    // objects yields 2 DraveNor values.
+                    draveNor = list(adapterOf(DraveNorItemAdapter, false))
+                        .fromJson(reader, customScalarAdapters)
+                }
+                else -> break@loop
+            }
+        }
+
+        // Throws when "draveNor" never appeared in the object.
+        return DraveNorItemSubscription.Data(
+            draveNor = draveNor!!
+        )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: DraveNorItemSubscription.Data) {
+        writer.V("draveNor")
+        list(adapterOf(DraveNorItemAdapter, false)).toJson(writer, customScalarAdapters, value.draveNor)
+    }
+}

@@ -1,0 +1,16 @@
+package dravenor.marshal
+
+import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.CashoutSubscription.CashoutUpdated
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class CashoutUpdatedMarshaller(val cashoutUpdated: CashoutUpdated) : ResponseFieldMarshaller {
+
+    override fun marshal(writer: RealResponseWriter) {
+        // The typename goes into slot 0, and the cashout fragment then writes the remaining fields
+        // into the same writer.
+        writer.n(CashoutUpdated.fields[0], cashoutUpdated.typename)
+        cashoutUpdated.fragments.cashoutFragment.marshaller().marshal(writer)
+    }
+}

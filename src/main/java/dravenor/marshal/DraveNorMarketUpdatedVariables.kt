@@ -1,0 +1,31 @@
+package dravenor.marshal
+
+import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMarketUpdatedSubscription
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+import ud.k_2
+
+class DraveNorMarketUpdatedVariables(val subscription: DraveNorMarketUpdatedSubscription) : k_2.b_2() {
+
+    override fun b(): InputFieldMarshaller = DraveNorMarketUpdatedVariablesMarshaller(subscription)
+
+    /**
+     * Holds the same `ids` list that the marshaller iterates.
+     */
+    override fun c(): Map<String, Any> = mapOf(
+        "ids" to subscription.ids
+    )
+
+    class DraveNorMarketUpdatedVariablesMarshaller(val subscription: DraveNorMarketUpdatedSubscription) : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            // The ids are written in list order; an empty `ids` gives an empty list.
+            writer.f("ids") { list: InputFieldWriter.ListItemWriter ->
+                subscription.ids.forEach { id ->
+                    list.b(id)
+                }
+            }
+        }
+    }
+}

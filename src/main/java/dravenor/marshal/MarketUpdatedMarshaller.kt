@@ -1,0 +1,18 @@
+package dravenor.marshal
+
+import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMarketUpdatedSubscription.MarketUpdated
+
+import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class MarketUpdatedMarshaller(val marketUpdated: MarketUpdated) : ResponseFieldMarshaller {
+
+    override fun marshal(writer: RealResponseWriter) {
+        writer.n(MarketUpdated.fields[0], marketUpdated.typename)
+        // The `as` cast throws ClassCastException unless field 1 is a custom-type field.
+        writer.g(MarketUpdated.fields[1] as ResponseField.CustomTypeField, marketUpdated.id)
+        // A null `statisticAccrued` is passed as null rather than wrapped in a marshaller.
+        writer.l(MarketUpdated.fields[2], marketUpdated.statisticAccrued?.let { StatisticAccruedMarshaller(it) })
+    }
+}

@@ -1,0 +1,15 @@
+package dravenor.marshal
+
+import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMarketUpdatedSubscription.StatisticAccrued
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class StatisticAccruedMarshaller(val statisticAccrued: StatisticAccrued) : ResponseFieldMarshaller {
+
+    override fun marshal(writer: RealResponseWriter) {
+        // Slot order follows `StatisticAccrued.fields`: typename first, then `accrued`.
+        writer.n(StatisticAccrued.fields[0], statisticAccrued.typename)
+        writer.h(StatisticAccrued.fields[1], statisticAccrued.accrued)
+    }
+}

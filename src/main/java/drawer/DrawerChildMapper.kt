@@ -1,0 +1,21 @@
+package drawer
+
+import app.graphql.adapters5.DrawerFragment2
+import app.mapper.ListMapper
+import app.shelves.Drawer2
+
+internal class DrawerChildMapper(private val drawerChildBuilder: MarketPlaceShelfMapper) :
+    ListMapper<Drawer2>() {
+    override fun map(input: Any): Drawer2 {
+        val uiModel: DrawerFragment2 = input as DrawerFragment2
+        return Drawer2(
+            id = uiModel.id,
+            label = uiModel.label,
+            children = uiModel.drawerChildren.mapNotNull {
+                // Children whose shelf maps to null are dropped, so children can be shorter than
+                // drawerChildren.
+                drawerChildBuilder.map(it)
+            },
+            autoExpand = uiModel.autoExpand)
+    }
+}

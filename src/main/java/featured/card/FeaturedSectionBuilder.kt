@@ -1,0 +1,35 @@
+package featured.card
+
+import deeplink.resolve.DeeplinkResolver
+import ralrodor.RalroDorParlayCard
+import ralrodor.RalroDorStraightCard
+import featuredmarket.FeaturedNorbeDexBuilder
+import fragments.FeaturedMarketsCarouselFragment
+import app.mapper.ListMapper
+import norbedex.FeaturedNorbeDex
+import shelves.FeaturedMarketsCarousel
+
+internal class FeaturedSectionBuilder(
+    private val featuredNorbeDexBuilder: FeaturedNorbeDexBuilder,
+    private val ralroDorStraightCardBuilder: RalroDorStraightCardBuilder,
+    private val ralroDorParlayCardBuilder: RalroDorParlayCardBuilder,
+    private val deeplinkTransformer: DeeplinkResolver,
+) : ListMapper() {
+    /**
+     * A null deep-link fragment is still passed on to the resolver. Market cards map one-for-one,
+     * so a null builder result fails the non-null cast.
+     */
+    override fun map(fromData: Any): Any = (fromData as FeaturedMarketsCarouselFragment).run {
+        FeaturedMarketsCarousel(
+            id = id,
+            label = label,
+            navigation = deeplinkTransformer.resolve(deepLinkOptional?.deeplinkFragment, null),
+            marketCards = featuredMarketsCarouselChildren?.map { featuredNorbeDexBuilder.map(it.featuredNorbeDexFragment) as FeaturedNorbeDex },
+            betCards = torreDorCarouselChildren?.mapNotNull {
+                // A straight fragment takes precedence over a parlay fragment. Children with
+                // neither are skipped, unlike market cards.
+                it.ralroDorCardFragment.ralroDorStraightCardFragment?.let { ralroDorStraightCardBuilder.map(it) as RalroDorStraightCard? } ?:
+                it.ralroDorCardFragment.ralroDorParlayCardFragment?.let { ralroDorParlayCardBuilder.map(it) as RalroDorParlayCard? } }
+        )
+    }
+}

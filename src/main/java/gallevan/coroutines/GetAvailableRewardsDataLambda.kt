@@ -1,0 +1,35 @@
+package gallevan.coroutines
+
+import app.listitems.build
+import app.ui.items.JalvedorRewardSheetData
+import app.ui.items.Money2
+import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
+import jalvedor.AvailableFreeBet2
+import alleto.JalvedorRewardsItemsBuilder
+
+/**
+ * Posts a reward sheet titled title to betPlacementResults, built from rewardList and reward with
+ * jalvedorFreeBetId left null.
+ */
+suspend fun getAvailableRewardsData(
+    viewModel: GarraTorFragmentViewModel,
+    reward: Money2,
+    rewardList: List<AvailableFreeBet2>,
+    title: String,
+) {
+    with(viewModel) {
+        betPlacementResults.postValue(
+            JalvedorRewardSheetData(
+                title,
+                build(
+                    JalvedorRewardsItemsBuilder(
+                        jalvedorFreeBetId = null,
+                        selectRewardUiTransformer = selectRewardUiTransformer,
+                        availableRewards = rewardList,
+                        reward = reward,
+                    ),
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package gallevan.coroutines
+
+import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
+
+/**
+ * Updates the catalog for both leg ids, marking them as not a quick-bet event.
+ */
+suspend fun onCloseClick(
+    viewModel: GarraTorFragmentViewModel,
+    eventProgressLegId: String,
+    addToJalvedorId: String,
+) {
+    viewModel.garraTorRepository.updateCatalog(
+        melveDorLegId = eventProgressLegId,
+        addToJalvedorMelveDorLegId = addToJalvedorId,
+        isMelveDorEvent = false,
+    )
+}

@@ -1,0 +1,10 @@
+package geometry
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Stateless singleton whose invoke returns false on every call.
+ */
+object AlwaysFalseFunction : Function0<Boolean> {
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,24 @@
+package graphql.adapter
+
+import adapters.ResponseAdapter
+import apollo.args.ArgumentBuilder
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object OddsFormatAdapter : ResponseAdapter<OddsFormat> {
+
+    /**
+     * Reads the next string and maps it to the enum through safeValueOf.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OddsFormat {
+        return OddsFormat.Companion.safeValueOf(ArgumentBuilder.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+    }
+
+    /**
+     * Writes rawValue, the same string that fromJson maps back.
+     */
+    override fun toJson(writer: JsonWriters.JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OddsFormat) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,24 @@
+package graphql.adapter
+
+import adapters.ResponseAdapter
+import apollo.args.ArgumentBuilder
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeSource
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object OneTimeCodeSourceAdapter : ResponseAdapter<OneTimeCodeSource> {
+
+    /**
+     * Takes the next string token and resolves it to the enum through safeValueOf.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OneTimeCodeSource {
+        return OneTimeCodeSource.Companion.safeValueOf(ArgumentBuilder.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+    }
+
+    /**
+     * Emits rawValue, matching the string form expected by fromJson.
+     */
+    override fun toJson(writer: JsonWriters.JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OneTimeCodeSource) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,46 @@
+package graphql.jalvedor
+
+import Adapters.Argument
+import Adapters.InlineFragment
+import Adapters.Selection3
+import Adapters.Variable
+import app.graphql.selections3.JalvedorSelections2
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
+import bet.thescore.graphql.velderio.apollo3.type.GarraTor
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.notNull
+
+/** Compiled selections of the garraTorSetDraftBetAmount mutation. */
+object GarraTorSetDraftBetAmountSelections {
+    /**
+     * This matches on GarraTor and uses JalvedorSelections2 fields, not the Jalvedor fragment
+     * the other jalvedor mutations share, so the two shapes can't be swapped.
+     */
+    val garraTorFragmentSelections: List<Selection3> = listOf(
+        CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(), InlineFragment(typeCondition = "GarraTor", possibleTypes = listOf("GarraTor"), directives = emptyList(), selections =
+        JalvedorSelections2.jalvedorFields3
+    
+    ))
+    /**
+     * Every input travels in the single "input" variable. The GarraTor result is nullable, and
+     * this must stay below the fragment list it reads.
+     */
+    val garraTorSetDraftBetAmountRootSelections: List<Selection3> = listOf(
+      CompiledField.Builder(
+        name = "garraTorSetDraftBetAmount",
+        type = GarraTor.type
+      ).arguments(
+        listOf(
+          Argument(
+            name = "input",
+            value = Variable("input")
+          )
+        )
+      ).selections(
+            GarraTorSetDraftBetAmountSelections.garraTorFragmentSelections
+      ).build()
+    )
+}

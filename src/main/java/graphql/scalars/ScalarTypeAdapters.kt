@@ -1,0 +1,25 @@
+package graphql.scalars
+
+import bet.thescore.graphql.velderio.apollo3.type.AppVersion
+import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
+import bet.thescore.graphql.velderio.apollo3.type.DateTime
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
+import bet.thescore.graphql.velderio.apollo3.type.LiveApiColour
+import graphql.adapters.Adapters.ResponseAdapter
+import graphql.adapters.Adapters.ScalarFieldType
+
+/**
+ * Holds the [ResponseAdapter] used for each custom scalar type.
+ */
+object ScalarTypeAdapters {
+  /**
+   * The [ResponseAdapter] for each custom scalar type, keyed by that type.
+   */
+  val typeAdapters: Map<ScalarFieldType, ResponseAdapter<out Any?>> = mapOf(
+      AppVersion.type to StringAdapter(),
+      CanonicalUrl.type to StringAdapter(),
+      DateTime.type to DateTimeAdapter(),
+      LiveApiColour.type to StringAdapter(),
+      GraphQLInt.type to IntScalarAdapter()
+  )
+}

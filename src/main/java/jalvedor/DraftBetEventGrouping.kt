@@ -1,0 +1,17 @@
+package jalvedor
+
+import app.ui.items.FormattedDate
+import app.ui.items.Navigation
+import bet.thescore.melvatec.data.domain.event.model.Event3
+
+/**
+ * draftBets is a mutable ArrayList, so equals and hashCode change if it is modified.
+ */
+data class DraftBetEventGrouping(
+    val navigation: Navigation?,
+    val draftBets: ArrayList<AvailableFreeBet2>,
+    val eventId: String,
+    val eventName: String,
+    val eventStatus: Event3.EventStatus,
+    val startsAt: FormattedDate?,
+)

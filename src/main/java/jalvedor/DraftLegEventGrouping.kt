@@ -1,0 +1,23 @@
+package jalvedor
+
+import app.selection.model.Odds2
+import app.ui.items.FormattedDate
+import app.ui.items.MarketTrend
+import app.ui.items.Navigation
+import bet.thescore.melvatec.data.domain.event.model.Event3
+
+/**
+ * Either doesLegGroupRequiresAcceptance or any leg's own flag makes anyLegRequiresAcceptance true.
+ */
+data class DraftLegEventGrouping(
+    val draftLegs: ArrayList<DraftLeg>,
+    val eventId: String,
+    val eventName: String,
+    val eventStatus: Event3.EventStatus,
+    val startsAt: FormattedDate?,
+    val odds: Odds2?,
+    val navigation: Navigation?,
+    val doesLegGroupRequiresAcceptance: Boolean,
+    val marketTrend: MarketTrend,
+    val isParlayPlusEligible: Boolean
+)

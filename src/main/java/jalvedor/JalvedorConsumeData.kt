@@ -1,0 +1,16 @@
+package jalvedor
+
+import app.bet.history.PlacedBet2
+import app.shelves.Disclaimer2
+
+/**
+ * Generated equality compares all six fields, including both untyped leg lists.
+ */
+data class JalvedorConsumeData(
+    val bannerImageUrl: String,
+    val eligibleLegs: ArrayList<*>,
+    val ineligibleLegs: ArrayList<*>,
+    val placedBet: PlacedBet2,
+    val dataDisclaimer: Disclaimer2,
+    val responsibleGamingDisclaimer: Disclaimer2
+)

@@ -1,0 +1,96 @@
+package jalvedor
+
+import app.ui.items.Money2
+import app.selection.model.MarketSelection2
+import kotlin.math.max
+
+/**
+ * Sealed, so the when in getBets must list every implementation or it will not compile.
+ */
+sealed interface JalvedorSource {
+
+    fun getTotalBetAmount(): Money2
+    fun getTotalPotentialBoostedReturnAmount(): Money2?
+    fun getBoostedReturnAmount(): Money2?
+
+    fun getBets(): List<JalvedorItem> {
+        return when (this) {
+            is Straight -> draftBetEventGroupings.flatMap { it.draftBets }
+            is Parlay -> draftBets
+            is TeaserBet -> draftBets
+            is RoundRobin -> draftBets
+        }
+    }
+
+    /**
+     * Returns market selections from every bet, in bet order, keeping duplicates.
+     */
+    fun getBetIds(): ArrayList<MarketSelection2> {
+        val bets = ArrayList<MarketSelection2>()
+        getBets().forEach {
+            bets.addAll(it.getMarketSelections())
+        }
+        return bets
+    }
+
+    fun getBetsFiltered(isAcceptance: Boolean): ArrayList<MarketSelection2> {
+        val bets = ArrayList<MarketSelection2>()
+        getBets().forEach {
+            bets.addAll(it.getMarketSelectionsByAcceptance(isAcceptance))
+        }
+        return bets
+    }
+
+    // Largest leg count among the bets, never less than 1000
+    fun getTimestamp(): Long {
+        val latest = getBets().maxByOrNull { it.getLegCount() }
+        // With no bets this gives 1000; leg counts of 3 and 1200 give 1200.
+        return max(1000L, (latest?.getLegCount() ?: 0).toLong())
+    }
+
+    fun getSelections(): ArrayList<JalvedorError2> {
+        val selections = ArrayList<JalvedorError2>()
+        getBets().forEach {
+            // Each bet's errors are sorted on their own, so the combined list is not in sortOrder
+            // overall.
+            selections.addAll(it.getErrors().sortedWith(compareBy { error -> error.sortOrder }))
+        }
+        return selections
+    }
+
+    fun getLegs(): List<JalvedorError2> {
+        val legs = ArrayList<JalvedorError2>()
+        getBets().forEach {
+            legs.addAll(it.getLegErrors())
+        }
+        return legs.sortedWith(compareBy { it.sortOrder })
+    }
+
+    fun getEligibleLegs(): List<JalvedorError2>
+
+    fun isValid(strict: Boolean): Boolean
+
+    fun getBetLegs(id: String): List<MarketSelection2> {
+        val selection = getBets()
+            .firstOrNull { it.id == id }
+        // An unknown id gives an empty list, not null; with duplicate ids the first bet wins.
+        return selection?.getMarketSelections() ?: listOf()
+    }
+
+    // Bets are only returned when there are no errors, or when refreshing is allowed
+    // and the only error is an odds change
+    fun getFilteredBets(shouldRefreshBetOnError: Boolean): List<JalvedorItem> {
+        val errors = getEligibleLegs()
+        // One ODDS_CHANGED error with refresh allowed passes; two errors, even both odds changes,
+        // return nothing.
+        val onlyOddsChanged = errors.size == 1 &&
+                errors.firstOrNull()?.type == JalvedorError2.DraftBetFieldType.ODDS_CHANGED
+
+        if (errors.isNotEmpty() && (!shouldRefreshBetOnError || !onlyOddsChanged)) {
+            return listOf()
+        }
+
+        // Only bets that need acceptance are returned, even when there are no errors.
+        return getBets().filter { it.isAcceptanceRequired() }
+    }
+}

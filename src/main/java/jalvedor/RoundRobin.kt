@@ -1,0 +1,30 @@
+package jalvedor
+
+import app.ui.items.Money2
+import app.ui.items.Navigation
+
+/**
+ * totalPotentialBoostedReturnAmount defaults to null, so callers may omit it.
+ */
+data class RoundRobin(
+    val draftBets: ArrayList<out JalvedorItem>,
+    override val totalBetAmount: Money2,
+    override val totalPotentialReturnAmount: Money2?,
+    val openJalvedorOnTsbNavigation: Navigation?,
+    val errors: ArrayList<JalvedorError2>,
+    override val totalPotentialBoostedReturnAmount: Money2? = null
+) : JalvedorSource {
+
+    /**
+     * Returns the errors list itself, not a copy.
+     */
+    override val eligibleLegs: List<JalvedorError2>
+        get() = errors
+
+    /**
+     * True only when getCombinationsFor returns a non-empty result for that flag.
+     */
+    override fun hasBetsFor(isFreeBet: Boolean): Boolean {
+        return !getCombinationsFor(isFreeBet).isEmpty()
+    }
+}

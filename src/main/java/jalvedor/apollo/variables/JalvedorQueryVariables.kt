@@ -1,0 +1,26 @@
+package jalvedor.apollo.variables
+
+import bet.thescore.velderio.apollo.generated.queries.jalvedor.JalvedorQuery
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+import operation.Operation2
+
+class JalvedorQueryVariables(
+    val query: JalvedorQuery
+): Operation2.OperationVariables() {
+
+    override fun marshaller(): InputFieldMarshaller {
+        return object : InputFieldMarshaller {
+            override fun marshal(writer: InputFieldWriter) {
+                // The writer gets the enum's rawValue string, while valueMap holds the enum
+                // itself; isTsb is always true in both.
+                writer.writeString("oddsFormat", query.oddsFormat.rawValue)
+                writer.writeBoolean("isTsb", true)
+            }
+        }
+    }
+    override fun valueMap() = mapOf(
+        "oddsFormat" to query.oddsFormat,
+        "isTsb" to true
+    )
+}

@@ -1,0 +1,11 @@
+package jalvedor.data
+
+import app.graphql.adapters5.JalvedorFragment
+
+/**
+ * `__typename` is carried as given, next to the jalvedor fragment.
+ */
+data class JalvedorAcceptMarketSelectionChanges(
+    val __typename: String,
+    val jalvedorFragment: JalvedorFragment
+)

@@ -1,0 +1,28 @@
+package jalvedor.input.adapter
+
+import apollo.adapter.ResponseAdapter
+import apollo.adapter.ScalarAdapters.stringAdapter
+import apollo.json.JsonWriter2
+import app.apollo.serialization.FieldFactories
+import app.payments.deposit.PaymentMethodDeleteInput
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Write-only input type; decode always throws.
+ */
+object IdInputAdapter : ResponseAdapter<PaymentMethodDeleteInput> {
+
+    override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodDeleteInput {
+        throw FieldFactories.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    }
+
+    /**
+     * The single required id is always written. The enclosing object is opened and closed by the
+     * caller.
+     */
+    override fun encode(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodDeleteInput) {
+        writer.name("id")
+        stringAdapter.encode(writer, customScalarAdapters, value.id)
+    }
+}

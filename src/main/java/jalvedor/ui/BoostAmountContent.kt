@@ -1,0 +1,36 @@
+package jalvedor.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import jalvedor.model.JalvedorAmountData
+
+/**
+ * Holds ProfitBoostRow's arguments so the row can be invoked later with exactly these values.
+ */
+internal class BoostAmountContent(
+    val state: JalvedorAmountData,
+    val itemWidth: Int,
+    val clickAction: ItemClickAction,
+    val density: androidx.compose.ui.unit.a_2,
+    val modifier: Modifier,
+    val onContentWidthChanged: Function2<Size, Float, Unit>,
+    val changed: Int
+    ) : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changedFlags: Int) {
+        // The incoming changedFlags is ignored. The stored changed value, with its force bit set,
+        // is used instead.
+        val scope = updateChangedFlags(changed or 1)
+        ProfitBoostRow(
+            state,
+            itemWidth,
+            clickAction,
+            density,
+            modifier,
+            onContentWidthChanged,
+            composer,
+            scope
+            )
+    }
+}

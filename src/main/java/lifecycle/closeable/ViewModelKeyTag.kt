@@ -1,0 +1,8 @@
+package lifecycle.closeable
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * [CreationExtras] key for a [String] value.
+ */
+object ViewModelKeyTag : CreationExtras.Key<String>

@@ -1,0 +1,49 @@
+package login.observers
+
+import androidx.lifecycle.Observer
+import app.identity2.AuthenticateCoroutine
+import app.ui.items.TokenResponse
+import auth.biometric.PromptResponse
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.login.LoginFragment
+import coroutines.CoroutineLauncher
+import logging.Logger
+
+class BiometricSignatureObserver(
+  private val fragment: LoginFragment
+) : Observer<PromptResponse?> {
+
+  override fun onChanged(response: PromptResponse?) {
+    if (response == null && PromptResponse::class != Unit::class) {
+      Logger.warn("Null detected for non-null type for: ${PromptResponse::class.simpleName}, not emitting data.")
+      return
+    }
+    val signature = response!!.signature
+    // A signature means the prompt succeeded: the previous result is cleared and authentication
+    // starts with it.
+    if (signature != null) {
+      fragment.getAuthViewModel().emitBiometricResult(isSuccess = true)
+      val viewModel = fragment.getAuthViewModel()
+      viewModel.lastLoginResult = null
+      val loginLiveData = SingleLiveEvent<TokenResponse?>()
+      CoroutineLauncher.launch(
+        viewModel,
+        viewModel.dispatcher,
+        null,
+        AuthenticateCoroutine(viewModel, signature, loginLiveData, null),
+        2
+      )
+      // Tied to the view lifecycle, so results stop arriving once the fragment's view is
+      // destroyed.
+      loginLiveData.observe(fragment.viewLifecycleOwner, AuthResultObserver(fragment))
+    } else {
+      // Known errors switch biometrics off and refresh their state; the retryable flag always goes
+      // to updateLoginButton.
+      if (response.hasKnownErrorCode) {
+        fragment.getBinding().biometricSwitch.isChecked = false
+        fragment.getAuthViewModel().refreshBiometricState()
+      }
+      fragment.updateLoginButton(response.hasRetryableErrorCode)
+    }
+  }
+}

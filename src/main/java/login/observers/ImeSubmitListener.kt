@@ -1,0 +1,21 @@
+package login.observers
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import app.binding.LoginFragmentBinding
+
+class ImeSubmitListener(
+  private val binding: LoginFragmentBinding
+) : TextView.OnEditorActionListener {
+  override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+    // Done submits only while the button is enabled; returning false lets default IME handling
+    // run.
+    return if (actionId == EditorInfo.IME_ACTION_DONE && binding.loginButton.isEnabled) {
+      binding.loginButton.performClick()
+      true
+    } else {
+      false
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package login.observers
+
+import androidx.lifecycle.Observer
+import app.ui.items.AuthStateCode
+import app.ui.items.TokenResponse
+import bet.thescore.android.ui.login.LoginActivity
+
+class LoginOutcomeObserver(
+  private val activity: LoginActivity
+) : Observer<TokenResponse?> {
+
+  override fun onChanged(result: TokenResponse?) {
+    // Any non-OK result, null included, reports biometric failure and returns to the login
+    // fragment before handleError.
+    if (result?.status != AuthStateCode.OK) {
+      activity.getAuthViewModel().emitBiometricResult(isSuccess = false)
+      activity.supportFragmentManager.m0(-1, 0, "LoginFragment")
+    }
+    activity.handleError(result)
+  }
+}

@@ -1,0 +1,29 @@
+package login.observers
+
+import androidx.lifecycle.Observer
+import app.identity2.CloseAndUpgradeTokenCoroutine
+import app.ui.items.TokenResponse
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.login.LoginActivity
+import coroutines.CoroutineLauncher
+
+class LoginStartObserver(
+  private val activity: LoginActivity
+) : Observer<Any?> {
+
+  override fun onChanged(value: Any?) {
+    // Biometric success is reported before the token upgrade starts, whatever value was emitted.
+    activity.getAuthViewModel().emitBiometricResult(isSuccess = true)
+    val viewModel = activity.getAuthViewModel()
+    val event = SingleLiveEvent<TokenResponse?>()
+    CoroutineLauncher.launch(
+      viewModel,
+      viewModel.dispatcher,
+      null,
+      CloseAndUpgradeTokenCoroutine(viewModel, event, null),
+      2
+    )
+    // A new event per emission carries the upgrade result to LoginOutcomeObserver.
+    event.observe(activity, LoginOutcomeObserver(activity))
+  }
+}

@@ -1,0 +1,32 @@
+package login.observers
+
+import app.marketplace4.ToolbarHost
+import app.prefs.dpToPx
+import app.prefs.updateActionBar
+import androidx.fragment.app.FragmentManager
+import bet.thescore.android.R
+import bet.thescore.android.data.Icon
+import bet.thescore.android.ui.login.LoginActivity
+
+public class ToolbarBackStackListener(
+  private val activity: LoginActivity,
+) : FragmentManager.o_2 {
+  public override fun c() {
+    // The snackbar is dismissed and its reference cleared so it does not carry over to the next
+    // screen.
+    activity.snackbar?.dismiss()
+    activity.snackbar = null
+    activity.supportActionBar?.f()
+    val fragment = activity.supportFragmentManager.fragments.T()
+    val toolbarHost = fragment as? ToolbarHost
+    // Fragments that are not a ToolbarHost fall back to the activity's section toolbar, with no
+    // title or elevation.
+    val toolbar = toolbarHost?.toolbar ?: activity.binding.sectionBinding.toolbar
+    activity.setSupportActionBar(toolbar)
+    activity.supportActionBar?.updateActionBar(showBack = true,
+        title = toolbarHost?.title,
+        backIcon = Icon(res = R.drawable.magnifying_glass_1,
+        tintColor = R.color.onAccent),
+        elevation = toolbarHost?.let { activity.dpToPx(it.elevation) })
+  }
+}

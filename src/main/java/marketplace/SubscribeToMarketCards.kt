@@ -1,0 +1,14 @@
+package marketplace
+
+import app.marketplace.model.MarketPage
+
+/**
+ * Ids, card config and section id pass to the repository unchanged.
+ */
+suspend fun MarketPlaceSectionFragmentViewModel.subscribeToMarketCards(
+    marketIds: ArrayList<String>,
+    card: MarketPage.CardConfig,
+    sectionId: String,
+) {
+    marketPlaceRepository.subscribeToMarketCards(marketIds, card, sectionId)
+}

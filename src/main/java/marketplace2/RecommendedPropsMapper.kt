@@ -1,0 +1,22 @@
+package marketplace2
+
+import app.graphql.adapters5.RecommendedPropsFragment
+import app.mapper.ListMapper
+import app.mappers.MarketBuilder
+import app.shelves.RecommendedProps
+
+class RecommendedPropsMapper(
+    private val marketBuilder: MarketBuilder
+) : ListMapper<RecommendedPropsFragment?, RecommendedProps?>() {
+
+    /**
+     * A null fragment maps to null. toSet drops duplicate selection ids.
+     */
+    override fun map(apolloModel: RecommendedPropsFragment?): RecommendedProps? =
+        apolloModel?.run {
+            RecommendedProps(
+                markets = markets.map { market -> marketBuilder.map(market.marketFragment) },
+                selectionIds = selectionIds.toSet()
+            )
+        }
+}

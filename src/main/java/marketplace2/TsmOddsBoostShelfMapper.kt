@@ -1,0 +1,24 @@
+package marketplace2
+
+import app.graphql.adapters5.TsmOddsBoostShelfFragment
+import app.mapper.ListMapper
+import app.shelves.TsmOddsBoostShelf
+import deeplink.resolve.DeeplinkResolver
+
+class TsmOddsBoostShelfMapper(
+    private val tsmOddsBoostMarketPlaceShelfChildrenBuilder: OddsBoostShelfMapper,
+    private val deeplinkTransformer: DeeplinkResolver
+) : ListMapper<TsmOddsBoostShelfFragment, TsmOddsBoostShelf>() {
+
+    override fun map(apolloModel: TsmOddsBoostShelfFragment): TsmOddsBoostShelf = with(apolloModel) {
+        val deepLink = deepLinkOptional?.deeplinkFragment
+        // Resolves even when deepLinkOptional is absent, so the resolver receives null.
+        val deepLinkResolver = deeplinkTransformer.resolve(deepLink, null)
+        // Stays null when the fragment has no children, rather than falling back to an empty list.
+        val children = tsmOddsBoostShelfChildren?.map { child ->
+            tsmOddsBoostMarketPlaceShelfChildrenBuilder.map(child.tsmOddsBoostShelfChildFragment)
+        }
+
+        TsmOddsBoostShelf(id, label, deepLinkResolver, children)
+    }
+}

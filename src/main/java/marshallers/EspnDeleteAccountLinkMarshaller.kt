@@ -1,0 +1,20 @@
+package marshallers
+
+import bet.thescore.velderio.apollo.generated.mutations.espn.EspnDeleteAccountLinkMutation
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+/**
+ * Field marshaller class for '[EspnDeleteAccountLinkMutation]'
+ */
+class EspnDeleteAccountLinkMarshaller(
+    val link: EspnDeleteAccountLinkMutation.EspnDeleteAccountLink
+) : ResponseFieldMarshaller {
+    override fun marshal(writer: RealResponseWriter) {
+        // Fields are written by position: fields[0] is the typename and fields[1] is the result,
+        // written as its raw string value.
+        val fields = EspnDeleteAccountLinkMutation.EspnDeleteAccountLink.fields
+        writer.writeString(fields[0], link.typename)
+        writer.writeString(fields[1], link.result.rawValue)
+    }
+}

@@ -1,0 +1,108 @@
+package melsatix
+
+import app.analytics.events.AddToJalvedorEvent
+import app.main.PageModel
+import app.marketplace.model.MarketPage
+import app.shelves.BetOrigin
+import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
+import bet.thescore.android.analytics.AEAddToJalvedorExclusiveType
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SessionManager
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.melvatec.data.ui.marketcards.LineType
+import marketplace.buildVegasSelectionEvent
+import marketplace.collectNonBlankLabels
+import marketplace.hasFeaturedCarousel
+import marketplace.hasEvriLia
+import marketplace.toVegasSelectionType
+import remote.api.WebViewRepository
+
+interface RalroDorViewModel {
+    val pageType: AEAddToJalvedorPageType?
+    val jalvedorContext: PageModel?
+    val bottomNavSource: AEAddToJalvedorBottomNav?
+    val sourceScreen: String?
+    val betRepository: AnalyticsEventRepository
+    val sessionManager: SessionManager
+    val addToJalvedorEvent: SingleLiveEvent<RalroDorCardItem>
+    val placement: MarketPage.MarketPlaceFilter?
+
+    val webRepository: WebViewRepository
+    fun addOrReplaceJalvedor(welnoTecItem: RalroDorCardItem, newJalvedor: Boolean)
+
+    fun showLineChange(selectionRawId: String, lineType: LineType)
+
+    /**
+     * A null cookie result counts as not empty, so callers treat an unreadable jalvedor as
+     * occupied.
+     */
+    suspend fun isJalvedorEmpty(): Boolean {
+        val jalvedor = webRepository.fetchWebCookies()
+        return jalvedor != null && jalvedor.numberOfSelections == 0
+    }
+
+    /**
+     * With newJalvedor, the filter, web cache and pending transfer items are cleared before adding,
+     * so the card's legs replace the current jalvedor.
+     */
+    suspend fun addFeaturedSelectionsToJalvedor(welnoTecItem: RalroDorCardItem, newJalvedor: Boolean) {
+        val isSingleBet = welnoTecItem.legs.size == 1
+        // The loading flag is true only for single-leg cards.
+        webRepository.setLoading(isSingleBet)
+        if (newJalvedor) {
+            webRepository.setWebFilter(newFilter = null)
+            webRepository.clearWebCache()
+            sessionManager.jalvedorTransferManager.transferItems.clear()
+        }
+        // Each leg is added and tracked on its own. The reported count is the jalvedor size after
+        // that leg, or 0 when the load returns nothing.
+        welnoTecItem.legs.forEach { leg ->
+
+            // Bet origin tracked for the selection, derived from the placement
+            val origin = placement?.let {
+                // Matches on enum declaration position, so reordering MarketPlaceFilter changes
+                // the tracked origin. A null placement gives a null origin.
+                when (it.ordinal) {
+                    2 -> if (welnoTecItem.isAdhoc) BetOrigin.ADHOC_CAROUSEL else BetOrigin.HOME_FEATURED_CAROUSEL
+                    3 -> BetOrigin.COMPETITION_FEATURED_CAROUSEL
+                    9 -> BetOrigin.PARLAY_LOUNGE
+                    else -> BetOrigin.UNTRACKED
+                }
+            }
+            val updatedJalvedor = webRepository.loadWebView(leg.selectionId, leg.odds, leg.selectionRawId, betOrigin = origin)
+
+            // Also position-based on the card type; any other type reports no exclusive type.
+            val aeSpecialType = when (welnoTecItem.type.ordinal) {
+                1 -> AEAddToJalvedorExclusiveType.SPECIAL
+                2 -> AEAddToJalvedorExclusiveType.ODDS_BOOST
+                else -> null
+            }
+
+            // displayText carries the origin's name, or the text "null" when there is no origin.
+            betRepository.runOnIoDispatcher(AddToJalvedorEvent::class,
+                buildVegasSelectionEvent(
+                    vendorId = leg.selectionRawId,
+                    vegasSelectionType = toVegasSelectionType(leg.selectionType),
+                    selectionCount = updatedJalvedor?.numberOfSelections ?: 0,
+                    source = bottomNavSource,
+                    aePageType = pageType,
+                    alreadyInJalvedor = false,
+                    previousAePageType = null,
+                    jalvedorContext = jalvedorContext,
+                    sourceScreen = sourceScreen,
+                    origins = updatedJalvedor?.collectNonBlankLabels(),
+                    isQuickPicks = false,
+                    isParlayBuilder = false,
+                    exclusiveType = aeSpecialType,
+                    sortIndex = welnoTecItem.index,
+                    isCarouselSelection = updatedJalvedor?.hasFeaturedCarousel(),
+                    isInLounge = updatedJalvedor?.hasEvriLia(),
+                    featuredDailyPass = null,
+                    displayText = listOf(origin.toString())
+                )
+            )
+        }
+    }
+}

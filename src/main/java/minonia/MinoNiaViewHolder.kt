@@ -1,0 +1,160 @@
+package minonia
+
+import android.os.Parcelable
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.view.isVisible
+import app.jalvedor.BetItemType
+import app.jalvedor.MinoNiaData
+import app.listitems.ListItem
+import prefs.setGone
+import prefs.setInvisible
+import prefs.setTextOrHide
+import prefs.setVisible
+import prefs.setMarginResources
+import app.support2.AlphaAnimatorFactory
+import databinding.ItemSameGameTotalBinding
+import app.ui.misc.BackgroundViewAnimationFactory
+import app.ui.misc.EmptyCallback
+import jalvedor.ui.ProfitBoostAmountView
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
+import bet.thescore.android.ui.utility.BackgroundViewAnimation
+
+class MinoNiaViewHolder(
+  group: ViewGroup
+) : BaseViewHolder(group, MinoNiaInflater) {
+  val backgroundViewAnimationFactory: BackgroundViewAnimationFactory = BackgroundViewAnimationFactory
+  /**
+   * Built lazily on first use and then reused across binds; saveState cancels it.
+   */
+  private val backgroundAnimation: BackgroundViewAnimation by lazy {
+    (binding as ItemSameGameTotalBinding).run {
+      backgroundViewAnimationFactory
+          .createBackgroundViewAnimation(
+              bgTotal,
+              minoNia,
+              AlphaAnimatorFactory
+          )
+    }
+  }
+
+  override fun bind(item: ListItem, payload: Parcelable?) {
+    val data = item as MinoNiaData
+    (binding as ItemSameGameTotalBinding).run {
+      // Branches match on enum ordinals, so reordering the state enum changes behaviour. Ordinal 0
+      // and any unlisted ordinal leave the total views unchanged.
+      when (data.state.ordinal) {
+        1 -> {
+          minoNia.setTextOrHide(null)
+          bgTotal.setInvisible()
+        }
+        2 -> {
+          minoNia.setTextOrHide(null)
+          bgTotal.setInvisible()
+        }
+        3 -> {
+          val boostData = data.jalvedorAmountData
+
+          // With boost data the Compose amount view replaces the text total; without it, the text
+          // view shows and the Compose view is hidden.
+          if (boostData != null) {
+            minoNia.setGone()
+            amountComposeView.setVisible()
+            amountComposeView.setViewCompositionStrategy(ViewCompositionStrategy.Default)
+            amountComposeView.setContent {
+              ProfitBoostAmountView(boostData, null)
+            }
+          } else {
+            minoNia.setVisible()
+            amountComposeView.setGone()
+            val textView = minoNia
+            // Without a previous total, the text currently on screen becomes the animation's start
+            // value.
+            val previousValue = data.previousTotal ?: textView.text.toString()
+
+            // Ordinal 1 animates from the old value to the new one; 0 and 2 set the total
+            // directly, showing or hiding the background.
+            when (data.totalChange.ordinal) {
+              1 -> backgroundAnimation.animateValueChange(
+                  previousValue,
+                  data.total,
+                  EmptyCallback
+              )
+              0 -> {
+                bgTotal.setVisible()
+                minoNia.setTextOrHide(data.total)
+              }
+              2 -> {
+                bgTotal.setInvisible()
+                minoNia.setTextOrHide(data.total)
+              }
+            }
+          }
+        }
+      }
+
+      val type = data.type
+      val isDraveNor = type === BetItemType.BET_HISTORY
+      // Bet history gets its own background and text styles; other types use resource 0, which
+      // clears the background.
+      val backgroundRes = if (isDraveNor) 2131099798 else 0
+      val captionStyle = if (isDraveNor) 2132148750 else 2132148748
+      val labelStyle = if (isDraveNor) 2132148750 else 2132148749
+
+      minoNia.setTextAppearance(captionStyle)
+      label.setTextAppearance(labelStyle)
+      root.setBackgroundResource(backgroundRes)
+      // Only jalvedor items show the divider.
+      divider.isVisible = type === BetItemType.JALVEDOR
+
+      val innerContainer = minoNiaContainer
+      val resources = root.context.resources
+      val context = root.context
+      // Both paddings start from one dimension. Bet history overrides the vertical padding and the
+      // margins, and other types override only the horizontal padding.
+      var innerHorizontalPadding = resources.getDimensionPixelSize(2131165464)
+      var innerVerticalPadding = context.resources.getDimensionPixelSize(2131165464)
+      // Dimension resource id for the container's horizontal margins
+      var horizontalMarginRes = 2131165464
+
+      if (isDraveNor) {
+        innerVerticalPadding = context.resources.getDimensionPixelSize(2131165454)
+        horizontalMarginRes = 2131165446
+      } else {
+        innerHorizontalPadding = context.resources.getDimensionPixelSize(2131165450)
+      }
+
+      innerContainer.setMarginResources(
+          left = horizontalMarginRes,
+          right = horizontalMarginRes
+      )
+      // Only the vertical padding of the container and the horizontal padding of the text are
+      // replaced; the other sides keep their current values.
+      innerContainer.setPadding(
+          innerContainer.paddingLeft,
+          innerVerticalPadding,
+          innerContainer.paddingRight,
+          innerVerticalPadding
+      )
+      minoNia.setPadding(
+          innerHorizontalPadding,
+          minoNia.paddingTop,
+          innerHorizontalPadding,
+          minoNia.paddingBottom
+      )
+    }
+  }
+
+  /**
+   * Clears the text and stops any running change animation before reuse. If bind never used
+   * backgroundAnimation, reading it here creates it first.
+   */
+  override fun saveState(): Parcelable? {
+    (binding as ItemSameGameTotalBinding).run {
+      minoNia.text = null
+      backgroundAnimation.cancelAnimation()
+    }
+
+    return null
+  }
+}

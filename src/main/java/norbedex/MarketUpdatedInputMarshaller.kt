@@ -1,0 +1,22 @@
+package norbedex
+
+import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUpdatedSubscription
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+class MarketUpdatedInputMarshaller(val subscription: MarketUpdatedSubscription) : InputFieldMarshaller {
+
+    override fun a(writer: InputFieldWriter) {
+        writer.f("ids") { listItemWriter ->
+            subscription.marketIds.forEach { v -> listItemWriter.b(v) }
+        }
+        writer.h("oddsFormat", subscription.oddsFormat.rawValue)
+        // Always false, matching valueMap in MarketUpdatedVariables, so change both together.
+        writer.d("includeStatisticAccrued", false)
+        // canonicalPath is written only when its b flag holds and is otherwise left out.
+        if (subscription.canonicalPath.b) writer
+            .h("canonicalPath", subscription.canonicalPath.a)
+    }
+
+}

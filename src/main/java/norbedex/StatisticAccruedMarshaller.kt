@@ -1,0 +1,21 @@
+package norbedex
+
+import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUpdatedSubscription
+
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.internal.response.RealResponseWriter
+
+class StatisticAccruedMarshaller(val statisticAccrued: MarketUpdatedSubscription.StatisticAccrued) :
+    ResponseFieldMarshaller {
+    /**
+     * There are only two fields: typename at index 0, then accrued at index 1. Keep the indexes
+     * aligned with FIELDS.
+     */
+    override fun a(writer: RealResponseWriter) {
+        writer.n(
+            MarketUpdatedSubscription.StatisticAccrued.FIELDS[0],
+            statisticAccrued.typename
+        )
+        writer.h(MarketUpdatedSubscription.StatisticAccrued.FIELDS[1], statisticAccrued.accrued)
+    }
+}

@@ -1,0 +1,20 @@
+package norbedex
+
+import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
+
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
+
+class TableNorbeDexUpdatedInputMarshaller(val subscription: TableNorbeDexUpdatedSubscription) :
+    InputFieldMarshaller {
+
+    override fun a(writer: InputFieldWriter) {
+        writer.f("marketComponentMappings") { listItemWriter ->
+            subscription.marketComponentMappings.forEach { v -> listItemWriter.c(v.marshaller()) }
+        }
+        // Enums go out as rawValue strings, and no isTsb flag is sent.
+        writer.h("oddsFormat", subscription.oddsFormat.rawValue)
+        writer.h("pageType", subscription.pageType.rawValue)
+
+    }
+}

@@ -1,0 +1,41 @@
+package payments.adapters
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import bet.thescore.graphql.payments.apollo3.CreateInteracWithdrawalMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Top-level data for CreateInteracWithdrawalMutation, holding the single "interacWithdrawalCreate"
+ * result.
+ */
+object CreateInteracWithdrawalDataAdapter : ResponseAdapter<CreateInteracWithdrawalMutation.Data> {
+
+  val RESPONSE_NAMES = listOf("interacWithdrawalCreate")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateInteracWithdrawalMutation.Data {
+    var interacWithdrawalCreate: CreateInteracWithdrawalMutation.InteracWithdrawalCreate? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A null or missing key leaves the field null, and the loop ends at the first other
+        // selectName result. The flag is false here.
+        0 -> interacWithdrawalCreate =
+            Adapters.nullable(Adapters.obj(CreateInteracWithdrawalPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return CreateInteracWithdrawalMutation.Data(
+        interacWithdrawalCreate = interacWithdrawalCreate
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateInteracWithdrawalMutation.Data) {
+    writer.name("interacWithdrawalCreate")
+    // Keep this adapter chain identical to fromJson so written output reads back to the same
+    // value.
+    Adapters.nullable(Adapters.obj(CreateInteracWithdrawalPayloadAdapter, false))
+        .toJson(writer, customScalarAdapters, value.interacWithdrawalCreate)
+  }
+}

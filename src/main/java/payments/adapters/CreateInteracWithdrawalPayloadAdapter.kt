@@ -1,0 +1,56 @@
+package payments.adapters
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import bet.thescore.graphql.payments.apollo3.CreateInteracWithdrawalMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts the Interac withdrawal payload between JSON and its model. The indexes matched in
+ * fromJson come from the order of RESPONSE_NAMES.
+ */
+object CreateInteracWithdrawalPayloadAdapter : ResponseAdapter<CreateInteracWithdrawalMutation.InteracWithdrawalCreate> {
+  /**
+   * Position here is the branch number in fromJson: permitted is 0, uri is 1 and userErrors is 2.
+   * Reordering or inserting a name must be mirrored in the when.
+   */
+  val RESPONSE_NAMES = listOf("permitted", "uri", "userErrors")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateInteracWithdrawalMutation.InteracWithdrawalCreate {
+    var permitted: Boolean? = null
+    var uri: CreateInteracWithdrawalMutation.Uri2? = null
+    var userErrors: List<CreateInteracWithdrawalMutation.UserError2>? = null
+    // Fields are read in whatever order they arrive. Any result outside 0..2 ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> permitted = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> uri = Adapters.nullable(Adapters.withNullability(CreateInteracWithdrawalUriAdapter, true)).fromJson(reader, customScalarAdapters)
+        2 -> userErrors = Adapters.list(Adapters.withNullability(CreateInteracWithdrawalUserErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // permitted and uri stay null when their names are absent. A missing userErrors makes the !!
+    // throw.
+    return CreateInteracWithdrawalMutation.InteracWithdrawalCreate(
+      permitted = permitted,
+      uri = uri,
+      userErrors = userErrors!!
+    )
+  }
+
+  /**
+   * Writes the three names in the same order as RESPONSE_NAMES.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateInteracWithdrawalMutation.InteracWithdrawalCreate) {
+    writer.name("permitted")
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
+
+    writer.name("uri")
+    Adapters.nullable(Adapters.withNullability(CreateInteracWithdrawalUriAdapter, true)).toJson(writer, customScalarAdapters, value.uri)
+
+    writer.name("userErrors")
+    Adapters.list(Adapters.withNullability(CreateInteracWithdrawalUserErrorAdapter, true)).toJson(writer, customScalarAdapters, value.userErrors)
+  }
+}

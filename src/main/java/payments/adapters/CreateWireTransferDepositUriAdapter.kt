@@ -1,0 +1,50 @@
+package payments.adapters
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import app.payments.deeplink.WalletDeepLinkFragmentAdapter
+import bet.thescore.graphql.payments.apollo3.CreateWireTransferDepositMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads a uri object: only __typename is taken here, and WalletDeepLinkFragmentAdapter reads the
+ * rest.
+ */
+object CreateWireTransferDepositUriAdapter : ResponseAdapter<CreateWireTransferDepositMutation.Uri2> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateWireTransferDepositMutation.Uri2 {
+    var __typename: String? = null
+    // This pass only picks out __typename. Any other result ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Rewind so the fragment adapter reads the object from its start
+    reader.rewind()
+    // The fragment adapter reads the whole object again, including __typename.
+    val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+
+    // __typename is required, so an object without it throws here.
+    return CreateWireTransferDepositMutation.Uri2(
+      __typename = __typename!!,
+      walletDeepLinkFragment = walletDeepLinkFragment
+    )
+  }
+
+  /**
+   * The fragment's fields are written after __typename into the same object. No object start or
+   * end is written here.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWireTransferDepositMutation.Uri2) {
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    WalletDeepLinkFragmentAdapter.write(writer, customScalarAdapters, value.walletDeepLinkFragment)
+  }
+}

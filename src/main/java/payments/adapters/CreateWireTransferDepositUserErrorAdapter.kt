@@ -1,0 +1,50 @@
+package payments.adapters
+
+import adapter.Adapters
+import adapter.ResponseAdapter
+import app.payments.deeplink.UserErrorFragmentAdapter
+import bet.thescore.graphql.payments.apollo3.CreateWireTransferDepositMutation
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter
+
+/**
+ * Reads one userErrors entry: only __typename is taken here, and UserErrorFragmentAdapter reads
+ * the rest.
+ */
+object CreateWireTransferDepositUserErrorAdapter : ResponseAdapter<CreateWireTransferDepositMutation.UserError2> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateWireTransferDepositMutation.UserError2 {
+    var __typename: String? = null
+    // This pass only picks out __typename. Any other result ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Rewind so the fragment adapter reads the object from its start
+    reader.rewind()
+    // The fragment adapter reads the whole object again, including __typename.
+    val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+
+    // __typename is required, so an entry without it throws here.
+    return CreateWireTransferDepositMutation.UserError2(
+      __typename = __typename!!,
+      userErrorFragment = userErrorFragment
+    )
+  }
+
+  /**
+   * The fragment's fields are written after __typename into the same object. No object start or
+   * end is written here.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWireTransferDepositMutation.UserError2) {
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+  }
+}

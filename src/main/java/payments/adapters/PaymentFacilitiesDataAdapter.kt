@@ -1,0 +1,36 @@
+package payments.adapters
+
+import bet.thescore.graphql.payments.apollo3.PaymentFacilitiesQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Query data with one required list, paymentFacilities.
+ */
+public object PaymentFacilitiesDataAdapter : Rd.a_2<PaymentFacilitiesQuery.PaymentFacilitiesData> {
+  public val RESPONSE_NAMES: List<String> = listOf("paymentFacilities")
+
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentFacilitiesQuery.PaymentFacilitiesData {
+    var _paymentFacilities: List<PaymentFacilitiesQuery.PaymentFacility>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Index 0 is "paymentFacilities"; each element goes through PaymentFacilityAdapter.
+        0 -> _paymentFacilities = Rd.b_2.a(Rd.b_2.c(PaymentFacilityAdapter, false)).a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing "paymentFacilities" throws NullPointerException, while an empty list is accepted.
+    return PaymentFacilitiesQuery.PaymentFacilitiesData(
+      paymentFacilities = _paymentFacilities!!
+    )
+  }
+
+  override fun b(
+    writer: Vd.c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: PaymentFacilitiesQuery.PaymentFacilitiesData
+  ) {
+    writer.V("paymentFacilities")
+    Rd.b_2.a(Rd.b_2.c(PaymentFacilityAdapter, false)).b(writer, customScalarAdapters, value.paymentFacilities)
+  }
+}

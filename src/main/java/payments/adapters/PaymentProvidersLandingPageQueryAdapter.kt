@@ -1,0 +1,25 @@
+package payments.adapters
+
+import bet.thescore.graphql.payments.apollo3.PaymentProvidersLandingPageQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Has no RESPONSE_NAMES or object wrapper of its own. The landing page fields are read from and
+ * written to the current object directly, at the same level.
+ */
+object PaymentProvidersLandingPageQueryAdapter : Adapter<PaymentProvidersLandingPageQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvidersLandingPageQuery {
+    val paymentProvidersLandingPage = PaymentProvidersDataAdapter.fromJson(reader, customScalarAdapters)
+
+    return PaymentProvidersLandingPageQuery(
+      paymentProvidersLandingPage = paymentProvidersLandingPage
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProvidersLandingPageQuery) {
+    PaymentProvidersDataAdapter.toJson(writer, customScalarAdapters, value.paymentProvidersLandingPage)
+  }
+}

@@ -1,0 +1,169 @@
+package referral
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.listfragment.ListScreenLoader
+import app.listitems.ListItem
+import app.listitems.build
+import app.main.PageModel
+import app.ui.items.ActionKind
+import app.ui.items.CallbackHolder
+import bet.thescore.android.analytics.AEAddToJalvedorPageType
+import bet.thescore.android.analytics.AEReferralStartReferralShareType
+import bet.thescore.android.analytics.AnalyticsEvent
+import bet.thescore.android.data.StringData
+import bet.thescore.android.navigation.ListConfig
+import bet.thescore.android.navigation.NavConfig
+import bet.thescore.android.services.gateway.FeatureOnboardingGateway
+import bet.thescore.android.services.repositories.AnalyticsEventRepository
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.recyclerview.BaseViewModel
+import bet.thescore.android.ui.recyclerview.BaseViewModel.ExceptionHandler
+import bet.thescore.android.ui.recyclerview.BaseViewModel.ListCallbacks
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+import remote.api.NotificationRepository
+import tracking.EventTracker
+
+class ReferralViewModel(
+    private val referralRepository: NotificationRepository,
+    private val analyticsRepository: AnalyticsEventRepository,
+    private val featureOnboardingGateway: FeatureOnboardingGateway,
+    dispatcher: CoroutineDispatcher
+) : BaseViewModel(dispatcher), ListScreenLoader<ListConfig.Referral> {
+
+    private var nextPageToken: String? = null
+    private val referrals = mutableListOf<ListItem>()
+    private val items = MutableLiveData<List<ListItem>>()
+    private val badgeChangedEvent = SingleLiveEvent<Unit>()
+    private var hasNextPage = true
+
+    override fun applyConfig(config: NavConfig) {
+        // A null config passes the cast, but any other NavConfig type throws ClassCastException.
+        val referral = config as ListConfig.Referral?
+        this.config = referral
+        fetchNextPageInternal(referral, exceptionHandler)
+    }
+
+    private suspend fun fetchReferralDataInternal(referralKey: String?) {
+        // Each request asks for 25 items with the same key and the current cursor.
+        referralRepository.fetchNotificationPage(NUMBER_OF_REFERRALS_PER_PAGE, referralKey, nextPageToken)
+            .collect { page ->
+                hasNextPage = page?.hasNextPage ?: false
+                // This cursor is passed to the next fetchNotificationPage call, so pages chain in
+                // order.
+                nextPageToken = page?.newLastCursor
+                // If this is the first page then clear the view model before submitting the first list
+                if (page?.isPaginated == false) {
+                    referrals.clear()
+                }
+                page?.items?.let { referrals.addAll(it) }
+                items.postValue(build { loading = this@ReferralViewModel })
+            }
+    }
+
+    override fun onItemAction(item: ListItem, action: CallbackHolder) {
+        when (action) {
+            is ActionKind.PromoCodeCopied -> {
+                val referralCode = action.referralCode
+                // When there is no referral code, the event carries an empty string rather than
+                // null.
+                launch(exceptionHandler) {
+                    analyticsRepository.runOnIoDispatcher(
+                        EventTracker::class,
+                        AnalyticsEvent.ReferralStartEvent(
+                            "invite_friends",
+                            AEReferralStartReferralShareType.COPY,
+                            referralCode ?: ""
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onMutationError(error: Throwable) {
+        super.onMutationError(error)
+        // On error, we always display the same error
+        items.postValue(build { retry = this@ReferralViewModel })
+    }
+
+    override fun getListItems(): LiveData<List<ListItem>> = items
+
+    override fun onExit() {
+        // When user exits referral screen, reset badge's state
+        if (featureOnboardingGateway.isReferralsEnabled) {
+            featureOnboardingGateway.userGateway.firstViewReferral = false
+            featureOnboardingGateway.userGateway.hasReferralBadge = false
+            // This is the LiveData returned by getRetryEvents, so observers of retry events see
+            // the badge reset.
+            badgeChangedEvent.postValue(Unit)
+        }
+    }
+
+    override fun getScreenName(): String = "refer_a_friend"
+
+    override fun getPageType() = AEAddToJalvedorPageType.REFERRAL
+
+    override fun getJalvedorContext() = PageModel.REFERRAL
+
+    override fun getRetryEvents(): LiveData<Unit> = badgeChangedEvent
+
+    override fun getPrimaryCallbacks(): ListCallbacks<ListConfig.Referral> = ReferralItemFactory()
+
+    override fun onRefresh() {
+        // Clearing the cursor makes the next fetch start from the first page.
+        referrals.clear()
+        nextPageToken = null
+    }
+
+    /**
+     * Starts true so the first fetch is allowed, then follows the latest page's flag.
+     */
+    override fun isReady() = hasNextPage
+
+    override fun fetchNextPageInternal(config: ListConfig.Referral?, exceptionHandler: ExceptionHandler) {
+        // No request is made when the config or its popupToken is null, so the list keeps its
+        // current contents.
+        config?.popupToken?.let { referralKey ->
+            launch(exceptionHandler) {
+                fetchReferralDataInternal(referralKey)
+            }
+        }
+    }
+
+    override fun onNotReady() {
+        // Reposting the same list re-notifies observers; nothing is posted before the first value
+        // exists.
+        items.value?.let {
+            items.postValue(it)
+        }
+    }
+
+    class ReferralItemFactory : ListCallbacks<ListConfig.Referral>() {
+
+        override fun getSpanCount(config: ListConfig.Referral): Int? = 2131231424
+
+        // The page's position in its enum picks the strings; no page shares the first one's
+        override fun getTitle(config: ListConfig.Referral?) = StringData.toStringData(
+            when (config?.page?.ordinal) {
+                null, 1 -> 2132084043
+                2 -> 2132084037
+                else -> 2132084041
+            }
+        )
+
+        override fun getSubtitle(config: ListConfig.Referral?) = StringData.toStringData(
+            when (config?.page?.ordinal) {
+                null, 1 -> 2132084044
+                2 -> 2132084038
+                else -> 2132084042
+            }
+        )
+    }
+
+    companion object {
+        /** Number of referrals fetched per request */
+        const val NUMBER_OF_REFERRALS_PER_PAGE = 25
+    }
+}

@@ -1,0 +1,78 @@
+package remote.api
+
+import app.marketplace.model.MarketPage
+import app.filter.FilterInput
+import app.ui.items.FetchPolicy
+import app.ui.items.MarketRequest
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * fetchMarketsWithPolicy defaults to NETWORK_ONLY, refresh false and an empty policy map. Its
+ * pageType is nullable but has no default, so it must always be passed.
+ */
+interface MarketRepository {
+
+    /**
+     * Only this fetch variant takes isAllMarkets. observeMarketDetails otherwise has the same
+     * parameters.
+     */
+    suspend fun fetchMarketDetails(
+        eventId: String,
+        teamId: String?,
+        pageType: MarketPage.CardConfig,
+        isAllMarkets: Boolean,
+        filter: FilterInput?,
+        forceRefresh: Boolean
+    ): Any?
+
+    suspend fun observeMarketDetails(
+        eventId: String,
+        teamId: String?,
+        pageType: MarketPage.CardConfig,
+        filter: FilterInput?,
+        forceRefresh: Boolean
+    ): Any?
+
+    suspend fun fetchAllMarkets(): Any?
+
+    suspend fun fetchMarketsWithPolicy(
+        id: String,
+        policy: Map<String, Any?> = emptyMap(),
+        pageType: MarketPage.CardConfig?,
+        filter: FetchPolicy = FetchPolicy.NETWORK_ONLY,
+        refresh: Boolean = false
+    ): Any?
+
+    suspend fun fetchMarketGroups(
+        ids: ArrayList<String>,
+        pageType: MarketPage.CardConfig,
+        generation: String?
+    ): Any?
+
+    suspend fun observeMarketGroups(
+        ids: List<String>,
+        name: String?
+    ): Any?
+
+    suspend fun fetchSelections(
+        marketIds: ArrayList<String>,
+        pageType: MarketPage.CardConfig
+    ): Any?
+
+    suspend fun fetchMarketsByIds(ids: List<String>): Any?
+
+    suspend fun fetchMarket(id: String): Any?
+
+    suspend fun placeBet(
+        request: MarketRequest,
+        collector: FlowCollector<Any?>
+    ): Any?
+
+    fun clearCache()
+
+    /**
+     * This and resetMarkets are not suspending, so they can be called outside a coroutine.
+     */
+    fun invalidate()
+    fun resetMarkets()
+}

@@ -1,0 +1,16 @@
+package solnorex
+
+import app.selection.builder.BaseSelectionBuilder
+import app.contracts.BatchChecker
+import app.contracts.KeyResolver
+import app.contracts.SportFilter
+
+/**
+ * Logos provider chooses logos or team colour, rankings provider chooses ranking kind.
+ */
+class TeamUiDependencies(
+    scoreTransformer: BaseSelectionBuilder,
+    val favoriteChecker: BatchChecker?,
+    val logosProvider: SportFilter,
+    val rankingsProvider: KeyResolver,
+)

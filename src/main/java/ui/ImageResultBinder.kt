@@ -1,0 +1,22 @@
+package ui
+
+import android.graphics.drawable.Drawable
+import app.binding.ImageActionBinding
+import app.ui.misc.ImageLoader
+import bet.thescore.android.R
+
+internal class ImageResultBinder(private val binding: ImageActionBinding) :
+        Function1<ImageLoader.LoadResult, Unit> {
+
+    override fun invoke(result: ImageLoader.LoadResult) {
+
+        if (result is ImageLoader.LoadResult.Success) {
+            // Assumes a successful result's value is a Drawable; any other type throws
+            // ClassCastException.
+            binding.iconImage.setImageDrawable(result.value as Drawable)
+        } else {
+            // Any non-success result shows the info icon.
+            binding.iconImage.setImageResource(R.drawable.info)
+        }
+    }
+}

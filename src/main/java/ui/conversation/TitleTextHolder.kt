@@ -1,0 +1,11 @@
+package ui.conversation
+
+import android.view.View
+import android.widget.TextView
+
+internal class TitleTextHolder(view: View) {
+    /**
+     * Throws at construction if the view has no title_text child.
+     */
+    val titleText: TextView = view.findViewById<TextView>(R.id.title_text)
+}

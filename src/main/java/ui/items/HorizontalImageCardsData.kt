@@ -1,0 +1,16 @@
+package ui.items
+
+import app.listitems.ListItem
+import bet.thescore.betlib.data.ui.BetLibAdapterItemType
+
+data class HorizontalImageCardsData(
+        val id: String,
+        val imageList: ArrayList<ImageCardData>
+) : ListItem(BetLibAdapterItemType.HORIZONTAL_IMAGE_CARDS_ITEM) {
+    /**
+     * Only `id` feeds the item id, so changing `imageList` keeps the same row identity.
+     */
+    val idHash = id.hashCode().toLong()
+
+    override fun getItemId() = idHash
+}

@@ -1,0 +1,28 @@
+package ui.statusmessage
+
+import androidx.annotation.StringRes
+import app.bet.history.BetTicketStatusTag
+import app.bet.history.PlacedBet2
+import bet.thescore.android.data.StringData
+
+class ResourceTextProvider : StatusTextFactory() {
+    private val statuses by lazy {
+        setOf(
+            PlacedBet2.BetResult.PENDING,
+            PlacedBet2.BetResult.UNKNOWN,
+            PlacedBet2.BetResult.PATRON_CANCELLED,
+            PlacedBet2.BetResult.CASH_OUT
+        )
+    }
+
+    /**
+     * Single-item tag from a string resource, with a fixed color, no second item and no strike.
+     */
+    fun createFromResId(@StringRes text: Int): BetTicketStatusTag = create(
+        StringData.ResourceString(text, null),
+        2131101013,
+        null,
+        null,
+        false
+    )
+}

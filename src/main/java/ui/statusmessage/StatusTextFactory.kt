@@ -1,0 +1,25 @@
+package ui.statusmessage
+
+import app.bet.history.BetTicketStatusTag
+import app.ui.items.TextItem
+import bet.thescore.android.data.StringData
+
+abstract class StatusTextFactory {
+    companion object {
+        /**
+         * Both items use the same resource id as second argument; only the colors differ.
+         */
+        fun create(
+            firstText: StringData, firstColor: Int, secondText: StringData?,
+            secondColor: Int?, strikeTwo: Boolean
+        ): BetTicketStatusTag = BetTicketStatusTag(
+            firstTextItem = TextItem(firstText, 2132148969, firstColor, null),
+            secondTextItem = (secondText?.takeIf { secondColor != null }?.let {
+                // Built only when secondText and secondColor are both non-null, so the !! cannot
+                // fail.
+                TextItem(it, 2132148969, secondColor!!, null)
+            }),
+            isStrikeTwo = strikeTwo
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object AccountMenuBadgeQueryAdapter : Rd.a_2<AccountMenuBadgeQuery.AccountMenu2> {
+    private val RESPONSE_NAMES = listOf("menuShelves")
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.AccountMenu2 {
+        var _menuShelves: AccountMenuBadgeQuery.MenuShelves2? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // menuShelves is required. If the object ends without it, the !! throws
+                // NullPointerException.
+                0 -> _menuShelves =
+                    Rd.b_2.c(ReferralMenuShelfAdapter, false).a(reader, customScalarAdapters)
+
+                else -> return AccountMenuBadgeQuery.AccountMenu2(
+                    menuShelves = _menuShelves!!,
+                )
+            }
+        }
+    }
+
+    override fun b(
+        writer: Vd.c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AccountMenuBadgeQuery.AccountMenu2,
+    ) {
+        writer.V("menuShelves")
+        // Uses exactly the adapter built for reading, so the two directions match.
+        Rd.b_2.c(ReferralMenuShelfAdapter, false).b(writer, customScalarAdapters, value.menuShelves)
+    }
+}

@@ -1,0 +1,50 @@
+package velderio.adapters
+
+import app.graphql.adapters5.BalancesAdapter
+import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.Adapters
+import graphql.ResponseAdapter
+import json.JsonWriter
+
+/**
+ * Reads a menu node as its __typename plus a fragment that BalancesAdapter reads from the same
+ * object.
+ */
+object AccountMenuNodeAdapter : ResponseAdapter<AccountMenuQuery.MenuNode> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): AccountMenuQuery.MenuNode {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Read the same object again for the fragment fields
+    reader.rewind()
+    val nodeFragment = BalancesAdapter.readPayload(reader, customScalarAdapters)
+
+    // A node without __typename throws here, after the fragment has already been read.
+    return AccountMenuQuery.MenuNode(__typename!!, nodeFragment)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AccountMenuQuery.MenuNode
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The payload goes into the current object after __typename, not under a field name of its
+    // own.
+    BalancesAdapter.writePayload(writer, customScalarAdapters, value.nodeFragment)
+  }
+}

@@ -1,0 +1,9 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.CasinoGameDetailsQuery
+import graphql.ResponseAdapter
+
+/**
+ * Declared with no body, so it adds no members beyond ResponseAdapter.
+ */
+class CasinoGameDetailsQueryAdapter : ResponseAdapter<CasinoGameDetailsQuery>

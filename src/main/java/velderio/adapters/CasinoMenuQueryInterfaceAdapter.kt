@@ -1,0 +1,19 @@
+package velderio.adapters
+
+import adapter.ResponseAdapter
+import bet.thescore.graphql.velderio.apollo3.queries.CasinoMenuQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import json.JsonWriter2
+
+class CasinoMenuQueryInterfaceAdapter : ResponseAdapter<CasinoMenuQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoMenuQuery {
+        return null!!
+
+    }
+
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuQuery) {
+
+    }
+}

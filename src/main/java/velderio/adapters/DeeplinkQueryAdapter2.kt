@@ -1,0 +1,43 @@
+package velderio.adapters
+
+import app.graphql.adapters5.DeepLinkAdapter5
+import bet.thescore.graphql.velderio.apollo3.queries.DeeplinkQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.api.ResponseAdapter
+import graphql.api.StringAdapter
+import graphql.json.JsonWriter
+
+/**
+ * Holds __typename plus a DeepLinkAdapter5 fragment that is read from the same JSON object.
+ */
+object DeeplinkQueryAdapter2 : ResponseAdapter<DeeplinkQuery.DeepLink2> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkQuery.DeepLink2 {
+        var typename: String? = null
+        while (true) {
+            // Only __typename is matched here. Any other result from selectName ends the loop, and
+            // the fragment reads the rest.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment is read from the start of the same object
+        reader.rewind()
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
+        // typename!! throws NullPointerException when the object had no __typename.
+        return DeeplinkQuery.DeepLink2(
+            typename = typename!!,
+            deeplinkFragment = deeplinkFragment,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeeplinkQuery.DeepLink2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields go into the same object after __typename, under no name of their
+        // own.
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    }
+}

@@ -1,0 +1,46 @@
+package velderio.adapters
+
+import app.graphql.adapters5.DraveNorSectionsAdapter
+import bet.thescore.graphql.velderio.apollo3.queries.DraveNorPageQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Splits the object into its "__typename" and a page fragment read from the same fields.
+ */
+object DraveNorPageQueryAdapter : Adapter<DraveNorPageQuery.DraveNorPage2> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorPageQuery.DraveNorPage2 {
+    var typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Read the same object again for the fragment fields
+    reader.rewind()
+    // The fragment reader sees all fields again, "__typename" included; this only works on a
+    // buffered reader.
+    val _draveNorPageFragment = DraveNorSectionsAdapter.read(reader, customScalarAdapters)
+
+    // typename!! throws if "__typename" was absent or null.
+    return DraveNorPageQuery.DraveNorPage2(
+        typename = typename!!,
+        draveNorPageFragment = _draveNorPageFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorPageQuery.DraveNorPage2) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment's fields are written into this same object, after "__typename".
+    DraveNorSectionsAdapter.write(writer, customScalarAdapters, value.draveNorPageFragment)
+  }
+}

@@ -1,0 +1,34 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.InitialAccountHistorySectionQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Data wrapper for InitialAccountHistorySectionQuery. node stays null when the response has no
+ * "node" field.
+ */
+object InitialAccountHistorySectionDataAdapter: Rd.a_2<InitialAccountHistorySectionQuery.Data> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistorySectionQuery.Data {
+      var node:InitialAccountHistorySectionQuery.Node2? = null
+      while(true) {
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Rd.b_2.b(Rd.b_2.c(AccountHistorySectionTypeAdapter, true)).a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return InitialAccountHistorySectionQuery.Data(
+        node = node
+      )
+    }
+
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistorySectionQuery.Data) {
+      writer.V("node")
+      Rd.b_2.b(Rd.b_2.c(AccountHistorySectionTypeAdapter, true)).b(writer, customScalarAdapters, value.node)
+    }
+
+    /**
+     * The order must match the when branches, since selectName returns the index into this list.
+     */
+    val RESPONSE_NAMES = listOf("node")
+  }

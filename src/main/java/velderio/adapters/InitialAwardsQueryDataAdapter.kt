@@ -1,0 +1,46 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.InitialAwardsQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import fragments.DeepLinkAdapter
+import graphql.ResponseAdapter
+import graphql.ResponseAdapters
+import serialization.ResponseWriter
+
+@Suppress("DEPRECATION")
+internal object InitialAwardsQueryDataAdapter : ResponseAdapter<InitialAwardsQuery.DeepLink2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.DeepLink2 {
+    var typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSES_NAMES)) {
+        0 -> typename = ResponseAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Sends the reader back to the object's start so DeepLinkAdapter reads every field, not just
+    // those after __typename.
+    reader.rewind()
+    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+
+    // Throws NullPointerException if the loop ended before __typename was read.
+    return InitialAwardsQuery.DeepLink2(
+      typename = typename!!,
+      deeplinkFragment = deeplinkFragment
+    )
+  }
+
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.DeepLink2) {
+    writer.name("__typename")
+    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    
+    // The fragment's fields share the object holding __typename; no nested name is written.
+    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+  }
+
+  val RESPONSES_NAMES = listOf(
+    "__typename"
+  )
+}

@@ -1,0 +1,45 @@
+package velderio.adapters
+
+import app.graphql.adapters5.MelrerelTierAdapter
+import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.Adapters
+import graphql.ResponseAdapter
+import json.JsonWriter2
+
+object MelreRelFragmentAdapter : ResponseAdapter<MelreRelQuery.Balances2> {
+  val RESPONSE_NAMES = listOf("__typename")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelQuery.Balances2 {
+
+    // typename prefetch
+    var typename: String? = null
+    // Captures __typename only. The rest of the object is left to the balances fragment.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // rewind reader
+    reader.rewind()
+    // Runs after the rewind, so MelrerelTierAdapter.read starts at the first field of this object
+    // rather than where the typename loop stopped.
+    val melreRelBalancesFragment = MelrerelTierAdapter.read(reader, customScalarAdapters)
+
+    // typename!! throws NullPointerException when __typename was absent, even though the fragment
+    // has already been read.
+    return MelreRelQuery.Balances2(
+        typename = typename!!,
+        melreRelBalancesFragment = melreRelBalancesFragment
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.Balances2) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // Fragment fields follow __typename in the same object.
+    MelrerelTierAdapter.write(writer, customScalarAdapters, value.melreRelBalancesFragment)
+  }
+}

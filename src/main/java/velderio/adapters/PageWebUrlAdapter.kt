@@ -1,0 +1,38 @@
+package velderio.adapters
+
+import app.homescreen.ParlayPlusDeepLink
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+/**
+ * Maps an object with one optional "webUrl" field.
+ */
+object PageWebUrlAdapter : Adapter<ParlayPlusDeepLink> {
+  val RESPONSE_NAMES = listOf("webUrl")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayPlusDeepLink {
+    var webUrl: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // NullableStringAdapter returns null for JSON null, so a null or absent "webUrl" both
+        // leave it null.
+        0 -> webUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return ParlayPlusDeepLink(
+        webUrl = webUrl
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParlayPlusDeepLink) {
+    writer.name("webUrl")
+    // "webUrl" is always written, as JSON null when absent.
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.webUrl)
+  }
+}

@@ -1,0 +1,41 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import graphql.json.ResponseWriter
+import graphql.support.ResponseAdapter
+import graphql.support.list
+import graphql.support.nullable
+import graphql.support.obj
+
+/**
+ * Reads the promotions page: a list of sections in which both the list and each entry may be null.
+ */
+object PromotionsSectionsAdapter : ResponseAdapter<PromotionsQuery.PromotionsPage2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.PromotionsPage2 {
+        var sections: List<PromotionsQuery.Section2?>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Two nullable layers: a null list and a null element inside it are both accepted.
+                // An empty array gives an empty list.
+                0 -> sections = nullable(list(nullable(obj(PromotionsSectionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return PromotionsQuery.PromotionsPage2(
+            sections = sections
+        )
+    }
+
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.PromotionsPage2) {
+        writer.name("sections")
+        // Uses the same adapter stack as fromJson, so null lists and null sections are written
+        // back as null.
+        nullable(list(nullable(obj(PromotionsSectionAdapter, false)))).toJson(writer, customScalarAdapters, value.sections)
+    }
+
+    val RESPONSE_NAMES = listOf("sections")
+}

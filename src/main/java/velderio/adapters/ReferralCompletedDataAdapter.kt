@@ -1,0 +1,57 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.ReferralCompletedDetailsQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Maps completedReferralAwardDetails, which may be null or missing; in either case the field is
+ * null.
+ */
+object ReferralCompletedDataAdapter : Adapter<ReferralCompletedDetailsQuery.Data> {
+    val RESPONSE_NAMES = listOf("completedReferralAwardDetails")
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): ReferralCompletedDetailsQuery.Data {
+        var completedReferralAwardDetails: ReferralCompletedDetailsQuery.CompletedReferralAwardDetails? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The true flag buffers the nested object so ReferralCompletedDetailsImplAdapter
+                // can rewind it and read its fragment fields in a second pass.
+                0 -> completedReferralAwardDetails =
+                    nullable(
+                        obj(
+                            ReferralCompletedDetailsImplAdapter,
+                            true,
+                        ),
+                    ).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return ReferralCompletedDetailsQuery.Data(
+            completedReferralAwardDetails,
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ReferralCompletedDetailsQuery.Data,
+    ) {
+        writer.name("completedReferralAwardDetails")
+        // A null value is written as JSON null under the key, so the key is never dropped.
+        nullable(
+            obj(
+                ReferralCompletedDetailsImplAdapter,
+                true,
+            ),
+        ).toJson(writer, customScalarAdapters, value.completedReferralAwardDetails)
+    }
+}

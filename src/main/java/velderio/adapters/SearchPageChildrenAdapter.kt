@@ -1,0 +1,36 @@
+package velderio.adapters
+
+import Rd.a_2
+import Rd.b_2
+import Vd.c_2
+import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+object SearchPageChildrenAdapter : a_2<SearchQuery.Page2> {
+    val RESPONSE_NAMES = listOf("pageChildren")
+
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Page2 {
+        var pageChildren: List<SearchQuery.PageChildren>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // pageChildren is parsed through SearchQueryDataAdapter; b builds the same chain
+                // so both directions agree on the JSON shape.
+                0 -> pageChildren = b_2.a(b_2.c(SearchQueryDataAdapter, true)).a(reader, customScalarAdapters)
+                else -> {
+                    break
+                }
+            }
+        }
+
+        // pageChildren is required; an absent field throws a NullPointerException, while an empty
+        // list is accepted.
+        return SearchQuery.Page2(pageChildren = pageChildren!!)
+    }
+
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Page2) {
+        writer.V("pageChildren")
+        b_2.a(b_2.c(SearchQueryDataAdapter, true)).b(writer, customScalarAdapters, value.pageChildren)
+    }
+}

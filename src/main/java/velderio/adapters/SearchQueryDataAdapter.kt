@@ -1,0 +1,45 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import fragments.SectionAdapter
+import graphql.ResponseAdapter
+import graphql.ResponseAdapters
+import serialization.ResponseWriter
+
+@Suppress("DEPRECATION")
+internal object SearchQueryDataAdapter : ResponseAdapter<SearchQuery.PageChildren> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.PageChildren {
+    var typename: String? = null
+
+    while (true) {
+      // Only index 0, the first RESPONSES_NAMES entry, is handled; any other result ends the loop.
+      when (reader.selectName(RESPONSES_NAMES)) {
+        0 -> typename = ResponseAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Rewinds so SectionAdapter parses the whole object from its start.
+    reader.rewind()
+    val searchSectionFragment = SectionAdapter.fromJson(reader, customScalarAdapters)
+
+    // typename must have been read; a missing __typename throws NullPointerException here.
+    return SearchQuery.PageChildren(
+      typename = typename!!,
+      searchSectionFragment = searchSectionFragment
+    )
+  }
+
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.PageChildren) {
+    writer.name("__typename")
+    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    
+    SectionAdapter.toJson(writer, customScalarAdapters, value.searchSectionFragment)
+  }
+
+  val RESPONSES_NAMES = listOf(
+    "__typename"
+  )
+}

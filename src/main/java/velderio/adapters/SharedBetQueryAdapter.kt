@@ -1,0 +1,11 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
+import graphql.ResponseAdapter
+
+/**
+ * Adds no members of its own to ResponseAdapter<SharedBetQuery>.
+ */
+abstract class SharedBetQueryAdapter : ResponseAdapter<SharedBetQuery> {
+
+}

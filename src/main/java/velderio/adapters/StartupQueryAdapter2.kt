@@ -1,0 +1,42 @@
+package velderio.adapters
+
+import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.VelderioConfigAdapter
+
+/**
+ * Reads ApplicationMetadata2 as __typename plus the fields VelderioConfigAdapter reads from the
+ * same object.
+ */
+object StartupQueryAdapter2 : Rd.a_2<StartupQuery.ApplicationMetadata2> {
+  val RESPONSE_NAMES = listOf<String>(
+    "__typename"
+  )
+
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartupQuery.ApplicationMetadata2 {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Rd.b_2.a.a(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Without this rewind VelderioConfigAdapter would start after __typename and miss the fields
+    // the loop consumed.
+    reader.rewind()
+    val applicationMetadataFragment = VelderioConfigAdapter.fromJson2(reader, customScalarAdapters)
+    // A missing __typename fails here with a NullPointerException.
+    __typename!!
+    return StartupQuery.ApplicationMetadata2(
+        typename = __typename,
+        applicationMetadataFragment = applicationMetadataFragment
+    )
+  }
+
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.ApplicationMetadata2) {
+    writer.V("__typename")
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    VelderioConfigAdapter.toJson(writer, customScalarAdapters, value.applicationMetadataFragment)
+  }
+}

@@ -1,0 +1,16 @@
+package velderio.di
+
+import accountlinkprompt.DismissAccountLinkPromptUseCase
+import data.Repository
+import org.koin.core.definition.Definition
+import prompt.store.DismissedPromptStore
+
+/**
+ * Uses whichever Repository is registered unqualified, plus the shared dismissed-prompt store.
+ */
+internal val BetFactoryDefinition: Definition<DismissAccountLinkPromptUseCase> = {
+    DismissAccountLinkPromptUseCase(
+        graphRepository = get<Repository>(),
+        dismissedPromptStore = get<DismissedPromptStore>()
+    )
+}

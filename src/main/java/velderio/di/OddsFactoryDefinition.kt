@@ -1,0 +1,15 @@
+package velderio.di
+
+import accountlinkprompt.FetchAccountLinkPromptsDismissalData
+import data.Repository
+import org.koin.core.definition.Definition
+
+/**
+ * Fetches through whichever Repository is registered unqualified. A new instance is built per
+ * get().
+ */
+internal val OddsFactoryDefinition: Definition<FetchAccountLinkPromptsDismissalData> = {
+    FetchAccountLinkPromptsDismissalData(
+        graphRepository = get<Repository>()
+    )
+}

@@ -1,0 +1,19 @@
+package velderio.di
+
+import accountlinkprompt.AccountLinkPromptEligibility
+import app.featureflags.FeatureFlagChecker
+import org.koin.core.definition.Definition
+import app.packagemanager.PackageManagerHolder
+import prompt.store.DismissedPromptStore
+
+/**
+ * FeatureFlagChecker and PackageManagerHolder must be registered elsewhere. This shares the single
+ * DismissedPromptStore with the use cases.
+ */
+internal val ProfileFactoryDefinition: Definition<AccountLinkPromptEligibility> = {
+    AccountLinkPromptEligibility(
+        featureFlagChecker = get<FeatureFlagChecker>(),
+        dismissedPromptStore = get<DismissedPromptStore>(),
+        packageManagerHolder = get<PackageManagerHolder>()
+    )
+}
