@@ -6,7 +6,7 @@
 #     packages and each library's, and the resource APK that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=${1:-target}
+T=$(realpath -m "${1:-target}")
 
 mkdir -p $T/aar $T/classes
 for f in $T/aar-files/*.aar; do

@@ -4,7 +4,7 @@
 # library's) to $T/generated-sources/r and the resource APK that Robolectric loads to $T/app.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=${1:-target}
+T=$(realpath -m "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Packages under which the code reads the app's R
 APP_PACKAGES="bet.thescore.android.betlib:bet.thescore.betlib:bet.thescore.android.tsb.common:bet.thescore.android.casino:bet.thescore.android.shared.common:bet.thescore.android.pay.braintree:com.espn.bet:app:app.views:zendesk.ui.android:zendesk.messaging:com.ixrerex.core"
@@ -35,7 +35,7 @@ python3 build/rfix.py $T/generated-sources/r
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<EOP
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/app.ap_
+android_resource_apk=$T/app.ap_
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=bet.thescore.android
 EOP
