@@ -27,16 +27,16 @@ python3 build/libres.py $T/libres "${libs[@]}"
 sed -i '/<attr name="android:lStar"\/>/d' $T/libres/*-androidx.core.core/values/values.xml
 S=(-S src/main/res)
 for d in $T/libres/*; do S+=(-S "$d"); done
+A=(); [ -d src/main/assets ] && A=(-A src/main/assets)
 rm -rf $T/generated-sources/r; mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${S[@]}" \
-  -A src/main/assets -I $FRAMEWORK -J $T/generated-sources/r -F $T/app.ap_ \
+  "${A[@]}" -I $FRAMEWORK -J $T/generated-sources/r -F $T/app.ap_ \
   --extra-packages "${APP_PACKAGES}${pkgs}"
 python3 build/rfix.py $T/generated-sources/r
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<EOP
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$T/app.ap_
-android_merged_assets=$PWD/src/main/assets
 android_custom_package=bet.thescore.android
 EOP
 touch $stamp
