@@ -47,7 +47,7 @@ import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.ui.search.RecentSearchesViewModel
 import bet.thescore.android.ui.search.SearchFragmentViewModel
 import bet.thescore.android.ui.search.SearchResultsSectionViewModel
-import bet.thescore.android.ui.splash.SplashActivityViewModel
+import app.di6.SplashViewModelDef
 import bet.thescore.android.ui.tournaments.TournamentDetailsPreJoinedViewModel
 import bet.thescore.android.ui.webview.WebviewFragmentViewModel
 import casino.CasinoSectionViewModel
@@ -99,7 +99,7 @@ val coreModule = module {
     factory { DeepLinkActivityViewModel(get()) }
     factory { DebugSettingsViewModel(get(), get(), get(), get(), get()) }
     factory { LoginViewModel(get(), get(), get(), get(), get()) }
-    factory { SplashActivityViewModel(get(), get(), get(), get(), get()) }
+    factory { SplashViewModelDef.invoke(this, it) }
     factory { MainActivityViewModel(get(), get()) }
     factory { IdentityViewModel(get(), get(), get(), get()) }
 }

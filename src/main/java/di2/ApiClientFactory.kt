@@ -3,6 +3,8 @@ package di2
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.c0_2
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 public class ApiClientFactory : Function2<bk.a_2, Yj.a_2, c0_2> {
 

@@ -4,6 +4,8 @@ import bet.thescore.android.pay.braintree.internal.BraintreeActivity
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.J_2
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 public class BraintreeClientFactory : Function2<bk.a_2, Yj.a_2, BraintreeClient> {
 

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1
 import org.koin.core.registry.ScopeRegistry
 import app.braintree.payment.Braintree
 import app.braintree.venmo.VenmoChannel
+import Xj.a
+import Xj.b
+import Xj.c
 
 public object BraintreeModules {
     /**
@@ -95,7 +98,7 @@ public object BraintreeModules {
      */
     public class BraintreeListenerWrapper(
         val function : Function1<com.braintreepayments.api.n_2, Unit>
-    ) : Y_2, kotlin.jvm.internal.k_2 {
+    ) : Y_2, kotlin.jvm.internal.FunctionAdapter {
 
         /**
          * Exposes the wrapped function so that equals can compare wrappers by their callback.
@@ -115,7 +118,7 @@ public object BraintreeModules {
             var flag = false
             // Any object implementing both Y_2 and k_2 is compared by its functionDelegate, not
             // only another wrapper.
-            if (other is Y_2 && other is kotlin.jvm.internal.k_2) {
+            if (other is Y_2 && other is kotlin.jvm.internal.FunctionAdapter) {
                 flag = function == other.functionDelegate
             }
             return flag

@@ -3,6 +3,8 @@ package di2
 import bet.thescore.android.pay.braintree.internal.BraintreeViewModel
 import kotlin.jvm.functions.Function2
 import app.braintree.venmo.VenmoChannel
+import bk.a
+import Yj.a
 
 public class BraintreeRepositoryProvider : Function2<bk.a_2, Yj.a_2, BraintreeViewModel> {
 

@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment
 import com.braintreepayments.api.q0_2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 public class DropInClientFactory : Function2<bk.a_2, Yj.a_2, q0_2> {
 

@@ -3,6 +3,8 @@ package di2
 import bet.thescore.android.ui.braintree.BraintreePaymentFragment
 import kotlin.jvm.functions.Function0
 import app.braintree.payment.Braintree
+import bk.a
+import Yj.a
 
 public class FragmentKoinLazy(
     val fragment : BraintreePaymentFragment,

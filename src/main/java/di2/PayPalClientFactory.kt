@@ -5,6 +5,8 @@ import com.braintreepayments.api.ApiClient
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.s2_2
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 public class PayPalClientFactory : Function2<bk.a_2, Yj.a_2, s2_2> {
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import kotlin.jvm.functions.Function2
 import app.braintree.payment.Braintree
 import app.braintree.venmo.VenmoChannel
+import bk.a
+import Yj.a
 
 public class PaymentViewModelFactory : Function2<bk.a_2, Yj.a_2, Braintree> {
 

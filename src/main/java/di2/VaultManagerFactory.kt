@@ -5,6 +5,8 @@ import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.o1_2
 import com.braintreepayments.api.u1_2
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 public class VaultManagerFactory : Function2<bk.a_2, Yj.a_2, o1_2> {
 

@@ -40,7 +40,7 @@ import events.EventMetadata
 import filter.TrackingPredicate
 import java.util.Objects
 import java.util.concurrent.Executors
-import kotlin.jvm.internal.L_2
+import kotlin.jvm.internal.Ref
 import lifecycle.FragmentMessages
 import processing.SurfaceProcessor
 import processing.SurfaceReleaseListener
@@ -79,7 +79,7 @@ class DispatchTask(val kind: Int, val target: Any, val payload: Any) : Runnable 
                 }
             }
 
-            1 -> Camera1Manager.a(target as Camera1Manager, payload as L_2)
+            1 -> Camera1Manager.a(target as Camera1Manager, payload as Ref.ObjectRef<*>)
 
             2 -> {
                 val processor = target as SurfaceProcessor

@@ -4,10 +4,14 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUp
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.b
+import wd.d
+import wd.f
+import wd.h
 
 class MarketUpdatedInputMarshaller(val subscription: MarketUpdatedSubscription) : InputFieldMarshaller {
 
-    override fun a(writer: InputFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         writer.f("ids") { listItemWriter ->
             subscription.marketIds.forEach { v -> listItemWriter.b(v) }
         }

@@ -5,7 +5,11 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.Selectio
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.g
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * Fields are written in FIELDS index order 0 to 4, and each index must match its value.
@@ -13,7 +17,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class MarketUpdatedMarshaller(val marketUpdated: MarketUpdatedSubscription.MarketUpdated) :
     ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(
             MarketUpdatedSubscription.MarketUpdated.FIELDS[0],
             marketUpdated.typename

@@ -4,6 +4,8 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUp
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.a
+import wd.b
 
 class MarketUpdatedVariables(val subscription: MarketUpdatedSubscription) :
     Operation2.OperationVariables() {

@@ -4,11 +4,15 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.NorbeDex
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.b
+import wd.d
+import wd.f
+import wd.h
 
 class NorbeDexUpdatedInputMarshaller(val subscription: NorbeDexUpdatedSubscription) :
     InputFieldMarshaller {
 
-    override fun a(writer: InputFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         // Each card id becomes one list item, keeping the order of norbeDexIds.
         writer.f("norbeDexIds") { listItemWriter ->
             subscription.norbeDexIds.forEach { v -> listItemWriter.b(v) }

@@ -4,6 +4,7 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.NorbeDex
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.b
 
 class NorbeDexUpdatedVariables(val subscription: NorbeDexUpdatedSubscription) :
     Operation2.OperationVariables() {

@@ -4,14 +4,17 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUp
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.g
+import wd.l
+import wd.n
 
 /**
  * Fields go out in FIELDS index order 0 to 4, and both id and rawId need CustomTypeField entries
  * for their casts.
  */
 class SelectionMarshaller(val selection: MarketUpdatedSubscription.Selection) : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(
             MarketUpdatedSubscription.Selection.FIELDS[0],
             selection.typename

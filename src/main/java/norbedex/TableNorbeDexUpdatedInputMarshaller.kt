@@ -4,11 +4,14 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.TableNor
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.c
+import wd.f
+import wd.h
 
 class TableNorbeDexUpdatedInputMarshaller(val subscription: TableNorbeDexUpdatedSubscription) :
     InputFieldMarshaller {
 
-    override fun a(writer: InputFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         writer.f("marketComponentMappings") { listItemWriter ->
             subscription.marketComponentMappings.forEach { v -> listItemWriter.c(v.marshaller()) }
         }

@@ -3,7 +3,9 @@ package norbedex
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class TableNorbeDexUpdatedMarshaller(val tableNorbeDexUpdated: TableNorbeDexUpdatedSubscription.TableNorbeDexUpdated) :
     ResponseFieldMarshaller {
@@ -11,7 +13,7 @@ class TableNorbeDexUpdatedMarshaller(val tableNorbeDexUpdated: TableNorbeDexUpda
      * This has the same shape as NorbeDexUpdatedMarshaller: typename from fields[0], then the
      * table fragment's marshaller writes onto the same writer.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(
             TableNorbeDexUpdatedSubscription.TableNorbeDexUpdated.fields[0],
             tableNorbeDexUpdated.typename

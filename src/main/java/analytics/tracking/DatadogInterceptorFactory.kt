@@ -1,6 +1,8 @@
 package analytics.tracking
 
 import com.datadog.android.okhttp.DatadogInterceptor
+import bk.a
+import Yj.a
 
 object DatadogInterceptorFactory : (bk.a_2, Yj.a_2) -> DatadogInterceptorGate {
     override fun invoke(scope: bk.a_2, parameterSet: Yj.a_2): DatadogInterceptorGate {

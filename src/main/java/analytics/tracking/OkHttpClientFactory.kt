@@ -2,6 +2,8 @@ package analytics.tracking
 
 import network.HttpEventListener
 import okhttp3.OkHttpClient
+import bk.a
+import Yj.a
 
 object OkHttpClientFactory : (bk.a_2, Yj.a_2) -> OkHttpClient.Builder {
     override fun invoke(scope: bk.a_2, parameterSet: Yj.a_2) =

@@ -2,6 +2,8 @@ package analytics.tracking
 
 import com.datadog.android.core.sampling.RateBasedSampler
 import com.datadog.android.okhttp.DatadogInterceptor
+import bk.a
+import Yj.a
 
 object SampledDatadogInterceptorFactory : (bk.a_2, Yj.a_2) -> DatadogInterceptor {
     override fun invoke(scope: bk.a_2, parameterSet: Yj.a_2): DatadogInterceptor {

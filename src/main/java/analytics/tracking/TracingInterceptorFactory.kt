@@ -1,6 +1,8 @@
 package analytics.tracking
 
 import com.datadog.android.okhttp.trace.TracingInterceptor
+import bk.a
+import Yj.a
 
 object TracingInterceptorFactory : (bk.a_2, Yj.a_2) -> TracingInterceptorGate {
     override fun invoke(scope: bk.a_2, parameterSet: Yj.a_2): TracingInterceptorGate {

@@ -9,7 +9,8 @@ import com.jallelor.sdk.double_.goto_
 import com.optimove.android.main.sdk_configs.ConfigsFetcher
 import executor.CustomExecutorService
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.M_2
+import kotlin.jvm.internal.Reflection
+import Xj.c
 
 class CallbackAdapter(@JvmField val kind: Int) : x2.j_2.a_2, androidx.media3.exoplayer.drm.b_2.b_3, ConfigsFetcher.ConfigsErrorListener, goto_.do_, CustomExecutorService.ExecutorMarker, VisualTransformation {
 
@@ -71,12 +72,12 @@ class CallbackAdapter(@JvmField val kind: Int) : x2.j_2.a_2, androidx.media3.exo
         }
 
         @JvmStatic
-        fun getClassName(scope: Xj.a_2?, scopeParamName: String, parameters: Vj.c_2?, parametersParamName: String, type: Class<*>): String? {
+        fun getClassName(scope: Xj.a_2?, scopeParamName: String, parameters: Vj.c_2<*>?, parametersParamName: String, type: Class<*>): String? {
             // Both checks run before the type lookup, so a null argument throws and names the
             // caller's parameter in the message.
             Intrinsics.checkNotNullParameter(scope, scopeParamName);
             Intrinsics.checkNotNullParameter(parameters, parametersParamName);
-            return M_2.a(type).g();
+            return Reflection.getOrCreateKotlinClass(type).simpleName;
         }
 
         @JvmStatic

@@ -1,6 +1,6 @@
 package apollo.input
 
-import bet.thescore.velderio.apollo.generated.type.EspnCreateAccountLinkPromptType
+import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkPromptType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import graphql.InputType
 

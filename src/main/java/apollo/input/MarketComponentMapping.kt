@@ -2,6 +2,7 @@ package apollo.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import graphql.InputType
+import wd.b
 
 data class MarketComponentMapping(
     val norbeDexId: String,

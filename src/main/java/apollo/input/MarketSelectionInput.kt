@@ -1,6 +1,6 @@
 package apollo.input
 
-import bet.thescore.velderio.apollo.generated.type.SelectionOrigin
+import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import graphql.InputType

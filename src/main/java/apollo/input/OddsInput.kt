@@ -3,6 +3,8 @@ package apollo.input
 import apollo.InputType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import wd.a
+import wd.e
 
 /**
  * Every field defaults to absent, so an instance built with no arguments writes no fields when

@@ -1,9 +1,11 @@
 package apollo.input
 
 import apollo.InputType
-import bet.thescore.velderio.apollo.generated.type.ResizeFormatType
+import bet.thescore.graphql.velderio.apollo3.type.ResizeFormatType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import wd.a
+import wd.h
 
 /**
  * maxHeight and maxWidth default to a defined 1024, so both are sent unless the caller passes an

@@ -4,6 +4,8 @@ import apollo.InputType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.b
+import wd.c
 
 /**
  * All four lists are required constructor arguments. The no-arg constructor below makes every one
@@ -92,7 +94,7 @@ class ResultFilterInput(
   private class ToggleSelectionListWriter(
     private val list: List<ToggleSelectionResultFilterInput?>
   ) : InputFieldWriter.ListWriter {
-    override fun a(listItemWriter: InputFieldWriter.a_2) {
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
       list.forEach {
         listItemWriter.c(it?.marshaller())
       }
@@ -102,7 +104,7 @@ class ResultFilterInput(
   private class MultiSelectionListWriter(
     private val list: List<MultiSelectionResultFilterInput?>
   ) : InputFieldWriter.ListWriter {
-    override fun a(listItemWriter: InputFieldWriter.a_2) {
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
       list.forEach {
         listItemWriter.c(it?.marshaller())
       }
@@ -112,7 +114,7 @@ class ResultFilterInput(
   private class SingleSelectionListWriter(
     private val list: List<SingleSelectionResultFilterInput?>
   ) : InputFieldWriter.ListWriter {
-    override fun a(listItemWriter: InputFieldWriter.a_2) {
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
       list.forEach {
         listItemWriter.c(it?.marshaller())
       }
@@ -125,7 +127,7 @@ class ResultFilterInput(
   private class SingleSelectionWithBetSizeListWriter(
     private val list: List<SingleSelectionWithBetSizeResultFilterInput>
   ) : InputFieldWriter.ListWriter {
-    override fun a(listItemWriter: InputFieldWriter.a_2) {
+    override fun write(listItemWriter: InputFieldWriter.ListItemWriter) {
       list.forEach {
         listItemWriter.c(it.marshaller())
       }

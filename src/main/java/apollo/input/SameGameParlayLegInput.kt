@@ -3,6 +3,10 @@ package apollo.input
 import apollo.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import java.util.ArrayList
+import wd.b
+import wd.e
+import wd.f
+import wd.g
 
 /**
  * All three fields are required and written on every call; nothing is skipped.

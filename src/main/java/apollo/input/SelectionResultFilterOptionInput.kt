@@ -2,6 +2,7 @@ package apollo.input
 
 import apollo.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import wd.h
 
 class SelectionResultFilterOptionInput(
     val optionId: String

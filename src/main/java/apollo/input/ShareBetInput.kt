@@ -1,9 +1,12 @@
 package apollo.input
 
 import apollo.InputType
-import bet.thescore.velderio.apollo.generated.type.ShareType
+import bet.thescore.graphql.velderio.apollo3.type.ShareType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import wd.d
+import wd.e
+import wd.h
 
 class ShareBetInput(
     val bannerImageUrl: String,

@@ -2,6 +2,8 @@ package apollo.input
 
 import apollo.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import wd.g
+import wd.h
 
 /**
  * Both fields are required. The selected option is nested through its own marshaller.

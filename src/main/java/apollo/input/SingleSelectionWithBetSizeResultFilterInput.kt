@@ -3,6 +3,10 @@ package apollo.input
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import graphql.GraphqlInput
+import wd.a
+import wd.g
+import wd.h
+import wd.b
 
 class SingleSelectionWithBetSizeResultFilterInput (
   val betSizeInput: Input<Int>,

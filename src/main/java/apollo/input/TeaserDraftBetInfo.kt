@@ -2,6 +2,7 @@ package apollo.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import graphql.GraphqlInput
+import wd.h
 
 /**
  * Input with one required field; sport alone drives marshalling, equality and the hash.

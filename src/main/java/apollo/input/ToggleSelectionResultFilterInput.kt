@@ -2,6 +2,8 @@ package apollo.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import graphql.GraphqlInput
+import wd.d
+import wd.h
 
 class ToggleSelectionResultFilterInput (
   val active: Boolean,

@@ -41,12 +41,12 @@ class Present<T>(val value: T) : Optional2<T>() {
     }
 
     override fun rebindRecords(recordSet: RecordContext): Optional2<*> {
-        // Throws ClassCastException unless value is a collection; each record is rebuilt with b
-        // set to the source id, in order, and an empty collection gives an empty list.
+        // Throws ClassCastException unless value is a collection; each record is rebuilt with its
+        // mutation id set to the source id, in order, and an empty collection gives an empty list.
         val result = (value as Collection<Record>).map { record ->
-            val builder: Record.a_2 = record.b()
-            builder.b = recordSet.source.id
-            return@map builder.a()
+            val builder: Record.Builder = record.toBuilder()
+            builder.mutationId(recordSet.source.id)
+            return@map builder.build()
         }
 
         return Present(result)

@@ -6,7 +6,7 @@ interface ResponseReader {
     /**
      * Every field read returns a nullable value, so callers must handle null.
      */
-    fun <T> readCustomType(field: ResponseField.b_2): T?
+    fun <T> readCustomType(field: ResponseField.CustomTypeField): T?
 
     fun readDouble(field: ResponseField): Double?
 
@@ -14,7 +14,7 @@ interface ResponseReader {
 
     fun readBoolean(field: ResponseField): Boolean?
 
-    fun readString2(field: ResponseField): String?
+    fun readString(field: ResponseField): String?
 
     fun <T> readObject(field: ResponseField, objReader: (ResponseReader) -> T): T?
 

@@ -18,7 +18,7 @@ import bet.thescore.android.bridge.util.ContentProviderAuthenticator
 import bet.thescore.android.navigation.DepositSignupConfig
 import bet.thescore.android.ui.account.DepositSignupDialog
 import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.channels.a_2
+import kotlinx.coroutines.channels.SendChannel
 import user.gateway.UserSettings
 
 /**
@@ -88,7 +88,7 @@ class MultiKindLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functi
                 // Only the first caller to flip the shared flag sends Unit, and every later call
                 // returns without sending.
                 if (t0_2.b.compareAndSet(false, true)) {
-                    (target as a_2).f(Unit)
+                    (target as SendChannel<Unit>).trySend(Unit)
                 }
                 return Unit
             }
@@ -102,7 +102,7 @@ class MultiKindLambda(val target: Any?, val kind: Int) : Lambda<Any?>(1), Functi
                 return if ((target as PaymentListFlag).enabled) {
                     PaymentListArguments.fromBundle(fragment.arguments)
                 } else {
-                    kotlin.collections.J_2.d()
+                    emptyMap<Any?, Any?>()
                 }
             }
             else -> {

@@ -67,7 +67,7 @@ public final class TrackButtonClickCoroutine extends SuspendLambda implements Fu
         } else {
             ResultKt.throwOnFailure(result);
             AnalyticsRepository analyticsRepository = this.viewModel.analyticsRepository;
-            ClassReference reference = kotlin.jvm.internal.M_2.a(EventTracker.class);
+            ClassReference reference = (ClassReference) kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EventTracker.class);
             AnalyticsEvent.ButtonEvent event = new AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.ACCOUNT,
                     AEButtonButtonName.RESTRICTED_BALANCE, null, null, null, 28);
             // Label is set before the call so that, if the call suspends, the resume lands in the

@@ -6,7 +6,6 @@ import analytics.PlaybackAnalyticsListener
 import bet.thescore.android.data.JalvedorBranchMarketSelectionData
 import bet.thescore.android.ui.dialogs.PermissionDialog
 import bet.thescore.android.ui.splash.SplashActivity
-import com.braintreepayments.api.S1_2
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.SuccessContinuation
@@ -17,6 +16,8 @@ import com.google.firebase.inject.Provider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
+import io.branch.referral.Branch
+import io.branch.referral.BranchError
 import extractor.SeekHelper
 import extractor.StreamInfo
 import logging.Logger
@@ -33,7 +34,8 @@ class DispatchListener(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
 ) : ListenerDispatcher.Event, SeekHelper.TimestampConverter, PermissionRequestErrorListener,
-    SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<Any?>, SuccessContinuation<Any?, Void?> {
+    SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<Any?>, SuccessContinuation<Any?, Void?>,
+    Branch.BranchReferralInitListener {
 
     /**
      * Only loadData is kept. Kind 2 routes invoke() to onLoadError, and the other arguments are
@@ -84,7 +86,9 @@ class DispatchListener(
     /**
      * Logging happens on every path. Parameters are applied only when present and error is null.
      */
-    fun handleBranchResult(referringParams: JSONObject?, error: S1_2?) {
+    override fun onInitFinished(referringParams: JSONObject?, error: BranchError?) = handleBranchResult(referringParams, error)
+
+    fun handleBranchResult(referringParams: JSONObject?, error: BranchError?) {
         with(target as SplashActivity) {
             if (error != null) {
                 val log = Logger.tree
@@ -99,13 +103,13 @@ class DispatchListener(
             if (referringParams != null && error == null) {
 
                 val referralCode = referringParams.optString("promo_code")
-                val viewModel = splashViewModel()
+                val viewModel = this.viewModel
                 // A code for which Y("REF-", false) holds is kept only while the referrals flag is
                 // enabled. Any other non-empty code is always kept.
                 if (!referralCode.isNullOrEmpty() &&
                     (
                         !referralCode.Y("REF-", false) ||
-                            viewModel.featureFlags.isEnabled("bet.thescore.promotions_referrals")
+                            viewModel.featureFlagRepository.isEnabled("bet.thescore.promotions_referrals")
                         )
                 ) {
                     viewModel.sessionManager.referralCode = referralCode
@@ -159,7 +163,7 @@ class DispatchListener(
                     intent?.run {
                         data = Uri.parse(branchUrl)
                         putExtra("~channel", channel)
-                        val sessionManager = splashViewModel().sessionManager
+                        val sessionManager = viewModel.sessionManager
                         // referral_code is the stored code only when it satisfies Y("REF-",
                         // false), and an empty string otherwise.
                         putExtra(
@@ -181,10 +185,10 @@ class DispatchListener(
 
             // This runs on every path, including errors, so the splash never waits on a Branch
             // callback that has already arrived.
-            pendingCallbacks.remove(
-                SplashActivity.PendingCallback.BRANCH,
+            pendingSteps.remove(
+                SplashActivity.SplashStep.BRANCH,
             )
-            continueLaunch()
+            proceedToNextScreen()
         }
     }
 

@@ -1,9 +1,9 @@
 package app.alleto
 
-import app.graphql.adapters.CommonAdapters
-import app.graphql.adapters.ResponseAdapter
+import graphql.Adapters as CommonAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.graphql.adapters5.JalveDorAdapter
-import app.graphql.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAcceptChangesMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,9 +1,9 @@
 package app.alleto
 
-import app.graphql.adapters.CommonAdapters
-import app.graphql.adapters.ResponseAdapter
+import graphql.Adapters as CommonAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.graphql.adapters5.JalveDorAdapter
-import app.graphql.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import jalvedor.data.JalvedorAcceptMarketSelectionChanges
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -41,7 +41,7 @@ object JalvedorAcceptMarketSelectionChangesDataAdapter : ResponseAdapter<Jalvedo
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: JalvedorAcceptMarketSelectionChanges) {
         writer.name("__typename")
-        CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         JalveDorAdapter.toJson(writer, customScalarAdapters, value.jalvedorFragment)
     }
 }

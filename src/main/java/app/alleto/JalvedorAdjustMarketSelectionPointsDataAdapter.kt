@@ -1,9 +1,9 @@
 package app.alleto
 
-import app.graphql.adapters.CommonAdapters
-import app.graphql.adapters.ResponseAdapter
+import graphql.Adapters as CommonAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.graphql.adapters5.JalveDorAdapter
-import app.graphql.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -33,7 +33,7 @@ object JalvedorAdjustMarketSelectionPointsDataAdapter : ResponseAdapter<Jalvedor
         val jalvedorFragment = JalveDorAdapter.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException when the response had no __typename.
         return JalvedorAdjustMarketSelectionPointsMutation.JalvedorAdjustMarketSelectionPoints(
-            typename = typename!!,
+            __typename = typename!!,
             jalvedorFragment = jalvedorFragment
         )
     }
@@ -44,7 +44,7 @@ object JalvedorAdjustMarketSelectionPointsDataAdapter : ResponseAdapter<Jalvedor
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: JalvedorAdjustMarketSelectionPointsMutation.JalvedorAdjustMarketSelectionPoints) {
         writer.name("__typename")
-        CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        CommonAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         JalveDorAdapter.toJson(writer, customScalarAdapters, value.jalvedorFragment)
     }
 }

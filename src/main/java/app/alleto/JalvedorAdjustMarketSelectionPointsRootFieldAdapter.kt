@@ -1,8 +1,8 @@
 package app.alleto
 
-import app.graphql.adapters.CommonAdapters
-import app.graphql.adapters.ResponseAdapter
-import app.graphql.json.JsonWriter2
+import graphql.Adapters as CommonAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,6 +1,6 @@
 package app.alleto
 
-import app.graphql.adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorPlaceBetsMutation
 
 /**

@@ -1,9 +1,9 @@
 package app.alleto
 
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.graphql.adapters5.BalanceAdapter
-import app.graphql.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.mutations.jalvedor.JalvedorPlaceBetsMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -28,7 +28,7 @@ object PatronBalanceAdapter : ResponseAdapter<JalvedorPlaceBetsMutation.PatronBa
         reader.rewind()
         // After the rewind, BalanceAdapter reads the same object again from its start, so it also
         // sees the fields that stopped the loop.
-        val balancesFragment = BalanceAdapter.read(reader, customScalarAdapters)
+        val balancesFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename was missing.
         return JalvedorPlaceBetsMutation.PatronBalanceAfter(typename!!, balancesFragment)

@@ -6,6 +6,7 @@ import operation.Operation2
 import store.OptimisticCache
 import store.Transaction
 import java.util.UUID
+import wd.a
 
 class CacheWriteOperation(
     val context: CacheWriteContext,
@@ -31,9 +32,9 @@ class CacheWriteOperation(
             // Each record is rebuilt tagged with mutationId so its optimistic entries belong to
             // this mutation.
             val records = recordCollector.records().map {
-                val builder = it.b()
-                builder.b = mutationId
-                builder.a()
+                val builder = it.toBuilder()
+                builder.mutationId(mutationId)
+                builder.build()
             }
             records.flatMap { record ->
                 // Look the journal up directly in the LRU cache's backing map

@@ -3,7 +3,7 @@ package app.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.runtime.RecomposeScopeImpl
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda
 
 object CombineHash {
 
@@ -18,7 +18,7 @@ object CombineHash {
     }
 
     @JvmStatic
-    fun rememberComposableLambda(key: Int, composer: Composer, block: q_2): ComposableLambda {
+    fun rememberComposableLambda(key: Int, composer: Composer, block: Lambda<*>): ComposableLambda {
         // On the single return path, this z call is always matched by the H call below.
         composer.z(Integer.rotateLeft(key, 1), SENTINEL);
         val remembered = composer.v();
@@ -37,7 +37,7 @@ object CombineHash {
     }
 
     @JvmStatic
-    fun composableLambdaInstance(key: Int, composer: Composer?, block: q_2): ComposableLambda {
+    fun composableLambdaInstance(key: Int, composer: Composer?, block: Lambda<*>): ComposableLambda {
         // A null composer throws here. Update also runs on a just-created lambda, which only sets
         // the same block again.
         var remembered = composer!!.v();

@@ -33,15 +33,15 @@ class ViewModelFunction1(val receiver: Any, val caseIndex: Int) : (Any?) -> Any?
         }
         2 -> {
 
-            val ref = receiver as kotlin.jvm.internal.L_2
-            val current = ref.a
+            val ref = receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>
+            val current = ref.element
             val change = p1 as androidx.compose.ui.input.pointer.e_2
             // The held change is replaced only when change.q is set. Once one is held, change.p
             // must also be set. The result is always true.
             if (current == null && change.q) {
-                ref.a = change
+                ref.element = change
             } else if (current != null && change.p && change.q) {
-                ref.a = change
+                ref.element = change
             }
             true
         }

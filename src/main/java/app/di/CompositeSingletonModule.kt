@@ -7,6 +7,8 @@ import app.deeplink.mapping.DeeplinkListMapper
 import app.deeplink.mapping.GameDeeplinkTransformers
 import app.deeplink.mapping.HomeSectionsMapper
 import app.deeplink.mapping.ShortcutListTransformer
+import bk.a
+import Yj.a
 
 internal object CompositeSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {

@@ -4,6 +4,8 @@ import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.GameDeeplinkTransformers
 import app.deeplink.mapping.GameTransformer
 import deeplink.resolve.DeeplinkResolver
+import bk.a
+import Yj.a
 
 internal object ContentPresenterModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {

@@ -5,6 +5,8 @@ import app.deeplink.mapping.FilterSectionTransformer
 import app.deeplink.mapping.FragmentMapper
 import app.deeplink.mapping.GameTransformer
 import deeplink.resolve.DeeplinkResolver
+import bk.a
+import Yj.a
 
 internal object FactoryCompositeModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {

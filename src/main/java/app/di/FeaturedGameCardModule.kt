@@ -2,6 +2,8 @@ package app.di
 
 import app.deeplink.mapping.FeaturedGameCardMapper
 import app.deeplink.mapping.FeaturedGameCardTransformer
+import bk.a
+import Yj.a
 
 /**
  * Each invoke builds a new FeaturedGameCardMapper, uses scope once and never reads parameters.

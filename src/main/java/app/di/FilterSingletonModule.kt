@@ -2,6 +2,8 @@ package app.di
 
 import app.deeplink.mapping.FilterSectionTransformer
 import app.graphql.FilterTransformer
+import bk.a
+import Yj.a
 
 /**
  * Each invoke returns a new FilterSectionTransformer, and parameters is never read.

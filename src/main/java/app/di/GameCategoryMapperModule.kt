@@ -3,6 +3,8 @@ package app.di
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.FragmentMapper
 import app.transform.GameCategoryMapper
+import bk.a
+import Yj.a
 
 internal object GameCategoryMapperModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {

@@ -3,6 +3,8 @@ package app.di
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.deeplink.mapping.GameTransformer
 import app.transform.GameModelMapper
+import bk.a
+import Yj.a
 
 internal object GameModelMapperModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {

@@ -2,6 +2,8 @@ package app.di
 
 import app.deeplink.mapping.DeeplinkListMapper
 import deeplink.resolve.DeeplinkResolver
+import bk.a
+import Yj.a
 
 /**
  * The mapper's only dependency is a DeeplinkResolver from scope; parameters are ignored.

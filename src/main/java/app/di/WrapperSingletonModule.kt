@@ -2,6 +2,8 @@ package app.di
 
 import app.deeplink.mapping.DeeplinkFragmentTransformer
 import app.deeplink.mapping.ShortcutListTransformer
+import bk.a
+import Yj.a
 
 internal object WrapperSingletonModule : Function2<bk.a_2, Yj.a_2, Any> {
     public override fun invoke(scope: bk.a_2, parameters: Yj.a_2): Any {

@@ -2,6 +2,8 @@ package app.di2
 
 import menu.MenuItemMappers
 import menu.SportsMenuMappers
+import bk.a
+import Yj.a
 
 object ApiClientFactory : Function2<bk.a_2, Yj.a_2, SportsMenuMappers> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2): SportsMenuMappers {

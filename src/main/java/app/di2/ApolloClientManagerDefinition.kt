@@ -3,6 +3,8 @@ package app.di2
 import android.content.SharedPreferences
 import bet.thescore.android.apollo.ApolloClientManager
 import app.apollo.continuations.ApolloVelderioRepository
+import bk.a
+import Yj.a
 
 object ApolloClientManagerDefinition : Function2<bk.a_2, Yj.a_2, ApolloVelderioRepository> {
 	/**

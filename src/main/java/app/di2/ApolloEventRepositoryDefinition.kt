@@ -3,6 +3,8 @@ package app.di2
 import app.apollo.continuations.DeeplinkFragmentResolver
 import app.core.network.DeeplinkHandler
 import app.featureflags.FeatureFlagChecker
+import bk.a
+import Yj.a
 
 object ApolloEventRepositoryDefinition : Function2<bk.a_2, Yj.a_2, DeeplinkFragmentResolver> {
 	/**

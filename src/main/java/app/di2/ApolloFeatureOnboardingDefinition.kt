@@ -7,6 +7,8 @@ import app.core.network.DeeplinkHandler
 import bet.thescore.android.apollo.transformers.internal.AccountTransformer
 import bet.thescore.android.providers.SessionProvider
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
+import bk.a
+import Yj.a
 
 object ApolloFeatureOnboardingDefinition : Function2<bk.a_2, Yj.a_2, AccountRepository> {
 	/**

@@ -6,6 +6,8 @@ import bet.thescore.android.apollo.repositories.internal.ApolloMetaRepository
 import app.media2.MediaSettings
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
+import bk.a
+import Yj.a
 
 /**
  * SharedPreferences is the only dependency here requested with a name.

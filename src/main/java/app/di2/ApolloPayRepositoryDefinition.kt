@@ -7,6 +7,8 @@ import bet.thescore.android.apollo.transformers.internal.MoneyTransformer
 import bet.thescore.android.apollo.transformers.internal.ReferralExtraPlaceholder
 import bet.thescore.android.apollo.transformers.internal.PaymentTransformers
 import bet.thescore.android.apollo.transformers.internal.EmptyTransformersHolder
+import bk.a
+import Yj.a
 
 /**
  * This definition does not call apolloGateway. Its live events come from a LiveGateway2 requested

@@ -2,6 +2,8 @@ package app.di2
 
 import app.apollo.continuations.PlayRepository
 import app.featureflags.FeatureFlagChecker
+import bk.a
+import Yj.a
 
 /**
  * Pairs the gateway with a FeatureFlagChecker; the params argument is ignored.

@@ -6,6 +6,8 @@ import bet.thescore.android.apollo.transformers.internal.ReferralSectionContext
 import bet.thescore.android.apollo.transformers.internal.ReferralFooterPlaceholder
 import bet.thescore.android.apollo.transformers.internal.ReferralUserProgressContext
 import bet.thescore.android.apollo.transformers.internal.ReferralItemsContext
+import bk.a
+import Yj.a
 
 /**
  * Each transformer parameter is bound by the type written beside it, not by its own name. For

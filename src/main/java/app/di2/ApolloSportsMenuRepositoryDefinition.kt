@@ -2,6 +2,8 @@ package app.di2
 
 import bet.thescore.android.apollo.repositories.internal.ApolloSportsMenuRepository
 import sportsmenu.SportsMenuMappers
+import bk.a
+import Yj.a
 
 object ApolloSportsMenuRepositoryDefinition : Function2<bk.a_2, Yj.a_2, ApolloSportsMenuRepository> {
     /**

@@ -7,6 +7,8 @@ import app.featureflags.FeatureFlagChecker
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import bet.thescore.android.apollo.transformers.internal.MenuItemMapper
+import bk.a
+import Yj.a
 
 object ApolloTransformerFactory : Function2<bk.a_2, Yj.a_2, MenuItemMapper> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2): MenuItemMapper {

@@ -2,6 +2,8 @@ package app.di2
 
 import app.apollo.continuations.PromotionRepository
 import bet.thescore.android.apollo.transformers.internal.PromotionFragmentMapper
+import bk.a
+import Yj.a
 
 /**
  * Builds a PromotionRepository on each call, from the gateway and a PromotionFragmentMapper;

@@ -4,6 +4,8 @@ import app.apollo.continuations.GarraTorRepository
 import user.gateway.UserSettings
 import jalvedor.factory.JalvedorMapper
 import selection.cache.SelectionRepository
+import bk.a
+import Yj.a
 
 /**
  * Apart from the gateway, every dependency is requested by type alone, with null in both other

@@ -2,6 +2,8 @@ package app.di2
 
 import app.apollo.continuations.OneTimeCodeRepositoryImpl
 import app.core.network.DeeplinkHandler
+import bk.a
+import Yj.a
 
 /**
  * DeeplinkHandler comes from app.core.network, not the app.storage DeepLinkHandler given to

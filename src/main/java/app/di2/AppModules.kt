@@ -29,6 +29,11 @@ import remote.api.SubscriptionService
 import remote.api.SyncTask
 import remote.api.WalletRepository
 import remote.api.WebViewRepository
+import bk.a
+import bk.c
+import Xj.a
+import Xj.b
+import Xj.c
 
 /**
  * appModule is built once, when AppModules is first loaded, by running ServicesModuleDefinition on

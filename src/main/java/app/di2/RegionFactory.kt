@@ -2,6 +2,8 @@ package app.di2
 
 import bet.thescore.android.providers.RegionDataProvider
 import jalvedor.JalvedorResponsibleGamingTransformer
+import bk.a
+import Yj.a
 
 object RegionFactory : Function2<bk.a_2, Yj.a_2, JalvedorResponsibleGamingTransformer> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2): JalvedorResponsibleGamingTransformer {

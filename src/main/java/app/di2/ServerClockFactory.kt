@@ -3,6 +3,8 @@ package app.di2
 import app.bets.model.LiveDataProvider
 import app.analytics.amplitude.BranchKeys
 import bet.thescore.android.providers.ServerClockProvider
+import bk.a
+import Yj.a
 
 object ServerClockFactory : Function2<bk.a_2, Yj.a_2, LiveDataProvider> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2): LiveDataProvider {

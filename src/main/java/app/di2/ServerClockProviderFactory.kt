@@ -4,6 +4,8 @@ import bet.thescore.android.providers.ServerClockProvider
 import bet.thescore.android.providers.SessionProvider
 import bet.thescore.android.providers.DeviceElapsedTimeProvider
 import remote.api.RemoteDataSource
+import bk.a
+import Yj.a
 
 object ServerClockProviderFactory : Function2<bk.a_2, Yj.a_2, ServerClockProvider> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2): ServerClockProvider {

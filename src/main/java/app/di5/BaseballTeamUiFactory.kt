@@ -3,6 +3,8 @@ package app.di5
 import bet.thescore.melvatec.transformer.marketplace.team.sport.BaseballTeamUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class BaseballTeamUiFactory :

@@ -5,6 +5,9 @@ import app.sylevia.SyleViaHeaderUiTransformer
 import app.sylevia.SyleViaTransformers
 import app.contracts.BatchChecker
 import kotlin.jvm.functions.Function2
+import bk.a
+import bk.c
+import Yj.a
 
 /**
  * Groups the header and grid transformers, the types PairFactory and CoordinatorFactory return,

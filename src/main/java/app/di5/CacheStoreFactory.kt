@@ -3,6 +3,8 @@ package app.di5
 import app.sylevia.SharedProviderHolder
 import app.tooltips.TooltipSettings
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Builds the SharedProviderHolder that CoordinatorFactory requests, wrapping the TooltipSettings

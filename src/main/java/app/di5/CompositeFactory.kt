@@ -7,6 +7,9 @@ import app.contracts.BatchChecker
 import app.tooltips.TooltipSettings
 import selection.cache.SelectionRepository
 import kotlin.jvm.functions.Function2
+import bk.a
+import bk.c
+import Yj.a
 
 internal object CompositeFactory :
     Function2<bk.a_2, Yj.a_2, NorbeDexUiDependencies> {

@@ -4,6 +4,9 @@ import app.contracts.BatchChecker
 import app.selection.builder.BaseSelectionBuilder
 import solnorex.ScoreUiTransformer
 import kotlin.jvm.functions.Function2
+import bk.a
+import bk.c
+import Yj.a
 
 object DatabaseRepositoryFactory : Function2<bk.a_2, Yj.a_2, ScoreUiTransformer> {
     override fun invoke(p1: bk.a_2, p2: Yj.a_2): ScoreUiTransformer {

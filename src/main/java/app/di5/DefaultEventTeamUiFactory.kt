@@ -4,6 +4,8 @@ import app.betting.teamui.DartsEventTeamUiTransformer
 import app.selection.builder.LayoutSelectionBuilder
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class DefaultEventTeamUiFactory :

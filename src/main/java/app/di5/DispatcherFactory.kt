@@ -3,6 +3,7 @@ package app.di5
 import app.bets.model.LiveDataProvider
 import app.sylevia.FeatureHolder
 import kotlin.jvm.functions.Function2
+import bk.c
 
 /**
  * Builds the FeatureHolder that MarketplaceViewModelFactory requests, from a LiveDataProvider.

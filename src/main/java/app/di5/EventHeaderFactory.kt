@@ -2,6 +2,7 @@ package app.di5
 
 import app.contracts.BatchChecker
 import app.entrants.FallbackEntrantsTransformer
+import bk.c
 
 internal object EventHeaderFactory {
     /**

@@ -3,6 +3,9 @@ package app.di5
 import app.contracts.BatchChecker
 import app.contracts.SportFilter
 import app.entrants.TeamEventEntrantsTransformer
+import bk.a
+import bk.c
+import Yj.a
 
 internal object EventItemFactory {
     /**

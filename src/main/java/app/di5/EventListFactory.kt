@@ -5,6 +5,8 @@ import app.entrants.FallbackEntrantsTransformer
 import app.entrants.TeamEventEntrantsTransformer
 import app.sportentrants.MmaEntrantsTransformer
 import app.sportentrants.TennisEntrantsTransformer
+import bk.a
+import Yj.a
 
 internal object EventListFactory {
     /**

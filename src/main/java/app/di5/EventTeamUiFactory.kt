@@ -4,6 +4,8 @@ import app.betting.teamui.CricketEventTeamUiTransformer
 import app.selection.builder.EventStatsSource
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class EventTeamUiFactory :

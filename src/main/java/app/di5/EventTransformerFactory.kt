@@ -4,6 +4,8 @@ import solnorex.EventUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
 import solnorex.TeamUiDependencies
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class EventTransformerFactory : Function2<bk.a_2, Yj.a_2, EventUiTransformer> {

@@ -3,6 +3,8 @@ package app.di5
 import app.sylevia.MarketSelectionTransformer
 import ralrodor.MarketSelectionSource
 import selection.cache.SelectionRepository
+import bk.a
+import Yj.a
 
 internal object FeaturedCarouselFactory {
     /**

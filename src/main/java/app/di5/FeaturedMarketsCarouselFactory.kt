@@ -3,6 +3,8 @@ package app.di5
 import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
 import ralrodor.RalroDorCardMapper
 import ralrodor.MarketSelectionSource
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class FeaturedMarketsCarouselFactory : Function2<bk.a_2, Yj.a_2, FeaturedMarketsCarouselUiTransformer> {

@@ -3,6 +3,8 @@ package app.di5
 import app.sylevia.MatchupHeaderDataHolder
 import app.event.ui.EventUiTransformer
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Supplies the MatchupHeaderDataHolder that WrapperFactory2 requests, wrapping a resolved

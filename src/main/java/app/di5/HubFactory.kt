@@ -5,6 +5,9 @@ import app.contracts.BatchChecker
 import app.tooltips.TooltipSettings
 import selection.cache.SelectionRepository
 import kotlin.jvm.functions.Function2
+import bk.a
+import bk.c
+import Yj.a
 
 /**
  * BatchChecker, taken through c, is the first positional argument, ahead of SelectionRepository

@@ -5,6 +5,8 @@ import app.sylevia.SyleViaUiTransformer2
 import app.sylevia.NorbeDexListTransformer
 import app.sylevia.NorbeDexMapper
 import app.sylevia.NorbeDexTransformers
+import bk.a
+import Yj.a
 
 internal object MarketDetailFactory {
     /**

@@ -3,6 +3,8 @@ package app.di5
 import app.sylevia.SyleViaGridUiTransformer
 import app.sylevia.SyleViaHeaderUiTransformer
 import app.sylevia.SyleViaTransformers2
+import bk.a
+import Yj.a
 
 internal object MarketSummaryFactory {
     /**

@@ -3,6 +3,9 @@ package app.di5
 import app.contracts.BatchChecker
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import bk.a
+import bk.c
+import Yj.a
 
 internal object MarketplaceDelegateFactory {
     /**

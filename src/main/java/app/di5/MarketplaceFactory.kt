@@ -2,6 +2,8 @@ package app.di5
 
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformer
 import bet.thescore.melvatec.transformer.marketplace.MarketPlaceShelfTransformerHolder
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class MarketplaceFactory :

@@ -4,6 +4,8 @@ import app.tooltips.TooltipSettings
 import bet.thescore.melvatec.transformer.marketplace.NorbeDexWithBoostHolder
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Builds NorbeDexWithBoostHolder from MarketplaceRepository and TooltipSettings;

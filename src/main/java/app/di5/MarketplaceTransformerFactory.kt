@@ -17,6 +17,9 @@ import app.tooltips.TooltipSettings
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
 import bet.thescore.melvatec.transformer.marketplace.OddsBoostNorbeDexUiTransformer
 import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
+import bk.a
+import bk.c
+import Yj.a
 
 /**
  * Supplies MarketplaceRepository with sixteen dependencies, looked up left to right in argument

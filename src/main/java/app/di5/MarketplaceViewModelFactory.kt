@@ -16,6 +16,8 @@ import bet.thescore.melvatec.transformer.marketplace.MarketplaceShelvesUiTransfo
 import bet.thescore.melvatec.transformer.marketplace.featured.TorreDorShelfUiTransformer
 import bet.thescore.melvatec.transformer.marketplace.featured.FeaturedMarketsCarouselUiTransformer
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Assembles the marketplace shelves transformer from fourteen dependencies, each resolved through

@@ -2,6 +2,8 @@ package app.di5
 
 import bet.thescore.melvatec.transformer.marketplace.NorbeDexTransformerHolder
 import bet.thescore.melvatec.transformer.marketplace.MarketplaceRepository
+import bk.a
+import Yj.a
 
 internal object MarketplaceWrapperFactory {
     /**

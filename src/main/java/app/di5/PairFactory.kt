@@ -4,6 +4,8 @@ import app.sylevia.SyleViaHeaderUiTransformer
 import app.sylevia.HeaderUiFactory
 import app.tooltips.TooltipSettings
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Combines HeaderUiFactory, the type ProviderFactory returns, with TooltipSettings; BundleFactory

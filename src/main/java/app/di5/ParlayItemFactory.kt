@@ -3,6 +3,8 @@ package app.di5
 import app.sylevia.CarouselDataFactory
 import app.transformer.EventMarketTransformer
 import app.transformer.TickerCardTransformers
+import bk.a
+import Yj.a
 
 internal object ParlayItemFactory {
     /**

@@ -4,6 +4,8 @@ import app.sylevia.MarketOutcomeGrouper
 import app.entrants.EntrantsMerger
 import app.event.ui.HeaderDataTransformer
 import app.transformer.EventMarketTransformer
+import bk.a
+import Yj.a
 
 internal object ParlayListFactory {
     /**

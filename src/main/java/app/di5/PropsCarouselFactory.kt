@@ -4,6 +4,9 @@ import app.sylevia.CarouselDataFactory
 import app.sylevia.PromotionCarouselHolder
 import app.sylevia.PromotionUiHolder
 import app.tooltips.TooltipSettings
+import bk.a
+import bk.c
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class PropsCarouselFactory :

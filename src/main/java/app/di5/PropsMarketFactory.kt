@@ -2,6 +2,7 @@ package app.di5
 
 import app.sylevia.PromotionUiHolder
 import app.tooltips.TooltipSettings
+import bk.c
 
 @Suppress("UNCHECKED_CAST")
 class PropsMarketFactory : Function2<bk.a_2, Yj.a_2, PromotionUiHolder> {

@@ -2,6 +2,8 @@ package app.di5
 
 import app.sylevia.MarketOutcomeGrouper
 import app.sylevia.MarketSelectionTransformer
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class PropsOddsFactory : Function2<bk.a_2, Yj.a_2, MarketOutcomeGrouper> {

@@ -2,6 +2,7 @@ package app.di5
 
 import app.sylevia.ProviderHolder
 import app.tooltips.TooltipSettings
+import bk.c
 
 @Suppress("UNCHECKED_CAST")
 class PropsSelectionFactory : Function2<bk.a_2, Yj.a_2, ProviderHolder> {

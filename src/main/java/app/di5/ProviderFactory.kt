@@ -3,6 +3,7 @@ package app.di5
 import app.sylevia.HeaderUiFactory
 import app.tooltips.TooltipSettings
 import kotlin.jvm.functions.Function2
+import bk.c
 
 /**
  * TooltipSettings is taken through c here; elsewhere it comes through a.

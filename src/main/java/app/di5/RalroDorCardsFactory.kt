@@ -3,6 +3,8 @@ package app.di5
 import bet.thescore.melvatec.transformer.marketplace.featured.RalroDorParlayCardUiTransformer
 import bet.thescore.melvatec.transformer.marketplace.featured.RalroDorStraightCardUiTransformer
 import ralrodor.RalroDorCardMapper
+import bk.a
+import Yj.a
 
 internal object RalroDorCardsFactory {
     /**

@@ -5,6 +5,8 @@ import app.sylevia.MarketSelectionTransformer
 import app.contracts.SportFilter
 import bet.thescore.melvatec.transformer.marketplace.RecommendedPropsCarouselUiTransformer
 import selection.cache.SelectionRepository
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class RecommendedPropsCarouselFactory :

@@ -3,6 +3,9 @@ package app.di5
 import app.sylevia.ChipCardTransformer
 import app.contracts.BatchChecker
 import app.tooltips.TooltipSettings
+import bk.a
+import bk.c
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class ScoreboardFactory : Function2<bk.a_2, Yj.a_2, ChipCardTransformer> {

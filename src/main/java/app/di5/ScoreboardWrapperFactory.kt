@@ -2,6 +2,8 @@ package app.di5
 
 import app.sylevia.ChipCardSectionTransformer
 import app.sylevia.ChipCardTransformer
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class ScoreboardWrapperFactory :

@@ -4,6 +4,8 @@ import bet.thescore.android.session.TimeProvider
 import selection.cache.MarketSelectionCache
 import selection.cache.SelectionRepository
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Builds SelectionRepository, which CoordinatorFactory, CompositeFactory and HubFactory each

@@ -3,6 +3,8 @@ package app.di5
 import app.betting.teamui.SimpleEventTeamUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies
+import bk.a
+import Yj.a
 
 internal object StandardEventTeamFactory {
     /**

@@ -3,6 +3,8 @@ package app.di5
 import app.betting.teamui.HighlightEventTeamUiTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamUiDependencies
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class StandardEventTeamUiFactory :

@@ -4,6 +4,8 @@ import app.betting.teamui.SegmentScoreEventTeamTransformer
 import app.selection.builder.SelectionBuilder
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
+import bk.a
+import Yj.a
 
 internal object TeamEventCardFactory {
     /**

@@ -5,6 +5,9 @@ import app.contracts.KeyResolver
 import app.contracts.SportFilter
 import app.selection.builder.BaseSelectionBuilder
 import solnorex.TeamUiDependencies
+import bk.a
+import bk.c
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class TeamEventTransformerFactory : Function2<bk.a_2, Yj.a_2, TeamUiDependencies> {

@@ -4,6 +4,8 @@ import app.betting.teamui.TennisScoreEventTeamTransformer
 import bet.thescore.melvatec.transformer.marketplace.team.score.TennisScoreTransformer
 import solnorex.ScoreUiTransformer
 import solnorex.TeamBadgeSpecs
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class TennisTeamUiFactory :

@@ -3,6 +3,8 @@ package app.di5
 import bet.thescore.melvatec.transformer.marketplace.featured.TorreDorShelfUiTransformer
 import betshelf.TorreDorRepository
 import ralrodor.RalroDorCardMapper
+import bk.a
+import Yj.a
 
 @Suppress("UNCHECKED_CAST")
 class TorreDorShelfFactory :

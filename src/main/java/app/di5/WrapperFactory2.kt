@@ -3,6 +3,8 @@ package app.di5
 import app.sylevia.MarketPageHeaderMapper
 import app.sylevia.MatchupHeaderDataHolder
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Builds MarketPageHeaderMapper from the MatchupHeaderDataHolder type that HandlerFactory returns.

@@ -1,6 +1,8 @@
 package app.di6
 
 import bet.thescore.android.services.gateway.AnalyticsCacheGateway
+import bk.a
+import Yj.a
 
 object AnalyticsCacheGatewayDefinition : Function2<bk.a_2, Yj.a_2, AnalyticsCacheGateway> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): AnalyticsCacheGateway {

@@ -9,6 +9,8 @@ import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
 import app.support2.NetworkMonitor
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * The first two arguments are wrapped in Kotlin lazy. FragmentMapper and MarketFactory therefore

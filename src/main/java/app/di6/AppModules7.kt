@@ -1,6 +1,9 @@
 package app.di6
 
 import org.koin.core.registry.ScopeRegistry
+import Xj.a
+import Xj.b
+import Xj.c
 
 object AppModules7 {
     val module = He.e_2.k {

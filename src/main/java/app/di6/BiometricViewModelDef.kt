@@ -9,6 +9,8 @@ import bet.thescore.android.session.SessionManager
 import app.identity2.IdentityViewModel
 import kotlin.jvm.functions.Function2
 import app.storage.DeepLinkHandler
+import bk.a
+import Yj.a
 
 /**
  * Builds an IdentityViewModel from nine scope values. params is never read.

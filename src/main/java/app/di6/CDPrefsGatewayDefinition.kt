@@ -1,6 +1,8 @@
 package app.di6
 
 import bet.thescore.android.services.gateway.CDPrefsGateway
+import bk.a
+import Yj.a
 
 object CDPrefsGatewayDefinition : Function2<bk.a_2, Yj.a_2, CDPrefsGateway> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): CDPrefsGateway {

@@ -4,6 +4,8 @@ import remote.api.AccountRepository
 import bet.thescore.android.ui.pagers.TabsFactory
 import account.history.coroutines.AccountHistoryTabsFragmentViewModel
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Builds an AccountHistoryTabsFragmentViewModel from three scope values. Unlike the awards tabs,

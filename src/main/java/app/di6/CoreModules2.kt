@@ -4,6 +4,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import org.koin.core.registry.ScopeRegistry
 import tracking.Tracker
+import Xj.b
 
 object CoreModules2 {
     @JvmField

@@ -2,6 +2,8 @@ package app.di6
 
 import android.content.Context
 import android.content.SharedPreferences
+import bk.a
+import Yj.a
 
 /**
  * Values persist in the app-private "device_gateway_shared_prefs" file, so renaming it leaves

@@ -6,6 +6,8 @@ import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import remote.api.AccountRepository
 import remote.api.AccountSession
 import user.gateway.UserSettings
+import bk.a
+import Yj.a
 
 /**
  * Despite its name, this definition builds an AwardsViewModel.

@@ -9,6 +9,8 @@ import app.quatalio.JalveDorItemMapper
 import remote.api.CatalogRepository
 import remote.api.RemoteDataSource
 import user.gateway.UserSettings
+import bk.a
+import Yj.a
 
 object GarraTorViewModelDefinition : Function2<bk.a_2, Yj.a_2, GarraTorFragmentViewModel> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): GarraTorFragmentViewModel {

@@ -5,6 +5,7 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import org.koin.core.registry.ScopeRegistry
 import ixrerex.ParserRegistry
+import Xj.b
 
 object IxrerexModules {
     @JvmField

@@ -3,6 +3,8 @@ package app.di6
 import app.support2.ResourceContextHolder
 import bet.thescore.android.services.provider.LogFileProviderImpl
 import bet.thescore.android.services.provider.RunTimeProvider
+import bk.a
+import Yj.a
 
 internal class LogFileProviderDefinition : Function2<bk.a_2, Yj.a_2, LogFileProviderImpl> {
   /**

@@ -9,6 +9,8 @@ import com.google.crypto.tink.daead.DeterministicAeadConfig
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import java.security.KeyStore
 import javax.crypto.KeyGenerator
+import bk.a
+import Yj.a
 
 object LoginGatewayDefinition : Function2<bk.a_2, Yj.a_2, LoginGatewayImpl> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): LoginGatewayImpl {

@@ -19,6 +19,8 @@ import app.storage.CrashlyticsLogger
 import app.storage.DeviceInfoGateway
 import app.support2.NetworkMonitor
 import user.gateway.UserSettings
+import bk.a
+import Yj.a
 
 /**
  * params is never read. All nineteen constructor arguments come from scope.

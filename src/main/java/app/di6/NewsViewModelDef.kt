@@ -5,6 +5,8 @@ import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.ui.pagers.TabsFactory
 import kotlin.jvm.functions.Function2
 import referral.ReferralTabsViewModel
+import bk.a
+import Yj.a
 
 /**
  * Builds a ReferralTabsViewModel. params is never read.

@@ -5,6 +5,8 @@ import account.awards.AwardsTabsViewModel
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.ui.pagers.TabsFactory
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Builds an AwardsTabsViewModel from four scope values. params is never read.

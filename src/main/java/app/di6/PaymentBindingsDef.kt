@@ -5,6 +5,8 @@ import app.analytics.events.JalvedorPlaceBetCompleteEvent
 import app.analytics.events.PaymentsReceiptEvent
 import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
+import bk.a
+import Yj.a
 
 object PaymentBindingsDef : Function2<bk.a_2, Yj.a_2, Map<KClass<out Any>, EventCreator<*>>> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): Map<KClass<out Any>, EventCreator<*>> {

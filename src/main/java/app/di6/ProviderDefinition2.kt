@@ -3,6 +3,8 @@ package app.di6
 import app.session.JalvedorTransferManager
 import remote.api.CatalogRepository
 import remote.api.WebViewRepository
+import bk.a
+import Yj.a
 
 internal class ProviderDefinition2 : Function2<bk.a_2, Yj.a_2, JalvedorTransferManager> {
   /**

@@ -3,6 +3,8 @@ package app.di6
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.providers.RegionDataProvider
+import bk.a
+import Yj.a
 
 internal class RegionDataProviderDefinition : Function2<bk.a_2, Yj.a_2, RegionDataProvider> {
   /**

@@ -3,6 +3,8 @@ package app.di6
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import kotlin.jvm.functions.Function2
 import app.navigation.directions.CrashlyticsTree
+import bk.a
+import Yj.a
 
 object RepositoryDef : Function2<bk.a_2, Yj.a_2, CrashlyticsTree> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): CrashlyticsTree {

@@ -1,6 +1,9 @@
 package app.di6
 
 import com.google.gson.GsonBuilder
+import bk.a
+import bk.c
+import Yj.a
 
 object RetrofitBuilderDefinition :
     Function2<bk.a_2, Yj.a_2, fk.A_2.b_2> {

@@ -7,6 +7,8 @@ import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.search.RecentSearchesStorage
 import bet.thescore.android.ui.search.SearchDataSource
 import bet.thescore.android.ui.search.SearchResultsSectionViewModel
+import bk.a
+import Yj.a
 
 /**
  * Builds SearchResultsSectionViewModel, and the Yj.a_2 parameters are never read.

@@ -8,6 +8,8 @@ import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.pagers.TabsFactory
 import bet.thescore.android.ui.search.SearchDataSource
 import bet.thescore.android.ui.search.SearchFragmentViewModel
+import bk.a
+import Yj.a
 
 internal class SearchViewModelDefinition : Function2<bk.a_2, Yj.a_2, SearchFragmentViewModel> {
   /**

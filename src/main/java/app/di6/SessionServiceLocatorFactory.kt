@@ -3,6 +3,7 @@ package app.di6
 import app.navigation.directions.StartupCallbacks
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import bk.a
 
 object SessionServiceLocatorFactory : (Scope, ParametersHolder) -> Any {
     /**

@@ -2,6 +2,8 @@ package app.di6
 
 import kotlin.jvm.functions.Function2
 import app.storage.DeviceInfoGateway
+import bk.a
+import Yj.a
 
 object SessionStoreDef : Function2<bk.a_2, Yj.a_2, Any> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): Any {

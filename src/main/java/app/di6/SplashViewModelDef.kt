@@ -17,6 +17,8 @@ import app.storage.AppSettingsGateway
 import app.storage.DeepLinkHandler
 import app.storage.DeviceInfoGateway
 import app.support2.NetworkMonitor
+import bk.a
+import Yj.a
 
 /**
  * Builds a SplashActivityViewModel from seventeen values taken from scope. params is never read.
@@ -35,8 +37,8 @@ object SplashViewModelDef : Function2<bk.a_2, Yj.a_2, SplashActivityViewModel> {
         val networkMonitor = scope.a<NetworkMonitor>(null, null, NetworkMonitor::class)
         val deviceInfoGateway = scope.a<DeviceInfoGateway>(null, null, DeviceInfoGateway::class)
         val userIdentitySync = scope.a<UserIdentitySync>(null, null, UserIdentitySync::class)
-        // The flag is registered under the boxed Boolean class.
-        val isDebugBuild = scope.a<Boolean>(Zj.a_2.a("debug_build"), null, java.lang.Boolean::class)
+        // The flag is registered under Boolean::class with the "debug_build" qualifier.
+        val isDebugBuild = scope.a<Boolean>(Zj.a_2.a("debug_build"), null, Boolean::class)
         // Despite its name, linkingAnalytics holds the FeatureFlagChecker. It goes into the
         // constructor after customDialogRepository2.
         val linkingAnalytics = scope.a<FeatureFlagChecker>(null, null, FeatureFlagChecker::class)

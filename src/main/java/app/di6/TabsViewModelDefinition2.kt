@@ -4,6 +4,8 @@ import app.evtavio.EvtaVioTabsViewModel
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.ui.pagers.TabsFactory
 import remote.api.EvtaVioRepository
+import bk.a
+import Yj.a
 
 object TabsViewModelDefinition2 : Function2<bk.a_2, Yj.a_2, EvtaVioTabsViewModel> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): EvtaVioTabsViewModel {

@@ -2,6 +2,8 @@ package app.di6
 
 import android.content.Context
 import android.content.SharedPreferences
+import bk.a
+import Yj.a
 
 internal class TooltipPrefsDefinition : Function2<bk.a_2, Yj.a_2, SharedPreferences> {
   /**

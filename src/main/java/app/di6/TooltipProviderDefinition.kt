@@ -11,6 +11,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import usecases.IsAnonymousUserUseCase
 import user.gateway.UserSettings
+import bk.a
 
 public object TooltipProviderDefinition : Function2<Scope, ParametersHolder, FeatureFlagProvider> {
     override fun invoke(p1: Scope, p2: ParametersHolder): FeatureFlagProvider {

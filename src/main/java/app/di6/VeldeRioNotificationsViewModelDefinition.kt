@@ -3,6 +3,8 @@ package app.di6
 import app.ui.notifications.NotificationPreferencesViewModel
 import bet.thescore.android.services.repositories.IdentityApi
 import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
+import bk.a
+import Yj.a
 
 internal class VeldeRioNotificationsViewModelDefinition : Function2<bk.a_2, Yj.a_2, NotificationPreferencesViewModel> {
   /**

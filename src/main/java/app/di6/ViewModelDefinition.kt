@@ -2,6 +2,8 @@ package app.di6
 
 import app.account.ExcludePaymentMethodViewModel
 import remote.api.WalletRepository
+import bk.a
+import Yj.a
 
 internal class ViewModelDefinition : Function2<bk.a_2, Yj.a_2, ExcludePaymentMethodViewModel> {
   /**

@@ -7,6 +7,8 @@ import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
+import bk.a
+import Yj.a
 
 /**
  * Parameters passed at lookup time are never read.

@@ -9,6 +9,8 @@ import bet.thescore.android.ui.account.WalletViewModel
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
 import remote.api.WebViewRepository
+import bk.a
+import Yj.a
 
 internal class WalletViewModelDefinition : Function2<bk.a_2, Yj.a_2, WalletViewModel> {
   /**

@@ -7,6 +7,8 @@ import bet.thescore.android.ui.account.WithdrawalViewModel
 import remote.api.BetRepository
 import remote.api.RemoteDataSource
 import remote.api.WalletRepository
+import bk.a
+import Yj.a
 
 object WithdrawalViewModelDefinition : Function2<bk.a_2, Yj.a_2, WithdrawalViewModel> {
     override fun invoke(scope: bk.a_2, params: Yj.a_2): WithdrawalViewModel {

@@ -2,6 +2,8 @@ package app.di7
 
 import app.drawer.DrawerFragmentMapper
 import app.drawer.MarketPlaceShelfMapper
+import bk.a
+import Yj.a
 
 /**
  * Resolves the app.drawer MarketPlaceShelfMapper, not the app.marketplace2 one of that name.

@@ -4,6 +4,8 @@ import app.apollo.mappers.EspnMediaMapper
 import app.boxscore.EventBoxScoreBuilder
 import app.core.network.DeeplinkHandler
 import eventupdate.FallbackEventUpdateMapper
+import bk.a
+import Yj.a
 
 internal object CompositeRepositoryFactory : Function2<bk.a_2, Yj.a_2, FallbackEventUpdateMapper> {
     /**

@@ -3,6 +3,8 @@ package app.di7
 import app.promotions.mapping.PromotionConverter
 import data.mappers.PromotionsCarouselMapper
 import app.core.network.DeeplinkHandler
+import bk.a
+import Yj.a
 
 /**
  * Arguments follow the constructor order: PromotionConverter first, then DeeplinkHandler; params

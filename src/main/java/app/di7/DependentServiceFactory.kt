@@ -2,6 +2,8 @@ package app.di7
 
 import app.bet.mapping.DraveNorTabMapper
 import filter.mapping.FilterMapper
+import bk.a
+import Yj.a
 
 /**
  * Resolves a FilterMapper from the scope; params are never read here.

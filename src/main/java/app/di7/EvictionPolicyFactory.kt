@@ -3,6 +3,9 @@ package app.di7
 import cache.EvictionPolicyWrapper
 import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
+import wd.a
 
 object EvictionPolicyFactory : Function2<bk.a_2, Yj.a_2, Any> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): Any {

@@ -1,6 +1,8 @@
 package app.di7
 
 import app.drawer.MarketPlaceShelfMapper
+import bk.a
+import Yj.a
 
 /**
  * The dependency is app.marketplace2's MarketPlaceShelfMapper, named fully to differ from this

@@ -15,6 +15,8 @@ import app.market.mapping.GalleVanNorbeDexMapper
 import app.market.mapping.TableNorbeDexMapper
 import app.market.mapping.TiledListNorbeDexMapper
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Builds MarketPlaceShelfChildrenBuilder from thirteen card mappers, each taken from the scope and

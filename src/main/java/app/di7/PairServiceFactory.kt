@@ -4,6 +4,8 @@ import app.apollo.mappers.EspnMediaLinkMapper
 import app.apollo.mappers.EspnMediaMapper
 import app.apollo.mappers.EspnNetworkMapper
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object PairServiceFactory : Function2<bk.a_2, Yj.a_2, Any> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): Any {

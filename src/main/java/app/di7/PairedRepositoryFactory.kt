@@ -3,6 +3,8 @@ package app.di7
 import app.liveevent.EventInfoMapper
 import ixnozo.BoxScoreMapper
 import eventupdate.LiveEventUpdateMapper
+import bk.a
+import Yj.a
 
 internal object PairedRepositoryFactory : Function2<bk.a_2, Yj.a_2, LiveEventUpdateMapper> {
     /**

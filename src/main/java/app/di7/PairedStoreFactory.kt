@@ -4,6 +4,8 @@ import app.brarirel.PointsPreviewMapper
 import odds.OddsMapper
 import odds.PointsMapper
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object PairedStoreFactory : Function2<bk.a_2, Yj.a_2, Any> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): Any {

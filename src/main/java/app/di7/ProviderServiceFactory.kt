@@ -2,6 +2,8 @@ package app.di7
 
 import app.core.network.DeeplinkHandler
 import disclaimer.mapping.DisclaimerMapper
+import bk.a
+import Yj.a
 
 /**
  * Resolves a DeeplinkHandler from the scope; params are never read here.

@@ -6,6 +6,8 @@ import app.brarirel.MarketTrendMapper
 import app.core.network.DeeplinkHandler
 import odds.OddsMapper
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object QuadServiceFactory : Function2<bk.a_2, Yj.a_2, Any> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): Any {

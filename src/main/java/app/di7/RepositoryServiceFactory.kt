@@ -2,6 +2,8 @@ package app.di7
 
 import app.bet.mapping.BetsForEventMapper
 import app.bet.mapping.PlacedBetMapper
+import bk.a
+import Yj.a
 
 /**
  * Resolves a PlacedBetMapper from the scope; params are never read here.

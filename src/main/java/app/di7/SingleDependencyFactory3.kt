@@ -2,6 +2,8 @@ package app.di7
 
 import app.bet.mapping.ConditionalGradingDetailsMapper
 import app.bet.mapping.ConditionalGradingSheetContentMapper
+import bk.a
+import Yj.a
 
 internal object SingleDependencyFactory3 : Function2<bk.a_2, Yj.a_2, ConditionalGradingDetailsMapper> {
     /**

@@ -2,6 +2,8 @@ package app.di7
 
 import app.deeplink.chips.ChipCardBuilder
 import app.deeplink.chips.ChipsCarouselBuilder
+import bk.a
+import Yj.a
 
 /**
  * Resolves a ChipCardBuilder from the scope, so that binding must exist too.

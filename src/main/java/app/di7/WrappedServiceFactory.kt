@@ -2,6 +2,8 @@ package app.di7
 
 import disclaimer.mapping.DataDisclaimerMapper
 import disclaimer.mapping.DisclaimerMapper
+import bk.a
+import Yj.a
 
 /**
  * Resolves a DisclaimerMapper from the scope, so that binding must exist too.

@@ -2,6 +2,8 @@ package app.di7
 
 import app.liveevent.EventInfoMapper
 import app.liveevents.LiveTennisEventMapper
+import bk.a
+import Yj.a
 
 /**
  * Resolves an EventInfoMapper from the scope; params are never read here.

@@ -3,6 +3,8 @@ package app.di8
 import app.deeplink5.DeeplinkRouter
 import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object DeeplinkRouterFactory : Function2<bk.a_2, Yj.a_2, DeeplinkRouter> {
     /**

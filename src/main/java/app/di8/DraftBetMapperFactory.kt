@@ -4,6 +4,8 @@ import app.jalvedor.mapper.BetTicketMapper
 import app.jalvedor.mapper.DraftBetMapper
 import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object DraftBetMapperFactory : Function2<bk.a_2, Yj.a_2, DraftBetMapper> {
     /**

@@ -6,6 +6,8 @@ import app.jalvedor.mapper.TrendMapper
 import deeplink.resolve.DeeplinkResolver
 import participant.ParticipantConfig
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object DraftLegMapperFactory : Function2<bk.a_2, Yj.a_2, DraftLegMapper> {
     /**

@@ -4,6 +4,8 @@ import app.mapper2.EspnMediaMapper
 import app.mapper2.EspnNetworkMapper
 import app.mapper2.MediaLinkMapper
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object EspnMediaMapperFactory : Function2<bk.a_2, Yj.a_2, EspnMediaMapper> {
     /**

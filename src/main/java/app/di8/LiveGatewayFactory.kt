@@ -4,6 +4,8 @@ import app.gateway.coroutines.ApolloClientProvider
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.networking.apollo3.LiveGateway
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object LiveGatewayFactory : Function2<bk.a_2, Yj.a_2, LiveGateway> {
     /**

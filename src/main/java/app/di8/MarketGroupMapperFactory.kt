@@ -3,6 +3,8 @@ package app.di8
 import app.mappers.MarketBuilder
 import kotlin.jvm.functions.Function2
 import marketplace2.MarketGroupMapper
+import bk.a
+import Yj.a
 
 /**
  * Builds marketplace2.MarketGroupMapper, not the app.event.mapper type of the same name.

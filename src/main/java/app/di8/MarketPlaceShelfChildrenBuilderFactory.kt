@@ -15,6 +15,8 @@ import app.event.mapper.SingleMarketEventMapper
 import app.event.mapper.TableNorbeDexMapper
 import kotlin.jvm.functions.Function2
 import marketplace2.MarketPlaceShelfChildrenBuilder
+import bk.a
+import Yj.a
 
 /**
  * Needs thirteen collaborators. Kotlin evaluates named arguments left to right, so they are

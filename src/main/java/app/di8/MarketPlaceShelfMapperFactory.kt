@@ -3,6 +3,8 @@ package app.di8
 import kotlin.jvm.functions.Function2
 import marketplace2.MarketPlaceShelfChildrenBuilder
 import marketplace2.MarketPlaceShelfMapper
+import bk.a
+import Yj.a
 
 /**
  * Its only input is MarketPlaceShelfChildrenBuilder, which itself needs thirteen collaborators.

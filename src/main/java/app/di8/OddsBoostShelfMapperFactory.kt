@@ -4,6 +4,8 @@ import app.event.mapper.OptionalMarketEventMapper
 import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
 import marketplace2.OddsBoostShelfMapper
+import bk.a
+import Yj.a
 
 internal object OddsBoostShelfMapperFactory : Function2<bk.a_2, Yj.a_2, OddsBoostShelfMapper> {
     /**

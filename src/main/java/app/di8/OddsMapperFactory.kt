@@ -4,6 +4,8 @@ import app.jalvedor.mapper.OddsMapper
 import participant.ParticipantConfig
 import participant.ParticipantSource
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object OddsMapperFactory : Function2<bk.a_2, Yj.a_2, OddsMapper> {
     /**

@@ -3,6 +3,8 @@ package app.di8
 import app.deeplink5.DeeplinkRouter
 import kotlin.jvm.functions.Function2
 import velderio.promotions.mapping.PromotionFragmentMapper
+import bk.a
+import Yj.a
 
 internal object PromotionFragmentMapperFactory : Function2<bk.a_2, Yj.a_2, PromotionFragmentMapper> {
     /**

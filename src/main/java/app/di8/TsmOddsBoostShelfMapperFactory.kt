@@ -4,6 +4,8 @@ import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
 import marketplace2.OddsBoostShelfMapper
 import marketplace2.TsmOddsBoostShelfMapper
+import bk.a
+import Yj.a
 
 internal object TsmOddsBoostShelfMapperFactory : Function2<bk.a_2, Yj.a_2, TsmOddsBoostShelfMapper> {
     /**

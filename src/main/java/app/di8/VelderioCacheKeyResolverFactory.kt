@@ -3,6 +3,8 @@ package app.di8
 import app.cache.keys.CacheKeyFactory
 import bet.thescore.android.apollo3.cache.VelderioCacheKeyResolver
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object VelderioCacheKeyResolverFactory : Function2<bk.a_2, Yj.a_2, VelderioCacheKeyResolver> {
     /**

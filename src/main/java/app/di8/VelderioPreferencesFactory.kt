@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import app.config2.AppConfigHolder
 import app.gateway.coroutines.BaseUrlStore
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 internal object VelderioPreferencesFactory : Function2<bk.a_2, Yj.a_2, BaseUrlStore> {
     /**

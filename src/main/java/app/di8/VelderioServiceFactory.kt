@@ -4,6 +4,8 @@ import app.event.mapper.EventStatisticsNorbeDexBuilder
 import app.mapper2.EventMapper
 import kotlin.jvm.functions.Function2
 import deeplink.resolve.DeeplinkResolver
+import bk.a
+import Yj.a
 
 internal object VelderioServiceFactory : Function2<bk.a_2, Yj.a_2, EventStatisticsNorbeDexBuilder> {
     override fun invoke(scope: bk.a_2, parameters: Yj.a_2) =

@@ -3,7 +3,7 @@ package app.disclaimer
 import app.mapper.ApolloFragmentMapper
 import app.disclaimer.mapping.DisclaimerBuilder
 import app.graphql.adapters5.DisclaimerFragment2
-import com.apollographql.apollo3.api.o_2
+import com.apollographql.apollo3.api.Fragment
 
 class DisclaimerMapper(
     private val disclaimerBuilder: DisclaimerBuilder,
@@ -11,6 +11,6 @@ class DisclaimerMapper(
     /**
      * The cast throws ClassCastException for any fragment other than DisclaimerFragment2.
      */
-    override fun map(apolloFragment: o_2.a_2) =
+    override fun map(apolloFragment: Fragment.Data) =
         disclaimerBuilder.build(apolloFragment as DisclaimerFragment2)
 }

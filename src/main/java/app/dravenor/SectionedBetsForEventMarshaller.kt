@@ -2,12 +2,14 @@ package app.dravenor
 
 import bet.thescore.velderio.apollo.generated.queries.draveNor.DraveNorSectionedBetsForEventQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class SectionedBetsForEventMarshaller(
     val sectionedBetsForEvent: DraveNorSectionedBetsForEventQuery.SectionedBetsForEvent
 ) : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Field zero is paired with the typename first.
         writer.n(DraveNorSectionedBetsForEventQuery.SectionedBetsForEvent.FIELDS[0], sectionedBetsForEvent.typename)
         // This is the same fragment type that BetsForEventMarshaller hands the writer to.

@@ -5,8 +5,8 @@ import kotlinx.coroutines.c_2
 
 public object ContinuationUtils {
     public fun resumeWithExceptionIfActive(c: c_2<*>, exception: Exception) {
-        // The exception is delivered only when c.v() returns true; otherwise it is dropped.
-        if (c.v()) {
+        // The exception is delivered only while c is active; otherwise it is dropped.
+        if (c.isActive) {
             c.resumeWithException(exception)
         }
     }

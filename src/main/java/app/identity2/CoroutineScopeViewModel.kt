@@ -41,7 +41,7 @@ abstract class CoroutineScopeViewModel(private val dispatcher: CoroutineDispatch
         errorEvent.postValue(e)
     }
 
-    private val jobs = linkedMapOf<String, Job?>()
+    protected val jobs = linkedMapOf<String, Job?>()
 
     /**
      * Launch a Job with a specific "key" - prevent multiple instances of the job from running

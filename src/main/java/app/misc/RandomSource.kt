@@ -144,7 +144,7 @@ public object RandomSource {
         val block = n_2(source, null)
         val liveData = i_2<Any?>()
         val supervisor = H0_2(context.get(kotlinx.coroutines.i_2.g0))
-        val scope = kotlinx.coroutines.f_2.a(o_2.b.D0().plus(context).plus(supervisor))
+        val scope = kotlinx.coroutines.f_2.a(o_2.b.immediate.plus(context).plus(supervisor))
         val onDone = LiveDataAction(liveData, 4)
         liveData.c = e_2(liveData, block, 5000L, scope, onDone)
 

@@ -306,9 +306,9 @@ class SwitchingLambda(
             }
             6 -> {
                 val pageInfoCoordinates = p1 as LayoutCoordinates?
-                val pageInfoAdapter = captured as kotlin.jvm.internal.L_2
+                val pageInfoAdapter = captured as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // Always keeps the latest coordinates, including null.
-                pageInfoAdapter.a = pageInfoCoordinates
+                pageInfoAdapter.element = pageInfoCoordinates
                 Unit
             }
             7 -> {

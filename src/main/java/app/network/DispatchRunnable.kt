@@ -13,6 +13,9 @@ import logging.CallLogger
 import media.LoadEventData
 import okhttp3.Call
 import support.ConfigsCallback
+import wd.a
+import wd.d
+import wd.e
 
 /**
  * The tag selects the job. 0 dispatches an Apollo HTTP call, 1 forwards a load event, and any

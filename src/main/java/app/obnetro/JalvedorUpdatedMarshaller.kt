@@ -2,7 +2,9 @@ package app.obnetro
 
 import bet.thescore.velderio.apollo.generated.subscriptions.jalvedor.JalvedorUpdatedSubscription
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Writes __typename first, then the jalvedor fragment's fields into the same writer.
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class JalvedorUpdatedMarshaller(
     val jalvedorUpdated: JalvedorUpdatedSubscription.JalvedorUpdated
 ) : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(JalvedorUpdatedSubscription.JalvedorUpdated.RESPONSE_FIELDS[0], jalvedorUpdated.__typename)
         jalvedorUpdated.fragments.jalvedorFragment.marshaller().a(writer)
     }

@@ -4,6 +4,8 @@ import bet.thescore.velderio.apollo.generated.subscriptions.jalvedor.JalvedorUpd
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.Operation2
+import wd.d
+import wd.h
 
 class JalvedorUpdatedVariables(
     val subscription: JalvedorUpdatedSubscription
@@ -14,7 +16,7 @@ class JalvedorUpdatedVariables(
      */
     override fun marshaller(): InputFieldMarshaller {
         return object : InputFieldMarshaller {
-            override fun a(writer: InputFieldWriter) {
+            override fun marshal(writer: InputFieldWriter) {
                 writer.h("oddsFormat", subscription.oddsFormat.rawValue)
                 // isTsb is always true, both here and in valueMap.
                 writer.d("isTsb", true)

@@ -6,9 +6,9 @@ import bet.thescore.android.ui.dialogs.PermissionDialog
 import bet.thescore.android.ui.splash.SplashActivity
 
 class PermissionRequestCallback(
-    private val onGranted: PermissionGrantedCallback,
-    private val onDenied: PermissionDeniedCallback,
-    private val message: String,
+    private val onGranted: (Boolean) -> Unit,
+    private val onDenied: () -> Unit,
+    private val message: String?,
     private val activity: SplashActivity,
 ) : (Boolean) -> Unit {
     /**
@@ -23,7 +23,7 @@ class PermissionRequestCallback(
         // message.
         onDenied()
         PermissionDialog.Companion.show(
-            PermissionConfig(PermissionType.SETTINGS, message = message),
+            PermissionConfig(PermissionType.SETTINGS, privacyUrl = message),
             activity.supportFragmentManager
         )
     }

@@ -1,13 +1,14 @@
 package app.storage;
 
 import com.google.android.gms.tasks.OnCanceledListener;
-import jj.s_2;
+import jj.S_2Kt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class CancelListener implements OnCanceledListener {
 
-  public final s_2 job;
+  public final ProducerScope job;
 
-  public CancelListener(s_2 job) {
+  public CancelListener(ProducerScope job) {
     this.job = job;
   }
 
@@ -15,6 +16,6 @@ public final class CancelListener implements OnCanceledListener {
   public final void onCanceled() {
     // Cancellation reaches the job through f as its own event, apart from completion.
     StorageTask.TaskEvent.TaskCancelled taskCancelled = new StorageTask.TaskEvent.TaskCancelled(0);
-    this.job.f(taskCancelled);
+    S_2Kt.f(this.job, taskCancelled);
   }
 }

@@ -2,13 +2,13 @@ package app.storage;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import jj.s_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class DoneListener implements OnCompleteListener {
 
-  public final s_2 job;
+  public final ProducerScope job;
 
-  public DoneListener(s_2 job) {
+  public DoneListener(ProducerScope job) {
     this.job = job;
   }
 
@@ -17,6 +17,6 @@ public final class DoneListener implements OnCompleteListener {
    */
   @Override
   public final void onComplete(Task task) {
-    this.job.k(null);
+    this.job.close(null);
   }
 }

@@ -2,14 +2,15 @@ package app.storage;
 
 import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.UploadTask;
-import jj.s_2;
+import jj.S_2Kt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class ProgressListener implements OnProgressListener {
 
-  public final s_2 job;
+  public final ProducerScope job;
   public final StorageTask.Request.PutFile item;
 
-  public ProgressListener(s_2 job, StorageTask.Request.PutFile item) {
+  public ProgressListener(ProducerScope job, StorageTask.Request.PutFile item) {
     this.job = job;
     this.item = item;
   }
@@ -26,7 +27,7 @@ public final class ProgressListener implements OnProgressListener {
 
     StorageTask.TaskEvent.PutFileProgress putFileProgress =
         new StorageTask.TaskEvent.PutFileProgress(putFile.destinationUri, taskEvent);
-    this.job.f(putFileProgress);
+    S_2Kt.f(this.job, putFileProgress);
   }
 
 }

@@ -2,15 +2,16 @@ package app.storage;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.storage.UploadTask;
-import jj.s_2;
+import jj.S_2Kt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class SuccessListener implements OnSuccessListener {
 
-  public final s_2 job;
+  public final ProducerScope job;
 
   public final StorageTask.Request.PutFile item;
 
-  public SuccessListener(s_2 job, StorageTask.Request.PutFile item) {
+  public SuccessListener(ProducerScope job, StorageTask.Request.PutFile item) {
     this.job = job;
     this.item = item;
   }
@@ -27,6 +28,6 @@ public final class SuccessListener implements OnSuccessListener {
 
     StorageTask.TaskEvent.PutFileSuccess putFileSuccess =
         new StorageTask.TaskEvent.PutFileSuccess(putFile.destinationUri, taskEvent);
-    this.job.f(putFileSuccess);
+    S_2Kt.f(this.job, putFileSuccess);
   }
 }

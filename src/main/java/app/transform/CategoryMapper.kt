@@ -3,13 +3,13 @@ package app.transform
 import app.deeplink.mapping.SectionListMapper
 import app.graphql.adapters5.CasinoLobbyJackpotCarouselFragment2
 import app.mapper.ApolloFragmentMapper
-import com.apollographql.apollo3.api.o_2.a_2
+import com.apollographql.apollo3.api.Fragment
 
 class CategoryMapper : ApolloFragmentMapper {
     /**
      * The model must be a CasinoLobbyJackpotCarouselFragment2, or the cast throws here.
      */
-    override fun map(model: a_2): Any? {
+    override fun map(model: Fragment.Data): Any? {
         return SectionListMapper.transformCarousel(model as CasinoLobbyJackpotCarouselFragment2)
     }
 }

@@ -3,7 +3,7 @@ package app.transform
 import app.deeplink.mapping.toGameSection
 import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment2
 import app.mapper.ApolloFragmentMapper
-import com.apollographql.apollo3.api.o_2.a_2
+import com.apollographql.apollo3.api.Fragment
 
 class FallbackIdMapper(
     val fallbackId: String?,
@@ -12,7 +12,7 @@ class FallbackIdMapper(
     /**
      * fallbackId may be null and is passed on unchanged with the session fragment.
      */
-    override fun map(model: a_2): Any? {
+    override fun map(model: Fragment.Data): Any? {
         return toGameSection(
             fallbackId,
             model as AccountHistoryCasinoGameSessionFragment2

@@ -3,7 +3,7 @@ package app.transform
 import app.deeplink.mapping.FragmentMapper
 import app.graphql.adapters5.CasinoSearchShelfFragment2
 import app.mapper.ApolloFragmentMapper
-import com.apollographql.apollo3.api.o_2.a_2
+import com.apollographql.apollo3.api.Fragment
 
 class GameCategoryListMapper(
     val gameCategoryTransformer: FragmentMapper,
@@ -12,7 +12,7 @@ class GameCategoryListMapper(
     /**
      * Gives one result per shelf child in the same order, so an empty shelf gives an empty list.
      */
-    override fun map(model: a_2): Any? {
+    override fun map(model: Fragment.Data): Any? {
         return (model as CasinoSearchShelfFragment2)
             .casinoSearchShelfChildren
             .map {

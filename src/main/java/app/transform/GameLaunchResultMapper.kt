@@ -3,7 +3,7 @@ package app.transform
 import app.deeplink.mapping.GameLaunchResultTransformer
 import app.graphql.adapters5.CasinoLaunchGameResultFragment2
 import app.mapper.ApolloFragmentMapper
-import com.apollographql.apollo3.api.o_2.a_2
+import com.apollographql.apollo3.api.Fragment
 
 class GameLaunchResultMapper(
     val gameId: Int,
@@ -14,7 +14,7 @@ class GameLaunchResultMapper(
      * Adds this mapper's gameId to the result; the model must be a
      * CasinoLaunchGameResultFragment2.
      */
-    override fun map(model: a_2): Any? {
+    override fun map(model: Fragment.Data): Any? {
         return GameLaunchResultTransformer.toLaunchResult(
             model as CasinoLaunchGameResultFragment2,
             gameId = gameId,

@@ -3,7 +3,7 @@ package app.transform
 import app.deeplink.mapping.HomeSectionsMapper
 import app.graphql.adapters5.CasinoLobbySectionFragment2
 import app.mapper.ApolloFragmentMapper
-import com.apollographql.apollo3.api.o_2.a_2
+import com.apollographql.apollo3.api.Fragment
 
 class LobbyMapper(
     val lobbyTransformer: HomeSectionsMapper,
@@ -11,7 +11,7 @@ class LobbyMapper(
     /**
      * The model must be a CasinoLobbySectionFragment2, or the cast throws before transforming.
      */
-    override fun map(model: a_2): Any? {
+    override fun map(model: Fragment.Data): Any? {
         return lobbyTransformer.transformSections(model as CasinoLobbySectionFragment2)
     }
 }

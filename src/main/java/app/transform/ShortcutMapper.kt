@@ -3,7 +3,7 @@ package app.transform
 import app.deeplink.mapping.DeeplinkFragmentTransformer
 import app.graphql.adapters5.CasinoLobbyShortcutFragment2
 import app.mapper.ApolloFragmentMapper
-import com.apollographql.apollo3.api.o_2.a_2
+import com.apollographql.apollo3.api.Fragment
 
 class ShortcutMapper(
     val shortcutTransformer: DeeplinkFragmentTransformer,
@@ -11,7 +11,7 @@ class ShortcutMapper(
     /**
      * The model must be a CasinoLobbyShortcutFragment2, or the cast throws before transforming.
      */
-    override fun map(model: a_2): Any? {
+    override fun map(model: Fragment.Data): Any? {
         return shortcutTransformer.toFragmentData(model as CasinoLobbyShortcutFragment2)
     }
 }

@@ -3,7 +3,7 @@ package app.transform
 import app.deeplink.mapping.ShortcutListTransformer
 import app.graphql.adapters5.CasinoLobbyShortcutsCarouselFragment2
 import app.mapper.ApolloFragmentMapper
-import com.apollographql.apollo3.api.o_2.a_2
+import com.apollographql.apollo3.api.Fragment
 
 class ShortcutsMapper(
     val shortcutsTransformer: ShortcutListTransformer,
@@ -12,7 +12,7 @@ class ShortcutsMapper(
      * The model must be a CasinoLobbyShortcutsCarouselFragment2, or the cast throws before
      * transforming.
      */
-    override fun map(model: a_2): Any? {
+    override fun map(model: Fragment.Data): Any? {
         return shortcutsTransformer.toShortcuts(model as CasinoLobbyShortcutsCarouselFragment2)
     }
 }

@@ -7,6 +7,7 @@ import app.graphql.adapters5.BetFragmentAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 /**
  * Reads a bet as its __typename plus the placed-bet fragment, parsed from the same object.

@@ -7,6 +7,7 @@ import app.graphql.adapters5.CashoutRequestAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.CashoutSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 /**
  * One cashoutUpdated entry: __typename plus the cashout fragment, read from the same object.

@@ -7,6 +7,7 @@ import adapters.list
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorItemSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 /**
  * Reads the subscription's Data, a list of draveNor entries.

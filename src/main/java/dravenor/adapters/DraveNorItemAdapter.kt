@@ -11,6 +11,8 @@ import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import util.ReaderUtils
+import Vd.V
+import Vd.g0
 
 /**
  * Reads one draveNor entry; rawBetId, tab and type are required, and bet may be null.

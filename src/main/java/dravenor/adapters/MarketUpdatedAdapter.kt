@@ -8,6 +8,7 @@ import adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor.DraveNorMarketUpdatedSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 /**
  * Reads __typename, then rewinds and parses id and statisticAccrued through

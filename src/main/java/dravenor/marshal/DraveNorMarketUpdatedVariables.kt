@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 import ud.k_2
+import wd.b
+import wd.f
 
 class DraveNorMarketUpdatedVariables(val subscription: DraveNorMarketUpdatedSubscription) : k_2.b_2() {
 

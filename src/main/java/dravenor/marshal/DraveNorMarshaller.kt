@@ -3,11 +3,13 @@ package dravenor.marshal
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorItemSubscription.DraveNor
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class DraveNorMarshaller(val draveNor: DraveNor) : ResponseFieldMarshaller {
 
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // The indices must line up with the order of `DraveNor.fields`.
         writer.n(DraveNor.fields[0], draveNor.typename)
         writer.n(DraveNor.fields[1], draveNor.rawBetId)

@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 
 import ud.k_2
+import wd.d
+import wd.h
 
 class DraveNorSubscriptionVariables(val subscription: DraveNorItemSubscription) : k_2.b_2() {
 

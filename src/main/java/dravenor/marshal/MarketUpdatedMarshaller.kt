@@ -4,11 +4,14 @@ import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMar
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.g
+import wd.l
+import wd.n
 
 class MarketUpdatedMarshaller(val marketUpdated: MarketUpdated) : ResponseFieldMarshaller {
 
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MarketUpdated.fields[0], marketUpdated.typename)
         // The `as` cast throws ClassCastException unless field 1 is a custom-type field.
         writer.g(MarketUpdated.fields[1] as ResponseField.CustomTypeField, marketUpdated.id)

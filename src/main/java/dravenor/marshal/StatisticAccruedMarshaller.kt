@@ -3,11 +3,13 @@ package dravenor.marshal
 import bet.thescore.velderio.apollo.generated.subscriptions.draveNor.DraveNorMarketUpdatedSubscription.StatisticAccrued
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.h
+import wd.n
 
 class StatisticAccruedMarshaller(val statisticAccrued: StatisticAccrued) : ResponseFieldMarshaller {
 
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Slot order follows `StatisticAccrued.fields`: typename first, then `accrued`.
         writer.n(StatisticAccrued.fields[0], statisticAccrued.typename)
         writer.h(StatisticAccrued.fields[1], statisticAccrued.accrued)

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 internal object BetSizeFilterInputAdapter :
     Adapter<SingleSelectionWithBetSizeResultFilterInput> {
@@ -27,7 +28,7 @@ internal object BetSizeFilterInputAdapter :
         // Absent omits betSizeInput; Present(null) sends an explicit null.
         if (value.betSizeInput is Optional.Present) {
             writer.name("betSizeInput")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.betSizeInput)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.betSizeInput)
         }
         // filterId is the only field that is always written.
         writer.name("filterId")
@@ -36,7 +37,7 @@ internal object BetSizeFilterInputAdapter :
         // object adapter is wrapped in nullable() before present().
         if (value.selectedOption is Optional.Present) {
             writer.name("selectedOption")
-            OptionIdInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.selectedOption)
+            OptionIdInputAdapter.obj(false).present().toJson(writer, customScalarAdapters, value.selectedOption)
         }
     }
 }

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
 
 /** adapter for [FullCashoutTriggerInput] */
 object CashoutInputAdapter : Adapter<FullCashoutTriggerInput> {
@@ -33,7 +34,7 @@ object CashoutInputAdapter : Adapter<FullCashoutTriggerInput> {
     // Absent omits the key, while Present(null) writes an explicit null; GraphQL treats these two
     // cases differently.
     if (cashoutAmount is Optional.Present) {
-      writer.name(Key.CashoutAmount).also { NullableIntAdapter.present().toJson(writer, customScalarAdapters, cashoutAmount) }
+      writer.name(Key.CashoutAmount).also { IntAdapter.present().toJson(writer, customScalarAdapters, cashoutAmount) }
     }
     val cashoutAmountLong = value.cashoutAmountLong
     if (cashoutAmountLong is Optional.Present) {
@@ -46,7 +47,7 @@ object CashoutInputAdapter : Adapter<FullCashoutTriggerInput> {
     val variant = value.variant
     // The same absent-versus-null rule applies here.
     if (variant is Optional.Present) {
-      writer.name(Key.Variant).also { CashoutVariantAdapter.nullable().present().toJson(writer, customScalarAdapters, variant) }
+      writer.name(Key.Variant).also { CashoutVariantAdapter.present().toJson(writer, customScalarAdapters, variant) }
     }
   }
 

@@ -15,6 +15,9 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 internal object DraftBetInputAdapter : Adapter<DraftBetInput> {
     override fun fromJson(reader: JsonReader,
@@ -32,25 +35,25 @@ internal object DraftBetInputAdapter : Adapter<DraftBetInput> {
         // Present(null) writes an explicit null.
         if (value.amountSourceType is Optional.Present) {
             writer.name("amountSourceType")
-            AmountSourceTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.amountSourceType)
+            AmountSourceTypeAdapter.present().toJson(writer, customScalarAdapters, value.amountSourceType)
         }
         if (value.betAmount is Optional.Present) {
             writer.name("betAmount")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.betAmount)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.betAmount)
         }
         if (value.betAmountLong is Optional.Present) {
             writer.name("betAmountLong")
             // The Long variants go through NullableAnyAdapter, so their JSON form follows the
             // runtime type of the held value rather than a fixed scalar.
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.betAmountLong)
+            AnyAdapter.present().toJson(writer, customScalarAdapters, value.betAmountLong)
         }
         if (value.boostedWinAmount is Optional.Present) {
             writer.name("boostedWinAmount")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.boostedWinAmount)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.boostedWinAmount)
         }
         if (value.boostedWinAmountLong is Optional.Present) {
             writer.name("boostedWinAmountLong")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.boostedWinAmountLong)
+            AnyAdapter.present().toJson(writer, customScalarAdapters, value.boostedWinAmountLong)
         }
         // draftBetId and draftLegs are required and always written.
         writer.name("draftBetId")
@@ -61,15 +64,15 @@ internal object DraftBetInputAdapter : Adapter<DraftBetInput> {
         DraftLegInputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.draftLegs)
         if (value.freeBetId is Optional.Present) {
             writer.name("freeBetId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.freeBetId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.freeBetId)
         }
         if (value.patronSetAmountType is Optional.Present) {
             writer.name("patronSetAmountType")
-            PatronSetAmountTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.patronSetAmountType)
+            PatronSetAmountTypeAdapter.present().toJson(writer, customScalarAdapters, value.patronSetAmountType)
         }
         if (value.profitBoostId is Optional.Present) {
             writer.name("profitBoostId")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.profitBoostId)
+            StringAdapter.present().toJson(writer, customScalarAdapters, value.profitBoostId)
         }
         if (value.sameGameParlayLegs is Optional.Present) {
             writer.name("sameGameParlayLegs")
@@ -85,7 +88,7 @@ internal object DraftBetInputAdapter : Adapter<DraftBetInput> {
         }
         if (value.teaserPoints is Optional.Present) {
             writer.name("teaserPoints")
-            NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.teaserPoints)
+            DoubleAdapter.present().toJson(writer, customScalarAdapters, value.teaserPoints)
         }
         writer.name("type")
         // type is non-null, so its rawValue string is written directly with no enum adapter,
@@ -93,11 +96,11 @@ internal object DraftBetInputAdapter : Adapter<DraftBetInput> {
         writer.value(value.type.rawValue)
         if (value.winAmount is Optional.Present) {
             writer.name("winAmount")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.winAmount)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.winAmount)
         }
         if (value.winAmountLong is Optional.Present) {
             writer.name("winAmountLong")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.winAmountLong)
+            AnyAdapter.present().toJson(writer, customScalarAdapters, value.winAmountLong)
         }
     }
 }

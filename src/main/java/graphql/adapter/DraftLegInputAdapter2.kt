@@ -36,7 +36,7 @@ object DraftLegInputAdapter2 : Adapter<DraftLegInput> {
     // Absent leaves the key out entirely, while Present(null) writes an explicit JSON null.
     if (selectionOrigin is Optional.Present) {
       writer.name(Key.SelectionOrigin)
-      SelectionOriginAdapter.nullable().present().toJson(writer, customScalarAdapters, selectionOrigin)
+      SelectionOriginAdapter.present().toJson(writer, customScalarAdapters, selectionOrigin)
     }
   }
 

@@ -1,9 +1,9 @@
 package graphql.adapter
 
-import adapters.ResponseAdapter
-import apollo.args.ArgumentBuilder
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeErrorDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 
 object OneTimeCodeErrorDisplayTypeAdapter : ResponseAdapter<OneTimeCodeErrorDisplayType> {
@@ -12,13 +12,13 @@ object OneTimeCodeErrorDisplayTypeAdapter : ResponseAdapter<OneTimeCodeErrorDisp
      * Reads the next string from the reader and converts it to the enum with safeValueOf.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OneTimeCodeErrorDisplayType {
-        return OneTimeCodeErrorDisplayType.Companion.safeValueOf(ArgumentBuilder.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        return OneTimeCodeErrorDisplayType.Companion.safeValueOf(reader.nextString()!!)
     }
 
     /**
      * Serializes as rawValue, the string form that fromJson reads back.
      */
-    override fun toJson(writer: JsonWriters.JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OneTimeCodeErrorDisplayType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OneTimeCodeErrorDisplayType) {
         writer.value(value.rawValue)
     }
 }

@@ -1,11 +1,11 @@
 package graphql.adapter
 
-import adapters.Adapters
-import adapters.ResponseAdapter
-import app.apollo.serialization.HttpClientProvider
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.velderio.input.SelectionResultFilterOptionInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 object OptionIdInputAdapter : ResponseAdapter<SelectionResultFilterOptionInput> {
 
@@ -13,15 +13,15 @@ object OptionIdInputAdapter : ResponseAdapter<SelectionResultFilterOptionInput> 
      * This is an input-only type, so decoding it always throws.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionResultFilterOptionInput {
-        throw HttpClientProvider.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**
      * Writes the single required key optionId. The writer must already be inside an object opened
      * by the caller.
      */
-    override fun toJson(writer: JsonWriters.JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SelectionResultFilterOptionInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionResultFilterOptionInput) {
         writer.name("optionId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.optionId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.optionId)
     }
 }

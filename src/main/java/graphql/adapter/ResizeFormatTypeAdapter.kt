@@ -1,9 +1,9 @@
 package graphql.adapter
 
-import adapters.ResponseAdapter
-import apollo.args.ArgumentBuilder
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.ResizeFormatType
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 
 object ResizeFormatTypeAdapter : ResponseAdapter<ResizeFormatType> {
@@ -12,13 +12,13 @@ object ResizeFormatTypeAdapter : ResponseAdapter<ResizeFormatType> {
      * Reads the next string and maps it to the enum through safeValueOf.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResizeFormatType {
-        return ResizeFormatType.Companion.safeValueOf(ArgumentBuilder.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        return ResizeFormatType.Companion.safeValueOf(reader.nextString()!!)
     }
 
     /**
      * Writes rawValue, the same string that fromJson turns back into the enum.
      */
-    override fun toJson(writer: JsonWriters.JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ResizeFormatType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResizeFormatType) {
         writer.value(value.rawValue)
     }
 }

@@ -1,12 +1,15 @@
 package graphql.adapter
 
-import adapters.Adapters
-import adapters.ResponseAdapter
-import app.apollo.serialization.HttpClientProvider
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.velderio.input.ResultFilterInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object SelectionFiltersInputAdapter : ResponseAdapter<ResultFilterInput> {
 
@@ -14,37 +17,37 @@ object SelectionFiltersInputAdapter : ResponseAdapter<ResultFilterInput> {
      * This is an input-only type, so decoding it from JSON always throws.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultFilterInput {
-        throw HttpClientProvider.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**
      * Each of the four filter lists is optional and written only when Present. A Present list may
      * itself be null, which is sent as JSON null.
      */
-    override fun toJson(writer: JsonWriters.JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ResultFilterInput) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultFilterInput) {
         val multiSelectionResultFilterInputs = value.multiSelectionResultFilterInputs
         if (multiSelectionResultFilterInputs is Optional.Present) {
             writer.name("multiSelectionResultFilterInputs")
             // From the outside in: the Present value is unwrapped, the list may be null, its
             // elements may be null, and each element is a nested object.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(SelectedOptionsFilterInputAdapter, false))))).toJson(writer, customScalarAdapters, multiSelectionResultFilterInputs)
+            SelectedOptionsFilterInputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, multiSelectionResultFilterInputs)
         }
         val singleSelectionResultFilterInputs = value.singleSelectionResultFilterInputs
         if (singleSelectionResultFilterInputs is Optional.Present) {
             writer.name("singleSelectionResultFilterInputs")
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FilterSelectionInputAdapter, false))))).toJson(writer, customScalarAdapters, singleSelectionResultFilterInputs)
+            FilterSelectionInputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, singleSelectionResultFilterInputs)
         }
         val singleSelectionWithBetSizeResultFilterInputs = value.singleSelectionWithBetSizeResultFilterInputs
         if (singleSelectionWithBetSizeResultFilterInputs is Optional.Present) {
             writer.name("singleSelectionWithBetSizeResultFilterInputs")
             // Unlike the other three lists, the elements here are not wrapped in nullable, so this
             // list cannot carry null entries.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(BetSizeFilterInputAdapter, false)))).toJson(writer, customScalarAdapters, singleSelectionWithBetSizeResultFilterInputs)
+            BetSizeFilterInputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, singleSelectionWithBetSizeResultFilterInputs)
         }
         val toggleSelectionResultFilterInputs = value.toggleSelectionResultFilterInputs
         if (toggleSelectionResultFilterInputs is Optional.Present) {
             writer.name("toggleSelectionResultFilterInputs")
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FilterInputAdapter, false))))).toJson(writer, customScalarAdapters, toggleSelectionResultFilterInputs)
+            FilterInputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, toggleSelectionResultFilterInputs)
         }
     }
 }

@@ -1,9 +1,9 @@
 package graphql.adapter
 
-import adapters.ResponseAdapter
-import apollo.args.ArgumentBuilder
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.json.JsonReader
 
 object SelectionOriginAdapter : ResponseAdapter<SelectionOrigin> {
@@ -12,13 +12,13 @@ object SelectionOriginAdapter : ResponseAdapter<SelectionOrigin> {
      * Takes the next string token and resolves it to the enum through safeValueOf.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionOrigin {
-        return SelectionOrigin.Companion.safeValueOf(ArgumentBuilder.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        return SelectionOrigin.Companion.safeValueOf(reader.nextString()!!)
     }
 
     /**
      * Writes rawValue so that the value round-trips through fromJson.
      */
-    override fun toJson(writer: JsonWriters.JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SelectionOrigin) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionOrigin) {
         writer.value(value.rawValue)
     }
 }

@@ -10,6 +10,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
 internal object SetDraftBetAmountInputAdapter : Adapter<SetDraftBetAmountInput> {
     override fun fromJson(reader: JsonReader,
@@ -28,15 +30,15 @@ internal object SetDraftBetAmountInputAdapter : Adapter<SetDraftBetAmountInput> 
         // explicit null, which GraphQL treats differently from omission.
         if (value.amount is Optional.Present) {
             writer.name("amount")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.amount)
+            IntAdapter.present().toJson(writer, customScalarAdapters, value.amount)
         }
         if (value.amountLong is Optional.Present) {
             writer.name("amountLong")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.amountLong)
+            AnyAdapter.present().toJson(writer, customScalarAdapters, value.amountLong)
         }
         if (value.field is Optional.Present) {
             writer.name("field")
-            SetDraftBetAmountFieldAdapter.nullable().present().toJson(writer, customScalarAdapters, value.field)
+            SetDraftBetAmountFieldAdapter.present().toJson(writer, customScalarAdapters, value.field)
         }
     }
 }

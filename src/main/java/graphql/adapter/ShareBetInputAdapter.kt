@@ -33,7 +33,7 @@ internal object ShareBetInputAdapter : Adapter<ShareBetInput> {
         // shareType is left out of the JSON when Absent rather than sent as null.
         if (value.shareType is Optional.Present) {
             writer.name("shareType")
-            ShareTypeAdapter.nullable().present().toJson(writer, customScalarAdapters, value.shareType)
+            ShareTypeAdapter.present().toJson(writer, customScalarAdapters, value.shareType)
         }
     }
 }

@@ -1,9 +1,9 @@
 package graphql.jalvedor
 
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
-import Adapters.Variable
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
+import com.apollographql.apollo3.api.CompiledVariable as Variable
 import app.graphql.selections3.JalvedorSelections2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.GarraTor
@@ -20,10 +20,7 @@ object GarraTorSetDraftBetAmountSelections {
         CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).build(), InlineFragment(typeCondition = "GarraTor", possibleTypes = listOf("GarraTor"), directives = emptyList(), selections =
-        JalvedorSelections2.jalvedorFields3
-    
-    ))
+    ).build(), InlineFragment.Builder(typeCondition = "GarraTor", possibleTypes = listOf("GarraTor")).selections(JalvedorSelections2.jalvedorFields3).build())
     /**
      * Every input travels in the single "input" variable. The GarraTor result is nullable, and
      * this must stay below the fragment list it reads.

@@ -1,16 +1,14 @@
 package graphql.jalvedor
 
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import bet.thescore.graphql.velderio.apollo3.type.Jalvedor
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import builders.Conditions
-import builders.SingleArguments
 import com.apollographql.apollo3.api.CompiledField
-import fragments.FragmentBuilders
-import helpers.FieldTypes
-import helpers.Variables
 import app.graphql.selections3.JalvedorSelections
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for jalvedorAddMarketSelection. The result is read as a Jalvedor through __typename
@@ -20,20 +18,8 @@ object JalvedorAddMarketSelection {
   // Fields requested on the returned Jalvedor
   val selections: List<Selection3> =
       listOf(
-    CompiledField(
-        "__typename",
-        FieldTypes.scalar(GraphQLString, "__typename", "name", "type"),
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-    ),
-    InlineFragment(
-        "Jalvedor",
-        FragmentBuilders.possibleTypes("Jalvedor", "Jalvedor", "typeCondition", "possibleTypes"),
-        emptyList(),
-        JalvedorSelections.jalvedorFields,
-    )
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    InlineFragment.Builder(typeCondition = "Jalvedor", possibleTypes = listOf("Jalvedor")).selections(JalvedorSelections.jalvedorFields).build()
 )
 
   /**
@@ -42,19 +28,6 @@ object JalvedorAddMarketSelection {
    */
   val operation: List<Selection3> =
       listOf(
-    CompiledField(
-        "jalvedorAddMarketSelection",
-        Jalvedor.type,
-        null,
-        Conditions.none(),
-        SingleArguments.of(
-            "input",
-            Variables.named("input", "input", "name"),
-            "arguments",
-            selections,
-            "selections"
-        ),
-        selections,
-    )
+    CompiledField.Builder(name = "jalvedorAddMarketSelection", type = Jalvedor.type).arguments(listOf(CompiledArgument("input", CompiledVariable("input")))).selections(selections).build()
 )
 }

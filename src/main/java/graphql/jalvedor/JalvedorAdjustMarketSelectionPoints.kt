@@ -1,16 +1,14 @@
 package graphql.jalvedor
 
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import bet.thescore.graphql.velderio.apollo3.type.Jalvedor
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import builders.Conditions
 import com.apollographql.apollo3.api.CompiledField
-import fragments.FragmentBuilders
-import helpers.FieldTypes
-import helpers.Variables
 import app.graphql.selections3.JalvedorSelections
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for jalvedorAdjustMarketSelectionPoints. The result is read as a Jalvedor through
@@ -20,20 +18,8 @@ object JalvedorAdjustMarketSelectionPoints {
   // Fields requested on the returned Jalvedor
   val selections: List<Selection3> =
       listOf(
-    CompiledField(
-        "__typename",
-        FieldTypes.scalar(GraphQLString, "__typename", "name", "type"),
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-    ),
-    InlineFragment(
-        "Jalvedor",
-        FragmentBuilders.possibleTypes("Jalvedor", "Jalvedor", "typeCondition", "possibleTypes"),
-        emptyList(),
-        JalvedorSelections.jalvedorFields,
-    )
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    InlineFragment.Builder(typeCondition = "Jalvedor", possibleTypes = listOf("Jalvedor")).selections(JalvedorSelections.jalvedorFields).build()
 )
 
   /**
@@ -42,21 +28,9 @@ object JalvedorAdjustMarketSelectionPoints {
    */
   val operation: List<Selection3> =
       listOf(
-    CompiledField(
-        "jalvedorAdjustMarketSelectionPoints",
-        Jalvedor.type,
-        null,
-        Conditions.none(),
-        FragmentBuilders.arguments(
-            arrayOf(
-                Argument("newMarketSelectionId", Variables.named("newMarketSelectionId", "newMarketSelectionId", "name")),
-                Argument("oldMarketSelectionId", Variables.named("oldMarketSelectionId", "oldMarketSelectionId", "name")),
-            ),
-            "arguments",
-            selections,
-            "selections"
-        ),
-        selections,
-    )
+    CompiledField.Builder(name = "jalvedorAdjustMarketSelectionPoints", type = Jalvedor.type).arguments(listOf(
+                Argument("newMarketSelectionId", CompiledVariable("newMarketSelectionId")),
+                Argument("oldMarketSelectionId", CompiledVariable("oldMarketSelectionId")),
+            )).selections(selections).build()
 )
 }

@@ -1,14 +1,12 @@
 package graphql.jalvedor
 
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import bet.thescore.graphql.velderio.apollo3.type.Jalvedor
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import fragments.FragmentBuilders
-import helpers.ArgumentLists
-import helpers.FieldTypes
 import app.graphql.selections3.JalvedorSelections
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Field tree for jalvedorClear. The result is read as a Jalvedor through __typename plus the shared
@@ -18,20 +16,8 @@ object JalvedorClear {
   // Fields requested on the returned Jalvedor
   val selections: List<Selection3> =
       listOf(
-    CompiledField(
-        "__typename",
-        FieldTypes.scalar(GraphQLString, "__typename", "name", "type"),
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-    ),
-    InlineFragment(
-        "Jalvedor",
-        FragmentBuilders.possibleTypes("Jalvedor", "Jalvedor", "typeCondition", "possibleTypes"),
-        emptyList(),
-        JalvedorSelections.jalvedorFields,
-    )
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    InlineFragment.Builder(typeCondition = "Jalvedor", possibleTypes = listOf("Jalvedor")).selections(JalvedorSelections.jalvedorFields).build()
 )
 
   /**
@@ -39,13 +25,6 @@ object JalvedorClear {
    */
   val operation: List<Selection3> =
       listOf(
-    CompiledField(
-        "jalvedorClear",
-        Jalvedor.type,
-        null,
-        emptyList(),
-        ArgumentLists.none("selections", selections),
-        selections,
-    )
+    CompiledField.Builder(name = "jalvedorClear", type = Jalvedor.type).arguments(emptyList()).selections(selections).build()
 )
 }

@@ -1,9 +1,9 @@
 package graphql.jalvedor
 
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
-import Adapters.Variable
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
+import com.apollographql.apollo3.api.CompiledVariable as Variable
 import app.graphql.selections3.JalvedorSelections
 import app.graphql.selections3.LiveEventFragments
 import app.graphql.selections3.MoneySelections3
@@ -26,10 +26,7 @@ object JalvedorPlaceBetsSelections {
         CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).build(), InlineFragment(typeCondition = "Jalvedor", possibleTypes = listOf("Jalvedor"), directives = emptyList(), selections =
-        JalvedorSelections.jalvedorFields3
-    
-    ))
+    ).build(), InlineFragment.Builder(typeCondition = "Jalvedor", possibleTypes = listOf("Jalvedor")).selections(JalvedorSelections.jalvedorFields).build())
     /**
      * Same shape as above, keyed on PlacedBet.
      */
@@ -37,18 +34,12 @@ object JalvedorPlaceBetsSelections {
         CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).build(), InlineFragment(typeCondition = "PlacedBet", possibleTypes = listOf("PlacedBet"), directives = emptyList(), selections =
-        LiveEventFragments.placedBetFields
-    
-    ))
+    ).build(), InlineFragment.Builder(typeCondition = "PlacedBet", possibleTypes = listOf("PlacedBet")).selections(LiveEventFragments.placedBetFields).build())
     val balancesFragmentSelections: List<Selection3> = listOf(
         CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).build(), InlineFragment(typeCondition = "Balances", possibleTypes = listOf("Balances"), directives = emptyList(), selections =
-        MoneySelections3.balanceSelections
-    
-    ))
+    ).build(), InlineFragment.Builder(typeCondition = "Balances", possibleTypes = listOf("Balances")).selections(MoneySelections3.balanceSelections).build())
     /**
      * Nullability here is the parse contract: jalvedor must be present, placedBets may be null but
      * holds no null entries, and patronBalanceAfter may be absent.

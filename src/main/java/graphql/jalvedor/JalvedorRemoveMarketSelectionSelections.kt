@@ -1,9 +1,9 @@
 package graphql.jalvedor
 
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
-import Adapters.Variable
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
+import com.apollographql.apollo3.api.CompiledVariable as Variable
 import app.graphql.selections3.JalvedorSelections
 import bet.thescore.graphql.velderio.apollo3.type.Jalvedor
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
@@ -20,10 +20,7 @@ object JalvedorRemoveMarketSelectionSelections {
         CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
-    ).build(), InlineFragment(typeCondition = "Jalvedor", possibleTypes = listOf("Jalvedor"), directives = emptyList(), selections =
-        JalvedorSelections.jalvedorFields3
-    
-    ))
+    ).build(), InlineFragment.Builder(typeCondition = "Jalvedor", possibleTypes = listOf("Jalvedor")).selections(JalvedorSelections.jalvedorFields).build())
     /**
      * Must stay below jalvedorFragmentSelections, which it reads when the object initialises. The
      * returned Jalvedor is nullable.

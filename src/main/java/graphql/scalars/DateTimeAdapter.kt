@@ -3,9 +3,8 @@ package graphql.scalars
 import app.ui.items.FormattedDate
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.adapters.Adapters.ResponseAdapter
-import graphql.json.JsonWriters.JsonWriter2
-import graphql.json.JsonWriters.JsonWriterUtils
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -74,6 +73,6 @@ class DateTimeAdapter : ResponseAdapter<FormattedDate> {
     val label = value.label ?: SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSX", Locale.US).apply {
       timeZone = TimeZone.getTimeZone("UTC")
     }.format(value.date)
-    JsonWriterUtils.write(writer, label)
+    writer.value(label)
   }
 }

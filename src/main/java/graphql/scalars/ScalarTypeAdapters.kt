@@ -5,8 +5,9 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiColour
-import graphql.adapters.Adapters.ResponseAdapter
-import graphql.adapters.Adapters.ScalarFieldType
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.CustomScalarType as ScalarFieldType
+import scalars.IntScalarAdapter
 
 /**
  * Holds the [ResponseAdapter] used for each custom scalar type.

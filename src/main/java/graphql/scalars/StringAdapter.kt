@@ -2,9 +2,8 @@ package graphql.scalars
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.adapters.Adapters.ResponseAdapter
-import graphql.json.JsonWriters.JsonWriter2
-import graphql.json.JsonWriters.JsonWriterUtils
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 class StringAdapter : ResponseAdapter<String> {
 
@@ -21,6 +20,6 @@ class StringAdapter : ResponseAdapter<String> {
     customScalarAdapters: CustomScalarAdapters,
     value: String
   ) {
-    JsonWriterUtils.write(writer, value)
+    writer.value(value)
   }
 }

@@ -2,10 +2,11 @@ package payment.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.e
 
 class CancelPaypalDepositInput(val providerDepositTransactionId: String) : graphql.InputType {
     override fun marshaller() = object : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
 
 
             // The id is written as the ID custom type rather than as a plain string.

@@ -2,6 +2,8 @@ package payment.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.e
+import wd.h
 
 class CompleteBraintreeDropInDepositInput(
     val deviceData: String,
@@ -9,7 +11,7 @@ class CompleteBraintreeDropInDepositInput(
     val providerDepositTransactionId: String
 ) : graphql.InputType {
     override fun marshaller() = object : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
 
             // deviceData and nonce go out as plain strings; only the transaction id uses the ID
             // type.

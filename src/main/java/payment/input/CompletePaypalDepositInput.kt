@@ -3,6 +3,10 @@ package payment.input
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.e
+import wd.h
+import wd.a
+import wd.b
 
 /**
  * Input for deposit
@@ -23,7 +27,7 @@ class CompletePaypalDepositInput(
     val state: Input<String>
 ) : graphql.InputType {
     override fun marshaller() = object : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
             // Each Input field is written only when its b is true, otherwise the key is left out;
             // once written, its a may still be null.
             if (city.b) writer.h("city", city.a as String?)

@@ -3,6 +3,10 @@ package payment.input
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import input.InputType
+import wd.e
+import wd.h
+import wd.a
+import wd.b
 
 /**
  * Completes a deposit. Every field except phone is a plain non-null value and goes into the

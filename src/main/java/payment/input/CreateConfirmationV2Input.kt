@@ -4,6 +4,11 @@ import bet.thescore.android.apollo.pay.generated.type.ConfirmationType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import input.InputType
+import wd.a
+import wd.d
+import wd.e
+import wd.h
+import wd.b
 
 /**
  * Only paymentMethodId is optional. amountCents is an Int, so the largest amount it can carry is

@@ -3,6 +3,11 @@ package payment.input
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import input.InputType
+import wd.a
+import wd.d
+import wd.e
+import wd.h
+import wd.b
 
 /**
  * Every field defaults to Input.absent(), so a caller names only the fields it wants to set. The

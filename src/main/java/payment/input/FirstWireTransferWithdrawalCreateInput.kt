@@ -3,6 +3,10 @@ package payment.input
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import input.InputType
+import wd.a
+import wd.e
+import wd.h
+import wd.b
 
 /**
  * Account and routing numbers each come with a confirmation copy. Both copies are sent exactly as

@@ -3,6 +3,9 @@ package payment.input
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import input.InputType
+import wd.a
+import wd.e
+import wd.b
 
 /**
  * All three fields are optional, but there are no defaults here. Partial inputs either use the

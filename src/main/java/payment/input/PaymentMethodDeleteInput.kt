@@ -2,6 +2,7 @@ package payment.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import input.InputType
+import wd.e
 
 /**
  * Carries only the id. It is required, so it is written unconditionally.

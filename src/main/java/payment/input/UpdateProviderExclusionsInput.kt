@@ -2,6 +2,8 @@ package payment.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import input.InputType
+import wd.d
+import wd.e
 
 /**
  * Both fields are required and written on every call. There is no optional handling.

@@ -3,6 +3,7 @@ package payment.input
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import graphql.InputType
+import wd.a
 
 class WireTransferDepositCreateInput(
         val amountCents: Input<Int> = Input.absent(),

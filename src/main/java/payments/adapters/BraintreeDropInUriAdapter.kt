@@ -25,7 +25,7 @@ object BraintreeDropInUriAdapter : Adapter<CompleteBraintreeDropInDepositMutatio
     reader.rewind()
     // rewind works only on a buffered reader. BraintreeDropInDepositResultAdapter provides one
     // through obj(true).
-    val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+    val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return CompleteBraintreeDropInDepositMutation.Uri2(
       __typename = _typename!!,
@@ -38,7 +38,7 @@ object BraintreeDropInUriAdapter : Adapter<CompleteBraintreeDropInDepositMutatio
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same open object after __typename, mirroring the
     // read order.
-    WalletDeepLinkFragmentAdapter.write(writer, customScalarAdapters, value.walletDeepLinkFragment)
+    WalletDeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.walletDeepLinkFragment)
   }
 
   val RESPONSE_NAMES: List<String> = listOf(

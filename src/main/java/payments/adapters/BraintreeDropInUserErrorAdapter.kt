@@ -25,7 +25,7 @@ object BraintreeDropInUserErrorAdapter : Adapter<CompleteBraintreeDropInDepositM
     reader.rewind()
     // rewind works only on a buffered reader. BraintreeDropInDepositResultAdapter provides one
     // through obj(true).
-    val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+    val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return CompleteBraintreeDropInDepositMutation.UserError2(
       __typename = _typename!!,
@@ -38,7 +38,7 @@ object BraintreeDropInUserErrorAdapter : Adapter<CompleteBraintreeDropInDepositM
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same open object after __typename, mirroring the
     // read order.
-    UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+    UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 
   val RESPONSE_NAMES: List<String> = listOf(

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Payload with an optional uri and a required userErrors list.
  */
 public object CancelBraintreeDropInDepositDataAdapter :
-    Rd.a_2<CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDepositPayload2> {
+    Rd.a_2<CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDeposit> {
   public val RESPONSE_NAMES: List<String> = listOf("uri", "userErrors")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDepositPayload2 {
-    var _uri: CancelBraintreeDropInDepositMutation.Uri2? = null
-    var _userErrors: List<CancelBraintreeDropInDepositMutation.UserError2>? = null
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDeposit {
+    var _uri: CancelBraintreeDropInDepositMutation.Uri? = null
+    var _userErrors: List<CancelBraintreeDropInDepositMutation.UserError>? = null
     while (true) {
       // Branch numbers follow the order of RESPONSE_NAMES: 0 is "uri" and 1 is "userErrors".
       // Reordering that list without the branches would swap the fields.
@@ -28,7 +28,7 @@ public object CancelBraintreeDropInDepositDataAdapter :
     }
     // uri stays null when its key is absent, but a missing "userErrors" throws
     // NullPointerException.
-    return CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDepositPayload2(
+    return CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDeposit(
       uri = _uri,
       userErrors = _userErrors!!
     )
@@ -37,15 +37,15 @@ public object CancelBraintreeDropInDepositDataAdapter :
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDepositPayload2
+    value: CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDeposit
   ) {
-    writer.V("uri")
+    writer.name("uri")
     // Keep this adapter chain the same as the read branch for "uri" so written output reads back
     // the same way.
     Rd.b_2.b(Rd.b_2.c(CancelBraintreeDropInDepositUriAdapter, true)).b(writer,
         customScalarAdapters, value.uri)
 
-    writer.V("userErrors")
+    writer.name("userErrors")
     Rd.b_2.a(Rd.b_2.c(CancelBraintreeDropInDepositUserErrorAdapter, true)).b(writer,
         customScalarAdapters, value.userErrors)
   }

@@ -13,7 +13,7 @@ public object CancelBraintreeDropInDepositMutationAdapter :
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelBraintreeDropInDepositMutation.Data {
     var _cancelBraintreeDropInDeposit:
-        CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDepositPayload2? = null
+        CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDeposit? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The read and write branches pass the same adapter chain, including false here, so both
@@ -37,7 +37,7 @@ public object CancelBraintreeDropInDepositMutationAdapter :
     customScalarAdapters: CustomScalarAdapters,
     value: CancelBraintreeDropInDepositMutation.Data
   ) {
-    writer.V("cancelBraintreeDropInDeposit")
+    writer.name("cancelBraintreeDropInDeposit")
     // This must stay identical to the chain in the read branch.
     Rd.b_2.b(Rd.b_2.c(CancelBraintreeDropInDepositDataAdapter, false)).b(writer,
         customScalarAdapters, value.cancelBraintreeDropInDeposit)

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonReader
  * The uri object: __typename plus the wallet deep-link fragment's fields, both taken from one JSON
  * object.
  */
-public object CancelBraintreeDropInDepositUriAdapter : Rd.a_2<CancelBraintreeDropInDepositMutation.Uri2> {
+public object CancelBraintreeDropInDepositUriAdapter : Rd.a_2<CancelBraintreeDropInDepositMutation.Uri> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelBraintreeDropInDepositMutation.Uri2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelBraintreeDropInDepositMutation.Uri {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,10 +24,10 @@ public object CancelBraintreeDropInDepositUriAdapter : Rd.a_2<CancelBraintreeDro
     }
     // The fragment is read from the same object again, so go back to its start.
     reader.rewind()
-    val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+    val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters)
     // __typename!! throws NullPointerException when the key is missing, even though the fragment
     // was already read.
-    return CancelBraintreeDropInDepositMutation.Uri2(
+    return CancelBraintreeDropInDepositMutation.Uri(
       __typename = __typename!!,
       walletDeepLinkFragment = walletDeepLinkFragment
     )
@@ -36,11 +36,11 @@ public object CancelBraintreeDropInDepositUriAdapter : Rd.a_2<CancelBraintreeDro
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: CancelBraintreeDropInDepositMutation.Uri2
+    value: CancelBraintreeDropInDepositMutation.Uri
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename directly, with no key of their own.
-    WalletDeepLinkFragmentAdapter.write(writer, customScalarAdapters, value.walletDeepLinkFragment)
+    WalletDeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.walletDeepLinkFragment)
   }
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonReader
  * One user error for the Braintree cancel: __typename plus the user-error fragment's fields from
  * the same object.
  */
-public object CancelBraintreeDropInDepositUserErrorAdapter : Rd.a_2<CancelBraintreeDropInDepositMutation.UserError2> {
+public object CancelBraintreeDropInDepositUserErrorAdapter : Rd.a_2<CancelBraintreeDropInDepositMutation.UserError> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelBraintreeDropInDepositMutation.UserError2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelBraintreeDropInDepositMutation.UserError {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,10 +24,10 @@ public object CancelBraintreeDropInDepositUserErrorAdapter : Rd.a_2<CancelBraint
     }
     // The fragment is read from the same object again, so go back to its start.
     reader.rewind()
-    val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+    val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException, even though the fragment has already been
     // read.
-    return CancelBraintreeDropInDepositMutation.UserError2(
+    return CancelBraintreeDropInDepositMutation.UserError(
       __typename = __typename!!,
       userErrorFragment = userErrorFragment
     )
@@ -36,11 +36,11 @@ public object CancelBraintreeDropInDepositUserErrorAdapter : Rd.a_2<CancelBraint
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: CancelBraintreeDropInDepositMutation.UserError2
+    value: CancelBraintreeDropInDepositMutation.UserError
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written after __typename, without a key of their own.
-    UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+    UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 }

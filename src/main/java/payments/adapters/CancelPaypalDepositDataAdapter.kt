@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * PayPal cancel payload with an optional uri and a required userErrors list.
  */
-public object CancelPaypalDepositDataAdapter : Rd.a_2<CancelPaypalDepositMutation.CancelPaypalDepositPayload2> {
+public object CancelPaypalDepositDataAdapter : Rd.a_2<CancelPaypalDepositMutation.CancelPaypalDepositPayload> {
   public val RESPONSE_NAMES: List<String> = listOf("uri", "userErrors")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaypalDepositMutation.CancelPaypalDepositPayload2 {
-    var _uri: CancelPaypalDepositMutation.Uri2? = null
-    var _userErrors: List<CancelPaypalDepositMutation.CancelPaypalDepositResult2>? = null
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaypalDepositMutation.CancelPaypalDepositPayload {
+    var _uri: CancelPaypalDepositMutation.Uri? = null
+    var _userErrors: List<CancelPaypalDepositMutation.UserError>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // 0 is "uri" and 1 is "userErrors". uri goes through CancelPaypalDepositDataAdapter2, a
@@ -24,7 +24,7 @@ public object CancelPaypalDepositDataAdapter : Rd.a_2<CancelPaypalDepositMutatio
       }
     }
     // uri may stay null, but a missing "userErrors" throws NullPointerException.
-    return CancelPaypalDepositMutation.CancelPaypalDepositPayload2(
+    return CancelPaypalDepositMutation.CancelPaypalDepositPayload(
       uri = _uri,
       userErrors = _userErrors!!
     )
@@ -33,12 +33,12 @@ public object CancelPaypalDepositDataAdapter : Rd.a_2<CancelPaypalDepositMutatio
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: CancelPaypalDepositMutation.CancelPaypalDepositPayload2
+    value: CancelPaypalDepositMutation.CancelPaypalDepositPayload
   ) {
-    writer.V("uri")
+    writer.name("uri")
     Rd.b_2.b(Rd.b_2.c(CancelPaypalDepositDataAdapter2, true)).b(writer, customScalarAdapters, value.uri)
 
-    writer.V("userErrors")
+    writer.name("userErrors")
     // The elements are CancelPaypalDepositResult2 values, handled by
     // CancelPaypalDepositResultAdapter on both read and write.
     Rd.b_2.a(Rd.b_2.c(CancelPaypalDepositResultAdapter, true)).b(writer, customScalarAdapters, value.userErrors)

@@ -4,18 +4,18 @@ import app.payments.deeplink.WalletDeepLinkFragmentAdapter
 import bet.thescore.graphql.payments.apollo3.CancelPaypalDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads a Uri2 as its __typename plus the wallet deep-link fragment, both parsed from the same
  * JSON object.
  */
-object CancelPaypalDepositDataAdapter2 : ResponseAdapter<CancelPaypalDepositMutation.Uri2> {
+object CancelPaypalDepositDataAdapter2 : ResponseAdapter<CancelPaypalDepositMutation.Uri> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaypalDepositMutation.Uri2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaypalDepositMutation.Uri {
         var __typename: String? = null
 
         while (true) {
@@ -28,18 +28,18 @@ object CancelPaypalDepositDataAdapter2 : ResponseAdapter<CancelPaypalDepositMuta
         }
         // The fragment's fields are read again from the start of the same object
         reader.rewind()
-        val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+        val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return CancelPaypalDepositMutation.Uri2(
+        return CancelPaypalDepositMutation.Uri(
             __typename = __typename!!,
             walletDeepLinkFragment = walletDeepLinkFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelPaypalDepositMutation.Uri2) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelPaypalDepositMutation.Uri) {
             writer.name("__typename")
             stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object after __typename, with no nesting.
-      WalletDeepLinkFragmentAdapter.write(writer, customScalarAdapters, value.walletDeepLinkFragment)
+      WalletDeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.walletDeepLinkFragment)
   }
 }

@@ -11,7 +11,7 @@ public object CancelPaypalDepositMutationAdapter : Rd.a_2<CancelPaypalDepositMut
   public val RESPONSE_NAMES: List<String> = listOf("cancelPaypalDeposit")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaypalDepositMutation.Data {
-    var _cancelPaypalDeposit: CancelPaypalDepositMutation.CancelPaypalDepositPayload2? = null
+    var _cancelPaypalDeposit: CancelPaypalDepositMutation.CancelPaypalDepositPayload? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "cancelPaypalDeposit"; the chain here must match the one in the write method.
@@ -32,7 +32,7 @@ public object CancelPaypalDepositMutationAdapter : Rd.a_2<CancelPaypalDepositMut
     customScalarAdapters: CustomScalarAdapters,
     value: CancelPaypalDepositMutation.Data
   ) {
-    writer.V("cancelPaypalDeposit")
+    writer.name("cancelPaypalDeposit")
     // This must stay identical to the chain in the read branch.
     Rd.b_2.b(Rd.b_2.c(CancelPaypalDepositDataAdapter, false)).b(writer,
         customScalarAdapters, value.cancelPaypalDeposit)

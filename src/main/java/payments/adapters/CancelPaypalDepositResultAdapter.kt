@@ -4,18 +4,18 @@ import app.payments.deeplink.UserErrorFragmentAdapter
 import bet.thescore.graphql.payments.apollo3.CancelPaypalDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads a UserError2 as its __typename plus the user-error fragment, both taken from the same JSON
  * object.
  */
-object CancelPaypalDepositResultAdapter : ResponseAdapter<CancelPaypalDepositMutation.UserError2> {
+object CancelPaypalDepositResultAdapter : ResponseAdapter<CancelPaypalDepositMutation.UserError> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaypalDepositMutation.UserError2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelPaypalDepositMutation.UserError {
         var __typename: String? = null
 
         while (true) {
@@ -28,19 +28,19 @@ object CancelPaypalDepositResultAdapter : ResponseAdapter<CancelPaypalDepositMut
         }
         // The fragment's fields are read again from the start of the same object
         reader.rewind()
-        val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+        val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return CancelPaypalDepositMutation.UserError2(
+        return CancelPaypalDepositMutation.UserError(
             __typename = __typename!!,
             userErrorFragment = userErrorFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelPaypalDepositMutation.UserError2) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelPaypalDepositMutation.UserError) {
             writer.name("__typename")
             stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the fragment's fields into the current object right after __typename, not as a
       // nested value.
-      UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+      UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 }

@@ -3,10 +3,10 @@ package payments.adapters
 import bet.thescore.graphql.payments.apollo3.CancelVenmoDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.nullable
-import graphql.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data of the cancel Venmo deposit mutation.
@@ -21,7 +21,7 @@ object CancelVenmoDepositDataAdapter : ResponseAdapter<CancelVenmoDepositMutatio
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Wrapped with false: CancelVenmoDepositResultAdapter reads its fields in one pass
                 // and never rewinds.
-                0 -> cancelVenmoDeposit = nullable(obj(CancelVenmoDepositResultAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> cancelVenmoDeposit = CancelVenmoDepositResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +39,6 @@ object CancelVenmoDepositDataAdapter : ResponseAdapter<CancelVenmoDepositMutatio
         value: CancelVenmoDepositMutation.Data
     ) {
         writer.name("cancelVenmoDeposit")
-        nullable(obj(CancelVenmoDepositResultAdapter, false)).toJson(writer, customScalarAdapters, value.cancelVenmoDeposit)
+        CancelVenmoDepositResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.cancelVenmoDeposit)
     }
 }

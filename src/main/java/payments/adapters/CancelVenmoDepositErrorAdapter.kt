@@ -4,18 +4,18 @@ import app.payments.deeplink.UserErrorFragmentAdapter
 import bet.thescore.graphql.payments.apollo3.CancelVenmoDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads a Venmo UserError2 as __typename plus the user-error fragment, taken from the same JSON
  * object.
  */
-object CancelVenmoDepositErrorAdapter : ResponseAdapter<CancelVenmoDepositMutation.UserError2> {
+object CancelVenmoDepositErrorAdapter : ResponseAdapter<CancelVenmoDepositMutation.UserError> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelVenmoDepositMutation.UserError2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelVenmoDepositMutation.UserError {
         var __typename: String? = null
 
         while (true) {
@@ -28,18 +28,18 @@ object CancelVenmoDepositErrorAdapter : ResponseAdapter<CancelVenmoDepositMutati
         }
         // The fragment's fields are read again from the start of the same object
         reader.rewind()
-        val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+        val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return CancelVenmoDepositMutation.UserError2(
+        return CancelVenmoDepositMutation.UserError(
             __typename = __typename!!,
             userErrorFragment = userErrorFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelVenmoDepositMutation.UserError2) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelVenmoDepositMutation.UserError) {
             writer.name("__typename")
             stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the current object after __typename, not nested.
-      UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+      UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 }

@@ -4,17 +4,17 @@ import app.payments.deeplink.WalletDeepLinkFragmentAdapter
 import bet.thescore.graphql.payments.apollo3.CancelVenmoDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads a Venmo Uri2 as __typename plus the wallet deep-link fragment, both from one JSON object.
  */
-object CancelVenmoDepositPayloadAdapter : ResponseAdapter<CancelVenmoDepositMutation.Uri2> {
+object CancelVenmoDepositPayloadAdapter : ResponseAdapter<CancelVenmoDepositMutation.Uri> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelVenmoDepositMutation.Uri2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelVenmoDepositMutation.Uri {
         var __typename: String? = null
 
         while (true) {
@@ -26,19 +26,19 @@ object CancelVenmoDepositPayloadAdapter : ResponseAdapter<CancelVenmoDepositMuta
         }
         // The fragment's fields are read again from the start of the same object
         reader.rewind()
-        val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+        val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // No type condition is checked; the fragment is read whatever __typename holds.
-        return CancelVenmoDepositMutation.Uri2(
+        return CancelVenmoDepositMutation.Uri(
             __typename = __typename!!,
             walletDeepLinkFragment = walletDeepLinkFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelVenmoDepositMutation.Uri2) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CancelVenmoDepositMutation.Uri) {
             writer.name("__typename")
             stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object; nothing is nested.
-      WalletDeepLinkFragmentAdapter.write(writer, customScalarAdapters, value.walletDeepLinkFragment)
+      WalletDeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.walletDeepLinkFragment)
   }
 }

@@ -3,11 +3,11 @@ package payments.adapters
 import bet.thescore.graphql.payments.apollo3.CancelVenmoDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.list
-import graphql.nullable
-import graphql.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps the cancel-Venmo-deposit payload: an optional uri and a required list of user errors.
@@ -16,15 +16,15 @@ object CancelVenmoDepositResultAdapter : ResponseAdapter<CancelVenmoDepositMutat
     val RESPONSE_NAMES = listOf("uri", "userErrors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelVenmoDepositMutation.CancelVenmoDeposit {
-        var uri: CancelVenmoDepositMutation.Uri2? = null
-        var userErrors: List<CancelVenmoDepositMutation.UserError2>? = null
+        var uri: CancelVenmoDepositMutation.Uri? = null
+        var userErrors: List<CancelVenmoDepositMutation.UserError>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both element adapters rewind the reader. Each is wrapped with true here, as is
                 // PaymentProviderNodeAdapter, which also rewinds.
-                0 -> uri = nullable(obj(CancelVenmoDepositPayloadAdapter, true)).fromJson(reader, customScalarAdapters)
-                1 -> userErrors = list(obj(CancelVenmoDepositErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> uri = CancelVenmoDepositPayloadAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> userErrors = CancelVenmoDepositErrorAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,8 +43,8 @@ object CancelVenmoDepositResultAdapter : ResponseAdapter<CancelVenmoDepositMutat
         value: CancelVenmoDepositMutation.CancelVenmoDeposit
     ) {
         writer.name("uri")
-        nullable(obj(CancelVenmoDepositPayloadAdapter, true)).toJson(writer, customScalarAdapters, value.uri)
+        CancelVenmoDepositPayloadAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.uri)
         writer.name("userErrors")
-        list(obj(CancelVenmoDepositErrorAdapter, true)).toJson(writer, customScalarAdapters, value.userErrors)
+        CancelVenmoDepositErrorAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
     }
 }

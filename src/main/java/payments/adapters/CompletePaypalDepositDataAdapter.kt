@@ -24,7 +24,7 @@ object CompletePaypalDepositDataAdapter : Adapter<UserError> {
         // Back to the first field so the fragment reads the whole object; rewinding needs a
         // buffered object.
         reader.rewind()
-        val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+        val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // The !! throws if __typename was not present.
         return UserError(
@@ -39,6 +39,6 @@ object CompletePaypalDepositDataAdapter : Adapter<UserError> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserError) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+        UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
     }
 }

@@ -25,7 +25,7 @@ object CompleteVenmoDepositDataAdapter : Adapter<Uri> {
         // Rewinds to the first field for the fragment read; this requires the buffering from
         // obj(true).
         reader.rewind()
-        val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+        val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // The !! throws if __typename is missing.
         return Uri(
@@ -40,6 +40,6 @@ object CompleteVenmoDepositDataAdapter : Adapter<Uri> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Uri) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        WalletDeepLinkFragmentAdapter.write(writer, customScalarAdapters, value.walletDeepLinkFragment)
+        WalletDeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.walletDeepLinkFragment)
     }
 }

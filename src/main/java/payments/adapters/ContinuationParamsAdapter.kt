@@ -32,8 +32,8 @@ public object ContinuationParamsAdapter :
     val continuationParamsFragment = ContinuationParamsAdapters.read(reader, customScalarAdapters)
     // typename!! throws when __typename is absent or null.
     return CreateConfirmationMutation.ContinuationParams(
-      typename = typename!!,
-      continuationParamsFragment = continuationParamsFragment
+      __typename = typename!!,
+      continuiationParamsFragment = continuationParamsFragment
     )
   }
 
@@ -43,10 +43,10 @@ public object ContinuationParamsAdapter :
     `value`: CreateConfirmationMutation.ContinuationParams,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object, right after __typename, under no nested
     // name.
     ContinuationParamsAdapters.write(writer, customScalarAdapters,
-        value.continuationParamsFragment)
+        value.continuiationParamsFragment)
   }
 }

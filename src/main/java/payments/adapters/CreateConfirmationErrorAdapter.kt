@@ -12,14 +12,14 @@ import app.payments.deeplink.UserErrorFragmentAdapter
  * Same shape as the provider exclusion error, with __typename plus UserErrorFragmentAdapter fields
  * from the same object.
  */
-public object CreateConfirmationErrorAdapter : Adapter<CreateConfirmationMutation.UserError2> {
+public object CreateConfirmationErrorAdapter : Adapter<CreateConfirmationMutation.UserError> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * The rewind relies on CreateConfirmationResultAdapter wrapping this adapter with obj(true), so
    * the object can be reread.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateConfirmationMutation.UserError2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateConfirmationMutation.UserError {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,10 +29,10 @@ public object CreateConfirmationErrorAdapter : Adapter<CreateConfirmationMutatio
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+    val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing or null __typename throws here.
-    return CreateConfirmationMutation.UserError2(
-      typename = typename!!,
+    return CreateConfirmationMutation.UserError(
+      __typename = typename!!,
       userErrorFragment = userErrorFragment
     )
   }
@@ -40,10 +40,10 @@ public object CreateConfirmationErrorAdapter : Adapter<CreateConfirmationMutatio
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CreateConfirmationMutation.UserError2,
+    `value`: CreateConfirmationMutation.UserError,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 }

@@ -20,7 +20,7 @@ public object CreateConfirmationResultAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateConfirmationMutation.CreateConfirmationV2 {
     var continuationParams: CreateConfirmationMutation.ContinuationParams? = null
     var id: String? = null
-    var userErrors: List<CreateConfirmationMutation.UserError2>? = null
+    var userErrors: List<CreateConfirmationMutation.UserError>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // obj(true) buffers the object so ContinuationParamsAdapter can rewind and read its

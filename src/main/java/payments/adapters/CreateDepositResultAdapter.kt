@@ -23,8 +23,8 @@ public object CreateDepositResultAdapter : Adapter<CreateDepositMutation.Deposit
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateDepositMutation.DepositCreate {
     var permitted: Boolean? = null
-    var uri: CreateDepositMutation.Uri2? = null
-    var userErrors: List<CreateDepositMutation.UserError2>? = null
+    var uri: CreateDepositMutation.Uri? = null
+    var userErrors: List<CreateDepositMutation.UserError>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> permitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)

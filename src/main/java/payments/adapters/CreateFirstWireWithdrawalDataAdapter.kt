@@ -1,11 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.CreateFirstWireWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for CreateFirstWireWithdrawalMutation, holding the single
@@ -22,7 +23,7 @@ object CreateFirstWireWithdrawalDataAdapter : ResponseAdapter<CreateFirstWireWit
         // Null or absent in the response, the field stays null, so no value is required. The flag
         // is false, unlike the true used for the rewinding adapters nested inside.
         0 -> firstWireTransferWithdrawalCreate =
-            Adapters.nullable(Adapters.obj(CreateFirstWireWithdrawalPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+            CreateFirstWireWithdrawalPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,7 +35,7 @@ object CreateFirstWireWithdrawalDataAdapter : ResponseAdapter<CreateFirstWireWit
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateFirstWireWithdrawalMutation.Data) {
     writer.name("firstWireTransferWithdrawalCreate")
     // Uses the same adapter chain as fromJson so output and input stay symmetric.
-    Adapters.nullable(Adapters.obj(CreateFirstWireWithdrawalPayloadAdapter, false))
+    CreateFirstWireWithdrawalPayloadAdapter.obj(false).nullable()
         .toJson(writer, customScalarAdapters, value.firstWireTransferWithdrawalCreate)
   }
 }

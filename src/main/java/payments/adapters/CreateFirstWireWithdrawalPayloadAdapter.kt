@@ -1,11 +1,14 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.CreateFirstWireWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object CreateFirstWireWithdrawalPayloadAdapter : ResponseAdapter<CreateFirstWireWithdrawalMutation.FirstWireTransferWithdrawalCreate> {
 
@@ -17,19 +20,19 @@ object CreateFirstWireWithdrawalPayloadAdapter : ResponseAdapter<CreateFirstWire
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateFirstWireWithdrawalMutation.FirstWireTransferWithdrawalCreate {
     var permitted: Boolean? = null
-    var uri: CreateFirstWireWithdrawalMutation.Uri2? = null
-    var _userErrors: List<CreateFirstWireWithdrawalMutation.UserError2>? = null
+    var uri: CreateFirstWireWithdrawalMutation.Uri? = null
+    var _userErrors: List<CreateFirstWireWithdrawalMutation.UserError>? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // An absent or null permitted leaves null. A repeated key overwrites the earlier value.
-        0 -> permitted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> permitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         1 -> uri =
-            Adapters.nullable(Adapters.obj(CreateFirstWireWithdrawalTransferAdapter, true)).fromJson(reader, customScalarAdapters)
+            CreateFirstWireWithdrawalTransferAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // The flag is true for CreateFirstWireWithdrawalTransferAdapter and
         // CreateFirstWireWithdrawalUserErrorAdapter, and both call rewind on the reader.
         2 -> _userErrors =
-            Adapters.list(Adapters.obj(CreateFirstWireWithdrawalUserErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+            CreateFirstWireWithdrawalUserErrorAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,12 +48,12 @@ object CreateFirstWireWithdrawalPayloadAdapter : ResponseAdapter<CreateFirstWire
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateFirstWireWithdrawalMutation.FirstWireTransferWithdrawalCreate) {
     writer.name("permitted")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
 
     writer.name("uri")
-    Adapters.nullable(Adapters.obj(CreateFirstWireWithdrawalTransferAdapter, true)).toJson(writer, customScalarAdapters, value.uri)
+    CreateFirstWireWithdrawalTransferAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.uri)
 
     writer.name("userErrors")
-    Adapters.list(Adapters.obj(CreateFirstWireWithdrawalUserErrorAdapter, true)).toJson(writer, customScalarAdapters, value.userErrors)
+    CreateFirstWireWithdrawalUserErrorAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
   }
 }

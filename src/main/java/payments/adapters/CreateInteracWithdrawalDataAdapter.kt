@@ -1,11 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.CreateInteracWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for CreateInteracWithdrawalMutation, holding the single "interacWithdrawalCreate"
@@ -22,7 +23,7 @@ object CreateInteracWithdrawalDataAdapter : ResponseAdapter<CreateInteracWithdra
         // A null or missing key leaves the field null, and the loop ends at the first other
         // selectName result. The flag is false here.
         0 -> interacWithdrawalCreate =
-            Adapters.nullable(Adapters.obj(CreateInteracWithdrawalPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+            CreateInteracWithdrawalPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,7 +36,7 @@ object CreateInteracWithdrawalDataAdapter : ResponseAdapter<CreateInteracWithdra
     writer.name("interacWithdrawalCreate")
     // Keep this adapter chain identical to fromJson so written output reads back to the same
     // value.
-    Adapters.nullable(Adapters.obj(CreateInteracWithdrawalPayloadAdapter, false))
+    CreateInteracWithdrawalPayloadAdapter.obj(false).nullable()
         .toJson(writer, customScalarAdapters, value.interacWithdrawalCreate)
   }
 }

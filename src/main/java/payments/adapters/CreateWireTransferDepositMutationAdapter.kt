@@ -1,11 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.CreateWireTransferDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data adapter for the wire transfer deposit mutation. It holds the single
@@ -20,7 +21,7 @@ object CreateWireTransferDepositMutationAdapter : ResponseAdapter<CreateWireTran
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null comes back as a null field. Any other value is read by
         // CreateWireTransferDepositPayloadAdapter.
-        0 -> wireTransferDepositCreate = Adapters.nullable(Adapters.withNullability(CreateWireTransferDepositPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> wireTransferDepositCreate = CreateWireTransferDepositPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ object CreateWireTransferDepositMutationAdapter : ResponseAdapter<CreateWireTran
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWireTransferDepositMutation.Data) {
     writer.name("wireTransferDepositCreate")
-    Adapters.nullable(Adapters.withNullability(CreateWireTransferDepositPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.wireTransferDepositCreate)
+    CreateWireTransferDepositPayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.wireTransferDepositCreate)
   }
 }

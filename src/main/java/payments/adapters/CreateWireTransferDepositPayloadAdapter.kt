@@ -1,11 +1,14 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.CreateWireTransferDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts the wire transfer deposit payload between JSON and its model. The indexes matched in
@@ -25,9 +28,9 @@ object CreateWireTransferDepositPayloadAdapter : ResponseAdapter<CreateWireTrans
     // Fields are read in whatever order they arrive. Any result outside 0..2 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> permitted = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> uri = Adapters.nullable(Adapters.withNullability(CreateWireTransferDepositUriAdapter, true)).fromJson(reader, customScalarAdapters)
-        2 -> userErrors = Adapters.list(Adapters.withNullability(CreateWireTransferDepositUserErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> permitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> uri = CreateWireTransferDepositUriAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> userErrors = CreateWireTransferDepositUserErrorAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,12 +48,12 @@ object CreateWireTransferDepositPayloadAdapter : ResponseAdapter<CreateWireTrans
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWireTransferDepositMutation.WireTransferDepositCreate) {
     writer.name("permitted")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
 
     writer.name("uri")
-    Adapters.nullable(Adapters.withNullability(CreateWireTransferDepositUriAdapter, true)).toJson(writer, customScalarAdapters, value.uri)
+    CreateWireTransferDepositUriAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.uri)
 
     writer.name("userErrors")
-    Adapters.list(Adapters.withNullability(CreateWireTransferDepositUserErrorAdapter, true)).toJson(writer, customScalarAdapters, value.userErrors)
+    CreateWireTransferDepositUserErrorAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
   }
 }

@@ -1,12 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.payments.deeplink.WalletDeepLinkFragmentAdapter
 import bet.thescore.graphql.payments.apollo3.CreateWireTransferDepositMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads a uri object: only __typename is taken here, and WalletDeepLinkFragmentAdapter reads the
@@ -20,7 +20,7 @@ object CreateWireTransferDepositUriAdapter : ResponseAdapter<CreateWireTransferD
     // This pass only picks out __typename. Any other result ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ object CreateWireTransferDepositUriAdapter : ResponseAdapter<CreateWireTransferD
     // Rewind so the fragment adapter reads the object from its start
     reader.rewind()
     // The fragment adapter reads the whole object again, including __typename.
-    val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+    val walletDeepLinkFragment = WalletDeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename is required, so an object without it throws here.
     return CreateWireTransferDepositMutation.Uri2(
@@ -43,8 +43,8 @@ object CreateWireTransferDepositUriAdapter : ResponseAdapter<CreateWireTransferD
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWireTransferDepositMutation.Uri2) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    WalletDeepLinkFragmentAdapter.write(writer, customScalarAdapters, value.walletDeepLinkFragment)
+    WalletDeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.walletDeepLinkFragment)
   }
 }

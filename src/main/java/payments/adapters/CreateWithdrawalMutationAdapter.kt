@@ -1,11 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.CreateWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data adapter for the withdrawal mutation. It holds the single withdrawalCreate field.
@@ -19,7 +20,7 @@ object CreateWithdrawalMutationAdapter : ResponseAdapter<CreateWithdrawalMutatio
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null comes back as a null field. Any other value is read by
         // CreateWithdrawalPayloadAdapter.
-        0 -> withdrawalCreate = Adapters.nullable(Adapters.withNullability(CreateWithdrawalPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> withdrawalCreate = CreateWithdrawalPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,6 +32,6 @@ object CreateWithdrawalMutationAdapter : ResponseAdapter<CreateWithdrawalMutatio
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWithdrawalMutation.Data) {
     writer.name("withdrawalCreate")
-    Adapters.nullable(Adapters.withNullability(CreateWithdrawalPayloadAdapter, false)).toJson(writer, customScalarAdapters, value.withdrawalCreate)
+    CreateWithdrawalPayloadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.withdrawalCreate)
   }
 }

@@ -1,11 +1,14 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.CreateWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts the withdrawal payload between JSON and its model. The indexes matched in fromJson come
@@ -20,14 +23,14 @@ object CreateWithdrawalPayloadAdapter : ResponseAdapter<CreateWithdrawalMutation
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateWithdrawalMutation.WithdrawalCreate {
     var permitted: Boolean? = null
-    var uri: CreateWithdrawalMutation.Uri2? = null
-    var userErrors: List<CreateWithdrawalMutation.UserError2>? = null
+    var uri: CreateWithdrawalMutation.Uri? = null
+    var userErrors: List<CreateWithdrawalMutation.UserError>? = null
     // Fields are read in whatever order they arrive. Any result outside 0..2 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> permitted = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        1 -> uri = Adapters.nullable(Adapters.withNullability(CreateWithdrawalUriAdapter, true)).fromJson(reader, customScalarAdapters)
-        2 -> userErrors = Adapters.list(Adapters.withNullability(CreateWithdrawalUserErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> permitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> uri = CreateWithdrawalUriAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> userErrors = CreateWithdrawalUserErrorAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,12 +48,12 @@ object CreateWithdrawalPayloadAdapter : ResponseAdapter<CreateWithdrawalMutation
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWithdrawalMutation.WithdrawalCreate) {
     writer.name("permitted")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
 
     writer.name("uri")
-    Adapters.nullable(Adapters.withNullability(CreateWithdrawalUriAdapter, true)).toJson(writer, customScalarAdapters, value.uri)
+    CreateWithdrawalUriAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.uri)
 
     writer.name("userErrors")
-    Adapters.list(Adapters.withNullability(CreateWithdrawalUserErrorAdapter, true)).toJson(writer, customScalarAdapters, value.userErrors)
+    CreateWithdrawalUserErrorAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
   }
 }

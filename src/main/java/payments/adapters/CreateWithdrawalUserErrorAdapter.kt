@@ -1,26 +1,26 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.payments.deeplink.UserErrorFragmentAdapter
 import bet.thescore.graphql.payments.apollo3.CreateWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads one userErrors entry: only __typename is taken here, and UserErrorFragmentAdapter reads
  * the rest.
  */
-object CreateWithdrawalUserErrorAdapter : ResponseAdapter<CreateWithdrawalMutation.UserError2> {
+object CreateWithdrawalUserErrorAdapter : ResponseAdapter<CreateWithdrawalMutation.UserError> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateWithdrawalMutation.UserError2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateWithdrawalMutation.UserError {
     var __typename: String? = null
     // This pass only picks out __typename. Any other result ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,10 +28,10 @@ object CreateWithdrawalUserErrorAdapter : ResponseAdapter<CreateWithdrawalMutati
     // Rewind so the fragment adapter reads the object from its start
     reader.rewind()
     // The fragment adapter reads the whole object again, including __typename.
-    val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+    val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename is required, so an entry without it throws here.
-    return CreateWithdrawalMutation.UserError2(
+    return CreateWithdrawalMutation.UserError(
       __typename = __typename!!,
       userErrorFragment = userErrorFragment
     )
@@ -40,10 +40,10 @@ object CreateWithdrawalUserErrorAdapter : ResponseAdapter<CreateWithdrawalMutati
   /**
    * The fragment's fields are written after __typename into the same object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWithdrawalMutation.UserError2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateWithdrawalMutation.UserError) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+    UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 }

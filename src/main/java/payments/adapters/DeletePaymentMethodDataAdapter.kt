@@ -32,7 +32,7 @@ public object DeletePaymentMethodDataAdapter : Rd.a_2<DeletePaymentMethodMutatio
     customScalarAdapters: CustomScalarAdapters,
     value: DeletePaymentMethodMutation.PaymentMethodDelete
   ) {
-    writer.V("userErrors")
+    writer.name("userErrors")
     Rd.b_2.a(Rd.b_2.c(DeletePaymentMethodPaymentAdapter, true)).b(writer, customScalarAdapters, value.userErrors)
   }
 }

@@ -1,11 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.DeletePaymentMethodMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data adapter for the payment method delete mutation. It holds the single
@@ -20,7 +21,7 @@ object DeletePaymentMethodMutationAdapter : ResponseAdapter<DeletePaymentMethodM
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null comes back as a null field. Any other value is read by
         // DeletePaymentMethodDataAdapter.
-        0 -> paymentMethodDelete = Adapters.nullable(Adapters.withNullability(DeletePaymentMethodDataAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> paymentMethodDelete = DeletePaymentMethodDataAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ object DeletePaymentMethodMutationAdapter : ResponseAdapter<DeletePaymentMethodM
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeletePaymentMethodMutation.Data) {
     writer.name("paymentMethodDelete")
-    Adapters.nullable(Adapters.withNullability(DeletePaymentMethodDataAdapter, false)).toJson(writer, customScalarAdapters, value.paymentMethodDelete)
+    DeletePaymentMethodDataAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.paymentMethodDelete)
   }
 }

@@ -24,7 +24,7 @@ public object DeletePaymentMethodPaymentAdapter : Rd.a_2<DeletePaymentMethodMuta
     }
     // The fragment is read from the same object again, so go back to its start.
     reader.rewind()
-    val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+    val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException here, after the fragment has already been
     // read.
     return DeletePaymentMethodMutation.UserError2(
@@ -38,10 +38,10 @@ public object DeletePaymentMethodPaymentAdapter : Rd.a_2<DeletePaymentMethodMuta
     customScalarAdapters: CustomScalarAdapters,
     value: DeletePaymentMethodMutation.UserError2
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The fragment's fields come straight after __typename in the same object, without a key of
     // their own.
-    UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+    UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 }

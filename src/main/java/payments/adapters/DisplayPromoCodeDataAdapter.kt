@@ -30,7 +30,7 @@ public object DisplayPromoCodeDataAdapter : Rd.a_2<DisplayPromoCodeQuery.Data> {
     customScalarAdapters: CustomScalarAdapters,
     value: DisplayPromoCodeQuery.Data
   ) {
-    writer.V("displayPromoCode")
+    writer.name("displayPromoCode")
     Rd.b_2.l.b(writer, customScalarAdapters, value.displayPromoCode)
   }
 }

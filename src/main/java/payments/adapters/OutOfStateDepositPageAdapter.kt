@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Page content with body, heading and prompt; all three are required when reading.
  */
-public object OutOfStateDepositPageAdapter : Rd.a_2<OutOfStateDepositPageQuery.OutOfStateDepositPage2> {
+public object OutOfStateDepositPageAdapter : Rd.a_2<OutOfStateDepositPageQuery.OutOfStateDepositPage> {
   public val RESPONSE_NAMES: List<String> = listOf("body", "heading", "prompt")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OutOfStateDepositPageQuery.OutOfStateDepositPage2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OutOfStateDepositPageQuery.OutOfStateDepositPage {
     var _body: String? = null
     var _heading: String? = null
-    var _prompt: OutOfStateDepositPageQuery.Prompt2? = null
+    var _prompt: OutOfStateDepositPageQuery.Prompt? = null
     while (true) {
       // Branches 0, 1 and 2 follow the RESPONSE_NAMES order "body", "heading", "prompt", and keys
       // may arrive in any order.
@@ -27,7 +27,7 @@ public object OutOfStateDepositPageAdapter : Rd.a_2<OutOfStateDepositPageQuery.O
     }
     // Each !! throws NullPointerException if its key never appeared. For example, a page with body
     // and heading but no prompt fails here.
-    return OutOfStateDepositPageQuery.OutOfStateDepositPage2(
+    return OutOfStateDepositPageQuery.OutOfStateDepositPage(
       body = _body!!,
       heading = _heading!!,
       prompt = _prompt!!
@@ -37,15 +37,15 @@ public object OutOfStateDepositPageAdapter : Rd.a_2<OutOfStateDepositPageQuery.O
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: OutOfStateDepositPageQuery.OutOfStateDepositPage2
+    value: OutOfStateDepositPageQuery.OutOfStateDepositPage
   ) {
-    writer.V("body")
+    writer.name("body")
     Rd.b_2.a.b(writer, customScalarAdapters, value.body)
 
-    writer.V("heading")
+    writer.name("heading")
     Rd.b_2.a.b(writer, customScalarAdapters, value.heading)
 
-    writer.V("prompt")
+    writer.name("prompt")
     // prompt uses the same adapter call as its read branch.
     Rd.b_2.c(OutOfStateDepositPageNodeAdapter, true).b(writer, customScalarAdapters,
         value.prompt)

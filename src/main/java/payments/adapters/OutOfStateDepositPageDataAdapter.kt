@@ -11,7 +11,7 @@ public object OutOfStateDepositPageDataAdapter : Rd.a_2<OutOfStateDepositPageQue
   public val RESPONSE_NAMES: List<String> = listOf("outOfStateDepositPage")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OutOfStateDepositPageQuery.Data {
-    var _outOfStateDepositPage: OutOfStateDepositPageQuery.OutOfStateDepositPage2? = null
+    var _outOfStateDepositPage: OutOfStateDepositPageQuery.OutOfStateDepositPage? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 matches "outOfStateDepositPage" in RESPONSE_NAMES.
@@ -32,7 +32,7 @@ public object OutOfStateDepositPageDataAdapter : Rd.a_2<OutOfStateDepositPageQue
     customScalarAdapters: CustomScalarAdapters,
     value: OutOfStateDepositPageQuery.Data
   ) {
-    writer.V("outOfStateDepositPage")
+    writer.name("outOfStateDepositPage")
     // This must use the same adapter chain as the read branch.
     Rd.b_2.b(Rd.b_2.c(OutOfStateDepositPageAdapter, false)).b(writer,
         customScalarAdapters, value.outOfStateDepositPage)

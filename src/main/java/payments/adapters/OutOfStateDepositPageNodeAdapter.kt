@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * The prompt object: __typename plus the prompt fragment's fields, all from one JSON object.
  */
-public object OutOfStateDepositPageNodeAdapter : Rd.a_2<OutOfStateDepositPageQuery.Prompt2> {
+public object OutOfStateDepositPageNodeAdapter : Rd.a_2<OutOfStateDepositPageQuery.Prompt> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OutOfStateDepositPageQuery.Prompt2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OutOfStateDepositPageQuery.Prompt {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ public object OutOfStateDepositPageNodeAdapter : Rd.a_2<OutOfStateDepositPageQue
     reader.rewind()
     val promptFragment = PromptFragmentAdapter.readPromptFragment(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException after the fragment has been read.
-    return OutOfStateDepositPageQuery.Prompt2(
+    return OutOfStateDepositPageQuery.Prompt(
       __typename = __typename!!,
       promptFragment = promptFragment,
     )
@@ -34,9 +34,9 @@ public object OutOfStateDepositPageNodeAdapter : Rd.a_2<OutOfStateDepositPageQue
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: OutOfStateDepositPageQuery.Prompt2
+    value: OutOfStateDepositPageQuery.Prompt
   ) {
-    writer.V("__typename")
+    writer.name("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename directly, without a key of their own.
     PromptFragmentAdapter.writePromptFragment(writer, customScalarAdapters, value.promptFragment)

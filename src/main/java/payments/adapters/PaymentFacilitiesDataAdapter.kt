@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Query data with one required list, paymentFacilities.
  */
-public object PaymentFacilitiesDataAdapter : Rd.a_2<PaymentFacilitiesQuery.PaymentFacilitiesData> {
+public object PaymentFacilitiesDataAdapter : Rd.a_2<PaymentFacilitiesQuery.Data> {
   public val RESPONSE_NAMES: List<String> = listOf("paymentFacilities")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentFacilitiesQuery.PaymentFacilitiesData {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentFacilitiesQuery.Data {
     var _paymentFacilities: List<PaymentFacilitiesQuery.PaymentFacility>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,7 +20,7 @@ public object PaymentFacilitiesDataAdapter : Rd.a_2<PaymentFacilitiesQuery.Payme
       }
     }
     // A missing "paymentFacilities" throws NullPointerException, while an empty list is accepted.
-    return PaymentFacilitiesQuery.PaymentFacilitiesData(
+    return PaymentFacilitiesQuery.Data(
       paymentFacilities = _paymentFacilities!!
     )
   }
@@ -28,9 +28,9 @@ public object PaymentFacilitiesDataAdapter : Rd.a_2<PaymentFacilitiesQuery.Payme
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: PaymentFacilitiesQuery.PaymentFacilitiesData
+    value: PaymentFacilitiesQuery.Data
   ) {
-    writer.V("paymentFacilities")
+    writer.name("paymentFacilities")
     Rd.b_2.a(Rd.b_2.c(PaymentFacilityAdapter, false)).b(writer, customScalarAdapters, value.paymentFacilities)
   }
 }

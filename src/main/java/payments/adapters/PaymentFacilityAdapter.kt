@@ -3,15 +3,15 @@ package payments.adapters
 import bet.thescore.graphql.payments.apollo3.PaymentFacilitiesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.doubleAdapter
-import graphql.list
-import graphql.nullable
-import graphql.nullableDoubleAdapter
-import graphql.nullableStringAdapter
-import graphql.obj
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.DoubleAdapter as doubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter as nullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter as nullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Maps one payment facility. Only distance and workingHoursUrl may be absent or null. Any other
@@ -45,7 +45,7 @@ object PaymentFacilityAdapter : ResponseAdapter<PaymentFacilitiesQuery.PaymentFa
                 6 -> workingHoursUrl = nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself is required, but each entry may be null, so a null entry is kept
                 // as a null element instead of failing.
-                7 -> workingHours = list(nullable(obj(PaymentFacilityLabelValueAdapter, false))).fromJson(reader, customScalarAdapters)
+                7 -> workingHours = PaymentFacilityLabelValueAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -84,6 +84,6 @@ object PaymentFacilityAdapter : ResponseAdapter<PaymentFacilitiesQuery.PaymentFa
         writer.name("workingHours")
         // Fields are written in RESPONSE_NAMES order. The distance and workingHoursUrl names are
         // written even when their value is null.
-        list(nullable(obj(PaymentFacilityLabelValueAdapter, false))).toJson(writer, customScalarAdapters, value.workingHours)
+        PaymentFacilityLabelValueAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.workingHours)
     }
 }

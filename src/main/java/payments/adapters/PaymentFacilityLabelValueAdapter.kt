@@ -3,9 +3,9 @@ package payments.adapters
 import bet.thescore.graphql.payments.apollo3.PaymentFacilitiesQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Maps one working-hours entry; both label and value are required strings.

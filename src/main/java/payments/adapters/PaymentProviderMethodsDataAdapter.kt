@@ -3,10 +3,10 @@ package payments.adapters
 import bet.thescore.graphql.payments.apollo3.PaymentProviderMethodsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.nullable
-import graphql.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data of the payment provider methods query; its single node field is optional.
@@ -15,13 +15,13 @@ object PaymentProviderMethodsDataAdapter : ResponseAdapter<PaymentProviderMethod
     val RESPONSE_NAMES = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderMethodsQuery.Data {
-        var node: PaymentProviderMethodsQuery.PaymentProviderMethodsNode? = null
+        var node: PaymentProviderMethodsQuery.Node? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Passed true, like the Venmo uri and error adapters. PaymentProviderNodeAdapter
                 // rewinds the reader.
-                0 -> node = nullable(obj(PaymentProviderNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> node = PaymentProviderNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,6 +38,6 @@ object PaymentProviderMethodsDataAdapter : ResponseAdapter<PaymentProviderMethod
         value: PaymentProviderMethodsQuery.Data
     ) {
         writer.name("node")
-        nullable(obj(PaymentProviderNodeAdapter, true)).toJson(writer, customScalarAdapters, value.node)
+        PaymentProviderNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

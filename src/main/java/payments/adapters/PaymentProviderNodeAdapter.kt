@@ -1,23 +1,25 @@
 package payments.adapters
 
 import app.payments.deeplink.PaymentMethodsAdapter
-import app.payments.deeplink.PaymentProviderMethodsFragment2
+import app.payments.deeplink.PaymentProviderMethodsFragment as PaymentProviderMethodsFragment2
 import bet.thescore.graphql.payments.apollo3.PaymentProviderMethodsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.TypeConditions2
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 /**
  * Reads a node that has a PaymentProvider fragment only when its __typename matches that type
  * condition.
  */
-object PaymentProviderNodeAdapter : ResponseAdapter<PaymentProviderMethodsQuery.PaymentProviderMethodsNode> {
+object PaymentProviderNodeAdapter : ResponseAdapter<PaymentProviderMethodsQuery.Node> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderMethodsQuery.PaymentProviderMethodsNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderMethodsQuery.Node {
         var __typename: String? = null
         var paymentProviderMethodsFragment: PaymentProviderMethodsFragment2? = null
 
@@ -43,7 +45,7 @@ object PaymentProviderNodeAdapter : ResponseAdapter<PaymentProviderMethodsQuery.
         }
 
 
-        return PaymentProviderMethodsQuery.PaymentProviderMethodsNode(
+        return PaymentProviderMethodsQuery.Node(
             __typename = __typename!!,
             paymentProviderMethodsFragment = paymentProviderMethodsFragment
         )
@@ -52,7 +54,7 @@ object PaymentProviderNodeAdapter : ResponseAdapter<PaymentProviderMethodsQuery.
     override fun toJson(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
-        value: PaymentProviderMethodsQuery.PaymentProviderMethodsNode
+        value: PaymentProviderMethodsQuery.Node
     ) {
         writer.name("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

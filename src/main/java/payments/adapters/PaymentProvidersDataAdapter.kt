@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.obj
 
 object PaymentProvidersDataAdapter : Adapter<PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage2 {
-    var _paymentProviders: kotlin.collections.List<PaymentProvidersLandingPageQuery.PaymentProvidersLandingPageNode>? = null
+    var _paymentProviders: kotlin.collections.List<PaymentProvidersLandingPageQuery.PaymentProvider2>? = null
     var _preferredPaymentProvider: PaymentProvidersLandingPageQuery.PreferredPaymentProvider? = null
 
     while (true) {

@@ -3,9 +3,9 @@ package payments.adapters
 import bet.thescore.graphql.payments.apollo3.PaymentProvidersLandingPageQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data of the landing-page query; paymentProvidersLandingPage is required.
@@ -18,7 +18,7 @@ object PaymentProvidersLandingPageDataAdapter : ResponseAdapter<PaymentProviders
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> paymentProvidersLandingPage = obj(PaymentProvidersDataAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> paymentProvidersLandingPage = PaymentProvidersDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object PaymentProvidersLandingPageDataAdapter : ResponseAdapter<PaymentProviders
     ) {
         writer.name("paymentProvidersLandingPage")
         // Written without a nullable wrapper, matching the non-null field.
-        obj(PaymentProvidersDataAdapter, false).toJson(writer, customScalarAdapters, value.paymentProvidersLandingPage)
+        PaymentProvidersDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.paymentProvidersLandingPage)
     }
 }

@@ -4,9 +4,9 @@ import app.payments.deeplink.PaymentMethodAdapter
 import bet.thescore.graphql.payments.apollo3.PaymentProvidersLandingPageQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads a PaymentProvider2 as __typename plus the payment provider fragment, from the same JSON

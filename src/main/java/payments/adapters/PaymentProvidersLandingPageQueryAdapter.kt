@@ -10,16 +10,16 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Has no RESPONSE_NAMES or object wrapper of its own. The landing page fields are read from and
  * written to the current object directly, at the same level.
  */
-object PaymentProvidersLandingPageQueryAdapter : Adapter<PaymentProvidersLandingPageQuery> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvidersLandingPageQuery {
+object PaymentProvidersLandingPageQueryAdapter : Adapter<PaymentProvidersLandingPageQuery.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProvidersLandingPageQuery.Data {
     val paymentProvidersLandingPage = PaymentProvidersDataAdapter.fromJson(reader, customScalarAdapters)
 
-    return PaymentProvidersLandingPageQuery(
+    return PaymentProvidersLandingPageQuery.Data(
       paymentProvidersLandingPage = paymentProvidersLandingPage
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProvidersLandingPageQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProvidersLandingPageQuery.Data) {
     PaymentProvidersDataAdapter.toJson(writer, customScalarAdapters, value.paymentProvidersLandingPage)
   }
 }

@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object PaypalDepositResultAdapter : Adapter<CompletePaypalDepositMutation.CompletePaypalDepositPayload2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompletePaypalDepositMutation.CompletePaypalDepositPayload2 {
-    var _uri: CompletePaypalDepositMutation.Uri2? = null
-    var _userErrors: kotlin.collections.List<CompletePaypalDepositMutation.UserError2>? = null
+object PaypalDepositResultAdapter : Adapter<CompletePaypalDepositMutation.CompletePaypalDeposit> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompletePaypalDepositMutation.CompletePaypalDeposit {
+    var _uri: CompletePaypalDepositMutation.Uri? = null
+    var _userErrors: kotlin.collections.List<CompletePaypalDepositMutation.UserError>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,13 +27,13 @@ object PaypalDepositResultAdapter : Adapter<CompletePaypalDepositMutation.Comple
     }
 
     // uri may be absent or null. Only userErrors is required.
-    return CompletePaypalDepositMutation.CompletePaypalDepositPayload2(
+    return CompletePaypalDepositMutation.CompletePaypalDeposit(
       uri = _uri,
       userErrors = _userErrors!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompletePaypalDepositMutation.CompletePaypalDepositPayload2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompletePaypalDepositMutation.CompletePaypalDeposit) {
     writer.name("uri")
     CompletePaypalDepositResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.uri)
     writer.name("userErrors")

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ProviderExclusionEntryAdapter : Adapter<ProviderExclusionPageQuery.PaymentProvider2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderExclusionPageQuery.PaymentProvider2 {
+object ProviderExclusionEntryAdapter : Adapter<ProviderExclusionPageQuery.PaymentProvider> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderExclusionPageQuery.PaymentProvider {
     var _id: String? = null
     var _name: String? = null
     var _excluded: Boolean? = null
@@ -27,14 +27,14 @@ object ProviderExclusionEntryAdapter : Adapter<ProviderExclusionPageQuery.Paymen
 
     // An absent id, name or excluded key leaves its variable null. The !! then throws
     // NullPointerException instead of building a partial entry.
-    return ProviderExclusionPageQuery.PaymentProvider2(
+    return ProviderExclusionPageQuery.PaymentProvider(
       id = _id!!,
       name = _name!!,
       excluded = _excluded!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderExclusionPageQuery.PaymentProvider2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderExclusionPageQuery.PaymentProvider) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.obj
 
 object ProviderExclusionPageDataAdapter : Adapter<ProviderExclusionPageQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderExclusionPageQuery.Data {
-    var _providerExclusionsPage: ProviderExclusionPageQuery.ProviderExclusionsPage2? = null
+    var _providerExclusionsPage: ProviderExclusionPageQuery.ProviderExclusionsPage? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

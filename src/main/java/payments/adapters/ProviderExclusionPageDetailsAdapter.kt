@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ProviderExclusionPageDetailsAdapter : Adapter<ProviderExclusionPageQuery.ProviderExclusionsPage2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderExclusionPageQuery.ProviderExclusionsPage2 {
+object ProviderExclusionPageDetailsAdapter : Adapter<ProviderExclusionPageQuery.ProviderExclusionsPage> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderExclusionPageQuery.ProviderExclusionsPage {
     var _description: String? = null
-    var _paymentProviders: kotlin.collections.List<ProviderExclusionPageQuery.PaymentProvider2?>? = null
+    var _paymentProviders: kotlin.collections.List<ProviderExclusionPageQuery.PaymentProvider?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,13 +28,13 @@ object ProviderExclusionPageDetailsAdapter : Adapter<ProviderExclusionPageQuery.
 
     // No !! here: every field may be absent, which gives a page with a null description and null
     // providers.
-    return ProviderExclusionPageQuery.ProviderExclusionsPage2(
+    return ProviderExclusionPageQuery.ProviderExclusionsPage(
       description = _description,
       paymentProviders = _paymentProviders
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderExclusionPageQuery.ProviderExclusionsPage2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderExclusionPageQuery.ProviderExclusionsPage) {
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("paymentProviders")

@@ -1,8 +1,8 @@
 package payments.adapters
 
-import bet.thescore.graphql.payments.apollo3.ReceiptQuery.Node
+import bet.thescore.graphql.payments.apollo3.ReceiptQuery.Node2 as Node
 import app.payments.deeplink.DepositAdapter
-import app.payments.deeplink.DepositReceiptFragment
+import app.payments.deeplink.DepositReceiptFragment2 as DepositReceiptFragment
 import app.payments.deeplink.WithdrawalAdapter
 import app.payments.deeplink.WithdrawalReceiptFragment
 import com.apollographql.apollo3.api.Adapter
@@ -41,7 +41,7 @@ object ReceiptNodeAdapter : Adapter<Node> {
         var withdrawalReceiptFragment: WithdrawalReceiptFragment? = null
         if (possibleTypes("Withdrawal").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            withdrawalReceiptFragment = WithdrawalAdapter.read(reader, customScalarAdapters)
+            withdrawalReceiptFragment = WithdrawalAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // The check above smart-casts __typename to non-null.
@@ -61,7 +61,7 @@ object ReceiptNodeAdapter : Adapter<Node> {
             DepositAdapter.write(writer, customScalarAdapters, value.depositReceiptFragment)
         }
         if (value.withdrawalReceiptFragment != null) {
-            WithdrawalAdapter.write(writer, customScalarAdapters, value.withdrawalReceiptFragment)
+            WithdrawalAdapter.toJson(writer, customScalarAdapters, value.withdrawalReceiptFragment)
         }
     }
 }

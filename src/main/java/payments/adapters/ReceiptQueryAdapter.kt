@@ -1,7 +1,7 @@
 package payments.adapters
 
 import bet.thescore.graphql.payments.apollo3.ReceiptQuery.Data
-import bet.thescore.graphql.payments.apollo3.ReceiptQuery.Node
+import bet.thescore.graphql.payments.apollo3.ReceiptQuery.Node2 as Node
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

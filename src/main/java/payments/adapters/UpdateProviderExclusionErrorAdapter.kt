@@ -31,10 +31,10 @@ public object UpdateProviderExclusionErrorAdapter :
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val userErrorFragment = UserErrorFragmentAdapter.read(reader, customScalarAdapters)
+    val userErrorFragment = UserErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
     // Throws when __typename is absent or null.
     return UpdateProviderExclusionMutation.UserError2(
-      typename = typename!!,
+      __typename = typename!!,
       userErrorFragment = userErrorFragment
     )
   }
@@ -45,8 +45,8 @@ public object UpdateProviderExclusionErrorAdapter :
     `value`: UpdateProviderExclusionMutation.UserError2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object after __typename.
-    UserErrorFragmentAdapter.write(writer, customScalarAdapters, value.userErrorFragment)
+    UserErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.userErrorFragment)
   }
 }

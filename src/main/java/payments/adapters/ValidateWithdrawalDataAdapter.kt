@@ -1,11 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.ValidateWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level data for ValidateWithdrawalMutation. Its one field comes from the key
@@ -21,7 +22,7 @@ object ValidateWithdrawalDataAdapter : ResponseAdapter<ValidateWithdrawalMutatio
       when (reader.selectName(RESPONSE_NAMES)) {
         // An explicit null and a missing key both leave the field null. The flag is false here,
         // while the nested adapters whose fromJson calls rewind get true.
-        0 -> withdrawalValidateCreate = Adapters.nullable(Adapters.obj(ValidateWithdrawalPayloadAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> withdrawalValidateCreate = ValidateWithdrawalPayloadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,7 +34,7 @@ object ValidateWithdrawalDataAdapter : ResponseAdapter<ValidateWithdrawalMutatio
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateWithdrawalMutation.Data) {
     writer.name("withdrawalValidateCreateV2")
     // Keep the same adapter chain as fromJson so the written value reads back the same way.
-    Adapters.nullable(Adapters.obj(ValidateWithdrawalPayloadAdapter, false))
+    ValidateWithdrawalPayloadAdapter.obj(false).nullable()
         .toJson(writer, customScalarAdapters, value.withdrawalValidateCreateV2)
   }
 }

@@ -1,12 +1,12 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.payments.deeplink.PaymentMethodWarningFragmentAdapter
 import bet.thescore.graphql.payments.apollo3.ValidateWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads ValidateWithdrawalMutation.MethodWarning: __typename directly, and the warning's own
@@ -22,7 +22,7 @@ object ValidateWithdrawalMethodWarningAdapter : ResponseAdapter<ValidateWithdraw
     // value.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -40,7 +40,7 @@ object ValidateWithdrawalMethodWarningAdapter : ResponseAdapter<ValidateWithdraw
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateWithdrawalMutation.MethodWarning) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written straight after __typename, into the same object, with no key of
     // their own.
     PaymentMethodWarningFragmentAdapter.toJson(writer, customScalarAdapters, value.paymentMethodWarningFragment)

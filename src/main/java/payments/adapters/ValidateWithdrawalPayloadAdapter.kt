@@ -1,11 +1,14 @@
 package payments.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.payments.apollo3.ValidateWithdrawalMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object ValidateWithdrawalPayloadAdapter : ResponseAdapter<ValidateWithdrawalMutation.WithdrawalValidateCreateV2> {
 
@@ -18,17 +21,17 @@ object ValidateWithdrawalPayloadAdapter : ResponseAdapter<ValidateWithdrawalMuta
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ValidateWithdrawalMutation.WithdrawalValidateCreateV2 {
     var methodWarning: ValidateWithdrawalMutation.MethodWarning? = null
     var permitted: Boolean? = null
-    var _userErrors: List<ValidateWithdrawalMutation.UserError2>? = null
+    var _userErrors: List<ValidateWithdrawalMutation.UserError>? = null
 
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Both ValidateWithdrawalMethodWarningAdapter and ValidateWithdrawalUserErrorAdapter call
         // rewind, and both are wrapped with the flag true.
         0 -> methodWarning =
-            Adapters.nullable(Adapters.obj(ValidateWithdrawalMethodWarningAdapter, true)).fromJson(reader, customScalarAdapters)
+            ValidateWithdrawalMethodWarningAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         // permitted stays null when absent or null.
-        1 -> permitted = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> _userErrors = Adapters.list(Adapters.obj(ValidateWithdrawalUserErrorAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> permitted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _userErrors = ValidateWithdrawalUserErrorAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -44,13 +47,13 @@ object ValidateWithdrawalPayloadAdapter : ResponseAdapter<ValidateWithdrawalMuta
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ValidateWithdrawalMutation.WithdrawalValidateCreateV2) {
     writer.name("methodWarning")
-    Adapters.nullable(Adapters.obj(ValidateWithdrawalMethodWarningAdapter, true))
+    ValidateWithdrawalMethodWarningAdapter.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.methodWarning)
 
     writer.name("permitted")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.permitted)
 
     writer.name("userErrors")
-    Adapters.list(Adapters.obj(ValidateWithdrawalUserErrorAdapter, true)).toJson(writer, customScalarAdapters, value.userErrors)
+    ValidateWithdrawalUserErrorAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.userErrors)
   }
 }

@@ -1,10 +1,12 @@
 package payments.selections
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.payments.apollo3.type.BraintreeProvider
 import bet.thescore.graphql.payments.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Money
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -14,21 +16,9 @@ object BraintreeFields {
   /**
    * `__typename` plus the fragment on Money.
    */
-  val moneySelections: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "__typename",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    SelectionModel.Fragment(
-      typeCondition = "Money",
-      possibleTypes = listOf("Money"),
-      condition = listOf(),
-      selections = MoneyFields.fields
-    )
+  val moneySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money")).selections(MoneyFields.fields).build()
   )
 
   /**
@@ -38,62 +28,13 @@ object BraintreeFields {
    * field in this list is non-null, including requiresNonce and the providerDepositTransactionId
    * string, so none of them may be missing from the data.
    */
-  val braintreeSelections: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "__typename",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "clientToken",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "canonicalUrl",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "providerDepositTransactionId",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "amount",
-      type = Money.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = moneySelections
-    ),
-    CompiledField(
-      name = "provider",
-      type = BraintreeProvider.type.notNull(),
-      alias = "braintreeProvider",
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "requiresNonce",
-      type = GraphQLBoolean.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    )
+  val braintreeSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "clientToken", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "canonicalUrl", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "providerDepositTransactionId", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "amount", type = Money.type.notNull()).selections(moneySelections).build(),
+    CompiledField.Builder(name = "provider", type = BraintreeProvider.type.notNull()).alias("braintreeProvider").build(),
+    CompiledField.Builder(name = "requiresNonce", type = GraphQLBoolean.type.notNull()).build()
   )
 }

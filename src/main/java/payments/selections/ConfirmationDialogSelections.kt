@@ -4,7 +4,7 @@ import bet.thescore.graphql.payments.apollo3.type.ConfirmationType
 import bet.thescore.graphql.payments.apollo3.type.GraphQLID
 import bet.thescore.graphql.payments.apollo3.type.GraphQLInt
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 

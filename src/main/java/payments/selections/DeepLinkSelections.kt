@@ -3,10 +3,10 @@ package payments.selections
 import bet.thescore.graphql.payments.apollo3.type.DeepLink
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.PromptType
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import model.InlineFragment
-import payments.selections.Selection2
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 
 object DeepLinkSelections {
   /**
@@ -14,10 +14,8 @@ object DeepLinkSelections {
    * new deep-link type belongs here too before it can receive DeepLinkSelections2.fields.
    */
   val deepLinkFragmentFields: List<Selection2> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(),
-          emptyList(), emptyList()),
-      InlineFragment("DeepLink",
-          listOf("BraintreeApplePayDeepLink",
+      CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+      InlineFragment.Builder(typeCondition = "DeepLink", possibleTypes = listOf("BraintreeApplePayDeepLink",
               "BraintreeDeepLink",
               "BraintreeDropInDeepLink",
               "CashAtCasinoInstructionsDeepLink",
@@ -36,22 +34,14 @@ object DeepLinkSelections {
               "WebDeepLink",
               "WireTransferConfirmationDeepLink",
               "WireTransferFirstDepositInstructionsDeepLink",
-              "WireTransferRepeatDepositInstructionsDeepLink"),
-          emptyList(),
-          DeepLinkSelections2.fields))
+              "WireTransferRepeatDepositInstructionsDeepLink")).selections(DeepLinkSelections2.fields).build())
 
   /**
    * label, type and deepLink are all non-null. deepLink picks up its concrete fields through
    * deepLinkFragmentFields above.
    */
   val deepLinkPromptFields: List<Selection2> = listOf(
-      CompiledField("label", GraphQLString.type.notNull(), null, emptyList(), emptyList(),
-          emptyList()),
-      CompiledField("type", PromptType.type.notNull(), null, emptyList(), emptyList(),
-          emptyList()),
-      CompiledField("deepLink",
-          DeepLink.type.notNull(),
-          null, emptyList(),
-          emptyList(),
-          deepLinkFragmentFields))
+      CompiledField.Builder(name = "label", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "type", type = PromptType.type.notNull()).build(),
+      CompiledField.Builder(name = "deepLink", type = DeepLink.type.notNull()).selections(deepLinkFragmentFields).build())
 }

@@ -1,11 +1,10 @@
 package payments.selections
 
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import checks.FieldTypes
 import com.apollographql.apollo3.api.CompiledField
-import compiled.InlineFragment
-import compiled.Selection
-import typing.PossibleTypes
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection set for a deep link whose concrete type is known only from the response. canonicalUrl
@@ -23,125 +22,21 @@ object DeepLinkSelections3 {
      */
     @JvmField
     val deepLinkSelections: List<Selection> = listOf(
-        CompiledField(
-            "__typename",
-            FieldTypes.typeOf(GraphQLString.Companion, "__typename", "name", "type"),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        CompiledField(
-            "canonicalUrl",
-            FieldTypes.typeOf(GraphQLString.Companion, "canonicalUrl", "name", "type"),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        InlineFragment(
-            "WebDeepLink",
-            PossibleTypes.of("WebDeepLink", "WebDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            WebViewFields.fields,
-        ),
-        InlineFragment(
-            "ReceiptDeepLink",
-            PossibleTypes.of("ReceiptDeepLink", "ReceiptDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            TransactionSelections.transactionFields,
-        ),
-        InlineFragment(
-            "ScorePayDeepLink",
-            PossibleTypes.of("ScorePayDeepLink", "ScorePayDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            HeaderSelections.headerSelections,
-        ),
-        InlineFragment(
-            "VendorInformationDeepLink",
-            PossibleTypes.of(
-                "VendorInformationDeepLink",
-                "VendorInformationDeepLink",
-                "typeCondition",
-                "possibleTypes",
-            ),
-            emptyList(),
-            VendorInformationDeepLinkSelections.selections,
-        ),
-        InlineFragment(
-            "VelderioDeepLink",
-            PossibleTypes.of("VelderioDeepLink", "VelderioDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            CanonicalUrlSelections.selections,
-        ),
-        InlineFragment(
-            "BraintreeDeepLink",
-            PossibleTypes.of("BraintreeDeepLink", "BraintreeDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            BraintreeFields.braintreeSelections,
-        ),
-        InlineFragment(
-            "ConfirmationDeepLinkV2",
-            PossibleTypes.of("ConfirmationDeepLinkV2", "ConfirmationDeepLinkV2", "typeCondition", "possibleTypes"),
-            emptyList(),
-            ContinuationSelections.continuationFieldSelections,
-        ),
-        InlineFragment(
-            "InteracConfirmationDeepLink",
-            listOf("InteracConfirmationDeepLink"),
-            emptyList(),
-            ContinuationParamsSelections.continuationParamsSelections,
-        ),
-        InlineFragment(
-            "SelectFacilityDeepLink",
-            PossibleTypes.of("SelectFacilityDeepLink", "SelectFacilityDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            PaymentSelections2.paymentSelections,
-        ),
-        InlineFragment(
-            "CashAtCasinoInstructionsDeepLink",
-            PossibleTypes.of(
-                "CashAtCasinoInstructionsDeepLink",
-                "CashAtCasinoInstructionsDeepLink",
-                "typeCondition",
-                "possibleTypes",
-            ),
-            emptyList(),
-            VendorFragments.vendorSelections,
-        ),
-        InlineFragment(
-            "WireTransferFirstDepositInstructionsDeepLink",
-            PossibleTypes.of(
-                "WireTransferFirstDepositInstructionsDeepLink",
-                "WireTransferFirstDepositInstructionsDeepLink",
-                "typeCondition",
-                "possibleTypes",
-            ),
-            emptyList(),
-            PaymentMethodFields.paymentMethodSelections,
-        ),
-        InlineFragment(
-            "WireTransferRepeatDepositInstructionsDeepLink",
-            PossibleTypes.of(
-                "WireTransferRepeatDepositInstructionsDeepLink",
-                "WireTransferRepeatDepositInstructionsDeepLink",
-                "typeCondition",
-                "possibleTypes",
-            ),
-            emptyList(),
-            ReceiptFragments.receiptSelections,
-        ),
-        InlineFragment(
-            "FormDeepLink",
-            PossibleTypes.of("FormDeepLink", "FormDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            PaymentDetailsSelections.promptSelections,
-        ),
-        InlineFragment(
-            "BraintreeDropInDeepLink",
-            PossibleTypes.of("BraintreeDropInDeepLink", "BraintreeDropInDeepLink", "typeCondition", "possibleTypes"),
-            emptyList(),
-            BraintreeProviderFragments.providerSelections,
-        ),
+        CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+        CompiledField.Builder(name = "canonicalUrl", type = GraphQLString.type).build(),
+        InlineFragment.Builder(typeCondition = "WebDeepLink", possibleTypes = listOf("WebDeepLink")).selections(WebViewFields.fields).build(),
+        InlineFragment.Builder(typeCondition = "ReceiptDeepLink", possibleTypes = listOf("ReceiptDeepLink")).selections(TransactionSelections.transactionFields).build(),
+        InlineFragment.Builder(typeCondition = "ScorePayDeepLink", possibleTypes = listOf("ScorePayDeepLink")).selections(HeaderSelections.headerSelections).build(),
+        InlineFragment.Builder(typeCondition = "VendorInformationDeepLink", possibleTypes = listOf("VendorInformationDeepLink")).selections(VendorInformationDeepLinkSelections.selections).build(),
+        InlineFragment.Builder(typeCondition = "VelderioDeepLink", possibleTypes = listOf("VelderioDeepLink")).selections(CanonicalUrlSelections.selections).build(),
+        InlineFragment.Builder(typeCondition = "BraintreeDeepLink", possibleTypes = listOf("BraintreeDeepLink")).selections(BraintreeFields.braintreeSelections).build(),
+        InlineFragment.Builder(typeCondition = "ConfirmationDeepLinkV2", possibleTypes = listOf("ConfirmationDeepLinkV2")).selections(ContinuationSelections.continuationFieldSelections).build(),
+        InlineFragment.Builder(typeCondition = "InteracConfirmationDeepLink", possibleTypes = listOf("InteracConfirmationDeepLink")).selections(ContinuationParamsSelections.continuationParamsSelections).build(),
+        InlineFragment.Builder(typeCondition = "SelectFacilityDeepLink", possibleTypes = listOf("SelectFacilityDeepLink")).selections(PaymentSelections2.paymentSelections).build(),
+        InlineFragment.Builder(typeCondition = "CashAtCasinoInstructionsDeepLink", possibleTypes = listOf("CashAtCasinoInstructionsDeepLink")).selections(VendorFragments.vendorSelections).build(),
+        InlineFragment.Builder(typeCondition = "WireTransferFirstDepositInstructionsDeepLink", possibleTypes = listOf("WireTransferFirstDepositInstructionsDeepLink")).selections(PaymentMethodFields.paymentMethodSelections).build(),
+        InlineFragment.Builder(typeCondition = "WireTransferRepeatDepositInstructionsDeepLink", possibleTypes = listOf("WireTransferRepeatDepositInstructionsDeepLink")).selections(ReceiptFragments.receiptSelections).build(),
+        InlineFragment.Builder(typeCondition = "FormDeepLink", possibleTypes = listOf("FormDeepLink")).selections(PaymentDetailsSelections.promptSelections).build(),
+        InlineFragment.Builder(typeCondition = "BraintreeDropInDeepLink", possibleTypes = listOf("BraintreeDropInDeepLink")).selections(BraintreeProviderFragments.providerSelections).build(),
     )
 }

@@ -2,9 +2,9 @@ package payments.selections
 
 import bet.thescore.graphql.payments.apollo3.type.GraphQLID
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import payments.selections.Selection2
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 
 object IdNameSelections {
   /**
@@ -12,10 +12,7 @@ object IdNameSelections {
    * PaymentMethod fragment.
    */
   val idNameDescriptionFields: List<Selection2> = listOf(
-      CompiledField("id", GraphQLID.type.notNull(), null, emptyList(),
-          emptyList(), emptyList()),
-      CompiledField("name", GraphQLString.type.notNull(), null, emptyList(),
-          emptyList(), emptyList()),
-      CompiledField("description", GraphQLString.type.notNull(), null, emptyList(),
-          emptyList(), emptyList()))
+      CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+      CompiledField.Builder(name = "name", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "description", type = GraphQLString.type.notNull()).build())
 }

@@ -2,9 +2,9 @@ package payments.selections
 
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.LocationType
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object LocationFieldSelections {
    /**
@@ -12,9 +12,9 @@ object LocationFieldSelections {
     * The two lists are separate, so editing one leaves the other as it is.
     */
    val addressFields: List<CompiledSelection> = listOf(
-      CompiledField("buttonText", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("formattedAddress", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("fullAddress", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("type", LocationType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+      CompiledField.Builder(name = "buttonText", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "formattedAddress", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "fullAddress", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "type", type = LocationType.type.notNull()).build()
     )
 }

@@ -4,20 +4,20 @@ import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Location
 import bet.thescore.graphql.payments.apollo3.type.LocationType
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 
 object LocationPromptSelections {
    /**
     * title is the only nullable field here. buttonText, both addresses and type are non-null.
     */
    val titleAndAddressFields: List<CompiledSelection> = listOf(
-      CompiledField("title", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
-      CompiledField("buttonText", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("formattedAddress", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("fullAddress", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("type", LocationType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+      CompiledField.Builder(name = "title", type = GraphQLString.type).build(),
+      CompiledField.Builder(name = "buttonText", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "formattedAddress", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "fullAddress", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "type", type = LocationType.type.notNull()).build()
     )
 
    /**
@@ -25,9 +25,9 @@ object LocationPromptSelections {
     * property so it is set when this list is built.
     */
    val receiptLineFields: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("label", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("style", FormattedReceiptLineStyle.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("location", Location.type.notNull(), null, emptyList(), emptyList(), LocationPromptSelections.titleAndAddressFields)
+      CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "label", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "style", type = FormattedReceiptLineStyle.type.notNull()).build(),
+      CompiledField.Builder(name = "location", type = Location.type.notNull()).selections(LocationPromptSelections.titleAndAddressFields).build()
     )
 }

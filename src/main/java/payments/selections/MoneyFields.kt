@@ -1,9 +1,10 @@
 package payments.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.payments.apollo3.type.CurrencyCode
 import bet.thescore.graphql.payments.apollo3.type.GraphQLInt
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -15,30 +16,9 @@ object MoneyFields {
    * PaymentMethodFields add it beside the Money fragment that reuses this list. All three fields
    * are non-null, and amount is an Int.
    */
-  val fields: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "amount",
-      type = GraphQLInt.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "currency",
-      type = CurrencyCode.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "formattedAmount",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    )
+  val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "amount", type = GraphQLInt.type.notNull()).build(),
+    CompiledField.Builder(name = "currency", type = CurrencyCode.type.notNull()).build(),
+    CompiledField.Builder(name = "formattedAmount", type = GraphQLString.type.notNull()).build()
   )
 }

@@ -2,13 +2,12 @@ package payments.selections
 
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Money
-import checks.FieldTypes
 import checks.SelectionLists
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.InlineFragment
-import compiled.Selection
-import typing.PossibleTypes
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Keep moneySelections above moneyFields. Object properties initialise in declaration order, and
@@ -21,40 +20,14 @@ object MoneySelections {
      */
     @JvmField
     val moneySelections: List<Selection> = listOf(
-        CompiledField(
-            "__typename",
-            FieldTypes.typeOf(GraphQLString.Companion, "__typename", "name", "type"),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        InlineFragment(
-            "Money",
-            PossibleTypes.of("Money", "Money", "typeCondition", "possibleTypes"),
-            emptyList(),
-            MoneyFragmentSelections.selections,
-        ),
+        CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+        InlineFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money")).selections(MoneyFragmentSelections.selections).build(),
     )
 
     // "amount" carries the selections above as its sub-selections
     @JvmField
     val moneyFields: List<Selection> = listOf(
-        CompiledField(
-            "amount",
-            g_2.b(Money.type),
-            null,
-            emptyList(),
-            SelectionLists.checked("selections", moneySelections),
-            moneySelections,
-        ),
-        CompiledField(
-            "label",
-            FieldTypes.typeOf(GraphQLString.Companion, "label", "name", "type"),
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+        CompiledField.Builder(name = "amount", type = g_2.b(Money.type)).arguments(SelectionLists.checked("selections", moneySelections)).selections(moneySelections).build(),
+        CompiledField.Builder(name = "label", type = GraphQLString.type).build(),
     )
 }

@@ -1,10 +1,12 @@
 package payments.selections
 
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.payments.apollo3.type.GraphQLID
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Money
 import bet.thescore.graphql.payments.apollo3.type.VendorInformation
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -14,41 +16,17 @@ object PaymentMethodFields {
   /**
    * `__typename` plus the fragment on Money.
    */
-  val moneySelections: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "__typename",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    SelectionModel.Fragment(
-      typeCondition = "Money",
-      possibleTypes = listOf("Money"),
-      condition = listOf(),
-      selections = MoneyFields.fields
-    )
+  val moneySelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money")).selections(MoneyFields.fields).build()
   )
 
   /**
    * `__typename` plus the fragment on VendorInformation.
    */
-  val vendorInformationSelections: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "__typename",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    SelectionModel.Fragment(
-      typeCondition = "VendorInformation",
-      possibleTypes = listOf("VendorInformation"),
-      condition = listOf(),
-      selections = AccountMenuItemsFragment2.vendorInformationFields
-    )
+  val vendorInformationSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "VendorInformation", possibleTypes = listOf("VendorInformation")).selections(AccountMenuItemsFragment2.vendorInformationFields).build()
   )
 
   /**
@@ -58,54 +36,12 @@ object PaymentMethodFields {
    * AccountMenuItemsFragment2.vendorInformationFields, so editing that list also changes what this
    * selection requests. In the same way, amount reuses MoneyFields through moneySelections.
    */
-  val paymentMethodSelections: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "amount",
-      type = Money.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = moneySelections
-    ),
-    CompiledField(
-      name = "buttonLabel",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "canonicalUrl",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "navigationBarTitle",
-      type = GraphQLString.type,
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "paymentProviderId",
-      type = GraphQLID.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "vendorInformation",
-      type = VendorInformation.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = vendorInformationSelections
-    )
+  val paymentMethodSelections: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "amount", type = Money.type.notNull()).selections(moneySelections).build(),
+    CompiledField.Builder(name = "buttonLabel", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "canonicalUrl", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "navigationBarTitle", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "paymentProviderId", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "vendorInformation", type = VendorInformation.type.notNull()).selections(vendorInformationSelections).build()
   )
 }

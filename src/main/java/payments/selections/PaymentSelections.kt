@@ -10,7 +10,7 @@ import bet.thescore.graphql.payments.apollo3.type.PaymentProviderWarning
 import bet.thescore.graphql.payments.apollo3.type.Prompt
 import bet.thescore.graphql.payments.apollo3.type.VendorInformation
 import com.apollographql.apollo3.api.CompiledArgument
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable

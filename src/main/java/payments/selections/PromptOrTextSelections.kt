@@ -1,10 +1,10 @@
 package payments.selections
 
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.CompiledFragment
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object PromptOrTextSelections {
    /**
@@ -12,10 +12,6 @@ object PromptOrTextSelections {
     * concrete type.
     */
    val selections: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledFragment(
-            "Prompt", listOf("Prompt"), emptyList(), DeepLinkSelections.deepLinkPromptFields
-          ), CompiledFragment(
-            "Text", listOf("Text"), emptyList(), ValueSelections.selections
-          )
+      CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(), CompiledFragment.Builder(typeCondition = "Prompt", possibleTypes = listOf("Prompt")).selections(DeepLinkSelections.deepLinkPromptFields).build(), CompiledFragment.Builder(typeCondition = "Text", possibleTypes = listOf("Text")).selections(ValueSelections.selections).build()
     )
 }

@@ -1,8 +1,9 @@
 package payments.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -14,30 +15,9 @@ object ReceiptLineFields {
    * `value` as a string. No entry has an alias, condition or arguments, so each is keyed by its
    * schema name.
    */
-  val fields: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "__typename",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "style",
-      type = FormattedReceiptLineStyle.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "value",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    )
+  val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "style", type = FormattedReceiptLineStyle.type.notNull()).build(),
+    CompiledField.Builder(name = "value", type = GraphQLString.type.notNull()).build()
   )
 }

@@ -3,7 +3,7 @@ package payments.selections
 import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.WorkingHours
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull

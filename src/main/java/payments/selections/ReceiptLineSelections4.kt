@@ -3,11 +3,11 @@ package payments.selections
 import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.ListReceiptLineElemType
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.CompiledFragment
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 object ReceiptLineSelections4 {
    /**
@@ -15,16 +15,14 @@ object ReceiptLineSelections4 {
     * their fields come from PromptOrTextSelections.
     */
    val listElementSelections: List<CompiledSelection> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()), CompiledFragment(
-            "ListReceiptLineElemType", listOf("Prompt", "Text"), emptyList(), PromptOrTextSelections.selections
-          )
+      CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(), CompiledFragment.Builder(typeCondition = "ListReceiptLineElemType", possibleTypes = listOf("Prompt", "Text")).selections(PromptOrTextSelections.selections).build()
     )
 
    /**
     * Must stay below listElementSelections, which it reads while the object initializes.
     */
    val selections: List<CompiledSelection> = listOf(
-      CompiledField("style", FormattedReceiptLineStyle.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-      CompiledField("items", ListReceiptLineElemType.type.notNull().list().notNull(), null, emptyList(), emptyList(), ReceiptLineSelections4.listElementSelections)
+      CompiledField.Builder(name = "style", type = FormattedReceiptLineStyle.type.notNull()).build(),
+      CompiledField.Builder(name = "items", type = ListReceiptLineElemType.type.notNull().list().notNull()).selections(ReceiptLineSelections4.listElementSelections).build()
     )
 }

@@ -1,18 +1,16 @@
 package payments.selections
 
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import payments.selections.Selection2
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 
 object TextListSelections {
   /**
    * text is a non-null string. list is a non-null list whose string items may themselves be null.
    */
   val textListFields: List<Selection2> = listOf(
-      CompiledField("text", GraphQLString.type.notNull(), null, emptyList(),
-          emptyList(), emptyList()),
-      CompiledField("list", GraphQLString.type.list().notNull(), null, emptyList(),
-          emptyList(), emptyList()))
+      CompiledField.Builder(name = "text", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "list", type = GraphQLString.type.list().notNull()).build())
 }

@@ -3,9 +3,9 @@ package payments.selections
 import bet.thescore.graphql.payments.apollo3.type.GraphQLID
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.TransactionType
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import payments.selections.Selection2
+import com.apollographql.apollo3.api.CompiledSelection as Selection2
 
 object TransactionSelections {
   /**
@@ -13,14 +13,8 @@ object TransactionSelections {
    * non-null in every matching response.
    */
   val transactionFields: List<Selection2> = listOf(
-      CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(),
-          emptyList(), emptyList()),
-      CompiledField("navigationBarTitle", GraphQLString.type, null, emptyList(),
-          emptyList(), emptyList()),
-      CompiledField("transactionId", GraphQLID.type.notNull(), null, emptyList(),
-          emptyList(), emptyList()),
-      CompiledField("transactionType",
-          TransactionType.type.notNull(),
-          null, emptyList(),
-          emptyList(), emptyList()))
+      CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+      CompiledField.Builder(name = "navigationBarTitle", type = GraphQLString.type).build(),
+      CompiledField.Builder(name = "transactionId", type = GraphQLID.type.notNull()).build(),
+      CompiledField.Builder(name = "transactionType", type = TransactionType.type.notNull()).build())
 }

@@ -1,8 +1,9 @@
 package payments.selections
 
+import com.apollographql.apollo3.api.CompiledSelection
 import bet.thescore.graphql.payments.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
 
 /**
@@ -16,94 +17,17 @@ object WebViewFields {
    * be present. `__typename` is listed first and is non-null. Adding or dropping notNull() on an
    * entry changes whether a null value for that field is accepted.
    */
-  val fields: List<SelectionModel.Selection2> = listOf(
-    CompiledField(
-      name = "__typename",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "webUrl",
-      type = GraphQLString.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "requiresAuthentication",
-      type = GraphQLBoolean.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "navigationBarTitle",
-      type = GraphQLString.type,
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "canGoBack",
-      type = GraphQLBoolean.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "requiresJsBridge",
-      type = GraphQLBoolean.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "oauthPath",
-      type = GraphQLString.type,
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "evaluateJavascriptOnSessionComplete",
-      type = GraphQLString.type,
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "javascriptCanLaunchWindow",
-      type = GraphQLBoolean.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "isOauthExternal",
-      type = GraphQLBoolean.type.notNull(),
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    ),
-    CompiledField(
-      name = "evaluateJavascriptAsyncWithOauth",
-      type = GraphQLString.type,
-      alias = null,
-      condition = listOf(),
-      arguments = listOf(),
-      selections = listOf()
-    )
+  val fields: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "webUrl", type = GraphQLString.type.notNull()).build(),
+    CompiledField.Builder(name = "requiresAuthentication", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "navigationBarTitle", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "canGoBack", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "requiresJsBridge", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "oauthPath", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "evaluateJavascriptOnSessionComplete", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "javascriptCanLaunchWindow", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "isOauthExternal", type = GraphQLBoolean.type.notNull()).build(),
+    CompiledField.Builder(name = "evaluateJavascriptAsyncWithOauth", type = GraphQLString.type).build()
   )
 }

@@ -6,7 +6,7 @@ import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Money
 import bet.thescore.graphql.payments.apollo3.type.PaymentProvider
 import bet.thescore.graphql.payments.apollo3.type.WithdrawalStatus
-import payments.selections.CompiledField
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull

@@ -5,9 +5,9 @@ import android.location.Location
 interface LocationProvider {
     /**
      * Both arguments are nullable. The two getters below can also return null, so callers must
-     * handle a missing Location.
+     * handle a missing value.
      */
-    suspend fun reportLocation(location: Location?, flags: Int?): Any?
-    suspend fun requestLocationUpdates(): Location?
-    suspend fun getLastLocation(): Location?
+    suspend fun reportLocation(location: Location?, retries: Int?)
+    suspend fun requestLocationUpdates(): String?
+    suspend fun getLastLocation(): String?
 }

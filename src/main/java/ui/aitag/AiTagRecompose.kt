@@ -3,7 +3,7 @@ package ui.aitag
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda
 import q0.g1_2
 
 class AiTagRecompose(
@@ -13,7 +13,7 @@ class AiTagRecompose(
     val text: String?,
     val style: TextStyle?,
     val changedFlags: Int,
-) : q_2(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, forceArg: Any?): Any? {
         val composer = composerArg as Composer

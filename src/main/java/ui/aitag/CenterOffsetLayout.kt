@@ -4,11 +4,11 @@ import X0.I_2
 import X0.M_2
 import X0.e0_2
 import androidx.compose.ui.unit.Constraints
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda
 
 class CenterOffsetLayout(
     val offsetDp: Float,
-) : q_2(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, measurableArg: Any?, constraintsArg: Any?): Any? {
         val measureScope = scope as M_2

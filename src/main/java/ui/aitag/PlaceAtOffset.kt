@@ -1,7 +1,7 @@
 package ui.aitag
 
 import X0.e0_2
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Places placeable through e0_2.a_2.g with 0 and offsetX, returning Unit.
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.q_2
 class PlaceAtOffset(
     val placeable: e0_2,
     val offsetX: Int,
-) : q_2(1), Function1<Any?, Any?> {
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(scope: Any?): Any? {
         val placementScope = scope as e0_2.a_2

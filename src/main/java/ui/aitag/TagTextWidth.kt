@@ -9,7 +9,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import h1.n_2
 import h1.o_2
-import kotlin.jvm.internal.q_2
+import kotlin.jvm.internal.Lambda
 import theme.TextStyles
 
 /**
@@ -20,7 +20,7 @@ class TagTextWidth(
     val measurer: TextMeasurer,
     val text: String?,
     val style: TextStyle?,
-) : q_2(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
 
     override fun invoke(): Any? {
         val center = TextAlign.b.getCenter_e0LSkKk()

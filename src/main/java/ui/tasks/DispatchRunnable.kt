@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.widget.ContentLoadingProgressBar
 import androidx.media3.exoplayer.audio.DefaultAudioSink
 
-import kotlin.jvm.internal.L_2
+import kotlin.jvm.internal.Ref
 
 import zendesk.ui.android.common.connectionbanner.ConnectionBannerView
 
@@ -68,9 +68,9 @@ class DispatchRunnable(val target: Any, val type: Int) :
                 (target as Function0<*>).invoke()
             }
             4 -> {
-                val seekCancelLambda = target as L_2<*>
+                val seekCancelLambda = target as Ref.ObjectRef<*>
                 // A null action is skipped.
-                val action = seekCancelLambda.a as Function0<*>?
+                val action = seekCancelLambda.element as Function0<*>?
                 action?.invoke()
             }
 

@@ -3,9 +3,9 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.AccountQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.StringAdapter
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters5.MelrerelTierAdapter
 
 /**
@@ -28,14 +28,14 @@ object AccountBalanceNodeAdapter : ResponseAdapter<AccountQuery.Balances2> {
         val melreRelBalancesFragment = MelrerelTierAdapter.read(reader, customScalarAdapters)
         // typename!! throws NullPointerException if __typename was absent.
         return AccountQuery.Balances2(
-            typename = typename!!,
+            __typename = typename!!,
             melreRelBalancesFragment = melreRelBalancesFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountQuery.Balances2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields follow __typename within the same object.
         MelrerelTierAdapter.write(writer, customScalarAdapters, value.melreRelBalancesFragment)
     }

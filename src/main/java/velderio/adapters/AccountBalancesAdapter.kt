@@ -3,10 +3,10 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.AccountQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.nullable
-import graphql.api.obj
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.support.nullable
+import graphql.support.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the melrerel object for AccountQuery. AccountDataAdapter calls it with the false flag.

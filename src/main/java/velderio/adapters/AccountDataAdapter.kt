@@ -3,9 +3,9 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.AccountQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.obj
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.support.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AccountDataAdapter : ResponseAdapter<AccountQuery.Data> {
     /**

@@ -1,7 +1,7 @@
 package velderio.adapters
 
 import bet.thescore.graphql.velderio.apollo3.queries.AccountHistoryCasinoGameSessionQuery
-import graphql.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Declared with no body, so it adds no members beyond ResponseAdapter.

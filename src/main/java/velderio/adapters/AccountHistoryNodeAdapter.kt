@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountHistoryCasinoGameSes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object AccountHistoryNodeAdapter : ResponseAdapter<AccountHistoryCasinoGameSessionQuery.Data> {
   val RESPONSE_NAMES = listOf(
@@ -13,7 +13,7 @@ object AccountHistoryNodeAdapter : ResponseAdapter<AccountHistoryCasinoGameSessi
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistoryCasinoGameSessionQuery.Data {
-    var node: AccountHistoryCasinoGameSessionQuery.Node2? = null
+    var node: AccountHistoryCasinoGameSessionQuery.Node? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -5,11 +5,13 @@ import app.graphql.adapters5.AccountHistoryTotalsAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.AccountHistorySectionDataQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
-internal object AccountHistoryNodeAdapter2 : Rd.a_2<AccountHistorySectionDataQuery.Node2> {
+internal object AccountHistoryNodeAdapter2 : Rd.a_2<AccountHistorySectionDataQuery.Node> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionDataQuery.Node2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionDataQuery.Node {
         var _typename: String? = null
         // This stays null unless the typename check below passes.
         var accountHistorySectionFragment: AccountHistorySection2? = null
@@ -26,15 +28,15 @@ internal object AccountHistoryNodeAdapter2 : Rd.a_2<AccountHistorySectionDataQue
         val typename = _typename ?: throw IllegalStateException("__typename was not found")
 
         // The fragment is only read when the typename is one of the fragment's possible types
-        if (Rd.i_2.c(Rd.i_2.d("AccountHistorySection"), customScalarAdapters.a.b(), typename, customScalarAdapters.a)) {
+        if (Rd.i_2.c(Rd.i_2.d("AccountHistorySection"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             // The loop above already moved past __typename, so the object is replayed from its
             // start for the fragment reader.
             reader.rewind()
-            accountHistorySectionFragment = AccountHistoryTotalsAdapter.read(reader, customScalarAdapters)
+            accountHistorySectionFragment = AccountHistoryTotalsAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        return AccountHistorySectionDataQuery.Node2(
-            typename = typename,
+        return AccountHistorySectionDataQuery.Node(
+            __typename = typename,
             accountHistorySectionFragment = accountHistorySectionFragment
         )
     }
@@ -42,17 +44,17 @@ internal object AccountHistoryNodeAdapter2 : Rd.a_2<AccountHistorySectionDataQue
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountHistorySectionDataQuery.Node2,
+        value: AccountHistorySectionDataQuery.Node,
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         val accountHistorySectionFragment = value.accountHistorySectionFragment
 
         // A null fragment writes only __typename, which is the same shape that a non-matching
         // typename was read from.
         if (accountHistorySectionFragment != null) {
-            AccountHistoryTotalsAdapter.write(writer, customScalarAdapters, accountHistorySectionFragment)
+            AccountHistoryTotalsAdapter.toJson(writer, customScalarAdapters, accountHistorySectionFragment)
         }
     }
 }

@@ -12,7 +12,7 @@ object AccountHistoryNodeFieldAdapter : Rd.a_2<AccountHistorySectionDataQuery.Da
      * instead of failing.
      */
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionDataQuery.Data {
-        var _node: AccountHistorySectionDataQuery.Node2? = null
+        var _node: AccountHistorySectionDataQuery.Node? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

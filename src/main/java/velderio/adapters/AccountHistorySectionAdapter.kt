@@ -5,14 +5,14 @@ import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import apollo.args.ReaderUtils
-import app.helpers.FieldWriters
+import app.graphql.writer.WriterHelpers as FieldWriters
 
 /**
  * Adapter for one account history section. The JSON name "id" maps to sectionId, so the reader and
  * writer must both keep that renaming.
  */
-object AccountHistorySectionAdapter: Rd.a_2<InitialAccountHistoryQuery.AccountHistorySection2> {
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistoryQuery.AccountHistorySection2 {
+object AccountHistorySectionAdapter: Rd.a_2<InitialAccountHistoryQuery.AccountHistorySection> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistoryQuery.AccountHistorySection {
       var sectionId: String? = null
       var label: String? = null
       var isDefaultSection: Boolean? = null
@@ -30,15 +30,15 @@ object AccountHistorySectionAdapter: Rd.a_2<InitialAccountHistoryQuery.AccountHi
       }
       // All four fields are required. A response missing any of them fails here with a
       // NullPointerException from !!.
-      return InitialAccountHistoryQuery.AccountHistorySection2(
-        sectionId = sectionId!!,
+      return InitialAccountHistoryQuery.AccountHistorySection(
+        id = sectionId!!,
         label = label!!,
         isDefaultSection = isDefaultSection!!,
         sectionType = sectionType!!
       )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.AccountHistorySection2) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.AccountHistorySection) {
       writer.V("id")
       Rd.b_2.a.b(writer, customScalarAdapters, value.sectionId)
       writer.V("label")

@@ -3,6 +3,10 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * accountMenu is required and node is optional, so a response without accountMenu fails while Data
@@ -12,8 +16,8 @@ object AccountMenuBadgeAdapter : ResponseAdapter<AccountMenuBadgeQuery.Data> {
     private val RESPONSE_NAMES = listOf("accountMenu", "node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.Data {
-        var accountMenu: AccountMenuBadgeQuery.AccountMenu2? = null
-        var node: AccountMenuBadgeQuery.Node2? = null
+        var accountMenu: AccountMenuBadgeQuery.AccountMenu? = null
+        var node: AccountMenuBadgeQuery.Node? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> accountMenu =

@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object AccountMenuBadgeEdgesAdapter : ResponseAdapter<AccountMenuBadgeQuery.PaginatedItems> {
   val RESPONSE_NAMES = listOf("edges")
@@ -15,7 +15,7 @@ object AccountMenuBadgeEdgesAdapter : ResponseAdapter<AccountMenuBadgeQuery.Pagi
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.PaginatedItems {
 
-    var edges: List<AccountMenuBadgeQuery.EdgesItem?>? = null
+    var edges: List<AccountMenuBadgeQuery.Edge?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AccountMenuBadgeNodeAdapter, false)))).fromJson(reader, customScalarAdapters)

@@ -3,6 +3,10 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * An edge holds at most one node, and node stays null when the field is absent.
@@ -11,7 +15,7 @@ object AccountMenuBadgeNodeAdapter : ResponseAdapter<AccountMenuBadgeQuery.Edge>
     private val RESPONSE_NAMES = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.Edge {
-        var node: AccountMenuBadgeQuery.EdgeNode? = null
+        var node: AccountMenuBadgeQuery.Node1? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated node field overwrites the earlier value.

@@ -4,11 +4,11 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object AccountMenuBadgeQueryAdapter : Rd.a_2<AccountMenuBadgeQuery.AccountMenu2> {
+object AccountMenuBadgeQueryAdapter : Rd.a_2<AccountMenuBadgeQuery.AccountMenu> {
     private val RESPONSE_NAMES = listOf("menuShelves")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.AccountMenu2 {
-        var _menuShelves: AccountMenuBadgeQuery.MenuShelves2? = null
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.AccountMenu {
+        var _menuShelves: AccountMenuBadgeQuery.MenuShelves? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -17,7 +17,7 @@ object AccountMenuBadgeQueryAdapter : Rd.a_2<AccountMenuBadgeQuery.AccountMenu2>
                 0 -> _menuShelves =
                     Rd.b_2.c(ReferralMenuShelfAdapter, false).a(reader, customScalarAdapters)
 
-                else -> return AccountMenuBadgeQuery.AccountMenu2(
+                else -> return AccountMenuBadgeQuery.AccountMenu(
                     menuShelves = _menuShelves!!,
                 )
             }
@@ -27,7 +27,7 @@ object AccountMenuBadgeQueryAdapter : Rd.a_2<AccountMenuBadgeQuery.AccountMenu2>
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountMenuBadgeQuery.AccountMenu2,
+        value: AccountMenuBadgeQuery.AccountMenu,
     ) {
         writer.V("menuShelves")
         // Uses exactly the adapter built for reading, so the two directions match.

@@ -1,13 +1,13 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-object AccountMenuBadgeQueryAdapter2 : ResponseAdapter<AccountMenuBadgeQuery.ReferralMenuShelf2> {
+object AccountMenuBadgeQueryAdapter2 : ResponseAdapter<AccountMenuBadgeQuery.ReferralMenuShelf> {
 
     @JvmField
     val RESPONSE_NAMES = listOf("__typename")
@@ -15,7 +15,7 @@ object AccountMenuBadgeQueryAdapter2 : ResponseAdapter<AccountMenuBadgeQuery.Ref
     /**
      * Only __typename is read; the loop ends on the first selectName result other than 0.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.ReferralMenuShelf2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.ReferralMenuShelf {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,8 +25,8 @@ object AccountMenuBadgeQueryAdapter2 : ResponseAdapter<AccountMenuBadgeQuery.Ref
         }
 
         // An absent __typename makes `!!` throw NullPointerException.
-        return AccountMenuBadgeQuery.ReferralMenuShelf2(
-            typename = typename!!
+        return AccountMenuBadgeQuery.ReferralMenuShelf(
+            __typename = typename!!
         )
     }
 
@@ -34,9 +34,9 @@ object AccountMenuBadgeQueryAdapter2 : ResponseAdapter<AccountMenuBadgeQuery.Ref
     /**
      * A single field is written; beginObject and endObject are left to the caller.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuBadgeQuery.ReferralMenuShelf2) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuBadgeQuery.ReferralMenuShelf) {
 
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 }

@@ -4,13 +4,13 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.TypeConditions2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-object AccountMenuBadgeSectionAdapter : ResponseAdapter<AccountMenuBadgeQuery.Node2> {
+object AccountMenuBadgeSectionAdapter : ResponseAdapter<AccountMenuBadgeQuery.Node> {
   val RESPONSE_NAMES = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.Node2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuBadgeQuery.Node {
 
     // typename prefetch
     var typename: String? = null
@@ -36,15 +36,15 @@ object AccountMenuBadgeSectionAdapter : ResponseAdapter<AccountMenuBadgeQuery.No
       reader.rewind()
       onAwardDetailsSection = AccountMenuBadgePaginatedItemsAdapter.readFrom(reader, customScalarAdapters)
     }
-    return AccountMenuBadgeQuery.Node2(
-        typename = typename!!,
+    return AccountMenuBadgeQuery.Node(
+        __typename = typename!!,
         onAwardDetailsSection = onAwardDetailsSection
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuBadgeQuery.Node2) {
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuBadgeQuery.Node) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // For nodes whose section is null, nothing beyond __typename is written.
     value.onAwardDetailsSection?.apply {
       AccountMenuBadgePaginatedItemsAdapter.writeTo(writer, customScalarAdapters, this)

@@ -4,22 +4,22 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the menu shelves: account and awards shelves are required, the referral shelf may be null.
  */
-object AccountMenuDataAdapter2: ResponseAdapter<AccountMenuQuery.MenuShelves2> {
+object AccountMenuDataAdapter2: ResponseAdapter<AccountMenuQuery.MenuShelves> {
   val RESPONSE_NAMES = listOf("accountMenuShelf", "awardsMenuShelf", "referralMenuShelf")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): AccountMenuQuery.MenuShelves2 {
-    var accountMenuShelf: AccountMenuQuery.AccountMenuShelf2? = null
-    var awardsMenuShelf: AccountMenuQuery.AwardsMenuShelf2? = null
-    var referralMenuShelf: AccountMenuQuery.ReferralMenuShelf2? = null
+  ): AccountMenuQuery.MenuShelves {
+    var accountMenuShelf: AccountMenuQuery.AccountMenuShelf? = null
+    var awardsMenuShelf: AccountMenuQuery.AwardsMenuShelf? = null
+    var referralMenuShelf: AccountMenuQuery.ReferralMenuShelf? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> accountMenuShelf = Adapters.obj(AccountMenuDataAdapter, true).fromJson(reader, customScalarAdapters)
@@ -32,7 +32,7 @@ object AccountMenuDataAdapter2: ResponseAdapter<AccountMenuQuery.MenuShelves2> {
       }
     }
     // A missing account or awards shelf throws on !!; a missing referral shelf stays null.
-    return AccountMenuQuery.MenuShelves2(
+    return AccountMenuQuery.MenuShelves(
       accountMenuShelf  = accountMenuShelf!!,
       awardsMenuShelf  = awardsMenuShelf!!,
       referralMenuShelf = referralMenuShelf
@@ -42,7 +42,7 @@ object AccountMenuDataAdapter2: ResponseAdapter<AccountMenuQuery.MenuShelves2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountMenuQuery.MenuShelves2
+    value: AccountMenuQuery.MenuShelves
   ) {
     writer.name("accountMenuShelf")
     Adapters.obj(AccountMenuDataAdapter, true).toJson(writer, customScalarAdapters, value.accountMenuShelf)

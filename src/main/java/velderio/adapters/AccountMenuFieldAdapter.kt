@@ -9,12 +9,12 @@ import app.graphql.adapters5.FreeBetAdapter
  * Reads one element of availableFreeBets: __typename plus the FreeBetAdapter fragment from the
  * same object.
  */
-object AccountMenuFieldAdapter : Rd.a_2<AccountMenuQuery.AvailableFreeBet2> {
+object AccountMenuFieldAdapter : Rd.a_2<AccountMenuQuery.AvailableFreeBet> {
   val RESPONSE_NAMES = listOf<String>(
     "__typename"
   )
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuQuery.AvailableFreeBet2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuQuery.AvailableFreeBet {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,15 +28,15 @@ object AccountMenuFieldAdapter : Rd.a_2<AccountMenuQuery.AvailableFreeBet2> {
     val freeBetFragment = FreeBetAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws here, after the fragment is read.
     typename!!
-    return AccountMenuQuery.AvailableFreeBet2(
-        typename = typename,
+    return AccountMenuQuery.AvailableFreeBet(
+        __typename = typename,
         freeBetFragment = freeBetFragment
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AvailableFreeBet2) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AvailableFreeBet) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     FreeBetAdapter.toJson(writer, customScalarAdapters, value.freeBetFragment)
   }
 }

@@ -1,20 +1,22 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
-import adapter.TypeConditions2
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.TypeConditions2
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuItemQuery
 import app.graphql.adapters5.AccountMenuItemAdapter
 import app.graphql.adapters5.DeeplinkAccountMenuItemFragment2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
-object AccountMenuItemDeepLinkAdapter : ResponseAdapter<AccountMenuItemQuery.DeepLink2> {
+object AccountMenuItemDeepLinkAdapter : ResponseAdapter<AccountMenuItemQuery.DeepLink> {
     @JvmField
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuItemQuery.DeepLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuItemQuery.DeepLink {
         var typename: String? = null
         // Stays null unless the typename passes the type check below, so a DeepLink2 may carry no
         // fragment.
@@ -33,22 +35,22 @@ object AccountMenuItemDeepLinkAdapter : ResponseAdapter<AccountMenuItemQuery.Dee
         typename ?: throw IllegalStateException("__typename was not found")
         // The fragment is only read when the typename matches AccountMenuItemDeepLink.
         if (TypeConditions2.evaluate(TypeConditions2.possibleTypes("AccountMenuItemDeepLink"),
-                customScalarAdapters.a.b(), typename, customScalarAdapters.a
+                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext
             )) {
             // The rewind sits inside the branch, so a typename that fails the check never causes a
             // second pass over the object.
             reader.rewind()
             deeplinkAccountMenuItemFragment = AccountMenuItemAdapter.fromJson(reader, customScalarAdapters)
         }
-        return AccountMenuItemQuery.DeepLink2(
-            typename = typename,
+        return AccountMenuItemQuery.DeepLink(
+            __typename = typename,
             deeplinkAccountMenuItemFragment = deeplinkAccountMenuItemFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuItemQuery.DeepLink2) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuItemQuery.DeepLink) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment is written only when present, so a DeepLink2 whose typename failed the
         // check serialises as __typename alone.
         value.deeplinkAccountMenuItemFragment?.let { AccountMenuItemAdapter.toJson(writer, customScalarAdapters, it) }

@@ -1,11 +1,11 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuItemQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object AccountMenuItemQueryAdapter : ResponseAdapter<AccountMenuItemQuery.Data> {
     @JvmField
@@ -15,7 +15,7 @@ object AccountMenuItemQueryAdapter : ResponseAdapter<AccountMenuItemQuery.Data> 
      * The loop ends on the first selectName result other than 0, the index of "deepLink".
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuItemQuery.Data {
-        var _deepLink: AccountMenuItemQuery.DeepLink2? = null
+        var _deepLink: AccountMenuItemQuery.DeepLink? = null
         while (true) {
             when (reader.selectName(
                 RESPONSE_NAMES

@@ -16,7 +16,7 @@ object AccountMenuMelreRelAdapter : Adapter<AccountMenuQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): AccountMenuQuery.Data {
-        var accountMenu: AccountMenuQuery.AccountMenu2? = null
+        var accountMenu: AccountMenuQuery.AccountMenu? = null
         var melrerel: AccountMenuQuery.Melrerel? = null
 
         while (true) {

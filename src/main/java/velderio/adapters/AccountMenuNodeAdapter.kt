@@ -5,8 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a menu node as its __typename plus a fragment that BalancesAdapter reads from the same
@@ -30,7 +30,7 @@ object AccountMenuNodeAdapter : ResponseAdapter<AccountMenuQuery.MenuNode> {
 
     // Read the same object again for the fragment fields
     reader.rewind()
-    val nodeFragment = BalancesAdapter.readPayload(reader, customScalarAdapters)
+    val nodeFragment = BalancesAdapter.fromJson(reader, customScalarAdapters)
 
     // A node without __typename throws here, after the fragment has already been read.
     return AccountMenuQuery.MenuNode(__typename!!, nodeFragment)
@@ -42,9 +42,9 @@ object AccountMenuNodeAdapter : ResponseAdapter<AccountMenuQuery.MenuNode> {
     value: AccountMenuQuery.MenuNode
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The payload goes into the current object after __typename, not under a field name of its
     // own.
-    BalancesAdapter.writePayload(writer, customScalarAdapters, value.nodeFragment)
+    BalancesAdapter.toJson(writer, customScalarAdapters, value.nodeFragment)
   }
 }

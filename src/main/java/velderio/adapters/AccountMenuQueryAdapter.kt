@@ -4,16 +4,16 @@ import app.graphql.adapters5.ReferralBannerAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
-import graphql.support.string
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as string
 
 /**
  * Reads the referral menu shelf: __typename plus the referral banner fragment, both from the same
  * object.
  */
-object AccountMenuQueryAdapter : ResponseAdapter<AccountMenuQuery.ReferralMenuShelf2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuQuery.ReferralMenuShelf2 {
+object AccountMenuQueryAdapter : ResponseAdapter<AccountMenuQuery.ReferralMenuShelf> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuQuery.ReferralMenuShelf {
         var __typename: String? = null
 
         while (true) {
@@ -27,19 +27,19 @@ object AccountMenuQueryAdapter : ResponseAdapter<AccountMenuQuery.ReferralMenuSh
         reader.rewind()
         // Because of the rewind, the banner reader starts at the object's first field again, not
         // where the loop stopped.
-        val referralMenuShelfFragment = ReferralBannerAdapter.readReferralBanner(reader, customScalarAdapters)
+        val referralMenuShelfFragment = ReferralBannerAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only after the banner has been read.
-        return AccountMenuQuery.ReferralMenuShelf2(
+        return AccountMenuQuery.ReferralMenuShelf(
             __typename = __typename!!,
             referralMenuShelfFragment = referralMenuShelfFragment
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.ReferralMenuShelf2) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.ReferralMenuShelf) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.__typename)
+        string.toJson(writer, customScalarAdapters, value.typename)
         // The banner fields are written flat beside __typename, with no nested object.
-        ReferralBannerAdapter.writeReferralBanner(writer, customScalarAdapters, value.referralMenuShelfFragment)
+        ReferralBannerAdapter.toJson(writer, customScalarAdapters, value.referralMenuShelfFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -7,7 +7,7 @@ import numbers.IntDecoding
 import parsing.StringParsing
 import scalars.IntScalarAdapter
 
-object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu2> {
+object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu> {
   val RESPONSE_NAMES = listOf<String>(
     "availableFreeBets",
     "bonusCashBalance",
@@ -21,13 +21,13 @@ object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu2> {
    * Five fields are required and checked after the loop; availableFreeWagersCount alone may stay
    * null.
    */
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuQuery.AccountMenu2 {
-    var availableFreeBets: List<AccountMenuQuery.AvailableFreeBet2>? = null
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuQuery.AccountMenu {
+    var availableFreeBets: List<AccountMenuQuery.AvailableFreeBet>? = null
     var bonusCashBalance: AccountMenuQuery.BonusCashBalance? = null
     var availableFreeWagersCount: Int? = null
     var availableProfitBoostCount: Int? = null
     var promotionalCreditBalance: AccountMenuQuery.PromotionalCreditBalance? = null
-    var menuShelves: AccountMenuQuery.MenuShelves2? = null
+    var menuShelves: AccountMenuQuery.MenuShelves? = null
     // Each branch index matches a position in RESPONSE_NAMES, so reordering that list means
     // renumbering the branches.
     while (true) {
@@ -53,7 +53,7 @@ object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu2> {
     availableProfitBoostCount!!
     promotionalCreditBalance!!
     menuShelves!!
-    return AccountMenuQuery.AccountMenu2(
+    return AccountMenuQuery.AccountMenu(
         availableFreeBets = availableFreeBets,
         bonusCashBalance = bonusCashBalance,
         availableFreeWagersCount = availableFreeWagersCount,
@@ -63,7 +63,7 @@ object AccountMenuQueryAdapter2 : Rd.a_2<AccountMenuQuery.AccountMenu2> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AccountMenu2) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountMenuQuery.AccountMenu) {
     writer.V("availableFreeBets")
     Rd.b_2.a(Rd.b_2.c(AccountMenuFieldAdapter, true)).b(writer, customScalarAdapters, value.availableFreeBets)
     writer.V("bonusCashBalance")

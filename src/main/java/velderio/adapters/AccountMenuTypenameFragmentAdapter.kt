@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename, then gives the same object to DeepLinksAdapter so it can read the fragment
  * fields.
  */
-object AccountMenuTypenameFragmentAdapter : Adapter<AccountMenuQuery.AwardsMenuShelf2> {
+object AccountMenuTypenameFragmentAdapter : Adapter<AccountMenuQuery.AwardsMenuShelf> {
     /**
      * rewind needs a buffered reader, so callers must wrap this adapter with obj(true) and not
      * plain obj().
@@ -20,7 +20,7 @@ object AccountMenuTypenameFragmentAdapter : Adapter<AccountMenuQuery.AwardsMenuS
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AccountMenuQuery.AwardsMenuShelf2 {
+    ): AccountMenuQuery.AwardsMenuShelf {
         var __typename: String? = null
 
         // Only __typename is read in this first pass. Any other index ends the loop.
@@ -35,7 +35,7 @@ object AccountMenuTypenameFragmentAdapter : Adapter<AccountMenuQuery.AwardsMenuS
         reader.rewind()
         val awardsMenuShelfFragment = DeepLinksAdapter.readDeepLinks(reader, customScalarAdapters)
 
-        return AccountMenuQuery.AwardsMenuShelf2(
+        return AccountMenuQuery.AwardsMenuShelf(
             __typename = __typename!!,
             awardsMenuShelfFragment = awardsMenuShelfFragment,
         )
@@ -44,10 +44,10 @@ object AccountMenuTypenameFragmentAdapter : Adapter<AccountMenuQuery.AwardsMenuS
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountMenuQuery.AwardsMenuShelf2
+        value: AccountMenuQuery.AwardsMenuShelf
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment fields are written into the same object right after __typename, with no
         // nested object of their own.

@@ -4,9 +4,9 @@ import app.graphql.adapters5.UserAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.AccountQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
-import graphql.support.string
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as string
 
 /**
  * Reads the account: __typename plus the user fragment, both from one JSON object.

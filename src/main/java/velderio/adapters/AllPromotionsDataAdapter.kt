@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import graphql.support.list
+import graphql.support.nullable
+import graphql.support.obj
 
 /**
  * Maps the optional promotions list. JSON null or a missing key gives null, and an empty array
@@ -20,7 +20,7 @@ object AllPromotionsDataAdapter : Adapter<AllPromotionsQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): AllPromotionsQuery.Data {
-        var promotions: List<AllPromotionsQuery.Promotion2>? = null
+        var promotions: List<AllPromotionsQuery.Promotion>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

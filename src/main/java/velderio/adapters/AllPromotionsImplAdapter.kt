@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename, then rewinds so PromotionAdapter5 can read the promotion fields from the same
  * object. AllPromotionsDataAdapter supplies the buffered reader that the rewind needs.
  */
-object AllPromotionsImplAdapter : Adapter<AllPromotionsQuery.Promotion2> {
+object AllPromotionsImplAdapter : Adapter<AllPromotionsQuery.Promotion> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): AllPromotionsQuery.Promotion2 {
+    ): AllPromotionsQuery.Promotion {
         var typename: String? = null
 
         while (true) {
@@ -35,7 +35,7 @@ object AllPromotionsImplAdapter : Adapter<AllPromotionsQuery.Promotion2> {
         val promotionFragment = PromotionAdapter5.fromJson(reader, customScalarAdapters)
 
         // Throws when __typename is absent.
-        return AllPromotionsQuery.Promotion2(
+        return AllPromotionsQuery.Promotion(
             __typename = typename!!,
             promotionFragment = promotionFragment,
         )
@@ -44,10 +44,10 @@ object AllPromotionsImplAdapter : Adapter<AllPromotionsQuery.Promotion2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AllPromotionsQuery.Promotion2,
+        value: AllPromotionsQuery.Promotion,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         PromotionAdapter5.toJson(writer, customScalarAdapters, value.promotionFragment)
     }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import graphql.support.nullable
+import graphql.support.obj
 
 /**
  * Maps the optional node field. A null or missing node gives Data with a null node.
@@ -18,7 +18,7 @@ object AwardDetailsDataAdapter : Adapter<AwardDetailsQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): AwardDetailsQuery.Data {
-        var node: AwardDetailsQuery.Node2? = null
+        var node: AwardDetailsQuery.Node? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -32,7 +32,7 @@ object AwardDetailsDataAdapter2 : Adapter<AwardDetailsQuery.Node> {
     }
 
     // The fragment is only read when the concrete type matches
-    if (possibleTypes("AwardDetailsSection").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("AwardDetailsSection").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // Rewinding restarts the buffered object, so the fragment adapter sees every field,
       // "__typename" included.
       reader.rewind()
@@ -41,14 +41,14 @@ object AwardDetailsDataAdapter2 : Adapter<AwardDetailsQuery.Node> {
 
     // For any type outside "AwardDetailsSection" the fragment stays null.
     return AwardDetailsQuery.Node(
-        typename = typename,
+        __typename = typename,
         awardDetailsSectionFragment = awardDetailsSectionFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsQuery.Node) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     val awardDetailsSectionFragment = value.awardDetailsSectionFragment
 

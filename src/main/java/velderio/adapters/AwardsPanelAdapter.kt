@@ -12,7 +12,7 @@ object AwardsPanelAdapter : a_2<InitialAwardsQuery.Data> {
     val RESPONSE_NAMES = listOf("awardsPanel")
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.Data {
-        var awardsPanel: InitialAwardsQuery.AwardsPanel2? = null
+        var awardsPanel: InitialAwardsQuery.AwardsPanel? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

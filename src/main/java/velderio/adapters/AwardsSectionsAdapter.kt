@@ -7,11 +7,11 @@ import bet.thescore.graphql.velderio.apollo3.queries.InitialAwardsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object AwardsSectionsAdapter : a_2<InitialAwardsQuery.AwardsPanel2> {
+object AwardsSectionsAdapter : a_2<InitialAwardsQuery.AwardsPanel> {
 
     val RESPONSE_NAMES = listOf("awardsSections")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.AwardsPanel2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.AwardsPanel {
         var awardsSections: List<InitialAwardsQuery.AwardsSection>? = null
 
         while (true) {
@@ -28,10 +28,10 @@ object AwardsSectionsAdapter : a_2<InitialAwardsQuery.AwardsPanel2> {
 
         // awardsSections is required: if the object ends without it, this throws a
         // NullPointerException instead of returning an empty list.
-        return InitialAwardsQuery.AwardsPanel2(awardsSections = awardsSections!!)
+        return InitialAwardsQuery.AwardsPanel(awardsSections = awardsSections!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.AwardsPanel2) {
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.AwardsPanel) {
         writer.V("awardsSections")
         b_2.a(b_2.c(AwardSectionAdapter, false)).b(
             writer,

@@ -4,8 +4,8 @@ import app.homescreen.BetSectionHomeDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds a home deep link from the single canonicalUrl field.

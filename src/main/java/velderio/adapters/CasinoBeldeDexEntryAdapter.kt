@@ -33,7 +33,7 @@ object CasinoBeldeDexEntryAdapter : Adapter<CasinoBeldeDexQuery.PageChildren> {
 
         // Read the same object again for the fragment fields.
         reader.rewind()
-        val casinoTabsPageChildFragment = ItemAdapter.readData(reader, customScalarAdapters)
+        val casinoTabsPageChildFragment = ItemAdapter.fromJson(reader, customScalarAdapters)
 
         return CasinoBeldeDexQuery.PageChildren(
             __typename = __typename!!,
@@ -50,7 +50,7 @@ object CasinoBeldeDexEntryAdapter : Adapter<CasinoBeldeDexQuery.PageChildren> {
 
         // The fragment fields share the object with __typename, so no name is written before this
         // call.
-        ItemAdapter.writeData(writer, customScalarAdapters, value.casinoTabsPageChildFragment)
+        ItemAdapter.toJson(writer, customScalarAdapters, value.casinoTabsPageChildFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

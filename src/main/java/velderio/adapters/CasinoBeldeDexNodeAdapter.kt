@@ -13,11 +13,11 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads a page object. id and pageChildren are required and title may be null.
  */
-object CasinoBeldeDexNodeAdapter : Adapter<CasinoBeldeDexQuery.Page2> {
+object CasinoBeldeDexNodeAdapter : Adapter<CasinoBeldeDexQuery.Page> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CasinoBeldeDexQuery.Page2 {
+    ): CasinoBeldeDexQuery.Page {
         var id: String? = null
         var title: String? = null
         var pageChildren: List<CasinoBeldeDexQuery.PageChildren>? = null
@@ -39,7 +39,7 @@ object CasinoBeldeDexNodeAdapter : Adapter<CasinoBeldeDexQuery.Page2> {
 
         // A missing or null id or pageChildren makes the !! throw. An empty pageChildren list is
         // accepted.
-        return CasinoBeldeDexQuery.Page2(
+        return CasinoBeldeDexQuery.Page(
             id = id!!,
             title = title,
             pageChildren = pageChildren!!,
@@ -49,7 +49,7 @@ object CasinoBeldeDexNodeAdapter : Adapter<CasinoBeldeDexQuery.Page2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CasinoBeldeDexQuery.Page2
+        value: CasinoBeldeDexQuery.Page
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

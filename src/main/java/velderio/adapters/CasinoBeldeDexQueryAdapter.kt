@@ -13,7 +13,7 @@ object CasinoBeldeDexQueryAdapter : Rd.a_2<CasinoBeldeDexQuery.Data> {
    * page is optional: if the key never appears, Data is built with page null instead of throwing.
    */
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoBeldeDexQuery.Data {
-    var page: CasinoBeldeDexQuery.Page2? = null
+    var page: CasinoBeldeDexQuery.Page? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> page = Rd.b_2.b(Rd.b_2.c(NodeAdapter, false)).a(reader, customScalarAdapters)

@@ -16,7 +16,7 @@ object CasinoBeldeDexSectionAdapter : Adapter<CasinoBeldeDexSectionQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): CasinoBeldeDexSectionQuery.Data {
-        var node: CasinoBeldeDexSectionQuery.Node2? = null
+        var node: CasinoBeldeDexSectionQuery.Node? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -6,22 +6,22 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoBeldeDexSectionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import graphql.evaluate
-import graphql.possibleTypes
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a node whose own field is only __typename; nodes whose type matches "Section" also carry
  * the section fragment, read from the same JSON object.
  */
-object CasinoBeldeDexSectionDataAdapter: ResponseAdapter<CasinoBeldeDexSectionQuery.Node2> {
+object CasinoBeldeDexSectionDataAdapter: ResponseAdapter<CasinoBeldeDexSectionQuery.Node> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): CasinoBeldeDexSectionQuery.Node2 {
+  ): CasinoBeldeDexSectionQuery.Node {
     var __typename: String? = null
     // selectName returns the index in RESPONSE_NAMES, so 0 means __typename; any other result ends
     // the scan.
@@ -35,14 +35,14 @@ object CasinoBeldeDexSectionDataAdapter: ResponseAdapter<CasinoBeldeDexSectionQu
 
     var casinoLobbySectionFragment: CasinoLobbySectionFragment2? = null
     // The fragment is only present when the object's type matches "Section"
-    if (possibleTypes("Section").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("Section").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // Rewind so the fragment adapter reads this object from its start, including the fields
       // already consumed above.
       reader.rewind()
-      casinoLobbySectionFragment = SectionAdapter6.read(reader, customScalarAdapters)
+      casinoLobbySectionFragment = SectionAdapter6.fromJson(reader, customScalarAdapters)
     }
 
-    return CasinoBeldeDexSectionQuery.Node2(
+    return CasinoBeldeDexSectionQuery.Node(
       __typename = __typename,
       casinoLobbySectionFragment = casinoLobbySectionFragment
     )
@@ -51,15 +51,15 @@ object CasinoBeldeDexSectionDataAdapter: ResponseAdapter<CasinoBeldeDexSectionQu
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CasinoBeldeDexSectionQuery.Node2
+    value: CasinoBeldeDexSectionQuery.Node
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // With no fragment only __typename is written; fragment fields go into the same object with no
     // name of their own.
     value.casinoLobbySectionFragment?.let {
-      SectionAdapter6.write(writer, customScalarAdapters, it)
+      SectionAdapter6.toJson(writer, customScalarAdapters, it)
     }
   }
 }

@@ -30,12 +30,12 @@ object CasinoCategoryItemAdapter : a_2<CasinoCategoryQuery.PageChildren> {
 
         // typename is required even though the fragment re-reads it; a child without __typename
         // throws a NullPointerException.
-        return CasinoCategoryQuery.PageChildren(typename = typename!!, casinoCategorySectionFragment = casinoCategorySectionFragment)
+        return CasinoCategoryQuery.PageChildren(__typename = typename!!, casinoCategorySectionFragment = casinoCategorySectionFragment)
     }
 
     override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.PageChildren) {
         writer.V("__typename")
-        b_2.a.b(writer, customScalarAdapters, value.typename)
+        b_2.a.b(writer, customScalarAdapters, value.__typename)
         SectionAdapter3.toJson(writer, customScalarAdapters, value.casinoCategorySectionFragment)
     }
 }

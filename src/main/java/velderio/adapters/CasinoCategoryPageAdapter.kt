@@ -7,14 +7,14 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object CasinoCategoryPageAdapter : a_2<CasinoCategoryQuery.Page2> {
+object CasinoCategoryPageAdapter : a_2<CasinoCategoryQuery.Page> {
     /**
      * "id" is index 0 and "pageChildren" index 1; the when branches and the write order follow
      * this list.
      */
     val RESPONSE_NAMES = listOf("id", "pageChildren")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategoryQuery.Page2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategoryQuery.Page {
         var id: String? = null
         var pageChildren: List<CasinoCategoryQuery.PageChildren>? = null
 
@@ -30,10 +30,10 @@ object CasinoCategoryPageAdapter : a_2<CasinoCategoryQuery.Page2> {
 
         // Both fields are required: a page missing either throws a NullPointerException, while an
         // empty pageChildren list is accepted.
-        return CasinoCategoryQuery.Page2(id = id!!, pageChildren = pageChildren!!)
+        return CasinoCategoryQuery.Page(id = id!!, pageChildren = pageChildren!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.Page2) {
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryQuery.Page) {
         writer.V("id")
         b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("pageChildren")

@@ -3,8 +3,8 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoCategoryQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
 internal class CasinoCategoryQueryAdapter : ResponseAdapter<CasinoCategoryQuery> {

@@ -11,7 +11,7 @@ object CasinoCategoryResultAdapter : a_2<CasinoCategoryQuery.Data> {
     val RESPONSE_NAMES = listOf("page")
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategoryQuery.Data {
-        var page: CasinoCategoryQuery.Page2? = null
+        var page: CasinoCategoryQuery.Page? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

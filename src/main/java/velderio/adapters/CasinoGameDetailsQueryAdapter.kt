@@ -4,9 +4,9 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoGameDetailsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import fragments.GameAdapter
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
 internal object CasinoGameDetailsQueryAdapter : ResponseAdapter<CasinoGameDetailsQuery.CasinoGame2> {
@@ -28,14 +28,14 @@ internal object CasinoGameDetailsQueryAdapter : ResponseAdapter<CasinoGameDetail
 
     // typename!! throws NullPointerException when __typename was not read.
     return CasinoGameDetailsQuery.CasinoGame2(
-      typename = typename!!,
+      casinoGameTypename = typename!!,
       casinoGameFragment = casinoGameFragment
     )
   }
 
   override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoGameDetailsQuery.CasinoGame2) {
     writer.name("__typename")
-    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     // No name is written before the fragment: its fields sit beside __typename.
     GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)

@@ -3,10 +3,12 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoGameDetailsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import graphql.TypeConditions
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import graphql.TypeConditions2 as TypeConditions
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 @Suppress("DEPRECATION")
 internal object CasinoGameDetailsUnionAdapter : ResponseAdapter<CasinoGameDetailsQuery.DeepLink2> {
@@ -28,7 +30,7 @@ internal object CasinoGameDetailsUnionAdapter : ResponseAdapter<CasinoGameDetail
     val deepLinkTypename = typename ?: throw IllegalStateException("__typename was not found")
     // Only a matching type rewinds and parses the inline fields; otherwise the reader is left
     // where the loop stopped.
-    if(TypeConditions.isOfType(TypeConditions.possibleTypes("CasinoGameDeepLink"), customScalarAdapters.a.b(), deepLinkTypename, customScalarAdapters.a)) {
+    if(TypeConditions.isOfType(TypeConditions.possibleTypes("CasinoGameDeepLink"), customScalarAdapters.adapterContext.variables(), deepLinkTypename, customScalarAdapters.adapterContext)) {
       reader.rewind()
       onCasinoGameDeepLink = CasinoGameDetailsAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CasinoInGameMenuAdapter : ResponseAdapter<CasinoInGameMenuQuery.Data> {
   val RESPONSE_NAMES = listOf(
@@ -16,7 +16,7 @@ object CasinoInGameMenuAdapter : ResponseAdapter<CasinoInGameMenuQuery.Data> {
    * page is optional. An absent or null page gives Data with page null and never throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoInGameMenuQuery.Data {
-    var page: CasinoInGameMenuQuery.Page2? = null
+    var page: CasinoInGameMenuQuery.Page? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

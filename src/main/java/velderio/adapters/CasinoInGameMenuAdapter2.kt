@@ -5,6 +5,11 @@ import app.graphql.adapters5.OddsBoostShelfFragmentAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import graphql.TypeConditions2 as TypeConditions
 
 /**
  * Reads a section child whose fragment is filled only when __typename passes the type condition
@@ -43,7 +48,7 @@ object CasinoInGameMenuAdapter2 : ResponseAdapter<CasinoInGameMenuQuery.SectionC
             // The object is rewound only on a match, so the fragment reader sees every field from
             // the start.
             reader.rewind()
-            casinoLobbyCategoryCarouselFragment = OddsBoostShelfFragmentAdapter.read(reader, customScalarAdapters)
+            casinoLobbyCategoryCarouselFragment = OddsBoostShelfFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
         return CasinoInGameMenuQuery.SectionChildren(__typename, casinoLobbyCategoryCarouselFragment)
     }
@@ -54,11 +59,11 @@ object CasinoInGameMenuAdapter2 : ResponseAdapter<CasinoInGameMenuQuery.SectionC
         `value`: CasinoInGameMenuQuery.SectionChildren
     ) {
         writer.V("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
         val casinoLobbyCategoryCarouselFragment = value.casinoLobbyCategoryCarouselFragment
         // When the fragment is null, only __typename is written.
         if (casinoLobbyCategoryCarouselFragment != null) {
-            OddsBoostShelfFragmentAdapter.write(writer, customScalarAdapters, casinoLobbyCategoryCarouselFragment)
+            OddsBoostShelfFragmentAdapter.toJson(writer, customScalarAdapters, casinoLobbyCategoryCarouselFragment)
         }
     }
 }

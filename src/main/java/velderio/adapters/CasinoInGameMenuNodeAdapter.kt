@@ -26,7 +26,7 @@ object CasinoInGameMenuNodeAdapter : Rd.a_2<CasinoInGameMenuQuery.PageChildren> 
         val onSection = SectionChildrenAdapter.readSectionChildren(reader = reader, customScalarAdapters = customScalarAdapters)
 
         return CasinoInGameMenuQuery.PageChildren(
-            typename = _typename!!,
+            __typename = _typename!!,
             onSection = onSection,
         )
     }
@@ -37,7 +37,7 @@ object CasinoInGameMenuNodeAdapter : Rd.a_2<CasinoInGameMenuQuery.PageChildren> 
         value: CasinoInGameMenuQuery.PageChildren,
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // sectionChildren is written flat in this object, not under an onSection key, which
         // matches where reading finds it after the rewind.
         writer.V("sectionChildren")

@@ -1,5 +1,6 @@
 package velderio.adapters
 
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoInGameMenuQuery
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 class CasinoInGameMenuQueryAdapter : ResponseAdapter<CasinoInGameMenuQuery>

@@ -5,8 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoLobbyQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CasinoLobbyDataAdapter : ResponseAdapter<CasinoLobbyQuery.PageChildren> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -26,7 +26,7 @@ object CasinoLobbyDataAdapter : ResponseAdapter<CasinoLobbyQuery.PageChildren> {
     reader.rewind()
     // After the rewind the section fragment reads the object from its first field, including
     // fields that came before __typename.
-    val casinoLobbySectionFragment = SectionAdapter6.read(reader, customScalarAdapters)
+    val casinoLobbySectionFragment = SectionAdapter6.fromJson(reader, customScalarAdapters)
 
     return CasinoLobbyQuery.PageChildren(
         typename = typename!!,
@@ -39,6 +39,6 @@ object CasinoLobbyDataAdapter : ResponseAdapter<CasinoLobbyQuery.PageChildren> {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields go into the same object as __typename, mirroring how fromJson read both from
     // one object.
-    SectionAdapter6.write(writer, customScalarAdapters, value.casinoLobbySection)
+    SectionAdapter6.toJson(writer, customScalarAdapters, value.casinoLobbySection)
   }
 }

@@ -3,6 +3,10 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoLobbyQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * A lobby page must carry pageChildren. Unlike the page itself, this list is required.

@@ -1,7 +1,7 @@
 package velderio.adapters
 
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoLobbyQuery
-import graphql.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 
 /**
  * Adds no members of its own to ResponseAdapter<CasinoLobbyQuery>.

@@ -5,12 +5,12 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-object CasinoMenuQueryAdapter : ResponseAdapter<CasinoMenuQuery.CasinoMenu2> {
+object CasinoMenuQueryAdapter : ResponseAdapter<CasinoMenuQuery.CasinoMenu> {
   val RESPONSE_NAMES = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoMenuQuery.CasinoMenu2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoMenuQuery.CasinoMenu {
 
     // typename prefetch
     var typename: String? = null
@@ -26,18 +26,18 @@ object CasinoMenuQueryAdapter : ResponseAdapter<CasinoMenuQuery.CasinoMenu2> {
     // rewind reader
     reader.rewind()
     // Reads the menu fragment from the start of the same object that held __typename.
-    val casinoMenuFragment = MenuItemsAdapter.read(reader, customScalarAdapters)
+    val casinoMenuFragment = MenuItemsAdapter.fromJson(reader, customScalarAdapters)
 
-    return CasinoMenuQuery.CasinoMenu2(
-        typename = typename!!,
+    return CasinoMenuQuery.CasinoMenu(
+        __typename = typename!!,
         casinoMenuFragment = casinoMenuFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuQuery.CasinoMenu2) {
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuQuery.CasinoMenu) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object, right after __typename.
-    MenuItemsAdapter.write(writer, customScalarAdapters, value.casinoMenuFragment)
+    MenuItemsAdapter.toJson(writer, customScalarAdapters, value.casinoMenuFragment)
   }
 }

@@ -1,11 +1,11 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CasinoMenuQueryAdapter2 : ResponseAdapter<CasinoMenuQuery.Data> {
     @JvmField
@@ -16,7 +16,7 @@ object CasinoMenuQueryAdapter2 : ResponseAdapter<CasinoMenuQuery.Data> {
      * "casinoMenu" is recognised here.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoMenuQuery.Data {
-        var _casinoMenu: CasinoMenuQuery.CasinoMenu2? = null
+        var _casinoMenu: CasinoMenuQuery.CasinoMenu? = null
         while (true) {
             when (reader.selectName(
                 RESPONSE_NAMES

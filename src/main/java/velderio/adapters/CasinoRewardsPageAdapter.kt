@@ -1,11 +1,11 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoRewardsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CasinoRewardsPageAdapter : ResponseAdapter<CasinoRewardsQuery.Page2> {
     @JvmField
@@ -17,7 +17,7 @@ object CasinoRewardsPageAdapter : ResponseAdapter<CasinoRewardsQuery.Page2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsQuery.Page2 {
         var _typename: String? = null
         var _id: String? = null
-        var _pageChildren: ArrayList<CasinoRewardsQuery.PageChild2>? = null
+        var _pageChildren: ArrayList<CasinoRewardsQuery.PageChildren>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -33,7 +33,7 @@ object CasinoRewardsPageAdapter : ResponseAdapter<CasinoRewardsQuery.Page2> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsQuery.Page2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("pageChildren")

@@ -27,12 +27,12 @@ object CasinoRewardsQueryAdapter2 : Rd.a_2<CasinoRewardsQuery.PageChildren> {
     // Rewind so SectionAdapter2 reads the whole object, including the __typename and displayType
     // already consumed.
     reader.rewind()
-    val casinoRewardsSectionFragment = SectionAdapter2.read(reader, customScalarAdapters)
+    val casinoRewardsSectionFragment = SectionAdapter2.fromJson(reader, customScalarAdapters)
     typename!!
     // displayType is required; a missing key throws here.
     displayType!!
     return CasinoRewardsQuery.PageChildren(
-        typename = typename,
+        __typename = typename,
         displayType = displayType,
         casinoRewardsSectionFragment = casinoRewardsSectionFragment
     )
@@ -40,10 +40,10 @@ object CasinoRewardsQueryAdapter2 : Rd.a_2<CasinoRewardsQuery.PageChildren> {
 
   override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsQuery.PageChildren) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     writer.V("displayType")
     // Writes rawValue, the string form the read side maps back through safeValueOf.
     writer.g0(value.displayType.rawValue)
-    SectionAdapter2.write(writer, customScalarAdapters, value.casinoRewardsSectionFragment)
+    SectionAdapter2.toJson(writer, customScalarAdapters, value.casinoRewardsSectionFragment)
   }
 }

@@ -3,8 +3,8 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.CurrentUserQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.support.nullable
 import graphql.support.obj
 

@@ -3,9 +3,9 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.CurrentUserQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
-import graphql.support.string
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as string
 
 /**
  * Reads one subscription entry. subscribedToResourceUri is its only field and is required.

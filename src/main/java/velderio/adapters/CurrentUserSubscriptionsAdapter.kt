@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.CurrentUserQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the current user to its subscriptions list only.

@@ -4,12 +4,12 @@ import app.homescreen.DataLiabilityDisclaimer
 import app.homescreen.DeepLink2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.support.nullable
-import graphql.support.nullableString
+import com.apollographql.apollo3.api.NullableStringAdapter as nullableString
 import graphql.support.obj
-import graphql.support.string
+import com.apollographql.apollo3.api.StringAdapter as string
 
 /**
  * Reads a disclaimer with an optional title, a required body and an optional deep link.

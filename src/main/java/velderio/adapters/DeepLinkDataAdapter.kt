@@ -4,11 +4,13 @@ import app.homescreen.DeepLink2
 import app.homescreen.OnWebDeepLink
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.NullableStringAdapter
-import graphql.api.ResponseAdapter
-import graphql.api.StringAdapter
-import graphql.api.TypeConditions2
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import graphql.TypeConditions2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 object DeepLinkDataAdapter : ResponseAdapter<DeepLink2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -25,7 +27,7 @@ object DeepLinkDataAdapter : ResponseAdapter<DeepLink2> {
         check(typename != null) { "__typename was not found" }
         var onWebDeepLink: OnWebDeepLink? = null
         // The WebDeepLink fields are only read when the object is of that type
-        if (TypeConditions2.matches(TypeConditions2.typeSet("WebDeepLink"), customScalarAdapters.a.b(), typename, customScalarAdapters.a)) {
+        if (TypeConditions2.matches(TypeConditions2.typeSet("WebDeepLink"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             // Goes back to the object's first field, so ReferralModalWebUrlAdapter also sees
             // fields the loop has already passed.
             reader.rewind()
@@ -41,7 +43,7 @@ object DeepLinkDataAdapter : ResponseAdapter<DeepLink2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLink2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Only webUrl is written for the WebDeepLink part. Without onWebDeepLink the object holds
         // just __typename.
         value.onWebDeepLink?.let { onWebDeepLink ->

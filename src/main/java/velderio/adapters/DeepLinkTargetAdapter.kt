@@ -4,11 +4,11 @@ import app.homescreen.DeepLink1
 import app.homescreen.OnWebDeepLink1
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
-import graphql.support.TypeConditions
-import graphql.support.nullableString
-import graphql.support.string
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.TypeConditions2 as TypeConditions
+import com.apollographql.apollo3.api.NullableStringAdapter as nullableString
+import com.apollographql.apollo3.api.StringAdapter as string
 
 /**
  * Reads a polymorphic deep link: always __typename, and the web fields only when the type is
@@ -52,7 +52,7 @@ object DeepLinkTargetAdapter : ResponseAdapter<DeepLink1> {
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLink1) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.__typename)
+        string.toJson(writer, customScalarAdapters, value.typename)
         val onWebDeepLink = value.onWebDeepLink
         // Only the web case writes webUrl. For other types the output holds just __typename.
         if (onWebDeepLink != null) {

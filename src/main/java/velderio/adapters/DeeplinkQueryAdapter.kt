@@ -3,17 +3,17 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.DeeplinkQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.support.nullable
 import graphql.support.obj
 
 /**
  * Reads the deeplink query root. deepLink is optional and stays null when absent.
  */
-object DeeplinkQueryAdapter : ResponseAdapter<DeeplinkQuery.DeeplinkData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkQuery.DeeplinkData {
-        var deepLink: DeeplinkQuery.DeepLink2? = null
+object DeeplinkQueryAdapter : ResponseAdapter<DeeplinkQuery.DeepLink> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkQuery.DeepLink {
+        var deepLink: DeeplinkQuery.DeepLink? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,12 +24,12 @@ object DeeplinkQueryAdapter : ResponseAdapter<DeeplinkQuery.DeeplinkData> {
             }
         }
 
-        return DeeplinkQuery.DeeplinkData(
+        return DeeplinkQuery.DeepLink(
             deepLink = deepLink
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: DeeplinkQuery.DeeplinkData) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: DeeplinkQuery.DeepLink) {
         writer.name("deepLink")
         // A null deepLink is written through the nullable adapter under its key, not dropped.
         nullable(obj(DeeplinkQueryDeepLinkAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)

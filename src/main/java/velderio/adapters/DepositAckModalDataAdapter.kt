@@ -3,15 +3,15 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.DepositAckModalQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.nullable
-import graphql.api.obj
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.support.nullable
+import graphql.support.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DepositAckModalDataAdapter : ResponseAdapter<DepositAckModalQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("depositAckModal")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DepositAckModalQuery.Data {
-        var depositAckModal: DepositAckModalQuery.DepositAckModal2? = null
+        var depositAckModal: DepositAckModalQuery.DepositAckModal? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag goes with the rewind() that DepositAckModalAdapter performs. The

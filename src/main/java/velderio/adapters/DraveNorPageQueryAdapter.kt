@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Splits the object into its "__typename" and a page fragment read from the same fields.
  */
-object DraveNorPageQueryAdapter : Adapter<DraveNorPageQuery.DraveNorPage2> {
+object DraveNorPageQueryAdapter : Adapter<DraveNorPageQuery.DraveNorPage> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorPageQuery.DraveNorPage2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorPageQuery.DraveNorPage {
     var typename: String? = null
 
     while (true) {
@@ -28,19 +28,19 @@ object DraveNorPageQueryAdapter : Adapter<DraveNorPageQuery.DraveNorPage2> {
     reader.rewind()
     // The fragment reader sees all fields again, "__typename" included; this only works on a
     // buffered reader.
-    val _draveNorPageFragment = DraveNorSectionsAdapter.read(reader, customScalarAdapters)
+    val _draveNorPageFragment = DraveNorSectionsAdapter.fromJson(reader, customScalarAdapters)
 
     // typename!! throws if "__typename" was absent or null.
-    return DraveNorPageQuery.DraveNorPage2(
-        typename = typename!!,
+    return DraveNorPageQuery.DraveNorPage(
+        __typename = typename!!,
         draveNorPageFragment = _draveNorPageFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorPageQuery.DraveNorPage2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorPageQuery.DraveNorPage) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into this same object, after "__typename".
-    DraveNorSectionsAdapter.write(writer, customScalarAdapters, value.draveNorPageFragment)
+    DraveNorSectionsAdapter.toJson(writer, customScalarAdapters, value.draveNorPageFragment)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object DraveNorPageQueryAdapter2: Rd.a_2<DraveNorPageQuery.Data> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorPageQuery.Data {
-      var draveNorPage:DraveNorPageQuery.DraveNorPage2? = null
+      var draveNorPage:DraveNorPageQuery.DraveNorPage? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> draveNorPage = Rd.b_2.b(Rd.b_2.c(DraveNorPageQueryAdapter, true)).a(reader, customScalarAdapters)

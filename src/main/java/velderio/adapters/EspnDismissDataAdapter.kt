@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import graphql.support.obj
 
 /**
  * Maps the top-level account field. Account is required, so Data never holds a null account.
@@ -17,7 +17,7 @@ object EspnDismissDataAdapter : Adapter<EspnDismissAccountLinkPromptQuery.Data> 
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): EspnDismissAccountLinkPromptQuery.Data {
-        var account: EspnDismissAccountLinkPromptQuery.Account2? = null
+        var account: EspnDismissAccountLinkPromptQuery.Account? = null
 
         // Reads until no listed key is left. A key seen twice keeps its last value.
         while (true) {

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Holds __typename plus the fields PromptTypesAdapter reads, so both reads must see the same JSON
  * object.
  */
-object EspnDismissImplAdapter : Adapter<EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals2> {
+object EspnDismissImplAdapter : Adapter<EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals2 {
+    ): EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals {
         var typename: String? = null
 
         // Skips every key except __typename and stops at the end of the object.
@@ -34,10 +34,10 @@ object EspnDismissImplAdapter : Adapter<EspnDismissAccountLinkPromptQuery.EspnAc
         // The rewind above returns to the object start so PromptTypesAdapter can read its own
         // fields. This needs a reader that can replay the object, like one buffered by obj(...,
         // true).
-        val espnAccountLinkPromptDismissalsFragment = PromptTypesAdapter.read(reader, customScalarAdapters)
+        val espnAccountLinkPromptDismissalsFragment = PromptTypesAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was missing.
-        return EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals2(
+        return EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals(
             __typename = typename!!,
             espnAccountLinkPromptDismissalsFragment = espnAccountLinkPromptDismissalsFragment,
         )
@@ -46,12 +46,12 @@ object EspnDismissImplAdapter : Adapter<EspnDismissAccountLinkPromptQuery.EspnAc
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals2,
+        value: EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Adds the fragment fields to the object that already holds __typename.
-        PromptTypesAdapter.write(writer, customScalarAdapters, value.espnAccountLinkPromptDismissalsFragment)
+        PromptTypesAdapter.toJson(writer, customScalarAdapters, value.espnAccountLinkPromptDismissalsFragment)
     }
 }

@@ -3,18 +3,18 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.EspnDismissAccountLinkPromptQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.nullable
-import graphql.api.obj
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.support.nullable
+import graphql.support.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one optional field, so an account with no dismissals entry still parses.
  */
-object EspnDismissPromptDataAdapter : ResponseAdapter<EspnDismissAccountLinkPromptQuery.Account2> {
+object EspnDismissPromptDataAdapter : ResponseAdapter<EspnDismissAccountLinkPromptQuery.Account> {
     val RESPONSE_NAMES: List<String> = listOf("espnAccountLinkPromptDismissals")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnDismissAccountLinkPromptQuery.Account2 {
-        var espnAccountLinkPromptDismissals: EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals2? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnDismissAccountLinkPromptQuery.Account {
+        var espnAccountLinkPromptDismissals: EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag selects the buffered form of obj() for EspnDismissImplAdapter, as
@@ -24,12 +24,12 @@ object EspnDismissPromptDataAdapter : ResponseAdapter<EspnDismissAccountLinkProm
             }
         }
         // A missing key and a JSON null both leave espnAccountLinkPromptDismissals null.
-        return EspnDismissAccountLinkPromptQuery.Account2(
+        return EspnDismissAccountLinkPromptQuery.Account(
             espnAccountLinkPromptDismissals = espnAccountLinkPromptDismissals,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnDismissAccountLinkPromptQuery.Account2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnDismissAccountLinkPromptQuery.Account) {
         // The key is always written. A null value goes through nullable() rather than being left
         // out.
         writer.name("espnAccountLinkPromptDismissals")

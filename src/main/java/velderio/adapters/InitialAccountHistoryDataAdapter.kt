@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object InitialAccountHistoryDataAdapter: Rd.a_2<InitialAccountHistoryQuery.Data> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistoryQuery.Data {
-      var accountHistory:InitialAccountHistoryQuery.AccountHistory2? = null
+      var accountHistory:InitialAccountHistoryQuery.AccountHistory? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> accountHistory = Rd.b_2.c(InitialAccountHistoryQueryAdapter, false).a(reader, customScalarAdapters)

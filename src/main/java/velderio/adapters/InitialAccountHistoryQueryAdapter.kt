@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object InitialAccountHistoryQueryAdapter : Adapter<InitialAccountHistoryQuery.AccountHistory2> {
+object InitialAccountHistoryQueryAdapter : Adapter<InitialAccountHistoryQuery.AccountHistory> {
   val RESPONSE_NAMES = listOf("accountHistorySections")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistoryQuery.AccountHistory2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistoryQuery.AccountHistory {
     var accountHistorySections: List<InitialAccountHistoryQuery.AccountHistorySection?>? = null
 
     while (true) {
@@ -26,12 +26,12 @@ object InitialAccountHistoryQueryAdapter : Adapter<InitialAccountHistoryQuery.Ac
 
     // There is no !! here, so an absent "accountHistorySections" yields null rather than an
     // exception.
-    return InitialAccountHistoryQuery.AccountHistory2(
+    return InitialAccountHistoryQuery.AccountHistory(
         accountHistorySections = accountHistorySections
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.AccountHistory2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.AccountHistory) {
     writer.name("accountHistorySections")
     // Written with the same chain as the read; a null list becomes JSON null.
     AccountHistorySectionAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.accountHistorySections)

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object InitialAccountHistorySectionDataAdapter: Rd.a_2<InitialAccountHistorySectionQuery.Data> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAccountHistorySectionQuery.Data {
-      var node:InitialAccountHistorySectionQuery.Node2? = null
+      var node:InitialAccountHistorySectionQuery.Node? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> node = Rd.b_2.b(Rd.b_2.c(AccountHistorySectionTypeAdapter, true)).a(reader, customScalarAdapters)

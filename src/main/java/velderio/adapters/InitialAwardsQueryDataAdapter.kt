@@ -3,14 +3,14 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.InitialAwardsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.DeepLinkAdapter
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import serialization.ResponseWriter
+import app.graphql.adapters5.DeepLinkAdapter5 as DeepLinkAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
-internal object InitialAwardsQueryDataAdapter : ResponseAdapter<InitialAwardsQuery.DeepLink2> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.DeepLink2 {
+internal object InitialAwardsQueryDataAdapter : ResponseAdapter<InitialAwardsQuery.DeepLink> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.DeepLink {
     var typename: String? = null
 
     while (true) {
@@ -26,15 +26,15 @@ internal object InitialAwardsQueryDataAdapter : ResponseAdapter<InitialAwardsQue
     val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if the loop ended before __typename was read.
-    return InitialAwardsQuery.DeepLink2(
-      typename = typename!!,
+    return InitialAwardsQuery.DeepLink(
+      __typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.DeepLink2) {
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.DeepLink) {
     writer.name("__typename")
-    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     // The fragment's fields share the object holding __typename; no nested name is written.
     DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)

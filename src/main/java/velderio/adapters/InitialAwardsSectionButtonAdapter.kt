@@ -4,21 +4,21 @@ import bet.thescore.graphql.velderio.apollo3.queries.InitialAwardsQuery
 import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionButtonType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
 import helpers.ReaderHelpers
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
-internal object InitialAwardsSectionButtonAdapter : ResponseAdapter<InitialAwardsQuery.FooterButton2> {
+internal object InitialAwardsSectionButtonAdapter : ResponseAdapter<InitialAwardsQuery.FooterButton> {
   /**
    * All three fields are required; any one missing makes the matching !! below throw
    * NullPointerException.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.FooterButton2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialAwardsQuery.FooterButton {
     var type: AwardDetailsSectionButtonType? = null
     var label: String? = null
-    var deepLink: InitialAwardsQuery.DeepLink2? = null
+    var deepLink: InitialAwardsQuery.DeepLink? = null
 
     while (true) {
       // Branch numbers follow RESPONSES_NAMES order: 0 type, 1 label, 2 deepLink. Reordering the
@@ -37,14 +37,14 @@ internal object InitialAwardsSectionButtonAdapter : ResponseAdapter<InitialAward
       }
     }
 
-    return InitialAwardsQuery.FooterButton2(
+    return InitialAwardsQuery.FooterButton(
       type = type!!,
       label = label!!,
       deepLink = deepLink!!
     )
   }
 
-  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.FooterButton2) {
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: InitialAwardsQuery.FooterButton) {
     writer.name("type")
     writer.value(value.type.rawValue)
     writer.name("label")

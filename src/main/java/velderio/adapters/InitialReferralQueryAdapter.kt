@@ -3,14 +3,14 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.InitialReferralQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
 internal object InitialReferralQueryAdapter : ResponseAdapter<InitialReferralQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InitialReferralQuery.Data {
-    var referralPanel: InitialReferralQuery.ReferralPanel2? = null
+    var referralPanel: InitialReferralQuery.ReferralPanel? = null
 
     while (true) {
       when (reader.selectName(RESPONSES_NAMES)) {

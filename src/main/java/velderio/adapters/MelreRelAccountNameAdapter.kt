@@ -4,16 +4,16 @@ import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-object MelreRelAccountNameAdapter : ResponseAdapter<MelreRelQuery.Account2> {
+object MelreRelAccountNameAdapter : ResponseAdapter<MelreRelQuery.Account> {
   val RESPONSE_NAMES = listOf("firstName", "lastName")
   /**
    * Both names are optional. A missing field and an explicit null both leave the value null, and
    * neither case throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelQuery.Account2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelQuery.Account {
 
     var firstName: String? = null
     var lastName: String? = null
@@ -24,7 +24,7 @@ object MelreRelAccountNameAdapter : ResponseAdapter<MelreRelQuery.Account2> {
         else -> break
       }
     }
-    return MelreRelQuery.Account2(
+    return MelreRelQuery.Account(
         firstName = firstName,
         lastName = lastName
     )
@@ -33,7 +33,7 @@ object MelreRelAccountNameAdapter : ResponseAdapter<MelreRelQuery.Account2> {
   /**
    * Both names are always written, even when their values are null.
    */
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.Account2) {
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.Account) {
     writer.name("firstName")
     Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")

@@ -1,12 +1,12 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import app.graphql.adapters5.TitledLineItemsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object  MelreRelCashRedemptionAdapter : ResponseAdapter<MelreRelQuery.PennCashRedemptionMethods> {
 
@@ -31,7 +31,7 @@ object  MelreRelCashRedemptionAdapter : ResponseAdapter<MelreRelQuery.PennCashRe
         val tooltipFragment = TitledLineItemsAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename makes `!!` throw; the fragment is read whatever the typename is.
         return MelreRelQuery.PennCashRedemptionMethods(
-            typename = typename!!,
+            __typename = typename!!,
             tooltipFragment = tooltipFragment
         )
     }
@@ -42,7 +42,7 @@ object  MelreRelCashRedemptionAdapter : ResponseAdapter<MelreRelQuery.PennCashRe
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.PennCashRedemptionMethods) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TitledLineItemsAdapter.toJson(writer, customScalarAdapters, value.tooltipFragment)
     }
 }

@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object MelreRelDataAdapter : ResponseAdapter<MelreRelQuery.Data> {
   val RESPONSE_NAMES = listOf("melrerel", "account")
@@ -16,7 +16,7 @@ object MelreRelDataAdapter : ResponseAdapter<MelreRelQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelQuery.Data {
 
     var melrerel: MelreRelQuery.Melrerel? = null
-    var account: MelreRelQuery.Account2? = null
+    var account: MelreRelQuery.Account? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> melrerel = Adapters.obj(MelreRelQueryAdapter, false).fromJson(reader, customScalarAdapters)

@@ -5,12 +5,12 @@ import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-object MelreRelFragmentAdapter : ResponseAdapter<MelreRelQuery.Balances2> {
+object MelreRelFragmentAdapter : ResponseAdapter<MelreRelQuery.Balances> {
   val RESPONSE_NAMES = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelQuery.Balances2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelQuery.Balances {
 
     // typename prefetch
     var typename: String? = null
@@ -30,15 +30,15 @@ object MelreRelFragmentAdapter : ResponseAdapter<MelreRelQuery.Balances2> {
 
     // typename!! throws NullPointerException when __typename was absent, even though the fragment
     // has already been read.
-    return MelreRelQuery.Balances2(
-        typename = typename!!,
+    return MelreRelQuery.Balances(
+        __typename = typename!!,
         melreRelBalancesFragment = melreRelBalancesFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.Balances2) {
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.Balances) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object.
     MelrerelTierAdapter.write(writer, customScalarAdapters, value.melreRelBalancesFragment)
   }

@@ -4,9 +4,9 @@ import app.graphql.adapters5.ResizableImageFragmentAdapter
 import app.homescreen.IgoAgeLogo
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.StringAdapter
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds an IgoAgeLogo from __typename plus a ResizableImageFragmentAdapter fragment read over the
@@ -35,7 +35,7 @@ object MelreRelNodeAdapter : ResponseAdapter<IgoAgeLogo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IgoAgeLogo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

@@ -1,12 +1,12 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import app.graphql.adapters5.TitledLineItemsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object MelreRelPointsEarningAdapter : ResponseAdapter<MelreRelQuery.PointsEarningMethods> {
     @JvmField
@@ -30,7 +30,7 @@ object MelreRelPointsEarningAdapter : ResponseAdapter<MelreRelQuery.PointsEarnin
         // A missing __typename makes `!!` throw NullPointerException; the fragment is read with no
         // type check.
         return MelreRelQuery.PointsEarningMethods(
-            typename = typename!!,
+            __typename = typename!!,
             tooltipFragment = tooltipFragment
         )
     }
@@ -45,7 +45,7 @@ object MelreRelPointsEarningAdapter : ResponseAdapter<MelreRelQuery.PointsEarnin
         value: MelreRelQuery.PointsEarningMethods
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         TitledLineItemsAdapter.toJson(writer, customScalarAdapters, value.tooltipFragment)
     }
 }

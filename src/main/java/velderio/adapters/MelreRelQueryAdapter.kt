@@ -1,11 +1,11 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.MelreRelQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object MelreRelQueryAdapter : ResponseAdapter<MelreRelQuery.Melrerel> {
 
@@ -23,7 +23,7 @@ object MelreRelQueryAdapter : ResponseAdapter<MelreRelQuery.Melrerel> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelQuery.Melrerel {
         var mychoiceId: String? = null
         var pennCashRedemptionMethods: MelreRelQuery.PennCashRedemptionMethods? = null
-        var balances: MelreRelQuery.Balances2? = null
+        var balances: MelreRelQuery.Balances? = null
         var pointsEarningMethods: MelreRelQuery.PointsEarningMethods? = null
         var tierBenefits: MelreRelQuery.TierBenefits? = null
         var redeemable: Boolean? = null

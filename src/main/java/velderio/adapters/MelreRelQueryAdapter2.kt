@@ -25,14 +25,14 @@ object MelreRelQueryAdapter2 : Rd.a_2<MelreRelQuery.TierBenefits> {
     // Checked only after the fragment read succeeds; an absent __typename throws here.
     typename!!
     return MelreRelQuery.TierBenefits(
-        typename = typename,
+        __typename = typename,
         tooltipFragment = tooltipFragment
     )
   }
 
   override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelQuery.TierBenefits) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // No name is written before the fragment, so its fields follow __typename at the same level.
     TitledLineItemsAdapter.toJson(writer, customScalarAdapters, value.tooltipFragment)
   }

@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.obj
  * All four fields are required. None of them goes through a nullable adapter.
  */
 object MelreRelRedemptionPanelAdapter :
-    Adapter<MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel2> {
+    Adapter<MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel2 {
+    ): MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel {
         var amountInputLabel: String? = null
         var description: String? = null
         var header: String? = null
@@ -39,7 +39,7 @@ object MelreRelRedemptionPanelAdapter :
 
         // A field absent from the response stays null, and its !! throws, so the whole panel fails
         // to parse.
-        return MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel2(
+        return MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel(
             amountInputLabel = amountInputLabel!!,
             description = description!!,
             header = header!!,
@@ -54,7 +54,7 @@ object MelreRelRedemptionPanelAdapter :
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel2
+        value: MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel
     ) {
         writer.name("amountInputLabel")
         StringAdapter.toJson(writer, customScalarAdapters, value.amountInputLabel)

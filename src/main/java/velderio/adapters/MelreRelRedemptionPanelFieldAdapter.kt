@@ -13,7 +13,7 @@ object MelreRelRedemptionPanelFieldAdapter : Rd.a_2<MelreRelRedemptionPanelQuery
   )
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelRedemptionPanelQuery.Data {
-    var melrerelRedemptionPanel: MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel2? = null
+    var melrerelRedemptionPanel: MelreRelRedemptionPanelQuery.MelrerelRedemptionPanel? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> melrerelRedemptionPanel = Rd.b_2.c(MelreRelRedemptionPanelAdapter, false).a(reader, customScalarAdapters)

@@ -25,14 +25,14 @@ object MelreRelRedemptionPanelQueryAdapter : Rd.a_2<MelreRelRedemptionPanelQuery
     // Checked after the money fragment is read; a missing __typename throws here.
     typename!!
     return MelreRelRedemptionPanelQuery.Amount(
-        typename = typename,
+        __typename = typename,
         moneyFragment = moneyFragment
     )
   }
 
   override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelRedemptionPanelQuery.Amount) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // writeMoney adds its fields after __typename with no name of its own.
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
   }

@@ -4,9 +4,9 @@ import app.graphql.adapters5.ResizableImageFragmentAdapter
 import app.homescreen.IgoLogo
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.StringAdapter
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same shape as MelreRelNodeAdapter but builds an IgoLogo. Both split __typename from a
@@ -35,7 +35,7 @@ object MelreRelStatusAdapter : ResponseAdapter<IgoLogo> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IgoLogo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The image fields follow __typename in the same object.
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }

@@ -4,6 +4,10 @@ import app.graphql.adapters5.PromotionAdapter5
 import bet.thescore.graphql.velderio.apollo3.queries.OnBoardingPromotionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs the promotion fragment with __typename, both read from one JSON object.
@@ -37,7 +41,7 @@ object OnBoardingPromotionDataAdapter : ResponseAdapter<OnBoardingPromotionQuery
         `value`: OnBoardingPromotionQuery.OnboardingPromotion
     ) {
         writer.V("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename on the same writer, with no field name of their
         // own.
         PromotionAdapter5.toJson(writer, customScalarAdapters, value.promotionFragment)

@@ -3,6 +3,10 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.OneTimeCodeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data for the one-time code query. oneTimeCode is optional and stays null when absent.
@@ -11,7 +15,7 @@ object OneTimeCodeAdapter : ResponseAdapter<OneTimeCodeQuery.Data> {
     private val RESPONSE_NAMES = listOf("oneTimeCode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OneTimeCodeQuery.Data {
-        var oneTimeCode: OneTimeCodeQuery.OneTimeCodeValue? = null
+        var oneTimeCode: OneTimeCodeQuery.OneTimeCode_value? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> oneTimeCode =

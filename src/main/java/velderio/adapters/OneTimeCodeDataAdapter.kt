@@ -4,18 +4,22 @@ import app.graphql.adapters5.OneTimeCodeAdapter as OneTimeCodeFragmentAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.OneTimeCodeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs __typename with a one-time code fragment. The fragment is read by the imported adapter
  * aliased as OneTimeCodeFragmentAdapter, not by OneTimeCodeAdapter in this package.
  */
-object OneTimeCodeDataAdapter : ResponseAdapter<OneTimeCodeQuery.OneTimeCodeValue> {
+object OneTimeCodeDataAdapter : ResponseAdapter<OneTimeCodeQuery.OneTimeCode_value> {
     private val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): OneTimeCodeQuery.OneTimeCodeValue {
+    ): OneTimeCodeQuery.OneTimeCode_value {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,18 +29,18 @@ object OneTimeCodeDataAdapter : ResponseAdapter<OneTimeCodeQuery.OneTimeCodeValu
         }
         // Rewinding lets the fragment adapter read the whole object, __typename included.
         reader.rewind()
-        val fragment = OneTimeCodeFragmentAdapter.read(reader, customScalarAdapters)
+        val fragment = OneTimeCodeFragmentAdapter.fromJson(reader, customScalarAdapters)
         // This throws NullPointerException when __typename is missing.
-        return OneTimeCodeQuery.OneTimeCodeValue(_typename!!, fragment)
+        return OneTimeCodeQuery.OneTimeCode_value(_typename!!, fragment)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        `value`: OneTimeCodeQuery.OneTimeCodeValue
+        `value`: OneTimeCodeQuery.OneTimeCode_value
     ) {
         writer.V("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
-        OneTimeCodeFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
+        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        OneTimeCodeFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)
     }
 }

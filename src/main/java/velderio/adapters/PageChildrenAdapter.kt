@@ -4,10 +4,10 @@ import bet.thescore.graphql.velderio.apollo3.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object PageChildrenAdapter : Rd.a_2<CasinoInGameMenuQuery.Page2> {
+object PageChildrenAdapter : Rd.a_2<CasinoInGameMenuQuery.Page> {
     private val RESPONSE_NAMES = listOf("pageChildren")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoInGameMenuQuery.Page2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoInGameMenuQuery.Page {
         var _pageChildren: List<CasinoInGameMenuQuery.PageChildren>? = null
 
         while (true) {
@@ -17,14 +17,14 @@ object PageChildrenAdapter : Rd.a_2<CasinoInGameMenuQuery.Page2> {
                 0 -> _pageChildren =
                     Rd.b_2.a(Rd.b_2.c(CasinoInGameMenuNodeAdapter, true)).a(reader, customScalarAdapters)
 
-                else -> return CasinoInGameMenuQuery.Page2(
+                else -> return CasinoInGameMenuQuery.Page(
                     pageChildren = _pageChildren!!,
                 )
             }
         }
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoInGameMenuQuery.Page2) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoInGameMenuQuery.Page) {
         writer.V("pageChildren")
         // The write side mirrors the read chain so that the lists round-trip.
         Rd.b_2.a(Rd.b_2.c(CasinoInGameMenuNodeAdapter, true)).b(writer, customScalarAdapters, value.pageChildren)

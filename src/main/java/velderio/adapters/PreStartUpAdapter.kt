@@ -15,7 +15,7 @@ object PreStartUpAdapter : Adapter<PreStartUpQuery.Data> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): PreStartUpQuery.Data {
-        var preStartup: PreStartUpQuery.PreStartup2? = null
+        var preStartup: PreStartUpQuery.PreStartup? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

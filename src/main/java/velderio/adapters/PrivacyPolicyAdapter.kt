@@ -5,8 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.PreStartUpQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then the deep-link fragment from the same JSON object.

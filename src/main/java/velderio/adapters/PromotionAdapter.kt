@@ -3,9 +3,9 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.StringAdapter
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PromotionAdapter : ResponseAdapter<PromotionsQuery.Tag> {
     /**

@@ -39,7 +39,7 @@ object PromotionContentAdapter : Adapter<HomeScreenPromotion> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeScreenPromotion) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow "__typename" inside the same object.
     PromotionAdapter5.toJson(writer, customScalarAdapters, value.promotionFragment)
   }

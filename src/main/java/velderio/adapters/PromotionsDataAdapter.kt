@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level data of the promotions query; its only field, promotionsPage, is optional.
@@ -17,7 +17,7 @@ object PromotionsDataAdapter : ResponseAdapter<PromotionsQuery.Data> {
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): PromotionsQuery.Data {
-    var promotionsPage: PromotionsQuery.PromotionsPage2? = null
+    var promotionsPage: PromotionsQuery.PromotionsPage? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null here gives a null page.

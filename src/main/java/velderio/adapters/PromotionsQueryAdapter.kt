@@ -4,16 +4,16 @@ import app.graphql.adapters5.PromotionAdapter5
 import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
-import graphql.support.string
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter as string
 
 /**
  * Reads one promotion: its __typename plus the promotion fragment, both taken from the same JSON
  * object.
  */
-object PromotionsQueryAdapter : ResponseAdapter<PromotionsQuery.Promotion2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Promotion2 {
+object PromotionsQueryAdapter : ResponseAdapter<PromotionsQuery.Promotion> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Promotion {
         var __typename: String? = null
 
         while (true) {
@@ -30,15 +30,15 @@ object PromotionsQueryAdapter : ResponseAdapter<PromotionsQuery.Promotion2> {
         val promotionFragment = PromotionAdapter5.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here, after the fragment has already
         // been read.
-        return PromotionsQuery.Promotion2(
+        return PromotionsQuery.Promotion(
             __typename = __typename!!,
             promotionFragment = promotionFragment
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.Promotion2) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.Promotion) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.__typename)
+        string.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object as __typename, not into a nested
         // one.
         PromotionAdapter5.toJson(writer, customScalarAdapters, value.promotionFragment)

@@ -5,24 +5,24 @@ import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
 import bet.thescore.graphql.velderio.apollo3.type.PromotionsPageSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
-import graphql.support.boolean
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter as boolean
 import graphql.support.list
 import graphql.support.nullable
 import graphql.support.obj
-import graphql.support.string
+import com.apollographql.apollo3.api.StringAdapter as string
 
 /**
  * Reads one section of the promotions page. Only tags may be missing; the other four fields are
  * required.
  */
-object PromotionsSectionAdapter : ResponseAdapter<PromotionsQuery.Section2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Section2 {
+object PromotionsSectionAdapter : ResponseAdapter<PromotionsQuery.Section> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.Section {
         var isDefault: Boolean? = null
         var label: String? = null
         var tags: List<PromotionsQuery.Tag>? = null
-        var promotions: List<PromotionsQuery.Promotion2>? = null
+        var promotions: List<PromotionsQuery.Promotion>? = null
         var type: PromotionsPageSectionType? = null
 
         while (true) {
@@ -47,7 +47,7 @@ object PromotionsSectionAdapter : ResponseAdapter<PromotionsQuery.Section2> {
 
         // Any absent required field throws NullPointerException here, after the whole object has
         // been read.
-        return PromotionsQuery.Section2(
+        return PromotionsQuery.Section(
             isDefault = isDefault!!,
             label = label!!,
             tags = tags,
@@ -56,7 +56,7 @@ object PromotionsSectionAdapter : ResponseAdapter<PromotionsQuery.Section2> {
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.Section2) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.Section) {
         writer.name("isDefault")
         boolean.toJson(writer, customScalarAdapters, value.isDefault)
         writer.name("label")

@@ -3,8 +3,8 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.PromotionsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.support.list
 import graphql.support.nullable
 import graphql.support.obj
@@ -12,9 +12,9 @@ import graphql.support.obj
 /**
  * Reads the promotions page: a list of sections in which both the list and each entry may be null.
  */
-object PromotionsSectionsAdapter : ResponseAdapter<PromotionsQuery.PromotionsPage2> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.PromotionsPage2 {
-        var sections: List<PromotionsQuery.Section2?>? = null
+object PromotionsSectionsAdapter : ResponseAdapter<PromotionsQuery.PromotionsPage> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsQuery.PromotionsPage {
+        var sections: List<PromotionsQuery.Section?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,12 +25,12 @@ object PromotionsSectionsAdapter : ResponseAdapter<PromotionsQuery.PromotionsPag
             }
         }
 
-        return PromotionsQuery.PromotionsPage2(
+        return PromotionsQuery.PromotionsPage(
             sections = sections
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.PromotionsPage2) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.PromotionsPage) {
         writer.name("sections")
         // Uses the same adapter stack as fromJson, so null lists and null sections are written
         // back as null.

@@ -3,13 +3,13 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.PublicIPCheckQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.NullableStringAdapter
-import graphql.api.ResponseAdapter
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object PublicIpAddressAdapter : ResponseAdapter<PublicIPCheckQuery.RegionalMetadata2> {
+object PublicIpAddressAdapter : ResponseAdapter<PublicIPCheckQuery.RegionalMetadata> {
     val RESPONSE_NAMES: List<String> = listOf("ipAddress")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicIPCheckQuery.RegionalMetadata2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicIPCheckQuery.RegionalMetadata {
         // Stays null when the key is absent. NullableStringAdapter also takes a JSON null, so
         // either case yields a null ipAddress without error.
         var ipAddress: String? = null
@@ -19,12 +19,12 @@ object PublicIpAddressAdapter : ResponseAdapter<PublicIPCheckQuery.RegionalMetad
                 else -> break
             }
         }
-        return PublicIPCheckQuery.RegionalMetadata2(
+        return PublicIPCheckQuery.RegionalMetadata(
             ipAddress = ipAddress,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicIPCheckQuery.RegionalMetadata2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublicIPCheckQuery.RegionalMetadata) {
         // The key is always written, even when ipAddress is null.
         writer.name("ipAddress")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.ipAddress)

@@ -3,9 +3,9 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.PublicIPCheckQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.obj
-import graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.support.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * startup is the only field read at this level, and it is required.
@@ -13,7 +13,7 @@ import graphql.json.JsonWriter
 object PublicIpCheckDataAdapter : ResponseAdapter<PublicIPCheckQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("startup")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublicIPCheckQuery.Data {
-        var startup: PublicIPCheckQuery.Startup2? = null
+        var startup: PublicIPCheckQuery.Startup? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> startup = obj(PublicIpCheckDataAdapter2, false).fromJson(reader, customScalarAdapters)

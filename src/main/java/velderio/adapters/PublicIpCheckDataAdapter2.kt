@@ -5,20 +5,20 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.obj
+import graphql.support.obj
 
 /**
  * Reads and writes the one required regionalMetadata field. It opens and closes no object itself,
  * so the reader or writer must already be inside one.
  */
-object PublicIpCheckDataAdapter2 : Adapter<PublicIPCheckQuery.Startup2> {
+object PublicIpCheckDataAdapter2 : Adapter<PublicIPCheckQuery.Startup> {
     val RESPONSE_NAMES = listOf("regionalMetadata")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): PublicIPCheckQuery.Startup2 {
-        var regionalMetadata: PublicIPCheckQuery.RegionalMetadata2? = null
+    ): PublicIPCheckQuery.Startup {
+        var regionalMetadata: PublicIPCheckQuery.RegionalMetadata? = null
 
         // The loop stops when selectName finds no listed key left. If a key appears twice, its
         // last value is kept.
@@ -32,7 +32,7 @@ object PublicIpCheckDataAdapter2 : Adapter<PublicIPCheckQuery.Startup2> {
             }
         }
         // Throws NullPointerException when regionalMetadata was absent.
-        return PublicIPCheckQuery.Startup2(
+        return PublicIPCheckQuery.Startup(
             regionalMetadata!!,
         )
     }
@@ -40,7 +40,7 @@ object PublicIpCheckDataAdapter2 : Adapter<PublicIPCheckQuery.Startup2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PublicIPCheckQuery.Startup2,
+        value: PublicIPCheckQuery.Startup,
     ) {
         writer.name("regionalMetadata")
         obj(

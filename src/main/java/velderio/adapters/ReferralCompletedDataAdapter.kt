@@ -5,20 +5,20 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import graphql.support.nullable
+import graphql.support.obj
 
 /**
  * Maps completedReferralAwardDetails, which may be null or missing; in either case the field is
  * null.
  */
-object ReferralCompletedDataAdapter : Adapter<ReferralCompletedDetailsQuery.Data> {
+object ReferralCompletedDataAdapter : Adapter<ReferralCompletedDetailsQuery.ReferralCompletedDetailsData> {
     val RESPONSE_NAMES = listOf("completedReferralAwardDetails")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ReferralCompletedDetailsQuery.Data {
+    ): ReferralCompletedDetailsQuery.ReferralCompletedDetailsData {
         var completedReferralAwardDetails: ReferralCompletedDetailsQuery.CompletedReferralAwardDetails? = null
 
         while (true) {
@@ -35,7 +35,7 @@ object ReferralCompletedDataAdapter : Adapter<ReferralCompletedDetailsQuery.Data
                 else -> break
             }
         }
-        return ReferralCompletedDetailsQuery.Data(
+        return ReferralCompletedDetailsQuery.ReferralCompletedDetailsData(
             completedReferralAwardDetails,
         )
     }
@@ -43,7 +43,7 @@ object ReferralCompletedDataAdapter : Adapter<ReferralCompletedDetailsQuery.Data
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ReferralCompletedDetailsQuery.Data,
+        value: ReferralCompletedDetailsQuery.ReferralCompletedDetailsData,
     ) {
         writer.name("completedReferralAwardDetails")
         // A null value is written as JSON null under the key, so the key is never dropped.

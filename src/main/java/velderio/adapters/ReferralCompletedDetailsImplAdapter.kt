@@ -34,10 +34,10 @@ object ReferralCompletedDetailsImplAdapter : Adapter<ReferralCompletedDetailsQue
         reader.rewind()
         // Without the rewind above, ReferralAwardAdapter2 would start at the end of the object and
         // find no fields.
-        val referralCompletedDetailsFragment = ReferralAwardAdapter2.read(reader, customScalarAdapters)
+        val referralCompletedDetailsFragment = ReferralAwardAdapter2.fromJson(reader, customScalarAdapters)
 
         return ReferralCompletedDetailsQuery.CompletedReferralAwardDetails(
-            __typename = typename!!,
+            typename = typename!!,
             referralCompletedDetailsFragment = referralCompletedDetailsFragment,
         )
     }
@@ -48,10 +48,10 @@ object ReferralCompletedDetailsImplAdapter : Adapter<ReferralCompletedDetailsQue
         value: ReferralCompletedDetailsQuery.CompletedReferralAwardDetails,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment fields follow __typename in the same object, so the order of these two
         // writes sets the key order.
-        ReferralAwardAdapter2.write(writer, customScalarAdapters, value.referralCompletedDetailsFragment)
+        ReferralAwardAdapter2.toJson(writer, customScalarAdapters, value.referralCompletedDetailsFragment)
     }
 }

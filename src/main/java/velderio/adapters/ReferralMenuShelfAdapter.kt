@@ -3,19 +3,23 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the referral shelf of the account menu. referralMenuShelf may be null, since it is never
  * asserted.
  */
-object ReferralMenuShelfAdapter : ResponseAdapter<AccountMenuBadgeQuery.MenuShelves2> {
+object ReferralMenuShelfAdapter : ResponseAdapter<AccountMenuBadgeQuery.MenuShelves> {
     private val RESPONSE_NAMES = listOf("referralMenuShelf")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AccountMenuBadgeQuery.MenuShelves2 {
-        var referralMenuShelf: AccountMenuBadgeQuery.ReferralMenuShelf2? = null
+    ): AccountMenuBadgeQuery.MenuShelves {
+        var referralMenuShelf: AccountMenuBadgeQuery.ReferralMenuShelf? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated referralMenuShelf field replaces the earlier value.
@@ -26,13 +30,13 @@ object ReferralMenuShelfAdapter : ResponseAdapter<AccountMenuBadgeQuery.MenuShel
                 else -> break
             }
         }
-        return AccountMenuBadgeQuery.MenuShelves2(referralMenuShelf)
+        return AccountMenuBadgeQuery.MenuShelves(referralMenuShelf)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        `value`: AccountMenuBadgeQuery.MenuShelves2
+        `value`: AccountMenuBadgeQuery.MenuShelves
     ) {
         writer.V("referralMenuShelf")
         // Uses the same adapter chain as fromJson, which keeps the written output readable by this

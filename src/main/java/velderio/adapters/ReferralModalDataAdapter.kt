@@ -5,21 +5,21 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import graphql.support.nullable
+import graphql.support.obj
 
 /**
  * Maps the optional referralModal. Null and missing both give a null field, so Data is built
  * without a check.
  */
-object ReferralModalDataAdapter : Adapter<ReferralModalQuery.Data> {
+object ReferralModalDataAdapter : Adapter<ReferralModalQuery.ReferralModalData> {
     val RESPONSE_NAMES = listOf("referralModal")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ReferralModalQuery.Data {
-        var referralModal: ReferralModalQuery.ReferralModalContent? = null
+    ): ReferralModalQuery.ReferralModalData {
+        var referralModal: ReferralModalQuery.ReferralModal? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,7 +35,7 @@ object ReferralModalDataAdapter : Adapter<ReferralModalQuery.Data> {
                 else -> break
             }
         }
-        return ReferralModalQuery.Data(
+        return ReferralModalQuery.ReferralModalData(
             referralModal,
         )
     }
@@ -43,7 +43,7 @@ object ReferralModalDataAdapter : Adapter<ReferralModalQuery.Data> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ReferralModalQuery.Data,
+        value: ReferralModalQuery.ReferralModalData,
     ) {
         writer.name("referralModal")
         // Written as JSON null when referralModal is null.

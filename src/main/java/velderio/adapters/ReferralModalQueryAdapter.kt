@@ -8,10 +8,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object ReferralModalQueryAdapter : Adapter<ReferralModalQuery.ReferralModalContent> {
+object ReferralModalQueryAdapter : Adapter<ReferralModalQuery.ReferralModal> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralModalQuery.ReferralModalContent {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralModalQuery.ReferralModal {
     var typename: String? = null
 
     // Only "__typename" is taken here; the loop ends on any result other than 0.
@@ -25,20 +25,20 @@ object ReferralModalQueryAdapter : Adapter<ReferralModalQuery.ReferralModalConte
     // Read the same object again for the fragment fields
     reader.rewind()
     // rewind only works on a reader that buffered this object, as obj(true) does.
-    val _referralModalFragment = OnboardingScreenAdapter.readOnboardingScreen(reader, customScalarAdapters)
+    val _referralModalFragment = OnboardingScreenAdapter.fromJson(reader, customScalarAdapters)
 
     // typename!! throws when the object had no "__typename".
-    return ReferralModalQuery.ReferralModalContent(
+    return ReferralModalQuery.ReferralModal(
         typename = typename!!,
         referralModalFragment = _referralModalFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralModalQuery.ReferralModalContent) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralModalQuery.ReferralModal) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same JSON object right after "__typename", not into a nested
     // object.
-    OnboardingScreenAdapter.writeOnboardingScreen(writer, customScalarAdapters, value.referralModalFragment)
+    OnboardingScreenAdapter.toJson(writer, customScalarAdapters, value.referralModalFragment)
   }
 }

@@ -32,7 +32,7 @@ object ReferralProgressItemAdapter : a_2<UserReferralProgressQuery.ReferralUserP
         val referralUserProgressFragment = PromotionAdapter3.fromJson(reader, customScalarAdapters)
 
         return UserReferralProgressQuery.ReferralUserProgressPage(
-            typename = typename!!,
+            __typename = typename!!,
             referralUserProgressFragment = referralUserProgressFragment
         )
     }
@@ -43,7 +43,7 @@ object ReferralProgressItemAdapter : a_2<UserReferralProgressQuery.ReferralUserP
         value: UserReferralProgressQuery.ReferralUserProgressPage
     ) {
         writer.V("__typename")
-        b_2.a.b(writer, customScalarAdapters, value.typename)
+        b_2.a.b(writer, customScalarAdapters, value.__typename)
         // Written with no preceding name, so the fragment's fields join __typename in the same
         // object rather than nesting.
         PromotionAdapter3.toJson(writer, customScalarAdapters, value.referralUserProgressFragment)

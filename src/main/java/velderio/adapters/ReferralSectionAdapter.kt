@@ -32,7 +32,7 @@ object ReferralSectionAdapter : Adapter<ReferralSectionDetailQuery.Node2> {
     }
 
     // The fragment is only read when the concrete type matches
-    if (possibleTypes("ReferralSection").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("ReferralSection").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // Rewinding restarts the buffered object, so the fragment adapter sees every field,
       // "__typename" included.
       reader.rewind()
@@ -41,14 +41,14 @@ object ReferralSectionAdapter : Adapter<ReferralSectionDetailQuery.Node2> {
 
     // For any type outside "ReferralSection" the fragment stays null.
     return ReferralSectionDetailQuery.Node2(
-        typename = typename,
+        __typename = typename,
         referralSectionFragment = referralSectionFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionDetailQuery.Node2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     val referralSectionFragment = value.referralSectionFragment
 

@@ -5,15 +5,15 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import util.ReaderUtils
 
 /**
  * One referrals section. id, label and sectionType are required, while mobileShareSection may be
  * null.
  */
-object ReferralSectionAdapter : ResponseAdapter<InitialReferralQuery.ReferralsSection> {
+object ReferralSectionAdapter2 : ResponseAdapter<InitialReferralQuery.ReferralsSection> {
   val RESPONSE_NAMES = listOf(
     "id",
     "label",

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object RgLimitHistorySectionDataAdapter: Rd.a_2<RgLimitHistorySectionQuery.Data> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistorySectionQuery.Data {
-      var node:RgLimitHistorySectionQuery.Node2? = null
+      var node:RgLimitHistorySectionQuery.Node? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
           0 -> node = Rd.b_2.b(Rd.b_2.c(RgLimitHistorySectionAdapter, true)).a(reader, customScalarAdapters)

@@ -7,10 +7,10 @@ import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object SearchPageChildrenAdapter : a_2<SearchQuery.Page2> {
+object SearchPageChildrenAdapter : a_2<SearchQuery.Page> {
     val RESPONSE_NAMES = listOf("pageChildren")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Page2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Page {
         var pageChildren: List<SearchQuery.PageChildren>? = null
 
         while (true) {
@@ -26,10 +26,10 @@ object SearchPageChildrenAdapter : a_2<SearchQuery.Page2> {
 
         // pageChildren is required; an absent field throws a NullPointerException, while an empty
         // list is accepted.
-        return SearchQuery.Page2(pageChildren = pageChildren!!)
+        return SearchQuery.Page(pageChildren = pageChildren!!)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Page2) {
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.Page) {
         writer.V("pageChildren")
         b_2.a(b_2.c(SearchQueryDataAdapter, true)).b(writer, customScalarAdapters, value.pageChildren)
     }

@@ -4,9 +4,9 @@ import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import fragments.SectionAdapter
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
 internal object SearchQueryDataAdapter : ResponseAdapter<SearchQuery.PageChildren> {
@@ -27,14 +27,14 @@ internal object SearchQueryDataAdapter : ResponseAdapter<SearchQuery.PageChildre
 
     // typename must have been read; a missing __typename throws NullPointerException here.
     return SearchQuery.PageChildren(
-      typename = typename!!,
+      __typename = typename!!,
       searchSectionFragment = searchSectionFragment
     )
   }
 
   override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: SearchQuery.PageChildren) {
     writer.name("__typename")
-    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     SectionAdapter.toJson(writer, customScalarAdapters, value.searchSectionFragment)
   }

@@ -14,7 +14,7 @@ object SearchResultAdapter : a_2<SearchQuery.Data> {
     val RESPONSE_NAMES = listOf("page")
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Data {
-        var page: SearchQuery.Page2? = null
+        var page: SearchQuery.Page? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -4,9 +4,9 @@ import bet.thescore.graphql.velderio.apollo3.queries.ShareableBetQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.LinkFragmentAdapter
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
 internal object ShareableBetEntryAdapter : ResponseAdapter<ShareableBetQuery.Disclaimer2> {

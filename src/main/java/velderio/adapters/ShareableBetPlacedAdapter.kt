@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.BetFragmentAdapter
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object ShareableBetPlacedAdapter : ResponseAdapter<ShareableBetQuery.PlacedBet2> {
   val RESPONSE_NAMES = listOf(
@@ -26,7 +26,7 @@ object ShareableBetPlacedAdapter : ResponseAdapter<ShareableBetQuery.PlacedBet2>
     // Goes back to the start of this object so BetFragmentAdapter sees every field, including the
     // __typename already read. The caller must supply a buffered reader.
     reader.rewind()
-    val placedBetFragment = BetFragmentAdapter.read(reader, customScalarAdapters)
+    val placedBetFragment = BetFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return ShareableBetQuery.PlacedBet2(
       typename = typename!!,
@@ -39,6 +39,6 @@ object ShareableBetPlacedAdapter : ResponseAdapter<ShareableBetQuery.PlacedBet2>
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written flat beside __typename with no wrapping key, the same shape
     // fromJson reads.
-    BetFragmentAdapter.write(writer, customScalarAdapters, value.placedBetFragment)
+    BetFragmentAdapter.toJson(writer, customScalarAdapters, value.placedBetFragment)
   }
 }

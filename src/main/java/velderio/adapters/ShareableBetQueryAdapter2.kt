@@ -4,14 +4,14 @@ import bet.thescore.graphql.velderio.apollo3.queries.ShareableBetQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * All four fields are required. A missing key throws NullPointerException when the result is
  * built.
  */
-object ShareableBetQueryAdapter : ResponseAdapter<ShareableBetQuery.ShareableBet2> {
+object ShareableBetQueryAdapter2 : ResponseAdapter<ShareableBetQuery.ShareableBet2> {
   val RESPONSE_NAMES = listOf(
     "bannerImageUrls",
     "disclaimer",

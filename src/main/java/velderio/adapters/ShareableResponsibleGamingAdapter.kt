@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.LinkFragmentAdapter
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object ShareableResponsibleGamingAdapter : ResponseAdapter<ShareableBetQuery.ResponsibleGamingDisclaimer> {
   val RESPONSE_NAMES = listOf(
@@ -25,7 +25,7 @@ object ShareableResponsibleGamingAdapter : ResponseAdapter<ShareableBetQuery.Res
     // Back to the object's start so LinkFragmentAdapter reads all fields, not just those after
     // __typename. The reader must be buffered.
     reader.rewind()
-    val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+    val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if __typename was absent.
     return ShareableBetQuery.ResponsibleGamingDisclaimer(
@@ -45,6 +45,6 @@ object ShareableResponsibleGamingAdapter : ResponseAdapter<ShareableBetQuery.Res
   ) {
     writer.name("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+    LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
   }
 }

@@ -21,7 +21,7 @@ internal object SharedBetFragmentAdapter : Rd.a_2<SharedBetQuery.Disclaimer2> {
         // The loop consumed __typename, so the object is rewound and LinkFragmentAdapter reads
         // every field from the start. A missing __typename throws NullPointerException at the !!.
         reader.rewind()
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         return SharedBetQuery.Disclaimer2(
             typename = _typename!!,
             disclaimerFragment = disclaimerFragment
@@ -32,6 +32,6 @@ internal object SharedBetFragmentAdapter : Rd.a_2<SharedBetQuery.Disclaimer2> {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         // Fragment fields share the object with __typename.
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 }

@@ -4,6 +4,10 @@ import app.graphql.adapters5.LegAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps a leg fragment together with its __typename. The fragment is read from the same JSON

@@ -4,6 +4,10 @@ import app.graphql.adapters5.BetFragmentAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.SharedBetQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Rd.b_2 as Adapters
+import Vd.V
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Placed-bet wrapper holding __typename plus a bet fragment, both read from the same object.

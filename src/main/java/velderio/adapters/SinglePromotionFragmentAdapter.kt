@@ -5,12 +5,12 @@ import bet.thescore.graphql.velderio.apollo3.queries.SinglePromotionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-object SinglePromotionFragmentAdapter : ResponseAdapter<SinglePromotionQuery.Promotion2> {
+object SinglePromotionFragmentAdapter : ResponseAdapter<SinglePromotionQuery.Promotion> {
   val RESPONSE_NAMES = listOf("__typename")
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SinglePromotionQuery.Promotion2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SinglePromotionQuery.Promotion {
 
     // typename prefetch
     var typename: String? = null
@@ -29,15 +29,15 @@ object SinglePromotionFragmentAdapter : ResponseAdapter<SinglePromotionQuery.Pro
 
     // typename!! throws NullPointerException when __typename is absent, even though the fragment
     // has already been read.
-    return SinglePromotionQuery.Promotion2(
-        typename = typename!!,
+    return SinglePromotionQuery.Promotion(
+        __typename = typename!!,
         promotionFragment = promotionFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SinglePromotionQuery.Promotion2) {
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SinglePromotionQuery.Promotion) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields share the object with __typename.
     PromotionAdapter5.toJson(writer, customScalarAdapters, value.promotionFragment)
   }

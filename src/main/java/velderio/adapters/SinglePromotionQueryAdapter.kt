@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.queries.SinglePromotionQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object SinglePromotionQueryAdapter : ResponseAdapter<SinglePromotionQuery.Data> {
   val RESPONSE_NAMES = listOf("promotion")
@@ -15,7 +15,7 @@ object SinglePromotionQueryAdapter : ResponseAdapter<SinglePromotionQuery.Data> 
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SinglePromotionQuery.Data {
 
-    var promotion: SinglePromotionQuery.Promotion2? = null
+    var promotion: SinglePromotionQuery.Promotion? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> promotion = Adapters.nullable(Adapters.obj(SinglePromotionFragmentAdapter, true)).fromJson(reader, customScalarAdapters)

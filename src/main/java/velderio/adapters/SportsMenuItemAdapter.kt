@@ -1,12 +1,12 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.SportsMenuQuery
 import app.graphql.adapters5.SportsMenuItemAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object SportsMenuItemAdapter : ResponseAdapter<SportsMenuQuery.Item> {
     @JvmField
@@ -26,12 +26,12 @@ object SportsMenuItemAdapter : ResponseAdapter<SportsMenuQuery.Item> {
         }
         // The fragment fields are read again from the start of the same object.
         reader.rewind()
-        val parentMenuItemFragment = SportsMenuItemAdapter3.readMenuItem(reader, customScalarAdapters)
+        val parentMenuItemFragment = SportsMenuItemAdapter3.fromJson(reader, customScalarAdapters)
         // A missing __typename makes `!!` throw; the fragment is read regardless of the typename's
         // value.
         return SportsMenuQuery.Item(
-            typename = typename!!,
-            parentMenuItemFragment = parentMenuItemFragment
+            __typename = typename!!,
+            sportsMenuParentMenuItemFragment = parentMenuItemFragment
         )
     }
 
@@ -42,7 +42,7 @@ object SportsMenuItemAdapter : ResponseAdapter<SportsMenuQuery.Item> {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SportsMenuQuery.Item) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        SportsMenuItemAdapter3.writeMenuItem(writer, customScalarAdapters, value.parentMenuItemFragment)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        SportsMenuItemAdapter3.toJson(writer, customScalarAdapters, value.parentMenuItemFragment)
     }
 }

@@ -1,11 +1,11 @@
 package velderio.adapters
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.queries.SportsMenuQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object SportsMenuItemsAdapter : ResponseAdapter<SportsMenuQuery.SportsMenu2> {
     @JvmField

@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.DisclaimersAdapter
 
-object StartupDataAdapter : Rd.a_2<StartupQuery.LaunchPage2> {
+object StartupDataAdapter : Rd.a_2<StartupQuery.LaunchPage> {
   val RESPONSE_NAMES = listOf<String>(
     "__typename"
   )
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartupQuery.LaunchPage2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartupQuery.LaunchPage {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,15 +25,15 @@ object StartupDataAdapter : Rd.a_2<StartupQuery.LaunchPage2> {
     // Checked only after the disclaimers fragment has been parsed; an absent __typename fails
     // here.
     typename!!
-    return StartupQuery.LaunchPage2(
-        typename = typename,
+    return StartupQuery.LaunchPage(
+        __typename = typename,
         launchPageFragment = launchPageFragment
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.LaunchPage2) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.LaunchPage) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // No field name precedes the fragment, so its fields sit beside __typename.
     DisclaimersAdapter.writeDisclaimers(writer, customScalarAdapters, value.launchPageFragment)
   }

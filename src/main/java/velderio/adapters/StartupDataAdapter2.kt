@@ -4,13 +4,13 @@ import bet.thescore.graphql.velderio.apollo3.queries.StartupQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.Adapters
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the startup payload: five required objects plus an optional anonymous token.
  */
-object StartupDataAdapter2: ResponseAdapter<StartupQuery.Startup2> {
+object StartupDataAdapter2: ResponseAdapter<StartupQuery.Startup> {
   /**
    * Each name's index picks its branch in fromJson, so this list and the when below must change
    * together.
@@ -20,12 +20,12 @@ object StartupDataAdapter2: ResponseAdapter<StartupQuery.Startup2> {
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): StartupQuery.Startup2 {
-    var applicationMetadata: StartupQuery.ApplicationMetadata2? = null
-    var launchPage: StartupQuery.LaunchPage2? = null
-    var regionalMetadata: StartupQuery.RegionalMetadata2? = null
-    var serviceAttributes: StartupQuery.ServiceAttributes2? = null
-    var responsibleGaming: StartupQuery.ResponsibleGaming2? = null
+  ): StartupQuery.Startup {
+    var applicationMetadata: StartupQuery.ApplicationMetadata? = null
+    var launchPage: StartupQuery.LaunchPage? = null
+    var regionalMetadata: StartupQuery.RegionalMetadata? = null
+    var serviceAttributes: StartupQuery.ServiceAttributes? = null
+    var responsibleGaming: StartupQuery.ResponsibleGaming? = null
     var anonymousToken: String? = null
     // Fields may arrive in any order; the loop ends when selectName returns anything outside 0..5.
     loop@ while (true) {
@@ -44,7 +44,7 @@ object StartupDataAdapter2: ResponseAdapter<StartupQuery.Startup2> {
     }
     // Each !! throws NullPointerException when its field was absent; a missing anonymousToken
     // stays null.
-    return StartupQuery.Startup2(
+    return StartupQuery.Startup(
         applicationMetadata = applicationMetadata!!,
         launchPage = launchPage!!,
         regionalMetadata = regionalMetadata!!,
@@ -57,7 +57,7 @@ object StartupDataAdapter2: ResponseAdapter<StartupQuery.Startup2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: StartupQuery.Startup2
+    value: StartupQuery.Startup
   ) {
     // Fields are written in RESPONSE_NAMES order, and the anonymousToken key is written even when
     // its value is null.

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename, then rewinds so ResponsibleGamingConfigAdapter can read the fragment fields
  * from the same object.
  */
-object StartupEntryFragmentAdapter : Adapter<StartupQuery.ResponsibleGaming2> {
+object StartupEntryFragmentAdapter : Adapter<StartupQuery.ResponsibleGaming> {
     /**
      * The reader must be rewindable. Use this adapter behind obj(true), which buffers the object
      * first.
@@ -20,7 +20,7 @@ object StartupEntryFragmentAdapter : Adapter<StartupQuery.ResponsibleGaming2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): StartupQuery.ResponsibleGaming2 {
+    ): StartupQuery.ResponsibleGaming {
         var __typename: String? = null
 
         // The first pass looks only for __typename and stops when no listed name is left.
@@ -35,7 +35,7 @@ object StartupEntryFragmentAdapter : Adapter<StartupQuery.ResponsibleGaming2> {
         reader.rewind()
         val responsibleGamingFragment = ResponsibleGamingConfigAdapter.fromJson(reader, customScalarAdapters)
 
-        return StartupQuery.ResponsibleGaming2(
+        return StartupQuery.ResponsibleGaming(
             __typename = __typename!!,
             responsibleGamingFragment = responsibleGamingFragment,
         )
@@ -44,10 +44,10 @@ object StartupEntryFragmentAdapter : Adapter<StartupQuery.ResponsibleGaming2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StartupQuery.ResponsibleGaming2
+        value: StartupQuery.ResponsibleGaming
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment fields go into the object already holding __typename and are not nested
         // under a name.

@@ -13,7 +13,7 @@ object StartupFieldAdapter : Rd.a_2<StartupQuery.Data> {
   )
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartupQuery.Data {
-    var startup: StartupQuery.Startup2? = null
+    var startup: StartupQuery.Startup? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> startup = Rd.b_2.c(StartupDataAdapter2, false).a(reader, customScalarAdapters)

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object StartupItemFragmentAdapter : Adapter<StartupQuery.ServiceAttributes2> {
+object StartupItemFragmentAdapter : Adapter<StartupQuery.ServiceAttributes> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): StartupQuery.ServiceAttributes2 {
+    ): StartupQuery.ServiceAttributes {
         var __typename: String? = null
 
         while (true) {
@@ -26,7 +26,7 @@ object StartupItemFragmentAdapter : Adapter<StartupQuery.ServiceAttributes2> {
         reader.rewind()
         val serviceAttributesFragment = AppConfigAdapter.fromJson(reader, customScalarAdapters)
 
-        return StartupQuery.ServiceAttributes2(
+        return StartupQuery.ServiceAttributes(
             __typename = __typename!!,
             serviceAttributesFragment = serviceAttributesFragment,
         )
@@ -35,10 +35,10 @@ object StartupItemFragmentAdapter : Adapter<StartupQuery.ServiceAttributes2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StartupQuery.ServiceAttributes2
+        value: StartupQuery.ServiceAttributes
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         AppConfigAdapter.toJson(writer, customScalarAdapters, value.serviceAttributesFragment)
     }

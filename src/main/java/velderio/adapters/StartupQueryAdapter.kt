@@ -4,8 +4,8 @@ import app.homescreen.Startup2
 import app.homescreen.StartupData
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.json.ResponseWriter
-import graphql.support.ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.support.obj
 
 /**

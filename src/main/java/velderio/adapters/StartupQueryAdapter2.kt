@@ -9,12 +9,12 @@ import app.graphql.adapters5.VelderioConfigAdapter
  * Reads ApplicationMetadata2 as __typename plus the fields VelderioConfigAdapter reads from the
  * same object.
  */
-object StartupQueryAdapter2 : Rd.a_2<StartupQuery.ApplicationMetadata2> {
+object StartupQueryAdapter2 : Rd.a_2<StartupQuery.ApplicationMetadata> {
   val RESPONSE_NAMES = listOf<String>(
     "__typename"
   )
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartupQuery.ApplicationMetadata2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartupQuery.ApplicationMetadata {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,18 +25,18 @@ object StartupQueryAdapter2 : Rd.a_2<StartupQuery.ApplicationMetadata2> {
     // Without this rewind VelderioConfigAdapter would start after __typename and miss the fields
     // the loop consumed.
     reader.rewind()
-    val applicationMetadataFragment = VelderioConfigAdapter.fromJson2(reader, customScalarAdapters)
+    val applicationMetadataFragment = VelderioConfigAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename fails here with a NullPointerException.
     __typename!!
-    return StartupQuery.ApplicationMetadata2(
-        typename = __typename,
+    return StartupQuery.ApplicationMetadata(
+        __typename = __typename,
         applicationMetadataFragment = applicationMetadataFragment
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.ApplicationMetadata2) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StartupQuery.ApplicationMetadata) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     VelderioConfigAdapter.toJson(writer, customScalarAdapters, value.applicationMetadataFragment)
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename itself, then hands the same JSON object to LocationInfoAdapter for the fragment
  * fields.
  */
-object StartupTypenameFragmentAdapter : Adapter<StartupQuery.RegionalMetadata2> {
+object StartupTypenameFragmentAdapter : Adapter<StartupQuery.RegionalMetadata> {
     /**
      * The reader must support rewind, so this adapter only works behind a buffered obj(true)
      * wrapper.
@@ -20,7 +20,7 @@ object StartupTypenameFragmentAdapter : Adapter<StartupQuery.RegionalMetadata2> 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): StartupQuery.RegionalMetadata2 {
+    ): StartupQuery.RegionalMetadata {
         var __typename: String? = null
 
         // This pass picks up only __typename. The loop ends once no listed name remains.
@@ -33,9 +33,9 @@ object StartupTypenameFragmentAdapter : Adapter<StartupQuery.RegionalMetadata2> 
 
         // Read the same object again for the fragment fields.
         reader.rewind()
-        val regionalMetadataFragment = LocationInfoAdapter.read(reader, customScalarAdapters)
+        val regionalMetadataFragment = LocationInfoAdapter.fromJson(reader, customScalarAdapters)
 
-        return StartupQuery.RegionalMetadata2(
+        return StartupQuery.RegionalMetadata(
             __typename = __typename!!,
             regionalMetadataFragment = regionalMetadataFragment,
         )
@@ -44,14 +44,14 @@ object StartupTypenameFragmentAdapter : Adapter<StartupQuery.RegionalMetadata2> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: StartupQuery.RegionalMetadata2
+        value: StartupQuery.RegionalMetadata
     ) {
         // __typename comes first and the fragment fields follow in the same object, which mirrors
         // the two-pass read.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-        LocationInfoAdapter.write(writer, customScalarAdapters, value.regionalMetadataFragment)
+        LocationInfoAdapter.toJson(writer, customScalarAdapters, value.regionalMetadataFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -37,7 +37,7 @@ object TypedFragmentAdapter : a_2<RgLimitsStartup2> {
         value: RgLimitsStartup2
     ) {
         writer.V("__typename")
-        b_2.a.b(writer, customScalarAdapters, value.typename)
+        b_2.a.b(writer, customScalarAdapters, value.__typename)
         // No name precedes this call, so the fragment's fields go into the same object as
         // __typename.
         LimitModalsAdapter.toJson(

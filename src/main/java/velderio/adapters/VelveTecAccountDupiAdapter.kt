@@ -14,7 +14,7 @@ object VelveTecAccountDupiAdapter : Adapter<VelveTecAccountDupiQuery.AccountDupi
   val RESPONSE_NAMES = listOf("account")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VelveTecAccountDupiQuery.AccountDupiData {
-    var account: VelveTecAccountDupiQuery.Account2? = null
+    var account: VelveTecAccountDupiQuery.Account? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Maps the account's optional dupi string.
  */
-object VelveTecDupiAdapter : Adapter<VelveTecAccountDupiQuery.Account2> {
+object VelveTecDupiAdapter : Adapter<VelveTecAccountDupiQuery.Account> {
     val RESPONSE_NAMES = listOf("dupi")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): VelveTecAccountDupiQuery.Account2 {
+    ): VelveTecAccountDupiQuery.Account {
         var dupi: String? = null
 
         while (true) {
@@ -27,7 +27,7 @@ object VelveTecDupiAdapter : Adapter<VelveTecAccountDupiQuery.Account2> {
                 else -> break
             }
         }
-        return VelveTecAccountDupiQuery.Account2(
+        return VelveTecAccountDupiQuery.Account(
             dupi = dupi,
         )
     }
@@ -35,7 +35,7 @@ object VelveTecDupiAdapter : Adapter<VelveTecAccountDupiQuery.Account2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: VelveTecAccountDupiQuery.Account2,
+        value: VelveTecAccountDupiQuery.Account,
     ) {
         // The key is always written, with JSON null when dupi is null.
         writer.name("dupi")

@@ -3,14 +3,14 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.W2GTaxFormsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
 internal object W2GTaxFormsQueryAdapter : ResponseAdapter<W2GTaxFormsQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): W2GTaxFormsQuery.Data {
-    var w2gTaxForms: W2GTaxFormsQuery.W2gTaxForms2? = null
+    var w2gTaxForms: W2GTaxFormsQuery.W2gTaxForms? = null
 
     while (true) {
       when (reader.selectName(RESPONSES_NAMES)) {

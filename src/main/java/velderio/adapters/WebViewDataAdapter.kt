@@ -6,16 +6,18 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.CasinoRoundDetailFragment
 import app.graphql.adapters5.FormattedHtmlAdapter
 import graphql.Adapters
-import graphql.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.TypeConditions2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
-object WebViewDataAdapter : ResponseAdapter<WebViewDataQuery.Node2> {
+object WebViewDataAdapter : ResponseAdapter<WebViewDataQuery.Node> {
   val RESPONSE_NAMES = listOf(
     "__typename",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WebViewDataQuery.Node2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WebViewDataQuery.Node {
     var typename: String? = null
     var accountHistoryCasinoRoundDetailFragment: CasinoRoundDetailFragment? = null
 
@@ -34,25 +36,25 @@ object WebViewDataAdapter : ResponseAdapter<WebViewDataQuery.Node2> {
     // typename leaves it null.
     if (TypeConditions2.matches(
             TypeConditions2.typeSet("AccountHistoryCasinoRoundDetail"),
-            customScalarAdapters.a.b(),
+            customScalarAdapters.adapterContext.variables(),
             typename,
-            customScalarAdapters.a
+            customScalarAdapters.adapterContext
         )
     ) {
       // Restart at the object's first field so FormattedHtmlAdapter can read all of it. This needs
       // a buffered reader.
       reader.rewind()
-      accountHistoryCasinoRoundDetailFragment = FormattedHtmlAdapter.read(reader, customScalarAdapters)
+      accountHistoryCasinoRoundDetailFragment = FormattedHtmlAdapter.fromJson(reader, customScalarAdapters)
     }
-    return WebViewDataQuery.Node2(
-      typename = typename,
+    return WebViewDataQuery.Node(
+      __typename = typename,
       accountHistoryCasinoRoundDetailFragment = accountHistoryCasinoRoundDetailFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WebViewDataQuery.Node2) {
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WebViewDataQuery.Node) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No formattedHtml key is written when the fragment is null, which is the case when the
     // typename did not match.
     value.accountHistoryCasinoRoundDetailFragment?.let {

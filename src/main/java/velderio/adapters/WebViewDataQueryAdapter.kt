@@ -3,14 +3,14 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.WebViewDataQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.ResponseAdapters
-import serialization.ResponseWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress("DEPRECATION")
 internal object WebViewDataQueryAdapter : ResponseAdapter<WebViewDataQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WebViewDataQuery.Data {
-    var node: WebViewDataQuery.Node2? = null
+    var node: WebViewDataQuery.Node? = null
 
     while (true) {
       when (reader.selectName(RESPONSES_NAMES)) {

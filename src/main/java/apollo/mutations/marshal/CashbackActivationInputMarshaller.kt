@@ -3,7 +3,7 @@ package apollo.mutations.marshal
 import bet.thescore.velderio.apollo.generated.mutations.CashbackActivationMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class CashbackActivationInputMarshaller(
     @JvmField val mutation: CashbackActivationMutation

@@ -2,10 +2,11 @@ package apollo.mutations.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.FullCashoutTriggerMutation.FullCashoutTrigger
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class FullCashoutTriggerMarshaller(val fullCashoutTrigger: FullCashoutTrigger) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(FullCashoutTrigger.FIELDS[0], fullCashoutTrigger.__typename)
         // cashout has no ?. guard, so it must be non-null and a nested object is always written
         // for slot 1.

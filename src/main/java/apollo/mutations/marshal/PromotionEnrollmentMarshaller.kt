@@ -3,10 +3,12 @@ package apollo.mutations.marshal
 import bet.thescore.velderio.apollo.generated.mutations.PromotionEnrollmentMutation.PromotionEnrollment
 import bet.thescore.velderio.apollo.generated.mutations.StringListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.n
 
 class PromotionEnrollmentMarshaller(val promotionEnrollment: PromotionEnrollment) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PromotionEnrollment.RESPONSE_FIELDS[0], promotionEnrollment.__typename)
         writer.f(PromotionEnrollment.RESPONSE_FIELDS[1], promotionEnrollment.success)
         // errors is a list of strings, each written through StringListWriter.

@@ -4,7 +4,7 @@ import bet.thescore.velderio.apollo.generated.mutations.PromotionEnrollmentMutat
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.Operation2
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class PromotionEnrollmentVariables(
     val mutation: PromotionEnrollmentMutation

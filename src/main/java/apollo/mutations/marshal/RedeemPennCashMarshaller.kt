@@ -2,10 +2,12 @@ package apollo.mutations.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.RedeemMelreRelMutation.RedeemPennCash
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.n
 
 class RedeemPennCashMarshaller(val redeemPennCash: RedeemPennCash) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(RedeemPennCash.FIELDS[0], redeemPennCash.__typename)
         writer.f(RedeemPennCash.FIELDS[1], redeemPennCash.success)
         // error is optional; a null error passes null for slot 2 instead of a nested error object,

@@ -1,7 +1,7 @@
 package apollo.mutations.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.SendOneTimeCodeMutation
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeChannel
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeChannel
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.Operation2

@@ -4,10 +4,11 @@ import bet.thescore.velderio.apollo.generated.mutations.VelveTecAuthorizeGeoPack
 import bet.thescore.velderio.apollo.generated.mutations.VelveTecErrorListWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class VelveTecAuthorizeGeoPacketMarshaller(val velveTecAuthorizeGeoPacket: VelveTecAuthorizeGeoPacket) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(VelveTecAuthorizeGeoPacket.fields[0], velveTecAuthorizeGeoPacket.__typename)
         // expiresAt and refreshAt are custom scalars, so their slots are cast to CustomTypeField;
         // the cast throws if a slot is another field kind.

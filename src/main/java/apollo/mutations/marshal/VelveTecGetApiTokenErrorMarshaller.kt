@@ -2,10 +2,12 @@ package apollo.mutations.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.VelveTecGetApiTokenMutation.Error
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.j
+import wd.n
 
 class VelveTecGetApiTokenErrorMarshaller(val error: Error) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Five slots in order: __typename, codeString, priority, the displayType rawValue, then
         // message.
         writer.n(Error.fields[0], error.__typename)

@@ -1,7 +1,7 @@
 package apollo.mutations.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.VerifyOneTimeCodeMutation
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeSource
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeSource
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2.OperationVariables
 

@@ -5,7 +5,7 @@ import app.di.parameter.DefinitionParameters
 import app.di.scope.DependencyScope
 import bet.thescore.android.analytics.amplitude.AmplitudeEventFilter
 import bet.thescore.android.analytics.amplitude.blacklist.AmplitudeBlacklistService
-import kotlin.jvm.internal.M_2
+import kotlin.jvm.internal.Reflection
 
 /**
  * Both dependencies come from the scope. Resolution fails here if either one has no definition.
@@ -14,12 +14,12 @@ fun provideAmplitudeEventFilter(scope: DependencyScope, parameters: DefinitionPa
     val service = scope.get(
         null,
         null,
-        M_2.a(AmplitudeBlacklistService::class.java)) as AmplitudeBlacklistService
+        Reflection.getOrCreateKotlinClass(AmplitudeBlacklistService::class.java)) as AmplitudeBlacklistService
     // The key provider is passed so this resolves the "amplitude_event_filter" preferences, not a
     // default instance.
     val sharedPreferences = scope.get(
         null,
         AmplitudeFilterKeyProvider,
-        M_2.a(SharedPreferences::class.java)) as SharedPreferences
+        Reflection.getOrCreateKotlinClass(SharedPreferences::class.java)) as SharedPreferences
     return AmplitudeEventFilter(service, sharedPreferences)
 }

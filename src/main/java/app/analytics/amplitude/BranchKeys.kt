@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.appcheck.internal.DefaultFirebaseAppCheck
 import com.google.firebase.encoders.FieldDescriptor
 import kotlin.jvm.internal.ClassReference
-import kotlin.jvm.internal.M_2
+import kotlin.jvm.internal.Reflection
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -344,7 +344,7 @@ class BranchKeys : ItemContext.GradingInfoClickListener<Any?>, Continuation<Any?
          */
         @JvmStatic
         fun getClassReference(scope: DependencyScope, registry: String, block: DefinitionParameters, identifier: String, clazz: Class<*>): ClassReference { 
-            return M_2.a(clazz) 
+            return Reflection.getOrCreateKotlinClass(clazz) as ClassReference
         }
         /**
          * Two puts in order, putOne then operatorKey. If both keys are equal, putTwo wins.

@@ -3,7 +3,7 @@ package app.apollo.continuations
 import app.velderio.repository.JalvedorManager
 import app.velderio.repository.GarraTorRepositoryImpl
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Routes three different targets through one class, chosen by kind.
@@ -16,7 +16,7 @@ internal class FunctionReferenceAdapter(
     signature: String,
     flags: Int,
     val kind: Int
-) : n_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Kinds 0 and 2 expect p1 to be a Continuation, and kind 1 ignores p1. Any other kind takes
      * the last branch.

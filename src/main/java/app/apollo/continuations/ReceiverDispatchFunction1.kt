@@ -3,7 +3,7 @@ package app.apollo.continuations
 import app.errors.ErrorReporter
 import app.velderio.repository.JalvedorManager
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // One function-reference class shared by several bound references; `variant` selects the target.
 class ReceiverDispatchFunction1(
@@ -14,7 +14,7 @@ class ReceiverDispatchFunction1(
     signature: String,
     flags: Int,
     private val variant: Int
-) : n_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * The variant must match the receiver's type; a mismatched pairing throws ClassCastException

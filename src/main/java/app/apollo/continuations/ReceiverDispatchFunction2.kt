@@ -2,7 +2,7 @@ package app.apollo.continuations
 
 import app.velderio.repository.JalvedorManager
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // One function-reference class shared by several bound references; `variant` selects the target.
 class ReceiverDispatchFunction2(
@@ -13,7 +13,7 @@ class ReceiverDispatchFunction2(
     signature: String,
     flags: Int,
     private val variant: Int
-) : n_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * The variant must match the receiver's type; a mismatched pairing throws ClassCastException

@@ -3,7 +3,7 @@ package app.apollo.continuations
 import app.velderio.repository.JalvedorManager
 import app.velderio.repository.GarraTorRepositoryImpl
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference; functionIndex picks the target, and any index above 2 falls to
@@ -17,7 +17,7 @@ class ReceiverFunction(
     signature: String,
     flags: Int,
     val functionIndex: Int
-) : n_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         // p1 must be a Continuation; index 2 does not use it.

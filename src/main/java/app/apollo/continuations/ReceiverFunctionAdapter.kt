@@ -3,7 +3,7 @@ package app.apollo.continuations
 import app.velderio.repository.JalvedorManager
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound function reference; [kind] selects which member of the receiver is invoked. */
 class ReceiverFunctionAdapter(
@@ -14,7 +14,7 @@ class ReceiverFunctionAdapter(
     signature: String,
     flags: Int,
     val kind: Int,
-) : n_2(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
     /**
      * Only kind 0 reads p1. Kind 1 and every other kind ignore the argument.

@@ -2,7 +2,7 @@ package app.apollo.continuations
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class ReceiverInvoker2(
     arity: Int,
@@ -12,7 +12,7 @@ internal class ReceiverInvoker2(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : n_2(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Continuation<Unit>, Any?> {
     /**
      * Kind 0 passes p1 on to endMutation. Any other kind ignores p1 and calls

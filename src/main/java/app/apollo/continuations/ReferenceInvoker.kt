@@ -3,7 +3,7 @@ package app.apollo.continuations
 import app.velderio.repository.JalvedorManager
 import app.velderio.repository.GarraTorRepositoryImpl
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; the selector picks which target is invoked
 class ReferenceInvoker(
@@ -14,7 +14,7 @@ class ReferenceInvoker(
     signature: String,
     flags: Int,
     val selector: Int
-) : n_2(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Selectors 0 to 2 pick fixed targets and any other value takes the last branch. The

@@ -2,7 +2,7 @@ package app.apollo.continuations
 
 import app.velderio.repository.JalvedorManager
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; the selector picks which target is invoked
 class ReferenceInvoker2(
@@ -13,7 +13,7 @@ class ReferenceInvoker2(
     signature: String,
     flags: Int,
     val selector: Int
-) : n_2(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * Selector 0 casts the receiver to GarraTorRepository and needs p1 to be a Continuation.
      * Every other selector ignores p1 and calls beginMutation.

@@ -2,7 +2,7 @@ package app.apollo.continuations
 
 import app.velderio.repository.JalvedorManager
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference; the selector picks which target is invoked
 class ReferenceInvoker3(
@@ -13,7 +13,7 @@ class ReferenceInvoker3(
     signature: String,
     flags: Int,
     val selector: Int
-) : n_2(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), kotlin.jvm.functions.Function1<Any?, Any?> {
     /**
      * This matches ReferenceInvoker for selectors 0 and 1, but any selector above 1 calls
      * beginMutation, so the receiver must then be a JalvedorManager.

@@ -1,5 +1,6 @@
 package app.apollo.continuations
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import presentation.ScreenViewModel
 import kotlin.coroutines.Continuation
 
@@ -12,7 +13,7 @@ class ReferenceInvoker4(
   signature: String,
   flags: Int,
   val referenceIndex: Int,
-) : kotlin.jvm.internal.n_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
   /**
    * Index 1 ignores p1. Every other index needs p1 to be a Continuation, and any index besides 0

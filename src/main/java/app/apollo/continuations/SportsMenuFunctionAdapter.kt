@@ -1,5 +1,6 @@
 package app.apollo.continuations
 
+import kotlin.jvm.internal.FunctionReferenceImpl
 import bet.thescore.android.ui.recyclerview.ListFragment
 import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
 import torredor.showAddOrReplaceJalvedorModal
@@ -16,7 +17,7 @@ class SportsMenuFunctionAdapter(
   signature: String,
   flags: Int,
   val referenceIndex: Int,
-) : kotlin.jvm.internal.n_2(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
   /**
    * p1 is ignored for indexes 0 and 2. For 1 and 3 it must be the caller's Continuation, and the

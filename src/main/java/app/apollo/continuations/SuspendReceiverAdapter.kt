@@ -3,7 +3,7 @@ package app.apollo.continuations
 import app.velderio.repository.JalvedorManager
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.n_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound function reference; [kind] selects which member of the receiver is invoked. */
 class SuspendReceiverAdapter(
@@ -14,7 +14,7 @@ class SuspendReceiverAdapter(
     signature: String,
     flags: Int,
     val kind: Int,
-) : n_2(arity, receiver, owner, name, signature, flags),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
     /**
      * Kind 0 ignores p1. Every other kind passes p1 on as the continuation.

@@ -2,7 +2,9 @@ package app.apollo.marshal
 
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MatchupMarketPlaceQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 internal class DeepLinkMarshaller(
     private val deepLink: MatchupMarketPlaceQuery.DeepLink
@@ -11,7 +13,7 @@ internal class DeepLinkMarshaller(
      * Only the typename is paired with FIELDS[0]; the remaining fields are delegated to
      * deeplinkFragment's marshaller on this writer.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MatchupMarketPlaceQuery.DeepLink.FIELDS[0], deepLink.typename)
         deepLink.fragments.deeplinkFragment.marshaller().a(writer)
     }

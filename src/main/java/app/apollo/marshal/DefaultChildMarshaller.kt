@@ -2,7 +2,9 @@ package app.apollo.marshal
 
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 internal class DefaultChildMarshaller(
     private val defaultChild: MarketPlaceQuery.DefaultChild
@@ -11,7 +13,7 @@ internal class DefaultChildMarshaller(
      * Only the typename is paired with FIELDS[0]; every other field comes from
      * defaultSectionFragment's marshaller on the same writer.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MarketPlaceQuery.DefaultChild.FIELDS[0], defaultChild.typename)
         defaultChild.fragments.defaultSectionFragment.marshaller().a(writer)
     }

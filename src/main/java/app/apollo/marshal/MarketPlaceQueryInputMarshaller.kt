@@ -1,8 +1,13 @@
 package app.apollo.marshal
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import wd.a
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 internal class MarketPlaceQueryInputMarshaller(
     private val query: MarketPlaceQuery
@@ -11,7 +16,7 @@ internal class MarketPlaceQueryInputMarshaller(
      * Keys and order mirror MarketPlaceQueryVariables.valueMap, so a change to one needs the same
      * change in the other.
      */
-    override fun a(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
         writer.h("canonicalUrl", query.canonicalUrl)
         writer.h("oddsFormat", query.oddsFormat.rawValue)
         writer.d("includeSectionChild", query.includeSectionChild)

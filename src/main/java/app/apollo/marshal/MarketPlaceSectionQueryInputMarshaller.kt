@@ -1,7 +1,12 @@
 package app.apollo.marshal
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceSectionQuery
+import wd.a
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 internal class MarketPlaceSectionQueryInputMarshaller(
     private val query: MarketPlaceSectionQuery
@@ -10,7 +15,7 @@ internal class MarketPlaceSectionQueryInputMarshaller(
      * Fixed values and key order match MarketPlaceSectionQueryVariables.valueMap, so change both
      * together.
      */
-    override fun a(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
+    override fun marshal(writer: com.apollographql.apollo.api.internal.InputFieldWriter) {
         // sectionId is passed with CustomType.ID, like selectedFilterId, instead of the plain form
         // used for canonicalUrl.
         writer.e("sectionId", CustomType.ID, query.sectionId)

@@ -2,7 +2,9 @@ package app.apollo.marshal
 
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 internal class MelveDorDetailsMarshaller(
     private val melveDorDetails: MarketPlaceQuery.MelveDorDetails
@@ -11,7 +13,7 @@ internal class MelveDorDetailsMarshaller(
      * Only the typename is paired with FIELDS[0]; the remaining fields are delegated to
      * melveDorDetailsFragment's marshaller on this writer.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MarketPlaceQuery.MelveDorDetails.FIELDS[0], melveDorDetails.typename)
         melveDorDetails.fragments.melveDorDetailsFragment.marshaller().a(writer)
     }

@@ -4,12 +4,12 @@ import bet.thescore.velderio.apollo.generated.queries.marketplace.MatchupMarketP
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MatchupPageChildrenListWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class PageByResourceUriMarshaller(
   public val page: MatchupMarketPlaceQuery.PageByResourceUri
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Fields are written by index into RESPONSE_FIELDS, so this order must match that array:
     // typename, resourceUri, deepLink, shelf, then children.
     val fields = MatchupMarketPlaceQuery.PageByResourceUri.RESPONSE_FIELDS

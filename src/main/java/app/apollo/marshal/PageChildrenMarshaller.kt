@@ -2,7 +2,9 @@ package app.apollo.marshal
 
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 internal class PageChildrenMarshaller(
     private val pageChildren: MarketPlaceQuery.PageChildren
@@ -11,7 +13,7 @@ internal class PageChildrenMarshaller(
      * Only the typename is paired with FIELDS[0]; the remaining fields are delegated to
      * sectionFragment's marshaller on this writer.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MarketPlaceQuery.PageChildren.FIELDS[0], pageChildren.typename)
         pageChildren.fragments.sectionFragment.marshaller().a(writer)
     }

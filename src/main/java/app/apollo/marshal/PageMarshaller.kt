@@ -4,7 +4,10 @@ import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlacePag
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlacePageHeaderListWriter
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.k
+import wd.l
+import wd.n
 
 internal class PageMarshaller(
     private val page: MarketPlaceQuery.Page
@@ -13,7 +16,7 @@ internal class PageMarshaller(
      * Each FIELDS index is paired with exactly one page property, so reordering FIELDS or these
      * calls mislabels the output.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MarketPlaceQuery.Page.FIELDS[0], page.typename)
         writer.k(MarketPlaceQuery.Page.FIELDS[1], page.pageHeaders, MarketPlacePageHeaderListWriter)
         writer.k(MarketPlaceQuery.Page.FIELDS[2], page.pageChildren, MarketPlacePageChildrenListWriter)

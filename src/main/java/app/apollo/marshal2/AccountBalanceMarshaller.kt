@@ -2,7 +2,9 @@ package app.apollo.marshal2
 
 import bet.thescore.velderio.apollo.generated.subscriptions.AccountSubscription
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class AccountBalanceMarshaller(val accountBalance: AccountSubscription.AccountBalance):
     ResponseFieldMarshaller {
@@ -10,7 +12,7 @@ class AccountBalanceMarshaller(val accountBalance: AccountSubscription.AccountBa
      * Writes typename under FIELDS[0] first, then hands the same writer to the balances fragment
      * for its fields.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AccountSubscription.AccountBalance.FIELDS[0], accountBalance.typename)
         accountBalance.fragments.balancesFragment.a().a(writer)
     }

@@ -3,6 +3,8 @@ package app.apollo.marshal2
 import bet.thescore.velderio.apollo.generated.subscriptions.FallbackEventUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import ud.k_2
+import wd.a
+import wd.b
 
 class FallbackEventUpdatedVariables(val subscription: FallbackEventUpdatedSubscription): k_2.b_2(){
     override fun b(): InputFieldMarshaller {

@@ -2,7 +2,9 @@ package app.apollo.marshal2
 
 import bet.thescore.velderio.apollo.generated.subscriptions.LinkedAccountUpdatedSubscription
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class LinkedAccountUpdatedMarshaller(val linkedAccountUpdated: LinkedAccountUpdatedSubscription.LinkedAccountUpdated):
     ResponseFieldMarshaller {
@@ -10,7 +12,7 @@ class LinkedAccountUpdatedMarshaller(val linkedAccountUpdated: LinkedAccountUpda
      * Typename under FIELDS[0] first, then the linked accounts fragment writes its own fields
      * through this writer.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(LinkedAccountUpdatedSubscription.LinkedAccountUpdated.FIELDS[0], linkedAccountUpdated.typename)
         linkedAccountUpdated.fragments.linkedAccountsFragment.a().a(writer)
     }

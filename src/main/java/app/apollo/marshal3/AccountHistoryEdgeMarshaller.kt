@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistorySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountHistoryEdgeMarshaller(
   val edge: AccountHistorySectionFragment.Edge,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(AccountHistorySectionFragment.Edge.FIELDS[0], edge.__typename)
     // node is nullable. A missing node passes null to writeObject instead of building
     // AccountHistoryNodeMarshaller2.

@@ -3,12 +3,13 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class AccountHistoryItemDeepLinkMarshaller(
     val fragment: AccountHistoryItemFragment.DeepLink,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AccountHistoryItemFragment.DeepLink.FIELDS[0], fragment.typename)
         // FIELDS[1] must be a CustomTypeField, or the cast throws ClassCastException. canonicalUrl
         // goes through writeCustom, not the plain write used for typename.

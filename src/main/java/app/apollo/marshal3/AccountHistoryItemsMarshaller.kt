@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryEdgeListWriter
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistorySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountHistoryItemsMarshaller(
   val items: AccountHistorySectionFragment.Items,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Indexes 0 to 3 must stay in FIELDS order: typename, cursor, pageInfo, then edges.
     val fields = AccountHistorySectionFragment.Items.FIELDS
     writer.writeString(fields[0], items.__typename)

@@ -1,19 +1,18 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistorySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a section Node as its typename, then the account history item fragment's fields inline.
  */
 class AccountHistoryNodeMarshaller2(val node: AccountHistorySectionFragment.Node) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(AccountHistorySectionFragment.Node.FIELDS.get(0), node.typename)
         // Any marshaller other than AccountHistoryItemFragmentMarshaller makes this cast throw
         // ClassCastException.
-        val accountHistoryItemFragmentMarshaller = node.fragments.accountHistoryItemFragment.marshaller() as AccountHistoryItemFragmentMarshaller
+        val accountHistoryItemFragmentMarshaller = node.fragments.accountHistoryItemFragment.marshaller()
         accountHistoryItemFragmentMarshaller.marshal(writer)
     }
 }

@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.n
 
 class AccountHistoryPageInfoMarshaller(val pageInfo: AccountHistoryCasinoGameSessionFragment.PageInfo) :
     ResponseFieldMarshaller {
@@ -10,7 +12,7 @@ class AccountHistoryPageInfoMarshaller(val pageInfo: AccountHistoryCasinoGameSes
      * Only two fields are written: FIELDS[0] takes typename and FIELDS[1] the cursor, with no
      * fragment delegated to.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[0], pageInfo.typename)
         writer.f(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[1], pageInfo.cursor)
     }

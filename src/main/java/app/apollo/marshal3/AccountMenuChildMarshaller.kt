@@ -3,11 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.FirstLevelParentAccountMenuItemFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class AccountMenuChildMarshaller(val child: FirstLevelParentAccountMenuItemFragment.Child) :
   ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // FIELDS[0] is paired with typename here; if FIELDS is reordered, this index has to follow the
     // typename field.
     writer.n(FirstLevelParentAccountMenuItemFragment.Child.FIELDS[0], child.typename)

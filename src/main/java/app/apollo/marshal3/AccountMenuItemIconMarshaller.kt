@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.AccountMenuItemFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class AccountMenuItemIconMarshaller(
     val icon: AccountMenuItemFragment.Icon
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = icon
     writer.n(AccountMenuItemFragment.Icon.FIELDS[0], it.typename)
     val fragments = it.fragments

@@ -3,7 +3,7 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.AccountMenuItemDeeplinkFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountMenuItemMarshaller(
     val accountMenuItem: AccountMenuItemDeeplinkFragment.AccountMenuItem
@@ -12,7 +12,7 @@ class AccountMenuItemMarshaller(
      * Only __typename and deepLink are written, at FIELDS positions 0 and 1. Any further FIELDS
      * entries stay unwritten.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = AccountMenuItemDeeplinkFragment.AccountMenuItem.FIELDS
         val field = fields.get(0)
         writer.writeString(field, accountMenuItem.typename)

@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkAccountMenuItemFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class AccountMenuItemMarshaller2(
     val accountMenuItem: DeeplinkAccountMenuItemFragment.AccountMenuItem
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = accountMenuItem
     // This type uses the lowercase fields list; its index 0 must stay typename, which precedes the
     // menu items fragment's output.

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistoryEdgesWriter
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AllItemsMarshaller(
     val allItems: RgLimitHistorySectionFragment.AllItems,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(RgLimitHistorySectionFragment.AllItems.FIELDS[0], allItems.__typename)
         // Field 1 always gets a marshaller, because let without a safe call wraps pageInfo
         // unconditionally.

@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.ReferralCompletedFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Amount adds just __typename here; the rest is left to moneyFragment's marshaller, which reuses
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class AmountMarshaller(
   @JvmField val amount: ReferralCompletedFragment.Amount,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(ReferralCompletedFragment.Amount.FIELDS[0], amount.__typename)
     amount.fragments.moneyFragment.marshaller().a(writer)
   }

@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal class AnimatedThumbnailUrlMarshaller(
     val animatedThumbnailUrl: CasinoGameFragment.AnimatedThumbnailUrl,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Field 0 holds __typename; the resizable image fragment's fields then follow in the same
     // object, not nested.
     writer.writeString(CasinoGameFragment.AnimatedThumbnailUrl.FIELDS[0], animatedThumbnailUrl.__typename)

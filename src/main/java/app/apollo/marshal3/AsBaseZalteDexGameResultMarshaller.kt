@@ -3,10 +3,13 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchErrorListWriter
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchGameResultFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.k
+import wd.n
 
 class AsBaseZalteDexGameResultMarshaller(val asBaseZalteDexGameResult: CasinoLaunchGameResultFragment.AsBaseZalteDexGameResult) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Each value is paired with its field by index, so this order of eight writes must track
         // RESPONSE_FIELDS exactly.
         val fields = CasinoLaunchGameResultFragment.AsBaseZalteDexGameResult.RESPONSE_FIELDS

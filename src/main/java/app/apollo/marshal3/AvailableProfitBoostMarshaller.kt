@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.DraftBetFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Entry zero of fields carries __typename, then availableProfitBoostFragment's marshaller
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class AvailableProfitBoostMarshaller(
   @JvmField val profitBoost: DraftBetFragment.AvailableProfitBoost,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(DraftBetFragment.AvailableProfitBoost.fields[0], profitBoost.__typename)
     profitBoost.fragments.availableProfitBoostFragment.marshaller().a(writer)
   }

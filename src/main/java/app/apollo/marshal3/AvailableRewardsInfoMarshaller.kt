@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal class AvailableRewardsInfoMarshaller(
     val availableRewardsInfo: CasinoGameFragment.AvailableRewardsInfo,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Typename goes at field 0; the available rewards info fragment marshaller then fills the rest
     // of this object.
     writer.writeString(CasinoGameFragment.AvailableRewardsInfo.FIELDS[0], availableRewardsInfo.__typename)

@@ -2,7 +2,7 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AwardNodeFragmentsMarshaller(
     @JvmField
@@ -12,7 +12,7 @@ class AwardNodeFragmentsMarshaller(
      * Every fragment is nullable and each one goes to the same writer in this order. The non-null
      * ones all write into one object, and no __typename is written here.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeFragment(fragments.freeBetFragment?.marshaller())
         writer.writeFragment(fragments.bonusItemFragment?.marshaller())
         writer.writeFragment(fragments.freeWagerFragment?.marshaller())

@@ -3,7 +3,7 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.AccountFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class BalanceUsageOptionMarshaller(
 	val balanceUsageOption: AccountFragment.BalanceUsageOption
@@ -11,7 +11,7 @@ class BalanceUsageOptionMarshaller(
 	/**
 	 * Indexes 0 to 2 must follow FIELDS order: typename, label, then type.
 	 */
-	override fun marshal(writer: RealResponseWriter) {
+	override fun marshal(writer: ResponseWriter) {
 		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[0], balanceUsageOption.__typename)
 		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[1], balanceUsageOption.label)
 		// The enum is written as its `$value` string.

@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitsStartupFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * __typename goes before delegating, so modalFragment's fields follow it on the same writer;
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class CancelLimitModalMarshaller(
   @JvmField val cancelLimitModal: RgLimitsStartupFragment.CancelLimitModal,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(RgLimitsStartupFragment.CancelLimitModal.FIELDS[0], cancelLimitModal.__typename)
     cancelLimitModal.fragments.modalFragment.marshaller().a(writer)
   }

@@ -2,13 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CashoutFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CashoutSelectionMarshaller(
     @JvmField
     val selection: CashoutFragment.CashoutSelection
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(CashoutFragment.CashoutSelection.FIELDS[0], selection.`__typename`)
         // The fragment's marshaller writes its fields into this same writer, so they end up flat
         // beside __typename.

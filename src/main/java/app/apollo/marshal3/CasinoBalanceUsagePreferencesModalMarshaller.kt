@@ -2,11 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AccountFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.k
+import wd.n
 
 public class CasinoBalanceUsagePreferencesModalMarshaller(public val casinoBalanceUsagePreferencesModal:
     AccountFragment.CasinoBalanceUsagePreferencesModal) : ResponseFieldMarshaller {
-  public override fun a(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     // Indices 0 to 4 are paired with properties by position, so the RESPONSE_FIELDS order must
     // match these calls.
     val casinoBalanceUsagePreferencesModalFields =
@@ -20,7 +22,7 @@ public class CasinoBalanceUsagePreferencesModalMarshaller(public val casinoBalan
     writer.k(casinoBalanceUsagePreferencesModalFields[3],
         casinoBalanceUsagePreferencesModal.balanceUsageOptions) { value, listItemWriter ->
         value?.forEach { value ->
-        listItemWriter.w(value.marshaller())
+        listItemWriter.writeObject(value.marshaller())
         }
     }
     writer.n(casinoBalanceUsagePreferencesModalFields[4], casinoBalanceUsagePreferencesModal.footer)

@@ -2,13 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoBannerFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class CasinoBannerDeepLinkMarshaller(
     @JvmField
     val deepLink: CasinoBannerFragment.DeepLink
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // __typename comes first, then deeplinkFragment writes its own fields into this same
         // object.
         writer.writeString(CasinoBannerFragment.DeepLink.FIELDS[0], deepLink.`__typename`)

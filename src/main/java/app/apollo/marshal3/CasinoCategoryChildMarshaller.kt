@@ -3,12 +3,13 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CasinoCategoryShelfFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class CasinoCategoryChildMarshaller(
   val casinoCategoryChildren: CasinoCategoryShelfFragment.CasinoCategoryShelfChildren
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(CasinoCategoryShelfFragment.CasinoCategoryShelfChildren.FIELDS[0], casinoCategoryChildren.typename)
     // Each shelf child is written as its casino game fragment, which shares this writer rather
     // than opening a nested object.

@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyFeaturedCardFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class CasinoFeaturedImageMarshaller(
     val featuredImage: CasinoLobbyFeaturedCardFragment.FeaturedImage
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = featuredImage
     writer.n(CasinoLobbyFeaturedCardFragment.FeaturedImage.FIELDS[0], it.typename)
     val fragments = it.fragments

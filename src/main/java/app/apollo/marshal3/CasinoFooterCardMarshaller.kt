@@ -1,16 +1,15 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.CasinoFooterCardFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyFooterShelfFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoFooterCardMarshaller(val casinoFooterCard: CasinoLobbyFooterShelfFragment.CasinoFooterCard) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(CasinoLobbyFooterShelfFragment.CasinoFooterCard.FIELDS[0], casinoFooterCard.__typename)
         // Footer card fields come from the fragment marshaller and are written flat after
         // __typename; a mismatched type throws ClassCastException.
-        val fragment = (casinoFooterCard.fragments.casinoFooterCardFragment.marshaller() as CasinoFooterCardFragmentMarshaller)
+        val fragment = casinoFooterCard.fragments.casinoFooterCardFragment.marshaller()
         fragment.marshal(writer)
     }
 }

@@ -3,10 +3,10 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoGameDeepLinkMarshaller(private val deepLink: CasinoGameFragment.DeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         CasinoGameFragment.DeepLink.FIELDS.run {
             writer.writeString(get(0), deepLink.__typename)
 

@@ -3,13 +3,13 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragmentImpl
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes the game's typename, then the casino game fragment's fields inline.
  */
 class CasinoGameMarshaller(val game: CasinoLobbyCategoryCarouselFragment.Game) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(CasinoLobbyCategoryCarouselFragment.Game.FIELDS.get(0), game.typename)
         // The cast target is CasinoGameFragmentImpl. marshaller() must return that type, or
         // ClassCastException is thrown.

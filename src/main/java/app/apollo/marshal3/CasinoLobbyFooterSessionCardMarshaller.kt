@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyFooterShelfFragment
-import bet.thescore.velderio.apollo.generated.fragment.SessionCardFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class CasinoLobbyFooterSessionCardMarshaller(
     public val sessionCard: CasinoLobbyFooterShelfFragment.SessionCard,
@@ -12,8 +12,8 @@ public class CasinoLobbyFooterSessionCardMarshaller(
      * The session card supplies only its typename; every other field comes from the session card
      * fragment, whose marshaller must be SessionCardFragmentMarshaller.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CasinoLobbyFooterShelfFragment.SessionCard.FIELDS[0], sessionCard.typename)
-        (sessionCard.fragments.sessionCardFragment.marshaller() as SessionCardFragmentMarshaller).marshal(writer)
+        sessionCard.fragments.sessionCardFragment.marshaller().marshal(writer)
     }
 }

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyJackpotCarouselFragment
-import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class CasinoLobbyJackpotDeepLinkMarshaller(
     public val deepLink: CasinoLobbyJackpotCarouselFragment.DeepLink,
@@ -12,8 +12,8 @@ public class CasinoLobbyJackpotDeepLinkMarshaller(
      * The jackpot deep link passes only its typename; the deeplink fragment's marshaller, cast to
      * DeeplinkFragmentMarshaller, supplies everything else.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CasinoLobbyJackpotCarouselFragment.DeepLink.FIELDS[0], deepLink.typename)
-        (deepLink.fragments.deeplinkFragment.marshaller() as DeeplinkFragmentMarshaller).marshal(writer)
+        deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

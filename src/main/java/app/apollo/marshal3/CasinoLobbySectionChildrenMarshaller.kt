@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
 
 /**
  * Takes only the Fragments holder, so no typename is written here.
@@ -14,7 +15,7 @@ class CasinoLobbySectionChildrenMarshaller(
    * Each of the nine carousel, shelf and banner fragments is optional. Absent ones are passed as
    * null, always in this fixed order.
    */
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.i(fragments.shortcutsCarousel?.marshaller())
     writer.i(fragments.spotlightCarousel?.marshaller())
     writer.i(fragments.categoryCarousel?.marshaller())

@@ -1,19 +1,18 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ApplicationMetadataFragment
-import bet.thescore.velderio.apollo.generated.fragment.ResizableImageFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoToolbarIconMarshaller(
     val casinoToolbarIcon: ApplicationMetadataFragment.CasinoToolbarIcon,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // This type reads its field list from lowercase fields, not FIELDS; index 0 must stay
         // paired with __typename.
         writer.writeString(ApplicationMetadataFragment.CasinoToolbarIcon.fields[0], casinoToolbarIcon.__typename)
         // A marshaller() of any other type throws ClassCastException here.
-        val fragment = (casinoToolbarIcon.fragments.resizableImageFragment.marshaller() as ResizableImageFragmentMarshaller)
+        val fragment = casinoToolbarIcon.fragments.resizableImageFragment.marshaller()
         fragment.marshal(writer)
     }
 }

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.ChipCardFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ChipCardDeepLinkMarshaller(
   @JvmField val deepLink: ChipCardFragment.DeepLink
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
       ChipCardFragment.DeepLink.fields[0], deepLink.typename

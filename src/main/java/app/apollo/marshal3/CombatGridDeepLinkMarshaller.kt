@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CombatGridNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal class CombatGridDeepLinkMarshaller(
     val combatGridDeepLink: CombatGridNorbeDexBaseFragment.DeepLink,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Writes the typename under field 0, then reuses this writer for the deeplink fragment's
     // fields after it.
     writer.writeString(CombatGridNorbeDexBaseFragment.DeepLink.FIELDS[0], combatGridDeepLink.__typename)

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CombatGridNorbeDexBaseFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CombatGridMarketMarshaller(
     private val market: CombatGridNorbeDexBaseFragment.Market
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         with(CombatGridNorbeDexBaseFragment.Market.FIELDS) {
             writer.writeString(get(0), market.__typename)
 

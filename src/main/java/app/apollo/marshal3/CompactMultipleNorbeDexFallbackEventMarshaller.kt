@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CompactMultipleNorbeDexFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * The fallback event is written as its typename under FIELDS[0], followed by the full event
@@ -10,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class CompactMultipleNorbeDexFallbackEventMarshaller(val fallbackEvent: CompactMultipleNorbeDexFragment.FallbackEvent) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CompactMultipleNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
         fallbackEvent.fragments.eventFragment.marshaller().marshal(writer)
     }

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CompactMultipleNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * Writes the market's typename under FIELDS[0], then its market fragment's own fields through the
@@ -10,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class CompactMultipleNorbeDexMarketMarshaller(val market: CompactMultipleNorbeDexBaseFragment.Market) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CompactMultipleNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
         market.fragments.marketFragment.marshaller().marshal(writer)
     }

@@ -2,12 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class CompletedReferralDetailsMarshaller(
     val completedReferralDetails: ReferralSectionFragment.CompletedReferralDetails,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralSectionFragment.CompletedReferralDetails.FIELDS[0], completedReferralDetails.typename)
         val fragments = completedReferralDetails.fragments
         // referralCompletedFragment is non-null here. It is marshalled directly into this writer,

@@ -2,14 +2,15 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CricketGridNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * Like DeepLinkMarshaller4, this delegates to the deeplink fragment, but takes typename from
  * CricketGridNorbeDexBaseFragment's field list.
  */
 class CricketDeepLinkMarshaller(val cricketDeepLink: CricketGridNorbeDexBaseFragment.DeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CricketGridNorbeDexBaseFragment.DeepLink.RESPONSE_FIELDS[0], cricketDeepLink.typename)
         cricketDeepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }

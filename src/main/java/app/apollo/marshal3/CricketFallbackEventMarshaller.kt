@@ -1,17 +1,16 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CricketGridNorbeDexFragment
-import bet.thescore.velderio.apollo.generated.fragment.EventFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CricketFallbackEventMarshaller(val fallbackEvent: CricketGridNorbeDexFragment.FallbackEvent) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // The typename goes out first, paired with FIELDS[0]. The event fragment then writes its
         // fields into this same writer.
         writer.writeString(CricketGridNorbeDexFragment.FallbackEvent.FIELDS.get(0), fallbackEvent.typename)
         // Throws ClassCastException unless marshaller() returns an EventFragmentMarshaller.
-        val eventFragmentMarshaller = fallbackEvent.fragments.eventFragment.marshaller() as EventFragmentMarshaller
+        val eventFragmentMarshaller = fallbackEvent.fragments.eventFragment.marshaller()
         eventFragmentMarshaller.marshal(writer)
     }
 }

@@ -1,18 +1,18 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.CustomerSupportAttributesFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class CustomerSupportMarshaller(
     val fragment: ServiceAttributesFragment.CustomerSupport
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ServiceAttributesFragment.CustomerSupport.FIELDS[0], fragment.typename)
         // The nested marshaller must be a CustomerSupportAttributesFragmentMarshaller or the cast
         // throws. Its output shares this writer and follows the typename entry.
         val fragmentsMarshaller = fragment.fragments.fragment.marshaller()
-        (fragmentsMarshaller as CustomerSupportAttributesFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

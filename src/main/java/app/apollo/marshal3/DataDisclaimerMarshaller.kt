@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.DataDisclaimerFragment
-import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragmentMarshaller
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DataDisclaimerMarshaller(
     val disclaimer: DataDisclaimerFragment.Disclaimer
@@ -13,11 +12,11 @@ class DataDisclaimerMarshaller(
      * Takes the typename field from RESPONSE_FIELDS[0], then hands the writer to the disclaimer
      * fragment's marshaller. The cast throws for any other marshaller type.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = DataDisclaimerFragment.Disclaimer.RESPONSE_FIELDS.get(0)
         writer.writeString(field, disclaimer.typename)
         val field2 = disclaimer.fragments.disclaimerFragment
-        (field2.marshaller() as DisclaimerFragmentMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.i
 
 class DeeplinkFragmentsMarshaller(
     val fragments: DeeplinkFragment.Fragments
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = fragments
     // Unlike the other marshallers, no typename is written here; the base deeplink fragment is
     // required and always marshalled first.

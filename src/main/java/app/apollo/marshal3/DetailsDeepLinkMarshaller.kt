@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.FreeWagerFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DetailsDeepLinkMarshaller(
   @JvmField val deepLink: FreeWagerFragment.DetailsDeepLink
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
       FreeWagerFragment.DetailsDeepLink.FIELDS[0], deepLink.typename

@@ -1,18 +1,18 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DisneyAttributesFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class DisneyMarshaller(
     val fragment: ServiceAttributesFragment.Disney
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ServiceAttributesFragment.Disney.FIELDS[0], fragment.typename)
         // The nested marshaller must be a DisneyAttributesFragmentMarshaller or the cast throws
         // ClassCastException. Its fields are written after typename, into this writer.
         val fragmentsMarshaller = fragment.fragments.fragment.marshaller()
-        (fragmentsMarshaller as DisneyAttributesFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ParlayFragment
-import bet.thescore.velderio.apollo.generated.fragment.ParlayDraftBetFragmentMarshaller
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DraftBetMarshaller(
     val draftBet: ParlayFragment.DraftBet
@@ -13,11 +12,11 @@ class DraftBetMarshaller(
      * The typename is written first, then the parlay draft bet fragment fills in the rest on this
      * writer. A marshaller of another type makes the cast throw.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = ParlayFragment.DraftBet.FIELDS.get(0)
         writer.writeString(field, draftBet.typename)
         val field2 = draftBet.fragments.parlayDraftBetFragment
-        (field2.marshaller() as ParlayDraftBetFragmentMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

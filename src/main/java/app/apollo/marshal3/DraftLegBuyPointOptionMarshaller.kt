@@ -2,10 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.DraftLegFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class DraftLegBuyPointOptionMarshaller(val buyPointOption: DraftLegFragment.BuyPointOption) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(DraftLegFragment.BuyPointOption.fields[0], buyPointOption.__typename)
     // The buyPointOptionFragment writes through this same writer, so its fields follow the
     // typename directly.

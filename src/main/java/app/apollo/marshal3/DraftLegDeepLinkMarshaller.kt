@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.DraftLegEventGroupingFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class DraftLegDeepLinkMarshaller(
   @JvmField val deepLinkFragment: DraftLegEventGroupingFragment.DeepLink
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(DraftLegEventGroupingFragment.DeepLink.RESPONSE_FIELDS[0],
         deepLinkFragment.__typename)
     // The deeplink fragment is non-null, so its fields are written flat into the same object,

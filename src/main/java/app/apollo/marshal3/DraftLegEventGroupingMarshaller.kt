@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DraftLegEventGroupingFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.TeaserDraftBetFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DraftLegEventGroupingMarshaller(
     val draftLegEventGrouping: TeaserDraftBetFragment.DraftLegEventGrouping
@@ -13,11 +12,11 @@ class DraftLegEventGroupingMarshaller(
      * Writes __typename for the grouping, then the grouping fragment writes its own fields on the
      * same writer. The cast throws when marshaller() returns a different type.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = TeaserDraftBetFragment.DraftLegEventGrouping.FIELDS.get(0)
         writer.writeString(field, draftLegEventGrouping.typename)
         val field2 = draftLegEventGrouping.fragments.draftLegEventGroupingFragment
-        (field2.marshaller() as DraftLegEventGroupingFragmentMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

@@ -1,20 +1,19 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DraftLegEventGroupingFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ParlayDraftBetFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a DraftLegEventGrouping as its typename, then the draft leg event grouping fragment's
  * fields straight into the same writer.
  */
 class DraftLegEventGroupingMarshaller2(val draftLegEventGrouping: ParlayDraftBetFragment.DraftLegEventGrouping)  : ResponseFieldMarshaller{
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(ParlayDraftBetFragment.DraftLegEventGrouping.FIELDS.get(0), draftLegEventGrouping.typename)
         // Throws ClassCastException unless marshaller() returns a
         // DraftLegEventGroupingFragmentMarshaller.
-        val draftLegEventGroupingFragmentMarshaller = draftLegEventGrouping.fragments.draftLegEventGroupingFragment.marshaller() as DraftLegEventGroupingFragmentMarshaller
+        val draftLegEventGroupingFragmentMarshaller = draftLegEventGrouping.fragments.draftLegEventGroupingFragment.marshaller()
         draftLegEventGroupingFragmentMarshaller.marshal(writer)
     }
 }

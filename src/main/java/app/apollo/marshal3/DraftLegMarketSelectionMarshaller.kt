@@ -2,12 +2,14 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.DraftLegFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class DraftLegMarketSelectionMarshaller(
   val `fragment`: DraftLegFragment.MarketSelection,
 ) : ResponseFieldMarshaller {
-  public override fun a(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     writer.n(DraftLegFragment.MarketSelection.FIELDS[0], fragment.__typename)
     // The jalvedor selection fragment is non-null here, so its marshaller always runs right after
     // the typename entry.

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.DraveNorSectionTabFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class DraveNorItemsMarshaller(
     val fragment: DraveNorSectionTabFragment.Items
@@ -11,7 +12,7 @@ class DraveNorItemsMarshaller(
      * Values pair with FIELDS by index: 0 typename, 1 emptyStateHeading, 2 emptyStateBody.
      * Reordering FIELDS would write each value under the wrong field.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(DraveNorSectionTabFragment.Items.FIELDS[0], fragment.typename)
         writer.n(DraveNorSectionTabFragment.Items.FIELDS[1], fragment.emptyStateHeading)
         writer.n(DraveNorSectionTabFragment.Items.FIELDS[2], fragment.emptyStateBody)

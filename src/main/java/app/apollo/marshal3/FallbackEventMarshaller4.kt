@@ -2,12 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TiledListNorbeDexFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class FallbackEventMarshaller4(
     val fallbackEvent: TiledListNorbeDexFragment.FallbackEvent,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(TiledListNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
         val fragments = fallbackEvent.fragments
         // eventFragment is required on this type. It writes its fields onto this writer after

@@ -1,18 +1,18 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.EventFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.EventStatisticsNorbeDexFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class FallbackEventMarshaller6(
     val fragment: EventStatisticsNorbeDexFragment.FallbackEvent
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(EventStatisticsNorbeDexFragment.FallbackEvent.FIELDS[0], fragment.typename)
         // marshaller() must return an EventFragmentMarshaller or the cast throws
         // ClassCastException. The event's fields then go into the same writer, after typename.
         val fragmentsMarshaller = fragment.fragments.eventFragment.marshaller()
-        (fragmentsMarshaller as EventFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

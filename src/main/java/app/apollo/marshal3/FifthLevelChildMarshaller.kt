@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.FifthLevelParentAccountMenuItemFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class FifthLevelChildMarshaller(
   @JvmField val childFragment: FifthLevelParentAccountMenuItemFragment.Child
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(FifthLevelParentAccountMenuItemFragment.Child.RESPONSE_FIELDS[0],
         childFragment.__typename)
     // Any subset of these three optional fragments may be present, and each missing one passes

@@ -1,18 +1,18 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CountryMetaDataFragment
-import bet.thescore.velderio.apollo.generated.fragment.ResizableImageFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class FlagImageMarshaller(
     val fragment: CountryMetaDataFragment.FlagImage,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CountryMetaDataFragment.FlagImage.FIELDS[0], fragment.typename)
         // The image marshaller must be a ResizableImageFragmentMarshaller or the cast throws
         // ClassCastException. The flag image fields then follow typename in this writer.
         val fragmentsMarshaller = fragment.fragments.resizableImageFragment.marshaller()
-        (fragmentsMarshaller as ResizableImageFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

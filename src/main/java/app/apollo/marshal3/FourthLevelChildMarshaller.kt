@@ -2,12 +2,14 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.FourthLevelParentAccountMenuItemFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
+import wd.n
 
 class FourthLevelChildMarshaller(
   val `fragment`: FourthLevelParentAccountMenuItemFragment.Child,
 ) : ResponseFieldMarshaller {
-  public override fun a(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     writer.n(FourthLevelParentAccountMenuItemFragment.Child.FIELDS[0], fragment.__typename)
     // Each of these four fragment slots is nullable. All four calls always run in this fixed
     // order, and any absent slot passes null instead of a marshaller.

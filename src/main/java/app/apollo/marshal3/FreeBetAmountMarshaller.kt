@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AvailableFreeBetFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Same shape as the other money wrappers: typename at index 0, then moneyFragment shares this
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class FreeBetAmountMarshaller(val freeBetAmount: AvailableFreeBetFragment.FreeBetAmount) :
     ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AvailableFreeBetFragment.FreeBetAmount.RESPONSE_FIELDS[0], freeBetAmount.typename)
         freeBetAmount.fragments.moneyFragment.marshaller().a(writer)
     }

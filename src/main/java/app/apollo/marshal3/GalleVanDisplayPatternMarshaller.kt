@@ -1,17 +1,16 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.NorbeDexDisplayPatternFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.GalleVanNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class GalleVanDisplayPatternMarshaller(val displayPattern: GalleVanNorbeDexBaseFragment.DisplayPattern) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(GalleVanNorbeDexBaseFragment.DisplayPattern.FIELDS.get(0), displayPattern.typename)
         // Throws ClassCastException unless marshaller() returns a
         // NorbeDexDisplayPatternFragmentMarshaller. Its fields follow the typename in the same
         // writer.
-        val norbeDexDisplayPatternFragmentMarshaller = displayPattern.fragments.norbeDexDisplayPatternFragment.marshaller() as NorbeDexDisplayPatternFragmentMarshaller
+        val norbeDexDisplayPatternFragmentMarshaller = displayPattern.fragments.norbeDexDisplayPatternFragment.marshaller()
         norbeDexDisplayPatternFragmentMarshaller.marshal(writer)
     }
 }

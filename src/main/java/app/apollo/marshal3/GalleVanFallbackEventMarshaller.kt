@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.EventFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.GalleVanNorbeDexFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class GalleVanFallbackEventMarshaller(
     val fallbackEvent: GalleVanNorbeDexFragment.FallbackEvent
@@ -13,11 +12,11 @@ class GalleVanFallbackEventMarshaller(
      * Writes the fallback event's __typename, then lets the event fragment write its fields into
      * the same writer. The cast throws for other marshallers.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = GalleVanNorbeDexFragment.FallbackEvent.FIELDS.get(0)
         writer.writeString(field, fallbackEvent.typename)
         val field2 = fallbackEvent.fragments.eventFragment
-        (field2.marshaller() as EventFragmentMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

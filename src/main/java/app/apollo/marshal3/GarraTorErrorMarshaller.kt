@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class GarraTorErrorMarshaller(
     val error: GarraTorFragment.Error
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = error
     writer.n(GarraTorFragment.Error.FIELDS[0], it.typename)
     val fragments = it.fragments

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.GridCardFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
 
 class GridCardFragmentsMarshaller(
     val fragments: GridCardFragment.Fragments,
@@ -11,7 +12,7 @@ class GridCardFragmentsMarshaller(
      * All seven optional card fragments are handed over in this fixed order, null ones included.
      * This class makes no typename call.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.i(fragments.gridNorbeDex?.marshaller())
         writer.i(fragments.soccerGridNorbeDex?.marshaller())
         writer.i(fragments.combatGridNorbeDex?.marshaller())

@@ -2,12 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.StandardEventFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class HomeParticipantMarshaller2(
     val homeParticipant: StandardEventFragment.HomeParticipant,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(StandardEventFragment.HomeParticipant.FIELDS[0], homeParticipant.typename)
         val fragments = homeParticipant.fragments
         // participantFragment is non-null here. It writes straight into the caller's writer after

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.SearchResultStandardCardFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class IconMarshaller3(
     private val icon: SearchResultStandardCardFragment.Icon
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         with(SearchResultStandardCardFragment.Icon.FIELDS) {
             writer.writeString(get(0), icon.__typename)
 

@@ -2,10 +2,11 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class IdentityMarshaller(val identity: ServiceAttributesFragment.Identity) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ServiceAttributesFragment.Identity.RESPONSE_FIELDS[0], identity.typename)
         // The fragment is reached through the property named fragment and receives this writer
         // after typename.

@@ -1,19 +1,19 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.ResizableImageFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class IgoAgeLogoMarshaller(
     val fragment: ResponsibleGamingFragment.IgoAgeLogo,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ResponsibleGamingFragment.IgoAgeLogo.FIELDS[0], fragment.typename)
         // The cast fails with ClassCastException unless the image marshaller is a
         // ResizableImageFragmentMarshaller. Its fields are written after typename, into this
         // writer.
         val fragmentsMarshaller = fragment.fragments.resizableImageFragment.marshaller()
-        (fragmentsMarshaller as ResizableImageFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

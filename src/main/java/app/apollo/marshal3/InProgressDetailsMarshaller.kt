@@ -2,12 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class InProgressDetailsMarshaller(
     val inProgressDetails: ReferralSectionFragment.InProgressDetails,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralSectionFragment.InProgressDetails.FIELDS[0], inProgressDetails.typename)
         val fragments = inProgressDetails.fragments
         // referralInProgressFragment is required. It is marshalled directly onto this writer, at

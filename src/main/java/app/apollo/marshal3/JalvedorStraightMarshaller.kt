@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class JalvedorStraightMarshaller(
     val straight: JalvedorFragment.Straight
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = straight
     // Typename goes first from FIELDS[0]; the straight fragment then shares this writer, adding
     // its fields alongside.

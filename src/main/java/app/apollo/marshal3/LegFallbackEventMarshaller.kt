@@ -1,16 +1,15 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.EventFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.LegFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class LegFallbackEventMarshaller(val fallbackEvent: LegFragment.FallbackEvent) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // The typename key is LegFragment.FallbackEvent's own FIELDS[0]. The cricket card's key is
         // not used here, though both then write through an EventFragmentMarshaller.
         writer.writeString(LegFragment.FallbackEvent.FIELDS.get(0), fallbackEvent.typename)
-        val eventFragmentMarshaller = fallbackEvent.fragments.eventFragment.marshaller() as EventFragmentMarshaller
+        val eventFragmentMarshaller = fallbackEvent.fragments.eventFragment.marshaller()
         eventFragmentMarshaller.marshal(writer)
     }
 }

@@ -5,7 +5,7 @@ import bet.thescore.velderio.apollo.generated.fragment.LegSelectionsWriter
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class LegMarketMarshaller(
     val market: LegFragment.Market
@@ -14,7 +14,7 @@ class LegMarketMarshaller(
      * Indices must follow the order of LegFragment.Market.FIELDS. If that list shifts, values are
      * written under the wrong field.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = LegFragment.Market.FIELDS
         val field = fields.get(0)
         writer.writeString(field, market.typename)

@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.LegFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class LegPointsMarshaller(
     val points: LegFragment.Points
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = points
     writer.n(LegFragment.Points.FIELDS[0], it.typename)
     val fragments = it.fragments

@@ -3,10 +3,10 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.LegFragment
 import bet.thescore.velderio.apollo.generated.fragment.PointsFragmentData
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class LegPointsMarshaller2(val legPoints: LegFragment.LegPoints) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(LegFragment.LegPoints.FIELDS.get(0), legPoints.typename)
         // marshaller() must return a PointsFragmentData, which then acts as the marshaller. Any
         // other type throws ClassCastException.

@@ -1,16 +1,15 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.LegacyBonusCashFragment
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class LegacyBonusCashAmountMarshaller(val amount: LegacyBonusCashFragment.Amount) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // The amount is a money fragment, written flat after __typename, as in the parlay and
         // quick jalvedor returns.
         writer.writeString(LegacyBonusCashFragment.Amount.FIELDS[0], amount.__typename)
-        val fragment = (amount.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller)
+        val fragment = amount.fragments.moneyFragment.marshaller()
         fragment.marshal(writer)
     }
 }

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.TooltipFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class LineItemMarshaller(
     private val lineItem: TooltipFragment.LineItem
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Indices must match the order of the generated FIELDS array; a shifted index writes a
         // value under another field.
         val fields = TooltipFragment.LineItem.FIELDS

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.LineSelectorNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class LineSelectorNorbeDexDeepLinkMarshaller(
     public val deepLink: LineSelectorNorbeDexBaseFragment.DeepLink,
@@ -12,8 +12,8 @@ public class LineSelectorNorbeDexDeepLinkMarshaller(
      * Only the typename is handled here; the deeplink fragment supplies the rest, so this relies
      * on its marshaller being DeeplinkFragmentMarshaller.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(LineSelectorNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.typename)
-        (deepLink.fragments.deeplinkFragment.marshaller() as DeeplinkFragmentMarshaller).marshal(writer)
+        deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

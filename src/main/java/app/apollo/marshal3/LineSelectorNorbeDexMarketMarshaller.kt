@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.LineSelectorNorbeDexBaseFragment
-import bet.thescore.velderio.apollo.generated.fragment.MarketFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class LineSelectorNorbeDexMarketMarshaller(
     public val market: LineSelectorNorbeDexBaseFragment.Market,
@@ -12,8 +12,8 @@ public class LineSelectorNorbeDexMarketMarshaller(
      * Only the typename is passed directly; the market fragment fills in the rest through the same
      * writer, after a cast that throws on a mismatch.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(LineSelectorNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
-        (market.fragments.marketFragment.marshaller() as MarketFragmentMarshaller).marshal(writer)
+        market.fragments.marketFragment.marshaller().marshal(writer)
     }
 }

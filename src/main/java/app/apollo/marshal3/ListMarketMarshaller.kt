@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.ListNorbeDexBaseFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Writes __typename, then hands the same writer to marketFragment's marshaller so both go to one
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class ListMarketMarshaller(
   @JvmField val market: ListNorbeDexBaseFragment.Market,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(ListNorbeDexBaseFragment.Market.FIELDS[0], market.__typename)
     market.fragments.marketFragment.marshaller().a(writer)
   }

@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ListNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ListNorbeDexDeepLinkMarshaller(
   val deepLink: ListNorbeDexBaseFragment.DeepLink
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // The typename comes first under FIELDS[0]. The deeplink fragment then writes its fields into
     // this shared writer.
     writer.writeString(ListNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.typename)

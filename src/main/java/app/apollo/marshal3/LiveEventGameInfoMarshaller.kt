@@ -3,10 +3,10 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.LiveEventInfoFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class LiveEventGameInfoMarshaller(val gameInfo: LiveEventInfoFragment.GameInfo) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(LiveEventInfoFragment.GameInfo.FIELDS[0], gameInfo.__typename)
         // writeCustom takes a CustomTypeField, so the cast throws if index 1 holds another field
         // kind.

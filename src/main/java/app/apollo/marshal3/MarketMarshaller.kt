@@ -1,14 +1,13 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MarketFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ParticipantAlignedNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class MarketMarshaller(
     val market: ParticipantAlignedNorbeDexBaseFragment.Market,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(
             ParticipantAlignedNorbeDexBaseFragment.Market.fields[0],
             market.__typename,
@@ -16,7 +15,7 @@ class MarketMarshaller(
         // Unlike most siblings, the market fragment is reached through the lowercase fields list;
         // the cast throws ClassCastException on any other marshaller type.
         val fragment =
-            market.fragments.marketFragment.marshaller() as MarketFragmentMarshaller
+            market.fragments.marketFragment.marshaller()
         fragment.marshal(writer)
     }
 }

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.MarketFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class MarketParticipantMarshaller(
   @JvmField val participant: MarketFragment.Participant
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
       MarketFragment.Participant.FIELDS[0], participant.typename

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.MarketFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * typename is paired with FIELDS[0]. The selection fragment then marshals into this same writer,
@@ -11,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class MarketSelectionMarshaller(
     val selection: MarketFragment.Selection,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MarketFragment.Selection.FIELDS[0], selection.typename)
         val fragments = selection.fragments
         fragments.marketSelectionFragment.marshaller().marshal(writer)

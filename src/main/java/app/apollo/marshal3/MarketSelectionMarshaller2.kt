@@ -3,10 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.g
+import wd.n
 
 class MarketSelectionMarshaller2(val marketSelection: JalvedorFragment.MarketSelection) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val fields = JalvedorFragment.MarketSelection.RESPONSE_FIELDS
         writer.n(fields[0], marketSelection.typename)
         // These casts throw ClassCastException if fields 1 or 2 are ever generated as anything

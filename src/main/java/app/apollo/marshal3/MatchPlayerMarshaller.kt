@@ -3,13 +3,13 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.TennisTeamFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class MatchPlayerMarshaller(
     @JvmField
     val matchPlayer: TennisTeamFragment.MatchPlayer
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields` = TennisTeamFragment.MatchPlayer.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], matchPlayer.__typename)
         // The cast throws if field 1 is not a custom scalar field.

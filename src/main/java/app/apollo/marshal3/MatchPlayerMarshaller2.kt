@@ -4,10 +4,11 @@ import bet.thescore.velderio.apollo.generated.fragment.LiveTennisMatchBaseFragme
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class MatchPlayerMarshaller2(val matchPlayer: LiveTennisMatchBaseFragment.MatchPlayer) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(LiveTennisMatchBaseFragment.MatchPlayer.FIELDS[0], matchPlayer.typename)
         // The cast throws ClassCastException unless FIELDS[1] is a CustomTypeField, because id is
         // written as a custom scalar.

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.ProfitBoostFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class MaximumStakeAmountMarshaller(
     private val maximumStakeAmount: ProfitBoostFragment.MaximumStakeAmount
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         with(ProfitBoostFragment.MaximumStakeAmount.FIELDS) {
             writer.writeString(get(0), maximumStakeAmount.__typename)
 

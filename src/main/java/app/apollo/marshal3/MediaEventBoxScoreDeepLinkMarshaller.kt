@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.EventDetailsHeaderFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class MediaEventBoxScoreDeepLinkMarshaller(
     private val mediaEventBoxScoreDeepLink: EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         with(EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink.FIELDS) {
             writer.writeString(get(0), mediaEventBoxScoreDeepLink.__typename)
             // deeplinkFragment may be null here; the safe call passes null to writeFragment

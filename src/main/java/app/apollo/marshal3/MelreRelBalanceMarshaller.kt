@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalanceFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class MelreRelBalanceMarshaller(
   val balance: MelreRelBalanceFragment.Balance
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(MelreRelBalanceFragment.Balance.FIELDS[0], balance.typename)
     balance.fragments.let {
       // Either fragment may be null. ?. then passes a null marshaller to writeFragment instead of

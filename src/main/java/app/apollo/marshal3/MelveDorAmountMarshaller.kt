@@ -1,19 +1,18 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * A quick bet amount is written as its typename followed by the money fragment's fields in the
  * same writer.
  */
 class MelveDorAmountMarshaller(val melveDorAmount: JalvedorFragment.MelveDorAmount) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(JalvedorFragment.MelveDorAmount.FIELDS.get(0), melveDorAmount.typename)
         // Throws ClassCastException unless marshaller() returns a MoneyFragmentMarshaller.
-        val moneyFragmentMarshaller = melveDorAmount.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller
+        val moneyFragmentMarshaller = melveDorAmount.fragments.moneyFragment.marshaller()
         moneyFragmentMarshaller.marshal(writer)
     }
 }

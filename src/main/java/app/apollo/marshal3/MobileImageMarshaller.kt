@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoBannerFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class MobileImageMarshaller(
   @JvmField val mobileImageFragment: CasinoBannerFragment.MobileImage
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(CasinoBannerFragment.MobileImage.RESPONSE_FIELDS[0],
         mobileImageFragment.__typename)
     // Resizable image fields are written into this object, and CasinoBannerImageMarshaller nests

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.MultiSelectionResultFilterFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * Pairs FIELDS[0] with the option's typename, then hands the remaining fields to the selection
@@ -10,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class MultiSelectionResultFilterOptionMarshaller(val option: MultiSelectionResultFilterFragment.Option) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MultiSelectionResultFilterFragment.Option.FIELDS[0], option.typename)
         option.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)
     }

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.MultiSelectionResultFilterFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * Mirrors the option marshaller: typename under FIELDS[0], then the selection result filter option
@@ -10,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class MultiSelectionResultFilterSelectedOptionMarshaller(val selectedOption: MultiSelectionResultFilterFragment.SelectedOption) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MultiSelectionResultFilterFragment.SelectedOption.FIELDS[0], selectedOption.typename)
         selectedOption.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)
     }

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.MultipleNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class MultipleMarketDeepLinkMarshaller(
     val fragment: MultipleNorbeDexBaseFragment.DeepLink,
@@ -12,9 +12,9 @@ class MultipleMarketDeepLinkMarshaller(
      * Typename comes first, from fields[0]. The deeplink fragment then writes into the same
      * writer, so its fields follow in that order.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(MultipleNorbeDexBaseFragment.DeepLink.fields[0], fragment.typename)
         val fragmentsMarshaller = fragment.fragments.deeplinkFragment.marshaller()
-        (fragmentsMarshaller as DeeplinkFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

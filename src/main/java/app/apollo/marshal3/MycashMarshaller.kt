@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalancesFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Mycash writes only __typename itself; every other value comes from the nested fragment's
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class MycashMarshaller(
   @JvmField val mycash: MelreRelBalancesFragment.Mycash,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(MelreRelBalancesFragment.Mycash.FIELDS[0], mycash.__typename)
     mycash.fragments.fragment.marshaller().a(writer)
   }

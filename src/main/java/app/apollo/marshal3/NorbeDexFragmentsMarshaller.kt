@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.NorbeDexFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.i
 
 /**
  * Each Fragments property needs its own call below; a fragment added to Fragments without one is
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 public class NorbeDexFragmentsMarshaller(public val fragments: NorbeDexFragment.Fragments) :
   ResponseFieldMarshaller {
-  public override fun a(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     // gridCardFragment is read without a null check, so it is required and its marshaller always
     // runs first, into this same writer.
     val `$fields` = fragments.gridCardFragment.marshaller()

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.NorbeDexUpdateFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
 
 /**
  * Every Fragments property needs a matching writer.i call here, or it is never passed to the
@@ -10,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 public class NorbeDexUpdateFragmentsMarshaller(public val fragments:
     NorbeDexUpdateFragment.Fragments) : ResponseFieldMarshaller {
-  public override fun a(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     // Unlike NorbeDexFragmentsMarshaller, no fragment here is required. All 18 use `?.`, so when
     // every fragment is absent, writer.i is called 18 times, each with null.
     writer.i(fragments.gridNorbeDexUpdate?.marshaller())

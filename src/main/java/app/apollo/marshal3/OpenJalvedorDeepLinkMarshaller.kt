@@ -2,7 +2,7 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RoundRobinFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a deep link back into response form: the type name first, then the deeplink fields into
@@ -11,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class OpenJalvedorDeepLinkMarshaller(
   @JvmField val openJalvedorOnTsbDeepLinkFragment: RoundRobinFragment.OpenJalvedorOnTsbDeepLink
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(RoundRobinFragment.OpenJalvedorOnTsbDeepLink.RESPONSE_FIELDS[0],
         openJalvedorOnTsbDeepLinkFragment.__typename)
     // The deeplink fragment is optional here, so null is passed straight to writeFragment when it

@@ -4,10 +4,10 @@ import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import bet.thescore.velderio.apollo.generated.fragment.StraightFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class OpenJalvedorDeepLinkMarshaller2(private val openJalvedorDeepLink: StraightFragment.OpenJalvedorOnTsbDeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         StraightFragment.OpenJalvedorOnTsbDeepLink.fields.run {
             writer.writeString(get(0), openJalvedorDeepLink.__typename)
 

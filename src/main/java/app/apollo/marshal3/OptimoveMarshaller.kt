@@ -2,10 +2,11 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class OptimoveMarshaller(val optimove: ServiceAttributesFragment.Optimove) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ServiceAttributesFragment.Optimove.RESPONSE_FIELDS[0], optimove.typename)
         // Mirrors IdentityMarshaller: typename from Optimove's field list, then the fragment
         // property's marshaller on this writer.

@@ -1,16 +1,15 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.SelectionResultFilterOptionFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionResultFilterFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class OptionMarshaller(val option: SingleSelectionResultFilterFragment.Option) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(SingleSelectionResultFilterFragment.Option.FIELDS[0], option.__typename)
         // Options and the default option share SelectionResultFilterOptionFragmentMarshaller, so a
         // change to that fragment affects both.
-        val fragment = (option.fragments.selectionResultFilterOptionFragment.marshaller() as SelectionResultFilterOptionFragmentMarshaller)
+        val fragment = option.fragments.selectionResultFilterOptionFragment.marshaller()
         fragment.marshal(writer)
     }
 }

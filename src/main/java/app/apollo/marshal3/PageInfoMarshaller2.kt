@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AwardDetailsSectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class PageInfoMarshaller2(
   @JvmField val pageInfoFragment: AwardDetailsSectionFragment.PageInfo
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(AwardDetailsSectionFragment.PageInfo.RESPONSE_FIELDS[0],
         pageInfoFragment.__typename)
     // Page info fields come from the shared page info fragment and are written flat into this

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.ReferralInProgressEdgeListWriter
 import bet.thescore.velderio.apollo.generated.fragment.ReferralInProgressFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class PaginatedItemsMarshaller(
   @JvmField val paginatedItemsFragment: ReferralInProgressFragment.PaginatedItems
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(ReferralInProgressFragment.PaginatedItems.RESPONSE_FIELDS[0],
         paginatedItemsFragment.__typename)
     // pageInfo is nested as its own object under index 1, unlike fragment spreads, which write

@@ -1,19 +1,18 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.fragment.ParlayFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a Parlay as its typename followed by the parlay fragment's fields, all at one level of
  * the writer rather than nested.
  */
 class ParlayMarshaller(val parlay: JalvedorFragment.Parlay) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(JalvedorFragment.Parlay.FIELDS.get(0), parlay.typename)
         // Throws ClassCastException unless marshaller() returns a ParlayFragmentMarshaller.
-        val parlayFragmentMarshaller = parlay.fragments.parlayFragment.marshaller() as ParlayFragmentMarshaller
+        val parlayFragmentMarshaller = parlay.fragments.parlayFragment.marshaller()
         parlayFragmentMarshaller.marshal(writer)
     }
 }

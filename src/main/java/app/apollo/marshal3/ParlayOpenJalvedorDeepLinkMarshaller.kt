@@ -4,12 +4,14 @@ import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import bet.thescore.velderio.apollo.generated.fragment.ParlayFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
+import wd.n
 
 class ParlayOpenJalvedorDeepLinkMarshaller(
     val openJalvedorOnTsbDeepLink: ParlayFragment.OpenJalvedorOnTsbDeepLink
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = openJalvedorOnTsbDeepLink
     writer.n(ParlayFragment.OpenJalvedorOnTsbDeepLink.FIELDS[0], it.typename)
     val fragments = it.fragments

@@ -1,16 +1,15 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ParlayFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ParlayTotalReturnMarshaller(val totalPotentialReturn: ParlayFragment.TotalPotentialReturnAmount) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(ParlayFragment.TotalPotentialReturnAmount.FIELDS[0], totalPotentialReturn.__typename)
         // The amount goes through MoneyFragmentMarshaller, the same one used for quick jalvedor
         // returns and legacy bonus cash amounts.
-        val fragment = (totalPotentialReturn.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller)
+        val fragment = totalPotentialReturn.fragments.moneyFragment.marshaller()
         fragment.marshal(writer)
     }
 }

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.EventFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ParticipantAlignedNorbeDexFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class ParticipantAlignedFallbackEventMarshaller(
     public val fallbackEvent: ParticipantAlignedNorbeDexFragment.FallbackEvent,
@@ -12,8 +12,8 @@ public class ParticipantAlignedFallbackEventMarshaller(
      * The fallback event passes its typename, then the event fragment's fields go through the same
      * writer; another marshaller type makes the cast throw ClassCastException.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ParticipantAlignedNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
-        (fallbackEvent.fragments.eventFragment.marshaller() as EventFragmentMarshaller).marshal(writer)
+        fallbackEvent.fragments.eventFragment.marshaller().marshal(writer)
     }
 }

@@ -3,10 +3,11 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PayoutAmountMarshaller(val payoutAmount: PlacedBetFragment.PayoutAmount) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(PlacedBetFragment.PayoutAmount.FIELDS[0], payoutAmount.typename)
     // The money fragment's marshaller writes into this same writer, so its fields are not wrapped
     // in a nested object.

@@ -1,18 +1,18 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.BetsForEventFragment
-import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PlacedBetMarshaller(
     val fragment: BetsForEventFragment.PlacedBet
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(BetsForEventFragment.PlacedBet.FIELDS[0], fragment.typename)
         // A ClassCastException is thrown unless marshaller() gives a PlacedBetFragmentMarshaller.
         // The placed bet fields are written after typename, through this same writer.
         val fragmentsMarshaller = fragment.fragments.placedBetFragment.marshaller()
-        (fragmentsMarshaller as PlacedBetFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

@@ -2,7 +2,7 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalancesFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Only __typename is written directly. The nested fragment marshaller writes the credit fields
@@ -10,7 +10,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class PlayCreditsMarshaller(private val melrerelCredits: MelreRelBalancesFragment.MelrerelCredits) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(MelreRelBalancesFragment.MelrerelCredits.fields[0], melrerelCredits.__typename)
         melrerelCredits.fragments.fragment.marshaller().marshal(writer)
     }

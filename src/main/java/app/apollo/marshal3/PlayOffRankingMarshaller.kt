@@ -3,10 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.FootballTeamFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.j
+import wd.n
 
 class PlayOffRankingMarshaller(val playOffRanking: FootballTeamFragment.PlayOffRanking) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(FootballTeamFragment.PlayOffRanking.FIELDS[0], playOffRanking.typename)
     // Indices 0 and 1 follow FIELDS order, so a reordered FIELDS array would pair rank with the
     // wrong field.

@@ -2,12 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.PointsPreviewFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PointsPreviewMarshaller(
     val points: PointsPreviewFragment.Points,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PointsPreviewFragment.Points.FIELDS[0], points.typename)
         val fragments = points.fragments
         // pointsFragment is non-null here. Its marshaller adds its fields to this writer after

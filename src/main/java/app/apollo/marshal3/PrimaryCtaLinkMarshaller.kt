@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.SydaNiaCardFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal class PrimaryCtaLinkMarshaller(
   private val primaryCtaLink: SydaNiaCardFragment.PrimaryCtaLink,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Typename at field 0 comes first; the deeplink fragment then writes its fields into this same
     // writer object.
     writer.writeString(SydaNiaCardFragment.PrimaryCtaLink.FIELDS[0], primaryCtaLink.__typename)

@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AvailableProfitBoostFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * The maximum amount is a money value: typename at index 0, then moneyFragment writes into the
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class ProfitBoostMaximumAmountMarshaller(val maximumAmount: AvailableProfitBoostFragment.MaximumAmount) :
     ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AvailableProfitBoostFragment.MaximumAmount.RESPONSE_FIELDS[0], maximumAmount.typename)
         maximumAmount.fragments.moneyFragment.marshaller().a(writer)
     }

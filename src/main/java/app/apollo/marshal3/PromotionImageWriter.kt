@@ -2,10 +2,11 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PromotionImageWriter(val fragment: PromotionFragment.Image) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PromotionFragment.Image.fields[0], fragment.typename)
         // Resizable image fields are flattened into this object after typename via the same
         // writer.

@@ -2,10 +2,11 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PromotionPrimaryCtaDeepLinkWriter(val fragment: PromotionFragment.PrimaryCtaDeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PromotionFragment.PrimaryCtaDeepLink.fields[0], fragment.typename)
         // The CTA deeplink's fields come entirely from the deeplink fragment, written beside
         // typename through this writer.

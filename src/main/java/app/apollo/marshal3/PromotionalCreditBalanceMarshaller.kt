@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.DraftBetFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Reads the lowercase fields array of AvailablePromotionalCreditBalance; __typename goes first,
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class PromotionalCreditBalanceMarshaller(
   @JvmField val promotionalCreditBalance: DraftBetFragment.AvailablePromotionalCreditBalance,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(DraftBetFragment.AvailablePromotionalCreditBalance.fields[0], promotionalCreditBalance.__typename)
     promotionalCreditBalance.fragments.moneyFragment.marshaller().a(writer)
   }

@@ -2,11 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.PromotionalCreditDetailsFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
+import wd.n
 
 class PromotionalCreditDetailsDeepLinkMarshaller(val detailsDeepLink: PromotionalCreditDetailsFragment.DetailsDeepLink) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PromotionalCreditDetailsFragment.DetailsDeepLink.FIELDS[0], detailsDeepLink.typename)
 
         val deeplinkFragment = detailsDeepLink.fragments.deeplinkFragment

@@ -2,10 +2,11 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.PromotionsCarouselFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PromotionsCarouselChildrenMarshaller(val promotionsCarouselChildren: PromotionsCarouselFragment.PromotionsCarouselChildren) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PromotionsCarouselFragment.PromotionsCarouselChildren.RESPONSE_FIELDS[0], promotionsCarouselChildren.typename)
         // Each carousel child is written as a promotion: typename first, then the promotion
         // fragment's fields on this same writer.

@@ -2,12 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.AccountFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PromotionsDeepLinkMarshaller(
     val promotionsDeepLink: AccountFragment.PromotionsDeepLink,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AccountFragment.PromotionsDeepLink.FIELDS[0], promotionsDeepLink.typename)
         val fragments = promotionsDeepLink.fragments
         // Here deeplinkFragment is non-null, so it is marshalled directly. The other deep link

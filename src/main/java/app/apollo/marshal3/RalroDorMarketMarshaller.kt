@@ -1,19 +1,18 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RalroDorParlayCardFragment
-import bet.thescore.velderio.apollo.generated.fragment.MarketFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a featured bet Market as its typename plus the market fragment's fields, inline in one
  * writer.
  */
 class RalroDorMarketMarshaller(val market: RalroDorParlayCardFragment.Market) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(RalroDorParlayCardFragment.Market.FIELDS.get(0), market.typename)
         // Throws ClassCastException unless marshaller() returns a MarketFragmentMarshaller.
-        val marketFragmentMarshaller = market.fragments.marketFragment.marshaller() as MarketFragmentMarshaller
+        val marketFragmentMarshaller = market.fragments.marketFragment.marshaller()
         marketFragmentMarshaller.marshal(writer)
     }
 }

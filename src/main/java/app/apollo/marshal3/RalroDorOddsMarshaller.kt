@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RalroDorParlayCardFragment
-import bet.thescore.velderio.apollo.generated.fragment.OddsFragmentMarshaller
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RalroDorOddsMarshaller(
     val odds: RalroDorParlayCardFragment.Odds
@@ -13,11 +12,11 @@ class RalroDorOddsMarshaller(
      * Writes __typename, then delegates the odds fields to the fragment's marshaller on the same
      * writer. The cast throws if another marshaller comes back.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = RalroDorParlayCardFragment.Odds.FIELDS.get(0)
         writer.writeString(field, odds.typename)
         val field2 = odds.fragments.oddsFragment
-        (field2.marshaller() as OddsFragmentMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

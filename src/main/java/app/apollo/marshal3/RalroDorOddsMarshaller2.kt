@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RalroDorStraightCardFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Writes the odds typename at index 0. oddsFragment then writes the remaining fields into the same
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class RalroDorOddsMarshaller2(val odds: RalroDorStraightCardFragment.Odds) :
     ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(RalroDorStraightCardFragment.Odds.RESPONSE_FIELDS[0], odds.typename)
         odds.fragments.oddsFragment.marshaller().a(writer)
     }

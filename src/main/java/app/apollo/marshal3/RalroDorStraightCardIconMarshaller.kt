@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RalroDorStraightCardFragment
-import bet.thescore.velderio.apollo.generated.fragment.ResizableImageFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class RalroDorStraightCardIconMarshaller(
     public val icon: RalroDorStraightCardFragment.Icon,
@@ -12,8 +12,8 @@ public class RalroDorStraightCardIconMarshaller(
      * The icon's typename goes with FIELDS[0], then the resizable image fragment supplies the
      * image fields; a different marshaller type fails the cast.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(RalroDorStraightCardFragment.Icon.FIELDS[0], icon.typename)
-        (icon.fragments.resizableImageFragment.marshaller() as ResizableImageFragmentMarshaller).marshal(writer)
+        icon.fragments.resizableImageFragment.marshaller().marshal(writer)
     }
 }

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MarketFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.RecommendedPropsFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * Marshals a recommended-props market: the typename with FIELDS[0], then the market fragment's
@@ -12,8 +12,8 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class RecommendedPropsMarketMarshaller(
     public val market: RecommendedPropsFragment.Market,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(RecommendedPropsFragment.Market.FIELDS[0], market.typename)
-        (market.fragments.marketFragment.marshaller() as MarketFragmentMarshaller).marshal(writer)
+        market.fragments.marketFragment.marshaller().marshal(writer)
     }
 }

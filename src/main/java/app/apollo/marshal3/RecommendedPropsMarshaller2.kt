@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.GridNorbeDexBaseFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RecommendedPropsMarshaller2(
     private val recommendedProps: GridNorbeDexBaseFragment.RecommendedProps
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         GridNorbeDexBaseFragment.RecommendedProps.fields.run {
             writer.writeString(get(0), recommendedProps.__typename)
 

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ReferralAwardFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class ReferralAwardAmountMarshaller(
     public val amount: ReferralAwardFragment.Amount,
@@ -12,8 +12,8 @@ public class ReferralAwardAmountMarshaller(
      * The typename goes with FIELDS[0]; the amount comes from the money fragment, cast to
      * MoneyFragmentMarshaller, which throws on a mismatch.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralAwardFragment.Amount.FIELDS[0], amount.typename)
-        (amount.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller).marshal(writer)
+        amount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

@@ -3,11 +3,11 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.ReferralCompletedFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ReferralCompletedNodeMarshaller(private val node: ReferralCompletedFragment.Node) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(ReferralCompletedFragment.Node.FIELDS[0], node.__typename)
         writer.writeString(ReferralCompletedFragment.Node.FIELDS[1], node.referralConsumptionId)
         writer.writeString(ReferralCompletedFragment.Node.FIELDS[2], node.patronFullName)

@@ -2,11 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ReferralModalFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class ReferralModalStepMarshaller(public val step: ReferralModalFragment.Step) :
     ResponseFieldMarshaller {
-  public override fun a(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     // Positions 0, 1 and 2 pair with __typename, label and subtext. Reordering RESPONSE_FIELDS
     // would pair the values with the wrong fields.
     val stepFields = ReferralModalFragment.Step.RESPONSE_FIELDS

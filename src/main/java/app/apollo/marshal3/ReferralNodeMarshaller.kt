@@ -4,13 +4,13 @@ import bet.thescore.velderio.apollo.generated.fragment.ReferralInProgressFragmen
 import bet.thescore.velderio.apollo.generated.fragment.ReferralInProgressStepListWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ReferralNodeMarshaller(
     @JvmField
     val referralNode: ReferralInProgressFragment.Node
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields` = ReferralInProgressFragment.Node.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], referralNode.__typename)
         writer.writeString(`$fields`[1], referralNode.patronFullName)

@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ReferralCompletedDetailsFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ReferralReferrerAwardMarshaller(
   val referrerAward: ReferralCompletedDetailsFragment.ReferrerAward
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // The typename goes under FIELDS[0]. The referral award fragment then writes the referrer's
     // award fields into this writer.
     writer.writeString(ReferralCompletedDetailsFragment.ReferrerAward.FIELDS[0], referrerAward.typename)

@@ -4,12 +4,12 @@ import bet.thescore.velderio.apollo.generated.fragment.ReferralSectionDeeplinkFr
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ReferralSectionMarshaller(
   @JvmField val referralSection: ReferralSectionDeeplinkFragment.ReferralSection
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
       ReferralSectionDeeplinkFragment.ReferralSection.FIELDS[0],

@@ -2,10 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ReferralUserProgressFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.n
 
 class ReferralUserProgressStepWriter(val fragment: ReferralUserProgressFragment.Step) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Each index must match the field declared at that position in Step.FIELDS; reordering the
         // declaration shifts all four.
         writer.n(ReferralUserProgressFragment.Step.FIELDS[0], fragment.typename)

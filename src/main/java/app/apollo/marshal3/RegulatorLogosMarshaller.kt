@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CasinoFooterCardFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RegulatorLogosMarshaller(
   @JvmField val logos: CasinoFooterCardFragment.RegulatorLogos
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
       CasinoFooterCardFragment.RegulatorLogos.FIELDS[0], logos.typename

@@ -1,18 +1,18 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.PromotionalCreditFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class RemainingAmountMarshaller(
     val fragment: PromotionalCreditFragment.RemainingAmount,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PromotionalCreditFragment.RemainingAmount.FIELDS[0], fragment.typename)
         // Throws ClassCastException if marshaller() yields anything but a MoneyFragmentMarshaller.
         // The money fields share this writer and land after the typename.
         val fragmentsMarshaller = fragment.fragments.moneyFragment.marshaller()
-        (fragmentsMarshaller as MoneyFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.CasinoFooterCardFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ResponsibleGamingDisclaimerMarshaller2(
   @JvmField val disclaimer: CasinoFooterCardFragment.ResponsibleGamingGamblingHelpDisclaimer
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
       CasinoFooterCardFragment.ResponsibleGamingGamblingHelpDisclaimer.FIELDS[0],

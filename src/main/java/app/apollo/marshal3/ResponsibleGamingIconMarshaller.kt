@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ResponsibleGamingIconMarshaller(
   val responsibleGamingIcon: ResponsibleGamingFragment.ResponsibleGamingIcon,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(ResponsibleGamingFragment.ResponsibleGamingIcon.FIELDS[0],
         responsibleGamingIcon.__typename)
     // The icon reuses resizableImageFragment, so it writes the same fields as ResizableImage,

@@ -4,12 +4,13 @@ import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingShelfDee
 
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class ResponsibleGamingShelfMarshaller(
     val responsibleGamingShelf: ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = responsibleGamingShelf
     val fields = ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf.fields
     writer.n(fields[0], it.typename)

@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ResponsibleGamingFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RestrictedBalancesDepositDisclaimerMarshaller(
     val restrictedBalancesDepositDisclaimer: ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer
@@ -14,11 +13,11 @@ class RestrictedBalancesDepositDisclaimerMarshaller(
      * type's own __typename. The fragment fills in the rest on the same writer, and the cast
      * throws otherwise.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer.FIELDS.get(0)
         writer.writeString(field, restrictedBalancesDepositDisclaimer.typename)
         val field2 = restrictedBalancesDepositDisclaimer.fragments.disclaimerFragment
-        (field2.marshaller() as DisclaimerFragmentMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

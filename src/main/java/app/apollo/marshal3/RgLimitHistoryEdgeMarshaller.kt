@@ -2,12 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class RgLimitHistoryEdgeMarshaller(
     public val edge: RgLimitHistorySectionFragment.Edge,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(RgLimitHistorySectionFragment.Edge.FIELDS[0], edge.typename)
         // A null node passes null to writeObject; the node marshaller is built only when a node is
         // present.

@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.n
 
 /**
  * Writes typename, hasNextPage and endCursor at indices 0, 1 and 2. Each index must match its
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class RgLimitPageInfoMarshaller(val pageInfo: RgLimitHistorySectionFragment.PageInfo) :
     ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[0], pageInfo.typename)
         writer.f(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[1], pageInfo.hasNextPage)
         writer.n(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[2], pageInfo.endCursor)

@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitItemFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RgLimitPendingLimitMarshaller(
   val pendingLimit: RgLimitItemFragment.PendingLimit
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(RgLimitItemFragment.PendingLimit.FIELDS[0], pendingLimit.typename)
     pendingLimit.fragments.let {
       // Cashflow and daily time fragments are both optional. A null one reaches writeFragment as a

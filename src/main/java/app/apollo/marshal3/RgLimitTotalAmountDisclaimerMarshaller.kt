@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitItemFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RgLimitTotalAmountDisclaimerMarshaller(
   val totalAmountDisclaimer: RgLimitItemFragment.TotalAmountDisclaimer
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // The typename is written first. The disclaimer fragment then appends its own fields to this
     // same writer object.
     writer.writeString(RgLimitItemFragment.TotalAmountDisclaimer.FIELDS[0], totalAmountDisclaimer.typename)

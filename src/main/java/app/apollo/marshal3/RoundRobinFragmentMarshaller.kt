@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.fragment.RoundRobinFragmentResponseMarshaller
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RoundRobinFragmentMarshaller(
     val roundRobin: JalvedorFragment.RoundRobin
@@ -13,11 +12,11 @@ class RoundRobinFragmentMarshaller(
      * Writes __typename first, then the round robin fragment's own fields into the same writer.
      * The cast throws if marshaller() returns another type.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = JalvedorFragment.RoundRobin.FIELDS.get(0)
         writer.writeString(field, roundRobin.typename)
         val field2 = roundRobin.fragments.roundRobinFragment
-        (field2.marshaller() as RoundRobinFragmentResponseMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

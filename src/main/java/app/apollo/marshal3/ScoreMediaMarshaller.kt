@@ -1,20 +1,19 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.ScoreMediaAttributesFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes ScoreMedia's typename, then the score media attributes fragment's fields into the same
  * writer.
  */
 class ScoreMediaMarshaller(val scoreMedia: ServiceAttributesFragment.ScoreMedia) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(ServiceAttributesFragment.ScoreMedia.FIELDS.get(0), scoreMedia.typename)
         // Throws ClassCastException unless marshaller() returns a
         // ScoreMediaAttributesFragmentMarshaller.
-        val scoreMediaAttributesFragmentMarshaller = scoreMedia.fragments.fragment.marshaller() as ScoreMediaAttributesFragmentMarshaller
+        val scoreMediaAttributesFragmentMarshaller = scoreMedia.fragments.fragment.marshaller()
         scoreMediaAttributesFragmentMarshaller.marshal(writer)
     }
 }

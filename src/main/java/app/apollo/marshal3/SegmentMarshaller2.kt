@@ -1,18 +1,18 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.CounterStrikeStatisticsFragment
-import bet.thescore.velderio.apollo.generated.fragment.SegmentFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class SegmentMarshaller2(
     val fragment: CounterStrikeStatisticsFragment.Segment
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CounterStrikeStatisticsFragment.Segment.FIELDS[0], fragment.typename)
         // The cast requires a SegmentFragmentMarshaller and throws ClassCastException otherwise.
         // The segment fields share this writer and are written after the typename.
         val fragmentsMarshaller = fragment.fragments.segmentFragment.marshaller()
-        (fragmentsMarshaller as SegmentFragmentMarshaller).marshal(writer)
+        fragmentsMarshaller.marshal(writer)
     }
 }

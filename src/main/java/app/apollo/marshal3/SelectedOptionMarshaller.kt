@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Mirrors SelectionFilterOptionMarshaller: typename at index 0, then
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class SelectedOptionMarshaller(val selectedOptionOptional: SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional) :
     ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional.RESPONSE_FIELDS[0], selectedOptionOptional.typename)
         selectedOptionOptional.fragments.selectionResultFilterOptionFragment.marshaller().a(writer)
     }

@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Only the typename is written directly. The option's remaining fields come from
@@ -10,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class SelectionFilterOptionMarshaller(val option: SingleSelectionWithBetSizeResultFilterFragment.Option) :
     ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(SingleSelectionWithBetSizeResultFilterFragment.Option.RESPONSE_FIELDS[0], option.typename)
         option.fragments.selectionResultFilterOptionFragment.marshaller().a(writer)
     }

@@ -1,10 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.SimpleGridNorbeDexBaseFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class SimpleGridDeepLinkMarshaller(
     val deepLink: SimpleGridNorbeDexBaseFragment.DeepLink
@@ -14,11 +13,11 @@ class SimpleGridDeepLinkMarshaller(
      * same writer. The cast throws ClassCastException if marshaller() returns a different
      * implementation.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = SimpleGridNorbeDexBaseFragment.DeepLink.FIELDS.get(0)
         writer.writeString(field, deepLink.typename)
         val field2 = deepLink.fragments.deeplinkFragment
-        (field2.marshaller() as DeeplinkFragmentMarshaller)
+        field2.marshaller()
             .marshal(writer)
     }
 }

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class SingleSelectionBetSizeInputMarshaller(
     public val betSizeInput: SingleSelectionWithBetSizeResultFilterFragment.BetSizeInput,
@@ -12,8 +12,8 @@ public class SingleSelectionBetSizeInputMarshaller(
      * The bet-size input adds nothing but its typename; the money fragment supplies the monetary
      * fields, through the same writer and after the typename.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(SingleSelectionWithBetSizeResultFilterFragment.BetSizeInput.FIELDS[0], betSizeInput.typename)
-        (betSizeInput.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller).marshal(writer)
+        betSizeInput.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

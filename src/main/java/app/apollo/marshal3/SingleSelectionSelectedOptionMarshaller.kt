@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.SelectionResultFilterOptionFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionResultFilterFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class SingleSelectionSelectedOptionMarshaller(
     public val selectedOption: SingleSelectionResultFilterFragment.SelectedOption,
@@ -12,8 +12,8 @@ public class SingleSelectionSelectedOptionMarshaller(
      * The typename goes with FIELDS[0], then the same writer goes to the option fragment's
      * marshaller; the cast throws if that marshaller is another type.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(SingleSelectionResultFilterFragment.SelectedOption.FIELDS[0], selectedOption.typename)
-        (selectedOption.fragments.selectionResultFilterOptionFragment.marshaller() as SelectionResultFilterOptionFragmentMarshaller).marshal(writer)
+        selectedOption.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)
     }
 }

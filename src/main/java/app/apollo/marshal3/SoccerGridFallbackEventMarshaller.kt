@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.SoccerGridNorbeDexFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Soccer grid fallback event: __typename at fields index 0, then eventFragment's marshaller
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class SoccerGridFallbackEventMarshaller(
   @JvmField val fallbackEvent: SoccerGridNorbeDexFragment.FallbackEvent,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(SoccerGridNorbeDexFragment.FallbackEvent.fields[0], fallbackEvent.__typename)
     fallbackEvent.fragments.eventFragment.marshaller().a(writer)
   }

@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.SoccerGridNorbeDexBaseFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * SoccerGrid's RecommendedProps uses lowercase fields while the Tennis one uses FIELDS; both send
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class SoccerRecommendedPropsMarshaller(
   @JvmField val recommendedProps: SoccerGridNorbeDexBaseFragment.RecommendedProps,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(SoccerGridNorbeDexBaseFragment.RecommendedProps.fields[0], recommendedProps.__typename)
     recommendedProps.fragments.recommendedPropsFragment.marshaller().a(writer)
   }

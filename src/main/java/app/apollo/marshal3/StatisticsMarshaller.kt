@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.EventBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal class StatisticsMarshaller(
     val statistics: EventBaseFragment.Statistics,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Writes __typename under field 0, then hands the same writer to the event statistics fragment
     // marshaller.
     writer.writeString(EventBaseFragment.Statistics.FIELDS[0], statistics.__typename)

@@ -3,14 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.StraightFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes this error as __typename plus the jalvedor error fragment's own fields, all at the same
  * level.
  */
 class StraightErrorMarshaller(private val error: StraightFragment.Error) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         with(StraightFragment.Error.fields) {
 
             writer.writeString(get(0), error.__typename)

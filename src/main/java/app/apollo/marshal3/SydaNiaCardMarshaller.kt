@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.SydaNiaCardFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class SydaNiaCardMarshaller(
     private val sydaNiaCardDetails: SydaNiaCardFragment.SydaNiaCardDetails
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         with(SydaNiaCardFragment.SydaNiaCardDetails.FIELDS) {
             // Indices 0 to 9 follow the generated FIELDS order; inserting a field means
             // renumbering every later get call.

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexRowFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * Typename goes under FIELDS[0], and the market selection fragment then writes its fields through
@@ -10,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class TableNorbeDexRowSelectionMarshaller(val selection: TableNorbeDexRowFragment.Selection) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(TableNorbeDexRowFragment.Selection.FIELDS[0], selection.typename)
         selection.fragments.marketSelectionFragment.marshaller().marshal(writer)
     }

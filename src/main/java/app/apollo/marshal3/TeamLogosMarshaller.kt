@@ -1,18 +1,17 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TeamFragment
-import bet.thescore.velderio.apollo.generated.fragment.TeamLogosFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class TeamLogosMarshaller(val logos: TeamFragment.Logos) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // The typename comes first via FIELDS[0]. The team logos fragment follows inline in the
         // same writer.
         writer.writeString(TeamFragment.Logos.FIELDS.get(0), logos.typename)
         // The cast requires a TeamLogosFragmentMarshaller; any other type throws
         // ClassCastException.
-        val teamLogosFragmentMarshaller = logos.fragments.teamLogos.marshaller() as TeamLogosFragmentMarshaller
+        val teamLogosFragmentMarshaller = logos.fragments.teamLogos.marshaller()
         teamLogosFragmentMarshaller.marshal(writer)
     }
 }

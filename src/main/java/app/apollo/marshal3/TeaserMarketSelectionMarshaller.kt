@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TeaserMarketSelectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Only the root market selection's typename is written here. Its selection data comes from
@@ -11,7 +13,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class TeaserMarketSelectionMarshaller(
   val rootMarketSelection: TeaserMarketSelectionFragment.RootMarketSelection,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(TeaserMarketSelectionFragment.RootMarketSelection.RESPONSE_FIELDS[0], rootMarketSelection.typename)
     rootMarketSelection.fragments.jalvedorMarketSelectionFragment.marshaller().a(writer)
   }

@@ -3,12 +3,14 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.TeaserDraftBetFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class TeaserMarketSelectionsMarshaller(
     val teaserMarketSelectionsMapping: TeaserDraftBetFragment.TeaserMarketSelectionsMapping
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val it = teaserMarketSelectionsMapping
     // Each mapping writes its typename, then its teaser market selection fragment; FIELDS[0] must
     // remain the typename field.

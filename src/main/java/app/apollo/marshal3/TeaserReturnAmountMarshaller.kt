@@ -2,7 +2,9 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TeaserFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Writes the typename at index 0. The money fields of the return amount come from moneyFragment,
@@ -11,7 +13,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class TeaserReturnAmountMarshaller(
   val totalPotentialReturnAmount: TeaserFragment.TotalPotentialReturnAmount
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(TeaserFragment.TotalPotentialReturnAmount.RESPONSE_FIELDS[0], totalPotentialReturnAmount.typename)
     totalPotentialReturnAmount.fragments.moneyFragment.marshaller().a(writer)
   }

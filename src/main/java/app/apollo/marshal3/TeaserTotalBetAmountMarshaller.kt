@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.TeaserFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class TeaserTotalBetAmountMarshaller(
     public val totalBetAmount: TeaserFragment.TotalBetAmount,
@@ -12,8 +12,8 @@ public class TeaserTotalBetAmountMarshaller(
      * The typename comes first, then the money fragment fills the same writer; a result other than
      * MoneyFragmentMarshaller fails the cast.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(TeaserFragment.TotalBetAmount.FIELDS[0], totalBetAmount.typename)
-        (totalBetAmount.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller).marshal(writer)
+        totalBetAmount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

@@ -1,9 +1,9 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.MoneyFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.TeaserFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 public class TeaserTotalPotentialBoostedReturnAmountMarshaller(
     public val totalPotentialBoostedReturnAmount: TeaserFragment.TotalPotentialBoostedReturnAmount,
@@ -12,8 +12,8 @@ public class TeaserTotalPotentialBoostedReturnAmountMarshaller(
      * This follows the other money wrappers: the typename with FIELDS[0], then
      * MoneyFragmentMarshaller fields; a different marshaller type makes the cast throw.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(TeaserFragment.TotalPotentialBoostedReturnAmount.FIELDS[0], totalPotentialBoostedReturnAmount.typename)
-        (totalPotentialBoostedReturnAmount.fragments.moneyFragment.marshaller() as MoneyFragmentMarshaller).marshal(writer)
+        totalPotentialBoostedReturnAmount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

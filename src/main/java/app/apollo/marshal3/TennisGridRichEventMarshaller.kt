@@ -2,14 +2,14 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TennisGridNorbeDexFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * responseFields[0] holds __typename. The live event node fragment then writes its fields flat
  * into the same writer.
  */
 class TennisGridRichEventMarshaller(private val richEvent: TennisGridNorbeDexFragment.RichEvent) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(TennisGridNorbeDexFragment.RichEvent.responseFields[0], richEvent.__typename)
         richEvent.fragments.liveEventNodeFragment.marshaller().marshal(writer)
     }

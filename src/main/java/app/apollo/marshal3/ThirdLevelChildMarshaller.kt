@@ -2,7 +2,7 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ThirdLevelParentAccountMenuItemFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class ThirdLevelChildMarshaller(
   @JvmField val childFragment: ThirdLevelParentAccountMenuItemFragment.Child
@@ -10,7 +10,7 @@ public class ThirdLevelChildMarshaller(
   /**
    * __typename goes in slot 0 of RESPONSE_FIELDS, and the index must match that array's order.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(ThirdLevelParentAccountMenuItemFragment.Child.RESPONSE_FIELDS[0],
         childFragment.__typename)
     // All four fragments are optional. Those present write into this same object, and absent ones

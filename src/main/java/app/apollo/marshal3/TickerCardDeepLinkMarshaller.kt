@@ -2,12 +2,14 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TickerCardFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class TickerCardDeepLinkMarshaller(
   val `fragment`: TickerCardFragment.DeepLink,
 ) : ResponseFieldMarshaller {
-  public override fun a(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     writer.n(TickerCardFragment.DeepLink.FIELDS[0], fragment.__typename)
     // Unlike the other deep link holders, this deeplinkFragment is non-null. No safe call is
     // needed, and it always runs.

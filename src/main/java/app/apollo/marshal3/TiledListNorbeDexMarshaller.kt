@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.TiledListNorbeDexBaseFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class TiledListNorbeDexMarshaller(
     val market: TiledListNorbeDexBaseFragment.Market,
@@ -11,7 +12,7 @@ class TiledListNorbeDexMarshaller(
      * typename comes first. The shared MarketFragment marshaller then adds the market's fields to
      * the same writer.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(TiledListNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
         val fragments = market.fragments
         fragments.marketFragment.marshaller().marshal(writer)

@@ -3,7 +3,9 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.TorreDorShelfFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Each shelf child writes its __typename, then ralroDorCardFragment's marshaller continues on
@@ -12,7 +14,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 public class TorreDorChildMarshaller(
   @JvmField val child: TorreDorShelfFragment.Child,
 ) : ResponseFieldMarshaller {
-  override fun a(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.n(TorreDorShelfFragment.Child.fields[0], child.__typename)
     child.fragments.ralroDorCardFragment.marshaller().a(writer)
   }

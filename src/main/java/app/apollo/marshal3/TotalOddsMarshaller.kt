@@ -2,13 +2,13 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.DraftBetFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class TotalOddsMarshaller(
     @JvmField
     val totalOdds: DraftBetFragment.TotalOdds
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(DraftBetFragment.TotalOdds.FIELDS[0], totalOdds.`__typename`)
         // oddsFragment fills in the remaining fields directly on this writer, after __typename at
         // index 0.

@@ -2,12 +2,12 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.BalancesFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 internal class TotalPlayableBalanceMarshaller(
     private val totalPlayableBalance: BalancesFragment.TotalPlayableBalance,
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     // Writes __typename under field 0 before the money fragment adds its own fields to the same
     // writer.
     writer.writeString(

@@ -3,7 +3,7 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.TsbDeeplinkFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes every deeplink fragment variant this object carries into one writer; no __typename is
@@ -12,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class TsbDeeplinkFragmentsMarshaller(
     private val fragments: TsbDeeplinkFragment.Fragments
 ): ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Each fragment is nullable, and the safe call gives writeFragment null when that variant
         // is absent, so any number of these may write.
         writer.writeFragment(fragments.velderioDeeplinkFragment?.marshaller())

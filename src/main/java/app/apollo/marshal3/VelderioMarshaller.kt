@@ -1,20 +1,19 @@
 package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.ServiceAttributesFragment
-import bet.thescore.velderio.apollo.generated.fragment.VelderioAttributesFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes Velderio's typename, then the velderio attributes fragment's fields into the same
  * writer.
  */
 class VelderioMarshaller(val velderio: ServiceAttributesFragment.Velderio) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(ServiceAttributesFragment.Velderio.FIELDS.get(0), velderio.typename)
         // Throws ClassCastException unless marshaller() returns a
         // VelderioAttributesFragmentMarshaller.
-        val velderioAttributesFragmentMarshaller = velderio.fragments.fragment.marshaller() as VelderioAttributesFragmentMarshaller
+        val velderioAttributesFragmentMarshaller = velderio.fragments.fragment.marshaller()
         velderioAttributesFragmentMarshaller.marshal(writer)
     }
 }

@@ -2,7 +2,8 @@ package app.apollo.marshal3
 
 import bet.thescore.velderio.apollo.generated.fragment.W2GTaxFormsFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * Typename goes under FIELDS[0], then the disclaimer fragment marshals through the same writer, as
@@ -10,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class W2GTaxFormsContactSupportDisclaimerMarshaller(val disclaimer: W2GTaxFormsFragment.ContactSupportDisclaimer) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(W2GTaxFormsFragment.ContactSupportDisclaimer.FIELDS[0], disclaimer.typename)
         disclaimer.fragments.disclaimerFragment.marshaller().marshal(writer)
     }

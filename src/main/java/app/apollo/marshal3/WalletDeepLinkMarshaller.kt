@@ -3,10 +3,10 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.AccountFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class WalletDeepLinkMarshaller(private val walletDeepLink: AccountFragment.WalletDeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         AccountFragment.WalletDeepLink.fields.run {
             writer.writeString(get(0), walletDeepLink.__typename)
 

@@ -3,13 +3,13 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.LiveMmaFightBaseFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class WinningFighterMarshaller(
     @JvmField
     val winningFighter: LiveMmaFightBaseFragment.WinningFighter
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields` = LiveMmaFightBaseFragment.WinningFighter.FIELDS
         writer.writeString(`$fields`[0], winningFighter.`__typename`)
         // The cast throws ClassCastException if FIELDS[1] is not declared as a custom scalar

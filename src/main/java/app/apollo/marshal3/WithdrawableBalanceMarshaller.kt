@@ -3,12 +3,12 @@ package app.apollo.marshal3
 import bet.thescore.velderio.apollo.generated.fragment.BalancesFragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class WithdrawableBalanceMarshaller(
     private val withdrawableBalance: BalancesFragment.WithdrawableBalance
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         with(BalancesFragment.WithdrawableBalance.FIELDS) {
             writer.writeString(get(0), withdrawableBalance.__typename)
 

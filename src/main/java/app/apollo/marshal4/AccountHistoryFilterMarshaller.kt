@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistorySectionQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountHistoryFilterMarshaller(val accountHistoryFilter: InitialAccountHistorySectionQuery.Filter) :
         ResponseFieldMarshaller {
@@ -12,7 +12,7 @@ class AccountHistoryFilterMarshaller(val accountHistoryFilter: InitialAccountHis
      * AccountHistorySectionMarshaller builds this only for a non-null filter. It writes the
      * typename, then the filter fragment's fields into the same writer.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = InitialAccountHistorySectionQuery.Filter.FIELDS
 
         writer.writeString(`$fields`[0], accountHistoryFilter.typename)

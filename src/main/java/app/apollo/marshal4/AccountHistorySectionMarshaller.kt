@@ -3,12 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistorySectionQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountHistorySectionMarshaller(val accountHistorySection: InitialAccountHistorySectionQuery.AsAccountHistorySection) :
         ResponseFieldMarshaller {
 
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> =
                 InitialAccountHistorySectionQuery.AsAccountHistorySection.FIELDS
 

@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountMarshaller2(val account: AccountQuery.Account) : ResponseFieldMarshaller {
 
@@ -11,7 +11,7 @@ class AccountMarshaller2(val account: AccountQuery.Account) : ResponseFieldMarsh
    * Every account field beyond the typename comes from the account fragment, which writes into
    * this writer at the same level.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val `$fields`: Array<ResponseField> = AccountQuery.Account.FIELDS
 
     writer.writeString(`$fields`[0], account.typename)

@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountMenuAwardsShelfMarshaller(
   val awardsShelf: AccountMenuQuery.AwardsMenuShelf
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(AccountMenuQuery.AwardsMenuShelf.fields[0], awardsShelf.__typename)
     val fragments = awardsShelf.fragments
     // Shelf content comes from awardsMenuShelfFragment. Its marshaller writes into this writer

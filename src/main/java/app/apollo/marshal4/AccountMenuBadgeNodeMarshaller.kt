@@ -2,7 +2,8 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class AccountMenuBadgeNodeMarshaller(
     val node: AccountMenuBadgeQuery.Node
@@ -10,7 +11,7 @@ class AccountMenuBadgeNodeMarshaller(
     /**
      * Only the typename is written, and the node adds no other fields here.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AccountMenuBadgeQuery.Node.fields[0], node.typename)
     }
 }

@@ -3,11 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeEdgeListWriter
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class AccountMenuBadgePaginatedItemsMarshaller(val paginatedItems: AccountMenuBadgeQuery.PaginatedItems) :
     ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val d = AccountMenuBadgeQuery.PaginatedItems.fields
         writer.n(d[0], paginatedItems.typename)
         // Edges go at index 1 through AccountMenuBadgeEdgeListWriter, after typename at 0,

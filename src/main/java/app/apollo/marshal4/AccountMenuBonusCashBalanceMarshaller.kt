@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountMenuBonusCashBalanceMarshaller(
   val bonusCashBalance: AccountMenuQuery.BonusCashBalance
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(AccountMenuQuery.BonusCashBalance.fields[0], bonusCashBalance.__typename)
     val fragments = bonusCashBalance.fragments
     // The balance is carried by moneyFragment, whose marshaller writes its fields directly into

@@ -2,10 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuItemQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class AccountMenuItemDeepLinkMarshaller(val deepLink: AccountMenuItemQuery.DeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = AccountMenuItemQuery.DeepLink.FIELDS[0]
         writer.n(field, deepLink.typename)
         // The fragment is optional: a null deeplinkAccountMenuItemFragment passes null, while

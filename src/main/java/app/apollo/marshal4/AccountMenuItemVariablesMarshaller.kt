@@ -3,6 +3,8 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuItemQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.c
+import wd.h
 
 class AccountMenuItemVariablesMarshaller(val query: AccountMenuItemQuery) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

@@ -2,12 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class AccountMenuMarshaller(
   val accountMenu: AccountMenuBadgeQuery.AccountMenu
 ) : ResponseFieldMarshaller {
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery.AccountMenu.FIELDS
     writer.n(f[0], accountMenu.__typename)
     // menuShelves is non-null, so a MenuShelvesMarshaller is always passed at index 1.

@@ -3,10 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import bet.thescore.velderio.apollo.generated.queries.AvailableFreeBetListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.j
+import wd.n
 
 class AccountMenuMarshaller2(val accountMenu: AccountMenuQuery.AccountMenu) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Each index pairs a value with its entry in AccountMenu.fields, 0 through 6; reordering
         // that array mislabels every later value.
         val i = AccountMenuQuery.AccountMenu.fields

@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AccountMenuShelvesMarshaller(
   val menuShelves: AccountMenuQuery.MenuShelves
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(AccountMenuQuery.MenuShelves.fields[0], menuShelves.__typename)
     // accountMenuShelf and awardsMenuShelf are wrapped without a null check. Only
     // referralMenuShelf may be absent.

@@ -2,7 +2,7 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AllPromotionsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class AllPromotionsPromotionMarshaller(
   public val promotion: AllPromotionsQuery.Promotion
@@ -11,7 +11,7 @@ public class AllPromotionsPromotionMarshaller(
    * Only typename is written here. The fragment's marshaller writes the remaining promotion fields
    * to the same writer.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(AllPromotionsQuery.Promotion.RESPONSE_FIELDS[0], promotion.typename)
     promotion.fragments.promotionFragment.marshaller().marshal(writer)
   }

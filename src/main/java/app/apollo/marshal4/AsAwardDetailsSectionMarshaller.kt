@@ -2,12 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class AsAwardDetailsSectionMarshaller(
     val asAwardDetailsSection: AccountMenuBadgeQuery.AsAwardDetailsSection
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AccountMenuBadgeQuery.AsAwardDetailsSection.fields[0],
             asAwardDetailsSection.typename)
         // When paginatedItems is null, null is passed instead of a marshaller, and no child

@@ -2,10 +2,10 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AsCasinoGameDeepLinkMarshaller(val asCasinoGameDeepLink: CasinoGameDetailsQuery.AsCasinoGameDeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(CasinoGameDetailsQuery.AsCasinoGameDeepLink.FIELDS[0], asCasinoGameDeepLink.__typename)
         // casinoGame is read with plain let, so it is always wrapped. CasinoGameMarshaller then
         // writes __typename and the game fragment.

@@ -2,7 +2,9 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AwardDetailsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
+import wd.n
 
 class AwardDetailsNodeMarshaller(val node: AwardDetailsQuery.Node) :
     ResponseFieldMarshaller {
@@ -10,7 +12,7 @@ class AwardDetailsNodeMarshaller(val node: AwardDetailsQuery.Node) :
      * Writes the typename under the first response field, then hands on the section fragment's
      * marshaller.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = AwardDetailsQuery.Node.RESPONSE_FIELDS.get(0)
         writer.n(field, this.node.typename)
         // The fragment is nullable, so ?. passes null on instead of throwing when it is absent.

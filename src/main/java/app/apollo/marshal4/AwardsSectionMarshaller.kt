@@ -4,11 +4,11 @@ import bet.thescore.velderio.apollo.generated.queries.FooterButtonListWriter
 import bet.thescore.velderio.apollo.generated.queries.InitialAwardsQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class AwardsSectionMarshaller(val awardsSection: InitialAwardsQuery.AwardsSection) :
     ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val `$fields`: Array<ResponseField> = InitialAwardsQuery.AwardsSection.FIELDS
     writer.writeString(`$fields`[0], awardsSection.typename)
     // fields[1] must be a custom-type field for this cast to hold.

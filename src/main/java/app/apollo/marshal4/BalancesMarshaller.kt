@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class BalancesMarshaller(val balances: AccountQuery.Balances) : ResponseFieldMarshaller {
 
@@ -11,7 +11,7 @@ class BalancesMarshaller(val balances: AccountQuery.Balances) : ResponseFieldMar
    * The balance fields come from the melreRel balances fragment, which writes them into this
    * writer at the same level as the typename.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val `$fields`: Array<ResponseField> = AccountQuery.Balances.FIELDS
 
     writer.writeString(`$fields`[0], balances.typename)

@@ -4,7 +4,10 @@ import bet.thescore.velderio.apollo.generated.queries.CasinoBeldeDexPageChildren
 import bet.thescore.velderio.apollo.generated.queries.CasinoBeldeDexQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.g
+import wd.k
+import wd.n
 
 class CasinoBeldeDexPageMarshaller(
     val page: CasinoBeldeDexQuery.Page
@@ -12,7 +15,7 @@ class CasinoBeldeDexPageMarshaller(
     /**
      * Values go in FIELDS order 0 to 3, and each one must stay paired with its index.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CasinoBeldeDexQuery.Page.FIELDS[0], page.typename)
         // The cast throws ClassCastException unless field 1 is declared as a custom-type field, so
         // id must stay at index 1.

@@ -2,12 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoBeldeDexSectionQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
+import wd.n
 
 class CasinoBeldeDexSectionNodeMarshaller(
     val node: CasinoBeldeDexSectionQuery.Node
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CasinoBeldeDexSectionQuery.Node.FIELDS[0], node.typename)
         // When the node carries no casinoLobbySectionFragment, null is passed in place of a
         // marshaller.

@@ -2,10 +2,10 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoGameDeepLinkMarshaller(val deepLink: CasinoGameDetailsQuery.DeepLink) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(CasinoGameDetailsQuery.DeepLink.FIELDS[0], deepLink.__typename)
         // When asCasinoGameDeepLink is null, writeFragment gets null, and only __typename comes
         // from this class.

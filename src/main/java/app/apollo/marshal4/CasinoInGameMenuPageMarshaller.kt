@@ -3,12 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.CasinoInGameMenuPageChildrenListWriter
 import bet.thescore.velderio.apollo.generated.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoInGameMenuPageMarshaller(
   val page: CasinoInGameMenuQuery.Page
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(CasinoInGameMenuQuery.Page.FIELDS[0], page.__typename)
     // pageChildren goes out as a list. CasinoInGameMenuPageChildrenListWriter decides how each
     // element is written.

@@ -3,6 +3,10 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.CasinoLobbyQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import ud.k_2
+import wd.a
+import wd.d
+import wd.g
+import wd.b
 
 class CasinoLobbyVariables(
   val query: CasinoLobbyQuery

@@ -2,12 +2,13 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class CasinoMenuMarshaller(
   val casinoMenu: CasinoMenuQuery.CasinoMenu
 ) : ResponseFieldMarshaller {
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     // Only __typename is taken from responseFields.
     val f = bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery.CasinoMenu.responseFields[0]
     writer.n(f, casinoMenu.__typename)

@@ -3,6 +3,8 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import ud.k_2
+import wd.d
+import wd.g
 
 class CasinoMenuVariables(
   val query: CasinoMenuQuery

@@ -2,12 +2,13 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoRewardsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class CasinoRewardsPageChildrenMarshaller(
   val pageChildren: CasinoRewardsQuery.PageChildren
 ) : ResponseFieldMarshaller {
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.CasinoRewardsQuery.PageChildren.FIELDS
     writer.n(f[0], pageChildren.__typename)
     // displayType is written as its rawValue string.

@@ -3,10 +3,11 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.CurrentUserQuery
 import bet.thescore.velderio.apollo.generated.queries.CurrentUserSubscriptionListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class CurrentUserMarshaller(val user: CurrentUserQuery.CurrentUser) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val d = CurrentUserQuery.CurrentUser.fields
         // Typename is written first at index 0, matching the order of CurrentUser.fields.
         writer.n(d[0], user.typename)

@@ -2,10 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CurrentUserQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class CurrentUserSubscriptionMarshaller(val subscription: CurrentUserQuery.Subscription) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val d = CurrentUserQuery.Subscription.fields
         writer.n(d[0], subscription.typename)
         // Both values follow the fields order: typename at 0, subscribedToResourceUri at 1.

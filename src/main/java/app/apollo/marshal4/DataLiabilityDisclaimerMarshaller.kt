@@ -2,10 +2,10 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DataLiabilityDisclaimerMarshaller(val dataLiabilityDisclaimer: TsmStartupQuery.DataLiabilityDisclaimer) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(TsmStartupQuery.DataLiabilityDisclaimer.FIELDS[0], dataLiabilityDisclaimer.__typename)
         writer.writeString(TsmStartupQuery.DataLiabilityDisclaimer.FIELDS[1], dataLiabilityDisclaimer.title)
         writer.writeString(TsmStartupQuery.DataLiabilityDisclaimer.FIELDS[2], dataLiabilityDisclaimer.body)

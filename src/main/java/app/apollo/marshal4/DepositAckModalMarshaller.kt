@@ -2,10 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.DepositAckModalQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class DepositAckModalMarshaller(val depositAckModal: DepositAckModalQuery.DepositAckModal) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(DepositAckModalQuery.DepositAckModal.FIELDS[0], depositAckModal.typename)
         // depositAckModalFragment is required and marshals into this writer, so its fields sit
         // alongside typename in one object.

@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.EspnDismissAccountLinkPromptQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class DismissAccountLinkPromptAccountMarshaller(
   val account: EspnDismissAccountLinkPromptQuery.Account
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(EspnDismissAccountLinkPromptQuery.Account.fields[0], account.__typename)
     // When dismissals is null, writeObject receives null instead of a marshaller, so no nested
     // dismissals object is built.

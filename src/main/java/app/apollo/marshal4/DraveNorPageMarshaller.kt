@@ -1,9 +1,10 @@
 package app.apollo.marshal4
 
-import bet.thescore.velderio.apollo.generated.fragment.DraveNorPageFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.queries.DraveNorPageQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class DraveNorPageMarshaller(val draveNorPage: DraveNorPageQuery.DraveNorPage) :
     ResponseFieldMarshaller {
@@ -11,11 +12,11 @@ class DraveNorPageMarshaller(val draveNorPage: DraveNorPageQuery.DraveNorPage) :
      * Writes the typename under the first field, then the fragment's fields. The cast throws
      * ClassCastException if marshaller() returns another type.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = DraveNorPageQuery.DraveNorPage.fields.get(0)
         writer.n(field, this.draveNorPage.typename)
         val bet_history_page_fragment_results =
-            this.draveNorPage.fragments.draveNorPageFragment.marshaller() as DraveNorPageFragmentMarshaller
+            this.draveNorPage.fragments.draveNorPageFragment.marshaller()
         bet_history_page_fragment_results.a(writer)
     }
 }

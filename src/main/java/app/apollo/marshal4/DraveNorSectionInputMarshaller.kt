@@ -3,7 +3,8 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.DraveNorSectionQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.a
 
 class DraveNorSectionInputMarshaller(val query: DraveNorSectionQuery) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

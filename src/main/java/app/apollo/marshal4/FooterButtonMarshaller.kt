@@ -2,7 +2,7 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.InitialAwardsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class FooterButtonMarshaller(
   public val footerButton: InitialAwardsQuery.FooterButton
@@ -11,7 +11,7 @@ public class FooterButtonMarshaller(
    * Writes fields in FIELDS index order: typename, type, label, deepLink. Each index must match
    * the field stored at that position.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[0], footerButton.typename)
     // The enum is written by its raw value, not its Kotlin name.
     writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[1], footerButton.type.rawValue)

@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class IgoAgeLogoMarshaller(
   val igoAgeLogo: TsmStartupQuery.IgoAgeLogo
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(TsmStartupQuery.IgoAgeLogo.FIELDS[0], igoAgeLogo.__typename)
     // The fragment writes its fields into this same writer, not under a nested field key.
     igoAgeLogo.fragments.resizableImageFragment.marshaller().marshal(writer)

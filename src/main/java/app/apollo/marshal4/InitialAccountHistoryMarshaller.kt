@@ -3,12 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistoryQuery
 import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistorySectionListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class InitialAccountHistoryMarshaller(
   val accountHistory: InitialAccountHistoryQuery.AccountHistory
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(InitialAccountHistoryQuery.AccountHistory.fields[0], accountHistory.__typename)
     // The list goes through InitialAccountHistorySectionListWriter.INSTANCE. Indexes 0 and 1 must
     // follow the order of AccountHistory.fields.

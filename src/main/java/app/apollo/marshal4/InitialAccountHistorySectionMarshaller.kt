@@ -3,12 +3,13 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.InitialAccountHistoryQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
 
 class InitialAccountHistorySectionMarshaller(
   val section: InitialAccountHistoryQuery.AccountHistorySection
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.fields[0], section.__typename)
     // fields[1] is cast to CustomTypeField so that id goes through the custom-type path. The cast
     // throws if that field's type changes.

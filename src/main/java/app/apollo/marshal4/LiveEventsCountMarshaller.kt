@@ -2,11 +2,13 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.LiveEventsCountQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.j
+import wd.n
 
 class LiveEventsCountMarshaller(val liveEventsCount: LiveEventsCountQuery.LiveEventsCount) :
     ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // Indices 0, 1 and 2 pair with typename, count and label, so reordering FIELDS would pair
         // values with the wrong fields.
         writer.n(LiveEventsCountQuery.LiveEventsCount.FIELDS[0], liveEventsCount.typename)

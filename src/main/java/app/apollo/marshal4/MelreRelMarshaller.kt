@@ -2,13 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.MelreRelQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
 
 /**
  * The seven Melrerel fields are written in FIELDS index order, 0 through 6.
  */
 class MelreRelMarshaller(val melrerel: MelreRelQuery.Melrerel) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(MelreRelQuery.Melrerel.FIELDS[0], melrerel.__typename)
         writer.writeString(MelreRelQuery.Melrerel.FIELDS[1], melrerel.mychoiceId)
         // The four nested objects are nullable. For a missing one, ?.let passes null to

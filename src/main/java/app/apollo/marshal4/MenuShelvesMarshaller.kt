@@ -2,12 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuBadgeQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class MenuShelvesMarshaller(
     val menuShelves: AccountMenuBadgeQuery.MenuShelves
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(AccountMenuBadgeQuery.MenuShelves.fields[0],
             menuShelves.typename)
         // Without a referralMenuShelf, null is passed and no ReferralMenuShelfMarshaller is

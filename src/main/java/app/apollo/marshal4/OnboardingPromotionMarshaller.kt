@@ -1,9 +1,10 @@
 package app.apollo.marshal4
 
-import bet.thescore.velderio.apollo.generated.fragment.PromotionFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.queries.OnBoardingPromotionQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class OnboardingPromotionMarshaller(val onboardingPromotion: OnBoardingPromotionQuery.OnboardingPromotion) :
     ResponseFieldMarshaller {
@@ -12,11 +13,11 @@ class OnboardingPromotionMarshaller(val onboardingPromotion: OnBoardingPromotion
      * PromotionFragmentMarshaller. Only the typename source differs, and it is written under the
      * first field.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = OnBoardingPromotionQuery.OnboardingPromotion.FIELDS.get(0)
         writer.n(field, onboardingPromotion.typename)
         val promotion_fragment_results =
-            onboardingPromotion.fragments.promotionFragment.marshaller() as PromotionFragmentMarshaller
+            onboardingPromotion.fragments.promotionFragment.marshaller()
         promotion_fragment_results.a(writer)
     }
 }

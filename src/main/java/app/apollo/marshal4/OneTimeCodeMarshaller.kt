@@ -1,20 +1,21 @@
 package app.apollo.marshal4
 
-import bet.thescore.velderio.apollo.generated.fragment.OneTimeCodeFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.queries.OneTimeCodeQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class OneTimeCodeMarshaller(val oneTimeCode: OneTimeCodeQuery.OneTimeCode) : ResponseFieldMarshaller {
     /**
      * Writes the typename under the first field, then the one-time code fragment's fields. The
      * cast throws ClassCastException if marshaller() returns another type.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val field = OneTimeCodeQuery.OneTimeCode.fields.get(0)
         writer.n(field, this.oneTimeCode.typename)
         val one_time_code_fragment_results =
-            this.oneTimeCode.fragments.oneTimeCodeFragment.marshaller() as OneTimeCodeFragmentMarshaller
+            this.oneTimeCode.fragments.oneTimeCodeFragment.marshaller()
         one_time_code_fragment_results.a(writer)
     }
 }

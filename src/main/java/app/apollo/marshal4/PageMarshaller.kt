@@ -4,10 +4,10 @@ import bet.thescore.velderio.apollo.generated.queries.CasinoCategoryQuery
 import bet.thescore.velderio.apollo.generated.queries.PageChildrenListWriter2
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class PageMarshaller(val page: CasinoCategoryQuery.Page) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(CasinoCategoryQuery.Page.FIELDS[0], page.__typename)
         // writeCustom needs a CustomTypeField. If FIELDS[1] is some other kind of field, this cast
         // throws ClassCastException.

@@ -3,12 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class PromoMediaDeepLinkMarshaller(
   val promoMediaDeepLink: TsmStartupQuery.PromoMediaDeepLink
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(TsmStartupQuery.PromoMediaDeepLink.FIELDS[0], promoMediaDeepLink.__typename)
     writer.writeString(TsmStartupQuery.PromoMediaDeepLink.FIELDS[1], promoMediaDeepLink.webUrl)
     // FIELDS[2] is cast because writeCustom takes a CustomTypeField. If that entry is any other

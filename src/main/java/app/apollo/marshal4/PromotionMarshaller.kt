@@ -2,7 +2,7 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.SinglePromotionQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class PromotionMarshaller(
   public val promotion: SinglePromotionQuery.Promotion
@@ -11,7 +11,7 @@ public class PromotionMarshaller(
    * Only typename is written here. The rest of the promotion is written by the fragment's own
    * marshaller to the same writer.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(SinglePromotionQuery.Promotion.RESPONSE_FIELDS[0], promotion.typename)
     promotion.fragments.promotionFragment.marshaller().marshal(writer)
   }

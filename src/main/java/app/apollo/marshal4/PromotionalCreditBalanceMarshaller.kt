@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class PromotionalCreditBalanceMarshaller(val promotionalCreditBalance: AccountMenuQuery.PromotionalCreditBalance) :
         ResponseFieldMarshaller {
@@ -12,7 +12,7 @@ class PromotionalCreditBalanceMarshaller(val promotionalCreditBalance: AccountMe
      * The typename goes into fields[0]. The money fragment then writes the balance's remaining
      * fields into this same writer, not into a nested object.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = AccountMenuQuery.PromotionalCreditBalance.fields
 
         writer.writeString(`$fields`[0], promotionalCreditBalance.typename)

@@ -3,12 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.PromotionsQuery
 import bet.thescore.velderio.apollo.generated.queries.SectionListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class PromotionsPageMarshaller(
   val promotionsPage: PromotionsQuery.PromotionsPage
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(PromotionsQuery.PromotionsPage.FIELDS[0], promotionsPage.__typename)
     // sections is written as a list under FIELDS[1], with SectionListWriter handling each element.
     writer.writeList(PromotionsQuery.PromotionsPage.FIELDS[1], promotionsPage.sections, SectionListWriter)

@@ -2,7 +2,10 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.PromotionsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.k
+import wd.n
 
 class PromotionsSectionMarshaller(
   val section: PromotionsQuery.Section
@@ -11,7 +14,7 @@ class PromotionsSectionMarshaller(
    * Each value is written against the FIELDS entry at the same index, so FIELDS and these calls
    * must be reordered together.
    */
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Section.FIELDS
     writer.n(f[0], section.__typename)
     writer.f(f[1], section.isDefault)

@@ -2,7 +2,8 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.PromotionsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class PromotionsTagMarshaller(
   val tag: PromotionsQuery.Tag
@@ -11,7 +12,7 @@ class PromotionsTagMarshaller(
    * Fields go out in FIELDS index order (__typename, id, name), and each index must stay paired
    * with its property.
    */
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Tag.FIELDS
     writer.n(f[0], tag.__typename)
     writer.n(f[1], tag.id)

@@ -3,6 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.PromotionsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import ud.k_2
+import wd.d
 
 class PromotionsVariables(
   val query: PromotionsQuery

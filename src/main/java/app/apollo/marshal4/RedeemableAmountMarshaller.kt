@@ -2,7 +2,7 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.MelreRelRedemptionPanelQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RedeemableAmountMarshaller(
   val redeemableAmount: MelreRelRedemptionPanelQuery.RedeemableAmount
@@ -11,7 +11,7 @@ class RedeemableAmountMarshaller(
    * This writes __typename, then label, then amount. Each FIELDS index must match the property
    * written with it.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(MelreRelRedemptionPanelQuery.RedeemableAmount.FIELDS[0], redeemableAmount.__typename)
     writer.writeString(MelreRelRedemptionPanelQuery.RedeemableAmount.FIELDS[1], redeemableAmount.label)
     // The amount is delegated to AmountMarshaller as a nested object.

@@ -2,7 +2,8 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ReferralCompletedDetailsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 /**
  * The fragment's fields are written into this same writer, so they sit at the same level as the
@@ -11,7 +12,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class ReferralCompletedAwardDetailsMarshaller(
     val details: ReferralCompletedDetailsQuery.CompletedReferralAwardDetails
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralCompletedDetailsQuery.CompletedReferralAwardDetails.FIELDS[0],
             details.typename)
         details.fragments.fragment.marshaller().marshal(writer)

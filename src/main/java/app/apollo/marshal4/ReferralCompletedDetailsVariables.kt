@@ -3,6 +3,8 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.ReferralCompletedDetailsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.d
+import wd.h
 
 class ReferralCompletedDetailsVariables(
     val query: ReferralCompletedDetailsQuery

@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ReferralMenuShelfMarshaller2(val referralMenuShelf: AccountMenuQuery.ReferralMenuShelf) :
         ResponseFieldMarshaller {
@@ -12,7 +12,7 @@ class ReferralMenuShelfMarshaller2(val referralMenuShelf: AccountMenuQuery.Refer
      * Only the typename is written by index here. Every other field comes from the referral menu
      * shelf fragment writing into the same writer.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = AccountMenuQuery.ReferralMenuShelf.fields
 
         writer.writeString(`$fields`[0], referralMenuShelf.typename)

@@ -2,12 +2,13 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ReferralModalQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class ReferralModalMarshaller(
     val referralModal: ReferralModalQuery.ReferralModal
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralModalQuery.ReferralModal.fields[0], referralModal.typename)
         // This runs after the typename on the same writer, so the fragment's fields are flattened
         // into this object.

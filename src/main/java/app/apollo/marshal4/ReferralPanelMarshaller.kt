@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.InitialReferralQuery
 import bet.thescore.velderio.apollo.generated.queries.ReferralsSectionListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class ReferralPanelMarshaller(
   public val referralPanel: InitialReferralQuery.ReferralPanel
@@ -12,7 +12,7 @@ public class ReferralPanelMarshaller(
    * typename goes first. Each element of referralsSections is then written by
    * ReferralsSectionListWriter.LIST_WRITER.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(InitialReferralQuery.ReferralPanel.FIELDS[0], referralPanel.typename)
     writer.writeList(InitialReferralQuery.ReferralPanel.FIELDS[1], referralPanel.referralsSections,
         ReferralsSectionListWriter.LIST_WRITER)

@@ -3,7 +3,11 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.ReferralSectionDetailQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.a
+import wd.d
+import wd.e
+import wd.h
 
 class ReferralSectionDetailVariables(
     val query: ReferralSectionDetailQuery

@@ -2,12 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ReferralSectionDetailQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
+import wd.n
 
 class ReferralSectionNodeMarshaller(
     val node: ReferralSectionDetailQuery.Node
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralSectionDetailQuery.Node.fields[0], node.typename)
         // Without a referralSectionFragment on the node, null is passed in place of its
         // marshaller.

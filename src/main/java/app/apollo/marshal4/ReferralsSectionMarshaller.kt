@@ -3,12 +3,12 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.InitialReferralQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class ReferralsSectionMarshaller(
   public val referralsSection: InitialReferralQuery.ReferralsSection
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(InitialReferralQuery.ReferralsSection.FIELDS[0], referralsSection.typename)
     // writeCustom needs a CustomTypeField, so the cast throws ClassCastException if FIELDS[1] is
     // any other kind of field.

@@ -2,10 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ResponsibleGamingQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.j
+import wd.n
 
 class ResponsibleGamingAccountMarshaller(val account: ResponsibleGamingQuery.Account) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val e = ResponsibleGamingQuery.Account.fields
         writer.n(e[0], account.typename)
         // Indices 1 and 2 pair realityCheckinInterval and spentInSession with their Account.fields

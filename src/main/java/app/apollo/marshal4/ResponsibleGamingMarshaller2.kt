@@ -2,12 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class ResponsibleGamingMarshaller2(
   val responsibleGaming: TsmStartupQuery.ResponsibleGaming
 ) : ResponseFieldMarshaller {
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.ResponsibleGaming.FIELDS
     writer.n(f[0], responsibleGaming.__typename)
     // Each logo is optional, so an absent one passes null instead of a marshaller, and any of

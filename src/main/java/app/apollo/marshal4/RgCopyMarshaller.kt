@@ -2,12 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class RgCopyMarshaller(
   val rgCopy: TsmStartupQuery.RgCopy
 ) : ResponseFieldMarshaller {
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.RgCopy.FIELDS
     writer.n(f[0], rgCopy.__typename)
     writer.n(f[1], rgCopy.body)

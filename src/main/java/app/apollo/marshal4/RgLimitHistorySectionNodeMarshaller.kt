@@ -2,10 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.RgLimitHistorySectionQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class RgLimitHistorySectionNodeMarshaller(val node: RgLimitHistorySectionQuery.Node) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(RgLimitHistorySectionQuery.Node.FIELDS[0], node.typename)
         // The fragment is optional; when rgLimitHistorySectionFragment is null, null is passed
         // instead of a marshaller.

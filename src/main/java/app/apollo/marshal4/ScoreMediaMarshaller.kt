@@ -2,12 +2,15 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.l
+import wd.n
 
 class ScoreMediaMarshaller(
   val scoreMedia: TsmStartupQuery.ScoreMedia
 ) : ResponseFieldMarshaller {
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.ScoreMedia.FIELDS
     writer.n(f[0], scoreMedia.__typename)
     // The three deep links are non-null and always get marshallers; only rgCopy at index 6 can

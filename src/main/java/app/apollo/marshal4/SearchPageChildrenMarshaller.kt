@@ -2,10 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.SearchQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class SearchPageChildrenMarshaller(val pageChildren: SearchQuery.PageChildren) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(SearchQuery.PageChildren.fields[0], pageChildren.typename)
         // searchSectionFragment is required; it writes into the same writer right after typename,
         // not as a nested object.

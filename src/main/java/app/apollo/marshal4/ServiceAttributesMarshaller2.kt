@@ -2,7 +2,9 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class ServiceAttributesMarshaller2(
     val serviceAttributes: TsmStartupQuery.ServiceAttributes
@@ -11,7 +13,7 @@ class ServiceAttributesMarshaller2(
      * Each index must match its field's position in fields, or a value is paired with the wrong
      * field.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(TsmStartupQuery.ServiceAttributes.fields[0],
             serviceAttributes.typename)
         // scoreMedia and velderio have no safe call, so both marshallers are always built.

@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ShareableBetDisclaimerMarshaller(
   val disclaimer: ShareableBetQuery.Disclaimer
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(ShareableBetQuery.Disclaimer.fields[0], disclaimer.__typename)
     val fragments = disclaimer.fragments
     // The disclaimer body comes from disclaimerFragment, whose marshaller writes into this writer

@@ -3,10 +3,10 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
 import bet.thescore.velderio.apollo.generated.queries.StringListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ShareableBetMarshaller(val shareableBet: ShareableBetQuery.ShareableBet) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(ShareableBetQuery.ShareableBet.fields[0], shareableBet.__typename)
     // Each element of bannerImageUrls is written by the shared StringListWriter.INSTANCE.
     writer.writeList(ShareableBetQuery.ShareableBet.fields[1], shareableBet.bannerImageUrls, StringListWriter.INSTANCE)

@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ShareableBetResponsibleGamingDisclaimerMarshaller(
   val responsibleGamingDisclaimer: ShareableBetQuery.ResponsibleGamingDisclaimer
 ) : ResponseFieldMarshaller {
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(ShareableBetQuery.ResponsibleGamingDisclaimer.fields[0], responsibleGamingDisclaimer.__typename)
     val fragments = responsibleGamingDisclaimer.fragments
     // Shares disclaimerFragment with ShareableBetDisclaimerMarshaller, so both disclaimers are

@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.SharedBetQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class SharedBetEligibleLegMarshaller(val eligibleLeg: SharedBetQuery.EligibleLeg) :
         ResponseFieldMarshaller {
@@ -12,7 +12,7 @@ class SharedBetEligibleLegMarshaller(val eligibleLeg: SharedBetQuery.EligibleLeg
      * After the typename, the leg fragment writes its fields straight into this writer, at the
      * same level instead of nested.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = SharedBetQuery.EligibleLeg.FIELDS
 
         writer.writeString(`$fields`[0], eligibleLeg.typename)

@@ -5,7 +5,7 @@ import bet.thescore.velderio.apollo.generated.queries.IneligibleLegListWriter
 import bet.thescore.velderio.apollo.generated.queries.SharedBetQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class SharedBetMarshaller(val sharedBet: SharedBetQuery.SharedBet) : ResponseFieldMarshaller {
 
@@ -13,7 +13,7 @@ class SharedBetMarshaller(val sharedBet: SharedBetQuery.SharedBet) : ResponseFie
    * Indexes 0 to 6 must follow the generated FIELDS order. The disclaimer, placed bet and
    * responsible gaming disclaimer are wrapped without null checks, so they must be present.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     val `$fields`: Array<ResponseField> = SharedBetQuery.SharedBet.FIELDS
 
     writer.writeString(`$fields`[0], sharedBet.typename)

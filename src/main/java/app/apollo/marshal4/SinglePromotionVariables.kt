@@ -3,7 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.SinglePromotionQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import operations.Operation2
 
 public class SinglePromotionVariables(

@@ -3,6 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.SportsMenuQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.g
 
 class SportsMenuInputMarshaller(val query: SportsMenuQuery) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

@@ -2,7 +2,7 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 public class StartupMarshaller(
   public val startup: AccountQuery.Startup
@@ -10,7 +10,7 @@ public class StartupMarshaller(
   /**
    * Writes typename at index 0 and then applicationMetadata at index 1 as a nested object.
    */
-  override fun marshal(writer: RealResponseWriter) {
+  override fun marshal(writer: ResponseWriter) {
     writer.writeString(AccountQuery.Startup.FIELDS[0], startup.typename)
     writer.writeObject(AccountQuery.Startup.FIELDS[1], ApplicationMetadataMarshaller(startup.applicationMetadata))
   }

@@ -2,14 +2,14 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.StartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Each RESPONSE_FIELDS index is paired with one Startup property. If the fields array is
  * reordered, these indexes must change too, or values land under the wrong field.
  */
 class StartupMarshaller2(val startup: StartupQuery.Startup) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(StartupQuery.Startup.RESPONSE_FIELDS[0], startup.__typename)
         // These five nested objects are read with plain let rather than ?.let, so a marshaller is
         // always built and writeObject never gets null here.

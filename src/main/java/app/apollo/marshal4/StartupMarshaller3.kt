@@ -2,7 +2,9 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class StartupMarshaller3(
     val startup: TsmStartupQuery.Startup
@@ -10,7 +12,7 @@ class StartupMarshaller3(
     /**
      * The six fields are written in fields order, index 0 through 5.
      */
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(TsmStartupQuery.Startup.fields[0], startup.typename)
         writer.n(TsmStartupQuery.Startup.fields[1], startup.anonymousToken)
         // Fields 2 to 5 have no safe call, so each nested marshaller is always built.

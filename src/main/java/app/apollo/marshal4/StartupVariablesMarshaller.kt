@@ -3,6 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.StartupQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.a
 
 class StartupVariablesMarshaller(val query: StartupQuery) : InputFieldMarshaller {
     /**

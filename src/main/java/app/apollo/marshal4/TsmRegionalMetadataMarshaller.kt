@@ -2,7 +2,10 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.k
+import wd.n
 
 class TsmRegionalMetadataMarshaller(
   val regionalMetadata: TsmStartupQuery.RegionalMetadata
@@ -10,7 +13,7 @@ class TsmRegionalMetadataMarshaller(
   /**
    * Each value pairs with the FIELDS entry at the same index.
    */
-  public override fun marshal(writer: RealResponseWriter) {
+  public override fun marshal(writer: ResponseWriter) {
     val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.RegionalMetadata.FIELDS
     writer.n(f[0], regionalMetadata.__typename)
     writer.n(f[1], regionalMetadata.currentCountryCode)

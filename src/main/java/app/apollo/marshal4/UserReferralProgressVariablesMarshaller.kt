@@ -3,6 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.UserReferralProgressQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.c
 
 class UserReferralProgressVariablesMarshaller(val query: UserReferralProgressQuery) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

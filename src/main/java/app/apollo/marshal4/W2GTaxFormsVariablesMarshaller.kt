@@ -3,6 +3,7 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.W2GTaxFormsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.c
 
 class W2GTaxFormsVariablesMarshaller(val query: W2GTaxFormsQuery) : InputFieldMarshaller {
     override fun marshal(writer: InputFieldWriter) {

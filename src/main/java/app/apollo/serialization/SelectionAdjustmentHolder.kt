@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.selection.c_2
 import androidx.compose.ui.node.ComposeUiNode
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.platforminfo.LibraryVersionComponent
 import compiled.NamedType

@@ -4,6 +4,11 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import bet.thescore.android.bridge.data.BridgeDataProvider
+import bk.a
+import bk.c
+import Sj.c
+import Rj.a
+import Rj.b
 
 /**
  * Exposes the core data payload of [BridgeDataProvider] as a single-row cursor.

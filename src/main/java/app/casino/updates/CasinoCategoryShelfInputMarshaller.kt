@@ -4,10 +4,15 @@ import apollo.input.ResultFilterInput
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.a
+import wd.b
+import wd.d
+import wd.g
+import wd.h
 
 class CasinoCategoryShelfInputMarshaller(val subscription: CasinoCategoryShelfUpdatedSubscription): InputFieldMarshaller {
 
-    override fun a(writer: InputFieldWriter) {
+    override fun marshal(writer: InputFieldWriter) {
         writer.h("jackpotGroupSlug", subscription.jackpotGroupSlug)
         writer.d("isTsb", subscription.isTsb)
         // Same condition as valueMap. When b is false the field is skipped entirely. When b is

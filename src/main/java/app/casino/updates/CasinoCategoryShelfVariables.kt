@@ -3,6 +3,8 @@ package app.casino.updates
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.a
+import wd.b
 
 class CasinoCategoryShelfVariables(val subscription: CasinoCategoryShelfUpdatedSubscription): Operation2.OperationVariables() {
 

@@ -3,6 +3,8 @@ package app.casino.updates
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoGameSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.a
+import wd.b
 
 class CasinoGameVariables(val subscription: CasinoGameSubscription) : Operation2.OperationVariables() {
 

@@ -2,11 +2,13 @@ package app.casino.updates
 
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class CasinoJackpotCarouselResponseMarshaller(val jackpotCarouselUpdated: CasinoJackpotCarouselUpdatedSubscription.CasinoJackpotCarouselUpdated): ResponseFieldMarshaller {
 
-    override fun a(responseWriter: RealResponseWriter) {
+    override fun marshal(responseWriter: ResponseWriter) {
         responseWriter.n(
             CasinoJackpotCarouselUpdatedSubscription.CasinoJackpotCarouselUpdated.fields[0],
             jackpotCarouselUpdated.typename

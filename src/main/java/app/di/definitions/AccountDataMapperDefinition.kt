@@ -4,6 +4,8 @@ import accounthistory.AccountDataMapper
 import app.mapper.CtaHolder
 import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object AccountDataMapperDefinition : Function2<bk.a_2, Yj.a_2, AccountDataMapper> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): AccountDataMapper {

@@ -8,6 +8,8 @@ import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import deeplink.resolve.DeeplinkResolver
 import user.gateway.UserSettings
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * AccountRepositoryDefinition looks this type up, so building that repository runs these six

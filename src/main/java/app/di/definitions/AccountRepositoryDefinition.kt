@@ -10,6 +10,8 @@ import bet.thescore.android.apollo3.transformers.internal.TransactionItemMapper
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Building this also builds AwardItemTransformer, OfferItemFactory and AccountMenuMapper, each

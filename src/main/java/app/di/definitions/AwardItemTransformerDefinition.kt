@@ -5,6 +5,8 @@ import app.storage.DeviceInfoGateway
 import bet.thescore.android.apollo3.transformers.internal.AwardItemTransformer
 import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object AwardItemTransformerDefinition : Function2<bk.a_2, Yj.a_2, AwardItemTransformer> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): AwardItemTransformer {

@@ -3,6 +3,8 @@ package app.di.definitions
 import app.mapper.CtaHolder
 import app.mapper.CtaModelFactory
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object CtaHolderDefinition : Function2<bk.a_2, Yj.a_2, CtaHolder> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): CtaHolder {

@@ -3,6 +3,8 @@ package app.di.definitions
 import deeplink.resolve.DeeplinkResolver
 import app.mapper.CtaModelFactory
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object CtaModelFactoryDefinition : Function2<bk.a_2, Yj.a_2, CtaModelFactory> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): CtaModelFactory {

@@ -5,6 +5,8 @@ import app.velderio.repository.GarraTorRepositoryImpl
 import selection.cache.SelectionRepository
 import user.gateway.UserSettings
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object GarraTorRepositoryDefinition : Function2<bk.a_2, Yj.a_2, GarraTorRepositoryImpl> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): GarraTorRepositoryImpl {

@@ -4,6 +4,8 @@ import app.featureflags.FeatureFlagChecker
 import app.velderio.repository.MelreRelRepository
 import bet.thescore.android.apollo3.transformers.MelreRelTransformer
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object MelreRelRepositoryDefinition: Function2<bk.a_2, Yj.a_2, MelreRelRepository> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): MelreRelRepository {

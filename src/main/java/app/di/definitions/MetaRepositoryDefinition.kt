@@ -7,6 +7,8 @@ import app.media2.MediaSettings
 import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.apollo3.repository.ApolloMetaRepository
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Takes ApolloMetaStorageGateway, a different type from the MetaStorageGateway that

@@ -7,6 +7,8 @@ import bet.thescore.android.services.gateway.FeatureOnboardingGateway
 import deeplink.resolve.DeeplinkResolver
 import user.gateway.UserSettings
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 /**
  * Needs five types from the scope: the three AwardItemTransformer also uses, plus UserSettings and

@@ -3,6 +3,8 @@ package app.di.definitions
 import app.velderio.repository.PromotionRepository
 import promotions2.PromotionMapper
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object PromotionRepositoryDefinition : Function2<bk.a_2, Yj.a_2, PromotionRepository> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): PromotionRepository {

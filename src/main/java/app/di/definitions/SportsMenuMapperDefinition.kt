@@ -4,6 +4,8 @@ import accounthistory.SportsMenuMapper
 import app.contracts.BatchChecker
 import deeplink.resolve.DeeplinkResolver
 import kotlin.jvm.functions.Function2
+import bk.a
+import Yj.a
 
 object SportsMenuMapperDefinition: Function2<bk.a_2, Yj.a_2, SportsMenuMapper> {
     override fun invoke(scope: bk.a_2, parametersHolder: Yj.a_2): SportsMenuMapper {

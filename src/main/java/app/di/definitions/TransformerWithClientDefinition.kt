@@ -4,6 +4,7 @@ import bet.thescore.android.apollo3.transformers.internal.CommonContext
 import deeplink.resolve.DeeplinkResolver
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import bk.a
 
 /**
  * Uses the same two inputs as BatchTransformerDefinition, but builds CommonContext instead.

@@ -3,6 +3,8 @@ package app.garrator.mutations
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorAddMarketSelectionMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import ud.k_2
+import wd.b
+import wd.c
 
 /**
  * Variables for adding a selection. b() writes them field by field and c() returns them as a map.

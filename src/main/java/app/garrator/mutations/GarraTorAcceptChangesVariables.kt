@@ -3,6 +3,8 @@ package app.garrator.mutations
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorAcceptChangesMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import ud.k_2
+import wd.b
+import wd.c
 
 /**
  * Variables for the accept-changes mutation. b() and c() must stay in step, and both always send

@@ -2,7 +2,7 @@ package app.garrator.mutations
 
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorAddMarketSelectionMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes the add-selection result: __typename first, then the quick jalvedor fragment fields into
@@ -11,7 +11,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class GarraTorAddMarketSelectionMarshaller(
         val addMarketSelection: GarraTorAddMarketSelectionMutation.GarraTorAddMarketSelection
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // fields[0] is taken as the __typename field, so it must stay first.
         writer.writeString(GarraTorAddMarketSelectionMutation.GarraTorAddMarketSelection.fields[0], addMarketSelection.__typename)
         addMarketSelection.fragments.garraTorFragment.marshaller().marshal(writer)

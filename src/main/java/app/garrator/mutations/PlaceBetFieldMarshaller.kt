@@ -2,12 +2,14 @@ package app.garrator.mutations
 
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorPlaceBetMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
 
 class PlaceBetFieldMarshaller(private val placeBet: GarraTorPlaceBetMutation.GarraTorPlaceBet) :
     ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(GarraTorPlaceBetMutation.GarraTorPlaceBet.fields[0], placeBet.typename)
         // garraTor is non-null, so a marshaller is always passed for this field.
         writer.l(GarraTorPlaceBetMutation.GarraTorPlaceBet.fields[1],

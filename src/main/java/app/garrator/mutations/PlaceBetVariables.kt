@@ -4,6 +4,10 @@ import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorPlaceBe
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.Operation2
+import wd.a
+import wd.d
+import wd.g
+import wd.h
 
 class PlaceBetVariables(private val mutation: GarraTorPlaceBetMutation) : Operation2.OperationVariables() {
 
@@ -24,7 +28,7 @@ class PlaceBetVariables(private val mutation: GarraTorPlaceBetMutation) : Operat
     class PlaceBetInputMarshaller(private val mutation: GarraTorPlaceBetMutation) :
         InputFieldMarshaller {
 
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
             writer.g("bet", mutation.bet.a())
             writer.h("oddsFormat", mutation.oddsFormat.a)
             writer.d("isTsb", true)

@@ -3,12 +3,14 @@ package app.garrator.mutations
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorRemoveMarketSelectionMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class RemoveMarketSelectionFieldMarshaller(private val removeMarketSelection: GarraTorRemoveMarketSelectionMutation.GarraTorRemoveMarketSelection) :
     ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(
             GarraTorRemoveMarketSelectionMutation.GarraTorRemoveMarketSelection.fields[0],
             removeMarketSelection.typename

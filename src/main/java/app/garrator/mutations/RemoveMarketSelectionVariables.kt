@@ -5,6 +5,9 @@ import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorRemoveM
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.Operation2
+import wd.d
+import wd.e
+import wd.h
 
 class RemoveMarketSelectionVariables(private val mutation: GarraTorRemoveMarketSelectionMutation) :
     Operation2.OperationVariables() {
@@ -26,7 +29,7 @@ class RemoveMarketSelectionVariables(private val mutation: GarraTorRemoveMarketS
     class RemoveMarketSelectionInputMarshaller(private val mutation: GarraTorRemoveMarketSelectionMutation) :
         InputFieldMarshaller {
 
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
             // selectionId is passed with CustomType.ID, unlike oddsFormat, which goes through its
             // a property.
             writer.e("selectionId", CustomType.ID, mutation.selectionId)

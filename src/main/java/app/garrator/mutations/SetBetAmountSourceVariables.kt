@@ -5,6 +5,12 @@ import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetBetA
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.Operation2
+import wd.d
+import wd.e
+import wd.h
+import wd.c
+import wd.a
+import wd.b
 
 class SetBetAmountSourceVariables(private val mutation: GarraTorSetBetAmountSourceMutation) :
     Operation2.OperationVariables() {
@@ -29,7 +35,7 @@ class SetBetAmountSourceVariables(private val mutation: GarraTorSetBetAmountSour
     class SetBetAmountSourceInputMarshaller(private val mutation: GarraTorSetBetAmountSourceMutation) :
         InputFieldMarshaller {
 
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
             writer.h("amountSourceType", mutation.amountSourceType.a)
 
             // This is the same check as in c(), so freeBetId appears either in both the map and

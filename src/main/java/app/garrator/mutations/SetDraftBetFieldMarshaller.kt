@@ -3,12 +3,14 @@ package app.garrator.mutations
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetDraftBetMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class SetDraftBetFieldMarshaller(private val setDraftBet: GarraTorSetDraftBetMutation.GarraTorSetDraftBet) :
     ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(
             GarraTorSetDraftBetMutation.GarraTorSetDraftBet.fields[0],
             setDraftBet.typename

@@ -4,6 +4,11 @@ import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetDraf
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.Operation2
+import wd.a
+import wd.d
+import wd.g
+import wd.h
+import wd.c
 
 class SetDraftBetVariables(private val mutation: GarraTorSetDraftBetMutation) :
     Operation2.OperationVariables() {
@@ -26,7 +31,7 @@ class SetDraftBetVariables(private val mutation: GarraTorSetDraftBetMutation) :
         InputFieldMarshaller {
 
         // Keep these three writes in step with c(), so both views of the variables agree.
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
             writer.g("draftBet", mutation.draftBet.a())
             writer.h("oddsFormat", mutation.oddsFormat.a)
             writer.d("isTsb", true)

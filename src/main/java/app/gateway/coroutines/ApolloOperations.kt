@@ -16,8 +16,8 @@ interface ApolloOperations {
     /**
      * Callbacks are nullable yet default to no-op lambdas; retries defaults to 1.
      */
-    suspend fun <D : com.apollographql.apollo3.api.v_2.a_2> subscribeAndAddToCache(
-        subscription: com.apollographql.apollo3.api.v_2<D>,
+    suspend fun <D : com.apollographql.apollo3.api.Subscription.Data> subscribeAndAddToCache(
+        subscription: com.apollographql.apollo3.api.Subscription<D>,
         onData: (suspend D.() -> Unit)? = { },
         onComplete: (suspend () -> Unit)? = { },
         retries: Int = 1
@@ -31,15 +31,15 @@ interface ApolloOperations {
      * The returned flow is nullable.
      */
     fun subscribe(
-        subscription: com.apollographql.apollo3.api.v_2<*>,
+        subscription: com.apollographql.apollo3.api.Subscription<*>,
         onData: (suspend () -> Unit)? = { },
         retries: Int = 1
     ): GamesUpdateFlow?
 
-    suspend fun mutate(mutation: com.apollographql.apollo3.api.o_2<*>, tag: String): Any?
+    suspend fun mutate(mutation: com.apollographql.apollo3.api.Fragment<*>, tag: String): Any?
     suspend fun removeFromCache(cacheKeys: Set<*>): Any?
     suspend fun executeQuery(
-        query: com.apollographql.apollo3.api.q_2<*>,
+        query: com.apollographql.apollo3.api.Mutation<*>,
         onBeforeExecute: (suspend () -> Unit)? = { },
         maxRetries: Int = 1,
         errorHandler: (suspend () -> Unit)? = { },
@@ -47,22 +47,22 @@ interface ApolloOperations {
     ): Any?
 
     fun watchQuery(
-        query: com.apollographql.apollo3.api.u_2<*>,
+        query: com.apollographql.apollo3.api.Query<*>,
         fetchPolicy: g_2 = g_2.CacheAndNetwork,
         errorHandler: Int = 1,
         extensions: Map<*, *> = emptyMap<Any, Any?>()
     ): GamesUpdateFlow?
 
     suspend fun fetchQuery(
-        query: com.apollographql.apollo3.api.u_2<*>,
+        query: com.apollographql.apollo3.api.Query<*>,
         fetchPolicy: g_2 = g_2.NetworkOnly,
         errorHandler: Int = 1,
         extensions: Map<*, *> = emptyMap<Any, Any?>()
     ): Any?
 
     suspend fun mutateWithOptions(
-        mutation: com.apollographql.apollo3.api.o_2<*>,
-        options: com.apollographql.apollo3.api.o_2.a_2,
+        mutation: com.apollographql.apollo3.api.Fragment<*>,
+        options: com.apollographql.apollo3.api.Fragment.Data,
         tag: String
     ): Any?
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.TypeConditions2
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
+import graphql.TypeConditions2
 import bet.thescore.graphql.velderio.apollo3.mutations.CashbackActivationMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.BonusCashAdapter
 import app.graphql.adapters5.BonusItemFragment2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BonusCashNodeAdapter : Adapter<CashbackActivationMutation.Node2> {
     val RESPONSE_NAMES = listOf("__typename")

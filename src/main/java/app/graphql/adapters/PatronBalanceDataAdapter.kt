@@ -34,14 +34,14 @@ internal object PatronBalanceDataAdapter : Adapter<PatronBalanceAfter> {
 
     // typename!! throws if __typename was absent.
     return PatronBalanceAfter(
-      typename = typename!!,
+      __typename = typename!!,
       balancesFragment = balancesFragment,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PatronBalanceAfter) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No name is written first, so the fragment fields land in the same object as __typename.
     BalanceAdapter.toJson(writer, customScalarAdapters, value.balancesFragment)

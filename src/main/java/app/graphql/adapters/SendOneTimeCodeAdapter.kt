@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
-import app.graphql.json.JsonWriter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.mutations.SendOneTimeCodeMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.CashbackActivationMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SetActiveBonusCashAdapter : Adapter<CashbackActivationMutation.Data> {
     val RESPONSE_NAMES = listOf("setActiveBonusCash")

@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
-import app.graphql.json.JsonWriter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.mutations.ShareBetMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ object ShareBetMutationAdapter : ResponseAdapter<ShareBetMutation.Data> {
     val RESPONSE_FIELDS = listOf("shareBet")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShareBetMutation.Data {
-        var shareBet: ShareBetMutation.ShareBetPayload? = null
+        var shareBet: ShareBetMutation.ShareBet? = null
 
         // Any index other than 0 ends the loop.
         loop@while (true) {

@@ -1,20 +1,20 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.ShareBetMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object ShareBetMutationAdapter2 : Adapter<ShareBetMutation.ShareBetPayload> {
+object ShareBetMutationAdapter2 : Adapter<ShareBetMutation.ShareBet> {
     /**
      * Order matters: selectName returns an index into this list, and the when branches below map
      * 0, 1 and 2 to these fields.
      */
     val RESPONSE_NAMES = listOf("shareBetId", "shareBetUrl", "shareText")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShareBetMutation.ShareBetPayload {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShareBetMutation.ShareBet {
         var shareBetId: String? = null
         var shareBetUrl: String? = null
         var shareText: String? = null
@@ -31,14 +31,14 @@ object ShareBetMutationAdapter2 : Adapter<ShareBetMutation.ShareBetPayload> {
 
         // All three fields are required. If one is missing from the response, its variable stays
         // null and the !! throws NullPointerException.
-        return ShareBetMutation.ShareBetPayload(
+        return ShareBetMutation.ShareBet(
             shareBetId = shareBetId!!,
             shareBetUrl = shareBetUrl!!,
             shareText = shareText!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShareBetMutation.ShareBetPayload) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShareBetMutation.ShareBet) {
         writer.name("shareBetId")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shareBetId)
         writer.name("shareBetUrl")

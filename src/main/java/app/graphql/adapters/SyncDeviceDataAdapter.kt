@@ -1,20 +1,20 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.SyncDeviceMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object SyncDeviceDataAdapter : Adapter<SyncDeviceMutation.SyncPushDeviceResult2> {
+object SyncDeviceDataAdapter : Adapter<SyncDeviceMutation.SyncPushDeviceResult> {
     /**
      * Index 0 reads a list and index 1 reads a boolean, so the order must match the branches
      * below.
      */
     val RESPONSE_NAMES = listOf("errors", "success")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SyncDeviceMutation.SyncPushDeviceResult2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SyncDeviceMutation.SyncPushDeviceResult {
         var errors: List<String>? = null
         var success: Boolean? = null
 
@@ -30,13 +30,13 @@ object SyncDeviceDataAdapter : Adapter<SyncDeviceMutation.SyncPushDeviceResult2>
 
         // Both fields are required. A missing key throws NullPointerException at the !!, so a
         // partial result is never built.
-        return SyncDeviceMutation.SyncPushDeviceResult2(
+        return SyncDeviceMutation.SyncPushDeviceResult(
             errors = errors!!,
             success = success!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncDeviceMutation.SyncPushDeviceResult2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SyncDeviceMutation.SyncPushDeviceResult) {
         writer.name("errors")
         Adapters.List(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.errors)
         writer.name("success")

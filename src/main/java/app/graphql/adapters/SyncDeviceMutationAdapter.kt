@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.SyncDeviceMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SyncDeviceMutationAdapter : Adapter<SyncDeviceMutation.SyncDeviceData> {
     /**
@@ -14,7 +14,7 @@ object SyncDeviceMutationAdapter : Adapter<SyncDeviceMutation.SyncDeviceData> {
     val RESPONSE_NAMES = listOf("syncPushDevice")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SyncDeviceMutation.SyncDeviceData {
-        var syncPushDevice: SyncDeviceMutation.SyncPushDeviceResult2? = null
+        var syncPushDevice: SyncDeviceMutation.SyncPushDeviceResult? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
 import app.graphql.adapters5.CasinoBalanceSettingsAdapter
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
-import app.graphql.json.JsonWriter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.mutations.SetUserPreferenceMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object UserPreferencesItemAdapter : ResponseAdapter<SetUserPreferenceMutation.UserPreferences2> {
+object UserPreferencesItemAdapter : ResponseAdapter<SetUserPreferenceMutation.UserPreferences> {
 
     val RESPONSE_FIELDS = listOf("__typename")
 
@@ -16,7 +16,7 @@ object UserPreferencesItemAdapter : ResponseAdapter<SetUserPreferenceMutation.Us
      * __typename is required. The remaining fields come from CasinoBalanceSettingsAdapter, which
      * reads the same JSON object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserPreferenceMutation.UserPreferences2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetUserPreferenceMutation.UserPreferences {
         var typename: String? = null
 
         loop@ while (true) {
@@ -31,7 +31,7 @@ object UserPreferencesItemAdapter : ResponseAdapter<SetUserPreferenceMutation.Us
         // This call depends on the rewind above. Without it, the fragment would start where the
         // loop stopped.
         val userPreferencesFragment = CasinoBalanceSettingsAdapter.fromJson(reader, customScalarAdapters)
-        return SetUserPreferenceMutation.UserPreferences2(
+        return SetUserPreferenceMutation.UserPreferences(
             typename!!,
             userPreferencesFragment,
         )
@@ -40,9 +40,9 @@ object UserPreferencesItemAdapter : ResponseAdapter<SetUserPreferenceMutation.Us
     /**
      * The fragment's fields go into the same object after __typename, with no name of their own.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserPreferenceMutation.UserPreferences2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SetUserPreferenceMutation.UserPreferences) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         CasinoBalanceSettingsAdapter.toJson(writer, customScalarAdapters, value.userPreferencesFragment)
     }

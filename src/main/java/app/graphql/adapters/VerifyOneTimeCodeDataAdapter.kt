@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.VerifyOneTimeCodeMutation
 import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeErrorDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import graphql.adapter.OneTimeCodeErrorDisplayTypeAdapter
 
 object VerifyOneTimeCodeDataAdapter : Adapter<VerifyOneTimeCodeMutation.VerifyOneTimeCode> {

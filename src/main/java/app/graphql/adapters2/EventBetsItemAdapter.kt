@@ -30,7 +30,7 @@ object EventBetsItemAdapter : Adapter<BetsForEvent> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BetsForEvent) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields share one object with __typename.
         PlacedBetsPageAdapter.toJson(writer, customScalarAdapters, value.betsForEventFragment)
     }

@@ -30,7 +30,7 @@ object ResultWithTypenameAdapter : Adapter<BetCountByEvent> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BetCountByEvent) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object as __typename, mirroring how fromJson
         // reads them.
         EventResourceAdapter.toJson(writer, customScalarAdapters, value.draveNorCountByEventFragment)

@@ -30,7 +30,7 @@ object SectionedBetsItemAdapter : Adapter<SectionedBetsForEvent> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionedBetsForEvent) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object as __typename, the shape fromJson
         // expects.
         PlacedBetsPageAdapter.toJson(writer, customScalarAdapters, value.betsForEventFragment)

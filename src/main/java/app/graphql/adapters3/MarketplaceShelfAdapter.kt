@@ -32,7 +32,7 @@ object MarketplaceShelfAdapter : Adapter<MainMarketplaceShelf> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainMarketplaceShelf) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object, with no key of their own.
         AdhocCarouselAdapter.toJson(writer, customScalarAdapters, value.marketPlaceShelfFragment)
     }

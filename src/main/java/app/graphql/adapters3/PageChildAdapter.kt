@@ -30,7 +30,7 @@ object PageChildAdapter : Adapter<PageChildren> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageChildren) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SectionAdapter8.toJson(writer, customScalarAdapters, value.sectionFragment)
     }
 }

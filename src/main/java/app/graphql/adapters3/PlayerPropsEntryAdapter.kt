@@ -29,7 +29,7 @@ object PlayerPropsEntryAdapter : Adapter<PlayerPropsByResourceUri> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPropsByResourceUri) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields share the object already holding __typename.
         AdhocCarouselAdapter.toJson(writer, customScalarAdapters, value.marketPlaceShelfFragment)
     }

@@ -25,7 +25,7 @@ object EventMelveDorDetailsAdapter : Adapter<EventMelveDorDetailsUpdatedSubscrip
         // The rewind sends the reader back to the object's start, so readDeepLink sees every
         // field, including those before __typename.
         reader.rewind()
-        val melveDorDetailsFragment = DeepLinkWrapperAdapter.readDeepLink(reader, customScalarAdapters)
+        val melveDorDetailsFragment = DeepLinkWrapperAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when __typename was absent.
         return EventMelveDorDetailsUpdatedSubscription.EventMelveDorDetailsUpdated(
             __typename = __typename!!,
@@ -40,6 +40,6 @@ object EventMelveDorDetailsAdapter : Adapter<EventMelveDorDetailsUpdatedSubscrip
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventMelveDorDetailsUpdatedSubscription.EventMelveDorDetailsUpdated) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        DeepLinkWrapperAdapter.writeDeepLink(writer, customScalarAdapters, value.melveDorDetailsFragment)
+        DeepLinkWrapperAdapter.toJson(writer, customScalarAdapters, value.melveDorDetailsFragment)
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 object EventUpdatedNodeAdapter : Adapter<EventUpdatedSubscription.RichEventUpdated> {
     private val RESPONSE_NAMES = listOf<String>("node")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUpdatedSubscription.RichEventUpdated {
-        var node: EventUpdatedSubscription.Node2? = null
+        var node: EventUpdatedSubscription.Node? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -28,8 +28,8 @@ object FallbackEventAdapter : Adapter<FallbackEventUpdatedSubscription.FallbackE
         val eventBaseFragment = TypenameDataAdapter2.readData(reader, customScalarAdapters)
         // Throws NullPointerException when __typename was absent.
         return FallbackEventUpdatedSubscription.FallbackEventUpdated(
-            __typename = __typename!!,
-            eventBaseFragment = eventBaseFragment
+            typename = __typename!!,
+            fallbackEventUpdateFragment = eventBaseFragment
         )
     }
 
@@ -38,7 +38,7 @@ object FallbackEventAdapter : Adapter<FallbackEventUpdatedSubscription.FallbackE
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FallbackEventUpdatedSubscription.FallbackEventUpdated) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         TypenameDataAdapter2.writeData(writer, customScalarAdapters, value.eventBaseFragment)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters4
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.LinkedAccountUpdatedSubscription
 import app.graphql.adapters5.LinkedAccountAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename first, then reads the same object again for the linked-account fragment fields.
@@ -35,7 +35,7 @@ object LinkedAccountUpdatedItemAdapter : ResponseAdapter<LinkedAccountUpdatedSub
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountUpdatedSubscription.LinkedAccountUpdated) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object right after __typename.
         LinkedAccountAdapter.writeLinkedAccountItem(writer, customScalarAdapters, value.linkedAccountsFragment)
     }

@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads __typename, rewinds, then gives the whole object to LiveEventAdapter5.parseEvent. Reached
  * through obj(true) in EventUpdatedNodeAdapter, which makes the rewind possible.
  */
-object RichEventAdapter : Adapter<EventUpdatedSubscription.Node2> {
+object RichEventAdapter : Adapter<EventUpdatedSubscription.Node> {
     private val RESPONSE_NAMES = listOf<String>("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUpdatedSubscription.Node2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventUpdatedSubscription.Node {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object RichEventAdapter : Adapter<EventUpdatedSubscription.Node2> {
         val eventUpdateFragment = LiveEventAdapter5.parseEvent(reader, customScalarAdapters)
 
         // Throws NullPointerException when __typename was absent.
-        return EventUpdatedSubscription.Node2(
+        return EventUpdatedSubscription.Node(
             __typename = __typename!!,
             eventUpdateFragment = eventUpdateFragment,
         )
@@ -36,9 +36,9 @@ object RichEventAdapter : Adapter<EventUpdatedSubscription.Node2> {
     /**
      * Writes __typename, then the event fragment's fields into the same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUpdatedSubscription.Node2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUpdatedSubscription.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         LiveEventAdapter5.writeEvent(writer, customScalarAdapters, value.eventUpdateFragment)
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.adapters4
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.SportsMenuSubscription
 import app.graphql.adapters5.SportsMenuItemAdapter3
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads one menu item: __typename first, then the whole object again through
@@ -28,7 +28,7 @@ object SportsMenuItemAdapter : ResponseAdapter<SportsMenuSubscription.Item> {
         // Without rewind, readMenuItem would begin where the loop stopped and miss fields that
         // came earlier in the object.
         reader.rewind()
-        val sportsMenuParentMenuItemFragment = SportsMenuItemAdapter3.readMenuItem(reader, customScalarAdapters)
+        val sportsMenuParentMenuItemFragment = SportsMenuItemAdapter3.fromJson(reader, customScalarAdapters)
 
         // The !! throws when the item had no __typename.
         return SportsMenuSubscription.Item(typename!!, sportsMenuParentMenuItemFragment)
@@ -36,7 +36,7 @@ object SportsMenuItemAdapter : ResponseAdapter<SportsMenuSubscription.Item> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuSubscription.Item) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        SportsMenuItemAdapter3.writeMenuItem(writer, customScalarAdapters, value.sportsMenuParentMenuItemFragment)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        SportsMenuItemAdapter3.toJson(writer, customScalarAdapters, value.sportsMenuParentMenuItemFragment)
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapters4
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.SportsMenuSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SportsMenuItemsAdapter : ResponseAdapter<SportsMenuSubscription.SportsMenuUpdated> {
     val fieldNames: List<String> = listOf("items")

@@ -10,23 +10,23 @@ import app.ui.items.FormattedDate
  * hashCode and toString. Otherwise two accounts that differ only in that field compare equal and
  * hash alike.
  */
-class AccountFragment(
+class AccountFragment2(
     val username: String?,
     val firstName: String?,
     val lastName: String?,
     val email: String?,
     val lastLoginAt: FormattedDate?,
-    val freeBets: List<AccountFragment.FreeBet>?,
-    val promotionsDeepLink: AccountFragment.PromotionsDeepLink,
-    val casinoBalanceUsagePreferencesModal: AccountFragment.CasinoBalanceUsagePreferencesModal?,
-    val walletDeepLink: AccountFragment.WalletDeepLink,
+    val freeBets: List<AccountFragment2.FreeBet>?,
+    val promotionsDeepLink: AccountFragment2.PromotionsDeepLink,
+    val casinoBalanceUsagePreferencesModal: AccountFragment2.CasinoBalanceUsagePreferencesModal?,
+    val walletDeepLink: AccountFragment2.WalletDeepLink,
     val requiresResponsibleGamingAcknowledgement: Boolean,
     val showW2gWinModal: Boolean?,
     val showLimitsModal: Boolean?,
-    val userPreferences: AccountFragment.UserPreferences?,
-    val linkedAccounts: List<AccountFragment.LinkedAccount>?,
-    val balances: AccountFragment.Balances?,
-    val casinoRestriction: AccountFragment.CasinoRestriction?
+    val userPreferences: AccountFragment2.UserPreferences?,
+    val linkedAccounts: List<AccountFragment2.LinkedAccount>?,
+    val balances: AccountFragment2.Balances?,
+    val casinoRestriction: AccountFragment2.CasinoRestriction?
 ) : Fragment.Data {
     /**
      * Compares field by field. Nested types use their own equals, and lists compare element by
@@ -34,7 +34,7 @@ class AccountFragment(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is AccountFragment) return false
+        if (other !is AccountFragment2) return false
         if (username != other.username) return false
         if (firstName != other.firstName) return false
         if (lastName != other.lastName) return false
@@ -101,7 +101,7 @@ class AccountFragment(
      * Pairs the response __typename with the free bet fragment. Two instances are equal only when
      * both parts match.
      */
-    class FreeBet(val __typename: String, val freeBetFragment: FreeBetFragment) {
+    class FreeBet(val __typename: String, val freeBetFragment: FreeBetFragment2) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is FreeBet) return false
@@ -125,7 +125,7 @@ class AccountFragment(
      * Same shape as WalletDeepLink but a distinct type: the is-check means a promotions link never
      * equals a wallet link, even with identical contents.
      */
-    class PromotionsDeepLink(val __typename: String, val deeplinkFragment: DeeplinkFragment) {
+    class PromotionsDeepLink(val __typename: String, val deeplinkFragment: DeeplinkFragment2) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is PromotionsDeepLink) return false
@@ -169,7 +169,7 @@ class AccountFragment(
         }
     }
 
-    class WalletDeepLink(val __typename: String, val deeplinkFragment: DeeplinkFragment) {
+    class WalletDeepLink(val __typename: String, val deeplinkFragment: DeeplinkFragment2) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is WalletDeepLink) return false
@@ -198,7 +198,7 @@ class AccountFragment(
         val title: String,
         val body: String,
         val footer: String,
-        val balanceUsageOptions: ArrayList<AccountFragment.BalanceUsageOption>
+        val balanceUsageOptions: ArrayList<AccountFragment2.BalanceUsageOption>
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -230,7 +230,7 @@ class AccountFragment(
      * This wrapper and the ones below follow one pattern: __typename plus one fragment, both
      * required for equality.
      */
-    class LinkedAccount(val __typename: String, val linkedAccountsFragment: LinkedAccountsFragment) {
+    class LinkedAccount(val __typename: String, val linkedAccountsFragment: LinkedAccountsFragment2) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is LinkedAccount) return false
@@ -250,7 +250,7 @@ class AccountFragment(
         }
     }
 
-    class Balances(val __typename: String, val balancesFragment: BalancesFragment) {
+    class Balances(val __typename: String, val balancesFragment: BalancesFragment2) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Balances) return false
@@ -270,7 +270,7 @@ class AccountFragment(
         }
     }
 
-    class CasinoRestriction(val __typename: String, val casinoRestrictionFragment: CasinoRestrictionFragment) {
+    class CasinoRestriction(val __typename: String, val casinoRestrictionFragment: CasinoRestrictionFragment2) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is CasinoRestriction) return false
@@ -290,7 +290,7 @@ class AccountFragment(
         }
     }
 
-    class UserPreferences(val __typename: String, val userPreferencesFragment: UserPreferencesFragment) {
+    class UserPreferences(val __typename: String, val userPreferencesFragment: UserPreferencesFragment2) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is UserPreferences) return false

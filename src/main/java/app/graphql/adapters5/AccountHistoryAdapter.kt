@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import Adapters.ValueAdapter
-import Adapters.ValueAdapters
-import Writers.ValueWriter
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import app.graphql.adapters5.Adapters as ValueAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -10,15 +10,15 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Both fields are required. A missing or null accountHistorySection throws at the !! when the
  * result is built.
  */
-object AccountHistoryAdapter : ValueAdapter<AccountHistorySectionDeeplinkFragment> {
+object AccountHistoryAdapter : ValueAdapter<AccountHistorySectionDeeplinkFragment2> {
     val responseNames = listOf("__typename", "accountHistorySection")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AccountHistorySectionDeeplinkFragment {
+    ): AccountHistorySectionDeeplinkFragment2 {
         var typename: String? = null
-        var accountHistorySection: AccountHistorySectionDeeplinkFragment.AccountHistorySection? = null
+        var accountHistorySection: AccountHistorySectionDeeplinkFragment2.AccountHistorySection? = null
 
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -29,8 +29,8 @@ object AccountHistoryAdapter : ValueAdapter<AccountHistorySectionDeeplinkFragmen
                 else -> break
             }
         }
-        return AccountHistorySectionDeeplinkFragment(
-            typename = typename!!,
+        return AccountHistorySectionDeeplinkFragment2(
+            __typename = typename!!,
             accountHistorySection = accountHistorySection!!
         )
     }
@@ -38,10 +38,10 @@ object AccountHistoryAdapter : ValueAdapter<AccountHistorySectionDeeplinkFragmen
     override fun toJson(
         writer: ValueWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountHistorySectionDeeplinkFragment
+        value: AccountHistorySectionDeeplinkFragment2
     ) {
         writer.name("__typename")
-        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("accountHistorySection")
         ValueAdapters.obj(IdFragmentAdapter, false).toJson(writer, customScalarAdapters, value.accountHistorySection)

@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AccountHistoryItemAdapter : ResponseAdapter<DeeplinkOwner.DeepLink> {
+object AccountHistoryItemAdapter : ResponseAdapter<LeafAccountMenuItemFragment2.DeepLink> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): DeeplinkOwner.DeepLink {
+    ): LeafAccountMenuItemFragment2.DeepLink {
         var _typename: String? = null
 
            loop@ while (true) {
@@ -26,18 +26,18 @@ object AccountHistoryItemAdapter : ResponseAdapter<DeeplinkOwner.DeepLink> {
             DeepLinkAdapter5.fromJson(reader, customScalarAdapters )
            // Throws NullPointerException when the object has no __typename, because the wrapper
            // requires it.
-           return DeeplinkOwner.DeepLink(_typename!!, deeplinkFragment)
+           return LeafAccountMenuItemFragment2.DeepLink(_typename!!, deeplinkFragment)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        `value`: DeeplinkOwner.DeepLink,
+        `value`: LeafAccountMenuItemFragment2.DeepLink,
     ) {
         // There is no beginObject here, so the caller must already have opened the object; the
         // fragment's fields are written into it after __typename.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

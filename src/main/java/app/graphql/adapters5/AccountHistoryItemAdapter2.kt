@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.readers.ReaderChecks
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryAwardType

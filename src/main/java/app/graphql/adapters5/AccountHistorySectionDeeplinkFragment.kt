@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * The nested section holds only the id.
  */
-data class AccountHistorySectionDeeplinkFragment(
+data class AccountHistorySectionDeeplinkFragment2(
     val __typename: String,
     val accountHistorySection: AccountHistorySection,
 ) : Fragment.Data {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes AccountHistorySection2. fromJson accepts the fields in any order, while toJson
  * always writes accountHistoryTotalsGroups before items.
  */
-object AccountHistoryTotalsAdapter: Adapters.ResponseAdapter<AccountHistorySection2> {
+object AccountHistoryTotalsAdapter: ResponseAdapter<AccountHistorySection2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
@@ -20,8 +20,8 @@ object AccountHistoryTotalsAdapter: Adapters.ResponseAdapter<AccountHistorySecti
             when (reader.selectName(fieldNames)) {
                 // The indexes in this when must match the positions in fieldNames. Reordering the
                 // list without the branches would read each field into the wrong variable.
-                0 -> accountHistoryTotalsGroups = Adapters.Adapters.list(Adapters.Adapters.withNullability(AmountAdapter, false)).fromJson(reader, customScalarAdapters)
-                1 -> items = Adapters.Adapters.nullable(Adapters.Adapters.withNullability(PagedEdgesAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> accountHistoryTotalsGroups = Adapters.list(Adapters.withNullability(AmountAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> items = Adapters.nullable(Adapters.withNullability(PagedEdgesAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,10 +36,10 @@ object AccountHistoryTotalsAdapter: Adapters.ResponseAdapter<AccountHistorySecti
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySection2) {
         writer.name("accountHistoryTotalsGroups")
-        Adapters.Adapters.list(Adapters.Adapters.withNullability(AmountAdapter, false)).toJson(writer, customScalarAdapters, value.accountHistoryTotalsGroups)
+        Adapters.list(Adapters.withNullability(AmountAdapter, false)).toJson(writer, customScalarAdapters, value.accountHistoryTotalsGroups)
 
         writer.name("items")
-        Adapters.Adapters.nullable(Adapters.Adapters.withNullability(PagedEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.items)
+        Adapters.nullable(Adapters.withNullability(PagedEdgesAdapter, false)).toJson(writer, customScalarAdapters, value.items)
 
     }
 

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AccountMenuClientDisplayAdapter : Adapter<Icon> {
+object AccountMenuClientDisplayAdapter : Adapter<SearchResultSpecialCardFragment2.Icon2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * __typename is read first, then the same object is handed to ResizableImageFragmentAdapter. A
    * missing __typename throws at the !!.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultSpecialCardFragment2.Icon2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object AccountMenuClientDisplayAdapter : Adapter<Icon> {
     reader.rewind()
     val resizableImageFragment = ResizableImageFragmentAdapter.fromJson(reader,
         customScalarAdapters)
-    return Icon(
+    return SearchResultSpecialCardFragment2.Icon2(
       __typename = __typename!!,
       resizableImageFragment = resizableImageFragment
     )
@@ -34,7 +34,7 @@ object AccountMenuClientDisplayAdapter : Adapter<Icon> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Icon
+    `value`: SearchResultSpecialCardFragment2.Icon2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

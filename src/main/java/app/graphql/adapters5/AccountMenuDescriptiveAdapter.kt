@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AccountMenuDescriptiveAdapter : Adapter<RecommendedProps> {
+object AccountMenuDescriptiveAdapter : Adapter<SimpleGridNorbeDexBaseFragment2.RecommendedProps2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
@@ -14,7 +14,7 @@ object AccountMenuDescriptiveAdapter : Adapter<RecommendedProps> {
    * the same object after the rewind.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RecommendedProps {
+      SimpleGridNorbeDexBaseFragment2.RecommendedProps2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,8 +26,8 @@ object AccountMenuDescriptiveAdapter : Adapter<RecommendedProps> {
     reader.rewind()
     val recommendedPropsFragment = MarketsSelectionIdsAdapter.fromJson(reader,
         customScalarAdapters)
-    return RecommendedProps(
-      __typename = __typename!!,
+    return SimpleGridNorbeDexBaseFragment2.RecommendedProps2(
+      typename = __typename!!,
       recommendedPropsFragment = recommendedPropsFragment
     )
   }
@@ -35,10 +35,10 @@ object AccountMenuDescriptiveAdapter : Adapter<RecommendedProps> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RecommendedProps
+    `value`: SimpleGridNorbeDexBaseFragment2.RecommendedProps2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are merged into the current object rather than nested under a name.
     MarketsSelectionIdsAdapter.toJson(writer, customScalarAdapters,
         value.recommendedPropsFragment)

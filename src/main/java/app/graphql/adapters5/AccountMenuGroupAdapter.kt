@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AccountMenuGroupAdapter : Adapter<DeepLink> {
+object AccountMenuGroupAdapter : Adapter<ReferralInviteFriendsFragment2.TermsOfUseLink> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Only __typename is read directly, and it is required. A response without it fails at the !!
    * after the fragment has been parsed.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLink {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralInviteFriendsFragment2.TermsOfUseLink {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,8 +24,8 @@ object AccountMenuGroupAdapter : Adapter<DeepLink> {
     // The fragment adapter reads the same object again from the start
     reader.rewind()
     val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
-    return DeepLink(
-      __typename = __typename!!,
+    return ReferralInviteFriendsFragment2.TermsOfUseLink(
+      typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
@@ -33,10 +33,10 @@ object AccountMenuGroupAdapter : Adapter<DeepLink> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DeepLink
+    `value`: ReferralInviteFriendsFragment2.TermsOfUseLink
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the current object, alongside __typename.
     DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }

@@ -3,14 +3,14 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object AccountMenuItemAdapter : Rd.a_2<DeeplinkAccountMenuItemFragment> {
+object AccountMenuItemAdapter : Rd.a_2<DeeplinkAccountMenuItemFragment2> {
     val FIELD_NAMES: List<String> = listOf(
         "accountMenuItem"
     )
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        DeeplinkAccountMenuItemFragment { var accountMenuItem:
-            DeeplinkAccountMenuItemFragment.AccountMenuItem? = null
+        DeeplinkAccountMenuItemFragment2 { var accountMenuItem:
+            DeeplinkAccountMenuItemFragment2.AccountMenuItem? = null
 
         // The loop ends on any selectName result other than 0, since only index 0 has a branch.
         loop@while (true) {
@@ -24,14 +24,14 @@ object AccountMenuItemAdapter : Rd.a_2<DeeplinkAccountMenuItemFragment> {
 
         // accountMenuItem is required: an object without it throws NullPointerException here
         // instead of returning a fragment.
-        return DeeplinkAccountMenuItemFragment(
+        return DeeplinkAccountMenuItemFragment2(
             accountMenuItem = accountMenuItem!!
         )
     }
 
     override fun b(
         writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
-        value: DeeplinkAccountMenuItemFragment
+        value: DeeplinkAccountMenuItemFragment2
     ) {
         writer.V("accountMenuItem")
         Rd.b_2.c(SectionWrapperAdapter, true)

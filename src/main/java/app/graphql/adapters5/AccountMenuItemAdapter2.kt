@@ -2,10 +2,10 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlcore.BuiltInAdapters
-import graphqlcore.FieldAdapter
-import graphqlcore.TypeConditions2
-import graphqljson.ResponseWriter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> {
     @JvmField
@@ -27,24 +27,24 @@ object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> 
             val rootTypeCondition = TypeConditions2.typeCondition("LeafAccountMenuItem")
             val variables = customScalarAdapters.adapterContext.variables()
             val adapterContext = customScalarAdapters.adapterContext
-            var leafFragment: LeafAccountMenuItemFragment? = null
+            var leafFragment: LeafAccountMenuItemFragment2? = null
             if (TypeConditions2.matches(rootTypeCondition, variables, typename, adapterContext)) {
                 // Each matching fragment rewinds and reads from the start of the object, because
                 // the reader before it has already consumed the fields.
                 reader.rewind()
-                leafFragment = DeepLinkFragmentAdapter2.read(reader, customScalarAdapters)
+                leafFragment = DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
             }
-            var clientDisplayFragment: ClientDisplayAccountMenuItemFragment? = null
+            var clientDisplayFragment: ClientDisplayAccountMenuItemFragment2? = null
             if (TypeConditions2.matches(TypeConditions2.typeCondition("ClientDisplayAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
                 reader.rewind()
-                clientDisplayFragment = AccountMenuItemAdapter6.read(reader, customScalarAdapters)
+                clientDisplayFragment = AccountMenuItemAdapter6.fromJson(reader, customScalarAdapters)
             }
-            var descriptiveFragment: ClientDisplayDescriptiveAccountMenuItemFragment? = null
+            var descriptiveFragment: ClientDisplayDescriptiveAccountMenuItemFragment2? = null
             if (TypeConditions2.matches(TypeConditions2.typeCondition("ClientDisplayDescriptiveAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
                 reader.rewind()
-                descriptiveFragment = AccountMenuItemAdapter7.readFragment(reader, customScalarAdapters)
+                descriptiveFragment = AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
             }
-            var fourthLevelParentAccountMenuItemFragment: ParentAccountMenuItemFragment? = null
+            var fourthLevelParentAccountMenuItemFragment: ParentAccountMenuItemFragment2? = null
             // More than one condition can match one typename. Every match is read independently.
             if (TypeConditions2.matches(TypeConditions2.typeCondition("ParentAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
                 reader.rewind()
@@ -65,15 +65,15 @@ object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> 
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val leafOptional = value.leafAccountMenuItemFragment
         if (leafOptional != null) {
-            DeepLinkFragmentAdapter2.write(writer, customScalarAdapters, leafOptional)
+            DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, leafOptional)
         }
         val clientDisplayAccountMenuItemFragment = value.clientDisplayAccountMenuItemFragment
         if (clientDisplayAccountMenuItemFragment != null) {
-            AccountMenuItemAdapter6.write(writer, customScalarAdapters, clientDisplayAccountMenuItemFragment)
+            AccountMenuItemAdapter6.toJson(writer, customScalarAdapters, clientDisplayAccountMenuItemFragment)
         }
         val clientDisplayDescriptiveAccountMenuItemFragment = value.clientDisplayDescriptiveAccountMenuItemFragment
         if (clientDisplayDescriptiveAccountMenuItemFragment != null) {
-            AccountMenuItemAdapter7.writeFragment(writer, customScalarAdapters, clientDisplayDescriptiveAccountMenuItemFragment)
+            AccountMenuItemAdapter7.toJson(writer, customScalarAdapters, clientDisplayDescriptiveAccountMenuItemFragment)
         }
         val fourthLevelParentAccountMenuItemFragment = value.fourthLevelParentAccountMenuItemFragment
         if (fourthLevelParentAccountMenuItemFragment != null) {

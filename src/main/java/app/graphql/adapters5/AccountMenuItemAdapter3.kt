@@ -29,7 +29,7 @@ object AccountMenuItemAdapter3: Rd.a_2<FourthLevelParentAccountMenuItemFragment2
         // passes the reader stays where the loop stopped.
         if (Rd.i_2.c(leafAccountMenuItem, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            leafAccountMenuItemFragment = DeepLinkFragmentAdapter2.read(reader, customScalarAdapters)
+            leafAccountMenuItemFragment = DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
         }
 
         // The checks are independent ifs, so more than one fragment can be filled, each parsed
@@ -37,13 +37,13 @@ object AccountMenuItemAdapter3: Rd.a_2<FourthLevelParentAccountMenuItemFragment2
         var clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2? = null
         if (Rd.i_2.c(clientDisplayAccountMenuItem, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            clientDisplayAccountMenuItemFragment = AccountMenuItemAdapter6.read(reader, customScalarAdapters)
+            clientDisplayAccountMenuItemFragment = AccountMenuItemAdapter6.fromJson(reader, customScalarAdapters)
         }
 
         var clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2? = null
         if (Rd.i_2.c(clientDisplayDescriptiveAccountMenuItem, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            clientDisplayDescriptiveAccountMenuItemFragment = AccountMenuItemAdapter7.readFragment(reader, customScalarAdapters)
+            clientDisplayDescriptiveAccountMenuItemFragment = AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
         }
 
         var fifthLevelParentAccountMenuItemFragment: FifthLevelParentAccountMenuItemFragment2? = null
@@ -65,11 +65,11 @@ object AccountMenuItemAdapter3: Rd.a_2<FourthLevelParentAccountMenuItemFragment2
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FourthLevelParentAccountMenuItemFragment2.Child) {
         // __typename is written first so a read-back finds it before the loop breaks.
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
-        value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.write(writer, customScalarAdapters, it) }
-        value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.write(writer, customScalarAdapters, it) }
-        value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.writeFragment(writer, customScalarAdapters, it) }
+        value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, it) }
+        value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.toJson(writer, customScalarAdapters, it) }
+        value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.toJson(writer, customScalarAdapters, it) }
         value.fifthLevelParentAccountMenuItemFragment?.let { NodeFragmentAdapter.writeFragment(writer, customScalarAdapters, it) }
     }
     val responseNames = listOf("__typename")

@@ -12,13 +12,13 @@ import com.apollographql.apollo3.api.possibleTypes
  * Reads a menu item whose shape depends on __typename. Each fragment whose type condition matches
  * is parsed from the same JSON object. Fragments that do not match stay null.
  */
-object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment> {
+object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountMenuItemsFragment {
+      AccountMenuItemsFragment2 {
     var typename_: String? = null
     // Any key not in RESPONSE_NAMES ends the scan. So __typename is found only if it comes before
     // the other keys.
@@ -35,11 +35,11 @@ object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment> {
       "__typename was not found"
     }
 
-    var clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment? = null
-    var clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment? =
+    var clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2? = null
+    var clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2? =
         null
-    var leafAccountMenuItemFragment: LeafAccountMenuItemFragment? = null
-    var parentAccountMenuItemFragment: ParentAccountMenuItemFragment? = null
+    var leafAccountMenuItemFragment: LeafAccountMenuItemFragment2? = null
+    var parentAccountMenuItemFragment: ParentAccountMenuItemFragment2? = null
 
     // Each matching fragment reads the same object again from its start.
     val condition_ClientDisplayAccountMenuItem =
@@ -80,8 +80,8 @@ object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment> {
 
     // Each condition names a different single type, so at most one of the four fragments is
     // non-null.
-    return AccountMenuItemsFragment(
-      __typename = typename,
+    return AccountMenuItemsFragment2(
+      typename = typename,
       clientDisplayAccountMenuItemFragment = clientDisplayAccountMenuItemFragment,
       clientDisplayDescriptiveAccountMenuItemFragment = clientDisplayDescriptiveAccountMenuItemFragment,
       leafAccountMenuItemFragment = leafAccountMenuItemFragment,
@@ -92,11 +92,11 @@ object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AccountMenuItemsFragment
+    `value`: AccountMenuItemsFragment2
   ) {
     // __typename goes first because fromJson stops scanning at the first unlisted key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment adapters write their fields flat into this same object, not under a nested
     // name.

@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
-import adapters.TypeConditions2
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -32,17 +32,17 @@ object AccountMenuItemAdapter5 : ResponseAdapter<FifthLevelParentAccountMenuItem
         // Each matching fragment re-reads the object from its start.
         val leafAccountMenuItemFragment = if (TypeConditions2.matches(TypeConditions2.possibleTypes("LeafAccountMenuItem"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            DeepLinkFragmentAdapter2.read(reader, customScalarAdapters)
+            DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
         val clientDisplayAccountMenuItemFragment = if (TypeConditions2.matches(TypeConditions2.possibleTypes("ClientDisplayAccountMenuItem"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            AccountMenuItemAdapter6.read(reader, customScalarAdapters)
+            AccountMenuItemAdapter6.fromJson(reader, customScalarAdapters)
         } else null
 
         val clientDisplayDescriptiveAccountMenuItemFragment = if (TypeConditions2.matches(TypeConditions2.possibleTypes("ClientDisplayDescriptiveAccountMenuItem"), customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            AccountMenuItemAdapter7.readFragment(reader, customScalarAdapters)
+            AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
         } else null
 
         return FifthLevelParentAccountMenuItemFragment2.Child(
@@ -56,9 +56,9 @@ object AccountMenuItemAdapter5 : ResponseAdapter<FifthLevelParentAccountMenuItem
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FifthLevelParentAccountMenuItemFragment2.Child) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.write(writer, customScalarAdapters, it) }
-        value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.write(writer, customScalarAdapters, it) }
-        value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.writeFragment(writer, customScalarAdapters, it) }
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, it) }
+        value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.toJson(writer, customScalarAdapters, it) }
+        value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.toJson(writer, customScalarAdapters, it) }
     }
 }

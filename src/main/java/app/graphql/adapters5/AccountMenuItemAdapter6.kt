@@ -27,7 +27,7 @@ internal object AccountMenuItemAdapter6 : Rd.a_2<ClientDisplayAccountMenuItemFra
     // Both listed fields were consumed above; rewind lets LabelIconAdapter read the same object
     // from its first field.
     reader.rewind()
-    val _accountMenuItemFragment = LabelIconAdapter.readLabelIcon(reader, customScalarAdapters)
+    val _accountMenuItemFragment = LabelIconAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename or displayType throws at !!.
     return ClientDisplayAccountMenuItemFragment2(
@@ -45,6 +45,6 @@ internal object AccountMenuItemAdapter6 : Rd.a_2<ClientDisplayAccountMenuItemFra
     // The enum is written as its rawValue string, the form nextString reads back in the loop.
     writer.g0(value.displayType.rawValue)
 
-    LabelIconAdapter.writeLabelIcon(writer, customScalarAdapters, value.accountMenuItemFragment)
+    LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
   }
 }

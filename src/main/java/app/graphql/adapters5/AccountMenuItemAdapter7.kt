@@ -3,9 +3,9 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.core.NullableStringAdapter
-import graphql.core.ResponseAdapter
-import graphql.core.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.adapters5.JsonWriter
 
 /**
@@ -47,11 +47,11 @@ object AccountMenuItemAdapter7 : ResponseAdapter<ClientDisplayDescriptiveAccount
 
         // After the rewind, LabelIconAdapter reads the whole object from the start, including
         // fields already taken above.
-        val accountMenuItemFragment = LabelIconAdapter.readLabelIcon(reader, customScalarAdapters)
+        val accountMenuItemFragment = LabelIconAdapter.fromJson(reader, customScalarAdapters)
         // typename, displayType and description are required, and a missing one throws
         // NullPointerException.
         return ClientDisplayDescriptiveAccountMenuItemFragment2(
-            typename = typename!!,
+            __typename = typename!!,
             displayType = displayType!!,
             description = description!!,
             button = button,
@@ -65,7 +65,7 @@ object AccountMenuItemAdapter7 : ResponseAdapter<ClientDisplayDescriptiveAccount
         value: ClientDisplayDescriptiveAccountMenuItemFragment2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("displayType")
         // The enum goes out as its rawValue, the same string form fromJson hands to safeValueOf.
         writer.value(value.displayType.rawValue)
@@ -76,7 +76,7 @@ object AccountMenuItemAdapter7 : ResponseAdapter<ClientDisplayDescriptiveAccount
 
         // The fragment fields follow in the same object, not nested, so fromJson can read them
         // after rewinding.
-        LabelIconAdapter.writeLabelIcon(writer, customScalarAdapters, value.accountMenuItemFragment)
+        LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
     }
 
     /**
@@ -88,7 +88,7 @@ object AccountMenuItemAdapter7 : ResponseAdapter<ClientDisplayDescriptiveAccount
         value: ClientDisplayDescriptiveAccountMenuItemFragment2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("displayType")
         writer.value(value.displayType.rawValue)
         writer.name("description")
@@ -96,6 +96,6 @@ object AccountMenuItemAdapter7 : ResponseAdapter<ClientDisplayDescriptiveAccount
         writer.name("button")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.button)
 
-        LabelIconAdapter.writeLabelIcon(writer, customScalarAdapters, value.accountMenuItemFragment)
+        LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
     }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * `__typename` decides which of four optional fragments are filled. Every matching condition is
@@ -37,17 +38,17 @@ object AccountMenuItemAdapter8 : ResponseAdapter<Child> {
       // Rewind before each read, because an earlier fragment may have moved the reader and each
       // fragment parses from the first field.
       reader.rewind()
-      leafAccountMenuItemFragment = DeepLinkFragmentAdapter2.read(reader, customScalarAdapters)
+      leafAccountMenuItemFragment = DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
     }
     val condition_ClientDisplayAccountMenuItem = typeCondition("ClientDisplayAccountMenuItem")
     if (condition_ClientDisplayAccountMenuItem.matches(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
-      clientDisplayAccountMenuItemFragment = AccountMenuItemAdapter6.read(reader, customScalarAdapters)
+      clientDisplayAccountMenuItemFragment = AccountMenuItemAdapter6.fromJson(reader, customScalarAdapters)
     }
     val condition_ClientDisplayDescriptiveAccountMenuItem = typeCondition("ClientDisplayDescriptiveAccountMenuItem")
     if (condition_ClientDisplayDescriptiveAccountMenuItem.matches(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
-      clientDisplayDescriptiveAccountMenuItemFragment = AccountMenuItemAdapter7.readFragment(reader, customScalarAdapters)
+      clientDisplayDescriptiveAccountMenuItemFragment = AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
     }
     // This condition fills `secondLevelParentAccountMenuItemFragment`. The field name and the type
     // name differ.
@@ -70,9 +71,9 @@ object AccountMenuItemAdapter8 : ResponseAdapter<Child> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Only non-null fragments are written. Their fields go into this same object after
     // `__typename`.
-    value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.write(writer, customScalarAdapters, it) }
-    value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.write(writer, customScalarAdapters, it) }
-    value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.writeFragment(writer, customScalarAdapters, it) }
+    value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, it) }
+    value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.toJson(writer, customScalarAdapters, it) }
+    value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.toJson(writer, customScalarAdapters, it) }
     value.secondLevelParentAccountMenuItemFragment?.let { ChildrenAdapter.writeFragment(writer, customScalarAdapters, it) }
   }
 }

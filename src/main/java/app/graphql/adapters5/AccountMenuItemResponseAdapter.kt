@@ -1,11 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
-import adapters.TypeConditions2
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonwriters.ResponseJsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseJsonWriter
 
 /**
  * Reads a menu child in two passes: first only __typename, then each fragment adapter whose type
@@ -36,21 +36,21 @@ object AccountMenuItemResponseAdapter : ResponseAdapter<ParentAccountMenuItemFra
       // The __typename loop has already moved the reader, so it is wound back before the fragment
       // adapter reads its own fields.
       reader.rewind()
-      deepLinkFragment = DeepLinkFragmentAdapter2.read(reader, customScalarAdapters)
+      deepLinkFragment = DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
     }
     var accountMenuItemFragment: ClientDisplayAccountMenuItemFragment2? = null
     val TYPE_CONDITIONS_1 = TypeConditions2.builderFor("ClientDisplayAccountMenuItem")
 
     if (TypeConditions2.matches(TYPE_CONDITIONS_1, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
-      accountMenuItemFragment = AccountMenuItemAdapter6.read(reader, customScalarAdapters)
+      accountMenuItemFragment = AccountMenuItemAdapter6.fromJson(reader, customScalarAdapters)
     }
     var accountMenuItemFragment1: ClientDisplayDescriptiveAccountMenuItemFragment2? = null
     val TYPE_CONDITIONS_2 = TypeConditions2.builderFor("ClientDisplayDescriptiveAccountMenuItem")
 
     if (TypeConditions2.matches(TYPE_CONDITIONS_2, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
-      accountMenuItemFragment1 = AccountMenuItemAdapter7.read(reader, customScalarAdapters)
+      accountMenuItemFragment1 = AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
     }
     var firstLevelParentAccountMenuItemFragment: FirstLevelParentAccountMenuItemFragment2? = null
     val TYPE_CONDITIONS_3 = TypeConditions2.builderFor("ParentAccountMenuItem")
@@ -77,9 +77,9 @@ object AccountMenuItemResponseAdapter : ResponseAdapter<ParentAccountMenuItemFra
     // the same object; a null fragment writes nothing.
     writer.name("__typename")
     BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.write(writer, customScalarAdapters, it) }
-    value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.write(writer, customScalarAdapters, it) }
-    value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.write(writer, customScalarAdapters, it) }
+    value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, it) }
+    value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.toJson(writer, customScalarAdapters, it) }
+    value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.toJson(writer, customScalarAdapters, it) }
     value.firstLevelParentAccountMenuItemFragment?.let { ShelfChildrenAdapter.write(writer, customScalarAdapters, it) }
   }
 }

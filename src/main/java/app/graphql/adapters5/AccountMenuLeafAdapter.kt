@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AccountMenuLeafAdapter : Adapter<WebDeepLink> {
+object AccountMenuLeafAdapter : Adapter<PromotionsCarouselFragment2.WebDeepLink2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
@@ -14,7 +14,7 @@ object AccountMenuLeafAdapter : Adapter<WebDeepLink> {
    * NullPointerException.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      WebDeepLink {
+      PromotionsCarouselFragment2.WebDeepLink2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object AccountMenuLeafAdapter : Adapter<WebDeepLink> {
     // The fragment adapter reads the same object again from the start
     reader.rewind()
     val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
-    return WebDeepLink(
+    return PromotionsCarouselFragment2.WebDeepLink2(
       __typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
@@ -34,7 +34,7 @@ object AccountMenuLeafAdapter : Adapter<WebDeepLink> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: WebDeepLink
+    `value`: PromotionsCarouselFragment2.WebDeepLink2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

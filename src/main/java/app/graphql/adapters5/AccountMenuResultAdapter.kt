@@ -31,7 +31,7 @@ object AccountMenuResultAdapter : Adapter<AccountMenuItemDeeplinkFragment2> {
     }
     // A missing __typename or accountMenuItem throws NullPointerException here.
     return AccountMenuItemDeeplinkFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       accountMenuItem = accountMenuItem!!
     )
   }

@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.DoubleAdapter
+
 object AccruedAdapter : RespAdapt<LegFragment2.StatisticAccrued2> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "accrued",
@@ -22,7 +24,7 @@ object AccruedAdapter : RespAdapt<LegFragment2.StatisticAccrued2> {
     }
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LegFragment2.StatisticAccrued2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LegFragment2.StatisticAccrued2) {
     writer.name("accrued")
     DoubleAdapter.toJson(writer, customScalarAdapters, value.accrued)
   }

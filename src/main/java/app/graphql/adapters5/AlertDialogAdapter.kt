@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AlertDialogAdapter : Adapters.ResponseAdapter<ModalFragment> {
+object AlertDialogAdapter : ResponseAdapter<ModalFragment> {
 
     /**
      * selectName returns the index of a name in this list. If a name is added, removed or moved,
@@ -21,10 +21,10 @@ object AlertDialogAdapter : Adapters.ResponseAdapter<ModalFragment> {
         // Fields may arrive in any order. The loop ends on the first index outside 0..3.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> title = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> body = Adapters.Adapters.list(Adapters.Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
-                2 -> acceptButtonText = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> cancelButtonText = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> body = Adapters.list(Adapters.stringAdapter).fromJson(reader, customScalarAdapters)
+                2 -> acceptButtonText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> cancelButtonText = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,12 +39,12 @@ object AlertDialogAdapter : Adapters.ResponseAdapter<ModalFragment> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ModalFragment) {
         writer.name("title")
-        Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("body")
-        Adapters.Adapters.list(Adapters.Adapters.stringAdapter).toJson(writer, customScalarAdapters, value.body)
+        Adapters.list(Adapters.stringAdapter).toJson(writer, customScalarAdapters, value.body)
         writer.name("acceptButtonText")
-        Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.acceptButtonText)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.acceptButtonText)
         writer.name("cancelButtonText")
-        Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.cancelButtonText)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.cancelButtonText)
     }
 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AmountAdapter2 : Adapter<TotalPotentialReturnAmount> {
+object AmountAdapter2 : Adapter<ParlayFragment2.TotalPotentialReturnAmount> {
     val typenameOnly = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TotalPotentialReturnAmount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayFragment2.TotalPotentialReturnAmount {
         var typename: String? = null
         // The loop ends at the first name that is not __typename.
         while (reader.selectName(typenameOnly) == 0) {
@@ -21,15 +21,15 @@ object AmountAdapter2 : Adapter<TotalPotentialReturnAmount> {
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
         // typename!! fails when the response lacked __typename.
-        return TotalPotentialReturnAmount(
-            typename = typename!!,
+        return ParlayFragment2.TotalPotentialReturnAmount(
+            __typename = typename!!,
             moneyFragment = moneyFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TotalPotentialReturnAmount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParlayFragment2.TotalPotentialReturnAmount) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields follow __typename within the same open object.
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }

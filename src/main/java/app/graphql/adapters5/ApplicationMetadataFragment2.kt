@@ -56,12 +56,12 @@ data class ApplicationMetadataFragment2(
      */
     data class CasinoToolbarIcon(
         val __typename: String,
-        val resizableImageFragment: ResizableImageFragment
+        val resizableImageFragment: ResizableImageFragment2
     )
 
     data class DeepLink(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment
+        val deeplinkFragment: DeeplinkFragment2
     )
 
     /**
@@ -75,6 +75,6 @@ data class ApplicationMetadataFragment2(
 
     data class ToolbarIcon(
         val __typename: String,
-        val resizableImageFragment: ResizableImageFragment
+        val resizableImageFragment: ResizableImageFragment2
     )
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.ScalarAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writer.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Only __typename is matched by name. ProfitBoostFragmentAdapter reads the profit boost fields

@@ -1,21 +1,21 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.ScalarAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writer.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Only __typename is matched by name. The balance fields themselves are left to
  * PromotionalCreditBalanceFragmentAdapter, which reads the same object.
  */
-object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCreditFragment.AvailablePromotionalCreditBalance> {
+object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCreditFragment2.AvailablePromotionalCreditBalance> {
   val responseFields: List<String> = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionalCreditFragment.AvailablePromotionalCreditBalance {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionalCreditFragment2.AvailablePromotionalCreditBalance {
     var typename: String? = null
 
     // The first name other than __typename makes selectName return something other than 0 and ends
@@ -32,7 +32,7 @@ object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCre
     val promotionalCreditBalanceFragment = PromotionalCreditBalanceFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! throws NullPointerException when the loop ended before __typename was read.
-    return PromotionalCreditFragment.AvailablePromotionalCreditBalance(
+    return PromotionalCreditFragment2.AvailablePromotionalCreditBalance(
       typename!!,
       promotionalCreditBalanceFragment
     )
@@ -42,7 +42,7 @@ object AvailablePromotionalCreditBalanceAdapter : ResponseAdapter<PromotionalCre
    * No object is opened here, so the caller must already be inside one. __typename is written
    * first, which is the order fromJson expects.
    */
-  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditFragment.AvailablePromotionalCreditBalance) {
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditFragment2.AvailablePromotionalCreditBalance) {
     writer.name("__typename")
     ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PromotionalCreditBalanceFragmentAdapter.toJson(writer, customScalarAdapters, value.promotionalCreditBalanceFragment)

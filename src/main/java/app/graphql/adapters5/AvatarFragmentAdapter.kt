@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Reads and writes PlayerFragment. All three fields are required, so none of them may stay null.
  */
-object AvatarFragmentAdapter : ResponseAdapter<PlayerFragment> {
+object AvatarFragmentAdapter : ResponseAdapter<PlayerFragment2> {
     /**
      * readFragment maps each index that selectName returns to a position here: 0 is initials, 1 is
      * headshots and 2 is resourceUri. Reordering this list without reordering the branches would
@@ -17,15 +17,15 @@ object AvatarFragmentAdapter : ResponseAdapter<PlayerFragment> {
      */
     val RESPONSE_NAMES = listOf("initials", "headshots", "resourceUri")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment2 {
         return readFragment(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFragment) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFragment2) {
         writeFragment(writer, customScalarAdapters, value)
     }
 
-    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment {
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment2 {
         var initials: String? = null
         var headshots: List<Any?>? = null
         var resourceUri: String? =  null
@@ -36,7 +36,7 @@ object AvatarFragmentAdapter : ResponseAdapter<PlayerFragment> {
                 0 -> initials = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
                 1 -> headshots = ResponseAdapters.list(ResponseAdapters.typed(LinkUrlAdapter, false)).fromJson(reader, customScalarAdapters)
                 2 -> resourceUri = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
-                else -> return PlayerFragment(
+                else -> return PlayerFragment2(
                     initials = initials!!,
                     headshots = headshots!!,
                     resourceUri = resourceUri!!
@@ -48,7 +48,7 @@ object AvatarFragmentAdapter : ResponseAdapter<PlayerFragment> {
     fun writeFragment(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PlayerFragment
+        value: PlayerFragment2
     ) {
         // Names are written in RESPONSE_NAMES order.
         writer.name("initials")

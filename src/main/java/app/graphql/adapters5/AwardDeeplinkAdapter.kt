@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.string
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -11,10 +11,10 @@ import app.graphql.adapters5.TermsOfUseLinkContainer.TermsOfUseLink
  * Builds a TermsOfUseLink from __typename plus the deeplink fragment, both taken from one JSON
  * object.
  */
-object AwardDeeplinkAdapter : ResponseAdapter<TermsOfUseLink> {
+object AwardDeeplinkAdapter : ResponseAdapter<ReferralUserProgressFragment2.TermsOfUseLink> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TermsOfUseLink {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserProgressFragment2.TermsOfUseLink {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,8 +25,8 @@ object AwardDeeplinkAdapter : ResponseAdapter<TermsOfUseLink> {
     // The name loop skips unlisted fields; rewinding lets readDeepLink read the object again from
     // its start.
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter5.readDeepLink(reader, customScalarAdapters)
-    return TermsOfUseLink(
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
+    return ReferralUserProgressFragment2.TermsOfUseLink(
       typename = typename!!,
       `deeplinkFragment` = deeplinkFragment
     )
@@ -35,9 +35,9 @@ object AwardDeeplinkAdapter : ResponseAdapter<TermsOfUseLink> {
   /**
    * Opens no object of its own; all fields go into the object the writer has open.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TermsOfUseLink) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ReferralUserProgressFragment2.TermsOfUseLink) {
     writer.name("__typename")
     string.toJson(writer, customScalarAdapters, value.typename)
-    DeepLinkAdapter5.writeDeepLink(writer, customScalarAdapters, value.`deeplinkFragment`)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.`deeplinkFragment`)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.string
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.string
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -24,7 +24,7 @@ object AwardDetailAdapter : ResponseAdapter<FallbackEvent> {
     // Rewinds to the object's start so readEvent reads all fields, not only those after where the
     // name loop stopped.
     reader.rewind()
-    val eventFragment = EventAdapter5.readEvent(reader, customScalarAdapters)
+    val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
     // The !! throws when __typename was absent.
     return FallbackEvent(
       typename = typename!!,
@@ -35,6 +35,6 @@ object AwardDetailAdapter : ResponseAdapter<FallbackEvent> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FallbackEvent) {
     writer.name("__typename")
     string.toJson(writer, customScalarAdapters, value.typename)
-    EventAdapter5.writeEvent(writer, customScalarAdapters, value.`eventFragment`)
+    EventAdapter5.toJson(writer, customScalarAdapters, value.`eventFragment`)
   }
 }

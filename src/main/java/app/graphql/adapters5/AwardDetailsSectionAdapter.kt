@@ -27,7 +27,7 @@ public object AwardDetailsSectionAdapter : Rd.a_2<AwardDetailsSectionDeeplinkFra
     }
     // Either field missing leaves a null local and !! throws.
     return AwardDetailsSectionDeeplinkFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       awardDetailsSection = awardDetailsSection!!
     )
   }
@@ -38,7 +38,7 @@ public object AwardDetailsSectionAdapter : Rd.a_2<AwardDetailsSectionDeeplinkFra
     `value`: AwardDetailsSectionDeeplinkFragment2,
   ) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     writer.V("awardDetailsSection")
     Rd.b_2.c(IdAdapter6, false).b(writer,
         customScalarAdapters, value.awardDetailsSection)

@@ -20,8 +20,7 @@ object AwardDetailsSectionAdapter2 : Rd.a_2<AwardDetailsSectionFragment2> {
           "learnMoreLink"
       )
 
-  @JvmStatic
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AwardDetailsSectionFragment2 {
     var id: String? = null
     var sectionType: AwardDetailsSectionType? = null
@@ -65,8 +64,7 @@ object AwardDetailsSectionAdapter2 : Rd.a_2<AwardDetailsSectionFragment2> {
     )
   }
 
-  @JvmStatic
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
     value: AwardDetailsSectionFragment2,

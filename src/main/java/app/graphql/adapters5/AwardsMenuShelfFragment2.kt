@@ -50,7 +50,7 @@ class AwardsMenuShelfFragment2(
      */
     class BonusCashDeepLink(
         val typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     ) {
 
         override fun equals(other: Any?) = if (this === other) true
@@ -72,7 +72,7 @@ class AwardsMenuShelfFragment2(
 
     class FreeBetsDeepLink(
         val typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     ) {
 
         override fun equals(other: Any?) = if (this === other) true
@@ -94,7 +94,7 @@ class AwardsMenuShelfFragment2(
      */
     class FreeWagersDeepLink(
         val typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     ) {
 
         override fun equals(other: Any?) = if (this === other) true
@@ -113,7 +113,7 @@ class AwardsMenuShelfFragment2(
 
     class ProfitBoostsDeepLink(
         val typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     ) {
 
         override fun equals(other: Any?) = if (this === other) true
@@ -132,7 +132,7 @@ class AwardsMenuShelfFragment2(
 
     class PromotionalCreditsDeepLink(
         val typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     ) {
 
         override fun equals(other: Any?) = if (this === other) true

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 
-data class BadmintonStatisticsFragment(
+data class BadmintonStatisticsFragment2(
     public val currentServer: ParticipantAlignment?,
     val segments: ArrayList<Segment>,
 ) : com.apollographql.apollo3.api.Fragment.Data {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object BalanceAdapter : Rd.a_2<BalancesFragment2> {
 
-	fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalancesFragment2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalancesFragment2 {
 		var id: String? = null
 		var bonusBalance: BalancesFragment2.BonusBalance? = null
 		var globalBalance: BalancesFragment2.GlobalBalance? = null
@@ -47,7 +47,7 @@ object BalanceAdapter : Rd.a_2<BalancesFragment2> {
 	/**
 	 * Keys are written in RESPONSE_NAMES order, and bonusBalance is written even when null.
 	 */
-	fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2) {
+	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2) {
 		writer.V("id")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.id)
 		writer.V("bonusBalance")

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 object BalanceAdapter2 :
-  Rd.a_2<AccountFragment2.CasinoBalanceUsagePreferencesModal2> {
+  Rd.a_2<AccountFragment2.CasinoBalanceUsagePreferencesModal> {
   /**
    * Each branch in a() matches on a name's index here, so reordering this list breaks the mapping.
    */
@@ -16,7 +16,7 @@ object BalanceAdapter2 :
   )
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountFragment2.CasinoBalanceUsagePreferencesModal2 {
+      AccountFragment2.CasinoBalanceUsagePreferencesModal {
     var title: String? = null
     var body: String? = null
     var balanceUsageOptions: List<LabelAndTypeAdapter.LabelAndType>? = null
@@ -39,7 +39,7 @@ object BalanceAdapter2 :
 
     // All four fields are required. If any key is missing from the object, its variable stays null
     // and the !! throws NullPointerException, which fails the whole read.
-    return AccountFragment2.CasinoBalanceUsagePreferencesModal2(
+    return AccountFragment2.CasinoBalanceUsagePreferencesModal(
         title = title!!,
         body = body!!,
         balanceUsageOptions = balanceUsageOptions!!,
@@ -53,7 +53,7 @@ object BalanceAdapter2 :
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountFragment2.CasinoBalanceUsagePreferencesModal2
+    value: AccountFragment2.CasinoBalanceUsagePreferencesModal
   ) {
     writer.V("title")
     Rd.b_2.a.b(writer, customScalarAdapters, value.title)

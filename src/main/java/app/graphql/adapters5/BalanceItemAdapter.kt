@@ -12,11 +12,11 @@ import com.apollographql.apollo3.api.possibleTypes
  * Reads one balance item as __typename plus every fragment whose type condition that typename
  * satisfies.
  */
-object BalanceItemAdapter : Adapter<BalanceItemData.Node2> {
+object BalanceItemAdapter : Adapter<AwardDetailsSectionFragment2.Node2> {
 
     val TYPENAME_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalanceItemData.Node2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardDetailsSectionFragment2.Node2 {
         var __typename: String? = null
         // Only __typename is looked for. The loop ends when selectName returns an index outside
         // the list.
@@ -36,37 +36,37 @@ object BalanceItemAdapter : Adapter<BalanceItemData.Node2> {
         // again, __typename included.
         if (possibleTypes("FreeBet").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            freeBetFragment = FreeBetAdapter.read(reader, customScalarAdapters)
+            freeBetFragment = FreeBetAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var bonusItemFragment: BonusCashFragment2? = null
         if (possibleTypes("BonusCash").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            bonusItemFragment = BonusCashAdapter.decode(reader, customScalarAdapters)
+            bonusItemFragment = BonusCashAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var freeWagerFragment: FreeWagerFragment2? = null
         if (possibleTypes("FreeWager").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            freeWagerFragment = FreeWagerAdapter.readFreeWager(reader, customScalarAdapters)
+            freeWagerFragment = FreeWagerAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var cashDepositFragment: CashDepositFragment2? = null
         if (possibleTypes("CashDeposit").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            cashDepositFragment = CashDepositAdapter.read(reader, customScalarAdapters)
+            cashDepositFragment = CashDepositAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var legacyBonusCashFragment: BarstoolLegacyBonusCashFragment2? = null
         if (possibleTypes("BarstoolLegacyBonusCash").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            legacyBonusCashFragment = BarstoolLegacyBonusCashAdapter.read(reader, customScalarAdapters)
+            legacyBonusCashFragment = BarstoolLegacyBonusCashAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var promotionalCreditFragment: PromotionalCreditFragment2? = null
         if (possibleTypes("PromotionalCredit").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            promotionalCreditFragment = PromotionalCreditAdapter.readPromotionalCredit(reader, customScalarAdapters)
+            promotionalCreditFragment = PromotionalCreditAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var profitBoostFragment: ProfitBoostFragment2? = null
@@ -76,7 +76,7 @@ object BalanceItemAdapter : Adapter<BalanceItemData.Node2> {
         }
 
         // A typename that matches no condition yields a node whose fragments are all null.
-        return BalanceItemData.Node2(
+        return AwardDetailsSectionFragment2.Node2(
             __typename = __typename,
             freeBetFragment = freeBetFragment,
             bonusItemFragment = bonusItemFragment,
@@ -92,26 +92,26 @@ object BalanceItemAdapter : Adapter<BalanceItemData.Node2> {
      * Fragment fields are written into the same object right after __typename, in the order the
      * fragments are read. Null fragments write nothing.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BalanceItemData.Node2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.Node2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.freeBetFragment?.let { freeBetFragment ->
-            FreeBetAdapter.write(writer, customScalarAdapters, freeBetFragment)
+            FreeBetAdapter.toJson(writer, customScalarAdapters, freeBetFragment)
         }
         value.bonusItemFragment?.let { bonusItemFragment ->
-            BonusCashAdapter.encode(writer, customScalarAdapters, bonusItemFragment)
+            BonusCashAdapter.toJson(writer, customScalarAdapters, bonusItemFragment)
         }
         value.freeWagerFragment?.let { freeWagerFragment ->
-            FreeWagerAdapter.writeFreeWager(writer, customScalarAdapters, freeWagerFragment)
+            FreeWagerAdapter.toJson(writer, customScalarAdapters, freeWagerFragment)
         }
         value.cashDepositFragment?.let { cashDepositFragment ->
-            CashDepositAdapter.write(writer, customScalarAdapters, cashDepositFragment)
+            CashDepositAdapter.toJson(writer, customScalarAdapters, cashDepositFragment)
         }
         value.legacyBonusCashFragment?.let { legacyBonusCashFragment ->
-            BarstoolLegacyBonusCashAdapter.write(writer, customScalarAdapters, legacyBonusCashFragment)
+            BarstoolLegacyBonusCashAdapter.toJson(writer, customScalarAdapters, legacyBonusCashFragment)
         }
         value.promotionalCreditFragment?.let { promotionalCreditFragment ->
-            PromotionalCreditAdapter.writePromotionalCredit(writer, customScalarAdapters, promotionalCreditFragment)
+            PromotionalCreditAdapter.toJson(writer, customScalarAdapters, promotionalCreditFragment)
         }
         value.profitBoostFragment?.let { profitBoostFragment ->
             ProfitBoostAdapter.writeProfitBoost(writer, customScalarAdapters, profitBoostFragment)

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads a market whose __typename and fragment fields share one JSON object. A missing __typename
  * throws NullPointerException at typename!!.
  */
-object Market : Rd.a_2<GridNorbeDexBaseFragment.Market> {
+object Market : Rd.a_2<GridNorbeDexBaseFragment2.Market2> {
   val typenameOnly: List<String> = listOf("__typename")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GridNorbeDexBaseFragment.Market {
+      GridNorbeDexBaseFragment2.Market2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(typenameOnly)) {
@@ -24,7 +24,7 @@ object Market : Rd.a_2<GridNorbeDexBaseFragment.Market> {
     val marketFragment = MarketFragmentImpl_ResponseAdapter.MarketFragment.fromJson(reader,
         customScalarAdapters)
 
-    return GridNorbeDexBaseFragment.Market(
+    return GridNorbeDexBaseFragment2.Market2(
       __typename = typename!!,
       marketFragment = marketFragment
     )
@@ -37,7 +37,7 @@ object Market : Rd.a_2<GridNorbeDexBaseFragment.Market> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: GridNorbeDexBaseFragment.Market
+    value: GridNorbeDexBaseFragment2.Market2
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

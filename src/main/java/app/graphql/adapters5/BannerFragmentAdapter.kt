@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes JalvedorFragment.RoundRobin as __typename plus JalvedorDataAdapter fields, all
  * from one JSON object.
  */
-object BannerFragmentAdapter : Rd.a_2<JalvedorFragment.RoundRobin> {
+object BannerFragmentAdapter : Rd.a_2<JalvedorFragment2.RoundRobin> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      JalvedorFragment.RoundRobin {
+      JalvedorFragment2.RoundRobin {
     var __typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,14 +22,14 @@ object BannerFragmentAdapter : Rd.a_2<JalvedorFragment.RoundRobin> {
     // JalvedorDataAdapter reads the object again from its first field.
     reader.rewind()
     return JalvedorDataAdapter.readJalvedor(reader, customScalarAdapters).let {
-      JalvedorFragment.RoundRobin(__typename!!, it)
+      JalvedorFragment2.RoundRobin(__typename!!, it)
     }
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: JalvedorFragment.RoundRobin
+    value: JalvedorFragment2.RoundRobin
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

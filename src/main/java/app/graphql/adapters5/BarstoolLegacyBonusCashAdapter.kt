@@ -10,7 +10,7 @@ import app.ui.items.FormattedDate
  * The position of each name in fieldNames selects the when branch, so 0 is id and 4 is
  * expiryDatetime. Reordering the list without the branches assigns values to the wrong fields.
  */
-object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment> {
+object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment2> {
   val fieldNames: List<String> = listOf(
     "id",
     "barstoolStatus",
@@ -19,12 +19,11 @@ object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment> {
     "expiryDatetime"
   )
 
-  @JvmStatic
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LegacyBonusCashFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LegacyBonusCashFragment2 {
     var id: String? = null
     var barstoolStatus: BarstoolLegacyBonusCashStatus? = null
-    var amount: LegacyBonusCashFragment.Amount? = null
+    var amount: LegacyBonusCashFragment2.Amount? = null
     var redeemDatetime: FormattedDate? = null
     var expiryDatetime: FormattedDate? = null
     while (true) {
@@ -48,7 +47,7 @@ object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment> {
 
     // id, barstoolStatus and amount are required and throw NullPointerException when absent. Both
     // dates may stay null.
-    return LegacyBonusCashFragment(
+    return LegacyBonusCashFragment2(
       id = id!!,
       barstoolStatus = barstoolStatus!!,
       amount = amount!!,
@@ -57,11 +56,10 @@ object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment> {
     )
   }
 
-  @JvmStatic
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: LegacyBonusCashFragment
+    value: LegacyBonusCashFragment2
   ) {
     writer.V("id")
     Rd.b_2.a.b(writer, customScalarAdapters, value.id)
@@ -81,14 +79,14 @@ object BarstoolLegacyBonusCashAdapter : Rd.a_2<LegacyBonusCashFragment> {
    * a and b only delegate to fromJson and toJson, so either entry point behaves the same.
    */
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LegacyBonusCashFragment {
+      LegacyBonusCashFragment2 {
     return fromJson(reader, customScalarAdapters)
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: LegacyBonusCashFragment
+    value: LegacyBonusCashFragment2
   ) {
     toJson(writer, customScalarAdapters, value)
   }

@@ -12,8 +12,7 @@ object BaseUrlAdapter : Rd.a_2<PaymentsAttributeFragment2> {
     "baseUrl",
   )
 
-  @JvmStatic
-  fun fromJson(reader: JsonReader,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): PaymentsAttributeFragment2 {
     var baseUrl: String? = null
     while(true) {
@@ -26,8 +25,7 @@ object BaseUrlAdapter : Rd.a_2<PaymentsAttributeFragment2> {
     return PaymentsAttributeFragment2(baseUrl = baseUrl!!)
   }
 
-  @JvmStatic
-  fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
       value: PaymentsAttributeFragment2) {
     writer.V("baseUrl")
     Rd.b_2.a.b(writer, customScalarAdapters, value.baseUrl)

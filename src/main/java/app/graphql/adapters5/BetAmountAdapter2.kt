@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
 
-object BetAmountAdapter2 : Rd.a_2<ReferralAwardFragment2.Award2> {
+object BetAmountAdapter2 : Rd.a_2<ReferralAwardFragment2.Award> {
   @JvmField
   val FIELD_NAMES: List<String> = listOf(
     "amount",
@@ -19,7 +19,7 @@ object BetAmountAdapter2 : Rd.a_2<ReferralAwardFragment2.Award2> {
    * be absent or null.
    */
   override fun a(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): ReferralAwardFragment2.Award2 {
+      customScalarAdapters: CustomScalarAdapters): ReferralAwardFragment2.Award {
     var amount: ReferralAwardFragment2.Amount? = null
     var type: String? = null
     var awardedStatus: String? = null
@@ -38,12 +38,12 @@ object BetAmountAdapter2 : Rd.a_2<ReferralAwardFragment2.Award2> {
       }
     }
     // A missing amount, type or awardedStatus throws a NullPointerException here.
-    return ReferralAwardFragment2.Award2(amount = amount!!, type = type!!,
+    return ReferralAwardFragment2.Award(amount = amount!!, type = type!!,
         awardedStatus = awardedStatus!!, totalQuantity = totalQuantity)
   }
 
   override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
-      value: ReferralAwardFragment2.Award2) {
+      value: ReferralAwardFragment2.Award) {
     writer.V("amount")
     Rd.b_2.c(MaximumStakeAmountAdapter,
         true).b(writer, customScalarAdapters, value.amount)

@@ -11,23 +11,23 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BetFilterAdapter : Adapter<SingleSelectionWithBetSizeResultFilterFragment> {
+object BetFilterAdapter : Adapter<SingleSelectionWithBetSizeResultFilterFragment2> {
   /**
    * Order matters: selectName returns an index into this list, and the branches below map 0 to
    * actionType through 8 to betSizeInput.
    */
   val RESPONSE_NAMES = listOf("actionType", "active", "filterId", "pillLabel", "optionsDialogTitle", "betSizeInputOptionLabel", "options", "selectedOptionOptional", "betSizeInput")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleSelectionWithBetSizeResultFilterFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleSelectionWithBetSizeResultFilterFragment2 {
     var _actionType: ResultFilterActionType? = null
     var _active: Boolean? = null
     var _filterId: String? = null
     var _pillLabel: String? = null
     var _optionsDialogTitle: String? = null
     var _betSizeInputOptionLabel: String? = null
-    var _options: List<SingleSelectionWithBetSizeResultFilterFragment.Option>? = null
-    var _selectedOptionOptional: SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional? = null
-    var _betSizeInput: SingleSelectionWithBetSizeResultFilterFragment.BetSizeInput? = null
+    var _options: List<SingleSelectionWithBetSizeResultFilterFragment2.Option>? = null
+    var _selectedOptionOptional: SingleSelectionWithBetSizeResultFilterFragment2.SelectedOptionOptional? = null
+    var _betSizeInput: SingleSelectionWithBetSizeResultFilterFragment2.BetSizeInput? = null
     // Fields may arrive in any order, and the loop ends on any result outside 0..8. There is no
     // beginObject here, so the reader must already be inside the object.
     while (true) {
@@ -52,7 +52,7 @@ object BetFilterAdapter : Adapter<SingleSelectionWithBetSizeResultFilterFragment
 
     // Each !! throws when its field was missing or null. Only selectedOptionOptional and
     // betSizeInput may be absent.
-    return SingleSelectionWithBetSizeResultFilterFragment(
+    return SingleSelectionWithBetSizeResultFilterFragment2(
       actionType = _actionType!!,
       active = _active!!,
       filterId = _filterId!!,
@@ -69,7 +69,7 @@ object BetFilterAdapter : Adapter<SingleSelectionWithBetSizeResultFilterFragment
    * Writes name/value pairs only, in RESPONSE_NAMES order, so the caller must open and close the
    * enclosing object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SingleSelectionWithBetSizeResultFilterFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SingleSelectionWithBetSizeResultFilterFragment2) {
     writer.name("actionType")
     // Written as the enum's rawValue string, the same form fromJson reads with nextString.
     value.actionType.rawValue.let { writer.value(it) }

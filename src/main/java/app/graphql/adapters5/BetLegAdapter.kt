@@ -18,14 +18,13 @@ object BetLegAdapter : Rd.a_2<MultipleNorbeDexBaseFragment2> {
     "markets",
   )
 
-  @JvmStatic
-  fun fromJson(reader: JsonReader,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): MultipleNorbeDexBaseFragment2 {
     var id: String? = null
     var rawId: String? = null
     var attributes: List<MarketAttributeFragment2?>? = null
-    var deepLink: MultipleNorbeDexBaseFragment2.DeepLink2? = null
-    var markets: List<MultipleNorbeDexBaseFragment2.Market2?>? = null
+    var deepLink: MultipleNorbeDexBaseFragment2.DeepLink? = null
+    var markets: List<MultipleNorbeDexBaseFragment2.Market?>? = null
     // Fields may arrive in any order; the loop ends once selectName returns an index with no
     // branch below.
     while (true) {
@@ -48,8 +47,7 @@ object BetLegAdapter : Rd.a_2<MultipleNorbeDexBaseFragment2> {
         deepLink = deepLink, markets = markets!!)
   }
 
-  @JvmStatic
-  fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
       value: MultipleNorbeDexBaseFragment2) {
     // Writes the same five fields in FIELD_NAMES order, using the same adapters as fromJson so a
     // written value reads back equal.

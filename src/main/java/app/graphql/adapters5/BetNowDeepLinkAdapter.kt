@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.ValueAdapter
-import adapter.ValueAdapters
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import app.graphql.adapters5.Adapters as ValueAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writer.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * __typename is read here, and every other field of the child comes through PromotionAdapter5

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes ReferralSectionDeepLink as __typename plus DeepLinkFragment fields, all from
  * one JSON object.
  */
-object BetOptionFragmentAdapter : Rd.a_2<ReferralMenuShelfFragment.ReferralSectionDeepLink> {
+object BetOptionFragmentAdapter : Rd.a_2<ReferralMenuShelfFragment2.ReferralSectionDeepLink2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ReferralMenuShelfFragment.ReferralSectionDeepLink {
+      ReferralMenuShelfFragment2.ReferralSectionDeepLink2 {
     var __typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,14 +24,14 @@ object BetOptionFragmentAdapter : Rd.a_2<ReferralMenuShelfFragment.ReferralSecti
     reader.rewind()
     return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
       // Throws when __typename was absent.
-      ReferralMenuShelfFragment.ReferralSectionDeepLink(__typename!!, it)
+      ReferralMenuShelfFragment2.ReferralSectionDeepLink2(__typename!!, it)
     }
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: ReferralMenuShelfFragment.ReferralSectionDeepLink
+    value: ReferralMenuShelfFragment2.ReferralSectionDeepLink2
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

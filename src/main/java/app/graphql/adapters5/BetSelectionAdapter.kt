@@ -6,8 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.ui.items.FormattedDate
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.f
 
-object BetSelectionAdapter : adapters.ResponseAdapter<RalroDorStraightCardFragment2> {
+object BetSelectionAdapter : ResponseAdapter<RalroDorStraightCardFragment2> {
     /**
      * Each name's position is the index selectName returns, so the when branches depend on this
      * order; inserting or moving a name shifts every later branch.
@@ -48,56 +49,56 @@ object BetSelectionAdapter : adapters.ResponseAdapter<RalroDorStraightCardFragme
             // startTime goes through the custom scalar adapter registered for DateTime.type and
             // comes out as FormattedDate. The loop ends on any index outside 0..19.
             when (reader.selectName(responseNames)) {
-                0 -> _id = adapters.Adapters.StringAdapter.fromJson(
+                0 -> _id = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
-                1 -> rawId = adapters.Adapters.StringAdapter.fromJson(
+                1 -> rawId = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
-                2 -> header = adapters.Adapters.StringAdapter.fromJson(
+                2 -> header = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
-                3 -> title = adapters.Adapters.StringAdapter.fromJson(
+                3 -> title = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
-                4 -> description = adapters.Adapters.NullableStringAdapter.fromJson(
+                4 -> description = Adapters.NullableStringAdapter.fromJson(
                     reader, customScalarAdapters) as String?
                 5 -> startTime = customScalarAdapters.f<FormattedDate>(DateTime.type)
                     .fromJson(reader, customScalarAdapters)
                 // market, odds and fallbackEvent are required objects and are read without
                 // nullable(); only the optional objects are wrapped.
                 6 -> market =
-                    adapters.Adapters.obj(TypenameFallbackAdapter, true)
+                    Adapters.obj(TypenameFallbackAdapter, true)
                             .fromJson(reader, customScalarAdapters)
-                7 -> marketId = adapters.Adapters.StringAdapter.fromJson(
+                7 -> marketId = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
-                8 -> marketName = adapters.Adapters.NullableStringAdapter.fromJson(
+                8 -> marketName = Adapters.NullableStringAdapter.fromJson(
                     reader, customScalarAdapters) as String?
-                9 -> selectionName = adapters.Adapters.NullableStringAdapter.fromJson(
+                9 -> selectionName = Adapters.NullableStringAdapter.fromJson(
                     reader, customScalarAdapters) as String?
-                10 -> selectionRawId = adapters.Adapters.StringAdapter.fromJson(
+                10 -> selectionRawId = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
-                11 -> odds = adapters.Adapters.obj(SheetFragmentAdapter, true)
+                11 -> odds = Adapters.obj(SheetFragmentAdapter, true)
                         .fromJson(reader, customScalarAdapters)
                 // Wrapped in nullable(), matching the nullable previousOdds property; toJson uses
                 // the same adapter chain.
-                12 -> previousOdds = adapters.Adapters.nullable(
-                    adapters.Adapters.obj(FragmentContentAdapter, true))
+                12 -> previousOdds = Adapters.nullable(
+                    Adapters.obj(FragmentContentAdapter, true))
                         .fromJson(reader, customScalarAdapters)
-                13 -> estimatedPayout = adapters.Adapters.StringAdapter.fromJson(
+                13 -> estimatedPayout = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
                 // The enum is read from the raw string rather than through an adapter;
                 // nextString()!! throws when it returns null, and toJson writes rawValue back.
                 14 -> _straightType = RalroDorStraightType.safeValueOf(
                     reader.nextString()!!)
-                15 -> numberOfWagers = adapters.Adapters.StringAdapter.fromJson(
+                15 -> numberOfWagers = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
-                16 -> personalityImage = adapters.Adapters.nullable(
-                    adapters.Adapters.obj(TypenameWrapperAdapter10, true))
+                16 -> personalityImage = Adapters.nullable(
+                    Adapters.obj(TypenameWrapperAdapter10, true))
                         .fromJson(reader, customScalarAdapters)
-                17 -> richParticipant = adapters.Adapters.nullable(
-                    adapters.Adapters.obj(StraightDraftBetFragmentAdapter, true))
+                17 -> richParticipant = Adapters.nullable(
+                    Adapters.obj(StraightDraftBetFragmentAdapter, true))
                         .fromJson(reader, customScalarAdapters)
-                18 -> _icon = adapters.Adapters.nullable(
-                    adapters.Adapters.obj(GridCardFragmentAdapter, true))
+                18 -> _icon = Adapters.nullable(
+                    Adapters.obj(GridCardFragmentAdapter, true))
                         .fromJson(reader, customScalarAdapters)
-                19 -> fallbackEvent = adapters.Adapters.obj(CompetitionAdapter2, true)
+                19 -> fallbackEvent = Adapters.obj(CompetitionAdapter2, true)
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -120,53 +121,53 @@ object BetSelectionAdapter : adapters.ResponseAdapter<RalroDorStraightCardFragme
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalroDorStraightCardFragment2) {
         with(writer) {
             name("id")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.id)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.id)
             name("rawId")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.rawId)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.rawId)
             name("header")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.header)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.header)
             name("title")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.title)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.title)
             name("description")
-            adapters.Adapters.NullableStringAdapter.toJson(this, customScalarAdapters,
+            Adapters.NullableStringAdapter.toJson(this, customScalarAdapters,
                     value.description)
             name("startTime")
             customScalarAdapters.f<FormattedDate>(DateTime.type).toJson(this, customScalarAdapters, value.startTime)
             name("market")
-            adapters.Adapters.obj(TypenameFallbackAdapter, true)
+            Adapters.obj(TypenameFallbackAdapter, true)
                     .toJson(this, customScalarAdapters, value.market)
             name("marketId")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.marketId)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.marketId)
             name("marketName")
-            adapters.Adapters.NullableStringAdapter.toJson(this, customScalarAdapters, value.marketName)
+            Adapters.NullableStringAdapter.toJson(this, customScalarAdapters, value.marketName)
             name("selectionName")
-            adapters.Adapters.NullableStringAdapter.toJson(this, customScalarAdapters,
+            Adapters.NullableStringAdapter.toJson(this, customScalarAdapters,
                     value.selectionName)
             name("selectionRawId")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.selectionRawId)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.selectionRawId)
             name("odds")
-            adapters.Adapters.obj(SheetFragmentAdapter, true).toJson(this, customScalarAdapters, value.odds)
+            Adapters.obj(SheetFragmentAdapter, true).toJson(this, customScalarAdapters, value.odds)
             name("previousOdds")
-            adapters.Adapters.nullable(adapters.Adapters.obj(FragmentContentAdapter, true))
+            Adapters.nullable(Adapters.obj(FragmentContentAdapter, true))
                     .toJson(this, customScalarAdapters, value.previousOdds)
             name("estimatedPayout")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.estimatedPayout)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.estimatedPayout)
             name("straightType")
             // Writes the enum's rawValue string directly, the counterpart of the nextString read.
             value.straightType.also { writer.value(it.rawValue) }
             name("numberOfWagers")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.numberOfWagers)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.numberOfWagers)
             name("personalityImage")
-            adapters.Adapters.nullable(adapters.Adapters.obj(TypenameWrapperAdapter10, true))
+            Adapters.nullable(Adapters.obj(TypenameWrapperAdapter10, true))
                     .toJson(this, customScalarAdapters, value.personalityImage)
             name("richParticipant")
-            adapters.Adapters.nullable(adapters.Adapters.obj(StraightDraftBetFragmentAdapter, true))
+            Adapters.nullable(Adapters.obj(StraightDraftBetFragmentAdapter, true))
                     .toJson(this, customScalarAdapters, value.richParticipant)
             name("icon")
-            adapters.Adapters.nullable(adapters.Adapters.obj(GridCardFragmentAdapter, true))
+            Adapters.nullable(Adapters.obj(GridCardFragmentAdapter, true))
                     .toJson(this, customScalarAdapters, value.icon)
             name("fallbackEvent")
-            adapters.Adapters.obj(CompetitionAdapter2, true)
+            Adapters.obj(CompetitionAdapter2, true)
                     .toJson(this, customScalarAdapters, value.fallbackEvent)
         }
     }

@@ -13,6 +13,6 @@ data class BetsForEventFragment2(
 
   data class PlacedBet(
     val __typename: String,
-    val placedBetFragment: PlacedBetFragment,
+    val placedBetFragment: PlacedBetFragment2,
   )
 }

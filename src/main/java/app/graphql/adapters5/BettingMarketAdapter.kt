@@ -3,6 +3,9 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.stringAdapter
 
 object BettingMarketAdapter : ResponseAdapter<GalleVanNorbeDexBaseFragment2> {
   private val RESPONSE_NAMES = listOf(

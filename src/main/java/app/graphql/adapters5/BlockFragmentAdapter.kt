@@ -10,12 +10,12 @@ import app.graphql.adapters5.JsonWriter
  * Reads __typename, then reads the full object again as a money fragment. No type condition
  * applies.
  */
-internal object BlockFragmentAdapter : Adapter<GarraTorFragment.TotalBetAmount> {
+internal object BlockFragmentAdapter : Adapter<GarraTorFragment2.TotalBetAmount> {
     val RESPONSE_NAMES = listOf(
         "__typename",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarraTorFragment.TotalBetAmount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarraTorFragment2.TotalBetAmount {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +28,7 @@ internal object BlockFragmentAdapter : Adapter<GarraTorFragment.TotalBetAmount> 
         reader.rewind()
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
         // A missing __typename makes typename!! throw NullPointerException.
-        return GarraTorFragment.TotalBetAmount(
+        return GarraTorFragment2.TotalBetAmount(
             typename = typename!!,
             moneyFragment = moneyFragment,
         )
@@ -37,7 +37,7 @@ internal object BlockFragmentAdapter : Adapter<GarraTorFragment.TotalBetAmount> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: GarraTorFragment.TotalBetAmount,
+        value: GarraTorFragment2.TotalBetAmount,
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)

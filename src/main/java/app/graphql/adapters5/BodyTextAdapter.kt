@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object BodyTextAdapter : Rd.a_2 {
+object BodyTextAdapter : Rd.a_2<Any?> {
   /**
    * Order matters: selectName returns the index in this list, so in read 0 is bodyText and 1 is
    * w2gTaxFormYears.

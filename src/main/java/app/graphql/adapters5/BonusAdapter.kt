@@ -3,11 +3,11 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object BonusAdapter : Rd.a_2<BasketballBoxScoreFragment> {
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballBoxScoreFragment =
+object BonusAdapter : Rd.a_2<BasketballBoxScoreFragment2> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballBoxScoreFragment2 =
         readBonuses(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment2) {
         writeBonuses(writer, customScalarAdapters, value)
     }
 
@@ -15,7 +15,7 @@ object BonusAdapter : Rd.a_2<BasketballBoxScoreFragment> {
      * An absent field leaves its value null, and reading stops at the first name that is neither
      * awayBonus nor homeBonus.
      */
-    fun readBonuses(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballBoxScoreFragment {
+    fun readBonuses(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballBoxScoreFragment2 {
         var awayBonus: Boolean? = null
         var homeBonus: Boolean? = null
         loop@ while (true) {
@@ -25,13 +25,13 @@ object BonusAdapter : Rd.a_2<BasketballBoxScoreFragment> {
                 else -> break@loop
             }
         }
-        return BasketballBoxScoreFragment(awayBonus, homeBonus)
+        return BasketballBoxScoreFragment2(awayBonus, homeBonus)
     }
 
     /**
      * Both keys are always written, away before home, following the order of bonusFields.
      */
-    fun writeBonuses(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment) {
+    fun writeBonuses(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BasketballBoxScoreFragment2) {
         writer.V(bonusFields[0])
         Rd.b_2.l.b(writer, customScalarAdapters, value.awayBonus)
         writer.V(bonusFields[1])

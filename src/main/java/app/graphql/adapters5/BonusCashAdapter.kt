@@ -47,7 +47,7 @@ object BonusCashAdapter : Adapter<BonusItemFragment2> {
         var cashBackDetailsLabel: String? = null
         var termsAndConditions: BonusItemFragment2.TermsAndConditions? = null
         var ctaLabel: String? = null
-        var betNowDeepLink: BonusItemFragment2.BetNowDeepLink2? = null
+        var betNowDeepLink: BonusItemFragment2.BetNowDeepLink? = null
         while (true) {
             // Any index outside 0 to 12 ends the loop, and the object is then built from whatever
             // was read.

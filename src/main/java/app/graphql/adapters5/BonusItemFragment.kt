@@ -8,7 +8,7 @@ import app.ui.items.FormattedDate
  * Apollo fragment data. The three dates and termsAndConditions may be null, but every other field
  * is required. The four nested wrappers pair a `__typename` with a reused fragment.
  */
-data class BonusItemFragment(
+data class BonusItemFragment2(
   val id: String,
   val cashBackTitle: String,
   val bonusCashStatus: BonusCashStatus,

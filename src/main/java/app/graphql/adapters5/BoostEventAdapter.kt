@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -14,7 +14,7 @@ object BoostEventAdapter: ResponseAdapter<OddsBoostShelfChildFragment> {
     val FIELD_NAMES = listOf("deepLink", "eventName", "id", "oddsBoostMarketCards")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OddsBoostShelfChildFragment {
-        var deepLink: OddsBoostShelfChildFragment.DeepLink2? = null
+        var deepLink: OddsBoostShelfChildFragment.DeepLink? = null
         var eventName: String? = null
         var id: String? = null
         var oddsBoostMarketCards: List<OddsBoostShelfChildFragment.OddsBoostNorbeDex>? = null

@@ -70,7 +70,7 @@ object BoxScoreAdapter2 : Adapter<BoxScoreFragment2> {
         val baseballBoxScore = if (possibleTypes("LiveApiBaseballBoxScore").evaluate(
                 customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            BaseballCountAdapter.readCount(reader, customScalarAdapters)
+            BaseballCountAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
@@ -84,7 +84,7 @@ object BoxScoreAdapter2 : Adapter<BoxScoreFragment2> {
         val hockeyBoxScore = if (possibleTypes("LiveApiHockeyBoxScore").evaluate(
                 customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            PowerPlayAdapter.readPowerPlay(reader, customScalarAdapters)
+            PowerPlayAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
@@ -121,8 +121,8 @@ object BoxScoreAdapter2 : Adapter<BoxScoreFragment2> {
         writer.name("progress")
         DescriptionAdapter.obj(false).toJson(writer, customScalarAdapters, value.progress)
         value.footballBoxScore?.let { FieldPositionAdapter.write(writer, customScalarAdapters, it) }
-        value.baseballBoxScore?.let { BaseballCountAdapter.writeCount(writer, customScalarAdapters, it) }
+        value.baseballBoxScore?.let { BaseballCountAdapter.toJson(writer, customScalarAdapters, it) }
         value.basketballBoxScore?.let { BonusAdapter.writeBonuses(writer, customScalarAdapters, it) }
-        value.hockeyBoxScore?.let { PowerPlayAdapter.writePowerPlay(writer, customScalarAdapters, it) }
+        value.hockeyBoxScore?.let { PowerPlayAdapter.toJson(writer, customScalarAdapters, it) }
     }
 }

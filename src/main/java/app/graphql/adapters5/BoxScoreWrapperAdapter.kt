@@ -22,7 +22,7 @@ object BoxScoreWrapperAdapter : Adapter<ServiceAttributesFragment2.Optimove> {
         }
         // Read the same object again for the fragment's fields
         reader.rewind()
-        val optimoveAttributesFragment = PublicKeysAdapter.adaptFromJson(reader, customScalarAdapters)
+        val optimoveAttributesFragment = PublicKeysAdapter.fromJson(reader, customScalarAdapters)
         return ServiceAttributesFragment2.Optimove(
             __typename = __typename!!,
             optimoveAttributesFragment = optimoveAttributesFragment,
@@ -34,6 +34,6 @@ object BoxScoreWrapperAdapter : Adapter<ServiceAttributesFragment2.Optimove> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into this same object after __typename, matching the
         // rewind-based read.
-        PublicKeysAdapter.adaptToJson(writer, customScalarAdapters, value.optimoveAttributesFragment)
+        PublicKeysAdapter.toJson(writer, customScalarAdapters, value.optimoveAttributesFragment)
     }
 }

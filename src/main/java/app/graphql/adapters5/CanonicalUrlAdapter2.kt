@@ -3,6 +3,8 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.string
 
 object CanonicalUrlAdapter2 : ResponseAdapter<PromotionListDeepLinkFragment2> {
 
@@ -37,7 +39,7 @@ object CanonicalUrlAdapter2 : ResponseAdapter<PromotionListDeepLinkFragment2> {
         value: PromotionListDeepLinkFragment2
     ) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("canonicalUrl")
         nullable(customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type))
             .toJson(writer, customScalarAdapters, value.canonicalUrl)

@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.Adapter
+import com.apollographql.apollo3.api.Adapter
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object CanonicalUrlAdapter : Adapter<VelderioAttributesFragment.HomePageDeepLink> {
+object CanonicalUrlAdapter3 : Adapter<VelderioAttributesFragment2.HomePageDeepLink> {
 
     val RESPONSE_NAMES = listOf("canonicalUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VelderioAttributesFragment.HomePageDeepLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VelderioAttributesFragment2.HomePageDeepLink {
         var canonicalUrl: String? = null
 
         // Reads fields until selectName returns anything but 0; canonicalUrl is the only field
@@ -24,7 +24,7 @@ object CanonicalUrlAdapter : Adapter<VelderioAttributesFragment.HomePageDeepLink
         }
 
         // Throws NullPointerException when canonicalUrl never appeared in the object.
-        return VelderioAttributesFragment.HomePageDeepLink(
+        return VelderioAttributesFragment2.HomePageDeepLink(
             canonicalUrl = canonicalUrl!!
         )
     }
@@ -32,7 +32,7 @@ object CanonicalUrlAdapter : Adapter<VelderioAttributesFragment.HomePageDeepLink
     /**
      * Writes the single field without opening or closing an object, so the caller must do that.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VelderioAttributesFragment.HomePageDeepLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VelderioAttributesFragment2.HomePageDeepLink) {
         writer.name("canonicalUrl")
         customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
     }

@@ -3,16 +3,18 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
+import Vd.V
+import com.apollographql.apollo3.api.f
 
 /**
  * Reads and writes the single canonicalUrl field of a LivePageDeepLink.
  */
-public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment.LivePageDeepLink> {
+public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment2.LivePageDeepLink> {
   public val RESPONSE_NAMES: List<String> = listOf("canonicalUrl")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VelderioAttributesFragment.LivePageDeepLink {
+      VelderioAttributesFragment2.LivePageDeepLink {
     var _canonicalUrl: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,7 +26,7 @@ public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment.
       }
     }
     // Throws NullPointerException if the object had no canonicalUrl field.
-    return VelderioAttributesFragment.LivePageDeepLink(
+    return VelderioAttributesFragment2.LivePageDeepLink(
       canonicalUrl = _canonicalUrl!!
     )
   }
@@ -32,7 +34,7 @@ public object CanonicalUrlAdapter4 : ResponseAdapter<VelderioAttributesFragment.
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: VelderioAttributesFragment.LivePageDeepLink,
+    `value`: VelderioAttributesFragment2.LivePageDeepLink,
   ) {
     writer.V("canonicalUrl")
     // Uses the same CanonicalUrl scalar adapter as fromJson, so a written value reads back

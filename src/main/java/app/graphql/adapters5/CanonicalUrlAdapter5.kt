@@ -4,8 +4,9 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.f
 
-object CanonicalUrlAdapter5 : adapters.ResponseAdapter<MediaDeeplink> {
+object CanonicalUrlAdapter5 : ResponseAdapter<MediaDeeplink> {
     val responseNames = listOf("canonicalUrl", "apiUri")
 
     /**
@@ -21,7 +22,7 @@ object CanonicalUrlAdapter5 : adapters.ResponseAdapter<MediaDeeplink> {
                 // CanonicalUrl.type; the cast to String throws if that adapter returns null.
                 0 -> canonicalUrl = customScalarAdapters.f<String>(CanonicalUrl.type)
                         .fromJson(reader, customScalarAdapters) as String
-                1 -> apiUri = adapters.Adapters.NullableStringAdapter.fromJson(
+                1 -> apiUri = Adapters.NullableStringAdapter.fromJson(
                     reader, customScalarAdapters) as String?
                 else -> break
             }
@@ -37,7 +38,7 @@ object CanonicalUrlAdapter5 : adapters.ResponseAdapter<MediaDeeplink> {
             // The apiUri key is always written, so a null apiUri appears as an explicit null
             // rather than being left out.
             name("apiUri")
-            adapters.Adapters.NullableStringAdapter.toJson(this, customScalarAdapters, value.apiUri)
+            Adapters.NullableStringAdapter.toJson(this, customScalarAdapters, value.apiUri)
         }
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Both fields are required; read throws on !! when either is missing.
  */
-public object CanonicalUrlAdapter6 : Adapters.ResponseAdapter<ReferralModalDeepLinkFragment2> {
+public object CanonicalUrlAdapter6 : ResponseAdapter<ReferralModalDeepLinkFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "canonicalUrl")
 
   @JvmStatic
@@ -19,7 +19,7 @@ public object CanonicalUrlAdapter6 : Adapters.ResponseAdapter<ReferralModalDeepL
     // object.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.Adapters.stringType.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.stringType.fromJson(reader, customScalarAdapters)
         1 -> {
           // canonicalUrl is a custom scalar, so it goes through the adapter registered for
           // CanonicalUrl.type rather than stringType.
@@ -30,19 +30,19 @@ public object CanonicalUrlAdapter6 : Adapters.ResponseAdapter<ReferralModalDeepL
       }
     }
     return ReferralModalDeepLinkFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       canonicalUrl = canonicalUrl!!,
     )
   }
 
   @JvmStatic
   public fun write(
-    writer: JsonWriters.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReferralModalDeepLinkFragment2,
   ) {
     writer.name("__typename")
-    Adapters.Adapters.stringType.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringType.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("canonicalUrl")
     customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters,
         value.canonicalUrl)
@@ -52,7 +52,7 @@ public object CanonicalUrlAdapter6 : Adapters.ResponseAdapter<ReferralModalDeepL
       = read(reader, customScalarAdapters)
 
   override fun toJson(
-    writer: JsonWriters.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReferralModalDeepLinkFragment2,
   ) {

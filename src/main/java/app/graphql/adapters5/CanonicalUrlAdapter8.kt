@@ -3,14 +3,15 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.f
 
 /**
  * __typename is a plain field here, read in the same loop; no rewind or nested fragment adapter is
  * involved.
  */
-internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment> {
+internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment2> {
   private val RESPONSE_NAMES = listOf("__typename", "canonicalUrl")
-  fun readCanonicalUrl(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkedAccountsDeepLinkFragment {
+  fun readCanonicalUrl(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkedAccountsDeepLinkFragment2 {
     var __typename: kotlin.String? = null
     var canonicalUrl: kotlin.String? = null
     while (true) {
@@ -23,12 +24,12 @@ internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment> {
     }
     // Both values are required; a missing or null __typename or canonicalUrl throws
     // NullPointerException.
-    return LinkedAccountsDeepLinkFragment(
+    return LinkedAccountsDeepLinkFragment2(
             __typename = __typename!!,
             canonicalUrl = canonicalUrl!!
     )
   }
-  fun writeCanonicalUrl(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment) {
+  fun writeCanonicalUrl(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
@@ -37,9 +38,9 @@ internal object CanonicalUrlAdapter8 : Rd.a_2<LinkedAccountsDeepLinkFragment> {
     customScalarAdapters.f<kotlin.String>(CanonicalUrl.type).b(writer, customScalarAdapters, value.canonicalUrl)
   }
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkedAccountsDeepLinkFragment =
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkedAccountsDeepLinkFragment2 =
           readCanonicalUrl(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment) =
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LinkedAccountsDeepLinkFragment2) =
           writeCanonicalUrl(writer, customScalarAdapters, value)
 }

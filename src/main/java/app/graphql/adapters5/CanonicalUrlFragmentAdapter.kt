@@ -27,7 +27,7 @@ object CanonicalUrlFragmentAdapter : Rd.a_2<SeeAllBetsDeeplinkFragment> {
         }
 
         return SeeAllBetsDeeplinkFragment(
-            typename = typename!!,
+            __typename = typename!!,
             canonicalUrl = canonicalUrl!!
         )
     }
@@ -38,7 +38,7 @@ object CanonicalUrlFragmentAdapter : Rd.a_2<SeeAllBetsDeeplinkFragment> {
         value: SeeAllBetsDeeplinkFragment
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         writer.V("canonicalUrl")
         customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).b(writer, customScalarAdapters, value.canonicalUrl)

@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object CardAdapter : RespAdapt<GalleVanNorbeDexFragment2.FallbackEvent> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "__typename",
@@ -26,7 +28,7 @@ object CardAdapter : RespAdapt<GalleVanNorbeDexFragment2.FallbackEvent> {
     )
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GalleVanNorbeDexFragment2.FallbackEvent) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: GalleVanNorbeDexFragment2.FallbackEvent) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.Adapters.BooleanAdapter
-import adapters.Adapters.NullableStringAdapter
-import adapters.Adapters.StringAdapter
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.Adapters.BooleanAdapter
+import app.graphql.adapters5.Adapters.NullableStringAdapter
+import app.graphql.adapters5.Adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -29,9 +29,9 @@ object CardDataAdapter : ResponseAdapter<CasinoBannerFragment2> {
   @Suppress("NAME_SHADOWING")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoBannerFragment2 {
     var id: String? = null
-    var deepLink: CasinoBannerFragment2.DeepLink2? = null
+    var deepLink: CasinoBannerFragment2.DeepLink? = null
     var ctaLabel: String? = null
-    var image: CasinoBannerFragment2.Image2? = null
+    var image: CasinoBannerFragment2.Image? = null
     var vid: CasinoBannerFragment2.Video? = null
     var label: String? = null
     var showHeader: Boolean? = null

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes ThreeWayMoneylineNorbeDexFragment.RichEvent as __typename plus
  * LiveEventAdapter3 fields, all from one JSON object.
  */
-object CardDetailFragmentAdapter : Rd.a_2<ThreeWayMoneylineNorbeDexFragment.RichEvent> {
+object CardDetailFragmentAdapter : Rd.a_2<ThreeWayMoneylineNorbeDexFragment2.RichEvent> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ThreeWayMoneylineNorbeDexFragment.RichEvent {
+      ThreeWayMoneylineNorbeDexFragment2.RichEvent {
     var __typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,19 +21,19 @@ object CardDetailFragmentAdapter : Rd.a_2<ThreeWayMoneylineNorbeDexFragment.Rich
     }
     // LiveEventAdapter3 must start from the object's first field, so the reader is rewound.
     reader.rewind()
-    return LiveEventAdapter3.fromReader(reader, customScalarAdapters).let {
+    return LiveEventAdapter3.fromJson(reader, customScalarAdapters).let {
       // Throws when __typename is absent.
-      ThreeWayMoneylineNorbeDexFragment.RichEvent(__typename!!, it)
+      ThreeWayMoneylineNorbeDexFragment2.RichEvent(__typename!!, it)
     }
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: ThreeWayMoneylineNorbeDexFragment.RichEvent
+    value: ThreeWayMoneylineNorbeDexFragment2.RichEvent
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-    LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+    LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)
   }
 }

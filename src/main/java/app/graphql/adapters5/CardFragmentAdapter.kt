@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Reads __typename, then reads the whole object again with FreeBetAdapter to fill freeBetFragment.
  */
-public object CardFragmentAdapter : ResponseAdapter<AccountFragment.FreeBet2> {
+public object CardFragmentAdapter : ResponseAdapter<AccountFragment2.FreeBet> {
    public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment.FreeBet2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2.FreeBet {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,10 +23,10 @@ public object CardFragmentAdapter : ResponseAdapter<AccountFragment.FreeBet2> {
         // The __typename loop has already advanced the reader. FreeBetAdapter.read expects the
         // object's first field.
         reader.rewind()
-      val freeBetFragment = FreeBetAdapter.read(reader, customScalarAdapters)
+      val freeBetFragment = FreeBetAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException when the response had no __typename.
-        return AccountFragment.FreeBet2(
+        return AccountFragment2.FreeBet(
       __typename = __typename!!,
       freeBetFragment = freeBetFragment
     )
@@ -35,8 +35,8 @@ public object CardFragmentAdapter : ResponseAdapter<AccountFragment.FreeBet2> {
     /**
      * Writes __typename, then the free bet fields flat into the object the caller opened.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFragment.FreeBet2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFragment2.FreeBet) {
         writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    FreeBetAdapter.write(writer, customScalarAdapters, value.freeBetFragment)  }
+    FreeBetAdapter.toJson(writer, customScalarAdapters, value.freeBetFragment)  }
 }

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes VelderioAttributesFragment.ParlayPlusDeepLink as __typename plus
  * DeepLinkFragment fields, all from one JSON object.
  */
-object CardRowFragmentAdapter : Rd.a_2<VelderioAttributesFragment.ParlayPlusDeepLink> {
+object CardRowFragmentAdapter : Rd.a_2<VelderioAttributesFragment2.ParlayPlusDeepLink> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VelderioAttributesFragment.ParlayPlusDeepLink {
+      VelderioAttributesFragment2.ParlayPlusDeepLink {
     var __typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,14 +23,14 @@ object CardRowFragmentAdapter : Rd.a_2<VelderioAttributesFragment.ParlayPlusDeep
     reader.rewind()
     return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
       // Throws when __typename is absent.
-      VelderioAttributesFragment.ParlayPlusDeepLink(__typename!!, it)
+      VelderioAttributesFragment2.ParlayPlusDeepLink(__typename!!, it)
     }
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: VelderioAttributesFragment.ParlayPlusDeepLink
+    value: VelderioAttributesFragment2.ParlayPlusDeepLink
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.AdapterSupport
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as AdapterSupport
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
 object CardTypenameAdapter : ResponseAdapter<CasinoTopRankCardData.CasinoTopRankCard2> {
   val TYPENAME_FIELDS = listOf(

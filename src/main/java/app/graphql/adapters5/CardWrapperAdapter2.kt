@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object CardWrapperAdapter2 : ResponseAdapter<BuyPointOptionFragment2.Points2> {
+object CardWrapperAdapter2 : ResponseAdapter<BuyPointOptionFragment2.Points> {
 
     /**
      * Reads __typename alone. PointsAdapter.readPoints then parses the same object again for the
      * points fragment.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BuyPointOptionFragment2.Points2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BuyPointOptionFragment2.Points {
         var __typename: String? = null
 
         while (true) {
@@ -27,7 +27,7 @@ object CardWrapperAdapter2 : ResponseAdapter<BuyPointOptionFragment2.Points2> {
         val pointsFragment = PointsAdapter.readPoints(reader, customScalarAdapters)
 
         // If __typename never appeared, this throws NullPointerException.
-        return BuyPointOptionFragment2.Points2(
+        return BuyPointOptionFragment2.Points(
             __typename = __typename!!,
             pointsFragment = pointsFragment
         )
@@ -37,7 +37,7 @@ object CardWrapperAdapter2 : ResponseAdapter<BuyPointOptionFragment2.Points2> {
      * This writes into an object the caller opened. writePoints adds the fragment's fields after
      * __typename.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BuyPointOptionFragment2.Points2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BuyPointOptionFragment2.Points) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PointsAdapter.writePoints(writer, customScalarAdapters, value.pointsFragment)

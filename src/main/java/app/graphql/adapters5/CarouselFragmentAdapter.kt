@@ -16,7 +16,7 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
         "torreDorCarouselChildren"
     )
 
-    fun fromJson(
+    override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): FeaturedMarketsCarouselFragment2 {
@@ -64,7 +64,7 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
         )
     }
 
-    fun toJson(
+    override fun toJson(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
         value: FeaturedMarketsCarouselFragment2

@@ -32,7 +32,7 @@ object CarouselItemAdapter : Rd.a_2<DraftBetFragment2.TotalOdds> {
         value: DraftBetFragment2.TotalOdds
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The odds fields follow __typename in the written output.
         OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * awardedDatetime may be null, and the other three are always present.
  */
-data class CashDepositFragment(
+data class CashDepositFragment2(
   val id: String,
   val amount: Amount,
   val awardedDatetime: FormattedDate?,
@@ -15,6 +15,6 @@ data class CashDepositFragment(
 ) : Fragment.Data {
   data class Amount(
     val __typename: String,
-    val moneyFragment: MoneyFragment,
+    val moneyFragment: MoneyFragment2,
   )
 }

@@ -24,6 +24,6 @@ public data class CashflowLimitFragment2(
 
   public data class Amount(
     public val __typename: kotlin.String,
-    public val moneyFragment: MoneyFragment,
+    public val moneyFragment: MoneyFragment2,
   )
 }

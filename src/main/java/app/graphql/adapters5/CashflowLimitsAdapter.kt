@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.TypeConditions2
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -43,7 +43,7 @@ object CashflowLimitsAdapter : Adapter<Any> {
       // fragment read has moved the reader.
       reader.rewind()
 
-      cashflowLimitFragment_cashflowLimit = ResponsibleGamingLimitAdapter2.readFragment(reader, customScalarAdapters)
+      cashflowLimitFragment_cashflowLimit = ResponsibleGamingLimitAdapter2.fromJson(reader, customScalarAdapters)
     }
  
     val condition__typename_DailyTimeLimit = TypeConditions2.typeCondition("DailyTimeLimit")
@@ -71,7 +71,7 @@ object CashflowLimitsAdapter : Adapter<Any> {
     // Null fragments are skipped, so only the matched type's fields follow __typename.
     val cashflowLimitFragment = pendingLimit.cashflowLimitFragment
     if (cashflowLimitFragment != null) {
-      ResponsibleGamingLimitAdapter2.writeFragment(writer, customScalarAdapters, cashflowLimitFragment)
+      ResponsibleGamingLimitAdapter2.toJson(writer, customScalarAdapters, cashflowLimitFragment)
     }
 
     val dailyTimeLimitFragment = pendingLimit.dailyTimeLimitFragment

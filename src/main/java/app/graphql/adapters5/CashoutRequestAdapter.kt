@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +20,7 @@ object CashoutRequestAdapter : ResponseAdapter<CashoutFragment2> {
         var betId: String? = null
         var betAmount: CashoutFragment2.BetAmount? = null
         var cashoutAmount: CashoutFragment2.CashoutAmount? = null
-        var cashoutSelections: ArrayList<CashoutFragment2.CashoutSelection>? = null
+        var cashoutSelections: ArrayList<CashoutFragment2.CashoutSelection2>? = null
         var delayMilliseconds: Int? = null
         var variant: CashoutVariant? = null
         // Reads fields until selectName returns an index outside the list, so fields can arrive in

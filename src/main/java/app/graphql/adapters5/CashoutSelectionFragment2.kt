@@ -3,14 +3,14 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
 import com.apollographql.apollo3.api.Fragment
 
-internal data class CashoutSelectionFragment(
+internal data class CashoutSelectionFragment2(
   val selectionId: String,
   val probability: Double,
   val fullCashoutType: FullCashoutType
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CashoutSelectionFragment) return false
+    if (other !is CashoutSelectionFragment2) return false
 
     if (this.selectionId != other.selectionId) return false
     // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0. This matches

@@ -11,7 +11,7 @@ import app.graphql.adapters5.JsonWriter
  * Maps two settings fields, the odds-change flag and the balance usage preference, and both are
  * required.
  */
-object CasinoBalanceSettingsAdapter : Adapter<CasinoBalanceSettingsFragment> {
+object CasinoBalanceSettingsAdapter : Adapter<UserPreferencesFragment2> {
   /**
    * Positions here must match the when branches in fromJson.
    */
@@ -20,7 +20,7 @@ object CasinoBalanceSettingsAdapter : Adapter<CasinoBalanceSettingsFragment> {
     "casinoBalanceUsagePreferences",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoBalanceSettingsFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesFragment2 {
     var _autoAcceptOddsChanges: Boolean? = null
     var _casinoBalanceUsagePreferences: CasinoBalanceUsagePreference? = null
 
@@ -35,18 +35,18 @@ object CasinoBalanceSettingsAdapter : Adapter<CasinoBalanceSettingsFragment> {
     }
 
     // If either field is absent from the response, this throws NullPointerException.
-    return CasinoBalanceSettingsFragment(
-      _autoAcceptOddsChanges = _autoAcceptOddsChanges!!,
-      _casinoBalanceUsagePreferences = _casinoBalanceUsagePreferences!!,
+    return UserPreferencesFragment2(
+      autoAcceptOddsChanges = _autoAcceptOddsChanges!!,
+      casinoBalanceUsagePreferences = _casinoBalanceUsagePreferences!!,
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoBalanceSettingsFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPreferencesFragment2) {
     writer.name("autoAcceptOddsChanges")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value._autoAcceptOddsChanges)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.autoAcceptOddsChanges)
 
     writer.name("casinoBalanceUsagePreferences")
     // Writes rawValue, the same string form that fromJson passes to safeValueOf.
-    writer.value(value._casinoBalanceUsagePreferences.rawValue)
+    writer.value(value.casinoBalanceUsagePreferences.rawValue)
   }
 }

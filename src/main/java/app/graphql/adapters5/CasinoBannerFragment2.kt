@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Only id, label and showHeader are always present; deepLink, ctaLabel, image and video may each
  * be null.
  */
-data class CasinoBannerFragment(
+data class CasinoBannerFragment2(
     val id: String,
     val deepLink: DeepLink?,
     val ctaLabel: String?,

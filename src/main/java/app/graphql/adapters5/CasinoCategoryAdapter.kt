@@ -24,7 +24,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
     var casinoCategoryShelfChildren: List<CasinoCategoryShelfFragment2.CasinoCategoryShelfChild>? = null
     var jackpotGroupSlug: String? = null
     var jackpots: List<CasinoCategoryShelfFragment2.Jackpot>? = null
-    var filters: List<CasinoCategoryShelfFragment2.Filter>? = null
+    var filters: List<CasinoCategoryShelfFragment2.Filter2>? = null
     // Keys may come in any order because each one is matched by name. Any result outside 0..7 ends
     // the loop.
     while (true) {

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.FieldAdapter
-import adapters.FieldAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.Adapters as FieldAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writers.FieldWriter
+import com.apollographql.apollo3.api.json.JsonWriter as FieldWriter
 
 object CasinoCategoryShelfAdapter : FieldAdapter<CasinoLobbyFeaturedCardFragment2.DeepLink2> {
   @JvmField
@@ -24,7 +24,7 @@ object CasinoCategoryShelfAdapter : FieldAdapter<CasinoLobbyFeaturedCardFragment
     // The fragment is read from the same object, so start it over
     reader.rewind()
     // Reads the deeplink fields from the start of this same object.
-    val deeplinkFragment = DeepLinkAdapter5.read(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException when __typename never appeared before the loop stopped.
     return CasinoLobbyFeaturedCardFragment2.DeepLink2(
@@ -41,6 +41,6 @@ object CasinoCategoryShelfAdapter : FieldAdapter<CasinoLobbyFeaturedCardFragment
     writer.name("__typename")
     FieldAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object after __typename, matching how fromJson reads them.
-    DeepLinkAdapter5.write(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

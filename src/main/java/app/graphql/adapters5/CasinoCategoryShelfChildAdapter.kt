@@ -2,14 +2,15 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
+import Vd.V
 
 public object CasinoCategoryShelfChildAdapter :
-    ResponseAdapter<CasinoCategoryShelfFragment.CasinoCategoryShelfChild> {
+    ResponseAdapter<CasinoCategoryShelfFragment2.CasinoCategoryShelfChild> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CasinoCategoryShelfFragment.CasinoCategoryShelfChild {
+      CasinoCategoryShelfFragment2.CasinoCategoryShelfChild {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,10 +22,10 @@ public object CasinoCategoryShelfChildAdapter :
     // The loop consumed the object. Rewinding lets GameAdapter2 read the game fields from the
     // start of the same object. It is always read, with no type-condition check.
     reader.rewind()
-    val casinoGameFragment = GameAdapter2.read(reader, customScalarAdapters)
+    val casinoGameFragment = GameAdapter2.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if __typename was absent.
-    return CasinoCategoryShelfFragment.CasinoCategoryShelfChild(
+    return CasinoCategoryShelfFragment2.CasinoCategoryShelfChild(
       __typename = _typename!!,
       casinoGameFragment = casinoGameFragment
     )
@@ -33,12 +34,12 @@ public object CasinoCategoryShelfChildAdapter :
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: CasinoCategoryShelfFragment.CasinoCategoryShelfChild,
+    `value`: CasinoCategoryShelfFragment2.CasinoCategoryShelfChild,
   ) {
     writer.V("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
 
     // Game fields are written into the same object after __typename.
-    GameAdapter2.write(writer, customScalarAdapters, value.casinoGameFragment)
+    GameAdapter2.toJson(writer, customScalarAdapters, value.casinoGameFragment)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Value type. The two deep links are required, while the logos and both disclaimers may be null.
  */
-class CasinoFooterCardFragment(
+class CasinoFooterCardFragment2(
   val regulatorLogos: RegulatorLogos?,
   val responsibleGamingGamblingHelpDisclaimer: ResponsibleGamingGamblingHelpDisclaimer?,
   val licensingDisclaimer: LicensingDisclaimer?,
@@ -15,7 +15,7 @@ class CasinoFooterCardFragment(
 ) : Fragment.Data {
   override fun equals(other: Any?): kotlin.Boolean {
     if(this === other) return true
-    if(other !is CasinoFooterCardFragment) return false
+    if(other !is CasinoFooterCardFragment2) return false
     // Keep this list and hashCode's in step. A field that is hashed but not compared lets equal
     // objects hash apart.
     if(regulatorLogos != other.regulatorLogos) return false
@@ -90,7 +90,7 @@ class CasinoFooterCardFragment(
    */
   class ResponsibleGamingGamblingHelpDisclaimer(
     val __typename: kotlin.String,
-    val disclaimerFragment: DisclaimerFragment
+    val disclaimerFragment: DisclaimerFragment2
   ) {
     override fun equals(other: Any?): kotlin.Boolean {
       if(this === other) return true
@@ -114,7 +114,7 @@ class CasinoFooterCardFragment(
 
   class LicensingDisclaimer(
     val __typename: kotlin.String,
-    val disclaimerFragment: DisclaimerFragment
+    val disclaimerFragment: DisclaimerFragment2
   ) {
     override fun equals(other: Any?): kotlin.Boolean {
       if(this === other) return true
@@ -142,7 +142,7 @@ class CasinoFooterCardFragment(
    */
   class TermsOfUseDeepLink(
     val __typename: kotlin.String,
-    val deeplinkFragment: DeeplinkFragment
+    val deeplinkFragment: DeeplinkFragment2
   ) {
     override fun equals(other: Any?): kotlin.Boolean {
       if(this === other) return true
@@ -166,7 +166,7 @@ class CasinoFooterCardFragment(
 
   class PrivacyPolicyDeepLink(
     val __typename: kotlin.String,
-    val deeplinkFragment: DeeplinkFragment
+    val deeplinkFragment: DeeplinkFragment2
   ) {
     override fun equals(other: Any?): kotlin.Boolean {
       if(this === other) return true

@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.CasinoGameProvider
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Maps CasinoCategoryShelfFragment2.Jackpot: __typename and the jackpot info fields share one JSON
@@ -30,10 +30,10 @@ object CasinoJackpotAdapter : ResponseAdapter<CasinoCategoryShelfFragment2.Jackp
         reader.rewind()
 
         // JackpotInfoAdapter starts from the rewound object, not from where the loop stopped.
-        val casinoJackpotInfoFragment = JackpotInfoAdapter.read(reader, customScalarAdapters)
+        val casinoJackpotInfoFragment = JackpotInfoAdapter.fromJson(reader, customScalarAdapters)
         // A response lacking __typename fails at the !! with an exception.
         return CasinoCategoryShelfFragment2.Jackpot(
-            typename = _typename!!,
+            __typename = _typename!!,
             casinoJackpotInfoFragment = casinoJackpotInfoFragment,
         )
     }
@@ -45,7 +45,7 @@ object CasinoJackpotAdapter : ResponseAdapter<CasinoCategoryShelfFragment2.Jackp
     ) {
         // Writes into the caller's open object: __typename first, then the jackpot info fields.
         writer.name("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        JackpotInfoAdapter.write(writer, customScalarAdapters, value.casinoJackpotInfoFragment)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        JackpotInfoAdapter.toJson(writer, customScalarAdapters, value.casinoJackpotInfoFragment)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Only the two opensAt labels may be null; every other field is always set.
  */
-data class CasinoLiveGameInfoFragment(
+data class CasinoLiveGameInfoFragment2(
     val id: String,
     val dealerName: String,
     val formattedSeatLabel: String,

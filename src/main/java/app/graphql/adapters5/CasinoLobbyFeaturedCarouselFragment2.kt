@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.o_2
 /**
  * Equality and hashing cover all four fields.
  */
-public data class CasinoLobbyFeaturedCarouselFragment(
+public data class CasinoLobbyFeaturedCarouselFragment2(
   public val id: String,
   public val label: String,
   public val featuredCards: ArrayList<FeaturedCard?>,
@@ -13,7 +13,7 @@ public data class CasinoLobbyFeaturedCarouselFragment(
 ) : o_2.a_2 {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CasinoLobbyFeaturedCarouselFragment) return false
+    if (other !is CasinoLobbyFeaturedCarouselFragment2) return false
     if (id != other.id) return false
     if (label != other.label) return false
     if (featuredCards != other.featuredCards) return false
@@ -40,7 +40,7 @@ public data class CasinoLobbyFeaturedCarouselFragment(
    */
   public data class FeaturedCard(
     public val __typename: String,
-    public val casinoLobbyFeaturedCardFragment: CasinoLobbyFeaturedCardFragment,
+    public val casinoLobbyFeaturedCardFragment: CasinoLobbyFeaturedCardFragment2,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -66,7 +66,7 @@ public data class CasinoLobbyFeaturedCarouselFragment(
    */
   public data class DeepLink(
     public val __typename: String,
-    public val deeplinkFragment: DeeplinkFragment,
+    public val deeplinkFragment: DeeplinkFragment2,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

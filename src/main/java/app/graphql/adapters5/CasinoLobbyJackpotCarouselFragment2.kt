@@ -18,7 +18,7 @@ data class CasinoLobbyJackpotCarouselFragment2(
 
     data class DeepLink2(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment
+        val deeplinkFragment: DeeplinkFragment2
     ) {
         /**
          * Prints the GraphQL type name without the 2 suffix, matching the parent's toString.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * A lobby section with an id, a label and its child entries, kept in response order.
  */
-data class CasinoLobbySectionFragment(
+data class CasinoLobbySectionFragment2(
     val id: String,
     val label: String,
     val sectionChildren: ArrayList<SectionChildren>
@@ -16,14 +16,14 @@ data class CasinoLobbySectionFragment(
      */
     data class SectionChildren(
         val __typename: String,
-        val casinoLobbyShortcutsCarouselFragment: CasinoLobbyShortcutsCarouselFragment?,
-        val casinoLobbySpotlightCarouselFragment: CasinoLobbySpotlightCarouselFragment?,
-        val casinoLobbyCategoryCarouselFragment: CasinoLobbyCategoryCarouselFragment?,
-        val casinoLobbyJackpotCarouselFragment: CasinoLobbyJackpotCarouselFragment?,
-        val casinoLobbyFeaturedCarouselFragment: CasinoLobbyFeaturedCarouselFragment?,
-        val casinoLobbyFooterShelfFragment: CasinoLobbyFooterShelfFragment?,
-        val casinoBannerFragment: CasinoBannerFragment?,
-        val casinoCategoryShelfFragment: CasinoCategoryShelfFragment?,
+        val casinoLobbyShortcutsCarouselFragment: CasinoLobbyShortcutsCarouselFragment2?,
+        val casinoLobbySpotlightCarouselFragment: CasinoLobbySpotlightCarouselFragment2?,
+        val casinoLobbyCategoryCarouselFragment: CasinoLobbyCategoryCarouselFragment2?,
+        val casinoLobbyJackpotCarouselFragment: CasinoLobbyJackpotCarouselFragment2?,
+        val casinoLobbyFeaturedCarouselFragment: CasinoLobbyFeaturedCarouselFragment2?,
+        val casinoLobbyFooterShelfFragment: CasinoLobbyFooterShelfFragment2?,
+        val casinoBannerFragment: CasinoBannerFragment2?,
+        val casinoCategoryShelfFragment: CasinoCategoryShelfFragment2?,
         val casinoTopRankCarouselFragment: TopRankCarouselFragment?
     )
 }

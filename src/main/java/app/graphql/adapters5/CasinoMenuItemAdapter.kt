@@ -1,9 +1,9 @@
 package app.graphql.adapters5
 
-import Adapters.ValueAdapter
-import Adapters.ValueAdapters
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import app.graphql.adapters5.Adapters as ValueAdapters
 import Helpers.ReaderHelpers
-import Writers.ValueWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 import bet.thescore.graphql.velderio.apollo3.type.CasinoMenuItemType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -12,18 +12,18 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes a casino menu item. id, label and type are required, while deepLink and icon
  * may be null or absent.
  */
-object CasinoMenuItemAdapter : ValueAdapter<CasinoMenuItemFragment> {
+object CasinoMenuItemAdapter : ValueAdapter<CasinoMenuItemFragment2> {
     val responseNames = listOf("id", "label", "type", "deepLink", "icon")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CasinoMenuItemFragment {
+    ): CasinoMenuItemFragment2 {
         var id: String? = null
         var label: String? = null
         var type: CasinoMenuItemType? = null
-        var deepLink: CasinoMenuItemFragment.DeepLink? = null
-        var icon: CasinoMenuItemFragment.Icon? = null
+        var deepLink: CasinoMenuItemFragment2.DeepLink2? = null
+        var icon: CasinoMenuItemFragment2.Icon2? = null
         // Each pass reads one field by its index in responseNames. Any other result from
         // selectName ends the object.
         loop@ while (true) {
@@ -40,7 +40,7 @@ object CasinoMenuItemAdapter : ValueAdapter<CasinoMenuItemFragment> {
         }
         // The !! checks throw if id, label or type never arrived or arrived as null, so a partial
         // item fails here rather than later.
-        return CasinoMenuItemFragment(
+        return CasinoMenuItemFragment2(
             id = id!!,
             label = label!!,
             type = type!!,
@@ -52,7 +52,7 @@ object CasinoMenuItemAdapter : ValueAdapter<CasinoMenuItemFragment> {
     override fun toJson(
         writer: ValueWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CasinoMenuItemFragment
+        value: CasinoMenuItemFragment2
     ) {
         writer.name("id")
         ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * expiresAt may be null even while active is true.
  */
-data class CasinoRestrictionFragment(
+data class CasinoRestrictionFragment2(
     val active: Boolean,
     val expiresAt: FormattedDate?
 ) : Fragment.Data

@@ -2,10 +2,10 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlcore.BuiltInAdapters
-import graphqlcore.FieldAdapter
-import graphqlcore.TypeConditions2
-import graphqljson.ResponseWriter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 object CasinoRewardsShelfAdapter : FieldAdapter<CasinoRewardsShelves.Child> {
     @JvmField

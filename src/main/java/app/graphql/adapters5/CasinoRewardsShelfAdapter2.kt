@@ -1,24 +1,24 @@
 package app.graphql.adapters5
 
-import adapters.FieldAdapter
-import adapters.FieldAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.Adapters as FieldAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writers.FieldWriter
+import com.apollographql.apollo3.api.json.JsonWriter as FieldWriter
 
 /**
  * read and write are static so other adapters can call them directly; fromJson and toJson only
  * delegate.
  */
-object CasinoRewardsShelfAdapter2 : FieldAdapter<CasinoRewardsShelfFragment2> {
+object CasinoRewardsShelfAdapter2 : FieldAdapter<CasinoRewardsShelfFragment> {
   @JvmField
   val fieldNames = listOf("id", "__typename", "casinoRewardsShelfChildren")
 
   @JvmStatic
-  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsShelfFragment2 {
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsShelfFragment {
     var id: String? = null
     var __typename: String? = null
-    var casinoRewardsShelfChildren: ArrayList<CasinoRewardsShelfFragment2.CasinoRewardsShelfChild2>? = null
+    var casinoRewardsShelfChildren: ArrayList<CasinoRewardsShelfFragment.CasinoRewardsShelfChild2>? = null
 
     // Keys may come in any order; a result other than 0 to 2 ends the object.
     while (true) {
@@ -35,7 +35,7 @@ object CasinoRewardsShelfAdapter2 : FieldAdapter<CasinoRewardsShelfFragment2> {
     }
 
     // All three fields are required; a missing one throws NullPointerException here.
-    return CasinoRewardsShelfFragment2(
+    return CasinoRewardsShelfFragment(
         id = id!!,
         __typename = __typename!!,
         casinoRewardsShelfChildren = casinoRewardsShelfChildren!!
@@ -46,7 +46,7 @@ object CasinoRewardsShelfAdapter2 : FieldAdapter<CasinoRewardsShelfFragment2> {
   fun write(
       writer: FieldWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CasinoRewardsShelfFragment2
+      value: CasinoRewardsShelfFragment
   ) {
     writer.name("id")
     FieldAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -61,12 +61,12 @@ object CasinoRewardsShelfAdapter2 : FieldAdapter<CasinoRewardsShelfFragment2> {
   override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-  ): CasinoRewardsShelfFragment2 = read(reader, customScalarAdapters)
+  ): CasinoRewardsShelfFragment = read(reader, customScalarAdapters)
 
   override fun toJson(
       writer: FieldWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: CasinoRewardsShelfFragment2
+      value: CasinoRewardsShelfFragment
   ) {
     write(writer, customScalarAdapters, value)
   }

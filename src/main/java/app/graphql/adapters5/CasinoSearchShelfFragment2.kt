@@ -2,13 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.o_2
 
-public data class CasinoSearchShelfFragment(
+public data class CasinoSearchShelfFragment2(
   public val id: String,
   public val casinoSearchShelfChildren: ArrayList<CasinoSearchShelfChild?>,
 ) : o_2.a_2 {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is CasinoSearchShelfFragment) return false
+    if (other !is CasinoSearchShelfFragment2) return false
     if (id != other.id) return false
     if (casinoSearchShelfChildren != other.casinoSearchShelfChildren) return false
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads __typename, then reads the whole object again with FreeBetAdapter2 to fill
  * availableFreeBetFragment.
  */
-public object CasinoSectionWrapperAdapter : ResponseAdapter<DraftBetFragment.AvailableFreeBet2> {
+public object CasinoSectionWrapperAdapter : ResponseAdapter<DraftBetFragment2.AvailableFreeBet2> {
    public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetFragment.AvailableFreeBet2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetFragment2.AvailableFreeBet2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,10 +24,10 @@ public object CasinoSectionWrapperAdapter : ResponseAdapter<DraftBetFragment.Ava
         // The __typename loop has already moved the reader. FreeBetAdapter2.decode must start at
         // the object's first field.
         reader.rewind()
-      val availableFreeBetFragment = FreeBetAdapter2.decode(reader, customScalarAdapters)
+      val availableFreeBetFragment = FreeBetAdapter2.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException when the response had no __typename.
-        return DraftBetFragment.AvailableFreeBet2(
+        return DraftBetFragment2.AvailableFreeBet2(
       __typename = __typename!!,
       availableFreeBetFragment = availableFreeBetFragment
     )
@@ -37,8 +37,8 @@ public object CasinoSectionWrapperAdapter : ResponseAdapter<DraftBetFragment.Ava
      * Writes __typename and then the fragment's fields flat into the object the caller already
      * opened.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment.AvailableFreeBet2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.AvailableFreeBet2) {
         writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    FreeBetAdapter2.encode(writer, customScalarAdapters, value.availableFreeBetFragment)  }
+    FreeBetAdapter2.toJson(writer, customScalarAdapters, value.availableFreeBetFragment)  }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object CasinoShelfAdapter : Adapters.ResponseAdapter<CasinoCategorySectionFragment.SectionChildren> {
+internal object CasinoShelfAdapter : ResponseAdapter<CasinoCategorySectionFragment.SectionChildren> {
   @JvmField
   val responseNames = listOf("__typename")
 
@@ -13,7 +13,7 @@ internal object CasinoShelfAdapter : Adapters.ResponseAdapter<CasinoCategorySect
     while (true) {
       // Reading stops at the first name other than __typename, so __typename must be listed first.
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,7 +21,7 @@ internal object CasinoShelfAdapter : Adapters.ResponseAdapter<CasinoCategorySect
     // when __typename is absent.
     check(__typename != null) { "__typename was not found" }
     // The shelf fragment is only read when the typename matches CasinoCategoryShelf
-    val casinoCategoryShelfFragment = if (Adapters.TypeConditions.evaluate(Adapters.TypeConditions.possibleTypes("CasinoCategoryShelf"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    val casinoCategoryShelfFragment = if (TypeConditions.evaluate(TypeConditions.possibleTypes("CasinoCategoryShelf"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       // Rewind only when the fragment will be read, since it needs the object from its first
       // field.
       reader.rewind()
@@ -30,14 +30,14 @@ internal object CasinoShelfAdapter : Adapters.ResponseAdapter<CasinoCategorySect
       null
     }
     return CasinoCategorySectionFragment.SectionChildren(
-      typename = __typename,
+      __typename = __typename,
       casinoCategoryShelfFragment = casinoCategoryShelfFragment,
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategorySectionFragment.SectionChildren) {
     writer.name("__typename")
-    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // A null shelf fragment writes nothing beyond __typename.
     value.casinoCategoryShelfFragment?.let { CasinoCategoryAdapter.write(writer, customScalarAdapters, it) }
   }

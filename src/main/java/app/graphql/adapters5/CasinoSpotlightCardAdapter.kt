@@ -21,8 +21,8 @@ object CasinoSpotlightCardAdapter : Adapter<CasinoLobbySpotlightItemFragment2> {
         var type: CasinoSpotlightCardType? = null
         var enrollmentStatus: EnrollmentStatus? = null
         var detailsLabel: String? = null
-        var deepLink: CasinoLobbySpotlightItemFragment2.DeepLink? = null
-        var image: CasinoLobbySpotlightItemFragment2.Image? = null
+        var deepLink: CasinoLobbySpotlightItemFragment2.DeepLink2? = null
+        var image: CasinoLobbySpotlightItemFragment2.Image2? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -1,24 +1,26 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import adapter.contains
-import adapter.possibleTypes
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 /**
  * The fragment is attached only for possible types of CasinoTabDeepLink. Other typenames keep only
  * __typename.
  */
-object CasinoTabDeepLinkAdapter : ResponseAdapter<CasinoTabsPageChildFragment.DeepLink> {
+object CasinoTabDeepLinkAdapter : ResponseAdapter<CasinoTabsPageChildFragment2.DeepLink2> {
   val TYPENAME_FIELD = listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): CasinoTabsPageChildFragment.DeepLink {
+  ): CasinoTabsPageChildFragment2.DeepLink2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(TYPENAME_FIELD)) {
@@ -35,12 +37,12 @@ object CasinoTabDeepLinkAdapter : ResponseAdapter<CasinoTabsPageChildFragment.De
     val casinoTabDeeplinkFragment = if (possibleTypes("CasinoTabDeepLink").contains(customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
       // The reader is rewound only on this branch. On a mismatch it stays after __typename.
       reader.rewind()
-      CasinoTabTypeAdapter.readCasinoTabDeeplink(reader, customScalarAdapters)
+      CasinoTabTypeAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
 
-    return CasinoTabsPageChildFragment.DeepLink(
+    return CasinoTabsPageChildFragment2.DeepLink2(
       __typename = __typename,
       casinoTabDeeplink = casinoTabDeeplinkFragment
     )
@@ -49,12 +51,12 @@ object CasinoTabDeepLinkAdapter : ResponseAdapter<CasinoTabsPageChildFragment.De
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CasinoTabsPageChildFragment.DeepLink,
+    value: CasinoTabsPageChildFragment2.DeepLink2,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // When the fragment is null, only __typename is written, and no fragment keys appear.
-    value.casinoTabDeeplink?.let { CasinoTabTypeAdapter.writeCasinoTabDeeplink(writer, customScalarAdapters, it) }
+    value.casinoTabDeeplink?.let { CasinoTabTypeAdapter.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object CasinoTabTypeAdapter : Adapters.ResponseAdapter<CasinoTabDeeplink> {
+object CasinoTabTypeAdapter : ResponseAdapter<CasinoTabDeeplink> {
     /**
      * selectName returns positions in this list, so reordering it means renumbering the when
      * branches below.
@@ -19,7 +19,7 @@ object CasinoTabTypeAdapter : Adapters.ResponseAdapter<CasinoTabDeeplink> {
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null here throws at nextString()!! before safeValueOf runs.
                 1 -> tabType = CasinoTabType.safeValueOf(reader.nextString()!!)
                 else -> break@loop
@@ -40,7 +40,7 @@ object CasinoTabTypeAdapter : Adapters.ResponseAdapter<CasinoTabDeeplink> {
         value: CasinoTabDeeplink,
     ) {
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("type")
         // Writes rawValue, the same string fromJson passes to safeValueOf.
         writer.value(value.tabType.rawValue)

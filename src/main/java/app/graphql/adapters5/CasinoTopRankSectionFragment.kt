@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
 
-data class CasinoTopRankSectionFragment(
+data class CasinoTopRankSectionFragment2(
   val id: String,
   val label: String,
   val cards: ArrayList<Card>,

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ChildrenAdapter : Adapters.ResponseAdapter<SecondLevelAccountMenuItem> {
+object ChildrenAdapter : ResponseAdapter<SecondLevelAccountMenuItem> {
     /**
      * Index 0 is __typename and index 1 is children, matching the when branches below.
      */
@@ -28,11 +28,11 @@ object ChildrenAdapter : Adapters.ResponseAdapter<SecondLevelAccountMenuItem> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 // Each entry goes through a nullable adapter, so the list may hold null items, and
                 // each item recurses through AccountMenuItemsAdapter.
                 1 -> children =
-                    Adapters.Adapters.nonNull(Adapters.Adapters.list(Adapters.Adapters.nullable(AccountMenuItemsAdapter, true)))
+                    Adapters.nonNull(Adapters.list(Adapters.nullable(AccountMenuItemsAdapter, true)))
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -42,7 +42,7 @@ object ChildrenAdapter : Adapters.ResponseAdapter<SecondLevelAccountMenuItem> {
         reader.rewind()
 
         // This must follow rewind, so the label-icon fields are read from the object's first key.
-        val accountMenuItemFragment = LabelIconAdapter.readLabelIcon(reader, customScalarAdapters)
+        val accountMenuItemFragment = LabelIconAdapter.fromJson(reader, customScalarAdapters)
 
         // children has no !!, so it stays null when the key is absent. Only typename is required.
         return SecondLevelAccountMenuItem(
@@ -53,7 +53,7 @@ object ChildrenAdapter : Adapters.ResponseAdapter<SecondLevelAccountMenuItem> {
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SecondLevelAccountMenuItem
     ) {
@@ -61,20 +61,20 @@ object ChildrenAdapter : Adapters.ResponseAdapter<SecondLevelAccountMenuItem> {
     }
 
     fun writeFragment(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SecondLevelAccountMenuItem
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
 
         writer.name("children")
         // Writing uses the same adapter chain as reading, so null entries are written back as JSON
         // null.
-        Adapters.Adapters.nonNull(Adapters.Adapters.list(Adapters.Adapters.nullable(AccountMenuItemsAdapter, true)))
+        Adapters.nonNull(Adapters.list(Adapters.nullable(AccountMenuItemsAdapter, true)))
             .toJson(writer, customScalarAdapters, value.children)
 
         // The label-icon fields go into the same object after children.
-        LabelIconAdapter.writeLabelIcon(writer, customScalarAdapters, value.accountMenuItemFragment)
+        LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
     }
 }

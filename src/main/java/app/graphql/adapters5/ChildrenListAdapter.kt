@@ -30,7 +30,7 @@ internal object ChildrenListAdapter : Rd.a_2<FourthLevelParentAccountMenuItemFra
 
         // Reads the same object again from the start after the rewind, building
         // accountMenuItemFragment from it.
-        val accountMenuItemFragment = LabelIconAdapter.readLabelIcon(reader, customScalarAdapters)
+        val accountMenuItemFragment = LabelIconAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException if the response lacked it.
         return FourthLevelParentAccountMenuItemFragment2(
@@ -48,7 +48,7 @@ internal object ChildrenListAdapter : Rd.a_2<FourthLevelParentAccountMenuItemFra
         Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(AccountMenuItemAdapter3, true))).b(writer, customScalarAdapters, value.children)
 
         // The fragment's fields follow children on the same writer.
-        LabelIconAdapter.writeLabelIcon(writer, customScalarAdapters, value.accountMenuItemFragment)
+        LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
     }
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FourthLevelParentAccountMenuItemFragment2 {

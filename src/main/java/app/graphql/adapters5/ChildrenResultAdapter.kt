@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -35,7 +35,7 @@ object ChildrenResultAdapter : ResponseAdapter<ParentAccountMenuItemFragment2> {
     val labelIcon = LabelIconAdapter.fromJson(reader, customScalarAdapters)
 
     return ParentAccountMenuItemFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       children = children,
       labelIcon = labelIcon
     )
@@ -43,7 +43,7 @@ object ChildrenResultAdapter : ResponseAdapter<ParentAccountMenuItemFragment2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParentAccountMenuItemFragment2) {
     writer.name("__typename")
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("children")
     Adapters.nullable(Adapters.list(Adapters.obj(AccountMenuItemResponseAdapter, true))).toJson(writer, customScalarAdapters, value.children)
     // No name is written before this call, so the label icon fields land in the same object as

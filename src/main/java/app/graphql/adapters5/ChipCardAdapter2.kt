@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
  * The case numbers in the when match positions in RESPONSE_NAMES, so reordering one without the
  * other stores values in the wrong fields.
  */
-internal object ChipCardAdapter2 : Rd.a_2<ChipCardFragment> {
+internal object ChipCardAdapter2 : Rd.a_2<ChipCardFragment2> {
   private val RESPONSE_NAMES = listOf("deepLink", "icon", "id", "label", "displayType", "resourceUri")
-  fun readChipCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipCardFragment {
+  fun readChipCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipCardFragment2 {
     var resourceUri: kotlin.String? = null
-    var deepLink: ChipCardFragment.DeepLink? = null
-    var icon: ChipCardFragment.Icon? = null
+    var deepLink: ChipCardFragment2.DeepLink2? = null
+    var icon: ChipCardFragment2.Icon2? = null
     var id: kotlin.String? = null
     var label: kotlin.String? = null
     var displayType: ChipCardDisplayType? = null
@@ -31,7 +31,7 @@ internal object ChipCardAdapter2 : Rd.a_2<ChipCardFragment> {
     }
     // Every field but resourceUri is required: a missing or null value throws
     // NullPointerException, while resourceUri may stay null.
-    return ChipCardFragment(
+    return ChipCardFragment2(
             deepLink = deepLink!!,
             icon = icon!!,
             id = id!!,
@@ -45,7 +45,7 @@ internal object ChipCardAdapter2 : Rd.a_2<ChipCardFragment> {
    * Uses the same adapter per field as readChipCard; keep the two in step when adding or changing
    * a field.
    */
-  fun writeChipCard(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment) {
+  fun writeChipCard(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment2) {
     writer.V("deepLink")
     Rd.b_2.c(DeepLinkAdapter18, true).b(writer, customScalarAdapters, value.deepLink)
 
@@ -67,9 +67,9 @@ internal object ChipCardAdapter2 : Rd.a_2<ChipCardFragment> {
 
   }
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipCardFragment =
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipCardFragment2 =
           readChipCard(reader, customScalarAdapters)
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment) =
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ChipCardFragment2) =
           writeChipCard(writer, customScalarAdapters, value)
 }

@@ -11,18 +11,18 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads an id and the list of carousel children; both must be present.
  */
-object ChipsCarouselAdapter : Adapter<ChipsCarousel> {
+object ChipsCarouselAdapter : Adapter<ChipsCarouselFragment2> {
     val FIELD_NAMES = listOf("id", "chipsCarouselChildren")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarousel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarouselFragment2 {
         return readChipsCarousel(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipsCarousel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipsCarouselFragment2) {
         writeChipsCarousel(writer, customScalarAdapters, value)
     }
 
-    fun readChipsCarousel(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarousel {
+    fun readChipsCarousel(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarouselFragment2 {
         var carousel_id: String? = null
         var carousel_childrencarouselchildrenshortcut: List<TypenameWrapper16>? = null
 
@@ -37,13 +37,13 @@ object ChipsCarouselAdapter : Adapter<ChipsCarousel> {
             }
         }
         // A missing id or chipsCarouselChildren throws NullPointerException at the !!.
-        return ChipsCarousel(
+        return ChipsCarouselFragment2(
             id = carousel_id!!,
             chipsCarouselChildren = carousel_childrencarouselchildrenshortcut!!,
         )
     }
 
-    fun writeChipsCarousel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipsCarousel) {
+    fun writeChipsCarousel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipsCarouselFragment2) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("chipsCarouselChildren")

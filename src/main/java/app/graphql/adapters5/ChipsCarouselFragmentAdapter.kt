@@ -1,9 +1,9 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.list
-import adapters.obj
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -12,13 +12,13 @@ import app.graphql.adapters5.JsonWriter
  * Reads and writes one ChipsCarouselFragment. The when branches follow the indexes of
  * RESPONSE_NAMES, so reordering that list changes which field each value goes to.
  */
-public object ChipsCarouselFragmentAdapter: ResponseAdapter<ChipsCarouselFragment> {
+public object ChipsCarouselFragmentAdapter: ResponseAdapter<ChipsCarouselFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("id", "chipsCarouselChildren")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChipsCarouselFragment {
+      ChipsCarouselFragment2 {
     var id: String? = null
-    var chipsCarouselChildren: List<ChipsCarouselFragment.ChipsCarouselChild>? = null
+    var chipsCarouselChildren: List<ChipsCarouselFragment2.ChipsCarouselChild>? = null
 
     while (true) {
       // Any index other than 0 or 1 ends the loop.
@@ -31,7 +31,7 @@ public object ChipsCarouselFragmentAdapter: ResponseAdapter<ChipsCarouselFragmen
     }
 
     // Both fields are required. A response without either one throws NullPointerException here.
-    return ChipsCarouselFragment(
+    return ChipsCarouselFragment2(
       id = id!!,
       chipsCarouselChildren = chipsCarouselChildren!!
     )
@@ -40,7 +40,7 @@ public object ChipsCarouselFragmentAdapter: ResponseAdapter<ChipsCarouselFragmen
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ChipsCarouselFragment
+    value: ChipsCarouselFragment2
   ) {
     writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -13,6 +13,6 @@ data class CompactMultipleDisplayPatternFragment2(
      */
     data class Participant(
         val __typename: String,
-        val participantFragment: ParticipantFragment
+        val participantFragment: ParticipantFragment2
     )
 }

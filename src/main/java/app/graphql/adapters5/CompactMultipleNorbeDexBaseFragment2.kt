@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * deepLink may be null, but markets is always a list. Each nested wrapper keeps its __typename
  * beside its fragment.
  */
-data class CompactMultipleNorbeDexBaseFragment(
+data class CompactMultipleNorbeDexBaseFragment2(
     val id: String,
     val rawId: String,
     val attributes: ArrayList<*>,
@@ -15,11 +15,11 @@ data class CompactMultipleNorbeDexBaseFragment(
 ) : Fragment.Data {
     data class DeepLink(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment
+        val deeplinkFragment: DeeplinkFragment2
     )
 
     data class Market(
         val __typename: String,
-        val marketFragment: MarketFragment
+        val marketFragment: MarketFragment2
     )
 }

@@ -11,7 +11,7 @@ data class CompactMultipleNorbeDexFragment2(
     val marketTags: ArrayList<*>,
     val fallbackEvent: FallbackEvent,
     val requiresMarketHeader: Boolean,
-    val compactMultipleNorbeDexBaseFragment: CompactMultipleNorbeDexBaseFragment,
+    val compactMultipleNorbeDexBaseFragment: CompactMultipleNorbeDexBaseFragment2,
 ) : Fragment.Data {
     /**
      * participant may be null and then prints as null; marketTags and the nested fragments print
@@ -26,7 +26,7 @@ data class CompactMultipleNorbeDexFragment2(
 
     data class Participant2(
         val typename: String, // __typename
-        val participantFragment: ParticipantFragment,
+        val participantFragment: ParticipantFragment2,
     ) {
         override fun toString(): String =
             "Participant(__typename=$typename, participantFragment=$participantFragment)"
@@ -38,7 +38,7 @@ data class CompactMultipleNorbeDexFragment2(
      */
     data class FallbackEvent(
         val typename: String, // __typename
-        val eventFragment: EventFragment,
+        val eventFragment: EventFragment2,
     ) {
         override fun toString(): String =
             "FallbackEvent(__typename=$typename, eventFragment=$eventFragment)"

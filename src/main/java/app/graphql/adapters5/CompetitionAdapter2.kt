@@ -24,7 +24,7 @@ object CompetitionAdapter2 : Rd.a_2<RalroDorStraightCardFragment2.FallbackEvent>
 
     // Throws if __typename was missing.
     return RalroDorStraightCardFragment2.FallbackEvent(
-      typename = typename!!,
+      __typename = typename!!,
       onEvent = onEvent
     )
   }
@@ -33,7 +33,7 @@ object CompetitionAdapter2 : Rd.a_2<RalroDorStraightCardFragment2.FallbackEvent>
     // Only __typename and onEvent.competition are written. onEvent is read by CompetitionAdapter3
     // but written through CompetitionAdapter, so its other fields are never emitted.
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
     writer.V("competition")
     Rd.b_2.c(CompetitionAdapter, false).b(writer, customScalarAdapters, value.onEvent.competition)

@@ -19,16 +19,15 @@ class CompetitionAdapter3 : Rd.a_2<RalroDorStraightCardFragment2.OnEvent> {
   companion object {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("competition")
 
-    @JvmStatic
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         RalroDorStraightCardFragment2.OnEvent {
-      var competition: RalroDorStraightCardFragment2.Competition2? = null
+      var competition: RalroDorStraightCardFragment2.Competition? = null
 
       // The loop stops as soon as selectName returns anything other than 0.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> competition = Rd.b_2.c(SlugAdapter4, false)
-              .a(reader, customScalarAdapters) as RalroDorStraightCardFragment2.Competition2
+              .a(reader, customScalarAdapters) as RalroDorStraightCardFragment2.Competition
           else -> break
         }
       }

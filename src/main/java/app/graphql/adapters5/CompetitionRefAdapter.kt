@@ -25,11 +25,11 @@ object CompetitionRefAdapter :
     // The market fragment reads its fields from the same object again
     reader.rewind()
 
-    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws NullPointerException even after marketFragment has been read.
     return LineSelectorNorbeDexBaseFragment2.Market2(
-        __typename = __typename!!,
+        typename = __typename!!,
         marketFragment = marketFragment
     )
   }
@@ -40,10 +40,10 @@ object CompetitionRefAdapter :
     value: LineSelectorNorbeDexBaseFragment2.Market2
   ) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 
     // The market fields are written into the same object after __typename, with no key of their
     // own.
-    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.Adapters.StringAdapter
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.Adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object CompetitorAdapter : Adapters.ResponseAdapter<TotalPotentialReturnAmount> {
+object CompetitorAdapter : ResponseAdapter<TotalPotentialReturnAmount> {
     /**
      * Only __typename is selected here. The money fields are left to MoneyAdapter after rewind.
      */
@@ -18,7 +18,7 @@ object CompetitorAdapter : Adapters.ResponseAdapter<TotalPotentialReturnAmount> 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,12 +37,12 @@ object CompetitorAdapter : Adapters.ResponseAdapter<TotalPotentialReturnAmount> 
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: TotalPotentialReturnAmount
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
 
         // The money fields follow __typename in the same object rather than under a nested key.
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

@@ -1,28 +1,28 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object CompletedDetailsAdapter : ResponseAdapter<CompletedDetails2.BetSizeInput> {
+object CompletedDetailsAdapter : ResponseAdapter<SingleSelectionWithBetSizeResultFilterFragment2.BetSizeInput> {
   val fieldNames = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CompletedDetails2.BetSizeInput
+    value: SingleSelectionWithBetSizeResultFilterFragment2.BetSizeInput
   ) {
     writer.name("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The money fragment's fields go into the same JSON object as __typename, not under a separate
     // name.
-    MoneyFragmentAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
+    MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CompletedDetails2.BetSizeInput {
+      SingleSelectionWithBetSizeResultFilterFragment2.BetSizeInput {
     var typename: kotlin.String? = null
     while(true) {
       when (reader.selectName(fieldNames)) {
@@ -33,8 +33,8 @@ object CompletedDetailsAdapter : ResponseAdapter<CompletedDetails2.BetSizeInput>
     // The loop only took __typename. Rewinding lets the money fragment read the same object again
     // from its start.
     reader.rewind()
-    val moneyFragment = MoneyFragmentAdapter.readMoney(reader, customScalarAdapters)
-    return CompletedDetails2.BetSizeInput(
+    val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
+    return SingleSelectionWithBetSizeResultFilterFragment2.BetSizeInput(
       typename = typename!!,
       moneyFragment = moneyFragment
     )

@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import adapterapi.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import app.adapters.MiscHelpers
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

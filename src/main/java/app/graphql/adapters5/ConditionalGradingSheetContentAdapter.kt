@@ -22,7 +22,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingS
     // The fragment's fields are read again from the start of the same object
     reader.rewind()
     val conditionalGradingSheetContentFragment =
-        EventStatisticsAdapter.readEventStatistics(reader, customScalarAdapters)
+        EventStatisticsAdapter.fromJson(reader, customScalarAdapters)
     return ConditionalGradingSheet.SheetContent(
       typename = typename!!,
       conditionalGradingSheetContentFragment = conditionalGradingSheetContentFragment
@@ -37,7 +37,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingS
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     // The fragment's fields go flat into the same object right after __typename.
-    EventStatisticsAdapter.writeEventStatistics(writer, customScalarAdapters,
+    EventStatisticsAdapter.toJson(writer, customScalarAdapters,
         value.conditionalGradingSheetContentFragment)
   }
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ConditionalGradingSheetContentAdapter2 : Adapter<DotaStatisticsFragment2.Segment> {
+object ConditionalGradingSheetContentAdapter2 : Adapter<DotaStatisticsFragment2.Segment2> {
   val RESPONSE_NAMES = listOf<String>(
   "__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DotaStatisticsFragment2.Segment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DotaStatisticsFragment2.Segment2 {
     var __typename: String? = null
     // Only __typename is selected here; the loop stops at the first other index.
     loop@while (true) {
@@ -24,12 +24,12 @@ object ConditionalGradingSheetContentAdapter2 : Adapter<DotaStatisticsFragment2.
     // This relies on the rewind above: ScoreAdapter2 then reads the whole object, __typename
     // included.
     val segmentFragment = ScoreAdapter2.fromJson(reader, customScalarAdapters)
-    return DotaStatisticsFragment2.Segment(__typename!!, segmentFragment)
+    return DotaStatisticsFragment2.Segment2(__typename!!, segmentFragment)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DotaStatisticsFragment2.Segment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DotaStatisticsFragment2.Segment2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object as __typename, with no nested object.
     ScoreAdapter2.toJson(writer, customScalarAdapters, value.segmentFragment)
   }

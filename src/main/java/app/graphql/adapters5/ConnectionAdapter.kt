@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.PaginatedData.Edge
 import app.graphql.adapters5.PaginatedData.PageInfo
 import app.graphql.adapters5.PaginatedData.PaginatedItems
@@ -13,10 +13,10 @@ import app.graphql.adapters5.JsonWriter
  * Reads and writes a page of results. pageInfo is required, while edges may be absent or null, and
  * so may any single edge.
  */
-object ConnectionAdapter : ResponseAdapter<PaginatedItems> {
+object ConnectionAdapter : ResponseAdapter<AwardDetailsSectionFragment2.PaginatedItems> {
     @JvmField
     val fieldNames = listOf("pageInfo", "edges")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaginatedItems {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardDetailsSectionFragment2.PaginatedItems {
         @Suppress("NAME_SHADOWING") var reader = reader;
         var pageInfo: PageInfo? = null;
         var edges: List<Edge?>? = null;
@@ -30,7 +30,7 @@ object ConnectionAdapter : ResponseAdapter<PaginatedItems> {
                 1 -> {
                     edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(NodeAdapter3, false)))).fromJson(reader, customScalarAdapters);
                 }
-                else -> return PaginatedItems(pageInfo!!, edges);
+                else -> return AwardDetailsSectionFragment2.PaginatedItems(pageInfo!!, edges);
             }
         }
     }
@@ -38,7 +38,7 @@ object ConnectionAdapter : ResponseAdapter<PaginatedItems> {
     /**
      * Both names are always written. A null edges list is written through the nullable adapter.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaginatedItems) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.PaginatedItems) {
         @Suppress("NAME_SHADOWING") var writer = writer;
         writer.name("pageInfo");
         Adapters.obj(TypenameWithDeeplinkAdapter, true).toJson(writer, customScalarAdapters, value.pageInfo);

@@ -7,17 +7,17 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * fromJson reads the fields in any order, but toJson always writes pageInfo and then edges.
  */
-object ConnectionAdapter2: Adapters.ResponseAdapter<ReferralInProgressFragment2.PaginatedItems> {
+object ConnectionAdapter2: ResponseAdapter<ReferralInProgressFragment2.PaginatedItems> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralInProgressFragment2.PaginatedItems {
         var pageInfo: ReferralInProgressFragment2.PageInfo2? = null
         // There are two levels of absence: edges itself may be null, and the list may hold null
         // entries. An empty list is distinct from both.
-        var edges: List<ReferralInProgressFragment2.Node?>? = null
+        var edges: List<ReferralInProgressFragment2.Node2?>? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> pageInfo = Adapters.Adapters.withNullability(EventFragmentAdapter, true).fromJson(reader, customScalarAdapters)
-                1 -> edges = Adapters.Adapters.nullable(Adapters.Adapters.list(Adapters.Adapters.nullable(Adapters.Adapters.withNullability(NodeAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> pageInfo = Adapters.withNullability(EventFragmentAdapter, true).fromJson(reader, customScalarAdapters)
+                1 -> edges = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.withNullability(NodeAdapter, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,10 +32,10 @@ object ConnectionAdapter2: Adapters.ResponseAdapter<ReferralInProgressFragment2.
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralInProgressFragment2.PaginatedItems) {
         writer.name("pageInfo")
-        Adapters.Adapters.withNullability(EventFragmentAdapter, true).toJson(writer, customScalarAdapters, value.pageInfo)
+        Adapters.withNullability(EventFragmentAdapter, true).toJson(writer, customScalarAdapters, value.pageInfo)
 
         writer.name("edges")
-        Adapters.Adapters.nullable(Adapters.Adapters.list(Adapters.Adapters.nullable(Adapters.Adapters.withNullability(NodeAdapter, false)))).toJson(writer, customScalarAdapters, value.edges)
+        Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.withNullability(NodeAdapter, false)))).toJson(writer, customScalarAdapters, value.edges)
 
     }
 

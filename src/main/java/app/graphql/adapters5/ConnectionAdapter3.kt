@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object ConnectionAdapter3 : Adapter<AllItems> {
+object ConnectionAdapter3 : Adapter<RgLimitHistorySectionFragment2.AllItems> {
   val RESPONSE_NAMES: List<String> = listOf(
     "pageInfo",
     "edges"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AllItems {
+      RgLimitHistorySectionFragment2.AllItems {
     var pageInfo: PageInfo2? = null
     var edges: List<NodeWrapper2?>? = null
 
@@ -32,7 +32,7 @@ object ConnectionAdapter3 : Adapter<AllItems> {
 
     // pageInfo is required. Its absence throws NullPointerException, whereas absent edges simply
     // stay null.
-    return AllItems(
+    return RgLimitHistorySectionFragment2.AllItems(
       pageInfo = pageInfo!!,
       edges = edges
     )
@@ -41,7 +41,7 @@ object ConnectionAdapter3 : Adapter<AllItems> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AllItems
+    `value`: RgLimitHistorySectionFragment2.AllItems
   ) {
     writer.name("pageInfo")
     PageInfoAdapter2.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)

@@ -20,7 +20,7 @@ public object ConnectionAdapter4 : Adapter<AccountHistoryCasinoGameSessionFragme
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountHistoryCasinoGameSessionFragment2.Items {
     var pageToken: String? = null
-    var pageInfo: AccountHistoryCasinoGameSessionFragment2.PageInfo2? = null
+    var pageInfo: AccountHistoryCasinoGameSessionFragment2.PageInfo? = null
     var edges: List<NodeWrapper?>? = null
 
     while(true) {

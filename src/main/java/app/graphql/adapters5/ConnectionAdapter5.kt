@@ -15,7 +15,7 @@ public data object ConnectionAdapter5 : Rd.a_2<ReferralCompletedFragment2.Pagina
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReferralCompletedFragment2.PaginatedItems {
     var pageInfo: ReferralCompletedFragment2.PageInfo2? = null
-    var edges: List<ReferralCompletedFragment2.Edge2?>? = null
+    var edges: List<ReferralCompletedFragment2.Edge?>? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
         0 -> pageInfo = Rd.b_2.c(ReferralPageInfoAdapter,

@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment2.Market2> {
+object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment2.Market> {
 
     /**
      * Only __typename is read here. ShelfFragmentAdapter.read takes the rest of the same object
      * once it is rewound.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexBaseFragment2.Market2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexBaseFragment2.Market {
         var __typename: String? = null
 
         while (true) {
@@ -28,7 +28,7 @@ object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment
         val marketFragment = ShelfFragmentAdapter.read(reader, customScalarAdapters)
 
         // If __typename is missing, this fails with NullPointerException.
-        return TennisGridNorbeDexBaseFragment2.Market2(
+        return TennisGridNorbeDexBaseFragment2.Market(
             __typename = __typename!!,
             marketFragment = marketFragment
         )
@@ -38,7 +38,7 @@ object ContainerFragmentAdapter : ResponseAdapter<TennisGridNorbeDexBaseFragment
      * There is no beginObject or endObject here because the enclosing object belongs to the
      * caller. The fragment's fields land in it after __typename.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2.Market2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2.Market) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ShelfFragmentAdapter.write(writer, customScalarAdapters, value.marketFragment)

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ScalarAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 public object ContentAdapter : ResponseAdapter<DraveNorSectionsFragment.DraveNorSection2> {
   public val RESPONSE_NAMES: List<String> = listOf(
@@ -25,7 +25,7 @@ public object ContentAdapter : ResponseAdapter<DraveNorSectionsFragment.DraveNor
     // Rewind to the start of this object so the section reader sees every field, including
     // __typename.
     reader.rewind()
-    val draveNorSectionTabFragment = SectionAdapter.readSection(reader,
+    val draveNorSectionTabFragment = SectionAdapter.fromJson(reader,
         customScalarAdapters)
     return DraveNorSectionsFragment.DraveNorSection2(
       __typename = __typename!!,
@@ -41,7 +41,7 @@ public object ContentAdapter : ResponseAdapter<DraveNorSectionsFragment.DraveNor
     writer.name("__typename")
     ScalarAdapters.instance.toJson(writer, customScalarAdapters, value.__typename)
     // Section fields follow __typename in the same object, not nested.
-    SectionAdapter.writeSection(writer, customScalarAdapters,
+    SectionAdapter.toJson(writer, customScalarAdapters,
         value.draveNorSectionTabFragment)
   }
 }

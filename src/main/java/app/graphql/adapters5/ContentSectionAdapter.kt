@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.JsonResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
 
 object ContentSectionAdapter : ResponseAdapter<ListNorbeDexUpdateFragment2> {
     val RESPONSE_NAMES = listOf("__typename")

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object ContentWrapperAdapter : Adapter<PromotionalCreditDetails> {
+internal object ContentWrapperAdapter : Adapter<AwardDetailsSectionFragment2.PromotionalCreditDetails2> {
   private val fieldNames =
     listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): PromotionalCreditDetails {
+  ): AwardDetailsSectionFragment2.PromotionalCreditDetails2 {
     var __typename: String? = null
 
     // Only __typename is picked out in this pass. Every other field is left for the fragment
@@ -31,7 +31,7 @@ internal object ContentWrapperAdapter : Adapter<PromotionalCreditDetails> {
     val promotionalCreditDetailsFragment = BalanceSummaryPromotionalCreditDetailsAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! runs after the fragment read, so a missing __typename throws only then.
-    return PromotionalCreditDetails(
+    return AwardDetailsSectionFragment2.PromotionalCreditDetails2(
       __typename = __typename!!,
       promotionalCreditDetailsFragment = promotionalCreditDetailsFragment
     )
@@ -40,7 +40,7 @@ internal object ContentWrapperAdapter : Adapter<PromotionalCreditDetails> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PromotionalCreditDetails
+    value: AwardDetailsSectionFragment2.PromotionalCreditDetails2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -24,7 +24,7 @@ object ContentWrapperAdapter2 : Rd.a_2<GridNorbeDexUpdateFragment2> {
         val gridNorbeDexBaseFragment = ProductCardAdapter.parseProductCard(reader, customScalarAdapters)
 
         return GridNorbeDexUpdateFragment2(
-                typename = typename!!,
+                __typename = typename!!,
 
                 gridNorbeDexBaseFragment = gridNorbeDexBaseFragment)
     }
@@ -34,7 +34,7 @@ object ContentWrapperAdapter2 : Rd.a_2<GridNorbeDexUpdateFragment2> {
      */
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexUpdateFragment2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         ProductCardAdapter.writeProductCard(writer, customScalarAdapters, value.gridNorbeDexBaseFragment)
     }

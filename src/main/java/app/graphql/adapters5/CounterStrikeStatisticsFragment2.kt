@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.Fragment
 
-data class CounterStrikeStatisticsFragment(
+data class CounterStrikeStatisticsFragment2(
     val currentCounterTerroristTeam: ParticipantAlignment?,
     val segments: ArrayList<Segment>
 ): Fragment.Data {

@@ -2,6 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 object CountryAdapter : ResponseAdapter<CountryMetaDataFragment2> {
   /**

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads a player made of a required id and an optional country.
  */
-object CountryInfoAdapter : Adapter<TennisTeamFragment2.MatchPlayer> {
+object CountryInfoAdapter : Adapter<TennisTeamFragment.MatchPlayer> {
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): TennisTeamFragment2.MatchPlayer {
+    ): TennisTeamFragment.MatchPlayer {
         var id: String? = null
-        var country: TennisTeamFragment2.Country? = null
+        var country: TennisTeamFragment.Country? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -29,7 +29,7 @@ object CountryInfoAdapter : Adapter<TennisTeamFragment2.MatchPlayer> {
 
                     // Any index other than 0 or 1 ends the object. id must have been read by then
                     // or the !! throws, while a missing country stays null.
-                    return TennisTeamFragment2.MatchPlayer(
+                    return TennisTeamFragment.MatchPlayer(
                         id = id!!,
                         country = country
                     )
@@ -41,7 +41,7 @@ object CountryInfoAdapter : Adapter<TennisTeamFragment2.MatchPlayer> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TennisTeamFragment2.MatchPlayer,
+        value: TennisTeamFragment.MatchPlayer,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

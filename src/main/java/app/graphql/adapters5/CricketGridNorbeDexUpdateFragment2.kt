@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 public class CricketGridNorbeDexUpdateFragment2(
   public val __typename: String,
-  public val cricketGridNorbeDexBaseFragment: CricketGridNorbeDexBaseFragment,
+  public val cricketGridNorbeDexBaseFragment: CricketGridNorbeDexBaseFragment2,
 ) : Fragment.Data {
   /**
    * Two instances are equal when the typename and the base fragment are equal. hashCode combines

@@ -4,6 +4,9 @@ import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.ParticipantAlignmentAdapter
+import app.graphql.adapters5.Adapters.adapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
 
 object CurrentServerAdapter : ResponseAdapter<TableTennisStatistics> {
     private val RESPONSE_NAMES = listOf("currentServer", "segments")

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -15,7 +15,7 @@ object CurrentServerSegmentsAdapter : Adapter<VolleyballStatistics> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyballStatistics {
         var currentServer: ParticipantAlignment? = null
         // Elements may be null, but the list itself is required below.
-        var segments: List<VolleyballStatistics.Segment?>? = null
+        var segments: List<VolleyballStatistics.Segment2?>? = null
 
         // The loop stops once selectName returns neither 0 nor 1.
         while (true) {

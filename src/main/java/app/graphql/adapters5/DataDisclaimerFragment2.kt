@@ -13,7 +13,7 @@ data class DataDisclaimerFragment2(
      */
     data class Disclaimer(
         val __typename: String,
-        val disclaimerFragment: DisclaimerFragment
+        val disclaimerFragment: DisclaimerFragment2
     ) {
 
     }

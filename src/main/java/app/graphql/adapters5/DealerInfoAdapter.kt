@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapters.Adapters.NullableStringAdapter
-import adapters.Adapters.StringAdapter
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters.NullableStringAdapter
+import app.graphql.adapters5.Adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.LiveGameInfoStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

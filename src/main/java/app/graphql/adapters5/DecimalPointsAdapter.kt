@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DecimalPointsAdapter : Adapter<TeaserPoints> {
+object DecimalPointsAdapter : Adapter<PlacedBetFragment2.TeaserPoints> {
   val RESPONSE_NAMES: List<String> = listOf(
     "decimalPoints"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TeaserPoints {
+      PlacedBetFragment2.TeaserPoints {
     var decimalPoints: Double? = null
 
     while(true) {
@@ -24,7 +24,7 @@ object DecimalPointsAdapter : Adapter<TeaserPoints> {
     }
 
     // An absent decimalPoints key throws NullPointerException rather than yielding a default.
-    return TeaserPoints(
+    return PlacedBetFragment2.TeaserPoints(
       decimalPoints = decimalPoints!!
     )
   }
@@ -32,7 +32,7 @@ object DecimalPointsAdapter : Adapter<TeaserPoints> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TeaserPoints
+    `value`: PlacedBetFragment2.TeaserPoints
   ) {
     writer.name("decimalPoints")
     DoubleAdapter.toJson(writer, customScalarAdapters, value.decimalPoints)

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.BuiltInAdapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writer.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
   object DeepLinkAdapter : ResponseAdapter<SegmentContainer.Segment> {
     public val responseNames: List<String> = listOf("__typename")

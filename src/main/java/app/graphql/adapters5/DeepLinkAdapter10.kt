@@ -5,9 +5,10 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.DeepLinkPage
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonFieldWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonFieldWriter
+import com.apollographql.apollo3.api.f
 
-object DeepLinkAdapter10: Adapters.ResponseAdapter<VelderioDeeplinkFragment2>{
+object DeepLinkAdapter10: ResponseAdapter<VelderioDeeplinkFragment2>{
     val responseNames = listOf("__typename", "canonicalUrl", "page")
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VelderioDeeplinkFragment2 {
@@ -33,7 +34,7 @@ object DeepLinkAdapter10: Adapters.ResponseAdapter<VelderioDeeplinkFragment2>{
         // All three fields are required. A response missing any of them throws a
         // NullPointerException here rather than building a partial object.
         return VelderioDeeplinkFragment2(
-            typename = typename!!,
+            __typename = typename!!,
             canonicalUrl = canonicalUrl!!,
             page = page!!
         )
@@ -41,7 +42,7 @@ object DeepLinkAdapter10: Adapters.ResponseAdapter<VelderioDeeplinkFragment2>{
 
     fun write(writer: JsonFieldWriter, customScalarAdapters: CustomScalarAdapters, value: VelderioDeeplinkFragment2) {
         writer.name("__typename")
-        Adapters.StringResponseAdapter.instance.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringResponseAdapter.instance.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("canonicalUrl")
         customScalarAdapters.f(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)

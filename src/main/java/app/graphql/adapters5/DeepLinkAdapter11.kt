@@ -1,11 +1,13 @@
 package app.graphql.adapters5
 
-object DeepLinkAdapter11 : RespAdapt<ParlayFragment2.OpenJalvedorOnTsbDeepLink2> {
+import com.apollographql.apollo3.api.StringAdapter
+
+object DeepLinkAdapter11 : RespAdapt<ParlayFragment2.OpenJalvedorOnTsbDeepLink> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "__typename",
   )
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ParlayFragment2.OpenJalvedorOnTsbDeepLink2 {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ParlayFragment2.OpenJalvedorOnTsbDeepLink {
     var __typename: kotlin.String? = null
 
     // This first pass only captures __typename, and the loop ends at the first selectName result
@@ -20,13 +22,13 @@ object DeepLinkAdapter11 : RespAdapt<ParlayFragment2.OpenJalvedorOnTsbDeepLink2>
     // fields again from the beginning.
     val deeplinkFragment = reader.rewind().let { DeepLinkAdapter5.fromJson(reader, customScalarAdapters) }
 
-    return ParlayFragment2.OpenJalvedorOnTsbDeepLink2(
+    return ParlayFragment2.OpenJalvedorOnTsbDeepLink(
       __typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ParlayFragment2.OpenJalvedorOnTsbDeepLink2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ParlayFragment2.OpenJalvedorOnTsbDeepLink) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

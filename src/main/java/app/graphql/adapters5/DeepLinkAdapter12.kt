@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DeepLinkAdapter12 : ResponseAdapter<ConditionalGradingDetailsFragment.SheetContent> {
+object DeepLinkAdapter12 : ResponseAdapter<ConditionalGradingDetailsFragment2.SheetContent> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ConditionalGradingDetailsFragment.SheetContent {
+      ConditionalGradingDetailsFragment2.SheetContent {
     var typename: String? = null
 
     // Only __typename is read here; the first other name breaks out of the loop.
@@ -27,13 +27,13 @@ object DeepLinkAdapter12 : ResponseAdapter<ConditionalGradingDetailsFragment.She
     val sheetContentFragment = TitleDescriptionAdapter.readTitleDescription(reader, customScalarAdapters)
 
     // typename!! throws NullPointerException if __typename never appeared before the break.
-    return ConditionalGradingDetailsFragment.SheetContent(
+    return ConditionalGradingDetailsFragment2.SheetContent(
       __typename = typename!!,
       sheetContentFragment = sheetContentFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConditionalGradingDetailsFragment.SheetContent) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ConditionalGradingDetailsFragment2.SheetContent) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

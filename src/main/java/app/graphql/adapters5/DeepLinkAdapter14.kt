@@ -1,9 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 object DeepLinkAdapter14 : ResponseAdapter<SoccerGridNorbeDexBase.DeepLink2> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -21,7 +22,7 @@ object DeepLinkAdapter14 : ResponseAdapter<SoccerGridNorbeDexBase.DeepLink2> {
         // The selectName loop stops partway through the object. Rewinding lets the deeplink
         // fragment read every field from the start.
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter5.readDeeplinkFragment(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // The !! runs only after the fragment read. A missing __typename therefore throws
         // NullPointerException here, once that read has already happened.
@@ -34,6 +35,6 @@ object DeepLinkAdapter14 : ResponseAdapter<SoccerGridNorbeDexBase.DeepLink2> {
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerGridNorbeDexBase.DeepLink2) {
         writer.V("__typename")
         StringAdapter.string.toJson(writer, customScalarAdapters, value.typename)
-        DeepLinkAdapter5.writeDeeplinkFragment(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object DeepLinkAdapter15 : Adapters.ResponseAdapter<PrimaryCtaLink> {
+object DeepLinkAdapter15 : ResponseAdapter<SydaNiaCardFragment2.PrimaryCtaLink> {
     /**
      * Only __typename is selected here. The deep link fields are read by DeepLinkAdapter5 after
      * rewind.
@@ -13,13 +13,13 @@ object DeepLinkAdapter15 : Adapters.ResponseAdapter<PrimaryCtaLink> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): PrimaryCtaLink {
+    ): SydaNiaCardFragment2.PrimaryCtaLink {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,19 +30,19 @@ object DeepLinkAdapter15 : Adapters.ResponseAdapter<PrimaryCtaLink> {
         // This must follow rewind, so DeepLinkAdapter5 starts from the object's first key.
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
-        return PrimaryCtaLink(
-            typename = typename!!,
+        return SydaNiaCardFragment2.PrimaryCtaLink(
+            __typename = typename!!,
             deeplinkFragment = deeplinkFragment
         )
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PrimaryCtaLink
+        value: SydaNiaCardFragment2.PrimaryCtaLink
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename)
 
         // The deep link fields are written into the same object as __typename, not nested.
         DeepLinkAdapter5.toJson(

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -24,7 +24,7 @@ object DeepLinkAdapter17 : ResponseAdapter<ReferralUserProgressFragment2.Primary
 
         // The deeplink fragment is read from the same object again
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter5.readDeeplink(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if __typename never appeared in the object.
         return ReferralUserProgressFragment2.PrimaryCtaLink(
             typename = typename0!!,
@@ -36,6 +36,6 @@ object DeepLinkAdapter17 : ResponseAdapter<ReferralUserProgressFragment2.Primary
         // Adds __typename and the deeplink fields to one object that the caller opens and closes.
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DeepLinkAdapter5.writeDeeplink(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

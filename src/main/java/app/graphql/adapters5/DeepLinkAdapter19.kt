@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.nullable
-import adapters.obj
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object DeepLinkAdapter19: ResponseAdapter<ListDisplayPatternFragment> {
+public object DeepLinkAdapter19: ResponseAdapter<ListDisplayPatternFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("deepLink")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ListDisplayPatternFragment {
-    var deepLink: ListDisplayPatternFragment.DeepLink? = null
+      ListDisplayPatternFragment2 {
+    var deepLink: ListDisplayPatternFragment2.DeepLink2? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ public object DeepLinkAdapter19: ResponseAdapter<ListDisplayPatternFragment> {
       }
     }
 
-    return ListDisplayPatternFragment(
+    return ListDisplayPatternFragment2(
       deepLink = deepLink
     )
   }
@@ -33,7 +33,7 @@ public object DeepLinkAdapter19: ResponseAdapter<ListDisplayPatternFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ListDisplayPatternFragment
+    value: ListDisplayPatternFragment2
   ) {
     writer.name("deepLink")
     // The key is always written, with JSON null for a missing deepLink, because of the nullable

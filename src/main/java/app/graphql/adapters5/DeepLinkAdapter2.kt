@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
-import adapters.TypeConditions
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -11,20 +11,20 @@ import app.graphql.adapters5.JsonWriter
  * Reads and writes TsbDeeplinkFragment. The fragment holds __typename plus one nullable property
  * per deep link type. Each property is filled only when its type condition matches the typename.
  */
-object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
+object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment2> {
     /**
      * Only __typename is selected in the first pass. The fragment adapters read every other field.
      */
     @JvmField
     val typenameFields = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TsbDeeplinkFragment =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TsbDeeplinkFragment2 =
         readDeepLink(reader, customScalarAdapters)
 
     /**
      * Delegates to writeDeepLink, which holds the write order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TsbDeeplinkFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TsbDeeplinkFragment2) {
         writeDeepLink(writer, customScalarAdapters, value)
     }
 
@@ -35,7 +35,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
      * fragment is read.
      */
     @JvmStatic
-    fun readDeepLink(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TsbDeeplinkFragment {
+    fun readDeepLink(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TsbDeeplinkFragment2 {
         var typename: String? = null
         // The loop leaves on the first selectName result other than 0. A repeated __typename
         // overwrites the earlier value.
@@ -52,8 +52,8 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
         }
 
         // Each fragment is read from the start of the object when its type condition matches
-        return TsbDeeplinkFragment(
-            __typename = typename,
+        return TsbDeeplinkFragment2(
+            typename = typename,
             accountHistorySectionDeeplinkFragment = TypeConditions.builder("AccountHistorySectionDeepLink")
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
@@ -94,7 +94,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        AwardDetailsSectionAdapter.read(reader, customScalarAdapters)
+                        AwardDetailsSectionAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -134,7 +134,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        DirectLaunchAdapter.read(reader, customScalarAdapters)
+                        DirectLaunchAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -144,7 +144,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        TypenameOnlyAdapter6.read(reader, customScalarAdapters)
+                        TypenameOnlyAdapter6.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -154,7 +154,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        TypenameOnlyAdapter10.readFrom(reader, customScalarAdapters)
+                        TypenameOnlyAdapter10.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -179,7 +179,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                         // This fragment is read through WebUrlAdapter2, but writeDeepLink writes
                         // it inline as a single webUrl field.
                         reader.rewind()
-                        WebUrlAdapter2.read(reader, customScalarAdapters)
+                        WebUrlAdapter2.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -211,7 +211,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                         // This property is filled for the condition "TsmDeepLink", a string that
                         // does not follow the name mediaAppDeeplinkFragment.
                         reader.rewind()
-                        AppUrlsAdapter.fromReader(reader, customScalarAdapters)
+                        AppUrlsAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -231,7 +231,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        PromotionAdapter4.read(reader, customScalarAdapters)
+                        PromotionAdapter4.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -251,7 +251,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        CanonicalUrlAdapter6.readFragment(reader, customScalarAdapters)
+                        CanonicalUrlAdapter6.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -261,7 +261,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        ReferralSectionAdapter.read(reader, customScalarAdapters)
+                        ReferralSectionAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -271,7 +271,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 .let { condition ->
                     if (TypeConditions.matches(condition, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                         reader.rewind()
-                        ResponsibleGamingShelfAdapter.readGamingShelf(reader, customScalarAdapters)
+                        ResponsibleGamingShelfAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -316,7 +316,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                         // casing differ from w2GTaxFormDeeplinkFragment. Keep the string as it is
                         // when renaming the property.
                         reader.rewind()
-                        VelderioUrlAdapter.read(reader, customScalarAdapters)
+                        VelderioUrlAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else {
                         null
@@ -331,7 +331,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
      * order in which readDeepLink builds the fragments.
      */
     @JvmStatic
-    fun writeDeepLink(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TsbDeeplinkFragment) {
+    fun writeDeepLink(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TsbDeeplinkFragment2) {
         value.run {
             // __typename is written first and unconditionally, with the non-null String adapter.
             // readDeepLink fails without it.
@@ -346,7 +346,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 CanonicalUrlAdapter2.toJson(writer, customScalarAdapters, promotionListDeepLinkFragment)
             }
             if (promotionDeepLinkFragment != null) {
-                PromotionAdapter4.write(writer, customScalarAdapters, promotionDeepLinkFragment)
+                PromotionAdapter4.toJson(writer, customScalarAdapters, promotionDeepLinkFragment)
             }
             if (scorePayDeepLinkFragment != null) {
                 ScorePayDisplayAdapter.write(writer, customScalarAdapters, scorePayDeepLinkFragment)
@@ -361,25 +361,25 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 AccountMenuResultAdapter.toJson(writer, customScalarAdapters, accountMenuItemDeeplinkFragment)
             }
             if (awardDetailsSectionDeeplinkFragment != null) {
-                AwardDetailsSectionAdapter.write(writer, customScalarAdapters, awardDetailsSectionDeeplinkFragment)
+                AwardDetailsSectionAdapter.toJson(writer, customScalarAdapters, awardDetailsSectionDeeplinkFragment)
             }
             if (casinoRewardsShelfDeepLinkFragment != null) {
-                TypenameOnlyAdapter6.write(writer, customScalarAdapters, casinoRewardsShelfDeepLinkFragment)
+                TypenameOnlyAdapter6.toJson(writer, customScalarAdapters, casinoRewardsShelfDeepLinkFragment)
             }
             if (casinoCategoryShelfDeeplinkFragment != null) {
                 TypenameOnlyAdapter7.toJson(writer, customScalarAdapters, casinoCategoryShelfDeeplinkFragment)
             }
             if (casinoTabsDeeplinkFragment != null) {
-                TypenameOnlyAdapter10.writeTo(writer, customScalarAdapters, casinoTabsDeeplinkFragment)
+                TypenameOnlyAdapter10.toJson(writer, customScalarAdapters, casinoTabsDeeplinkFragment)
             }
             if (casinoGameDeeplinkFragment != null) {
-                DirectLaunchAdapter.write(writer, customScalarAdapters, casinoGameDeeplinkFragment)
+                DirectLaunchAdapter.toJson(writer, customScalarAdapters, casinoGameDeeplinkFragment)
             }
             if (contactDeeplinkFragment != null) {
                 TypenameAdapter11.writeTypename(writer, customScalarAdapters, contactDeeplinkFragment)
             }
             if (responsibleGamingShelfDeepLinkFragment != null) {
-                ResponsibleGamingShelfAdapter.writeGamingShelf(writer, customScalarAdapters, responsibleGamingShelfDeepLinkFragment)
+                ResponsibleGamingShelfAdapter.toJson(writer, customScalarAdapters, responsibleGamingShelfDeepLinkFragment)
             }
             if (identityDeeplinkFragment != null) {
                 // Only webUrl is written here. A null webUrl goes through the nullable adapter
@@ -393,19 +393,19 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 DraveNorSectionAdapter.toJson(writer, customScalarAdapters, draveNorDeeplinkFragment)
             }
             if (mediaAppDeeplinkFragment != null) {
-                AppUrlsAdapter.toWriter(writer, customScalarAdapters, mediaAppDeeplinkFragment)
+                AppUrlsAdapter.toJson(writer, customScalarAdapters, mediaAppDeeplinkFragment)
             }
             if (melreRelDeeplinkFragment != null) {
                 CanonicalUrlResponseAdapter.toJson(writer, customScalarAdapters, melreRelDeeplinkFragment)
             }
             if (w2GTaxFormDeeplinkFragment != null) {
-                VelderioUrlAdapter.write(writer, customScalarAdapters, w2GTaxFormDeeplinkFragment)
+                VelderioUrlAdapter.toJson(writer, customScalarAdapters, w2GTaxFormDeeplinkFragment)
             }
             if (betNowDeepLinkFragment != null) {
                 CanonicalLinkAdapter.writeLinkInfo(writer, customScalarAdapters, betNowDeepLinkFragment)
             }
             if (referralSectionDeeplinkFragment != null) {
-                ReferralSectionAdapter.write(writer, customScalarAdapters, referralSectionDeeplinkFragment)
+                ReferralSectionAdapter.toJson(writer, customScalarAdapters, referralSectionDeeplinkFragment)
             }
             if (linkEspnAccountDeepLinkFragment != null) {
                 CanonicalUrlObjectAdapter.toJson(writer, customScalarAdapters, linkEspnAccountDeepLinkFragment)
@@ -414,7 +414,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment> {
                 CanonicalUrlAdapter8.writeCanonicalUrl(writer, customScalarAdapters, linkedAccountsDeepLinkFragment)
             }
             if (referralModalDeepLinkFragment != null) {
-                CanonicalUrlAdapter6.writeFragment(writer, customScalarAdapters, referralModalDeepLinkFragment)
+                CanonicalUrlAdapter6.toJson(writer, customScalarAdapters, referralModalDeepLinkFragment)
             }
             if (tournamentDeepLinkFragment != null) {
                 TournamentLinkAdapter.writeTournamentLink(writer, customScalarAdapters,

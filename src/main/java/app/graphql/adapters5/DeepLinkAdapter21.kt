@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ScalarAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ScalarAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-public object DeepLinkAdapter21 : ResponseAdapter<AmountFragment.Amount> {
+public object DeepLinkAdapter21 : ResponseAdapter<CashflowLimitFragment2.Amount> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AmountFragment.Amount {
+      CashflowLimitFragment2.Amount {
     // __typename must come first, because the loop stops at any other name and a null here makes
     // !! throw.
     var __typename: String? = null
@@ -25,7 +25,7 @@ public object DeepLinkAdapter21 : ResponseAdapter<AmountFragment.Amount> {
     // MoneyAdapter reads this same object again from its beginning.
     reader.rewind()
     val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
-    return AmountFragment.Amount(
+    return CashflowLimitFragment2.Amount(
       __typename = __typename!!,
       moneyFragment = moneyFragment
     )
@@ -34,7 +34,7 @@ public object DeepLinkAdapter21 : ResponseAdapter<AmountFragment.Amount> {
   public override fun toJson(
     writer: ResponseWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AmountFragment.Amount
+    `value`: CashflowLimitFragment2.Amount
   ) {
     writer.name("__typename")
     ScalarAdapters.instance.toJson(writer, customScalarAdapters, value.__typename)

@@ -31,14 +31,14 @@ object DeepLinkAdapter22: Adapter<AwardDetailsSectionFragment2.DeepLink2> {
 
         // A missing __typename throws NullPointerException here.
         return AwardDetailsSectionFragment2.DeepLink2(
-                    typename = typename!!,
+                    __typename = typename!!,
         deeplinkFragment = deeplinkFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.DeepLink2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename )
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename )
         // The fragment's fields go into this same object with no key of their own, which matches
         // how fromJson reads them.
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

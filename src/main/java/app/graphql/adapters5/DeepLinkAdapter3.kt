@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DeepLinkAdapter3 : ResponseAdapter<DataDisclaimerFragment.Disclaimer2> {
+object DeepLinkAdapter3 : ResponseAdapter<DataDisclaimerFragment2.Disclaimer> {
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DataDisclaimerFragment.Disclaimer2 {
+    ): DataDisclaimerFragment2.Disclaimer {
         var typename: String? = null
 
         // The first loop only collects __typename, and any other index breaks out.
@@ -24,22 +24,22 @@ object DeepLinkAdapter3 : ResponseAdapter<DataDisclaimerFragment.Disclaimer2> {
 
         // Rewinding lets LinkFragmentAdapter read the whole object again, from its first field.
         reader.rewind()
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws here instead of building a partial disclaimer.
-        return DataDisclaimerFragment.Disclaimer2(typename!!, disclaimerFragment)
+        return DataDisclaimerFragment2.Disclaimer(typename!!, disclaimerFragment)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DataDisclaimerFragment.Disclaimer2
+        value: DataDisclaimerFragment2.Disclaimer
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Link fields are appended to the same object after __typename. No nested object is
         // opened.
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 
     val fieldNames = listOf("__typename")

@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object DeepLinkAdapter4 : ResponseAdapter<AwardsMenuShelfFragment.BonusCashDeepLink> {
+object DeepLinkAdapter4 : ResponseAdapter<AwardsMenuShelfFragment2.BonusCashDeepLink> {
   val RESPONSE_NAMES =
     listOf(
       "__typename",
     )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardsMenuShelfFragment.BonusCashDeepLink {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardsMenuShelfFragment2.BonusCashDeepLink {
     var __typename: String? = null
 
     // Any other name ends the loop, so a __typename placed after other fields stays null and fails
@@ -25,15 +25,15 @@ object DeepLinkAdapter4 : ResponseAdapter<AwardsMenuShelfFragment.BonusCashDeepL
     // Rewinding lets DeepLinkAdapter5 read the same object again from its first field.
     reader.rewind()
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
-    return AwardsMenuShelfFragment.BonusCashDeepLink(
-      __typename = __typename!!,
+    return AwardsMenuShelfFragment2.BonusCashDeepLink(
+      typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardsMenuShelfFragment.BonusCashDeepLink) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardsMenuShelfFragment2.BonusCashDeepLink) {
     writer.name("__typename")
-    Adapters.NON_NULL_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.NON_NULL_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename)
     // The fragment follows __typename directly and gets no field name of its own.
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }

@@ -11,8 +11,7 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
 
     val responseNames = listOf("__typename")
 
-    @JvmStatic
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkFragment2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkFragment2 {
 
         // first we need to determine the concrete type by reading the __typename without consuming it
         var typename: String? = null
@@ -36,14 +35,14 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
 
         // next we resolve the type of object to decide which adapter should be used
 
-        val baseDeeplinkFragment = CanonicalUrlAdapter7.readFrom(reader, customScalarAdapters)
+        val baseDeeplinkFragment = CanonicalUrlAdapter7.fromJson(reader, customScalarAdapters)
 
         var webDeeplinkFragment: WebDeeplinkFragment2? = null
         if (Rd.i_2.c(webDeepLinkCondition, customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext)) {
             // Every branch rewinds before reading, so each adapter starts from the first field
             // whatever the previous one consumed.
             reader.rewind()
-            webDeeplinkFragment = WebViewAdapter.read(reader, customScalarAdapters)
+            webDeeplinkFragment = WebViewAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var openJalvedorOnTsbDeeplinkFragment: OpenJalvedorOnTsbDeeplinkFragment2? = null
@@ -68,7 +67,7 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
         var loginDeeplinkFragment: LoginDeeplinkFragment2? = null
         if (Rd.i_2.c(isLoginDeeplinkFragment, customScalarAdapters.adapterContext.variables(), typename ?: "", customScalarAdapters.adapterContext)) {
             reader.rewind()
-            loginDeeplinkFragment = RedirectAdapter.read(reader, customScalarAdapters)
+            loginDeeplinkFragment = RedirectAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return DeeplinkFragment2(
@@ -82,23 +81,22 @@ object DeepLinkAdapter5: Rd.a_2<DeeplinkFragment2> {
         )
     }
 
-    @JvmStatic
-    fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DeeplinkFragment2) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DeeplinkFragment2) {
         // __typename goes out first so that reading this JSON back finds it before the selection
         // loop stops.
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 
-        CanonicalUrlAdapter7.writeTo(writer, customScalarAdapters, value.baseDeeplinkFragment)
+        CanonicalUrlAdapter7.toJson(writer, customScalarAdapters, value.baseDeeplinkFragment)
 
         // Absent fragments are skipped, so the output holds only the fragments whose check passed
         // on read.
-        value.webDeeplinkFragment?.let { WebViewAdapter.write(writer, customScalarAdapters, it) }
+        value.webDeeplinkFragment?.let { WebViewAdapter.toJson(writer, customScalarAdapters, it) }
         value.openJalvedorOnTsbDeeplinkFragment?.let { JalvedorDeeplinkAdapter.toJson(writer, customScalarAdapters, it) }
 
         value.tsbDeeplinkFragment?.let {DeepLinkAdapter2.writeDeepLink(writer, customScalarAdapters, it)}
         value.tsmDeeplinkFragment?.let { DeepLinkUnionAdapter.toJson(writer, customScalarAdapters, it) }
-        value.loginDeeplinkFragment?.let { RedirectAdapter.write(writer, customScalarAdapters, it) }
+        value.loginDeeplinkFragment?.let { RedirectAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeeplinkFragment2 =

@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object DeepLinkAdapter6 : ResponseAdapter<SportsMenuParentMenuItemFragment2.DeepLink2> {
+object DeepLinkAdapter6 : ResponseAdapter<SportsMenuParentMenuItemFragment2.DeepLink> {
   private val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuParentMenuItemFragment2.DeepLink2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuParentMenuItemFragment2.DeepLink {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,8 +21,8 @@ object DeepLinkAdapter6 : ResponseAdapter<SportsMenuParentMenuItemFragment2.Deep
     // just the ones left after __typename.
     reader.rewind()
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
-    return SportsMenuParentMenuItemFragment2.DeepLink2(
-        typename = typename!!,
+    return SportsMenuParentMenuItemFragment2.DeepLink(
+        __typename = typename!!,
         deeplinkFragment = deeplinkFragment
     )
   }
@@ -31,9 +31,9 @@ object DeepLinkAdapter6 : ResponseAdapter<SportsMenuParentMenuItemFragment2.Deep
    * Appends to an object the caller has opened. DeepLinkAdapter5 writes its fields after
    * __typename.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuParentMenuItemFragment2.DeepLink2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuParentMenuItemFragment2.DeepLink) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

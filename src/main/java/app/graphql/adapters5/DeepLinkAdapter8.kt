@@ -39,7 +39,7 @@ object DeepLinkAdapter8 : Adapter<SearchResultSpecialCardFragment2.SearchResultC
         value: SearchResultSpecialCardFragment2.SearchResultChildren
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written straight into the current object with no wrapping
         // name, mirroring the rewind on read.
         EventDeepLinkAdapter.toJson(writer, customScalarAdapters, value.searchResultSpecialCellFragment)

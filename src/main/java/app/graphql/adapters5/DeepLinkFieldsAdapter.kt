@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.obj
-import adapter.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.obj
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

@@ -8,20 +8,20 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Combines three direct fields with the LabelIconAdapter fragment, which is read from and written
  * into the same JSON object.
  */
-object DeepLinkFragmentAdapter2: Adapters.ResponseAdapter<LeafAccountMenuItemFragment2> {
+object DeepLinkFragmentAdapter2: ResponseAdapter<LeafAccountMenuItemFragment2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): LeafAccountMenuItemFragment2 {
         var typename: String? = null
-        var deepLink: LeafAccountMenuItemFragment2.DeepLink2? = null
+        var deepLink: LeafAccountMenuItemFragment2.DeepLink? = null
         var subtext: String? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> deepLink = Adapters.Adapters.withNullability(AccountHistoryItemAdapter, true).fromJson(reader, customScalarAdapters)
-                2 -> subtext = Adapters.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> deepLink = Adapters.withNullability(AccountHistoryItemAdapter, true).fromJson(reader, customScalarAdapters)
+                2 -> subtext = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object DeepLinkFragmentAdapter2: Adapters.ResponseAdapter<LeafAccountMenuItemFra
         // typename and deepLink are required, so a response lacking either throws
         // NullPointerException. subtext may be null.
         return LeafAccountMenuItemFragment2(
-            typename = typename!!,
+            __typename = typename!!,
             deepLink = deepLink!!,
             subtext = subtext,
             accountMenuItemFragment = accountMenuItemFragment
@@ -42,13 +42,13 @@ object DeepLinkFragmentAdapter2: Adapters.ResponseAdapter<LeafAccountMenuItemFra
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LeafAccountMenuItemFragment2) {
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("deepLink")
-        Adapters.Adapters.withNullability(AccountHistoryItemAdapter, true).toJson(writer, customScalarAdapters, value.deepLink)
+        Adapters.withNullability(AccountHistoryItemAdapter, true).toJson(writer, customScalarAdapters, value.deepLink)
 
         writer.name("subtext")
-        Adapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtext)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtext)
 
         // No name comes before this call, so the fragment's fields go flat into the current object
         // beside subtext, matching how fromJson reads them.

@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DeepLinkFragmentAdapter3 : ResponseAdapter<EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink> {
+object DeepLinkFragmentAdapter3 : ResponseAdapter<EventDetailsHeaderFragment2.MediaEventFullBoxScoreDeepLink> {
   val TYPENAME_FIELD = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink {
+      EventDetailsHeaderFragment2.MediaEventFullBoxScoreDeepLink {
     var __typename: String? = null
     // Only a leading __typename is read before the rewind. The loop ends on the first other
     // result.
@@ -23,9 +23,9 @@ object DeepLinkFragmentAdapter3 : ResponseAdapter<EventDetailsHeaderFragment.Med
 
     // The fragment's fields live in the same object, so read it again from the start
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter5.readDeepLink(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // __typename!! throws NullPointerException when the object lacks the key.
-    return EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink(
+    return EventDetailsHeaderFragment2.MediaEventFullBoxScoreDeepLink(
       __typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
@@ -34,13 +34,13 @@ object DeepLinkFragmentAdapter3 : ResponseAdapter<EventDetailsHeaderFragment.Med
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink,
+    value: EventDetailsHeaderFragment2.MediaEventFullBoxScoreDeepLink,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment fields go flat into the same object after __typename, mirroring how fromJson
     // reads them.
-    DeepLinkAdapter5.writeDeepLink(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

@@ -1,14 +1,15 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
-object DeepLinkFragmentAdapter4 : ResponseAdapter<BonusItemFragment2.BetNowDeepLink2> {
+object DeepLinkFragmentAdapter4 : ResponseAdapter<BonusItemFragment2.BetNowDeepLink> {
   private val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BonusItemFragment2.BetNowDeepLink2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BonusItemFragment2.BetNowDeepLink {
     var __typename: String? = null
 
     while (true) {
@@ -21,19 +22,19 @@ object DeepLinkFragmentAdapter4 : ResponseAdapter<BonusItemFragment2.BetNowDeepL
     // Rewinding lets DeepLinkAdapter5 read the whole object, including __typename, after the
     // selectName loop has moved past it.
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter5.readDeeplinkFragment(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
     // A missing __typename is only caught here, after the fragment read, and throws
     // NullPointerException.
-    return BonusItemFragment2.BetNowDeepLink2(
+    return BonusItemFragment2.BetNowDeepLink(
       __typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BonusItemFragment2.BetNowDeepLink2) {
+  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BonusItemFragment2.BetNowDeepLink) {
     writer.V("__typename")
     StringAdapter.string.toJson(writer, customScalarAdapters, value.__typename)
-    DeepLinkAdapter5.writeDeeplinkFragment(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

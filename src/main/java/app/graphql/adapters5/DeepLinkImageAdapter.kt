@@ -7,16 +7,16 @@ import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object DeepLinkImageAdapter : Adapter<ResponsibleGamingFragment2.ResponsibleGamingLogo2> {
+object DeepLinkImageAdapter : Adapter<ResponsibleGamingFragment2.ResponsibleGamingLogo> {
   val RESPONSE_FIELDS: List<String> = listOf(
     "deepLink",
     "resizableImage"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResponsibleGamingFragment2.ResponsibleGamingLogo2 {
-    var deepLink: ResponsibleGamingFragment2.DeepLink2? = null
-    var resizableImage: ResponsibleGamingFragment2.ResizableImage2? = null
+      ResponsibleGamingFragment2.ResponsibleGamingLogo {
+    var deepLink: ResponsibleGamingFragment2.DeepLink? = null
+    var resizableImage: ResponsibleGamingFragment2.ResizableImage? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
@@ -31,7 +31,7 @@ object DeepLinkImageAdapter : Adapter<ResponsibleGamingFragment2.ResponsibleGami
     }
 
     // resizableImage has no nullable wrapper, so `!!` throws when it is absent.
-    return ResponsibleGamingFragment2.ResponsibleGamingLogo2(
+    return ResponsibleGamingFragment2.ResponsibleGamingLogo(
       deepLink = deepLink,
       resizableImage = resizableImage!!,
     )
@@ -40,7 +40,7 @@ object DeepLinkImageAdapter : Adapter<ResponsibleGamingFragment2.ResponsibleGami
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ResponsibleGamingFragment2.ResponsibleGamingLogo2,
+    value: ResponsibleGamingFragment2.ResponsibleGamingLogo,
   ) {
     // Writes use the same wrapped adapters as fromJson, so output reads back unchanged.
     writer.name("deepLink")

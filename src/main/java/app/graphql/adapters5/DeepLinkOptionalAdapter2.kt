@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Reads and writes the __typename and deep-link fields as one flat object, with no nested wrapper
@@ -30,10 +30,10 @@ object DeepLinkOptionalAdapter2 : ResponseAdapter<Any> {
         reader.rewind()
         // Reads the deep-link fields from the rewound object, so __typename and those fields come
         // from the same JSON object.
-        val deeplinkFragment = DeepLinkAdapter5.readDeeplinkFragment(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // typename!! throws NullPointerException if __typename was never read.
         return AccountFragment2.WalletDeepLink(
-            typename = typename!!,
+            __typename = typename!!,
             deeplinkFragment = deeplinkFragment
         )
     }
@@ -48,6 +48,6 @@ object DeepLinkOptionalAdapter2 : ResponseAdapter<Any> {
         ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields go into the current object after __typename, matching the flat layout
         // fromJson expects.
-        DeepLinkAdapter5.writeDeeplinkFragment(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -12,14 +12,14 @@ import com.apollographql.apollo3.api.possibleTypes
  * Each fragment field is filled only when __typename matches that fragment's type. Otherwise it
  * stays null, and each check names a different type.
  */
-internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment> {
+internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment2> {
   private val fieldNames =
     listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): TsmDeeplinkFragment {
+  ): TsmDeeplinkFragment2 {
     var __typename: String? = null
 
     // Only __typename is taken here, and any result other than 0 ends the loop. The fragment
@@ -45,13 +45,13 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment> {
       reader.rewind()
       seeAllBetsDeeplinkFragment = CanonicalUrlFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
-    var promotionDeepLinkFragment: PromotionDeepLinkFragment? = null
+    var promotionDeepLinkFragment: PromotionDeepLinkFragment2? = null
     
     if (possibleTypes("PromotionDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
       promotionDeepLinkFragment = PromotionAdapter.fromJson(reader, customScalarAdapters)
     }
-    var promotionListDeepLinkFragment: PromotionListDeepLinkFragment? = null
+    var promotionListDeepLinkFragment: PromotionListDeepLinkFragment2? = null
     
     if (possibleTypes("PromotionListDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
@@ -63,7 +63,7 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment> {
       reader.rewind()
       mediaDeeplinkFragment = CanonicalUrlAdapter4.fromJson(reader, customScalarAdapters)
     }
-    return TsmDeeplinkFragment(
+    return TsmDeeplinkFragment2(
       __typename = __typename,
       seeAllBetsDeeplinkFragment = seeAllBetsDeeplinkFragment,
       promotionDeepLinkFragment = promotionDeepLinkFragment,
@@ -75,7 +75,7 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TsmDeeplinkFragment
+    value: TsmDeeplinkFragment2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -27,7 +27,7 @@ object DeepLinkV2Adapter
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // __typename!! throws if the object lacked __typename.
     return ThreeWayMoneylineNorbeDexBaseFragment2.DeepLink2(
-        __typename = __typename!!,
+        typename = __typename!!,
         deeplinkFragment = deeplinkFragment
     )
   }
@@ -38,7 +38,7 @@ object DeepLinkV2Adapter
     value: ThreeWayMoneylineNorbeDexBaseFragment2.DeepLink2
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment writes into the object already holding __typename. The caller opens and closes
     // that object.
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
  * This shares DeepLinkAdapter5 with DeepLinkAdapter18, and the two differ only in the type they
  * build.
  */
-object DeepLinkWrapperAdapter3 : Rd.a_2<EventStatisticsNorbeDexBaseFragment2.DeepLink2> {
+object DeepLinkWrapperAdapter3 : Rd.a_2<EventStatisticsNorbeDexBaseFragment2.DeepLink> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun a(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): EventStatisticsNorbeDexBaseFragment2.DeepLink2 {
+    ): EventStatisticsNorbeDexBaseFragment2.DeepLink {
         var __typename: String? = null
         whiling@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,17 +27,17 @@ object DeepLinkWrapperAdapter3 : Rd.a_2<EventStatisticsNorbeDexBaseFragment2.Dee
         // This call must follow the rewind so that it sees the whole object.
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // The !! throws when the object has no __typename key.
-        return EventStatisticsNorbeDexBaseFragment2.DeepLink2(__typename!!, deeplinkFragment)
+        return EventStatisticsNorbeDexBaseFragment2.DeepLink(__typename!!, deeplinkFragment)
     }
 
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: EventStatisticsNorbeDexBaseFragment2.DeepLink2
+        value: EventStatisticsNorbeDexBaseFragment2.DeepLink
     ) {
         // Output order is __typename first, then whatever DeepLinkAdapter5.toJson writes.
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
 
-data class DeeplinkAccountMenuItemFragment(
+data class DeeplinkAccountMenuItemFragment2(
     val accountMenuItem: AccountMenuItem
 ) : Fragment.Data {
     /**

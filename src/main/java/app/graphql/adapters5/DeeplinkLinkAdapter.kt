@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -19,9 +19,9 @@ object DeeplinkLinkAdapter : ResponseAdapter<Any> {
 		}
 		// The fragment's fields are read from the same object again
 		reader.rewind()
-		val modalFragment = AlertDialogAdapter.read(reader, customScalarAdapters)
+		val modalFragment = AlertDialogAdapter.fromJson(reader, customScalarAdapters)
 		// Throws if the response carried no __typename.
-		return  RgLimitsStartupFragment2.IncreaseLimitModal(typename = typename!!, modalFragment = modalFragment)
+		return  RgLimitsStartupFragment2.IncreaseLimitModal(__typename = typename!!, modalFragment = modalFragment)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
@@ -31,7 +31,7 @@ object DeeplinkLinkAdapter : ResponseAdapter<Any> {
 		Adapters.StringAdapter.toJson(writer, customScalarAdapters,  increaseLimitModal.typename)
 		// The fragment's fields go into the same object, right after __typename, matching the read
 		// path.
-		AlertDialogAdapter.write(writer, customScalarAdapters, increaseLimitModal.modalFragment)
+		AlertDialogAdapter.toJson(writer, customScalarAdapters, increaseLimitModal.modalFragment)
 	}
 
 	val RESPONSE_NAMES = listOf("__typename")

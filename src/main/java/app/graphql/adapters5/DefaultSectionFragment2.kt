@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  * sectionChildren is never null. displayType, filter, fallbackChild and
  * pollingIntervalMilliseconds may all be null.
  */
-data class DefaultSectionFragment(
+data class DefaultSectionFragment2(
     val id: String,
     val label: String,
     val default: Boolean,
@@ -19,16 +19,16 @@ data class DefaultSectionFragment(
 ) : Fragment.Data {
     data class Filter(
         val __typename: String,
-        val filterFragment: FilterFragment
+        val filterFragment: FilterFragment2
     )
 
     data class SectionChildren(
         val __typename: String,
-        val sectionChildFragment: SectionChildFragment
+        val sectionChildFragment: SectionChildFragment2
     )
 
     data class FallbackChild(
         val __typename: String,
-        val sectionFallbackChildFragment: SectionFallbackChildFragment
+        val sectionFallbackChildFragment: SectionFallbackChildFragment2
     )
 }

@@ -4,18 +4,18 @@ import bet.thescore.graphql.velderio.apollo3.type.DepositAckType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.DepositAckTypeAdapter
-import graphql.api.ResponseAdapter
-import graphql.api.booleanAdapter
-import graphql.api.nullable
-import graphql.api.nullableStringAdapter
-import graphql.api.objectAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.booleanAdapter
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.nullableStringAdapter
+import app.graphql.adapters5.Adapters.objectAdapter
 import app.graphql.adapters5.JsonWriter
 
 /**
  * Maps a deposit acknowledgement modal. Only showDepositAckModal must be present; the other five
  * fields may be null or absent.
  */
-object DepositAckModalAdapter : ResponseAdapter<DepositAckModalFragment> {
+object DepositAckModalAdapter : ResponseAdapter<DepositAckModalFragment2> {
     /**
      * The branch indices in read follow this order, so inserting or reordering a name requires
      * changing the when branches to match.
@@ -29,11 +29,11 @@ object DepositAckModalAdapter : ResponseAdapter<DepositAckModalFragment> {
         "title",
     )
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DepositAckModalFragment {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DepositAckModalFragment2 {
         var body: String? = null
         var buttonLabel: String? = null
         var depositAckType: DepositAckType? = null
-        var responsibleGamingDisclaimer: DepositAckModalFragment.ResponsibleGamingDisclaimer? = null
+        var responsibleGamingDisclaimer: DepositAckModalFragment2.ResponsibleGamingDisclaimer? = null
         var showDepositAckModal: Boolean? = null
         var title: String? = null
         while (true) {
@@ -52,7 +52,7 @@ object DepositAckModalAdapter : ResponseAdapter<DepositAckModalFragment> {
         }
         // Fields missing from the response stay null, except showDepositAckModal, which throws
         // NullPointerException when absent. A repeated key keeps its last value.
-        return DepositAckModalFragment(
+        return DepositAckModalFragment2(
             body = body,
             buttonLabel = buttonLabel,
             depositAckType = depositAckType,
@@ -66,7 +66,7 @@ object DepositAckModalAdapter : ResponseAdapter<DepositAckModalFragment> {
      * Every key is written, including null values, in the same order as RESPONSE_NAMES. The caller
      * opens and closes the object.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DepositAckModalFragment) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DepositAckModalFragment2) {
         writer.name("body")
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
         writer.name("buttonLabel")
@@ -81,11 +81,11 @@ object DepositAckModalAdapter : ResponseAdapter<DepositAckModalFragment> {
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DepositAckModalFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DepositAckModalFragment2 {
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DepositAckModalFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DepositAckModalFragment2) {
         return write(writer, customScalarAdapters, value)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object DescriptionAdapter : ResponseAdapter<BoxScoreFragment.Progress> {
+internal object DescriptionAdapter : ResponseAdapter<BoxScoreFragment2.Progress> {
     private val DESCRIPTION_FIELDS = listOf("description")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BoxScoreFragment.Progress {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BoxScoreFragment2.Progress {
         var description: String? = null
 
         // Stops at the first selectName result other than 0; only description is taken.
@@ -20,13 +20,13 @@ internal object DescriptionAdapter : ResponseAdapter<BoxScoreFragment.Progress> 
         }
 
         // A missing description throws NullPointerException here.
-        return BoxScoreFragment.Progress(description!!)
+        return BoxScoreFragment2.Progress(description!!)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: BoxScoreFragment.Progress
+        value: BoxScoreFragment2.Progress
     ) {
         // Writes one key and its value only; no object begin or end is emitted here.
         writer.putString("description")

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.FieldAdapter
-import adapters.FieldAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.Adapters as FieldAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import serialization.WriterHelpers
 
 @Suppress(

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * No rewind here: both fields are read directly, and amount goes through AmountAdapter.
  */
-internal object DescriptionAmountAdapter : Rd.a_2<AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup> {
+internal object DescriptionAmountAdapter : Rd.a_2<AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup> {
   private val RESPONSE_NAMES = listOf("description", "amount")
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup {
     var description: kotlin.String? = null
-    var amount: AccountHistoryCasinoGameSessionFragment.Amount? = null
+    var amount: AccountHistoryCasinoGameSessionFragment2.Amount? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,7 +22,7 @@ internal object DescriptionAmountAdapter : Rd.a_2<AccountHistoryCasinoGameSessio
 
     // Both fields are required; a missing or null description or amount throws
     // NullPointerException here.
-    return AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup(
+    return AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup(
             description = description!!,
             amount = amount!!
     )
@@ -32,7 +32,7 @@ internal object DescriptionAmountAdapter : Rd.a_2<AccountHistoryCasinoGameSessio
    * Write order matches RESPONSE_NAMES and the adapters used when reading; change both sides
    * together.
    */
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup) {
     writer.V("description")
     Rd.b_2.a.b(writer, customScalarAdapters, value.description)
 

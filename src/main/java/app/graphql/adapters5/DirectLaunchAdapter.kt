@@ -24,7 +24,7 @@ public object DirectLaunchAdapter : Adapter<CasinoGameDeeplinkFragment2> {
     // Both fields are required. If either was absent from the object, `!!` throws
     // NullPointerException.
     return CasinoGameDeeplinkFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       directLaunch = directLaunch!!
     )
   }
@@ -34,7 +34,7 @@ public object DirectLaunchAdapter : Adapter<CasinoGameDeeplinkFragment2> {
     // This writes field names only, with no beginObject/endObject. The enclosing object must
     // already be open.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("directLaunch")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.directLaunch)
   }

@@ -7,14 +7,14 @@ import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-internal object DisclaimerAdapter : Adapter<DataDisclaimerFragment> {
+internal object DisclaimerAdapter : Adapter<DataDisclaimerFragment2> {
   private val fieldNames =
     listOf("disclaimer")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): DataDisclaimerFragment {
+  ): DataDisclaimerFragment2 {
     var disclaimer: Disclaimer? = null
 
     while (true) {
@@ -26,7 +26,7 @@ internal object DisclaimerAdapter : Adapter<DataDisclaimerFragment> {
       }
     }
 
-    return DataDisclaimerFragment(
+    return DataDisclaimerFragment2(
       disclaimer = disclaimer
     )
   }
@@ -34,7 +34,7 @@ internal object DisclaimerAdapter : Adapter<DataDisclaimerFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DataDisclaimerFragment
+    value: DataDisclaimerFragment2
   ) {
     // The key is always written, holding null when there is no disclaimer.
     writer.name("disclaimer")

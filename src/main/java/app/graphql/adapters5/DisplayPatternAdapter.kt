@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.TypeConditions2
-import graphql.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
+import app.graphql.adapters5.Adapters.stringAdapter
+import Vd.V
 
 object DisplayPatternAdapter :
-    ResponseAdapter<DisplayPattern2> {
+    ResponseAdapter<NorbeDexDisplayPattern2> {
 
     /**
      * Only __typename is read directly. Everything else comes from the fragment adapters, each of
@@ -18,7 +19,7 @@ object DisplayPatternAdapter :
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): DisplayPattern2 {
+    ): NorbeDexDisplayPattern2 {
         var __typename: String? = null
 
         while (true) {
@@ -49,7 +50,7 @@ object DisplayPatternAdapter :
             // previous fragment's fields.
             reader.rewind()
             compactMultipleDisplayPattern =
-                RequiresMarketHeaderAdapter.read(reader, customScalarAdapters)
+                RequiresMarketHeaderAdapter.fromJson(reader, customScalarAdapters)
         }
 
         var tiledListDisplayPattern: TiledListDisplayPattern2? = null
@@ -85,11 +86,11 @@ object DisplayPatternAdapter :
             )
         ) {
             reader.rewind()
-            listDisplayPattern = DeepLinkAdapter19.read(reader, customScalarAdapters)
+            listDisplayPattern = DeepLinkAdapter19.fromJson(reader, customScalarAdapters)
         }
 
-        return DisplayPattern2(
-            __typename = __typename,
+        return NorbeDexDisplayPattern2(
+            typename = __typename,
             compactMultipleDisplayPattern = compactMultipleDisplayPattern,
             tiledListDisplayPattern = tiledListDisplayPattern,
             multipleDisplayPattern = multipleDisplayPattern,
@@ -100,15 +101,15 @@ object DisplayPatternAdapter :
     override fun toJson(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: DisplayPattern2,
+        value: NorbeDexDisplayPattern2,
     ) {
         // Only non-null fragments are written, in the same order they are read. A fragment whose
         // condition did not match is skipped.
         writer.V("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         value.compactMultipleDisplayPattern?.let {
-            RequiresMarketHeaderAdapter.write(writer, customScalarAdapters, it)
+            RequiresMarketHeaderAdapter.toJson(writer, customScalarAdapters, it)
         }
 
         value.tiledListDisplayPattern?.let {
@@ -120,7 +121,7 @@ object DisplayPatternAdapter :
         }
 
         value.listDisplayPattern?.let {
-            DeepLinkAdapter19.write(writer, customScalarAdapters, it)
+            DeepLinkAdapter19.toJson(writer, customScalarAdapters, it)
         }
     }
 }

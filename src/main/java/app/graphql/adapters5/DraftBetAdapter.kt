@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -18,7 +18,7 @@ object DraftBetAdapter : ResponseAdapter<DraftBet2.TeaserPoints> {
     stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The points fragment's fields go into the same JSON object as __typename rather than a nested
     // one.
-    PointsFragmentAdapter.writePoints(writer, customScalarAdapters, value.pointsFragment)
+    PointsFragmentAdapter.toJson(writer, customScalarAdapters, value.pointsFragment)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -33,7 +33,7 @@ object DraftBetAdapter : ResponseAdapter<DraftBet2.TeaserPoints> {
     // Only __typename was consumed. Rewinding lets the points fragment adapter parse the same
     // object from the beginning.
     reader.rewind()
-    val pointsFragment = PointsFragmentAdapter.readPoints(reader, customScalarAdapters)
+    val pointsFragment = PointsFragmentAdapter.fromJson(reader, customScalarAdapters)
     return DraftBet2.TeaserPoints(
       typename = typename!!,
       pointsFragment = pointsFragment

@@ -25,7 +25,7 @@ object DraftBetEventGroupingAdapter : Adapter<DraftBetEventGrouping2> {
     reader.rewind()
     // rewind() returns to the start of the object, which needs a reader that can re-read it.
     // TeaserAdapter then reads the grouping fields from that same object.
-    val draftBetEventGroupingFragment_draftBetEventGrouping = TeaserAdapter.read(reader, customScalarAdapters)
+    val draftBetEventGroupingFragment_draftBetEventGrouping = TeaserAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was missing or null.
     return DraftBetEventGrouping2(__typename!!, draftBetEventGroupingFragment_draftBetEventGrouping)
   }
@@ -37,6 +37,6 @@ object DraftBetEventGroupingAdapter : Adapter<DraftBetEventGrouping2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // draftBetEventGroupingFragment
-    TeaserAdapter.write(writer, customScalarAdapters, value.draftBetEventGroupingFragment)
+    TeaserAdapter.toJson(writer, customScalarAdapters, value.draftBetEventGroupingFragment)
   }
 }

@@ -22,11 +22,11 @@ data class DraftBetEventGroupingFragment2(
 
   data class DeepLink(
     val __typename: String,
-    val deeplinkFragment: DeeplinkFragment,
+    val deeplinkFragment: DeeplinkFragment2,
   )
 
   data class DraftBet(
     val __typename: String,
-    val straightDraftBetFragment: StraightDraftBetFragment,
+    val straightDraftBetFragment: StraightDraftBetFragment2,
   )
 }

@@ -1,28 +1,28 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DraftBetSummaryAdapter : ResponseAdapter<DraftBetSummary2.RichEvent> {
+object DraftBetSummaryAdapter : ResponseAdapter<TickerCardFragment2.RichEvent> {
   val fieldNames = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DraftBetSummary2.RichEvent
+    value: TickerCardFragment2.RichEvent
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The live event fragment's fields are written into the same JSON object as __typename, with
     // no wrapping name.
-    LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+    LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DraftBetSummary2.RichEvent {
+      TickerCardFragment2.RichEvent {
     var typename: kotlin.String? = null
     while(true) {
       when (reader.selectName(fieldNames)) {
@@ -33,10 +33,10 @@ object DraftBetSummaryAdapter : ResponseAdapter<DraftBetSummary2.RichEvent> {
     // The loop only read __typename. Rewinding hands the whole object back so the live event
     // fragment sees all of its fields.
     reader.rewind()
-    val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader,
+    val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader,
         customScalarAdapters)
-    return DraftBetSummary2.RichEvent(
-      typename = typename!!,
+    return TickerCardFragment2.RichEvent(
+      __typename = typename!!,
       liveEventNodeFragment = liveEventNodeFragment
     )
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,7 +10,7 @@ import app.graphql.adapters5.JsonWriter
  * Reads its own three fields, then reads the same object again as a draft bet fragment and nests
  * that result inside.
  */
-object DraftLegAdapter : ResponseAdapter<ParlayDraftBetFragment> {
+object DraftLegAdapter : ResponseAdapter<ParlayDraftBetFragment2> {
     /**
      * Each name's index must match the branch numbers in fromJson.
      */
@@ -18,7 +18,7 @@ object DraftLegAdapter : ResponseAdapter<ParlayDraftBetFragment> {
         "draftLegEventGroupings",
         "isParlayPlusEligible",)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayDraftBetFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayDraftBetFragment2 {
         var __typename: String? = null
         var draftLegEventGroupings: List<TypenameFragmentFragment>? = null
         var isParlayPlusEligible: Boolean? = null
@@ -40,17 +40,17 @@ object DraftLegAdapter : ResponseAdapter<ParlayDraftBetFragment> {
 
         // A missing __typename, draftLegEventGroupings or isParlayPlusEligible throws
         // NullPointerException here.
-        return ParlayDraftBetFragment(
-            `__typename` = __typename!!,
+        return ParlayDraftBetFragment2(
+            `typename` = __typename!!,
             draftLegEventGroupings = draftLegEventGroupings!!,
             isParlayPlusEligible = isParlayPlusEligible!!,
             draftBetFragment = _jalveDorSummary,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParlayDraftBetFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParlayDraftBetFragment2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("draftLegEventGroupings")
         Adapters.list(Adapters.obj(TypenameFragmentAdapter16, true)).toJson(writer, customScalarAdapters, value.draftLegEventGroupings)
         writer.name("isParlayPlusEligible")

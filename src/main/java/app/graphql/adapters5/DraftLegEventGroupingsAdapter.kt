@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DraftLegEventGroupingsAdapter: Adapters.ResponseAdapter<Any> {
+object DraftLegEventGroupingsAdapter: ResponseAdapter<Any> {
     /**
      * selectName returns an index into this list, so branches 0 and 1 below depend on this order.
      */
@@ -16,7 +16,7 @@ object DraftLegEventGroupingsAdapter: Adapters.ResponseAdapter<Any> {
      * Each grouping element is read through WebDeeplinkAdapter as a fragment list entry, and the
      * list itself must not be null.
      */
-    private val EventGroupingsAdapterAdapter = Adapters.Adapters.list(Adapters.Adapters.fragmentAdapter(WebDeeplinkAdapter,
+    private val EventGroupingsAdapterAdapter = Adapters.list(Adapters.fragmentAdapter(WebDeeplinkAdapter,
         true))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -24,7 +24,7 @@ object DraftLegEventGroupingsAdapter: Adapters.ResponseAdapter<Any> {
         var draftLegEventGroupings: kotlin.collections.List<Any?>? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> draftLegEventGroupings = 
                     EventGroupingsAdapterAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -45,7 +45,7 @@ object DraftLegEventGroupingsAdapter: Adapters.ResponseAdapter<Any> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
         val value = value as TeaserDraftBetFragment2.DraftBet2
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("draftLegEventGroupings")
         EventGroupingsAdapterAdapter.toJson(writer, customScalarAdapters, value.draftLegEventGroupings)
         // The fragment is written with no name of its own, so its fields sit in the same object

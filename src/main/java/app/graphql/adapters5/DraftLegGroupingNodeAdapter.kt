@@ -3,10 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object DraftLegGroupingNodeAdapter : Rd.a_2<PlacedBetFragment.LegEventGrouping> {
+object DraftLegGroupingNodeAdapter : Rd.a_2<PlacedBetFragment2.LegEventGrouping2> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacedBetFragment.LegEventGrouping {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacedBetFragment2.LegEventGrouping2 {
         var __typename: String? = null
         while (true) {
             // Any key not in RESPONSE_NAMES ends the scan. Fields after it are read only after the
@@ -21,10 +21,10 @@ object DraftLegGroupingNodeAdapter : Rd.a_2<PlacedBetFragment.LegEventGrouping> 
         // Without the rewind, VelderioLegAdapter would start partway through the object and miss
         // the keys already read.
         reader.rewind()
-        val legEventGroupingFragment = VelderioLegAdapter.read(reader, customScalarAdapters)
+        val legEventGroupingFragment = VelderioLegAdapter.fromJson(reader, customScalarAdapters)
         // The !! throws NullPointerException if __typename never appeared.
-        return PlacedBetFragment.LegEventGrouping(
-                typename = __typename!!,
+        return PlacedBetFragment2.LegEventGrouping2(
+                __typename = __typename!!,
                 legEventGroupingFragment = legEventGroupingFragment
         )
 
@@ -34,10 +34,10 @@ object DraftLegGroupingNodeAdapter : Rd.a_2<PlacedBetFragment.LegEventGrouping> 
      * The fragment's fields follow typename directly, matching the single object they were read
      * from.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PlacedBetFragment.LegEventGrouping) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PlacedBetFragment2.LegEventGrouping2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
-        VelderioLegAdapter.write(writer, customScalarAdapters, value.legEventGroupingFragment)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+        VelderioLegAdapter.toJson(writer, customScalarAdapters, value.legEventGroupingFragment)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -32,7 +32,7 @@ object DraftLegsAdapter : Adapter<Any> {
         // Rewind so JalveDorSummaryAdapter starts from the first field rather than where this loop
         // stopped.
         reader.rewind()
-        val jalvedorSummaryFragment = JalveDorSummaryAdapter.readJalveDorSummary(reader, customScalarAdapters)
+        val jalvedorSummaryFragment = JalveDorSummaryAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if __typename or draftLegs was absent or came after an
         // unlisted field.
         return StraightDraftBetFragment2(
@@ -49,6 +49,6 @@ object DraftLegsAdapter : Adapter<Any> {
         Adapters.list(Adapters.obj(DraftLegAdapter, true)).toJson(writer, customScalarAdapters, value.draftLegs)
         // Summary fields follow draftLegs at the same object level, after the two fields read
         // first.
-        JalveDorSummaryAdapter.writeJalveDorSummary(writer, customScalarAdapters, value.draftBetFragment)
+        JalveDorSummaryAdapter.toJson(writer, customScalarAdapters, value.draftBetFragment)
     }
 }

@@ -9,13 +9,13 @@ import com.apollographql.apollo3.api.obj
 /**
  * The single draveNorSection field is required; if it is absent, !! throws when the object ends.
  */
-object DraveNorSectionAdapter : Adapter<DraveNorDeeplinkFragment> {
+object DraveNorSectionAdapter : Adapter<DraveNorDeeplinkFragment2> {
 	val FIELD_NAMES = listOf(
 		"draveNorSection"
 	)
 
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorDeeplinkFragment {
-		var draveNorSection: DraveNorDeeplinkFragment.DraveNorSection? = null
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorDeeplinkFragment2 {
+		var draveNorSection: DraveNorDeeplinkFragment2.DraveNorSection? = null
 
 		while (true) {
 			when (reader.selectName(FIELD_NAMES)) {
@@ -24,14 +24,14 @@ object DraveNorSectionAdapter : Adapter<DraveNorDeeplinkFragment> {
 					// buffering it.
 					draveNorSection = IdAdapter5.obj(false).fromJson(reader, customScalarAdapters)
 				}
-				else -> return DraveNorDeeplinkFragment(
+				else -> return DraveNorDeeplinkFragment2(
 					draveNorSection = draveNorSection!!
 				)
 			}
 		}
 	}
 
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorDeeplinkFragment) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorDeeplinkFragment2) {
 		writer.name("draveNorSection")
 		IdAdapter5.obj(false).toJson(writer, customScalarAdapters, value.draveNorSection)
 	}

@@ -1,11 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.StringAdapter
-import adapters.TypeConditions
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.StringAdapter
+import app.graphql.adapters5.TypeConditions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.JsonResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
 
 /**
  * The typename must be read before the shelf fragment can be chosen, so parsing runs in two passes
@@ -49,7 +49,7 @@ object DrawerChildFragmentAdapter : ResponseAdapter<DrawerChildFragment> {
         value: DrawerChildFragment,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The shelf fields are written only when the fragment is present; otherwise the object
         // ends after __typename.
         MarketPlaceShelfAdapter.toJson(writer, customScalarAdapters, value.marketPlaceShelfFragment ?: return)

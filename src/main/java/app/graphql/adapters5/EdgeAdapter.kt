@@ -11,11 +11,11 @@ import com.apollographql.apollo3.api.obj
 /**
  * Both fields are nullable, so a missing or null key leaves the value null instead of throwing.
  */
-object EdgeAdapter : Adapter<Edge> {
+object EdgeAdapter : Adapter<DraveNorEdgeFragment2> {
   override fun
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorEdgeFragment2 {
     var cursor: String? = null
-    var node: Edge.NodeFragment? = null
+    var node: DraveNorEdgeFragment2.NodeFragment? = null
 
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -25,11 +25,11 @@ object EdgeAdapter : Adapter<Edge> {
         else -> break
       }
     }
-    return Edge(cursor = cursor, node = node)
+    return DraveNorEdgeFragment2(cursor = cursor, node = node)
   }
 
   override fun
-  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorEdgeFragment2) {
     writer.name("cursor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
     // A null node is written as JSON null.

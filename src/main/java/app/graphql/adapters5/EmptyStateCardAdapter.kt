@@ -3,12 +3,12 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object EmptyStateCardAdapter : ResponseAdapter<SectionFallbackChildFragment> {
+object EmptyStateCardAdapter : ResponseAdapter<SectionFallbackChildFragment2> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFallbackChildFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFallbackChildFragment2 {
         var __typename: String? = null
-        var emptyStateCardFragment: EmptyStateCardFragment? = null
+        var emptyStateCardFragment: EmptyStateCardFragment2? = null
 
         // Any key other than __typename, or the end of the object, leaves the while loop.
         loop@ while (true) {
@@ -34,15 +34,15 @@ object EmptyStateCardAdapter : ResponseAdapter<SectionFallbackChildFragment> {
             }
         }
 
-        return SectionFallbackChildFragment(
-                __typename = __typename,
+        return SectionFallbackChildFragment2(
+                typename = __typename,
                 emptyStateCardFragment = emptyStateCardFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFallbackChildFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFallbackChildFragment2) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val emptyStateCardFragment = value.emptyStateCardFragment
         // A null fragment writes no extra fields, so the output holds just __typename, the same

@@ -3,13 +3,12 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object EntityFragmentAdapter : Rd.a_2<EntityFragment2> {
+object EntityFragmentAdapter : Rd.a_2<SportFragment> {
   @JvmField
   val RESPONSE_NAMES = listOf("id", "name", "slug", "resourceUri")
 
-  @JvmStatic
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EntityFragment2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SportFragment {
     var id: String? = null
     var name: String? = null
     var slug: String? = null
@@ -27,7 +26,7 @@ object EntityFragmentAdapter : Rd.a_2<EntityFragment2> {
     }
     // id, name and slug are required here: if any was never read, the non-null assertion throws
     // NullPointerException. Only resourceUri may stay null.
-    return EntityFragment2(
+    return SportFragment(
         id = id!!,
         name = name!!,
         slug = slug!!,
@@ -35,11 +34,10 @@ object EntityFragmentAdapter : Rd.a_2<EntityFragment2> {
     )
   }
 
-  @JvmStatic
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: EntityFragment2,
+    value: SportFragment,
   ) {
     // Every key is written, and resourceUri is written even when null, so the output always has
     // all four names.
@@ -53,13 +51,13 @@ object EntityFragmentAdapter : Rd.a_2<EntityFragment2> {
     Rd.b_2.i.b(writer, customScalarAdapters, value.resourceUri)
   }
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EntityFragment2 =
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportFragment =
       fromJson(reader, customScalarAdapters)
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: EntityFragment2,
+    value: SportFragment,
   ) {
     toJson(writer, customScalarAdapters, value)
   }

@@ -9,13 +9,13 @@ import graphql.adapter.MarketAttributeAdapter
  * changing the branches would send values to the wrong fields.
  */
 object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
-	fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexBaseFragment2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexBaseFragment2 {
 		var id: String? = null
 		var rawId: String? = null
 		var attributes: List<MarketAttributeFragment2>? = null
-		var deepLink: ThreeWayMoneylineNorbeDexBaseFragment2.DeepLink? = null
-		var markets: List<ThreeWayMoneylineNorbeDexBaseFragment2.Market>? = null
-		var recommendedProps: ThreeWayMoneylineNorbeDexBaseFragment2.RecommendedProps? = null
+		var deepLink: ThreeWayMoneylineNorbeDexBaseFragment2.DeepLink2? = null
+		var markets: List<ThreeWayMoneylineNorbeDexBaseFragment2.Market2>? = null
+		var recommendedProps: ThreeWayMoneylineNorbeDexBaseFragment2.RecommendedProps2? = null
 
 		// The loop ends on any index outside 0..5.
 		while (true) {
@@ -44,7 +44,7 @@ object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
 	/**
 	 * Every key is written, including the optional ones when their value is null.
 	 */
-	fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexBaseFragment2) {
+	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexBaseFragment2) {
 		writer.V("id")
 		Rd.b_2.a.b(writer, customScalarAdapters, value.id)
 		writer.V("rawId")

@@ -47,7 +47,7 @@ object EventAdapter3: Adapter<ThreeWayMoneylineNorbeDexFragment2> {
         val threeWayMoneylineNorbeDexBaseFragment = EventAdapter2.fromJson(reader, customScalarAdapters)
 
 		return ThreeWayMoneylineNorbeDexFragment2(
-			typename = typename!!,
+			__typename = typename!!,
 			fallbackEvent = fallbackEvent!!,
 			marketTags = marketTags!!,
 			richEvent = richEvent,
@@ -61,7 +61,7 @@ object EventAdapter3: Adapter<ThreeWayMoneylineNorbeDexFragment2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ThreeWayMoneylineNorbeDexFragment2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("fallbackEvent")
         TypenameWrapperAdapter6.obj(true).toJson(writer, customScalarAdapters, value.fallbackEvent)

@@ -1,24 +1,24 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.notNull
-import adapters.nullable
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters5.Adapters.notNull
+import app.graphql.adapters5.Adapters.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EventAdapter4 : ResponseAdapter<EventDetailsHeaderFragment> {
+object EventAdapter4 : ResponseAdapter<EventDetailsHeaderFragment2> {
   val RESPONSE_NAMES: List<String> = listOf("id", "fallbackEvent", "richEvent",
       "mediaEventPreviewDeepLink", "mediaEventFullBoxScoreDeepLink")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventDetailsHeaderFragment {
+      EventDetailsHeaderFragment2 {
     var id: String? = null
-    var fallbackEvent: EventDetailsHeaderFragment.FallbackEvent? = null
-    var richEvent: EventDetailsHeaderFragment.RichEvent? = null
-    var mediaEventPreviewDeepLink: EventDetailsHeaderFragment.MediaEventPreviewDeepLink? = null
-    var mediaEventFullBoxScoreDeepLink: EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink?
+    var fallbackEvent: EventDetailsHeaderFragment2.FallbackEvent? = null
+    var richEvent: EventDetailsHeaderFragment2.RichEvent? = null
+    var mediaEventPreviewDeepLink: EventDetailsHeaderFragment2.MediaEventPreviewDeepLink? = null
+    var mediaEventFullBoxScoreDeepLink: EventDetailsHeaderFragment2.MediaEventFullBoxScoreDeepLink?
         = null
 
     // Each index matches a position in RESPONSE_NAMES, so reordering that list would route values
@@ -44,7 +44,7 @@ object EventAdapter4 : ResponseAdapter<EventDetailsHeaderFragment> {
 
     // id and fallbackEvent throw NullPointerException when missing. The other three stay null
     // whether they are absent or explicitly null.
-    return EventDetailsHeaderFragment(
+    return EventDetailsHeaderFragment2(
       id = id!!,
       fallbackEvent = fallbackEvent!!,
       richEvent = richEvent,
@@ -57,7 +57,7 @@ object EventAdapter4 : ResponseAdapter<EventDetailsHeaderFragment> {
    * All five keys are always written in RESPONSE_NAMES order. A null optional field is written as
    * an explicit null, not left out.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDetailsHeaderFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDetailsHeaderFragment2) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

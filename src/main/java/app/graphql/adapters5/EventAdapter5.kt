@@ -75,7 +75,7 @@ object EventAdapter5 : Rd.a_2<EventFragment2> {
         // A missing name, startTime, organization, competition or sport throws
         // NullPointerException here.
         return EventFragment2(
-                typename = `__typename`,
+                __typename = `__typename`,
 
                 apiUri = apiUri,
                 name = name!!,
@@ -99,7 +99,7 @@ object EventAdapter5 : Rd.a_2<EventFragment2> {
      */
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: EventFragment2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("apiUri")
         Rd.b_2.i.b(writer, customScalarAdapters, value.apiUri)
         writer.V("name")

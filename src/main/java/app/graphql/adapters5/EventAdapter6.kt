@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object EventAdapter6 : Adapters.ResponseAdapter<CancelLimitModal> {
+object EventAdapter6 : ResponseAdapter<RgLimitsStartupFragment2.CancelLimitModal> {
     /**
      * Only __typename is selected here. The modal fields are read by AlertDialogAdapter after
      * rewind.
@@ -13,13 +13,13 @@ object EventAdapter6 : Adapters.ResponseAdapter<CancelLimitModal> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CancelLimitModal {
+    ): RgLimitsStartupFragment2.CancelLimitModal {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,24 +28,24 @@ object EventAdapter6 : Adapters.ResponseAdapter<CancelLimitModal> {
         reader.rewind()
 
         // This must follow rewind, so AlertDialogAdapter starts from the object's first key.
-        val modalFragment = AlertDialogAdapter.read(reader, customScalarAdapters)
+        val modalFragment = AlertDialogAdapter.fromJson(reader, customScalarAdapters)
 
-        return CancelLimitModal(
-            typename = typename!!,
+        return RgLimitsStartupFragment2.CancelLimitModal(
+            __typename = typename!!,
             modalFragment = modalFragment
         )
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CancelLimitModal
+        value: RgLimitsStartupFragment2.CancelLimitModal
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename)
 
         // The modal fields share the object with __typename rather than sitting under a nested
         // key.
-        AlertDialogAdapter.write(writer, customScalarAdapters, value.modalFragment)
+        AlertDialogAdapter.toJson(writer, customScalarAdapters, value.modalFragment)
     }
 }

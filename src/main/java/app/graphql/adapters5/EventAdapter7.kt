@@ -13,8 +13,7 @@ object EventAdapter7 : Rd.a_2<Event12> {
           "richEvent",
       )
 
-  @JvmStatic
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event12 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event12 {
     var typename: String? = null
     var fallbackEvent: Event12.FallbackEvent? = null
     var marketTags: List<String>? = null
@@ -53,8 +52,7 @@ object EventAdapter7 : Rd.a_2<Event12> {
     )
   }
 
-  @JvmStatic
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
     value: Event12,

@@ -1,39 +1,39 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.type.Alignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import graphql.adapter.AlignmentAdapter
 
 /**
  * Reads and writes TickerCardFragment. deepLink, fallbackEvent, id and markets are required, while
  * richEvent, favouredAlignment and icon may be null.
  */
-object EventCardAdapter : ResponseAdapter<TickerCardFragment> {
+object EventCardAdapter : ResponseAdapter<TickerCardFragment2> {
     /**
      * The positions in this list drive the when branches in readFragment. Reordering the list
      * without reordering the branches would assign values to the wrong fields.
      */
     val RESPONSE_NAMES = listOf("deepLink", "fallbackEvent", "richEvent", "favouredAlignment", "id", "markets", "icon")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TickerCardFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TickerCardFragment2 {
         return readFragment(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TickerCardFragment) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TickerCardFragment2) {
         writeFragment(writer, customScalarAdapters, value)
     }
 
-    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TickerCardFragment {
-        var deepLink: TickerCardFragment.DeepLink? = null
-        var fallbackEvent: TickerCardFragment.FallbackEvent? = null
-        var richEvent: TickerCardFragment.RichEvent? = null
+    fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TickerCardFragment2 {
+        var deepLink: TickerCardFragment2.DeepLink2? = null
+        var fallbackEvent: TickerCardFragment2.FallbackEvent? = null
+        var richEvent: TickerCardFragment2.RichEvent? = null
         var favouredAlignment: Alignment? = null
         var id: String? = null
         var markets: List<Any?>? = null
-        var icon: TickerCardFragment.Icon? = null
+        var icon: TickerCardFragment2.Icon2? = null
 
         // Fields may arrive in any order. Once selectName yields no listed index, the fragment is
         // built. A required field that never appeared throws a NullPointerException from !!, while
@@ -49,7 +49,7 @@ object EventCardAdapter : ResponseAdapter<TickerCardFragment> {
                 4 -> id = ResponseAdapters.string.fromJson(reader, customScalarAdapters)
                 5 -> markets = ResponseAdapters.list(ResponseAdapters.typed(TypenamedFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
                 6 -> icon = ResponseAdapters.nullable(ResponseAdapters.typed(TypenameWrappedAdapter, true)).fromJson(reader, customScalarAdapters)
-                else -> return TickerCardFragment(
+                else -> return TickerCardFragment2(
                     deepLink = deepLink!!,
                     fallbackEvent = fallbackEvent!!,
                     richEvent = richEvent,
@@ -65,7 +65,7 @@ object EventCardAdapter : ResponseAdapter<TickerCardFragment> {
     fun writeFragment(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TickerCardFragment
+        value: TickerCardFragment2
     ) {
         // Every name is written in RESPONSE_NAMES order, even when an optional value is null. The
         // same adapters as readFragment are used so the output reads back the same way.

@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import Adapters.ValueAdapter
-import Adapters.ValueAdapters
-import Writers.ValueWriter
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import app.graphql.adapters5.Adapters as ValueAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 

@@ -2,6 +2,11 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object EventDetailsAdapter : ResponseAdapter<FeaturedNorbeDexFragment2> {
   /**
@@ -26,7 +31,7 @@ object EventDetailsAdapter : ResponseAdapter<FeaturedNorbeDexFragment2> {
     var _description: String? = null
     var _attributes: List<Any>? = null
     var _fallbackEventOptional: FeaturedNorbeDexFragment2.FallbackEventOptional? = null
-    var _market: FeaturedNorbeDexFragment2.Market2? = null
+    var _market: FeaturedNorbeDexFragment2.Market? = null
     var _marketTags: List<String?>? = null
     // Any result other than 0..7 ends the loop.
     while (true) {

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 object EventDetailsAdapter2 : ResponseAdapter<ListNorbeDexFragment2> {
   val RESPONSE_KEYS = listOf(
@@ -31,9 +32,9 @@ object EventDetailsAdapter2 : ResponseAdapter<ListNorbeDexFragment2> {
     reader.rewind()
     // The rewind lets `ItemAdapter3` see every field from the start, including those already
     // consumed above.
-    val listNorbeDexBaseFragment = ItemAdapter3.read(reader, customScalarAdapters)
+    val listNorbeDexBaseFragment = ItemAdapter3.fromJson(reader, customScalarAdapters)
     return ListNorbeDexFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       marketTags = marketTags!!,
       fallbackEvent = fallbackEvent!!,
       listNorbeDexBaseFragment = listNorbeDexBaseFragment
@@ -46,7 +47,7 @@ object EventDetailsAdapter2 : ResponseAdapter<ListNorbeDexFragment2> {
     value: ListNorbeDexFragment2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     writer.name("marketTags")
     Adapters.list(StringAdapter).toJson(writer, customScalarAdapters, value.marketTags)
@@ -56,7 +57,7 @@ object EventDetailsAdapter2 : ResponseAdapter<ListNorbeDexFragment2> {
 
     // The base fragment's fields are appended to the same object after the three own fields, with
     // no key of their own.
-    ItemAdapter3.write(writer, customScalarAdapters, value.listNorbeDexBaseFragment)
+    ItemAdapter3.toJson(writer, customScalarAdapters, value.listNorbeDexBaseFragment)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListNorbeDexFragment2 {

@@ -21,7 +21,7 @@ object EventFragmentAdapter2 : Adapter<SearchResultHeadToHeadCellFragment2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SearchResultHeadToHeadCellFragment2 {
-    var deepLink: SearchResultHeadToHeadCellFragment2.DeepLink2? = null
+    var deepLink: SearchResultHeadToHeadCellFragment2.DeepLink? = null
     var eventId: String? = null
     var eventName: String? = null
     var awayParticipant: SearchResultHeadToHeadCellFragment2.AwayParticipant? = null

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EventFragmentAdapter3 : Adapters.ResponseAdapter<EventBaseFragment2> {
+object EventFragmentAdapter3 : ResponseAdapter<EventBaseFragment2> {
     /**
      * Positions drive the when below: deepLink is index 3 and espnMedia index 4, unlike the order
      * of the local variables.
@@ -21,14 +21,14 @@ object EventFragmentAdapter3 : Adapters.ResponseAdapter<EventBaseFragment2> {
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // Only id and status are required; a JSON null status throws at nextString()!!.
                 1 -> status = EventStatus.safeValueOf(reader.nextString()!!)
                 // Nested objects may be absent or null and then stay null. Each uses the same
                 // adapter and flag as its toJson counterpart.
-                2 -> statistics = Adapters.Adapters.nullable(Adapters.Adapters.obj(ConditionalGradingSheetContentAdapter, true)).fromJson(reader, customScalarAdapters)
-                3 -> deepLink = Adapters.Adapters.nullable(Adapters.Adapters.obj(TypenamedMarketAdapter, true)).fromJson(reader, customScalarAdapters)
-                4 -> espnMedia2 = Adapters.Adapters.nullable(Adapters.Adapters.obj(TypenameWrapperAdapter8, true)).fromJson(reader, customScalarAdapters)
+                2 -> statistics = Adapters.nullable(Adapters.obj(ConditionalGradingSheetContentAdapter, true)).fromJson(reader, customScalarAdapters)
+                3 -> deepLink = Adapters.nullable(Adapters.obj(TypenamedMarketAdapter, true)).fromJson(reader, customScalarAdapters)
+                4 -> espnMedia2 = Adapters.nullable(Adapters.obj(TypenameWrapperAdapter8, true)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -48,20 +48,20 @@ object EventFragmentAdapter3 : Adapters.ResponseAdapter<EventBaseFragment2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment2) {
 
         writer.name("id")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("status")
         writer.value(value.status.rawValue)
 
         writer.name("statistics")
-        Adapters.Adapters.nullable(Adapters.Adapters.obj(ConditionalGradingSheetContentAdapter, true))
+        Adapters.nullable(Adapters.obj(ConditionalGradingSheetContentAdapter, true))
             .toJson(writer, customScalarAdapters, value.statistics)
 
         writer.name("deepLink")
-        Adapters.Adapters.nullable(Adapters.Adapters.obj(TypenamedMarketAdapter, true))
+        Adapters.nullable(Adapters.obj(TypenamedMarketAdapter, true))
             .toJson(writer, customScalarAdapters, value.deepLink)
 
         writer.name("espnMedia")
-        Adapters.Adapters.nullable(Adapters.Adapters.obj(TypenameWrapperAdapter8, true))
+        Adapters.nullable(Adapters.obj(TypenameWrapperAdapter8, true))
             .toJson(writer, customScalarAdapters, value.espnMedia)
     }
 }

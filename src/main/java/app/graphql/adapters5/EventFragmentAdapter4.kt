@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EventFragmentAdapter4: Adapters.ResponseAdapter<Any> {
+object EventFragmentAdapter4: ResponseAdapter<Any> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> =
         kotlin.collections.listOf("__typename")
 
@@ -20,7 +20,7 @@ object EventFragmentAdapter4: Adapters.ResponseAdapter<Any> {
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename =
-                    Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +39,7 @@ object EventFragmentAdapter4: Adapters.ResponseAdapter<Any> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
         val value = value as JalvedorMarketSelectionFragment2.Name
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go straight into the current object after __typename.
         NameAdapter.toJson(writer, customScalarAdapters, value.selectionNameFragment)
 

@@ -1,22 +1,22 @@
 package app.graphql.adapters5
 
-import adapter.Adapters5
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as Adapters5
+import app.graphql.adapters5.ResponseAdapter
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.EventStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import scalaradapter.ScalarAdapters
+import app.graphql.adapters5.Adapters as ScalarAdapters
 import scalarread.ScalarValues
 
-object EventFragmentAdapter : ResponseAdapter<DraftBetEventGroupingFragment> {
+object EventFragmentAdapter5 : ResponseAdapter<DraftBetEventGroupingFragment2> {
     val RESPONSE_NAMES = listOf("deepLink", "draftBets", "eventId", "eventName", "eventStatus", "startsAt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment {
-        var deepLink: DraftBetEventGroupingFragment.DeepLink? = null
-        var draftBets: ArrayList<DraftBetEventGroupingFragment.DraftBet>? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment2 {
+        var deepLink: DraftBetEventGroupingFragment2.DeepLink? = null
+        var draftBets: ArrayList<DraftBetEventGroupingFragment2.DraftBet>? = null
         var eventId: String? = null
         var eventName: String? = null
         var eventStatus: EventStatus? = null
@@ -41,10 +41,10 @@ object EventFragmentAdapter : ResponseAdapter<DraftBetEventGroupingFragment> {
 
         // draftBets, eventId, eventName and eventStatus must all have been read, or this throws;
         // deepLink and startsAt may stay null.
-        return DraftBetEventGroupingFragment(deepLink, draftBets!!, eventId!!, eventName!!, eventStatus!!, startsAt)
+        return DraftBetEventGroupingFragment2(deepLink, draftBets!!, eventId!!, eventName!!, eventStatus!!, startsAt)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetEventGroupingFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetEventGroupingFragment2) {
         writer.name("deepLink")
         Adapters5.nullable(Adapters5.nonNullable(TypenameDeeplinkFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)
         writer.name("draftBets")

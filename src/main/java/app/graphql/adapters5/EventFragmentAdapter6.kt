@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,7 +10,7 @@ import graphql.adapter.MarketAttributeAdapter
 /**
  * Maps CricketGridNorbeDexBaseFragment2 as one flat object with six fields.
  */
-object CricketGridNorbeDexBaseFragment2_ResponseAdapter : ResponseAdapter<CricketGridNorbeDexBaseFragment2> {
+object EventFragmentAdapter6 : ResponseAdapter<CricketGridNorbeDexBaseFragment2> {
     /**
      * selectName's index into this list drives the when below, so order and branch numbers must
      * change together.
@@ -22,7 +22,7 @@ object CricketGridNorbeDexBaseFragment2_ResponseAdapter : ResponseAdapter<Cricke
         var rawId: String? = null
         var attributes: ArrayList<MarketAttribute>? = null
         var deepLink: CricketGridNorbeDexBaseFragment2.DeepLink2? = null
-        var markets: ArrayList<CricketGridNorbeDexBaseFragment2.Market>? = null
+        var markets: ArrayList<CricketGridNorbeDexBaseFragment2.Market2>? = null
         var recommendedProps: CricketGridNorbeDexBaseFragment2.RecommendedProps2? = null
         while(true) {
             when(reader.selectName(fieldNames)) {

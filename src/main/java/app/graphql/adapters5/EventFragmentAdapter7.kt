@@ -56,7 +56,7 @@ public object EventFragmentAdapter7 : Adapter<Any> {
     // __typename and fallbackEvent must have been present and non-null, or !! throws; a missing
     // richEvent stays null.
     return EventStatisticsNorbeDexFragment2(
-      __typename = __typename!!,
+      typename = __typename!!,
       richEvent = richEvent,
       fallbackEvent = fallbackEvent!!,
       norbeDexBaseFragment = norbeDexBaseFragment
@@ -70,7 +70,7 @@ public object EventFragmentAdapter7 : Adapter<Any> {
     value: EventStatisticsNorbeDexFragment2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     writer.name("richEvent")
     TypenameAdapter13.obj(true).nullable().toJson(writer,

@@ -3,6 +3,9 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiEventStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 object EventResultAdapter : ResponseAdapter<LiveTennisMatchBaseFragment2> {
   val fieldNames: List<String> = listOf(

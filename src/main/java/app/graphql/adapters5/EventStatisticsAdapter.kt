@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.possibleTypes
  * Reads a statistics object whose shared fields come first and whose sport-specific fields come
  * from the fragment matching its __typename.
  */
-public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
+public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
   /**
    * Each name's position is the index selectName returns, so this order must match the when
    * branches below.
@@ -29,13 +29,13 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventStatisticsFragment {
+      EventStatisticsFragment2 {
     var __typename: String? = null
     var homeScore: Int? = null
     var awayScore: Int? = null
     var progress: String? = null
     var isInPlay: Boolean? = null
-    var leagueOfLegendsStatisticsFragment: EventStatisticsFragment.LeagueOfLegendsStatisticsFragment?
+    var leagueOfLegendsStatisticsFragment: EventStatisticsFragment2.LeagueOfLegendsStatisticsFragment?
         = null
 
     // Stops at the first index outside 0..4. A field absent from the response leaves its variable
@@ -62,22 +62,22 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
     // IllegalStateException here.
     check(__typename != null) { "__typename was not found" }
 
-    var footballStatisticsFragment: EventStatisticsFragment.FootballStatisticsFragment? = null
-    var baseballStatisticsFragment: EventStatisticsFragment.BaseballStatisticsFragment? = null
-    var tennisStatisticsFragment: EventStatisticsFragment.TennisStatisticsFragment? = null
-    var badmintonStatisticsFragment: EventStatisticsFragment.BadmintonStatisticsFragment? = null
-    var dartsStatisticsFragment: EventStatisticsFragment.DartsStatisticsFragment? = null
-    var soccerStatisticsFragment: EventStatisticsFragment.SoccerStatisticsFragment? = null
-    var hockeyStatisticsFragment: EventStatisticsFragment.HockeyStatisticsFragment? = null
-    var volleyballStatisticsFragment: EventStatisticsFragment.VolleyballStatisticsFragment? = null
-    var beachVolleyballStatisticsFragment: EventStatisticsFragment.BeachVolleyballStatisticsFragment?
+    var footballStatisticsFragment: EventStatisticsFragment2.FootballStatisticsFragment? = null
+    var baseballStatisticsFragment: EventStatisticsFragment2.BaseballStatisticsFragment? = null
+    var tennisStatisticsFragment: EventStatisticsFragment2.TennisStatisticsFragment? = null
+    var badmintonStatisticsFragment: EventStatisticsFragment2.BadmintonStatisticsFragment? = null
+    var dartsStatisticsFragment: EventStatisticsFragment2.DartsStatisticsFragment? = null
+    var soccerStatisticsFragment: EventStatisticsFragment2.SoccerStatisticsFragment? = null
+    var hockeyStatisticsFragment: EventStatisticsFragment2.HockeyStatisticsFragment? = null
+    var volleyballStatisticsFragment: EventStatisticsFragment2.VolleyballStatisticsFragment? = null
+    var beachVolleyballStatisticsFragment: EventStatisticsFragment2.BeachVolleyballStatisticsFragment?
         = null
-    var tableTennisStatisticsFragment: EventStatisticsFragment.TableTennisStatisticsFragment? =
+    var tableTennisStatisticsFragment: EventStatisticsFragment2.TableTennisStatisticsFragment? =
         null
-    var cricketStatisticsFragment: EventStatisticsFragment.CricketStatisticsFragment? = null
-    var counterStrikeStatisticsFragment: EventStatisticsFragment.CounterStrikeStatisticsFragment?
+    var cricketStatisticsFragment: EventStatisticsFragment2.CricketStatisticsFragment? = null
+    var counterStrikeStatisticsFragment: EventStatisticsFragment2.CounterStrikeStatisticsFragment?
         = null
-    var dotaStatisticsFragment: EventStatisticsFragment.DotaStatisticsFragment? = null
+    var dotaStatisticsFragment: EventStatisticsFragment2.DotaStatisticsFragment? = null
     // Each check tests __typename against a single type name, so at most one fragment below is
     // filled and the rest stay null.
     if (possibleTypes("FootballEventStatistics").evaluate(
@@ -111,7 +111,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
         customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext)) {
       reader.rewind()
-      dartsStatisticsFragment = LiveScoreAdapter.read(reader, customScalarAdapters)
+      dartsStatisticsFragment = LiveScoreAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("SoccerEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
@@ -136,7 +136,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
         customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext)) {
       reader.rewind()
-      beachVolleyballStatisticsFragment = ServerSegmentsAdapter2.read(reader, customScalarAdapters)
+      beachVolleyballStatisticsFragment = ServerSegmentsAdapter2.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("TableTennisEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
@@ -148,29 +148,29 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
         customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext)) {
       reader.rewind()
-      cricketStatisticsFragment = CricketScoreAdapter.read(reader, customScalarAdapters)
+      cricketStatisticsFragment = CricketScoreAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("CounterStrikeEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext)) {
       reader.rewind()
-      counterStrikeStatisticsFragment = AlignmentSegmentsAdapter.read(reader, customScalarAdapters)
+      counterStrikeStatisticsFragment = AlignmentSegmentsAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("DotaEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext)) {
       reader.rewind()
-      dotaStatisticsFragment = SegmentsAdapter2.read(reader, customScalarAdapters)
+      dotaStatisticsFragment = SegmentsAdapter2.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("LeagueOfLegendsEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
         customScalarAdapters.adapterContext)) {
       reader.rewind()
-      leagueOfLegendsStatisticsFragment = SegmentsAdapter.read(reader, customScalarAdapters)
+      leagueOfLegendsStatisticsFragment = SegmentsAdapter.fromJson(reader, customScalarAdapters)
     }
     // homeScore, awayScore and isInPlay are required and throw NullPointerException when absent;
     // progress may be null.
-    return EventStatisticsFragment(
+    return EventStatisticsFragment2(
       __typename = __typename,
       homeScore = homeScore!!,
       awayScore = awayScore!!,
@@ -199,7 +199,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: EventStatisticsFragment,
+    `value`: EventStatisticsFragment2,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -234,7 +234,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
     }
     val dartsStatisticsFragment = value.dartsStatisticsFragment
     if (dartsStatisticsFragment != null) {
-      LiveScoreAdapter.write(writer, customScalarAdapters, dartsStatisticsFragment)
+      LiveScoreAdapter.toJson(writer, customScalarAdapters, dartsStatisticsFragment)
     }
     val soccerStatisticsFragment = value.soccerStatisticsFragment
     if (soccerStatisticsFragment != null) {
@@ -251,7 +251,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
     }
     val beachVolleyballStatisticsFragment = value.beachVolleyballStatisticsFragment
     if (beachVolleyballStatisticsFragment != null) {
-      ServerSegmentsAdapter2.write(writer, customScalarAdapters, beachVolleyballStatisticsFragment)
+      ServerSegmentsAdapter2.toJson(writer, customScalarAdapters, beachVolleyballStatisticsFragment)
     }
     val tableTennisStatisticsFragment = value.tableTennisStatisticsFragment
     if (tableTennisStatisticsFragment != null) {
@@ -259,19 +259,19 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment> {
     }
     val cricketStatisticsFragment = value.cricketStatisticsFragment
     if (cricketStatisticsFragment != null) {
-      CricketScoreAdapter.write(writer, customScalarAdapters, cricketStatisticsFragment)
+      CricketScoreAdapter.toJson(writer, customScalarAdapters, cricketStatisticsFragment)
     }
     val counterStrikeStatisticsFragment = value.counterStrikeStatisticsFragment
     if (counterStrikeStatisticsFragment != null) {
-      AlignmentSegmentsAdapter.write(writer, customScalarAdapters, counterStrikeStatisticsFragment)
+      AlignmentSegmentsAdapter.toJson(writer, customScalarAdapters, counterStrikeStatisticsFragment)
     }
     val dotaStatisticsFragment = value.dotaStatisticsFragment
     if (dotaStatisticsFragment != null) {
-      SegmentsAdapter2.write(writer, customScalarAdapters, dotaStatisticsFragment)
+      SegmentsAdapter2.toJson(writer, customScalarAdapters, dotaStatisticsFragment)
     }
     val leagueOfLegendsStatisticsFragment = value.leagueOfLegendsStatisticsFragment
     if (leagueOfLegendsStatisticsFragment != null) {
-      SegmentsAdapter.write(writer, customScalarAdapters, leagueOfLegendsStatisticsFragment)
+      SegmentsAdapter.toJson(writer, customScalarAdapters, leagueOfLegendsStatisticsFragment)
     }
   }
 }

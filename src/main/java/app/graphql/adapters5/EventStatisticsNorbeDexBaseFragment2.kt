@@ -14,6 +14,6 @@ data class EventStatisticsNorbeDexBaseFragment2(
 
   data class DeepLink(
     val __typename: kotlin.String,
-    val deeplinkFragment: DeeplinkFragment
+    val deeplinkFragment: DeeplinkFragment2
   )
 }

@@ -3,8 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
-object EventUnionAdapter : adapters.ResponseAdapter<LiveEventUpdate> {
+object EventUnionAdapter : ResponseAdapter<LiveEventUpdate> {
     val responseNames = listOf("__typename")
 
     /**
@@ -17,7 +19,7 @@ object EventUnionAdapter : adapters.ResponseAdapter<LiveEventUpdate> {
         var teamEventUpdateFragment: TeamEventUpdateFragment2? = null
         while (true) {
             when (reader.selectName(responseNames)) {
-                0 -> _typename = adapters.Adapters.StringAdapter.fromJson(
+                0 -> _typename = Adapters.StringAdapter.fromJson(
                     reader, customScalarAdapters) as String
                 else -> break
             }
@@ -39,7 +41,7 @@ object EventUnionAdapter : adapters.ResponseAdapter<LiveEventUpdate> {
             // LiveEventAdapter has already consumed the object, so the reader is rewound again
             // before the team fragment is read.
             reader.rewind()
-            teamEventUpdateFragment = AccountMenuParentAdapter.readParent(reader, customScalarAdapters)
+            teamEventUpdateFragment = AccountMenuParentAdapter.fromJson(reader, customScalarAdapters)
         }
         return LiveEventUpdate(_typename, liveEventBaseFragment, teamEventUpdateFragment)
     }
@@ -47,13 +49,13 @@ object EventUnionAdapter : adapters.ResponseAdapter<LiveEventUpdate> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveEventUpdate) {
         with(writer) {
             name("__typename")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.typename)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
         LiveEventAdapter.toJson(writer, customScalarAdapters, value.liveEventBaseFragment)
         // The team fields go into the same object after the base fields; when the fragment is null
         // no keys are written for it.
         value.teamEventUpdateFragment?.let{ fragment2 ->
-            AccountMenuParentAdapter.writeParent(writer, customScalarAdapters, fragment2)
+            AccountMenuParentAdapter.toJson(writer, customScalarAdapters, fragment2)
             Unit
         }
     }

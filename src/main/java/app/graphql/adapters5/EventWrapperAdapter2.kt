@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -28,11 +28,11 @@ object EventWrapperAdapter2 : ResponseAdapter {
         // Going back to the start of the object lets the player reader read all fields, including
         // those passed over above.
         reader.rewind()
-        val liveParticipantNode = PlayerAdapter.readPlayer(reader, customScalarAdapters)
+        val liveParticipantNode = PlayerAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here.
         return RalroDorParlayCardFragment2.RichParticipant(
-            typename = typename!!,
+            __typename = typename!!,
             liveParticipantNode = liveParticipantNode
         )
     }
@@ -48,6 +48,6 @@ object EventWrapperAdapter2 : ResponseAdapter {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Player fields follow __typename in the same object, not inside a nested one.
-        PlayerAdapter.writePlayer(writer, customScalarAdapters, value.liveParticipantNode)
+        PlayerAdapter.toJson(writer, customScalarAdapters, value.liveParticipantNode)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads __typename, then reads the whole object again with IdNameSlugResourceAdapter to fill
  * idNameSlugResourceFragment.
  */
-public object EventWrapperAdapter3 : ResponseAdapter<EventFragment.Competition2> {
+public object EventWrapperAdapter3 : ResponseAdapter<EventFragment2.Competition2> {
    public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFragment.Competition2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFragment2.Competition2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ public object EventWrapperAdapter3 : ResponseAdapter<EventFragment.Competition2>
       val idNameSlugResourceFragment = IdNameSlugResourceAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException when the response had no __typename.
-        return EventFragment.Competition2(
+        return EventFragment2.Competition2(
       __typename = __typename!!,
       idNameSlugResourceFragment = idNameSlugResourceFragment
     )
@@ -37,7 +37,7 @@ public object EventWrapperAdapter3 : ResponseAdapter<EventFragment.Competition2>
      * Writes __typename and the fragment's fields into the same open object. The caller begins and
      * ends it.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventFragment.Competition2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventFragment2.Competition2) {
         writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     IdNameSlugResourceAdapter.toJson(writer, customScalarAdapters, value.idNameSlugResourceFragment)  }

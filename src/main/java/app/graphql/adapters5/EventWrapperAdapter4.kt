@@ -25,14 +25,14 @@ object EventWrapperAdapter4 : Rd.a_2<FeaturedNorbeDexFragment2.FallbackEventOpti
 
         // Throws NullPointerException when __typename was absent.
         return FeaturedNorbeDexFragment2.FallbackEventOptional(
-                typename = typename!!,
+                __typename = typename!!,
 
                 eventFragment = eventFragment)
     }
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FeaturedNorbeDexFragment2.FallbackEventOptional) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         EventAdapter5.b(writer, customScalarAdapters, value.eventFragment)
     }

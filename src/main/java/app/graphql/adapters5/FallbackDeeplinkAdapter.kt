@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object FallbackDeeplinkAdapter : ResponseAdapter<FlatCouponTickerFragment.FallbackDeeplink> {
+object FallbackDeeplinkAdapter : ResponseAdapter<TickerCardFragment2.FallbackEvent> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FlatCouponTickerFragment.FallbackDeeplink {
+      TickerCardFragment2.FallbackEvent {
     var typename: String? = null
 
     // Ends as soon as selectName finds a name not in RESPONSE_NAMES.
@@ -27,13 +27,13 @@ object FallbackDeeplinkAdapter : ResponseAdapter<FlatCouponTickerFragment.Fallba
     val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
 
     // typename!! fails if the response had no __typename before the first other field.
-    return FlatCouponTickerFragment.FallbackDeeplink(
+    return TickerCardFragment2.FallbackEvent(
       __typename = typename!!,
       eventFragment = eventFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FlatCouponTickerFragment.FallbackDeeplink) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TickerCardFragment2.FallbackEvent) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

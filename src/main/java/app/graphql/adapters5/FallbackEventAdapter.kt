@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.nullable
-import adapters.obj
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -27,7 +27,7 @@ object FallbackEventAdapter2 : ResponseAdapter {
         // Rewinding to the start of the object lets readEvent see every field again, __typename
         // included.
         reader.rewind()
-        val eventFragment = EventAdapter5.readEvent(reader, customScalarAdapters)
+        val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when __typename was absent.
         return LegFragment2.FallbackEvent(
@@ -47,6 +47,6 @@ object FallbackEventAdapter2 : ResponseAdapter {
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Event fields are written flat into the same object after __typename.
-        EventAdapter5.writeEvent(writer, customScalarAdapters, value.eventFragment)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 }

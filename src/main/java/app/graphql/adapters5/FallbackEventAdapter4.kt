@@ -11,13 +11,13 @@ import com.apollographql.apollo3.api.obj
  * GalleVanNorbeDexFragment joins its own fields with a base fragment read from the same JSON
  * object.
  */
-public object FallbackEventAdapter4 : Adapter<GalleVanNorbeDexFragment> {
+public object FallbackEventAdapter4 : Adapter<GalleVanNorbeDexFragment2> {
   public val FIELD_NAMES: List<String> = listOf("__typename", "fallbackEvent")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalleVanNorbeDexFragment
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalleVanNorbeDexFragment2
       {
     var typename: String? = null
-    var fallbackEvent: GalleVanNorbeDexFragment.FallbackEvent? = null
+    var fallbackEvent: GalleVanNorbeDexFragment2.FallbackEvent? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -31,8 +31,8 @@ public object FallbackEventAdapter4 : Adapter<GalleVanNorbeDexFragment> {
     val galleVanNorbeDexBaseFragment = BettingMarketAdapter.readFragment(reader, customScalarAdapters)
     // typename and fallbackEvent are both required; either one missing throws
     // NullPointerException.
-    return GalleVanNorbeDexFragment(
-      typename = typename!!,
+    return GalleVanNorbeDexFragment2(
+      __typename = typename!!,
       fallbackEvent = fallbackEvent!!,
       galleVanNorbeDexBaseFragment = galleVanNorbeDexBaseFragment
     )
@@ -41,10 +41,10 @@ public object FallbackEventAdapter4 : Adapter<GalleVanNorbeDexFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: GalleVanNorbeDexFragment,
+    `value`: GalleVanNorbeDexFragment2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("fallbackEvent")
     CardAdapter.obj(true).toJson(writer, customScalarAdapters, value.fallbackEvent)
     // The base fragment's fields are added to the current object after fallbackEvent, with no

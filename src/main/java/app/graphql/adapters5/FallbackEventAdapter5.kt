@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -21,7 +21,7 @@ object FallbackEventAdapter5 : ResponseAdapter<Any> {
 		reader.rewind()
 		val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 		// Throws if __typename never appeared in the object.
-		return  StraightFragment2.TotalPotentialBoostedReturnAmount(typename = typename!!, moneyFragment = moneyFragment)
+		return  StraightFragment2.TotalPotentialBoostedReturnAmount(__typename = typename!!, moneyFragment = moneyFragment)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {

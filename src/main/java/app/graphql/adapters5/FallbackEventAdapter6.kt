@@ -5,15 +5,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
-object FallbackEventAdapter6 : Adapter<FallbackEvent> {
+object FallbackEventAdapter6 : Adapter<TiledListNorbeDexFragment2.FallbackEvent> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * "__typename" is read first, and EventAdapter5 then reads the whole object for the event
    * fragment.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FallbackEvent
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TiledListNorbeDexFragment2.FallbackEvent
       {
     var __typename: String? = null
 
@@ -29,7 +30,7 @@ object FallbackEventAdapter6 : Adapter<FallbackEvent> {
     val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
 
     // A response without "__typename" fails here with NullPointerException.
-    return FallbackEvent(
+    return TiledListNorbeDexFragment2.FallbackEvent(
       __typename = __typename!!,
       eventFragment = eventFragment
     )
@@ -39,7 +40,7 @@ object FallbackEventAdapter6 : Adapter<FallbackEvent> {
    * __typename precedes the event fields, and both land in the object the caller opened.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: FallbackEvent) {
+      value: TiledListNorbeDexFragment2.FallbackEvent) {
     writer.V("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -2,9 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.DataAdapter
-import graphql.ScalarAdapters
-import json.JsonOutput
+import com.apollographql.apollo3.api.Adapter as DataAdapter
+import app.graphql.adapters5.Adapters as ScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import app.graphql.adapters5.OddsBoostNorbeDexFragment2.FallbackEvent
 
 /**

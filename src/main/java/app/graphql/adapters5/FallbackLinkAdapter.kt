@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object FallbackLinkAdapter : Adapters.ResponseAdapter<OpenJalvedorOnTsbDeepLink2> {
+object FallbackLinkAdapter : ResponseAdapter<OpenJalvedorOnTsbDeepLink2> {
     /**
      * Only __typename is selected here. The deep link fields come from DeepLinkAdapter5 after
      * rewind.
@@ -19,7 +19,7 @@ object FallbackLinkAdapter : Adapters.ResponseAdapter<OpenJalvedorOnTsbDeepLink2
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,12 +38,12 @@ object FallbackLinkAdapter : Adapters.ResponseAdapter<OpenJalvedorOnTsbDeepLink2
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: OpenJalvedorOnTsbDeepLink2
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
 
         // The deep link fields share the object with __typename rather than a nested key.
         DeepLinkAdapter5.toJson(

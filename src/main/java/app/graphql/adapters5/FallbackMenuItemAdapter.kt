@@ -10,13 +10,13 @@ import app.graphql.adapters5.JsonWriter
  * Unlike a polymorphic item, the market selection fragment is parsed for every object, whatever
  * its typename.
  */
-object FallbackMenuItemAdapter : Adapter<Selection> {
+object FallbackMenuItemAdapter : Adapter<LegFragment2.Selection2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Selection {
+      LegFragment2.Selection2 {
     var typename: String? = null
 
     while(true) {
@@ -31,8 +31,8 @@ object FallbackMenuItemAdapter : Adapter<Selection> {
 
     // A missing __typename throws NullPointerException here, after the fragment has already been
     // parsed.
-    return Selection(
-      __typename = typename!!,
+    return LegFragment2.Selection2(
+      typename = typename!!,
       marketSelectionFragment = marketSelectionFragment
     )
   }
@@ -40,10 +40,10 @@ object FallbackMenuItemAdapter : Adapter<Selection> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Selection
+    `value`: LegFragment2.Selection2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields are written flat into this object, after __typename.
     MarketSelectionAdapter.toJson(writer, customScalarAdapters, value.marketSelectionFragment)
   }

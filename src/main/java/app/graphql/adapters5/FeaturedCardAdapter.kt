@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Maps FeaturedCard as one JSON object whose fields are __typename plus those PromotionAdapter2
@@ -34,7 +34,7 @@ object FeaturedCardAdapter : ResponseAdapter<CasinoLobbyFeaturedCarouselFragment
         val casinoLobbyFeaturedCardFragment = PromotionAdapter2.fromJson(reader, customScalarAdapters)
         // A missing __typename makes the !! throw here.
         return CasinoLobbyFeaturedCarouselFragment2.FeaturedCard(
-            typename = _typename!!,
+            __typename = _typename!!,
             casinoLobbyFeaturedCardFragment = casinoLobbyFeaturedCardFragment,
         )
     }
@@ -47,7 +47,7 @@ object FeaturedCardAdapter : ResponseAdapter<CasinoLobbyFeaturedCarouselFragment
         // This method opens no object; __typename and the promotion fields go into the caller's
         // object.
         writer.name("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PromotionAdapter2.toJson(writer, customScalarAdapters, value.casinoLobbyFeaturedCardFragment)
     }
 }

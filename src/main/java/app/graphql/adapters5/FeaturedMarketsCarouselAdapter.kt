@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -27,7 +27,7 @@ object FeaturedMarketsCarouselAdapter : ResponseAdapter<OneTimeCodeFragment2.Con
            // the spread fragment reads the same object again from its start
            reader.rewind()
         val disclaimerFragment =
-            LinkFragmentAdapter.read(reader, customScalarAdapters )
+            LinkFragmentAdapter.fromJson(reader, customScalarAdapters )
            // Throws NullPointerException when __typename is missing from the object.
            return OneTimeCodeFragment2.ContactSupportDisclaimer(_typename!!, disclaimerFragment)
     }
@@ -40,7 +40,7 @@ object FeaturedMarketsCarouselAdapter : ResponseAdapter<OneTimeCodeFragment2.Con
         // The caller opens and closes the object; the fragment's fields follow __typename inside
         // it.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 }

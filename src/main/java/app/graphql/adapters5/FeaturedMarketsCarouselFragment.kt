@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Each nested wrapper pairs the response __typename with one card or link fragment. Either child
  * list may be null independently of the other.
  */
-data class FeaturedMarketsCarouselFragment(
+data class FeaturedMarketsCarouselFragment2(
     val id: String,
     val labelOptional: String?,
     val deepLinkOptional: DeepLinkOptional?,

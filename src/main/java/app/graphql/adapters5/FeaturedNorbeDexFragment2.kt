@@ -21,7 +21,7 @@ public data class FeaturedNorbeDexFragment2(
    */
   public data class FallbackEventOptional(
     public val __typename: String,
-    public val eventFragment: EventFragment,
+    public val eventFragment: EventFragment2,
   )
 
   /**

@@ -16,7 +16,7 @@ object FeaturedShelfAdapter : Rd.a_2<CasinoLobbyFeaturedCarouselFragment2> {
     var id: String? = null
     var label: String? = null
     var featuredCards: List<CasinoLobbyFeaturedCarouselFragment2.FeaturedCard>? = null
-    var deepLink: CasinoLobbyFeaturedCarouselFragment2.DeepLink2? = null
+    var deepLink: CasinoLobbyFeaturedCarouselFragment2.DeepLink? = null
     // Keys are matched by name, so their order in the input does not matter. Any result outside
     // 0..3 stops reading.
     while (true) {

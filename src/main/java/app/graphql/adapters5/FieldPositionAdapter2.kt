@@ -1,14 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
-import adapters.nullable
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.nullable
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.ParticipantAlignmentAdapter
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
+import com.apollographql.apollo3.api.nullable
 
 public object FieldPositionAdapter2 : ResponseAdapter<FieldPosition2> {
 

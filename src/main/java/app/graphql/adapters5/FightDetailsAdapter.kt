@@ -3,11 +3,11 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter
-import graphql.api.ResponseAdapter
-import graphql.api.list
-import graphql.api.nonNull
-import graphql.api.nullable
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nonNull
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 public object FightDetailsAdapter : ResponseAdapter<LineSelectorNorbeDexBaseFragment2> {
@@ -25,7 +25,7 @@ public object FightDetailsAdapter : ResponseAdapter<LineSelectorNorbeDexBaseFrag
     var mostBalancedMarketId: String? = null
     var attributes: List<MarketAttribute>? = null
     var deepLink: LineSelectorNorbeDexBaseFragment2.DeepLink2? = null
-    var markets: List<LineSelectorNorbeDexBaseFragment2.Market>? = null
+    var markets: List<LineSelectorNorbeDexBaseFragment2.Market2>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> id = stringAdapter.fromJson(reader, customScalarAdapters)

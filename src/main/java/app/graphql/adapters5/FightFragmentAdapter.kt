@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -40,9 +40,9 @@ object FightFragmentAdapter : ResponseAdapter<LiveMmaFightFragment2> {
 
         // This second pass over the rewound object must come after the loop, since the loop leaves
         // the reader partway through the object.
-        val liveMmaFightBaseFragment = LiveMmaEventAdapter.readLiveMmaEvent(reader, customScalarAdapters)
+        val liveMmaFightBaseFragment = LiveMmaEventAdapter.fromJson(reader, customScalarAdapters)
         return LiveMmaFightFragment2(
-            typename = typename!!,
+            __typename = typename!!,
             event = event,
             awayFighter = awayFighter,
             homeFighter = homeFighter,
@@ -55,7 +55,7 @@ object FightFragmentAdapter : ResponseAdapter<LiveMmaFightFragment2> {
      */
     fun writeFight(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveMmaFightFragment2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("event")
         // Each field uses the same adapter and flag as in readFight; keep both sides matched so
         // written output reads back the same way.
@@ -66,7 +66,7 @@ object FightFragmentAdapter : ResponseAdapter<LiveMmaFightFragment2> {
         Adapters.nullable(Adapters.obj(NorbeDexAdapter, true)).toJson(writer, customScalarAdapters, value.homeFighter)
 
         // Base fragment fields come after the four own fields, in the same object.
-        LiveMmaEventAdapter.writeLiveMmaEvent(writer, customScalarAdapters, value.liveMmaFightBaseFragment)
+        LiveMmaEventAdapter.toJson(writer, customScalarAdapters, value.liveMmaFightBaseFragment)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveMmaFightFragment2 {

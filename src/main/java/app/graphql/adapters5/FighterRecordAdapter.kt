@@ -13,13 +13,13 @@ import com.apollographql.apollo3.api.obj
  * Reads and writes MmaFighterFragment. Only id is required; fightRecord and country may be null or
  * absent.
  */
-public object FighterRecordAdapter : Adapter<MmaFighterFragment> {
+public object FighterRecordAdapter : Adapter<MmaFighterFragment2> {
   public val FIELD_NAMES: List<String> = listOf("id", "fightRecord", "country")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MmaFighterFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MmaFighterFragment2 {
     var id: String? = null
     var fightRecord: String? = null
-    var country: MmaFighterFragment.Country? = null
+    var country: MmaFighterFragment2.Country? = null
     while (true) {
       // Branch numbers follow the FIELD_NAMES order, so reordering that list means renumbering
       // these branches. Any other result ends the loop.
@@ -32,7 +32,7 @@ public object FighterRecordAdapter : Adapter<MmaFighterFragment> {
       }
     }
     // A response without id fails here with NullPointerException.
-    return MmaFighterFragment(
+    return MmaFighterFragment2(
       id = id!!,
       fightRecord = fightRecord,
       country = country
@@ -42,7 +42,7 @@ public object FighterRecordAdapter : Adapter<MmaFighterFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MmaFighterFragment,
+    `value`: MmaFighterFragment2,
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

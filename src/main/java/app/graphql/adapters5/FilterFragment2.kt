@@ -60,7 +60,7 @@ public class FilterFragment2(
    */
   public class Option(
     public val __typename: String,
-    public val filterOptionFragment: FilterOptionFragment,
+    public val filterOptionFragment: FilterOptionFragment2,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

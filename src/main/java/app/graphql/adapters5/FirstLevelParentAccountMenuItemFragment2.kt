@@ -5,10 +5,10 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * children is nullable, so callers must treat null and an empty list as separate states.
  */
-data class FirstLevelParentAccountMenuItemFragment(
+data class FirstLevelParentAccountMenuItemFragment2(
   val __typename: String,
   val children: List<Child>?,
-  val accountMenuItemFragment: AccountMenuItemFragment
+  val accountMenuItemFragment: AccountMenuItemFragment2
 ) : Fragment.Data {
   /**
    * Only __typename is guaranteed on a child; each fragment field may be null independently of the
@@ -16,9 +16,9 @@ data class FirstLevelParentAccountMenuItemFragment(
    */
   data class Child(
     val __typename: String,
-    val leafAccountMenuItemFragment: LeafAccountMenuItemFragment?,
-    val clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment?,
-    val clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment?,
+    val leafAccountMenuItemFragment: LeafAccountMenuItemFragment2?,
+    val clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2?,
+    val clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2?,
     val secondLevelParentAccountMenuItemFragment: SecondLevelParentAccountMenuItemFragment?
   )
 }

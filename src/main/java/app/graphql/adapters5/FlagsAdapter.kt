@@ -2,11 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.adapter
+import app.graphql.adapters5.Adapters.list
 
-object FlagsAdapter : ResponseAdapter<Country> {
+object FlagsAdapter : ResponseAdapter<TennisTeamFragment.Country> {
     private val RESPONSE_NAMES = listOf("flags")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisTeamFragment.Country {
         var flags: List<Any?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,12 +23,12 @@ object FlagsAdapter : ResponseAdapter<Country> {
         }
 
         // Throws NullPointerException when the object had no flags field.
-        return Country(
+        return TennisTeamFragment.Country(
             flags = flags!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Country) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisTeamFragment.Country) {
         writer.name("flags")
         list<Any?>(adapter(UrlFieldAdapter, notNull = false)).toJson(
             writer, customScalarAdapters, value.flags

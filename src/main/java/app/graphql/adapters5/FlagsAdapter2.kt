@@ -7,12 +7,12 @@ import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 
-object FlagsAdapter2 : Adapter<Country> {
+object FlagsAdapter2 : Adapter<MmaFighterFragment2.Country> {
   val RESPONSE_NAMES: List<String> = listOf(
     "flags"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Country {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MmaFighterFragment2.Country {
     var flags: List<Flag>? = null
 
     while(true) {
@@ -24,7 +24,7 @@ object FlagsAdapter2 : Adapter<Country> {
     }
 
     // A response without a flags key throws NullPointerException here.
-    return Country(
+    return MmaFighterFragment2.Country(
       flags = flags!!
     )
   }
@@ -32,7 +32,7 @@ object FlagsAdapter2 : Adapter<Country> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Country
+    `value`: MmaFighterFragment2.Country
   ) {
     writer.name("flags")
     UrlAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.flags)

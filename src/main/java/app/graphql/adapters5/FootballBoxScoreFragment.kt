@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Everything but the two flags may be null.
  */
-data class FootballBoxScoreFragment(
+data class FootballBoxScoreFragment2(
     val yardsFromGoal: Int?,
     val possession: LiveApiTeamAlignment?,
     val formattedFieldPosition: String?,

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for a bet summary total amount: __typename plus the money fragment fields in one JSON
  * object.
  */
-object FooterTypenameAdapter: ResponseAdapter<BetSummaryFragment.TotalBetAmount1> {
+object FooterTypenameAdapter: ResponseAdapter<ParlayFragment2.TotalBetAmount> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetSummaryFragment.TotalBetAmount1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayFragment2.TotalBetAmount {
         var typename: kotlin.String? = null
 
         // Without __typename in the response, typename stays null and the !! below throws
@@ -32,8 +32,8 @@ object FooterTypenameAdapter: ResponseAdapter<BetSummaryFragment.TotalBetAmount1
         // object.
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
-        return BetSummaryFragment.TotalBetAmount1(
-            typename = typename!!,
+        return ParlayFragment2.TotalBetAmount(
+            __typename = typename!!,
             moneyFragment = moneyFragment
         )
     }
@@ -42,9 +42,9 @@ object FooterTypenameAdapter: ResponseAdapter<BetSummaryFragment.TotalBetAmount1
      * The caller must already have opened the object. The money fields follow __typename inside
      * it.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BetSummaryFragment.TotalBetAmount1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParlayFragment2.TotalBetAmount) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }
 }

@@ -2,8 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.nullableStringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.nullableStringAdapter
+import Vd.V
 
 /**
  * Reads and writes only formattedHtml. Any other result from selectName ends the read loop.

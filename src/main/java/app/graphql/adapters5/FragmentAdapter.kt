@@ -1,9 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 object FragmentAdapter : ResponseAdapter<StraightFragment2.Error> {
     private val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -40,7 +41,7 @@ object FragmentAdapter : ResponseAdapter<StraightFragment2.Error> {
      */
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: StraightFragment2.Error) {
         writer.V("__typename")
-        StringAdapter.string.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.string.toJson(writer, customScalarAdapters, value.__typename)
         JalvedorErrorAdapter.writeJalvedorError(writer, customScalarAdapters, value.jalvedorErrorFragment)
     }
 }

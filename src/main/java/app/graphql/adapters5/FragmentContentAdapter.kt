@@ -28,7 +28,7 @@ object FragmentContentAdapter : Adapter<RalroDorStraightCardFragment2.PreviousOd
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalroDorStraightCardFragment2.PreviousOdds) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Odds fields are written flat beside __typename; the caller owns the enclosing object.
     OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)
   }

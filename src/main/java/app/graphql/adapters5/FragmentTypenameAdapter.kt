@@ -3,13 +3,13 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-internal object FragmentTypenameAdapter : Rd.a_2<RalroDorParlayCardFragment2.SecondaryOdds> {
+internal object FragmentTypenameAdapter : Rd.a_2<RalroDorParlayCardFragment2.Odds1> {
     val TYPENAME_KEYS: List<String> = listOf(
         "__typename"
     )
 
     
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RalroDorParlayCardFragment2.SecondaryOdds {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RalroDorParlayCardFragment2.Odds1 {
         var __typename: String? = null
 
         // Only __typename is taken in this pass. The odds fields are read after the rewind.
@@ -26,14 +26,14 @@ internal object FragmentTypenameAdapter : Rd.a_2<RalroDorParlayCardFragment2.Sec
         // Reads the odds fields from the start of the same object, not from a nested one.
         val oddsFragment = OddsAdapter.read(reader, customScalarAdapters)
 
-        return RalroDorParlayCardFragment2.SecondaryOdds(
+        return RalroDorParlayCardFragment2.Odds1(
             __typename = __typename!!,
             oddsFragment = oddsFragment
         )
     }
 
     
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RalroDorParlayCardFragment2.SecondaryOdds) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RalroDorParlayCardFragment2.Odds1) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapter.AdapterSupport
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as AdapterSupport
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
-object FragmentTypenameAdapter2 : ResponseAdapter<BetAmountData.BetAmount2> {
+object FragmentTypenameAdapter2 : ResponseAdapter<DraftBetFragment2.BetAmount> {
   val TYPENAME_FIELDS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetAmountData.BetAmount2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetFragment2.BetAmount {
     var typename: String? = null
     while (true) {
       // Any result other than __typename stops the scan, leaving the other fields for the Money
@@ -25,7 +25,7 @@ object FragmentTypenameAdapter2 : ResponseAdapter<BetAmountData.BetAmount2> {
     reader.rewind()
     val moneyFragment = MoneyAdapter.Money.fromJson(reader, customScalarAdapters)
     // Fails with a NullPointerException if __typename never appeared.
-    return BetAmountData.BetAmount2(
+    return DraftBetFragment2.BetAmount(
       __typename = typename!!,
       moneyFragment = moneyFragment
     )
@@ -34,7 +34,7 @@ object FragmentTypenameAdapter2 : ResponseAdapter<BetAmountData.BetAmount2> {
   override fun toJson(
     writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters,
-    value: BetAmountData.BetAmount2,
+    value: DraftBetFragment2.BetAmount,
   ) {
     writer.name("__typename")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

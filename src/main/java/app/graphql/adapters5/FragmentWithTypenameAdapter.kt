@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 public object FragmentWithTypenameAdapter : ResponseAdapter<CasinoFooterCardFragment2.TermsOfUseDeepLink> {
@@ -26,7 +26,7 @@ public object FragmentWithTypenameAdapter : ResponseAdapter<CasinoFooterCardFrag
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // A response with no "__typename" key throws NullPointerException at typename!!.
     return CasinoFooterCardFragment2.TermsOfUseDeepLink(
-      typename = typename!!,
+      __typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
@@ -39,7 +39,7 @@ public object FragmentWithTypenameAdapter : ResponseAdapter<CasinoFooterCardFrag
     // No object is opened here: "__typename" and the deep link fields go into the same enclosing
     // object, mirroring the single object read twice in fromJson.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }

@@ -4,13 +4,13 @@ import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object FragmentWrapperAdapter: Adapters.ResponseAdapter<MarketPlaceShelf.AdhocCarousel> {
+object FragmentWrapperAdapter: ResponseAdapter<MarketPlaceShelf.AdhocCarousel> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketPlaceShelf.AdhocCarousel {
         var typename: String? = null
         // selectName returns 0 only for "__typename", and any other result ends the loop. If
         // __typename appears twice, the last value is kept.
         while (reader.selectName(fieldNames) == 0) {
-            typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Read the same object again for the embedded fragment
         reader.rewind()
@@ -23,7 +23,7 @@ object FragmentWrapperAdapter: Adapters.ResponseAdapter<MarketPlaceShelf.AdhocCa
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketPlaceShelf.AdhocCarousel) {
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This is written without a name, so the carousel fragment's fields sit in the same object
         // as __typename.
         CarouselFragmentAdapter.toJson(writer, customScalarAdapters, value.featuredMarketsCarouselFragment)

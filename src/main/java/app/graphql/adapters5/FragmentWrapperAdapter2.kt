@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -32,7 +32,7 @@ object FragmentWrapperAdapter2 : ResponseAdapter {
 
         // Throws NullPointerException when the object had no __typename.
         return DefaultSectionFragment2.SectionChildren(
-            typename = typename!!,
+            __typename = typename!!,
             sectionChildFragment = sectionChildFragment
         )
     }

@@ -1,20 +1,20 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.IconOwner.Icon2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object FragmentWrapperAdapter3 : ResponseAdapter<Icon2> {
+object FragmentWrapperAdapter3 : ResponseAdapter<CasinoLobbyShortcutFragment2.Icon2> {
     val responseNames: List<String> = listOf("__typename")
 
     /**
      * __typename is required, since the !! below throws a NullPointerException if it was never
      * read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Icon2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyShortcutFragment2.Icon2 {
         var typename: String? = null
         // selectName returning anything but 0 ends the loop, because __typename is the only listed
         // name.
@@ -31,7 +31,7 @@ object FragmentWrapperAdapter3 : ResponseAdapter<Icon2> {
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader,
                 customScalarAdapters)
 
-        return Icon2(
+        return CasinoLobbyShortcutFragment2.Icon2(
                 typename = typename!!,
                 resizableImageFragment = resizableImageFragment,
         )
@@ -40,7 +40,7 @@ object FragmentWrapperAdapter3 : ResponseAdapter<Icon2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Icon2
+        value: CasinoLobbyShortcutFragment2.Icon2
     ) {
         // No beginObject here. The image fields are written into the caller's open object after
         // __typename.

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.apollo.serialization.RumEventMapper
 import app.media.ResponseConverter
 import app.ui.items.FormattedDate
@@ -11,6 +11,7 @@ import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.f
 
 /**
  * Each when index in readFreeBet is the position of that name in RESPONSE_NAMES, so reordering the

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.FreeWagerStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,7 +10,7 @@ import dates.DateTimeValue
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
 
-object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment> {
+object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment2> {
     /**
      * The position of each name is the index selectName returns, and the branches below key on
      * those numbers, so reordering this list needs the same change to the when.
@@ -28,7 +28,7 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment> {
         "detailsDeepLink",
         "termsAndConditionsDeepLink",)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeWagerFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeWagerFragment2 {
         var id: String? = null
         var title: String? = null
         var expiryDatetime: DateTimeValue? = null
@@ -39,8 +39,8 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment> {
         var eligibleGames: List<String>? = null
         var totalQuantity: Int? = null
         var historyLabel: String? = null
-        var detailsDeepLink: FreeWagerFragment.DetailsDeepLink? = null
-        var termsAndConditionsDeepLink: FreeWagerFragment.TermsAndConditionsDeepLink? = null
+        var detailsDeepLink: FreeWagerFragment2.DetailsDeepLink? = null
+        var termsAndConditionsDeepLink: FreeWagerFragment2.TermsAndConditionsDeepLink? = null
 
         // Fields are read in whatever order they arrive, until selectName returns an index outside
         // this list.
@@ -66,7 +66,7 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment> {
 
         // Required fields are asserted here. If id, title, detailsLabel, freeWagerStatus or either
         // deep link is absent, this throws NullPointerException. The other fields stay null.
-        return FreeWagerFragment(
+        return FreeWagerFragment2(
             id = id!!,
             title = title!!,
             expiryDatetime = expiryDatetime,
@@ -86,7 +86,7 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment> {
      * Writes every field, including nulls, in the same order as RESPONSE_NAMES. It never opens or
      * closes the object itself; whoever calls it must do that.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreeWagerFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreeWagerFragment2) {
         writer.name("id")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")

@@ -8,7 +8,7 @@ import app.ui.items.FormattedDate
  * As with the other fragments, any new constructor property must also be added to equals, hashCode
  * and toString.
  */
-class FreeWagerFragment(
+class FreeWagerFragment2(
   val id: String,
   val title: String,
   val expiryDatetime: FormattedDate?,
@@ -24,7 +24,7 @@ class FreeWagerFragment(
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is FreeWagerFragment) return false
+    if (other !is FreeWagerFragment2) return false
     if (id != other.id) return false
     if (title != other.title) return false
     if (expiryDatetime != other.expiryDatetime) return false
@@ -69,7 +69,7 @@ class FreeWagerFragment(
    */
   class DetailsDeepLink(
     val __typename: String,
-    val deeplinkFragment: DeeplinkFragment
+    val deeplinkFragment: DeeplinkFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -91,7 +91,7 @@ class FreeWagerFragment(
 
   class TermsAndConditionsDeepLink(
     val __typename: String,
-    val deeplinkFragment: DeeplinkFragment
+    val deeplinkFragment: DeeplinkFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class GalleVanNorbeDexFragment2(
   val __typename: String,
   val fallbackEvent: FallbackEvent,
-  val galleVanNorbeDexBaseFragment: GalleVanNorbeDexBaseFragment
+  val galleVanNorbeDexBaseFragment: GalleVanNorbeDexBaseFragment2
 ) : Fragment.Data {
   // Reports the GraphQL fragment name rather than the class name.
   override fun toString(): String =
@@ -20,6 +20,6 @@ data class GalleVanNorbeDexFragment2(
    */
   data class FallbackEvent(
     val __typename: String,
-    val eventFragment: EventFragment
+    val eventFragment: EventFragment2
   )
 }

@@ -2,13 +2,14 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
+import Vd.V
 
-public object GlobalBalanceAdapter : ResponseAdapter<BalancesFragment.GlobalBalance> {
+public object GlobalBalanceAdapter : ResponseAdapter<BalancesFragment2.GlobalBalance> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BalancesFragment.GlobalBalance {
+      BalancesFragment2.GlobalBalance {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,7 +24,7 @@ public object GlobalBalanceAdapter : ResponseAdapter<BalancesFragment.GlobalBala
     val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if __typename was absent.
-    return BalancesFragment.GlobalBalance(
+    return BalancesFragment2.GlobalBalance(
       __typename = _typename!!,
       moneyFragment = moneyFragment
     )
@@ -32,7 +33,7 @@ public object GlobalBalanceAdapter : ResponseAdapter<BalancesFragment.GlobalBala
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BalancesFragment.GlobalBalance,
+    `value`: BalancesFragment2.GlobalBalance,
   ) {
     writer.V("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)

@@ -2,9 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.nonNull
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.nonNull
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 public object GradientCardAdapter : ResponseAdapter<CasinoTopRankCard2> {

@@ -5,14 +5,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object GradingDisplayAdapter: Adapters.ResponseAdapter<ConditionalGradingDetailsFragment2> {
+object GradingDisplayAdapter: ResponseAdapter<ConditionalGradingDetailsFragment2> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> =
         kotlin.collections.listOf("displayType", "reason", "sheetContent")
 
     /**
      * sheetContent is read through DeepLinkAdapter12 and is required when the result is built.
      */
-    private val SheetContentAdapter = Adapters.Adapters.fragmentAdapter(DeepLinkAdapter12,
+    private val SheetContentAdapter = Adapters.fragmentAdapter(DeepLinkAdapter12,
         true)
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConditionalGradingDetailsFragment2 {
@@ -27,7 +27,7 @@ object GradingDisplayAdapter: Adapters.ResponseAdapter<ConditionalGradingDetails
                     displayType = ConditionalGradingDisplayType.safeValueOf(rawValue)
                 }
                 1 -> reason =
-                    Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> sheetContent = 
                     SheetContentAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -46,7 +46,7 @@ object GradingDisplayAdapter: Adapters.ResponseAdapter<ConditionalGradingDetails
         // This writes the enum's rawValue, the same string form that fromJson reads back.
         writer.value(value.displayType.rawValue)
         writer.name("reason")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
         writer.name("sheetContent")
         SheetContentAdapter.toJson(writer, customScalarAdapters, value.sheetContent)
     }

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object GridCardFragmentAdapter : Rd.a_2<RalroDorStraightCardFragment2.Icon2> {
+object GridCardFragmentAdapter : Rd.a_2<RalroDorStraightCardFragment2.Icon> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
@@ -13,7 +13,7 @@ object GridCardFragmentAdapter : Rd.a_2<RalroDorStraightCardFragment2.Icon2> {
   override fun a(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): RalroDorStraightCardFragment2.Icon2 {
+  ): RalroDorStraightCardFragment2.Icon {
     var __typename: String? = null
 
     while (true) {
@@ -30,7 +30,7 @@ object GridCardFragmentAdapter : Rd.a_2<RalroDorStraightCardFragment2.Icon2> {
 
     // __typename!! throws when the field is absent; the image fragment has already been parsed by
     // this point.
-    return RalroDorStraightCardFragment2.Icon2(
+    return RalroDorStraightCardFragment2.Icon(
         __typename!!, resizableImageFragment
     )
   }
@@ -43,7 +43,7 @@ object GridCardFragmentAdapter : Rd.a_2<RalroDorStraightCardFragment2.Icon2> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: RalroDorStraightCardFragment2.Icon2
+    value: RalroDorStraightCardFragment2.Icon
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -3,12 +3,14 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 /**
  * Reads __typename, then fills every fragment whose type condition holds for it; the rest stay
  * null.
  */
-object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
+object GridNorbeDexAdapter : ResponseAdapter<GridCardFragment2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
@@ -18,7 +20,7 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         // after rewinding.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,8 +30,8 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         check(typename != null) { "__typename was not found" }
 
         // Each fragment whose type condition matches re-reads the object from the start
-        val gridNorbeDexFragment: GridNorbeDexFragment2? = if (Adapters.TypeConditions2.evaluate(
-                Adapters.TypeConditions2.possibleTypes("GridNorbeDex"),
+        val gridNorbeDexFragment: GridNorbeDexFragment2? = if (TypeConditions.evaluate(
+                TypeConditions.possibleTypes("GridNorbeDex"),
                 customScalarAdapters.a.b(),
                 typename,
                 customScalarAdapters.a
@@ -42,8 +44,8 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         } else {
             null
         }
-        val soccerGridNorbeDexFragment: SoccerGridNorbeDexFragment2? = if (Adapters.TypeConditions2.evaluate(
-                Adapters.TypeConditions2.possibleTypes("SoccerGridNorbeDex"),
+        val soccerGridNorbeDexFragment: SoccerGridNorbeDexFragment2? = if (TypeConditions.evaluate(
+                TypeConditions.possibleTypes("SoccerGridNorbeDex"),
                 customScalarAdapters.a.b(),
                 typename,
                 customScalarAdapters.a
@@ -56,8 +58,8 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         } else {
             null
         }
-        val combatGridNorbeDexFragment: CombatGridNorbeDexFragment2? = if (Adapters.TypeConditions2.evaluate(
-                Adapters.TypeConditions2.possibleTypes("CombatGridNorbeDex"),
+        val combatGridNorbeDexFragment: CombatGridNorbeDexFragment2? = if (TypeConditions.evaluate(
+                TypeConditions.possibleTypes("CombatGridNorbeDex"),
                 customScalarAdapters.a.b(),
                 typename,
                 customScalarAdapters.a
@@ -68,8 +70,8 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         } else {
             null
         }
-        val tennisGridNorbeDexFragment: TennisGridNorbeDexFragment2? = if (Adapters.TypeConditions2.evaluate(
-                Adapters.TypeConditions2.possibleTypes("TennisGridNorbeDex"),
+        val tennisGridNorbeDexFragment: TennisGridNorbeDexFragment2? = if (TypeConditions.evaluate(
+                TypeConditions.possibleTypes("TennisGridNorbeDex"),
                 customScalarAdapters.a.b(),
                 typename,
                 customScalarAdapters.a
@@ -80,8 +82,8 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         } else {
             null
         }
-        val simpleGridNorbeDexFragment: SimpleGridNorbeDexFragment2? = if (Adapters.TypeConditions2.evaluate(
-                Adapters.TypeConditions2.possibleTypes("SimpleGridNorbeDex"),
+        val simpleGridNorbeDexFragment: SimpleGridNorbeDexFragment2? = if (TypeConditions.evaluate(
+                TypeConditions.possibleTypes("SimpleGridNorbeDex"),
                 customScalarAdapters.a.b(),
                 typename,
                 customScalarAdapters.a
@@ -92,8 +94,8 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         } else {
             null
         }
-        val cricketGridNorbeDexFragment: CricketGridNorbeDexFragment2? = if (Adapters.TypeConditions2.evaluate(
-                Adapters.TypeConditions2.possibleTypes("CricketGridNorbeDex"),
+        val cricketGridNorbeDexFragment: CricketGridNorbeDexFragment2? = if (TypeConditions.evaluate(
+                TypeConditions.possibleTypes("CricketGridNorbeDex"),
                 customScalarAdapters.a.b(),
                 typename,
                 customScalarAdapters.a
@@ -104,8 +106,8 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         } else {
             null
         }
-        val threeWayMoneylineNorbeDexFragment: ThreeWayMoneylineNorbeDexFragment2? = if (Adapters.TypeConditions2.evaluate(
-                Adapters.TypeConditions2.possibleTypes("ThreeWayMoneylineNorbeDex"),
+        val threeWayMoneylineNorbeDexFragment: ThreeWayMoneylineNorbeDexFragment2? = if (TypeConditions.evaluate(
+                TypeConditions.possibleTypes("ThreeWayMoneylineNorbeDex"),
                 customScalarAdapters.a.b(),
                 typename,
                 customScalarAdapters.a
@@ -117,7 +119,7 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
             null
         }
         return GridCardFragment2(
-            __typename = typename,
+            typename = typename,
             gridNorbeDexFragment = gridNorbeDexFragment,
             soccerGridNorbeDexFragment = soccerGridNorbeDexFragment,
             combatGridNorbeDexFragment = combatGridNorbeDexFragment,
@@ -138,7 +140,7 @@ object GridNorbeDexAdapter : Adapters.ResponseAdapter<GridCardFragment2> {
         value: GridCardFragment2,
     ) {
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Absent fragments write nothing; each present one must use the adapter its read branch
         // uses.
         value.gridNorbeDexFragment?.let { MarketEventAdapter.toJson(writer, customScalarAdapters, it) }

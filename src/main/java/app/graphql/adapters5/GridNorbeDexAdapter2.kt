@@ -67,7 +67,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val SoccerGridNorbeDexUpdateFragment = if (boolean1) {
       reader.rewind()
-      ReferralAwardAdapter.readValue(reader, customScalarAdapters)
+      ReferralAwardAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -87,7 +87,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val CombatGridNorbeDexUpdateFragment = if (boolean3) {
       reader.rewind()
-      ItemWrapperAdapter2.read(reader, customScalarAdapters)
+      ItemWrapperAdapter2.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -97,7 +97,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val CricketGridNorbeDexUpdateFragment = if (boolean4) {
       reader.rewind()
-      TypenameFragmentAdapter32.read(reader, customScalarAdapters)
+      TypenameFragmentAdapter32.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -117,7 +117,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val CompactMultipleNorbeDexUpdateFragment = if (boolean6) {
       reader.rewind()
-      TypenamedPayloadAdapter.read(reader, customScalarAdapters)
+      TypenamedPayloadAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -127,7 +127,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val EventStatisticsNorbeDexUpdateFragment = if (boolean7) {
       reader.rewind()
-      TypenameFragmentAdapter33.read(reader, customScalarAdapters)
+      TypenameFragmentAdapter33.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -147,7 +147,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val ListNorbeDexUpdateFragment = if (boolean9) {
       reader.rewind()
-      ContentSectionAdapter.read(reader, customScalarAdapters)
+      ContentSectionAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -157,7 +157,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val MultipleNorbeDexUpdateFragment = if (boolean10) {
       reader.rewind()
-      TypenameRootFragmentAdapter.read(reader, customScalarAdapters)
+      TypenameRootFragmentAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -187,7 +187,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val GalleVanNorbeDexUpdateFragment = if (boolean13) {
       reader.rewind()
-      TypedFragmentAdapter5.read(reader, customScalarAdapters)
+      TypedFragmentAdapter5.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -209,7 +209,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     // same way.
     val FeaturedNorbeDexFragment = if (boolean15) {
       reader.rewind()
-      EventDetailsAdapter.read(reader, customScalarAdapters)
+      EventDetailsAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -226,7 +226,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     // The typename is always set. Every fragment whose check failed is passed as null.
     return NorbeDexUpdateFragment2(
-      typename = __typename,
+      __typename = __typename,
       gridNorbeDexUpdateFragment = GridNorbeDexUpdateFragment,
       simpleGridNorbeDexUpdateFragment = SimpleGridNorbeDexUpdateFragment,
       soccerGridNorbeDexUpdateFragment = SoccerGridNorbeDexUpdateFragment,
@@ -259,7 +259,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     `value`: NorbeDexUpdateFragment2
   ) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
     // No key is passed to writer before a fragment adapter runs, and a null fragment writes
     // nothing. Only the fragments set on value reach the output.
@@ -267,35 +267,35 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
         customScalarAdapters, it) }
     value.simpleGridNorbeDexUpdateFragment?.let { TypenameFragmentAdapter17.write(writer,
         customScalarAdapters, it) }
-    value.soccerGridNorbeDexUpdateFragment?.let { ReferralAwardAdapter.writeValue(writer,
+    value.soccerGridNorbeDexUpdateFragment?.let { ReferralAwardAdapter.toJson(writer,
         customScalarAdapters, it) }
     value.tennisGridNorbeDexUpdateFragment?.let { WrappedTypenameAdapter2.toJson(writer,
         customScalarAdapters, it) }
-    value.combatGridNorbeDexUpdateFragment?.let { ItemWrapperAdapter2.write(writer,
+    value.combatGridNorbeDexUpdateFragment?.let { ItemWrapperAdapter2.toJson(writer,
         customScalarAdapters, it) }
-    value.cricketGridNorbeDexUpdateFragment?.let { TypenameFragmentAdapter32.write(writer,
+    value.cricketGridNorbeDexUpdateFragment?.let { TypenameFragmentAdapter32.toJson(writer,
         customScalarAdapters, it) }
     value.threeWayMoneylineNorbeDexUpdateFragment?.let { TypenameResultAdapter.write(writer,
         customScalarAdapters, it) }
-    value.compactMultipleNorbeDexUpdateFragment?.let { TypenamedPayloadAdapter.write(writer,
+    value.compactMultipleNorbeDexUpdateFragment?.let { TypenamedPayloadAdapter.toJson(writer,
         customScalarAdapters, it) }
-    value.eventStatisticsNorbeDexUpdateFragment?.let { TypenameFragmentAdapter33.write(writer,
+    value.eventStatisticsNorbeDexUpdateFragment?.let { TypenameFragmentAdapter33.toJson(writer,
         customScalarAdapters, it) }
     value.lineSelectorNorbeDexUpdateFragment?.let { TypenameValueAdapter.toJson(writer,
         customScalarAdapters, it) }
-    value.listNorbeDexUpdateFragment?.let { ContentSectionAdapter.write(writer,
+    value.listNorbeDexUpdateFragment?.let { ContentSectionAdapter.toJson(writer,
         customScalarAdapters, it) }
-    value.multipleNorbeDexUpdateFragment?.let { TypenameRootFragmentAdapter.write(writer,
+    value.multipleNorbeDexUpdateFragment?.let { TypenameRootFragmentAdapter.toJson(writer,
         customScalarAdapters, it) }
     value.oddsBoostNorbeDexUpdateFragment?.let { TypenameFragmentAdapter2.toJson(writer,
         customScalarAdapters, it) }
     value.participantAlignedNorbeDexUpdateFragment?.let { TypenameDataAdapter.toJson(writer,
         customScalarAdapters, it) }
-    value.galleVanNorbeDexUpdateFragment?.let { TypedFragmentAdapter5.write(writer,
+    value.galleVanNorbeDexUpdateFragment?.let { TypedFragmentAdapter5.toJson(writer,
         customScalarAdapters, it) }
     value.tiledListNorbeDexUpdateFragment?.let { TypenameWrapperAdapter18.writeWrapper(writer,
         customScalarAdapters, it) }
-    value.featuredNorbeDexFragment?.let { EventDetailsAdapter.write(writer, customScalarAdapters,
+    value.featuredNorbeDexFragment?.let { EventDetailsAdapter.toJson(writer, customScalarAdapters,
         it) }
     value.playerPropNorbeDexFragment?.let { MarketsAdapter.toJson(writer, customScalarAdapters,
         it) }

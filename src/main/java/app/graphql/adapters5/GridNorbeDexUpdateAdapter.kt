@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Reads __typename, then reads the whole object again with EventAdapter5 to fill eventFragment.
  */
-public object GridNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorbeDexFragment.FallbackEvent> {
+public object GridNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorbeDexFragment2.FallbackEvent> {
    public val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineSelectorNorbeDexFragment.FallbackEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineSelectorNorbeDexFragment2.FallbackEvent {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,7 +26,7 @@ public object GridNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorbeDexFr
       val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException when the response had no __typename.
-        return LineSelectorNorbeDexFragment.FallbackEvent(
+        return LineSelectorNorbeDexFragment2.FallbackEvent(
       __typename = __typename!!,
       eventFragment = eventFragment
     )
@@ -36,7 +36,7 @@ public object GridNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorbeDexFr
      * Writes __typename and the event's fields into the same object. The caller begins and ends
      * it.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineSelectorNorbeDexFragment.FallbackEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineSelectorNorbeDexFragment2.FallbackEvent) {
         writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)  }

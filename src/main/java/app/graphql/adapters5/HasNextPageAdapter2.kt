@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object HasNextPageAdapter2 : Adapter<AccountHistoryCasinoGameSessionFragment2.PageInfo2>
+object HasNextPageAdapter2 : Adapter<AccountHistoryCasinoGameSessionFragment2.PageInfo>
     {
   val responseNames = listOf<String>(
     "hasNextPage"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountHistoryCasinoGameSessionFragment2.PageInfo2 {
+      AccountHistoryCasinoGameSessionFragment2.PageInfo {
     // Nullable only while reading. A response without "hasNextPage" makes the !! below throw
     // instead of defaulting to false.
     var hasNextPage: kotlin.Boolean? = null
@@ -23,7 +23,7 @@ object HasNextPageAdapter2 : Adapter<AccountHistoryCasinoGameSessionFragment2.Pa
         else -> break
       }
     }
-    return AccountHistoryCasinoGameSessionFragment2.PageInfo2(
+    return AccountHistoryCasinoGameSessionFragment2.PageInfo(
       hasNextPage = hasNextPage!!
     )
   }
@@ -31,7 +31,7 @@ object HasNextPageAdapter2 : Adapter<AccountHistoryCasinoGameSessionFragment2.Pa
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AccountHistoryCasinoGameSessionFragment2.PageInfo2,
+    `value`: AccountHistoryCasinoGameSessionFragment2.PageInfo,
   ) {
     // Same key as in responseNames, so this output parses back through fromJson.
     writer.name("hasNextPage")

@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
-object HockeyBoxScoreAdapter : ResponseAdapter<PromotionsDeepLink> {
+object HockeyBoxScoreAdapter : ResponseAdapter<AccountFragment2.PromotionsDeepLink> {
   val typenameKeys = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PromotionsDeepLink {
+      AccountFragment2.PromotionsDeepLink {
     var _typename: String? = null
 
     // Reads only leading __typename entries; the first other result stops the loop.
@@ -20,8 +21,8 @@ object HockeyBoxScoreAdapter : ResponseAdapter<PromotionsDeepLink> {
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
     // A response without __typename throws a NullPointerException here.
-    return PromotionsDeepLink(
-        typename = _typename!!,
+    return AccountFragment2.PromotionsDeepLink(
+        __typename = _typename!!,
         deeplinkFragment = deeplinkFragment
     )
   }
@@ -29,10 +30,10 @@ object HockeyBoxScoreAdapter : ResponseAdapter<PromotionsDeepLink> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PromotionsDeepLink
+    value: AccountFragment2.PromotionsDeepLink
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields go into the same object as __typename; no object is opened here.
     DeepLinkAdapter5.toJson(writer, customScalarAdapters,

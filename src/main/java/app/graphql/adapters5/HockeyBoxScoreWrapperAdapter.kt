@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
-object HockeyBoxScoreWrapperAdapter : ResponseAdapter<DeepLink2> {
+object HockeyBoxScoreWrapperAdapter : ResponseAdapter<MultipleDisplayPatternFragment2.DeepLink2> {
   val typenameKeys = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeepLink2 {
+      MultipleDisplayPatternFragment2.DeepLink2 {
     var _typename: String? = null
 
     // Reads only leading __typename entries; the first other result stops the loop.
@@ -20,7 +21,7 @@ object HockeyBoxScoreWrapperAdapter : ResponseAdapter<DeepLink2> {
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
     // A response without __typename throws a NullPointerException here.
-    return DeepLink2(
+    return MultipleDisplayPatternFragment2.DeepLink2(
         typename = _typename!!,
         deeplinkFragment = deeplinkFragment
     )
@@ -29,7 +30,7 @@ object HockeyBoxScoreWrapperAdapter : ResponseAdapter<DeepLink2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DeepLink2
+    value: MultipleDisplayPatternFragment2.DeepLink2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)

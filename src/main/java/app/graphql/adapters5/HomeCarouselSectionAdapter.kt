@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
-import app.graphql.api.TypeConditions
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Builds a section child from its __typename, then fills each fragment whose type condition
  * matches that name. Fragments that do not match stay null.
  */
-public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFragment.SectionChildren> {
+public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFragment2.SectionChildren> {
    public val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * The reader must support rewind, because every matching fragment re-reads the same object.
      * Throws IllegalStateException when __typename is absent.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbySectionFragment.SectionChildren {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbySectionFragment2.SectionChildren {
         var __typename: String? = null
         while (true) {
             // The loop stops on any result other than 0, so only __typename is collected here.
@@ -29,14 +29,14 @@ public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFra
         }
         // Make sure all required fields have been parsed
       val __typename_checked = __typename ?: throw IllegalStateException("__typename was not found")
-    var chipsCarousel: ChipsCarouselFragment? = null
+    var chipsCarousel: ChipsCarouselFragment2? = null
     var spotlightCarousel: SpotlightCarouselFragment? = null
-    var casinoLobbyCategoryCarousel: CasinoLobbyCategoryCarouselFragment? = null
-    var casinoLobbyJackpotCarousel: CasinoLobbyJackpotCarouselFragment? = null
-    var casinoLobbyFeaturedCarousel: CasinoLobbyFeaturedCarouselFragment? = null
-    var casinoLobbyFooterShelf: CasinoLobbyFooterShelfFragment? = null
-    var casinoBanner: CasinoBannerFragment? = null
-    var casinoCategoryShelf: CasinoCategoryShelfFragment? = null
+    var casinoLobbyCategoryCarousel: CasinoLobbyCategoryCarouselFragment2? = null
+    var casinoLobbyJackpotCarousel: CasinoLobbyJackpotCarouselFragment2? = null
+    var casinoLobbyFeaturedCarousel: CasinoLobbyFeaturedCarouselFragment2? = null
+    var casinoLobbyFooterShelf: CasinoLobbyFooterShelfFragment2? = null
+    var casinoBanner: CasinoBannerFragment2? = null
+    var casinoCategoryShelf: CasinoCategoryShelfFragment2? = null
     var casinoTopRankCarousel: TopRankCarouselFragment? = null
     // Each matching fragment is read again from the start of the object
     if (TypeConditions.matches(TypeConditions.possibleTypes("ChipsCarousel"), customScalarAdapters.adapterContext.variables(), __typename_checked, customScalarAdapters.adapterContext)) {
@@ -55,7 +55,7 @@ public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFra
     _infoVar = TypeConditions.matches(TypeConditions.possibleTypes("CasinoLobbyCategoryCarousel"), customScalarAdapters.adapterContext.variables(), __typename_checked, customScalarAdapters.adapterContext)
     if (_infoVar) {
       reader.rewind()
-      casinoLobbyCategoryCarousel = OddsBoostShelfFragmentAdapter.read(reader, customScalarAdapters)
+      casinoLobbyCategoryCarousel = OddsBoostShelfFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
     _infoVar = TypeConditions.matches(TypeConditions.possibleTypes("CasinoJackpotCarousel"), customScalarAdapters.adapterContext.variables(), __typename_checked, customScalarAdapters.adapterContext)
     if (_infoVar) {
@@ -70,12 +70,12 @@ public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFra
     _infoVar = TypeConditions.matches(TypeConditions.possibleTypes("CasinoLobbyFooterShelf"), customScalarAdapters.adapterContext.variables(), __typename_checked, customScalarAdapters.adapterContext)
     if (_infoVar) {
       reader.rewind()
-      casinoLobbyFooterShelf = SessionAndFooterCardsAdapter.readFrom(reader, customScalarAdapters)
+      casinoLobbyFooterShelf = SessionAndFooterCardsAdapter.fromJson(reader, customScalarAdapters)
     }
     _infoVar = TypeConditions.matches(TypeConditions.possibleTypes("CasinoBanner"), customScalarAdapters.adapterContext.variables(), __typename_checked, customScalarAdapters.adapterContext)
     if (_infoVar) {
       reader.rewind()
-      casinoBanner = CardDataAdapter.read(reader, customScalarAdapters)
+      casinoBanner = CardDataAdapter.fromJson(reader, customScalarAdapters)
     }
     _infoVar = TypeConditions.matches(TypeConditions.possibleTypes("CasinoCategoryShelf"), customScalarAdapters.adapterContext.variables(), __typename_checked, customScalarAdapters.adapterContext)
     if (_infoVar) {
@@ -89,7 +89,7 @@ public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFra
     }
 
         // The result holds null for every fragment whose type condition did not match.
-        return CasinoLobbySectionFragment.SectionChildren(
+        return CasinoLobbySectionFragment2.SectionChildren(
         __typename = __typename_checked,
         casinoLobbyShortcutsCarouselFragment = chipsCarousel,
         casinoLobbySpotlightCarouselFragment = spotlightCarousel,
@@ -107,17 +107,17 @@ public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFra
      * Writes into an object the caller has already opened. __typename goes first, then each
      * non-null fragment in the same order fromJson reads them.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbySectionFragment.SectionChildren) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbySectionFragment2.SectionChildren) {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written flat into the same object, and a null fragment writes nothing.
     value.casinoLobbyShortcutsCarouselFragment?.let { ChipsCarouselAdapter.writeChipsCarousel(writer, customScalarAdapters, it) }
     value.casinoLobbySpotlightCarouselFragment?.let { PromoCardAdapter.serialize(writer, customScalarAdapters, it) }
-    value.casinoLobbyCategoryCarouselFragment?.let { OddsBoostShelfFragmentAdapter.write(writer, customScalarAdapters, it) }
+    value.casinoLobbyCategoryCarouselFragment?.let { OddsBoostShelfFragmentAdapter.toJson(writer, customScalarAdapters, it) }
     value.casinoLobbyJackpotCarouselFragment?.let { JackpotAdapter.writeJackpot(writer, customScalarAdapters, it) }
     value.casinoLobbyFeaturedCarouselFragment?.let { FeaturedShelfAdapter.write(writer, customScalarAdapters, it) }
-    value.casinoLobbyFooterShelfFragment?.let { SessionAndFooterCardsAdapter.writeTo(writer, customScalarAdapters, it) }
-    value.casinoBannerFragment?.let { CardDataAdapter.write(writer, customScalarAdapters, it) }
+    value.casinoLobbyFooterShelfFragment?.let { SessionAndFooterCardsAdapter.toJson(writer, customScalarAdapters, it) }
+    value.casinoBannerFragment?.let { CardDataAdapter.toJson(writer, customScalarAdapters, it) }
     value.casinoCategoryShelfFragment?.let { app.graphql.adapters5.CasinoCategoryAdapter.write(writer, customScalarAdapters, it) }
     value.casinoTopRankCarouselFragment?.let { TopRankSectionsAdapter.toJson(writer, customScalarAdapters, it) }
   }

@@ -11,6 +11,6 @@ public data class HorizontalImageCardsFragment(
    */
   public data class ImageCard(
     public val __typename: String,
-    public val imageCardFragment: ImageCardFragment,
+    public val imageCardFragment: ImageCardFragment2,
   )
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,13 +10,13 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for SportsMenuParentMenuItemFragment2.Icon2. __typename is the only field it reads
  * directly, and the image fields come from ResizableImageFragmentAdapter.
  */
-object IconAdapter : ResponseAdapter<SportsMenuParentMenuItemFragment2.Icon2> {
+object IconAdapter : ResponseAdapter<SportsMenuParentMenuItemFragment2.Icon> {
     val FIELD_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): SportsMenuParentMenuItemFragment2.Icon2 {
+    ): SportsMenuParentMenuItemFragment2.Icon {
         var __typename: String? = null
 
         while (true) {
@@ -30,13 +30,13 @@ object IconAdapter : ResponseAdapter<SportsMenuParentMenuItemFragment2.Icon2> {
         val resizableImageFragment = ResizableImageFragmentAdapter
             .readResizableImageFragment(reader, customScalarAdapters)
         // Throws if __typename was never seen before the loop ended.
-        return SportsMenuParentMenuItemFragment2.Icon2(__typename!!, resizableImageFragment)
+        return SportsMenuParentMenuItemFragment2.Icon(__typename!!, resizableImageFragment)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SportsMenuParentMenuItemFragment2.Icon2
+        value: SportsMenuParentMenuItemFragment2.Icon
     ) {
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -2,9 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonFieldWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonFieldWriter
 
-object IconAdapter2: Adapters.ResponseAdapter<IconData.Icon2>{
+object IconAdapter2: ResponseAdapter<IconData.Icon2>{
     val responseNames = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IconData.Icon2 {

@@ -9,12 +9,12 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Maps a shelf reference that carries only its id.
  */
-object IdAdapter : Adapter<ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf> {
+object IdAdapter : Adapter<ResponsibleGamingShelfDeepLinkFragment2.ResponsibleGamingShelf2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponsibleGamingShelfDeepLinkFragment2.ResponsibleGamingShelf2 {
     var id: String? = null
 
     while (true) {
@@ -26,7 +26,7 @@ object IdAdapter : Adapter<ResponsibleGamingShelfDeepLinkFragment.ResponsibleGam
 
     // id is required: a response without it throws NullPointerException. A repeated id keeps the
     // last value.
-    return ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf(
+    return ResponsibleGamingShelfDeepLinkFragment2.ResponsibleGamingShelf2(
       id = id!!
     )
   }
@@ -34,7 +34,7 @@ object IdAdapter : Adapter<ResponsibleGamingShelfDeepLinkFragment.ResponsibleGam
   /**
    * Writes the name and value only; the caller owns the surrounding object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingShelfDeepLinkFragment2.ResponsibleGamingShelf2) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }

@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object IdAdapter2 : RespAdapt<LiveMmaFightBaseFragment2.WinningFighter> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "id",
@@ -22,7 +24,7 @@ object IdAdapter2 : RespAdapt<LiveMmaFightBaseFragment2.WinningFighter> {
     }
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LiveMmaFightBaseFragment2.WinningFighter) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: LiveMmaFightBaseFragment2.WinningFighter) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Adapter for a referral section that reads and writes only its id field.
  */
-object IdAdapter3: ResponseAdapter<ReferralSectionDeeplinkFragment.ReferralSection1> {
+object IdAdapter3: ResponseAdapter<ReferralSectionDeeplinkFragment2.ReferralSection> {
     val FIELD_NAMES = listOf("id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralSectionDeeplinkFragment.ReferralSection1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralSectionDeeplinkFragment2.ReferralSection {
         var id: kotlin.String? = null
 
         // The loop ends once selectName returns an index outside FIELD_NAMES. Any other field is
@@ -25,7 +25,7 @@ object IdAdapter3: ResponseAdapter<ReferralSectionDeeplinkFragment.ReferralSecti
         }
 
         // A response without id throws NullPointerException here.
-        return ReferralSectionDeeplinkFragment.ReferralSection1(
+        return ReferralSectionDeeplinkFragment2.ReferralSection(
             id = id!!
         )
     }
@@ -33,7 +33,7 @@ object IdAdapter3: ResponseAdapter<ReferralSectionDeeplinkFragment.ReferralSecti
     /**
      * Writes only the id key; the caller supplies the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionDeeplinkFragment.ReferralSection1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionDeeplinkFragment2.ReferralSection) {
         writer.name("id")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

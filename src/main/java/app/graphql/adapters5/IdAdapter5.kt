@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object IdAdapter5 : Adapters.ResponseAdapter {
+public object IdAdapter5 : ResponseAdapter {
   public val responseKeys: List<String> = listOf("id")
 
   /**
@@ -14,7 +14,7 @@ public object IdAdapter5 : Adapters.ResponseAdapter {
     var id: String? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
-        0 -> id = Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+        0 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
         else -> return DraveNorSectionFragment2.DraveNorSection2(
             id = id!!)
       }
@@ -29,6 +29,6 @@ public object IdAdapter5 : Adapters.ResponseAdapter {
     // Any other value type fails this cast with ClassCastException.
     val it = `value` as DraveNorSectionFragment2.DraveNorSection2
     writer.name("id")
-    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, it.id)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, it.id)
   }
 }

@@ -10,8 +10,8 @@ import app.graphql.adapters5.JsonWriter
  * Reads a Section1 object that holds only "id". The branch index in the when is the position of
  * the name in fieldNames, so the list order and the branches must change together.
  */
-object IdAdapter6 : Adapter<UpdateAwardDetailsSectionFragment2.Section1> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateAwardDetailsSectionFragment2.Section1 {
+object IdAdapter6 : Adapter<AwardDetailsSectionDeeplinkFragment2.AwardDetailsSection2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardDetailsSectionDeeplinkFragment2.AwardDetailsSection2 {
         var id: String? = null
 
         while (true) {
@@ -22,12 +22,12 @@ object IdAdapter6 : Adapter<UpdateAwardDetailsSectionFragment2.Section1> {
         }
 
         // id!! throws NullPointerException if the object had no "id" field.
-        return UpdateAwardDetailsSectionFragment2.Section1(
+        return AwardDetailsSectionDeeplinkFragment2.AwardDetailsSection2(
           id = id!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateAwardDetailsSectionFragment2.Section1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionDeeplinkFragment2.AwardDetailsSection2) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }

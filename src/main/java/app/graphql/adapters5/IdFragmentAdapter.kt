@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Carries only the section id, which is required: without an id key, id!! throws
  * NullPointerException.
  */
-object IdFragmentAdapter : Rd.a_2<AccountHistorySectionDeeplinkFragment2.AccountHistorySection2> {
+object IdFragmentAdapter : Rd.a_2<AccountHistorySectionDeeplinkFragment2.AccountHistorySection> {
     @JvmField
     val FIELD_NAMES = listOf("id")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionDeeplinkFragment2.AccountHistorySection2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionDeeplinkFragment2.AccountHistorySection {
         var id: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -19,7 +19,7 @@ object IdFragmentAdapter : Rd.a_2<AccountHistorySectionDeeplinkFragment2.Account
                 else -> break
             }
         }
-        return AccountHistorySectionDeeplinkFragment2.AccountHistorySection2(
+        return AccountHistorySectionDeeplinkFragment2.AccountHistorySection(
                 id = id!!
         )
     }
@@ -27,7 +27,7 @@ object IdFragmentAdapter : Rd.a_2<AccountHistorySectionDeeplinkFragment2.Account
     /**
      * Writes the single key that read expects.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionDeeplinkFragment2.AccountHistorySection2) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionDeeplinkFragment2.AccountHistorySection) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object IdNameSlugResourceAdapter : Adapters.ResponseAdapter<CompetitionFragment> {
+object IdNameSlugResourceAdapter : ResponseAdapter<CompetitionFragment> {
     /**
      * Order is significant: index 3 must stay resourceUri, the only field read with the nullable
      * adapter.
@@ -23,11 +23,11 @@ object IdNameSlugResourceAdapter : Adapters.ResponseAdapter<CompetitionFragment>
 
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> slug = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // resourceUri may be absent or null; it then stays null without failing.
-                3 -> resourceUri = Adapters.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> resourceUri = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -48,13 +48,13 @@ object IdNameSlugResourceAdapter : Adapters.ResponseAdapter<CompetitionFragment>
         value: CompetitionFragment,
     ) {
         writer.name("id")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("slug")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         // The name is always written, whether or not resourceUri is null.
         writer.name("resourceUri")
-        Adapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resourceUri)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resourceUri)
     }
 }

@@ -1,19 +1,19 @@
 package app.graphql.adapters5
 
-import adapters.FieldAdapter
-import adapters.FieldAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.Adapters as FieldAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writers.FieldWriter
+import com.apollographql.apollo3.api.json.JsonWriter as FieldWriter
 
-object IdRawIdAdapter : FieldAdapter<MarketSelectionFragment.MarketSelection2> {
+object IdRawIdAdapter : FieldAdapter<MarketSelectionFragment2.MarketSelection2> {
   @JvmField
   val fieldNames = listOf("id", "rawId")
 
   override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-  ): MarketSelectionFragment.MarketSelection2 {
+  ): MarketSelectionFragment2.MarketSelection2 {
     var id: String? = null
     var rawId: String? = null
 
@@ -28,7 +28,7 @@ object IdRawIdAdapter : FieldAdapter<MarketSelectionFragment.MarketSelection2> {
     }
 
     // Throws NullPointerException if id or rawId never appeared in the object.
-    return MarketSelectionFragment.MarketSelection2(
+    return MarketSelectionFragment2.MarketSelection2(
         id = id!!,
         rawId = rawId!!
     )
@@ -37,7 +37,7 @@ object IdRawIdAdapter : FieldAdapter<MarketSelectionFragment.MarketSelection2> {
   override fun toJson(
       writer: FieldWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: MarketSelectionFragment.MarketSelection2
+      value: MarketSelectionFragment2.MarketSelection2
   ) {
     // Writes the keys in fieldNames order, so the output reads back through fromJson.
     writer.name("id")

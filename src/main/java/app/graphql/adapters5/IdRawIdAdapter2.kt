@@ -2,9 +2,10 @@ package app.graphql.adapters5
 
 import Rd.b_2
 import Vd.c_2
-import adapter.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 object IdRawIdAdapter2 : ResponseAdapter<GarraTorFragment2.MarketSelection2> {
     val RESPONSE_NAMES: List<String> = listOf("id", "rawId")

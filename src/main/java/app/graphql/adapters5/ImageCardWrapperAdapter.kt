@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object ImageCardWrapperAdapter : Adapter<Market2> {
+public object ImageCardWrapperAdapter : Adapter<MultipleNorbeDexBaseFragment2.Market> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Market2 {
+      MultipleNorbeDexBaseFragment2.Market {
     var __typename: String? = null
 
     while (true) {
@@ -24,10 +24,10 @@ public object ImageCardWrapperAdapter : Adapter<Market2> {
     // The loop read only __typename; rewinding lets MarketAdapter read the whole object from its
     // start, for any typename.
     reader.rewind()
-    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
     // An absent __typename throws NullPointerException here.
-    return Market2(
+    return MultipleNorbeDexBaseFragment2.Market(
       __typename = __typename!!,
       marketFragment = marketFragment,
     )
@@ -36,12 +36,12 @@ public object ImageCardWrapperAdapter : Adapter<Market2> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Market2,
+    `value`: MultipleNorbeDexBaseFragment2.Market,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into this same object, after __typename.
-    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

@@ -2,18 +2,19 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
+import Vd.V
 
 object ImageFragmentWrapperAdapter :
-    ResponseAdapter<RgCopyContainer.RgCopy> {
+    ResponseAdapter<ScoreMediaAttributesFragment2.RgCopy> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): RgCopyContainer.RgCopy {
+    ): ScoreMediaAttributesFragment2.RgCopy {
         // Asserted non-null only when RgCopy is built, after LinkFragmentAdapter has read, so a
         // missing __typename throws late.
         var __typename: String? = null
@@ -29,9 +30,9 @@ object ImageFragmentWrapperAdapter :
         reader.rewind()
         // Needs the rewind above. LinkFragmentAdapter must start from the object's first field,
         // not where the loop stopped.
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return RgCopyContainer.RgCopy(
+        return ScoreMediaAttributesFragment2.RgCopy(
             __typename = __typename!!,
             disclaimerFragment = disclaimerFragment
         )
@@ -40,11 +41,11 @@ object ImageFragmentWrapperAdapter :
     override fun toJson(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: RgCopyContainer.RgCopy,
+        value: ScoreMediaAttributesFragment2.RgCopy,
     ) {
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 }

@@ -2,9 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonFieldWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonFieldWriter
 
-object ImageIconAdapter: Adapters.ResponseAdapter<SelectionOptionData.DefaultOption>{
+object ImageIconAdapter: ResponseAdapter<SelectionOptionData.DefaultOption>{
     val responseNames = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionOptionData.DefaultOption {

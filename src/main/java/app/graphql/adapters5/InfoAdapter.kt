@@ -8,7 +8,7 @@ import app.graphql.adapters5.JsonWriter
  * Reads and writes the referral invite block. toJson emits only names and values, so the caller
  * opens the enclosing object.
  */
-object InfoAdapter : Adapters.ResponseAdapter<ReferralInviteFriendsFragment2> {
+object InfoAdapter : ResponseAdapter<ReferralInviteFriendsFragment2> {
   /**
    * Each name's position in this list is its branch number in fromJson. Keep both in step when
    * adding or reordering fields.
@@ -20,7 +20,7 @@ object InfoAdapter : Adapters.ResponseAdapter<ReferralInviteFriendsFragment2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReferralInviteFriendsFragment2 {
-    var image: ReferralInviteFriendsFragment2.Image? = null
+    var image: ReferralInviteFriendsFragment2.Image2? = null
     var title: String? = null
     var description: String? = null
     var termsOfUseLabel: String? = null
@@ -32,19 +32,19 @@ object InfoAdapter : Adapters.ResponseAdapter<ReferralInviteFriendsFragment2> {
     // Values may arrive in any order. Any selectName result outside 0 to 7 ends the loop.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> image = Adapters.Adapters.nonNull(Adapters.Adapters.withNullability(
+        0 -> image = Adapters.nonNull(Adapters.withNullability(
             PromotionDeepLinkAdapter, true)).fromJson(reader, customScalarAdapters)
-        1 -> title = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> description = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> termsOfUseLabel = Adapters.Adapters.stringAdapter.fromJson(reader,
+        1 -> title = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> termsOfUseLabel = Adapters.stringAdapter.fromJson(reader,
             customScalarAdapters)
-        4 -> termsOfUseLink = Adapters.Adapters.withNullability(AccountMenuGroupAdapter,
+        4 -> termsOfUseLink = Adapters.withNullability(AccountMenuGroupAdapter,
             true).fromJson(reader, customScalarAdapters)
-        5 -> stepsInfoLabel = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> stepsInfoLink = Adapters.Adapters.withNullability(TypenameAdapter22.instance,
+        5 -> stepsInfoLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> stepsInfoLink = Adapters.withNullability(TypenameAdapter22.instance,
             true).fromJson(reader, customScalarAdapters)
-        7 -> steps = Adapters.Adapters.nonNull(Adapters.Adapters.list(Adapters.Adapters.nonNull(
-            Adapters.Adapters.withNullability(FreeBetCodeAdapter, false)))).fromJson(reader,
+        7 -> steps = Adapters.nonNull(Adapters.list(Adapters.nonNull(
+            Adapters.withNullability(FreeBetCodeAdapter, false)))).fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -69,32 +69,32 @@ object InfoAdapter : Adapters.ResponseAdapter<ReferralInviteFriendsFragment2> {
     // Fields are written in RESPONSE_NAMES order and under the same names, so fromJson can read
     // the output back.
     writer.name("image")
-    Adapters.Adapters.nonNull(Adapters.Adapters.withNullability(PromotionDeepLinkAdapter,
+    Adapters.nonNull(Adapters.withNullability(PromotionDeepLinkAdapter,
         true)).toJson(writer, customScalarAdapters, value.image)
 
     writer.name("title")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     writer.name("description")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.description)
 
     writer.name("termsOfUseLabel")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.termsOfUseLabel)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.termsOfUseLabel)
 
     writer.name("termsOfUseLink")
-    Adapters.Adapters.withNullability(AccountMenuGroupAdapter,
+    Adapters.withNullability(AccountMenuGroupAdapter,
         true).toJson(writer, customScalarAdapters, value.termsOfUseLink)
 
     writer.name("stepsInfoLabel")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.stepsInfoLabel)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.stepsInfoLabel)
 
     writer.name("stepsInfoLink")
-    Adapters.Adapters.withNullability(TypenameAdapter22.instance,
+    Adapters.withNullability(TypenameAdapter22.instance,
         true).toJson(writer, customScalarAdapters, value.stepsInfoLink)
 
     writer.name("steps")
-    Adapters.Adapters.nonNull(Adapters.Adapters.list(Adapters.Adapters.nonNull(
-        Adapters.Adapters.withNullability(FreeBetCodeAdapter,
+    Adapters.nonNull(Adapters.list(Adapters.nonNull(
+        Adapters.withNullability(FreeBetCodeAdapter,
         false)))).toJson(writer, customScalarAdapters, value.steps)
   }
 }

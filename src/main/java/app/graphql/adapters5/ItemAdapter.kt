@@ -24,7 +24,7 @@ object ItemAdapter : Adapter<CasinoTabsPageChildFragment2> {
     var id: String? = null
     var default: Boolean? = null
     var label: String? = null
-    var deepLink: CasinoTabsPageChildFragment2.DeepLink? = null
+    var deepLink: CasinoTabsPageChildFragment2.DeepLink2? = null
     // The loop ends at the first index outside 0..3.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.list
-import graphql.nullable
-import graphql.obj
-import graphql.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
+import app.graphql.adapters5.Adapters.stringAdapter
 import graphql.adapter.MarketAttributeAdapter
+import Vd.V
 
 object ItemAdapter3 :
     ResponseAdapter<ListNorbeDexBaseFragment2> {

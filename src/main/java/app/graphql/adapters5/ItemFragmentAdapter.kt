@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ItemFragmentAdapter : Adapter<BonusBalance> {
+object ItemFragmentAdapter : Adapter<BalancesFragment2.BonusBalance> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BonusBalance {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalancesFragment2.BonusBalance {
         var __typename: String? = null
 
         while (true) {
@@ -23,16 +23,16 @@ object ItemFragmentAdapter : Adapter<BonusBalance> {
         // The loop above has already consumed fields; rewinding lets MoneyAdapter.readMoney read
         // the same object from its start.
         reader.rewind()
-        val moneyFragment: MoneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
+        val moneyFragment: MoneyFragment2 = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename was missing.
-        return BonusBalance(
+        return BalancesFragment2.BonusBalance(
             __typename = __typename!!,
             moneyFragment = moneyFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BonusBalance) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2.BonusBalance) {
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The money fields are written into the same object, right after __typename.

@@ -10,7 +10,7 @@ import app.graphql.adapters5.JsonWriter
  * Pairs __typename with SelectionOptionAdapter2's result. The fragment is read for every type,
  * with no type condition.
  */
-internal object ItemFragmentAdapter2 : Adapter<MultiSelectionResultFilterFragment.SelectedOption> {
+internal object ItemFragmentAdapter2 : Adapter<MultiSelectionResultFilterFragment2.SelectedOption> {
     val RESPONSE_NAMES = listOf(
         "__typename",
     )
@@ -18,7 +18,7 @@ internal object ItemFragmentAdapter2 : Adapter<MultiSelectionResultFilterFragmen
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): MultiSelectionResultFilterFragment.SelectedOption {
+    ): MultiSelectionResultFilterFragment2.SelectedOption {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,8 +31,8 @@ internal object ItemFragmentAdapter2 : Adapter<MultiSelectionResultFilterFragmen
         reader.rewind()
         val submodelAdapter = SelectionOptionAdapter2.read(reader, customScalarAdapters)
         // typename!! throws NullPointerException if the response has no __typename.
-        return MultiSelectionResultFilterFragment.SelectedOption(
-            typename = typename!!,
+        return MultiSelectionResultFilterFragment2.SelectedOption(
+            __typename = typename!!,
             selectionOptionFragment = submodelAdapter,
         )
     }
@@ -40,10 +40,10 @@ internal object ItemFragmentAdapter2 : Adapter<MultiSelectionResultFilterFragmen
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MultiSelectionResultFilterFragment.SelectedOption,
+        value: MultiSelectionResultFilterFragment2.SelectedOption,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SelectionOptionAdapter2.write(writer, customScalarAdapters, value.selectionOptionFragment)
     }
 }

@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.list
-import graphql.nullable
-import graphql.obj
-import graphql.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
+import app.graphql.adapters5.Adapters.stringAdapter
 import graphql.adapter.MarketAttributeAdapter
+import Vd.V
 
 object ItemNoDeepLinkAdapter :
     ResponseAdapter<OddsBoostNorbeDexBaseFragment2> {
@@ -27,7 +28,7 @@ object ItemNoDeepLinkAdapter :
         var id: String? = null
         var rawId: String? = null
         var attributes: List<MarketAttribute2>? = null
-        var market: OddsBoostNorbeDexBaseFragment2.OddsBoostMarket2? = null
+        var market: OddsBoostNorbeDexBaseFragment2.OddsBoostMarket? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

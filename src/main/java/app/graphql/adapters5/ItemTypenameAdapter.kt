@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for a menu shelf item that holds __typename and the account menu item fragment fields in
  * one JSON object.
  */
-object ItemTypenameAdapter: ResponseAdapter<AccountMenuShelfFragment.MenuShelfItem> {
+object ItemTypenameAdapter: ResponseAdapter<AccountMenuShelfFragment2.MenuShelfItem> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuShelfFragment.MenuShelfItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuShelfFragment2.MenuShelfItem {
         var typename: kotlin.String? = null
 
         // A response without __typename leaves typename null, and the !! below then throws
@@ -30,10 +30,10 @@ object ItemTypenameAdapter: ResponseAdapter<AccountMenuShelfFragment.MenuShelfIt
 
         // This must follow rewind, because the loop above has already moved the reader past
         // __typename.
-        val accountMenuItemsFragment = AccountMenuItemAdapter.readAccountMenuItem(reader, customScalarAdapters)
+        val accountMenuItemsFragment = AccountMenuItemAdapter.fromJson(reader, customScalarAdapters)
 
-        return AccountMenuShelfFragment.MenuShelfItem(
-            typename = typename!!,
+        return AccountMenuShelfFragment2.MenuShelfItem(
+            __typename = typename!!,
             accountMenuItemsFragment = accountMenuItemsFragment
         )
     }
@@ -42,9 +42,9 @@ object ItemTypenameAdapter: ResponseAdapter<AccountMenuShelfFragment.MenuShelfIt
      * Writes no object brackets, so the caller must open and close the enclosing object around
      * these fields.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuShelfFragment.MenuShelfItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuShelfFragment2.MenuShelfItem) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        AccountMenuItemAdapter.writeAccountMenuItem(writer, customScalarAdapters, value.accountMenuItemsFragment)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        AccountMenuItemAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemsFragment)
     }
 }

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.AdapterSupport
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as AdapterSupport
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
 object ItemTypenameAdapter2 : ResponseAdapter<MarketData.Market2> {
   val TYPENAME_FIELDS = listOf(
@@ -22,7 +22,7 @@ object ItemTypenameAdapter2 : ResponseAdapter<MarketData.Market2> {
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     // typename!! makes an absent __typename a hard failure.
     return MarketData.Market2(
       __typename = typename!!,
@@ -39,6 +39,6 @@ object ItemTypenameAdapter2 : ResponseAdapter<MarketData.Market2> {
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Uses the same MarketAdapter as TypenameItemAdapter; the market fields follow __typename in
     // one object.
-    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object ItemWrapperAdapter : Adapter<DeepLink2> {
+internal object ItemWrapperAdapter : Adapter<CasinoMenuItemFragment2.DeepLink2> {
   private val fieldNames =
     listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): DeepLink2 {
+  ): CasinoMenuItemFragment2.DeepLink2 {
     var __typename: String? = null
 
     while (true) {
@@ -29,7 +29,7 @@ internal object ItemWrapperAdapter : Adapter<DeepLink2> {
     val deeplinkFragment = DeepLinkFragmentImplAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename!! is checked only after the fragment read, so a missing one throws last.
-    return DeepLink2(
+    return CasinoMenuItemFragment2.DeepLink2(
       __typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
@@ -38,7 +38,7 @@ internal object ItemWrapperAdapter : Adapter<DeepLink2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DeepLink2
+    value: CasinoMenuItemFragment2.DeepLink2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ItemWrapperAdapter3 : RespAdapt<SearchResultStandardCard2.SearchResultChildren> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "__typename",
@@ -26,7 +28,7 @@ object ItemWrapperAdapter3 : RespAdapt<SearchResultStandardCard2.SearchResultChi
     )
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SearchResultStandardCard2.SearchResultChildren) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SearchResultStandardCard2.SearchResultChildren) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -9,13 +9,13 @@ import app.graphql.adapters5.JsonWriter
 /**
  * __typename is read first, then the whole object goes to EventAdapter5 whatever its type.
  */
-internal object ItemWrapperAdapter4 : Adapter<ParticipantAlignedNorbeDexFragment.FallbackEvent> {
+internal object ItemWrapperAdapter4 : Adapter<ParticipantAlignedNorbeDexFragment2.FallbackEvent> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ParticipantAlignedNorbeDexFragment.FallbackEvent {
+    ): ParticipantAlignedNorbeDexFragment2.FallbackEvent {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,8 +27,8 @@ internal object ItemWrapperAdapter4 : Adapter<ParticipantAlignedNorbeDexFragment
         // consumed.
         reader.rewind()
         val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
-        return ParticipantAlignedNorbeDexFragment.FallbackEvent(
-            typename = typename!!,
+        return ParticipantAlignedNorbeDexFragment2.FallbackEvent(
+            __typename = typename!!,
             eventFragment = eventFragment,
         )
     }
@@ -36,11 +36,11 @@ internal object ItemWrapperAdapter4 : Adapter<ParticipantAlignedNorbeDexFragment
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ParticipantAlignedNorbeDexFragment.FallbackEvent,
+        value: ParticipantAlignedNorbeDexFragment2.FallbackEvent,
     ) {
         // EventAdapter5 writes its fields into this same object, right after __typename.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 }

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Wraps a linked account: __typename is read here, and everything else comes from
  * LinkedAccountAdapter.
  */
-object ItemWrapperAdapter5 : Rd.a_2<AccountFragment2.LinkedAccount2> {
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2.LinkedAccount2 {
+object ItemWrapperAdapter5 : Rd.a_2<AccountFragment2.LinkedAccount> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2.LinkedAccount {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,15 +24,15 @@ object ItemWrapperAdapter5 : Rd.a_2<AccountFragment2.LinkedAccount2> {
         val linkedAccountsFragment = LinkedAccountAdapter.readLinkedAccountItem(reader, customScalarAdapters)
 
         // typename!! throws NullPointerException when the response lacks __typename.
-        return AccountFragment2.LinkedAccount2(
-                typename = typename!!,
+        return AccountFragment2.LinkedAccount(
+                __typename = typename!!,
 
                 linkedAccountsFragment = linkedAccountsFragment)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountFragment2.LinkedAccount2) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountFragment2.LinkedAccount) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         LinkedAccountAdapter.writeLinkedAccountItem(writer, customScalarAdapters, value.linkedAccountsFragment)
     }

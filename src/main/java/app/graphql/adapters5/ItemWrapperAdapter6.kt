@@ -1,19 +1,19 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.SportOwner.Sport2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ItemWrapperAdapter6 : ResponseAdapter<Sport2> {
+object ItemWrapperAdapter6 : ResponseAdapter<EventFragment2.Sport2> {
     val responseNames: List<String> = listOf("__typename")
 
     /**
      * A missing __typename makes the !! below throw a NullPointerException.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sport2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFragment2.Sport2 {
         var typename: String? = null
         // Only index 0, __typename, is read. Any other result ends the loop.
         loop@ while (true) {
@@ -28,8 +28,8 @@ object ItemWrapperAdapter6 : ResponseAdapter<Sport2> {
         reader.rewind()
         val sportFragment = EntityFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return Sport2(
-                typename = typename!!,
+        return EventFragment2.Sport2(
+                __typename = typename!!,
                 sportFragment = sportFragment,
         )
     }
@@ -37,12 +37,12 @@ object ItemWrapperAdapter6 : ResponseAdapter<Sport2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Sport2
+        value: EventFragment2.Sport2
     ) {
         // Nothing opens or closes an object here, so the sport fields are written beside
         // __typename in the caller's object.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EntityFragmentAdapter.toJson(writer, customScalarAdapters, value.sportFragment)
     }
 }

@@ -33,7 +33,7 @@ object ItemWrapperAdapter7 : Rd.a_2<AccountHistoryCasinoGameSessionFragment2.Amo
         value: AccountHistoryCasinoGameSessionFragment2.Amount1
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The money fields are written after __typename, not before it.
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }

@@ -1,15 +1,16 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
-import adapter.list
-import adapter.nullable
-import adapter.obj
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment> {
+object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment2> {
   /**
    * The list positions are the indices matched in readJackpot. Reordering the list without the
    * when branches would store values in the wrong fields.
@@ -22,11 +23,11 @@ object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment> {
   )
 
   fun readJackpot(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CasinoLobbyJackpotCarouselFragment {
+      CasinoLobbyJackpotCarouselFragment2 {
     var id: String? = null
     var label: String? = null
-    var jackpotCards: List<CasinoLobbyJackpotCarouselFragment.JackpotCard>? = null
-    var deepLink: CasinoLobbyJackpotCarouselFragment.DeepLink? = null
+    var jackpotCards: List<CasinoLobbyJackpotCarouselFragment2.JackpotCard2>? = null
+    var deepLink: CasinoLobbyJackpotCarouselFragment2.DeepLink2? = null
 
     // Keys may come in any order. A repeated key overwrites the earlier value. The loop stops on
     // any index outside 0..3.
@@ -44,7 +45,7 @@ object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment> {
 
     // id, label and jackpotCards are required, so a missing one throws NullPointerException.
     // deepLink may be absent or null.
-    return CasinoLobbyJackpotCarouselFragment(
+    return CasinoLobbyJackpotCarouselFragment2(
       id = id!!,
       label = label!!,
       jackpotCards = jackpotCards!!,
@@ -55,7 +56,7 @@ object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment> {
   fun writeJackpot(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CasinoLobbyJackpotCarouselFragment
+    value: CasinoLobbyJackpotCarouselFragment2
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
@@ -73,11 +74,11 @@ object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CasinoLobbyJackpotCarouselFragment = readJackpot(reader, customScalarAdapters)
+      CasinoLobbyJackpotCarouselFragment2 = readJackpot(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CasinoLobbyJackpotCarouselFragment
+    value: CasinoLobbyJackpotCarouselFragment2
   ) = writeJackpot(writer, customScalarAdapters, value)
 }

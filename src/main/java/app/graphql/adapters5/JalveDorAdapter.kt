@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,21 +10,21 @@ import util.AdapterChecks
 /**
  * Maps JalvedorFragment to and from a JSON object whose fields follow RESPONSE_NAMES.
  */
-object JalveDorAdapter : ResponseAdapter<JalvedorFragment> {
+object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
     /**
      * selectName returns a position in this list, and the branches in fromJson match on those
      * positions, so reordering the list means renumbering the branches.
      */
     val RESPONSE_NAMES = listOf("id", "numberOfSelections", "marketSelections", "parlay", "roundRobin", "straight", "teaser", "melveDorAmounts", "errors", "marketSelectionsMetadata")
     
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorFragment2 {
         var _id: String? = null
         var _numberOfSelections: Int? = null
         var _marketSelections: ArrayList<FragmentMarketSelections?>? = null
-        var _parlay: JalvedorFragment.Parlay? = null
-        var _roundRobin: JalvedorFragment.RoundRobin? = null
-        var _straight: JalvedorFragment.Straight? = null
-        var _teaser: JalvedorFragment.Teaser? = null
+        var _parlay: JalvedorFragment2.Parlay? = null
+        var _roundRobin: JalvedorFragment2.RoundRobin? = null
+        var _straight: JalvedorFragment2.Straight? = null
+        var _teaser: JalvedorFragment2.Teaser? = null
         var _melveDorAmounts: ArrayList<FragmentMelveDorAmounts?>? = null
         var _errors: ArrayList<FragmentErrors?>? = null
         var _marketSelectionsMetadata: ArrayList<FragmentMarketSelectionsMetadata?>? = null
@@ -51,7 +51,7 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment> {
         // A required field that never appeared is still null here, so its !! throws. An absent
         // numberOfSelections throws too; only an explicit null becomes 0. roundRobin alone may be
         // missing.
-        return JalvedorFragment(
+        return JalvedorFragment2(
             id = _id!!,
             numberOfSelections = _numberOfSelections!!,
             marketSelections = _marketSelections!!,
@@ -69,7 +69,7 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment> {
      * Writes names and values only, with no begin or end of object. The caller must open and close
      * the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment2) {
         writer.name("id")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("numberOfSelections")

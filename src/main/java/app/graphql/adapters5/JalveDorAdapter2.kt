@@ -1,12 +1,12 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object JalveDorAdapter : ResponseAdapter<GarraTorFragment> {
+object JalveDorAdapter2 : ResponseAdapter<GarraTorFragment2> {
   /**
    * Positions here are the branch numbers in fromJson; adding or reordering names must keep them
    * aligned.
@@ -15,12 +15,12 @@ object JalveDorAdapter : ResponseAdapter<GarraTorFragment> {
       "totalPotentialReturnAmount", "errors")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      GarraTorFragment {
+      GarraTorFragment2 {
     var id: String? = null
     var marketSelections: List<MarketSelections>? = null
-    var draftBet: GarraTorFragment.DraftBet? = null
-    var totalBetAmount: GarraTorFragment.TotalBetAmount? = null
-    var totalPotentialReturnAmount: GarraTorFragment.TotalPotentialReturnAmount? = null
+    var draftBet: GarraTorFragment2.DraftBet2? = null
+    var totalBetAmount: GarraTorFragment2.TotalBetAmount? = null
+    var totalPotentialReturnAmount: GarraTorFragment2.TotalPotentialReturnAmount? = null
     var errors: List<Errors>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -43,7 +43,7 @@ object JalveDorAdapter : ResponseAdapter<GarraTorFragment> {
     }
     // A missing id, marketSelections, draftBet, totalBetAmount or errors throws at its !!;
     // totalPotentialReturnAmount may be null.
-    return GarraTorFragment(
+    return GarraTorFragment2(
         id = id!!,
         marketSelections = marketSelections!!,
         draftBet = draftBet!!,
@@ -56,7 +56,7 @@ object JalveDorAdapter : ResponseAdapter<GarraTorFragment> {
   override fun toJson(
     writer: ResponseWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: GarraTorFragment
+    value: GarraTorFragment2
   ) {
     writer.name("id")
     ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -9,8 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
 
 object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
-    @JvmStatic
-    fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2) {
         // The model field draftBetId goes out under the response key "id", matching the read side.
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.draftBetId)

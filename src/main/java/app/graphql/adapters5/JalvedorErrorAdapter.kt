@@ -1,26 +1,26 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object JalvedorErrorAdapter : ResponseAdapter<JalvedorErrorFragment> {
+object JalvedorErrorAdapter : ResponseAdapter<JalvedorErrorFragment2> {
     val fieldNames = listOf("code", "message", "priority", "displayType", "disableAwardsDisplay")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): JalvedorErrorFragment {
+    ): JalvedorErrorFragment2 {
         return readJalvedorError(reader, customScalarAdapters)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: JalvedorErrorFragment,
+        value: JalvedorErrorFragment2,
     ) {
         writeJalvedorError(writer, customScalarAdapters, value)
     }
@@ -29,7 +29,7 @@ object JalvedorErrorAdapter : ResponseAdapter<JalvedorErrorFragment> {
      * All five fields are required. The loop returns once no further known name is selected, and
      * any field still unset throws at that point.
      */
-    fun readJalvedorError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorErrorFragment {
+    fun readJalvedorError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorErrorFragment2 {
         var code: String? = null
         var message: String? = null
         var priority: Int? = null
@@ -52,7 +52,7 @@ object JalvedorErrorAdapter : ResponseAdapter<JalvedorErrorFragment> {
                 3 -> displayType =
                     JalvedorErrorDisplayType.safeValueOf(reader.nextString()!!)
                 4 -> disableAwardsDisplay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                else -> return JalvedorErrorFragment(
+                else -> return JalvedorErrorFragment2(
                     code = code!!,
                     message = message!!,
                     priority = priority!!,
@@ -66,7 +66,7 @@ object JalvedorErrorAdapter : ResponseAdapter<JalvedorErrorFragment> {
     fun writeJalvedorError(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: JalvedorErrorFragment,
+        value: JalvedorErrorFragment2,
     ) {
         writer.name("code")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)

@@ -4,7 +4,7 @@ package app.graphql.adapters5
  * Each nested wrapper pairs the GraphQL __typename with a reused fragment's fields. Every wrapper
  * is non-null except roundRobin, so callers must handle a jalvedor without one.
  */
-data class JalvedorFragment(
+data class JalvedorFragment2(
     val id: String,
     val numberOfSelections: Int,
     val marketSelections: List<MarketSelection>,

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  * Value type with field-by-field equality. Name, odds and points may be null; the other four never
  * are.
  */
-class JalvedorMarketSelectionFragment(
+class JalvedorMarketSelectionFragment2(
   val id: kotlin.String,
   val name: Name?,
   val odds: Odds?,
@@ -19,7 +19,7 @@ class JalvedorMarketSelectionFragment(
 ) : Fragment.Data {
   override fun equals(other: Any?): kotlin.Boolean {
     if(this === other) return true
-    if(other !is JalvedorMarketSelectionFragment) return false
+    if(other !is JalvedorMarketSelectionFragment2) return false
     // Fields are compared in the same order hashCode folds them, so any added field must go into
     // both.
     if(id != other.id) return false
@@ -56,7 +56,7 @@ class JalvedorMarketSelectionFragment(
 
   class Name(
     val __typename: kotlin.String,
-    val selectionNameFragment: SelectionNameFragment
+    val selectionNameFragment: SelectionNameFragment2
   ) {
     /**
      * Two Names with equal fragments but a different __typename are unequal.
@@ -90,7 +90,7 @@ class JalvedorMarketSelectionFragment(
    */
   class Odds(
     val __typename: kotlin.String,
-    val oddsFragment: OddsFragment
+    val oddsFragment: OddsFragment2
   ) {
     override fun equals(other: Any?): kotlin.Boolean {
       if(this === other) return true
@@ -114,7 +114,7 @@ class JalvedorMarketSelectionFragment(
 
   class Points(
     val __typename: kotlin.String,
-    val pointsFragment: PointsFragment
+    val pointsFragment: PointsFragment2
   ) {
     override fun equals(other: Any?): kotlin.Boolean {
       if(this === other) return true

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
 
-data class JalvedorPlacedBetFragment(
+data class JalvedorPlacedBetFragment2(
     val id: String,
     val rawId: String,
     val legs: ArrayList<Leg>,

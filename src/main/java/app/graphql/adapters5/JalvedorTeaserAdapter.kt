@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Maps JalvedorFragment2.Teaser: __typename plus the bet summary fields, all in one JSON object.
@@ -32,7 +32,7 @@ object JalvedorTeaserAdapter : ResponseAdapter<JalvedorFragment2.Teaser> {
         val teaserFragment = BetSummaryAdapter.readBetSummary(reader, customScalarAdapters)
         // If __typename is absent, the !! throws rather than producing a Teaser.
         return JalvedorFragment2.Teaser(
-            typename = _typename!!,
+            __typename = _typename!!,
             teaserFragment = teaserFragment,
         )
     }
@@ -44,7 +44,7 @@ object JalvedorTeaserAdapter : ResponseAdapter<JalvedorFragment2.Teaser> {
     ) {
         // No object delimiters are written; the caller's object receives both parts.
         writer.name("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BetSummaryAdapter.writeBetSummary(writer, customScalarAdapters, value.teaserFragment)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object LabelPreambleDeepLinkAdapter : ResponseAdapter<LearnMoreLink2> {
+object LabelPreambleDeepLinkAdapter : ResponseAdapter<AwardDetailsSectionFragment2.LearnMoreLink2> {
     val RESPONSE_NAMES = listOf("label", "preamble", "deepLink")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LearnMoreLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardDetailsSectionFragment2.LearnMoreLink2 {
         var label: String? = null
         var preamble: String? = null
         var deepLink: DeepLink2? = null
@@ -27,14 +27,14 @@ object LabelPreambleDeepLinkAdapter : ResponseAdapter<LearnMoreLink2> {
 
         // Each !! throws NullPointerException if its field never arrived. For deepLink, a JSON
         // null also throws.
-        return LearnMoreLink2(
+        return AwardDetailsSectionFragment2.LearnMoreLink2(
                 label = label!!, preamble = preamble!!, deepLink = deepLink!!)
     }
 
     /**
      * Writes the three fields in RESPONSE_NAMES order, with no beginObject or endObject here.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LearnMoreLink2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.LearnMoreLink2) {
         writer.name("label")
         Adapters.string.toJson(writer, customScalarAdapters, value.label)
         writer.name("preamble")

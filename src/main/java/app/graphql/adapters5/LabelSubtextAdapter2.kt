@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object LabelSubtextAdapter2 : RespAdapt<ReferralModalFragment2.Step> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "label",
@@ -26,7 +28,7 @@ object LabelSubtextAdapter2 : RespAdapt<ReferralModalFragment2.Step> {
     }
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReferralModalFragment2.Step) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReferralModalFragment2.Step) {
     writer.name("label")
     StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("subtext")

@@ -2,18 +2,18 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.doubleAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.doubleAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 /**
  * Maps the label, text and percent fields to CasinoRtpFragment. All three are required.
  */
-object LabelTextPercentAdapter : ResponseAdapter<CasinoRtpFragment> {
+object LabelTextPercentAdapter : ResponseAdapter<CasinoRtpFragment2> {
     val RESPONSE_NAMES = listOf("label", "text", "percent")
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRtpFragment {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRtpFragment2 {
         var label: String? = null
         var text: String? = null
         var percent: Double? = null
@@ -30,13 +30,13 @@ object LabelTextPercentAdapter : ResponseAdapter<CasinoRtpFragment> {
         }
 
         // A missing field throws NullPointerException. A repeated key keeps its last value.
-        return CasinoRtpFragment(label = label!!,text = text!!,percent = percent!!)
+        return CasinoRtpFragment2(label = label!!,text = text!!,percent = percent!!)
     }
 
     /**
      * Only writes keys and values. The caller opens and closes the object.
      */
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRtpFragment) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRtpFragment2) {
         writer.name("label")
         stringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("text")
@@ -45,11 +45,11 @@ object LabelTextPercentAdapter : ResponseAdapter<CasinoRtpFragment> {
         doubleAdapter.toJson(writer, customScalarAdapters, value.percent)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRtpFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRtpFragment2 {
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRtpFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRtpFragment2) {
          write(writer, customScalarAdapters, value)
     }
 }

@@ -9,7 +9,7 @@ data class LeafAccountMenuItemFragment2(
     val __typename: String,
     val deepLink: DeepLink,
     val subtext: String?,
-    val accountMenuItemFragment: AccountMenuItemFragment
+    val accountMenuItemFragment: AccountMenuItemFragment2
 ) : Fragment.Data {
 
     override fun toString(): String =
@@ -18,7 +18,7 @@ data class LeafAccountMenuItemFragment2(
 
     data class DeepLink(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment
+        val deeplinkFragment: DeeplinkFragment2
     ) {
 
     }

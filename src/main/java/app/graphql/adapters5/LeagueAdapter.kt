@@ -7,7 +7,7 @@ import app.graphql.adapters5.JsonWriter
  * Maps a league object to OrganizationFragment. id, name and slug are required, and resourceUri is
  * optional.
  */
-object LeagueAdapter : Adapters.ResponseAdapter<OrganizationFragment> {
+object LeagueAdapter : ResponseAdapter<OrganizationFragment> {
   val RESPONSE_NAMES = listOf("id", "name", "slug", "resourceUri", )
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OrganizationFragment {
@@ -20,10 +20,10 @@ object LeagueAdapter : Adapters.ResponseAdapter<OrganizationFragment> {
     // result ends the loop.
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> slug = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> resourceUri = Adapters.Adapters.nullableStringAdapter.fromJson(reader,
+        0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> resourceUri = Adapters.nullableStringAdapter.fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -40,16 +40,16 @@ object LeagueAdapter : Adapters.ResponseAdapter<OrganizationFragment> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrganizationFragment) {
     writer.name("id")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("name")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("slug")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
     // Uses the same nullable adapter as the read in fromJson.
     writer.name("resourceUri")
-    Adapters.Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.resourceUri)
+    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.resourceUri)
   }
 }

@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object LeagueAdapter2 : ResponseAdapter<CasinoFooterCardFragment.PartnerLogos> {
+object LeagueAdapter2 : ResponseAdapter<CasinoFooterCardFragment2.PartnerLogos> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CasinoFooterCardFragment.PartnerLogos {
+      CasinoFooterCardFragment2.PartnerLogos {
     var typename: String? = null
 
     // Leaves the loop at the first name outside RESPONSE_NAMES.
@@ -27,13 +27,13 @@ object LeagueAdapter2 : ResponseAdapter<CasinoFooterCardFragment.PartnerLogos> {
     val horizontalImageCardsFragment = ImageCardsListAdapter.readImageCardList(reader, customScalarAdapters)
 
     // typename!! throws NullPointerException when __typename is missing.
-    return CasinoFooterCardFragment.PartnerLogos(
+    return CasinoFooterCardFragment2.PartnerLogos(
       __typename = typename!!,
       horizontalImageCardsFragment = horizontalImageCardsFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoFooterCardFragment.PartnerLogos) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoFooterCardFragment2.PartnerLogos) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -38,7 +38,7 @@ object LegAdapter : Adapter<LegFragment2> {
 
     var richEvent: LegFragment2.RichEvent? = null
 
-    var market: LegFragment2.Market? = null
+    var market: LegFragment2.Market2? = null
 
     var marketSelectionType: MarketSelectionType? = null
 
@@ -48,7 +48,7 @@ object LegAdapter : Adapter<LegFragment2> {
 
     var statisticTarget: Double? = null
 
-    var odds: LegFragment2.Odds? = null
+    var odds: LegFragment2.Odds2? = null
 
     var legPoints: LegFragment2.LegPoints? = null
 
@@ -62,7 +62,7 @@ object LegAdapter : Adapter<LegFragment2> {
 
     var overrideOutcome: LegOutcome? = null
 
-    var conditionalGradingDetails: LegFragment2.ConditionalGradingDetails? = null
+    var conditionalGradingDetails: LegFragment2.ConditionalGradingDetails2? = null
 
     var competitionName: String? = null
 

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object LineSelectorMarketAdapter : Adapter<RecommendedProps2> {
+object LineSelectorMarketAdapter : Adapter<GridNorbeDexBaseFragment2.RecommendedProps2> {
     val typenameOnly = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedProps2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment2.RecommendedProps2 {
         var typename: String? = null
         // Only a leading __typename is read here. The loop stops at the first field with any other
         // name.
@@ -23,15 +23,15 @@ object LineSelectorMarketAdapter : Adapter<RecommendedProps2> {
         val recommendedPropsFragment = RecommendedPropsFragmentImpl_ResponseAdapter.MarketsSelectionIdsAdapter.readMarketsSelectionIds(reader, customScalarAdapters)
 
         // typename!! throws if the object carried no __typename.
-        return RecommendedProps2(
-            typename = typename!!,
+        return GridNorbeDexBaseFragment2.RecommendedProps2(
+            __typename = typename!!,
             recommendedPropsFragment = recommendedPropsFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendedProps2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexBaseFragment2.RecommendedProps2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename. No object is opened or
         // closed here.
         RecommendedPropsFragmentImpl_ResponseAdapter.MarketsSelectionIdsAdapter.writeMarketsSelectionIds(writer, customScalarAdapters, value.recommendedPropsFragment)

@@ -41,7 +41,7 @@ public object LinkAdapter : Adapter<AvailableCountry> {
     }
     // Go back to the object's start so the fragment adapter reads its own fields
     reader.rewind()
-    val countryMetaDataFragment = CountryAdapter.read(reader, customScalarAdapters)
+    val countryMetaDataFragment = CountryAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename is required; if it is absent or null, !! throws after the metadata read has
     // already completed.
@@ -61,6 +61,6 @@ public object LinkAdapter : Adapter<AvailableCountry> {
 
     // The country metadata fields land in the same object after __typename; no beginObject or
     // endObject is written here.
-    CountryAdapter.write(writer, customScalarAdapters, value.countryMetaDataFragment)
+    CountryAdapter.toJson(writer, customScalarAdapters, value.countryMetaDataFragment)
   }
 }

@@ -15,14 +15,14 @@ object LinkFragmentAdapter : Rd.a_2<DisclaimerFragment2> {
    * Fields may arrive in any order. Each recognised name sets its local, and any index outside
    * RESPONSE_NAMES ends the loop.
    */
-  fun fromJson(
+  override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): DisclaimerFragment2 {
     var title: String? = null
     var body: String? = null
     var hyperlink: String? = null
-    var deepLink: DisclaimerFragment2.DeepLink? = null
+    var deepLink: DisclaimerFragment2.DeepLink2? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object LinkFragmentAdapter : Rd.a_2<DisclaimerFragment2> {
         2 -> hyperlink = Rd.b_2.i.a(reader, customScalarAdapters)
         3 -> deepLink =
             Rd.b_2.b(Rd.b_2.c(TypenamedBetAdapter, true))
-                .a(reader, customScalarAdapters) as DisclaimerFragment2.DeepLink?
+                .a(reader, customScalarAdapters) as DisclaimerFragment2.DeepLink2?
         else -> break
       }
     }
@@ -44,7 +44,7 @@ object LinkFragmentAdapter : Rd.a_2<DisclaimerFragment2> {
    * Keys are written in RESPONSE_NAMES order. deepLink goes through the same adapter chain as in
    * fromJson, so reading and writing stay symmetric.
    */
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
     value: DisclaimerFragment2

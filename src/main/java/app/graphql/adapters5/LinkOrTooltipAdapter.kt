@@ -3,14 +3,14 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object LinkOrTooltipAdapter : Rd.a_2<LinkOrTooltipFragment.Content2> {
+object LinkOrTooltipAdapter : Rd.a_2<TooltipFragment2.Content> {
   @JvmField
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun a(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters,
-  ): LinkOrTooltipFragment.Content2 {
+  ): TooltipFragment2.Content {
     var __typename: String? = null
     // The loop keeps reading only while the next name is __typename. Any other result ends it
     // before the fragment checks below.
@@ -45,9 +45,9 @@ object LinkOrTooltipAdapter : Rd.a_2<LinkOrTooltipFragment.Content2> {
       // The previous fragment read may have consumed the object, so each fragment read needs its
       // own rewind.
       reader.rewind()
-      webDeeplinkFragment = WebViewAdapter.read(reader, customScalarAdapters)
+      webDeeplinkFragment = WebViewAdapter.fromJson(reader, customScalarAdapters)
     }
-    return LinkOrTooltipFragment.Content2(
+    return TooltipFragment2.Content(
         __typename,
         textFragment,
         webDeeplinkFragment,
@@ -57,7 +57,7 @@ object LinkOrTooltipAdapter : Rd.a_2<LinkOrTooltipFragment.Content2> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: LinkOrTooltipFragment.Content2,
+    value: TooltipFragment2.Content,
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
@@ -68,7 +68,7 @@ object LinkOrTooltipAdapter : Rd.a_2<LinkOrTooltipFragment.Content2> {
       Rd.b_2.a.b(writer, customScalarAdapters, value.textFragment.value)
     }
     if (value.webDeeplinkFragment != null) {
-      WebViewAdapter.write(writer, customScalarAdapters, value.webDeeplinkFragment)
+      WebViewAdapter.toJson(writer, customScalarAdapters, value.webDeeplinkFragment)
     }
   }
 }

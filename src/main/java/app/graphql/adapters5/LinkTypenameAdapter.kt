@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for an away fighter: __typename plus the fighter record fragment fields, all in one JSON
  * object.
  */
-object LinkTypenameAdapter: ResponseAdapter<LiveMmaFightFragment.AwayFighter> {
+object LinkTypenameAdapter: ResponseAdapter<LiveMmaFightFragment2.AwayFighter> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveMmaFightFragment.AwayFighter {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveMmaFightFragment2.AwayFighter {
         var typename: kotlin.String? = null
 
         // If __typename is never selected, typename stays null and the !! below throws
@@ -30,10 +30,10 @@ object LinkTypenameAdapter: ResponseAdapter<LiveMmaFightFragment.AwayFighter> {
 
         // The reader has been rewound, so the fighter record adapter parses every field, including
         // those skipped above.
-        val mmaFighterFragment = FighterRecordAdapter.readFighterRecord(reader, customScalarAdapters)
+        val mmaFighterFragment = FighterRecordAdapter.fromJson(reader, customScalarAdapters)
 
-        return LiveMmaFightFragment.AwayFighter(
-            typename = typename!!,
+        return LiveMmaFightFragment2.AwayFighter(
+            __typename = typename!!,
             mmaFighterFragment = mmaFighterFragment
         )
     }
@@ -42,9 +42,9 @@ object LinkTypenameAdapter: ResponseAdapter<LiveMmaFightFragment.AwayFighter> {
      * Emits fields only and no object brackets. The fighter record fields land in the same object
      * as __typename.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveMmaFightFragment.AwayFighter) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveMmaFightFragment2.AwayFighter) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        FighterRecordAdapter.writeFighterRecord(writer, customScalarAdapters, value.mmaFighterFragment)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        FighterRecordAdapter.toJson(writer, customScalarAdapters, value.mmaFighterFragment)
     }
 }

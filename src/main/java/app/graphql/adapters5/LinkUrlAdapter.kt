@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object LinkUrlAdapter : Adapter<Headshot> {
+object LinkUrlAdapter : Adapter<PlayerFragment2.Headshot> {
     val urlOnly = listOf("url")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Headshot {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment2.Headshot {
         var url: String? = null
         // Only "url" is selected. Reading stops at the first other name, and there is no rewind.
         while (reader.selectName(urlOnly) == 0) {
@@ -17,12 +17,12 @@ object LinkUrlAdapter : Adapter<Headshot> {
         }
 
         // A missing url and an explicit null url both give url = null.
-        return Headshot(
+        return PlayerFragment2.Headshot(
             url = url
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Headshot) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerFragment2.Headshot) {
         writer.name("url")
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.FieldAdapter
-import adapters.FieldAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.Adapters as FieldAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress(
   "NAME_SHADOWING",
@@ -37,7 +37,7 @@ object ListDisplayPatternAdapter : FieldAdapter<MultipleNorbeDexFragment2> {
     // The !! calls throw if __typename, fallbackEvent or marketTags was never read, since all
     // three are non-null here.
     return MultipleNorbeDexFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       fallbackEvent = fallbackEvent!!,
       marketTags = marketTags!!,
       multipleNorbeDexBaseFragment = multipleNorbeDexBaseFragment
@@ -46,7 +46,7 @@ object ListDisplayPatternAdapter : FieldAdapter<MultipleNorbeDexFragment2> {
 
   override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: MultipleNorbeDexFragment2) {
     writer.name("__typename")
-    __typename.toJson(writer, customScalarAdapters, value.typename)
+    __typename.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("fallbackEvent")
     __fallbackEvent.toJson(writer, customScalarAdapters, value.fallbackEvent)
     writer.name("marketTags")

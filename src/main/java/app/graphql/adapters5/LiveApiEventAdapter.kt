@@ -10,8 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  */
 object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
 
-    @JvmStatic
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveEventFragment2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveEventFragment2 {
         var typename: String? = null
         var apiUri: String? = null
         var sport: LiveApiSport? = null
@@ -49,7 +48,7 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
             }
 
         return LiveEventFragment2(
-            typename = typename,
+            __typename = typename,
             apiUri = apiUri!!,
             sport = sport!!,
             liveEventBaseFragment = liveEventFragment,
@@ -57,10 +56,9 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
         )
     }
 
-    @JvmStatic
-    fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveEventFragment2) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveEventFragment2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         writer.V("apiUri")
         Rd.b_2.a.b(writer, customScalarAdapters, value.apiUri)

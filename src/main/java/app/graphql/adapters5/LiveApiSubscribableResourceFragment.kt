@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * A mutable ArrayList: changing its contents alters equals and hashCode.
  */
-data class LiveApiSubscribableResourceFragment(val apiUri: String, val resourceUri: String,
+data class LiveApiSubscribableResourceFragment2(val apiUri: String, val resourceUri: String,
                                        val subscribableAlerts: ArrayList<SubscribableAlert>) :
   Fragment.Data {
   data class SubscribableAlert(val alertKey: String, val default: Boolean)

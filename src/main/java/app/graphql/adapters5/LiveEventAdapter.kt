@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.LiveApiEventStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object LiveEventAdapter : Rd.a_2<LiveEventBaseFragment> {
+object LiveEventAdapter : Rd.a_2<LiveEventBaseFragment2> {
     val FIELD_NAMES: List<String> = listOf(
         "__typename",
         "id",
@@ -13,7 +13,7 @@ object LiveEventAdapter : Rd.a_2<LiveEventBaseFragment> {
     )
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        LiveEventBaseFragment { var __typename: String? = null
+        LiveEventBaseFragment2 { var __typename: String? = null
         var id: String? = null
         var eventStatus: LiveApiEventStatus? = null
         var mediaDeepLinkUrl: String? = null
@@ -35,7 +35,7 @@ object LiveEventAdapter : Rd.a_2<LiveEventBaseFragment> {
         val liveEventInfoFragment = GameAdapter.a(reader, customScalarAdapters)
 
         // All four scalar fields are required; any one absent throws NullPointerException.
-        return LiveEventBaseFragment(
+        return LiveEventBaseFragment2(
             __typename = __typename!!,
             id = id!!,
             eventStatus = eventStatus!!,
@@ -46,7 +46,7 @@ object LiveEventAdapter : Rd.a_2<LiveEventBaseFragment> {
 
     override fun b(
         writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
-        value: LiveEventBaseFragment
+        value: LiveEventBaseFragment2
     ) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

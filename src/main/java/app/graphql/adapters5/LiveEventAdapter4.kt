@@ -2,6 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 object LiveEventAdapter4 : Rd.a_2<JalvedorPlacedBetFragment2.RichEvent> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorPlacedBetFragment2.RichEvent {
@@ -28,7 +30,7 @@ object LiveEventAdapter4 : Rd.a_2<JalvedorPlacedBetFragment2.RichEvent> {
             // passed over.
             reader.rewind()
 
-            liveApiSubscribableResourceFragment = ResourceLinksAdapter.read(reader, customScalarAdapters)
+            liveApiSubscribableResourceFragment = ResourceLinksAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return JalvedorPlacedBetFragment2.RichEvent(typename, liveApiSubscribableResourceFragment)
@@ -36,11 +38,11 @@ object LiveEventAdapter4 : Rd.a_2<JalvedorPlacedBetFragment2.RichEvent> {
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2.RichEvent) {
         writer.V(fields[0])
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields are written only when present, which mirrors the type check on read.
         value.liveApiSubscribableResourceFragment?.let { liveApiSubscribableResourceFragment ->
-            ResourceLinksAdapter.write(writer, customScalarAdapters, liveApiSubscribableResourceFragment)
+            ResourceLinksAdapter.toJson(writer, customScalarAdapters, liveApiSubscribableResourceFragment)
         }
     }
 

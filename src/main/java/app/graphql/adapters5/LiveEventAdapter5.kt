@@ -1,11 +1,11 @@
 package app.graphql.adapters5
 
-import app.graphql.adapters.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.TypeConditions2
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.TypeConditions as TypeConditions2
 
 /**
  * Converts an EventUpdateFragment2, which is a __typename plus up to three fragments. The typename
@@ -52,7 +52,7 @@ object LiveEventAdapter5 : ResponseAdapter<EventUpdateFragment2> {
             // The loop above has already consumed part of the object. rewind returns to its start,
             // so the fragment adapter sees every field, including __typename.
             reader.rewind()
-            liveEventUpdateFragment = EventUnionAdapter.read(reader, customScalarAdapters)
+            liveEventUpdateFragment = EventUnionAdapter.fromJson(reader, customScalarAdapters)
         }
         var liveMmaFightUpdateFragment: LiveMmaFightUpdateFragment2? = null
         // No name appears in more than one of the three type lists, so at most one of the
@@ -67,7 +67,7 @@ object LiveEventAdapter5 : ResponseAdapter<EventUpdateFragment2> {
             liveTennisMatchUpdateFragment = OutcomeFragmentAdapter.readFragment(reader, customScalarAdapters)
         }
         return EventUpdateFragment2(
-            __typename = __typename,
+            typename = __typename,
             liveEventUpdateFragment = liveEventUpdateFragment,
             liveMmaFightUpdateFragment = liveMmaFightUpdateFragment,
             liveTennisMatchUpdateFragment = liveTennisMatchUpdateFragment
@@ -80,9 +80,9 @@ object LiveEventAdapter5 : ResponseAdapter<EventUpdateFragment2> {
      */
     private fun writeEvent(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUpdateFragment2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.liveEventUpdateFragment?.let {
-            EventUnionAdapter.write(writer, customScalarAdapters, it)
+            EventUnionAdapter.toJson(writer, customScalarAdapters, it)
         }
         value.liveMmaFightUpdateFragment?.let {
             OrganizationRefAdapter.toJson(writer, customScalarAdapters, it)

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads the object's __typename, then rewinds so PointsAdapter can read its fields from the same
  * object.
  */
-object LiveEventNodeAdapter : Rd.a_2<LegFragment.LegPoints> {
+object LiveEventNodeAdapter : Rd.a_2<LegFragment2.LegPoints> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegFragment.LegPoints {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegFragment2.LegPoints {
         var __typename: String? = null
         while (true) {
             // The scan stops at the first key not in RESPONSE_NAMES, and leaves the rest of the
@@ -27,14 +27,14 @@ object LiveEventNodeAdapter : Rd.a_2<LegFragment.LegPoints> {
         reader.rewind()
         val pointsFragment = PointsAdapter.readPoints(reader, customScalarAdapters)
         // The !! throws if __typename was not found before the scan stopped.
-        return LegFragment.LegPoints(
+        return LegFragment2.LegPoints(
                 typename = __typename!!,
                 pointsFragment = pointsFragment
         )
 
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LegFragment.LegPoints) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LegFragment2.LegPoints) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         PointsAdapter.writePoints(writer, customScalarAdapters, value.pointsFragment)

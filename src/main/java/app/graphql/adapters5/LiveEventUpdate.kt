@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 class LiveEventUpdate(
   val __typename: String,
-  val liveEventBaseFragment: LiveEventBaseFragment,
-  val teamEventUpdateFragment: TeamEventUpdateFragment?
+  val liveEventBaseFragment: LiveEventBaseFragment2,
+  val teamEventUpdateFragment: TeamEventUpdateFragment2?
 ) : Fragment.Data {
   /**
    * Two instances are equal only when all three fields match. A null teamEventUpdateFragment

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import graphql.adapter.LiveApiMmaVictoryTypeAdapter
 
-object LiveMmaEventAdapter : Adapter<LiveMmaFightBaseFragment> {
+object LiveMmaEventAdapter : Adapter<LiveMmaFightBaseFragment2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "eventStatus",
@@ -20,10 +20,10 @@ object LiveMmaEventAdapter : Adapter<LiveMmaFightBaseFragment> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LiveMmaFightBaseFragment {
+      LiveMmaFightBaseFragment2 {
     var id: String? = null
     var eventStatus: LiveApiEventStatus? = null
-    var winningFighter: LiveMmaFightBaseFragment.WinningFighter? = null
+    var winningFighter: LiveMmaFightBaseFragment2.WinningFighter? = null
     var victoryTypeEnum: LiveApiMmaVictoryType? = null
 
     // Any key not in RESPONSE_NAMES ends the loop. A field after such a key stays null.
@@ -43,7 +43,7 @@ object LiveMmaEventAdapter : Adapter<LiveMmaFightBaseFragment> {
 
     // id and eventStatus are required. If either key is absent, NullPointerException is thrown
     // here.
-    return LiveMmaFightBaseFragment(
+    return LiveMmaFightBaseFragment2(
       id = id!!,
       eventStatus = eventStatus!!,
       winningFighter = winningFighter,
@@ -54,7 +54,7 @@ object LiveMmaEventAdapter : Adapter<LiveMmaFightBaseFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: LiveMmaFightBaseFragment
+    `value`: LiveMmaFightBaseFragment2
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -1,12 +1,12 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.ParticipantAlignmentAdapter
-import output.JsonResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
 import scalars.IntValueAdapter
 
 /**

@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.core.ResponseAdapter
-import graphql.core.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.adapters5.JsonWriter
 
 /**
@@ -29,14 +29,14 @@ object LiveSportWrapperAdapter : ResponseAdapter<DraftLegFragment2.BuyPointOptio
 
         // A missing __typename throws NullPointerException here.
         return DraftLegFragment2.BuyPointOption2(
-            typename = typename!!,
+            __typename = typename!!,
             buyPointOptionFragment = buyPointOptionFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLegFragment2.BuyPointOption2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The MarketPoints fields are written flat after __typename, the layout parse reads back.
         MarketPointsAdapter.serialize(writer, customScalarAdapters, value.buyPointOptionFragment)

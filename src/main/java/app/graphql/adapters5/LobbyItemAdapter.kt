@@ -3,12 +3,13 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter
-import graphql.api.ResponseAdapter
-import graphql.api.list
-import graphql.api.nullable
-import graphql.api.obj
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 internal object LobbyItemAdapter : ResponseAdapter<CompactMultipleNorbeDexBaseFragment2> {
   /**
@@ -28,7 +29,7 @@ internal object LobbyItemAdapter : ResponseAdapter<CompactMultipleNorbeDexBaseFr
     var id: String? = null
     var rawId: String? = null
     var attributes: List<MarketAttribute>? = null
-    var deepLink: CompactMultipleNorbeDexBaseFragment2.DeepLink2? = null
+    var deepLink: CompactMultipleNorbeDexBaseFragment2.DeepLink? = null
     var markets: List<NestedItem5>? = null
     loop@ while (true) {
       when (reader.selectName(FIELDS)) {

@@ -3,12 +3,12 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object LobbyItemAdapter2 : Rd.a_2<HorizontalImageCardsFragment2.ImageCard2> {
+object LobbyItemAdapter2 : Rd.a_2<HorizontalImageCardsFragment.ImageCard> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun a(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): HorizontalImageCardsFragment2.ImageCard2 {
+    ): HorizontalImageCardsFragment.ImageCard {
         // Stays null when no __typename key is present, and the !! below then throws.
         var __typename: String? = null
         whiling@ while (true) {
@@ -23,16 +23,16 @@ object LobbyItemAdapter2 : Rd.a_2<HorizontalImageCardsFragment2.ImageCard2> {
         reader.rewind()
         // This needs the rewind above to read the card's fields from the start of the object.
         val imageCardFragment = ImageCardAdapter.fromJson(reader, customScalarAdapters)
-        return HorizontalImageCardsFragment2.ImageCard2(__typename!!, imageCardFragment)
+        return HorizontalImageCardsFragment.ImageCard(__typename!!, imageCardFragment)
     }
 
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: HorizontalImageCardsFragment2.ImageCard2
+        value: HorizontalImageCardsFragment.ImageCard
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The image card fields follow __typename in the written output.
         ImageCardAdapter.toJson(writer, customScalarAdapters, value.imageCardFragment)
     }

@@ -6,14 +6,15 @@ import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.SectionDisplayTypeAdapter
-import graphql.api.ResponseAdapter
-import graphql.api.booleanAdapter
-import graphql.api.list
-import graphql.api.nullable
-import graphql.api.obj
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.booleanAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
+import com.apollographql.apollo3.api.obj
 
 internal object LobbySectionAdapter : ResponseAdapter<DefaultSectionFragment2> {
   /**
@@ -36,7 +37,7 @@ internal object LobbySectionAdapter : ResponseAdapter<DefaultSectionFragment2> {
     var label: String? = null
     var default: Boolean? = null
     var displayType: SectionDisplayType? = null
-    var filter: DefaultSectionFragment2.Filter2? = null
+    var filter: DefaultSectionFragment2.Filter? = null
     var sectionChildren: List<FragmentWrapper2>? = null
     var fallbackChild: DefaultSectionFragment2.FallbackChild? = null
     var pollingIntervalMilliseconds: Int? = null

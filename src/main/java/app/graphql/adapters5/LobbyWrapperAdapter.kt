@@ -32,7 +32,7 @@ object LobbyWrapperAdapter : Rd.a_2<LiveTennisMatchFragment2.HomeTeamTennis> {
         value: LiveTennisMatchFragment2.HomeTeamTennis
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The player fragment's fields are written after __typename, not before it.
         MatchPlayerAdapter.writeMatchPlayer(writer, customScalarAdapters, value.tennisTeamFragment)
     }

@@ -18,9 +18,9 @@ object LogosWrapperAdapter : Rd.a_2<JalvedorFragment2.MarketSelectionsMetadatum>
 		}
 		// Read the same object again for the embedded fragment
 		reader.rewind()
-		val marketSelectionsMetadataFragment = MarketSelectionAdapter3.read(reader, customScalarAdapters)
+		val marketSelectionsMetadataFragment = MarketSelectionAdapter3.fromJson(reader, customScalarAdapters)
 		return JalvedorFragment2.MarketSelectionsMetadatum(
-			typename = typename!!,
+			__typename = typename!!,
 			marketSelectionsMetadataFragment = marketSelectionsMetadataFragment
 		)
 	}
@@ -30,8 +30,8 @@ object LogosWrapperAdapter : Rd.a_2<JalvedorFragment2.MarketSelectionsMetadatum>
 	 */
 	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment2.MarketSelectionsMetadatum) {
 		writer.V("__typename")
-		Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
-		MarketSelectionAdapter3.write(writer, customScalarAdapters, value.marketSelectionsMetadataFragment)
+		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+		MarketSelectionAdapter3.toJson(writer, customScalarAdapters, value.marketSelectionsMetadataFragment)
 	}
 
 	val RESPONSE_NAMES = listOf("__typename")

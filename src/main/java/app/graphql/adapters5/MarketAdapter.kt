@@ -1,9 +1,9 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
-import adapters.ResponseAdapters.NullableStringAdapter
-import adapters.ResponseAdapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
+import app.graphql.adapters5.Adapters.NullableStringAdapter
+import app.graphql.adapters5.Adapters.StringAdapter
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.MarketClassification
@@ -11,7 +11,7 @@ import bet.thescore.graphql.velderio.apollo3.type.MarketStatus
 import bet.thescore.graphql.velderio.apollo3.type.MarketType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.JsonResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
 
 /**
  * Fields 0 to 10 map by position to RESPONSE_NAMES; for example index 4 is "status", so adding a

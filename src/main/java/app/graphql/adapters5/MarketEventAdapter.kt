@@ -44,7 +44,7 @@ object MarketEventAdapter : Rd.a_2<GridNorbeDexFragment2> {
     // richEvent is the only optional field. A missing __typename, fallbackEvent or marketTags
     // throws NullPointerException.
     return GridNorbeDexFragment2(
-        __typename = __typename!!,
+        typename = __typename!!,
         fallbackEvent = fallbackEvent!!,
         richEvent = richEvent,
         marketTags = marketTags!!,
@@ -58,7 +58,7 @@ object MarketEventAdapter : Rd.a_2<GridNorbeDexFragment2> {
     value: GridNorbeDexFragment2
   ) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 
     writer.V("fallbackEvent")
     Rd.b_2.c(TypenameWithDataAdapter,

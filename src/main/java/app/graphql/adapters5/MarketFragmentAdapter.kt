@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -25,7 +25,7 @@ object MarketFragmentAdapter : ResponseAdapter<CombatGridNorbeDexFragment2.RichE
         // Without the rewind the event reader would start after the fields already consumed and
         // miss them.
         reader.rewind()
-        val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader, customScalarAdapters)
+        val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader, customScalarAdapters)
         // typename!! throws when __typename was absent from the object.
         return CombatGridNorbeDexFragment2.RichEvent(typename!!, liveEventNodeFragment)
     }
@@ -36,11 +36,11 @@ object MarketFragmentAdapter : ResponseAdapter<CombatGridNorbeDexFragment2.RichE
         value: CombatGridNorbeDexFragment2.RichEvent
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Event fields are written flat beside __typename, mirroring how fromJson reads both from
         // one object.
-        LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+        LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)
     }
 
     val fieldNames = listOf("__typename")

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -23,7 +23,7 @@ object MarketFragmentAdapter : Adapter<Parlay> {
         // Rewinds so JalvedorAdapter reads the whole object again, including fields the loop above
         // already passed.
         reader.rewind()
-        val parlayFragment: ParlayFragment = JalvedorAdapter.fromJson(reader, customScalarAdapters)
+        val parlayFragment: ParlayFragment2 = JalvedorAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename was missing.
         return Parlay(

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes SearchResultSpecialCellFragment.DeepLink as __typename plus DeepLinkFragment
  * fields, all from one JSON object.
  */
-object MarketFragmentAdapter3 : Rd.a_2<SearchResultSpecialCellFragment.DeepLink> {
+object MarketFragmentAdapter3 : Rd.a_2<SearchResultSpecialCellFragment2.DeepLink2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SearchResultSpecialCellFragment.DeepLink {
+      SearchResultSpecialCellFragment2.DeepLink2 {
     var __typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,17 +22,17 @@ object MarketFragmentAdapter3 : Rd.a_2<SearchResultSpecialCellFragment.DeepLink>
     // DeepLinkFragmentAdapter reads the object again from its start.
     reader.rewind()
     return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
-      SearchResultSpecialCellFragment.DeepLink(__typename!!, it)
+      SearchResultSpecialCellFragment2.DeepLink2(__typename!!, it)
     }
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: SearchResultSpecialCellFragment.DeepLink
+    value: SearchResultSpecialCellFragment2.DeepLink2
   ) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     // Written with no key, so the fragment fields share the object with __typename.
     DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deepLinkFragment)
   }

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object MarketFragmentAdapter4 : Adapters.ResponseAdapter<ParticipantAlignedNorbeDexFragment2> {
+object MarketFragmentAdapter4 : ResponseAdapter<ParticipantAlignedNorbeDexFragment2> {
     /**
      * selectName returns an index into this list, and the when branches below match those indices,
      * so the list order must not change.
@@ -28,12 +28,12 @@ object MarketFragmentAdapter4 : Adapters.ResponseAdapter<ParticipantAlignedNorbe
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 1 -> marketTags =
-                    Adapters.Adapters.list(Adapters.Adapters.STRING)
+                    Adapters.list(Adapters.STRING)
                         .fromJson(reader, customScalarAdapters)
                 2 -> fallbackEvent =
-                    Adapters.Adapters.nullable(ItemWrapperAdapter4, true)
+                    Adapters.nullable(ItemWrapperAdapter4, true)
                         .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -50,7 +50,7 @@ object MarketFragmentAdapter4 : Adapters.ResponseAdapter<ParticipantAlignedNorbe
         // Each required field throws NullPointerException here if its key never appeared in the
         // object.
         return ParticipantAlignedNorbeDexFragment2(
-            typename = typename!!,
+            __typename = typename!!,
             marketTags = marketTags!!,
             fallbackEvent = fallbackEvent!!,
             participantAlignedNorbeDexBaseFragment = participantAlignedNorbeDexBaseFragment
@@ -58,7 +58,7 @@ object MarketFragmentAdapter4 : Adapters.ResponseAdapter<ParticipantAlignedNorbe
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ParticipantAlignedNorbeDexFragment2
     ) {
@@ -69,19 +69,19 @@ object MarketFragmentAdapter4 : Adapters.ResponseAdapter<ParticipantAlignedNorbe
      * This writes only keys, so the caller must already have opened the enclosing object.
      */
     fun writeFragment(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ParticipantAlignedNorbeDexFragment2
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("marketTags")
-        Adapters.Adapters.list(Adapters.Adapters.STRING)
+        Adapters.list(Adapters.STRING)
             .toJson(writer, customScalarAdapters, value.marketTags)
 
         writer.name("fallbackEvent")
-        Adapters.Adapters.nullable(ItemWrapperAdapter4, true)
+        Adapters.nullable(ItemWrapperAdapter4, true)
             .toJson(writer, customScalarAdapters, value.fallbackEvent)
 
         // The base fragment's fields go into the same object, not under a nested key, which

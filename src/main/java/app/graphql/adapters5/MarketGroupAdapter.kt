@@ -30,7 +30,7 @@ object MarketGroupAdapter : Rd.a_2<LineSelectorNorbeDexFragment2> {
         // A missing typename, fallbackEvent or marketTags throws NullPointerException. An empty
         // marketTags list is accepted.
         return LineSelectorNorbeDexFragment2(
-                typename = typename!!,
+                __typename = typename!!,
 
                 fallbackEvent = fallbackEvent!!,
                 marketTags = marketTags!!,
@@ -40,7 +40,7 @@ object MarketGroupAdapter : Rd.a_2<LineSelectorNorbeDexFragment2> {
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LineSelectorNorbeDexFragment2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("fallbackEvent")
         Rd.b_2.c(LineSelectorFallbackEventAdapter, true).b(writer, customScalarAdapters, value.fallbackEvent)
         writer.V("marketTags")

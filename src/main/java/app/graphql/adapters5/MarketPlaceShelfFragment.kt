@@ -18,16 +18,16 @@ public data class MarketPlaceShelfFragment(
    */
   public data class DeepLinkOptional(
     public val __typename: String,
-    public val deeplinkFragment: DeeplinkFragment
+    public val deeplinkFragment: DeeplinkFragment2
   )
 
   public data class AdhocCarousel(
     public val __typename: String,
-    public val featuredMarketsCarouselFragment: FeaturedMarketsCarouselFragment
+    public val featuredMarketsCarouselFragment: FeaturedMarketsCarouselFragment2
   )
 
   public data class MarketplaceShelfChildren(
     public val __typename: String,
-    public val norbeDexFragment: NorbeDexFragment
+    public val norbeDexFragment: NorbeDexFragment2
   )
 }

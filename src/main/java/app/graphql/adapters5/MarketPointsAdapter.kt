@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object MarketPointsAdapter : Adapters.ResponseAdapter {
+public object MarketPointsAdapter : ResponseAdapter {
   /**
    * The order fixes the branch numbers in parse.
    */
@@ -13,16 +13,16 @@ public object MarketPointsAdapter : Adapters.ResponseAdapter {
   public fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BuyPointOptionFragment2 {
     var marketSelectionId: String? = null
-    var points: BuyPointOptionFragment2.Points2? = null
+    var points: BuyPointOptionFragment2.Points? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
         0 -> marketSelectionId =
-            Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+            Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
         // The same wrap(CardWrapperAdapter2, true) is used in serialize, so points reads and
         // writes through one path.
         1 -> points =
-            Adapters.Adapters.wrap(CardWrapperAdapter2, true).decode(reader, customScalarAdapters)
-              as BuyPointOptionFragment2.Points2
+            Adapters.wrap(CardWrapperAdapter2, true).decode(reader, customScalarAdapters)
+              as BuyPointOptionFragment2.Points
         else -> return BuyPointOptionFragment2(
             marketSelectionId = marketSelectionId!!,
             points = points!!)
@@ -37,9 +37,9 @@ public object MarketPointsAdapter : Adapters.ResponseAdapter {
   public fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: BuyPointOptionFragment2) {
     writer.name("marketSelectionId")
-    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, value.marketSelectionId)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, value.marketSelectionId)
     writer.name("points")
-    Adapters.Adapters.wrap(CardWrapperAdapter2,
+    Adapters.wrap(CardWrapperAdapter2,
         true).encode(writer, customScalarAdapters, value.points)
   }
 

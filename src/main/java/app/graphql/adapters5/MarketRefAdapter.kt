@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.string
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object MarketRefAdapter : ResponseAdapter<MarketData.Ref> {
+object MarketRefAdapter : ResponseAdapter<TeaserFragment2.Error> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketData.Ref {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserFragment2.Error {
     var typename: String? = null
 
     while (true) {
@@ -25,8 +25,8 @@ object MarketRefAdapter : ResponseAdapter<MarketData.Ref> {
     reader.rewind()
     val r = JalvedorErrorAdapter.readJalvedorError(reader, customScalarAdapters)
 
-    return MarketData.Ref(
-      typename = typename!!,
+    return TeaserFragment2.Error(
+      __typename = typename!!,
       jalvedorErrorFragment = r,
     )
   }
@@ -34,10 +34,10 @@ object MarketRefAdapter : ResponseAdapter<MarketData.Ref> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MarketData.Ref,
+    `value`: TeaserFragment2.Error,
   ) {
     writer.name("__typename")
-    string.toJson(writer, customScalarAdapters, value.typename)
+    string.toJson(writer, customScalarAdapters, value.__typename)
     // The error fragment's fields are written into the same object as __typename, not nested under
     // a key.
     JalvedorErrorAdapter.writeJalvedorError(writer, customScalarAdapters, value.jalvedorErrorFragment)

@@ -5,11 +5,13 @@ import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
+import Vd.g0
 
 /**
  * Reads and writes MarketSelectionFragment2 as one JSON object with the keys listed in fieldNames.
  */
-object MarketSelectionAdapter : Adapters.ResponseAdapter {
+object MarketSelectionAdapter : ResponseAdapter {
     /**
      * The when branches in readMarketSelection depend on this order: position 0 is id and 7 is
      * rawId. Reordering or inserting a name without renumbering the branches stores values in the

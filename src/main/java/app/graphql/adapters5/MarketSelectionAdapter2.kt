@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -27,9 +27,9 @@ object MarketSelectionAdapter2 : ResponseAdapter<MarketSelectionFragment2.Partic
     reader.rewind()
     // Must follow rewind(): the TeamInfo fields sit in the same JSON object as __typename, not in
     // a nested one.
-    val participantFragment = TeamInfoAdapter.readTeamInfo(reader, customScalarAdapters)
+    val participantFragment = TeamInfoAdapter.fromJson(reader, customScalarAdapters)
     return MarketSelectionFragment2.Participant2(
-      typename = typename!!,
+      __typename = typename!!,
       participantFragment = participantFragment
     )
   }
@@ -42,8 +42,8 @@ object MarketSelectionAdapter2 : ResponseAdapter<MarketSelectionFragment2.Partic
     // The fragment's fields go into the same object right after __typename, the flat layout that
     // fromJson reads back.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val participantFragment = value.participantFragment
-    TeamInfoAdapter.writeTeamInfo(writer, customScalarAdapters, participantFragment)
+    TeamInfoAdapter.toJson(writer, customScalarAdapters, participantFragment)
   }
 }

@@ -13,9 +13,9 @@ import graphql.adapter.MarketAttributeAdapter
  * Reads and writes the seven fields in responseNames, and every one of them is required.
  */
 object MarketTableFragmentAdapter :
-  Adapter<TableNorbeDexBaseFragment> {
+  Adapter<TableNorbeDexBaseFragment2> {
   override fun
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexBaseFragment {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexBaseFragment2 {
     var id: String? = null
     var rawId: String? = null
     var attributes: List<MarketAttribute>? = null
@@ -41,7 +41,7 @@ object MarketTableFragmentAdapter :
       }
     }
     // A field that was absent or null throws NullPointerException here.
-    return TableNorbeDexBaseFragment(
+    return TableNorbeDexBaseFragment2(
       id = id!!,
       rawId = rawId!!,
       attributes = attributes!!,
@@ -56,7 +56,7 @@ object MarketTableFragmentAdapter :
   toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TableNorbeDexBaseFragment,
+    value: TableNorbeDexBaseFragment2,
   ) {
     // Fields are written inside an object that the caller opens and closes.
     writer.name("id")

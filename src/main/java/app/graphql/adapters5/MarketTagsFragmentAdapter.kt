@@ -24,7 +24,7 @@ object MarketTagsFragmentAdapter : Rd.a_2<TableNorbeDexFragment2> {
         val tableNorbeDexBaseFragment = MarketTableFragmentAdapter.a(reader, customScalarAdapters)
 
         return TableNorbeDexFragment2(
-            typename = typename!!,
+            __typename = typename!!,
             marketTags = marketTags!!,
             tableNorbeDexBaseFragment = tableNorbeDexBaseFragment
         )
@@ -32,7 +32,7 @@ object MarketTagsFragmentAdapter : Rd.a_2<TableNorbeDexFragment2> {
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexFragment2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("marketTags")
         Rd.b_2.a(Rd.b_2.a).b(writer, customScalarAdapters, value.marketTags)
 

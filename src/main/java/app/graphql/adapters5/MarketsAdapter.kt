@@ -1,13 +1,13 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment> {
+object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment2> {
   /**
    * A name's index here is what selectName returns and what the when branches match, so reordering
    * means renumbering the branches.
@@ -15,7 +15,7 @@ object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment> {
   val RESPONSE_NAMES = listOf("id", "rawId", "attributes", "markets")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PlayerPropNorbeDexFragment {
+      PlayerPropNorbeDexFragment2 {
     var id: String? = null
     var rawId: String? = null
     var attributes: List<graphql.type.MarketAttribute>? = null
@@ -35,7 +35,7 @@ object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment> {
     }
     // Every field is required: an absent key leaves its variable null and the !! throws
     // NullPointerException.
-    return PlayerPropNorbeDexFragment(
+    return PlayerPropNorbeDexFragment2(
         id = id!!,
         rawId = rawId!!,
         attributes = attributes!!,
@@ -46,7 +46,7 @@ object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment> {
   override fun toJson(
     writer: ResponseWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PlayerPropNorbeDexFragment
+    value: PlayerPropNorbeDexFragment2
   ) {
     writer.name("id")
     ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)

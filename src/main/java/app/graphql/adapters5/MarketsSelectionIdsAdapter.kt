@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Both lists are required. An empty list is valid and distinct from a missing field.

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object MarqueeWrapperAdapter : Adapter<Error2> {
+internal object MarqueeWrapperAdapter : Adapter<CasinoLaunchGameResultFragment2.Error> {
   private val fieldNames =
     listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): Error2 {
+  ): CasinoLaunchGameResultFragment2.Error {
     var __typename: String? = null
 
     while (true) {
@@ -28,7 +28,7 @@ internal object MarqueeWrapperAdapter : Adapter<Error2> {
     reader.rewind()
     val casinoLaunchGameErrorFragment = ZalteDexGameErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws at this !!, after the fragment has already been read.
-    return Error2(
+    return CasinoLaunchGameResultFragment2.Error(
       __typename = __typename!!,
       casinoLaunchGameErrorFragment = casinoLaunchGameErrorFragment
     )
@@ -37,7 +37,7 @@ internal object MarqueeWrapperAdapter : Adapter<Error2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Error2
+    value: CasinoLaunchGameResultFragment2.Error
   ) {
     // The fragment's fields go into the same object as __typename, which this adapter neither
     // opens nor closes.

@@ -9,25 +9,25 @@ import com.apollographql.apollo3.api.obj
 /**
  * TennisTeamFragment2 wraps one required matchPlayer object.
  */
-object MatchPlayerAdapter : Adapter<TennisTeamFragment2> {
+object MatchPlayerAdapter : Adapter<TennisTeamFragment> {
     val RESPONSE_NAMES = listOf("matchPlayer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisTeamFragment2 = readMatchPlayer(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisTeamFragment = readMatchPlayer(reader, customScalarAdapters)
 
-    fun readMatchPlayer(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisTeamFragment2 {
-        var matchPlayer: TennisTeamFragment2.MatchPlayer? = null
+    fun readMatchPlayer(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisTeamFragment {
+        var matchPlayer: TennisTeamFragment.MatchPlayer? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // obj(false) hands over the nested object without buffering, so its adapter reads it
             // in a single pass.
             matchPlayer = CountryInfoAdapter.obj(false).fromJson(reader, customScalarAdapters)
         }
         // A response lacking matchPlayer fails with IllegalStateException.
-        return TennisTeamFragment2(checkNotNull(matchPlayer))
+        return TennisTeamFragment(checkNotNull(matchPlayer))
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisTeamFragment2) = writeMatchPlayer(writer, customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisTeamFragment) = writeMatchPlayer(writer, customScalarAdapters, value)
 
-    fun writeMatchPlayer(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisTeamFragment2) {
+    fun writeMatchPlayer(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisTeamFragment) {
         writer.name("matchPlayer")
         // This is not wrapped in nullable(), so the value is written as a non-null object.
         CountryInfoAdapter.obj(false).toJson(writer, customScalarAdapters, value.matchPlayer)

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -27,7 +27,7 @@ object MaximumStakeAmountAdapter : ResponseAdapter<ReferralAwardFragment2.Amount
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
         // typename0!! throws NullPointerException when the object had no __typename.
         return ReferralAwardFragment2.Amount(
-            typename = typename0!!,
+            __typename = typename0!!,
             moneyFragment = moneyFragment
         )
     }
@@ -36,7 +36,7 @@ object MaximumStakeAmountAdapter : ResponseAdapter<ReferralAwardFragment2.Amount
         // Writes into an object the caller has already opened, and the money fields follow
         // __typename in that same object.
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }
 }

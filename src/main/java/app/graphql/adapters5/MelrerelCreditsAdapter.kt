@@ -1,10 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
 object MelrerelCreditsAdapter : ResponseAdapter {
     val RESPONSE_NAMES = listOf<String>(
@@ -25,10 +26,10 @@ object MelrerelCreditsAdapter : ResponseAdapter {
         }
         // The fragment adapter reads the same object again from the start
         reader.rewind()
-        val pageInfoFragment = PageInfoAdapter.read(reader, customScalarAdapters)
+        val pageInfoFragment = PageInfoAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object had no __typename.
         return ReferralCompletedFragment2.PageInfo2(
-            typename = _typename!!,
+            __typename = _typename!!,
             pageInfoFragment = pageInfoFragment
         )
     }
@@ -40,6 +41,6 @@ object MelrerelCreditsAdapter : ResponseAdapter {
         value as ReferralCompletedFragment2.PageInfo2
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        PageInfoAdapter.write(writer, customScalarAdapters, value.pageInfoFragment)
+        PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfoFragment)
     }
 }

@@ -4,8 +4,10 @@ import apollo.args.ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelErrorType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
+import Vd.g0
 
-object MelrerelErrorAdapter : Adapters.ResponseAdapter {
+object MelrerelErrorAdapter : ResponseAdapter {
     /**
      * Index 0 is message and 1 is errorType, and the branches in readMelrerelError depend on this
      * order.

@@ -18,7 +18,7 @@ object MelrerelTierAdapter : Rd.a_2<MelreRelBalancesFragment2> {
         var mycashPlayableCredit: MelreRelBalancesFragment2.MycashPlayableCredit? = null
         var mycash: MelreRelBalancesFragment2.Mycash? = null
         var tierName: MelrerelTierNameType? = null
-        var tierPoints: MelreRelBalancesFragment2.TierPoints2? = null
+        var tierPoints: MelreRelBalancesFragment2.TierPoints? = null
         var pointsToNextTier: MelreRelBalancesFragment2.PointsToNextTier? = null
         var nextTierName: MelrerelTierNameType? = null
         var tierBounds: MelreRelBalancesFragment2.TierBounds? = null

@@ -1,12 +1,12 @@
 package app.graphql.adapters5
 
-import adapter.ValueAdapter
-import adapter.ValueAdapters
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import app.graphql.adapters5.Adapters as ValueAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelTierNameType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MelrerelTierNameTypeAdapter
-import writer.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 object MelrerelTierNameAdapter : ValueAdapter<MelreRelTierNameFragment2.Balances2> {
   val RESPONSE_NAMES: List<String> = listOf("tierName")

@@ -2,13 +2,14 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
+import Vd.V
 
-public object MelveDorAmountAdapter : ResponseAdapter<JalvedorFragment.MelveDorAmount> {
+public object MelveDorAmountAdapter : ResponseAdapter<JalvedorFragment2.MelveDorAmount> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      JalvedorFragment.MelveDorAmount {
+      JalvedorFragment2.MelveDorAmount {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,7 +24,7 @@ public object MelveDorAmountAdapter : ResponseAdapter<JalvedorFragment.MelveDorA
     val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException when the response lacks __typename.
-    return JalvedorFragment.MelveDorAmount(
+    return JalvedorFragment2.MelveDorAmount(
       __typename = _typename!!,
       moneyFragment = moneyFragment
     )
@@ -32,7 +33,7 @@ public object MelveDorAmountAdapter : ResponseAdapter<JalvedorFragment.MelveDorA
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: JalvedorFragment.MelveDorAmount,
+    `value`: JalvedorFragment2.MelveDorAmount,
   ) {
     writer.V("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)

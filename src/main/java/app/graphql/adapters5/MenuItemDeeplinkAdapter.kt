@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object MenuItemDeeplinkAdapter : Adapters.ResponseAdapter<JalveDor.Error> {
+internal object MenuItemDeeplinkAdapter : ResponseAdapter<JalveDor.Error> {
   @JvmField
   val responseNames = listOf(
     "__typename",
@@ -16,7 +16,7 @@ internal object MenuItemDeeplinkAdapter : Adapters.ResponseAdapter<JalveDor.Erro
       // Any name other than __typename ends the loop, so __typename must be the object's first
       // field.
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ internal object MenuItemDeeplinkAdapter : Adapters.ResponseAdapter<JalveDor.Erro
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalveDor.Error) {
     writer.name("__typename")
-    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     JalvedorErrorAdapter.writeJalvedorError(writer, customScalarAdapters, value.jalvedorErrorFragment)
   }
 }

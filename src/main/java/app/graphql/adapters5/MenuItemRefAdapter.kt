@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.string
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -23,7 +23,7 @@ object MenuItemRefAdapter : ResponseAdapter<MenuItemData.Ref> {
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val r = EventFragmentAdapter5.read(reader, customScalarAdapters)
+    val r = EventFragmentAdapter5.fromJson(reader, customScalarAdapters)
 
     return MenuItemData.Ref(
       typename = typename!!,
@@ -40,6 +40,6 @@ object MenuItemRefAdapter : ResponseAdapter<MenuItemData.Ref> {
     string.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same JSON object after __typename, with no key of their
     // own.
-    EventFragmentAdapter5.write(writer, customScalarAdapters, value.eventFragment)
+    EventFragmentAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
   }
 }

@@ -4,8 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 object MenuShelfAdapter : Rd.a_2<AccountMenuShelfFragment2> {
-  @JvmStatic
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountMenuShelfFragment2 {
     var menuShelfItems: kotlin.collections.ArrayList<@JvmSuppressWildcards Any?>? = null
 
@@ -23,8 +22,7 @@ object MenuShelfAdapter : Rd.a_2<AccountMenuShelfFragment2> {
     )
   }
 
-  @JvmStatic
-  fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`:
+  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`:
       AccountMenuShelfFragment2) {
     writer.V("menuShelfItems")
     Rd.b_2.a(Rd.b_2.c(ItemTypenameAdapter, true)).b(writer, customScalarAdapters, value.menuShelfItems)

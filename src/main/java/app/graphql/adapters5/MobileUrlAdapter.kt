@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Video holds only mobileUrl and no fragment, so nothing is rewound or read again after the loop.
  */
-object MobileUrlAdapter : ResponseAdapter<CasinoBannerFragment.Video> {
+object MobileUrlAdapter : ResponseAdapter<CasinoBannerFragment2.Video> {
     val fieldNames = listOf("mobileUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoBannerFragment.Video {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoBannerFragment2.Video {
         var mobileUrl: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -22,12 +22,12 @@ object MobileUrlAdapter : ResponseAdapter<CasinoBannerFragment.Video> {
         }
 
         // mobileUrl is required. If its key never appears, the !! throws.
-        return CasinoBannerFragment.Video(
+        return CasinoBannerFragment2.Video(
             mobileUrl = mobileUrl!!,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoBannerFragment.Video) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoBannerFragment2.Video) {
         writer.name("mobileUrl")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mobileUrl)
     }

@@ -1,19 +1,19 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.UnusedAmountOwner.UnusedAmount
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object MoneyWrapperAdapter : ResponseAdapter<UnusedAmount> {
+object MoneyWrapperAdapter : ResponseAdapter<BonusItemFragment2.UnusedAmount> {
     val responseNames: List<String> = listOf("__typename")
 
     /**
      * The object must carry __typename, or the !! below throws a NullPointerException.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnusedAmount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BonusItemFragment2.UnusedAmount {
         var typename: String? = null
         // Only __typename is selected. Any other result from selectName ends the loop.
         loop@ while (true) {
@@ -28,8 +28,8 @@ object MoneyWrapperAdapter : ResponseAdapter<UnusedAmount> {
         reader.rewind()
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
-        return UnusedAmount(
-                typename = typename!!,
+        return BonusItemFragment2.UnusedAmount(
+                __typename = typename!!,
                 moneyFragment = moneyFragment,
         )
     }
@@ -37,12 +37,12 @@ object MoneyWrapperAdapter : ResponseAdapter<UnusedAmount> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: UnusedAmount
+        value: BonusItemFragment2.UnusedAmount
     ) {
         // The caller opens and closes the object. The money fields are written into it right after
         // __typename.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }
 }

@@ -2,18 +2,19 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
+import Vd.V
 
 object MoneyWrapperAdapter2 :
-    ResponseAdapter<AmountContainer.Amount2> {
+    ResponseAdapter<ReferralCompletedFragment2.Amount> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): AmountContainer.Amount2 {
+    ): ReferralCompletedFragment2.Amount {
         // Asserted non-null only in the constructor call, after MoneyAdapter has read, so a
         // missing __typename throws late rather than in the loop.
         var __typename: String? = null
@@ -30,7 +31,7 @@ object MoneyWrapperAdapter2 :
         // Needs the rewind above so that MoneyAdapter starts from the object's first field.
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
-        return AmountContainer.Amount2(
+        return ReferralCompletedFragment2.Amount(
             __typename = __typename!!,
             moneyFragment = moneyFragment
         )
@@ -39,7 +40,7 @@ object MoneyWrapperAdapter2 :
     override fun toJson(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: AmountContainer.Amount2,
+        value: ReferralCompletedFragment2.Amount,
     ) {
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

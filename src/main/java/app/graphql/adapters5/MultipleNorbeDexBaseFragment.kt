@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * attributes and markets are untyped ArrayList<*>, so element types are not checked here. deepLink
  * may be null.
  */
-data class MultipleNorbeDexBaseFragment(
+data class MultipleNorbeDexBaseFragment2(
     val id: String,
     val rawId: String,
     val attributes: ArrayList<*>,

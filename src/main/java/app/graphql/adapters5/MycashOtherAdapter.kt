@@ -1,10 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
 object MycashOtherAdapter : ResponseAdapter {
     val RESPONSE_NAMES = listOf<String>(
@@ -27,7 +28,7 @@ object MycashOtherAdapter : ResponseAdapter {
         reader.rewind()
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
         // Throws NullPointerException when the object had no __typename.
-        return SportsMenuChildMenuItemFragment2.Icon2(
+        return SportsMenuChildMenuItemFragment2.Icon(
             typename = _typename!!,
             resizableImageFragment = resizableImageFragment
         )
@@ -38,7 +39,7 @@ object MycashOtherAdapter : ResponseAdapter {
      * object.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
-        value as SportsMenuChildMenuItemFragment2.Icon2
+        value as SportsMenuChildMenuItemFragment2.Icon
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)

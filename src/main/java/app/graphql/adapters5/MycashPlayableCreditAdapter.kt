@@ -1,10 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
 object MycashPlayableCreditAdapter : ResponseAdapter {
     val RESPONSE_NAMES = listOf<String>(
@@ -25,7 +26,7 @@ object MycashPlayableCreditAdapter : ResponseAdapter {
         }
         // The fragment adapter reads the same object again from the start
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter5.read(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object had no __typename.
         return PromotionFragment2.SecondaryCtaDeepLink(
             typename = _typename!!,
@@ -40,6 +41,6 @@ object MycashPlayableCreditAdapter : ResponseAdapter {
         value as PromotionFragment2.SecondaryCtaDeepLink
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DeepLinkAdapter5.write(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

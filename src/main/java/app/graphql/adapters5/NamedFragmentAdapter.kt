@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads an event whose own fields and LiveEventInfoFragment share one object. __typename is
  * required, since typename!! throws when it is absent, while name may be null.
  */
-object NamedFragment : Rd.a_2<LiveMmaFightFragment.Event2> {
+object NamedFragmentAdapter : Rd.a_2<LiveMmaFightFragment2.Event2> {
   val fieldNames: List<String> = listOf("__typename", "name")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LiveMmaFightFragment.Event2 {
+      LiveMmaFightFragment2.Event2 {
     var typename: String? = null
     var name: String? = null
     while (true) {
@@ -26,7 +26,7 @@ object NamedFragment : Rd.a_2<LiveMmaFightFragment.Event2> {
     val liveEventInfoFragment =
         EventFragmentImpl_ResponseAdapter.LiveEventInfoFragment.fromJson(reader, customScalarAdapters)
 
-    return LiveMmaFightFragment.Event2(
+    return LiveMmaFightFragment2.Event2(
       __typename = typename!!,
       name = name,
       liveEventInfoFragment = liveEventInfoFragment
@@ -36,7 +36,7 @@ object NamedFragment : Rd.a_2<LiveMmaFightFragment.Event2> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: LiveMmaFightFragment.Event2
+    value: LiveMmaFightFragment2.Event2
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

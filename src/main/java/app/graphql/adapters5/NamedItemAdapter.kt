@@ -3,13 +3,13 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-internal object NamedItemAdapter : Rd.a_2<LiveTennisMatchFragment.Event1> {
+internal object NamedItemAdapter : Rd.a_2<LiveTennisMatchFragment2.Event> {
   private val RESPONSE_NAMES = listOf("__typename", "name")
   /**
    * __typename and name are read here, then rewind lets GameAdapter parse the same object from the
    * start.
    */
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveTennisMatchFragment.Event1 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveTennisMatchFragment2.Event {
     var typename: kotlin.String? = null
     var name: kotlin.String? = null
 
@@ -23,18 +23,18 @@ internal object NamedItemAdapter : Rd.a_2<LiveTennisMatchFragment.Event1> {
     // Go back to the start of the object so the fragment adapter can read it too
     reader.rewind()
 
-    val eventInfo = GameAdapter.read(
+    val eventInfo = GameAdapter.fromJson(
           reader, customScalarAdapters)
 
     // name may be null or missing; only typename is forced with !!.
-    return LiveTennisMatchFragment.Event1(
+    return LiveTennisMatchFragment2.Event(
             typename!!,
             name,
             eventInfo
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveTennisMatchFragment.Event1) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LiveTennisMatchFragment2.Event) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
@@ -43,7 +43,7 @@ internal object NamedItemAdapter : Rd.a_2<LiveTennisMatchFragment.Event1> {
 
 
     // GameAdapter writes its fields after __typename and name, into the same object.
-    GameAdapter.write(writer, customScalarAdapters, value.eventInfo)
+    GameAdapter.toJson(writer, customScalarAdapters, value.eventInfo)
 
   }
 }

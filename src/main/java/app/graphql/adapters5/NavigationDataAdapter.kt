@@ -17,7 +17,7 @@ object NavigationDataAdapter : Rd.a_2<EspnMediaFragment2> {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnMediaFragment2 {
         var eventHeaderLink: EspnMediaFragment2.EventHeaderLink? = null
         var evtaVioLink: EspnMediaFragment2.EvtaVioLink? = null
-        var networks: List<EspnMediaFragment2.Network>? = null
+        var networks: List<EspnMediaFragment2.Network2>? = null
 
         // Keys may arrive in any order. The loop ends once selectName gives no matching index.
         while (true) {

@@ -2,11 +2,11 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlcore.BuiltInAdapters
-import graphqlcore.FieldAdapter
-import graphqljson.ResponseWriter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object NavigationItemAdapter : FieldAdapter<NavigationItem.DeepLinkOptional> {
+object NavigationItemAdapter : FieldAdapter<TsmOddsBoostShelfFragment2.DeepLinkOptional> {
     @JvmField
     val fieldNames: List<String> = listOf("__typename")
 
@@ -14,7 +14,7 @@ object NavigationItemAdapter : FieldAdapter<NavigationItem.DeepLinkOptional> {
      * Only the leading __typename is scanned. The rewind then hands the full object to the deep
      * link fragment reader, which runs whatever the typename is. A missing __typename throws.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NavigationItem.DeepLinkOptional {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TsmOddsBoostShelfFragment2.DeepLinkOptional {
         var typename: String? = null
         while (true) {
             if (reader.selectName(fieldNames) != 0) {
@@ -23,13 +23,13 @@ object NavigationItemAdapter : FieldAdapter<NavigationItem.DeepLinkOptional> {
             typename = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
         }
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter5.readDeeplinkFragment(reader, customScalarAdapters)
-        return NavigationItem.DeepLinkOptional(typename!!, deeplinkFragment)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
+        return TsmOddsBoostShelfFragment2.DeepLinkOptional(typename!!, deeplinkFragment)
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: NavigationItem.DeepLinkOptional) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TsmOddsBoostShelfFragment2.DeepLinkOptional) {
         writer.writeName("__typename")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DeepLinkAdapter5.writeDeeplinkFragment(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlcore.BuiltInAdapters
-import graphqlcore.FieldAdapter
-import graphqljson.ResponseWriter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object NavigationLinkAdapter : FieldAdapter<NavigationLink.ProfitBoostsDeepLink> {
+object NavigationLinkAdapter : FieldAdapter<AwardsMenuShelfFragment2.ProfitBoostsDeepLink> {
     @JvmField
     val fieldNames: List<String> = listOf("__typename")
 
@@ -14,7 +14,7 @@ object NavigationLinkAdapter : FieldAdapter<NavigationLink.ProfitBoostsDeepLink>
      * Only the leading __typename is scanned. The rewind then hands the full object to the deep
      * link fragment reader, which runs whatever the typename is. A missing __typename throws.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NavigationLink.ProfitBoostsDeepLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardsMenuShelfFragment2.ProfitBoostsDeepLink {
         var typename: String? = null
         while (true) {
             if (reader.selectName(fieldNames) != 0) {
@@ -23,13 +23,13 @@ object NavigationLinkAdapter : FieldAdapter<NavigationLink.ProfitBoostsDeepLink>
             typename = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
         }
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter5.readDeeplinkFragment(reader, customScalarAdapters)
-        return NavigationLink.ProfitBoostsDeepLink(typename!!, deeplinkFragment)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
+        return AwardsMenuShelfFragment2.ProfitBoostsDeepLink(typename!!, deeplinkFragment)
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: NavigationLink.ProfitBoostsDeepLink) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AwardsMenuShelfFragment2.ProfitBoostsDeepLink) {
         writer.writeName("__typename")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DeepLinkAdapter5.writeDeeplinkFragment(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

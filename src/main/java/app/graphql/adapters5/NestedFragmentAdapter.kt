@@ -25,7 +25,7 @@ object NestedFragmentAdapter : Rd.a_2<LegFragment2.RichEvent> {
 
     // Rewind so the fragment adapter reads the whole object again
     reader.rewind()
-    val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader, customScalarAdapters)
+    val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader, customScalarAdapters)
     return LegFragment2.RichEvent(__typename!!, liveEventNodeFragment)
   }
 
@@ -39,7 +39,7 @@ object NestedFragmentAdapter : Rd.a_2<LegFragment2.RichEvent> {
     value: LegFragment2.RichEvent
   ) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-    LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)
   }
 }

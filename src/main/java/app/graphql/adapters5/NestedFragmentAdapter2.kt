@@ -5,15 +5,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
-object NestedFragmentAdapter2 : Adapter<DraftBet2> {
+object NestedFragmentAdapter2 : Adapter<RoundRobinFragment2.DraftBet2> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * The first pass takes only "__typename". The draft-leg fragment then reads the whole object,
    * including fields not taken here.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBet2
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoundRobinFragment2.DraftBet2
       {
     var __typename: String? = null
 
@@ -26,11 +27,11 @@ object NestedFragmentAdapter2 : Adapter<DraftBet2> {
 
     // The fragment fields are read from the same object again
     reader.rewind()
-    val parlayDraftBetFragment = DraftLegAdapter.readDraftLeg(reader, customScalarAdapters)
+    val parlayDraftBetFragment = DraftLegAdapter.fromJson(reader, customScalarAdapters)
 
     // Fails with NullPointerException when "__typename" never appeared.
-    return DraftBet2(
-      __typename = __typename!!,
+    return RoundRobinFragment2.DraftBet2(
+      typename = __typename!!,
       parlayDraftBetFragment = parlayDraftBetFragment
     )
   }
@@ -38,11 +39,11 @@ object NestedFragmentAdapter2 : Adapter<DraftBet2> {
   /**
    * __typename comes first, then the fragment's fields, all in the same caller-opened object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBet2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RoundRobinFragment2.DraftBet2) {
     writer.V("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    DraftLegAdapter.writeDraftLeg(writer, customScalarAdapters,
+    DraftLegAdapter.toJson(writer, customScalarAdapters,
         value.parlayDraftBetFragment)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object NestedItemAdapter4 : Adapters.ResponseAdapter<CasinoRewardsShelfFragment.CasinoRewardsShelfChild> {
+internal object NestedItemAdapter4 : ResponseAdapter<CasinoRewardsShelfFragment.CasinoRewardsShelfChild> {
   @JvmField
   val responseNames = listOf(
     "__typename",
@@ -15,13 +15,13 @@ internal object NestedItemAdapter4 : Adapters.ResponseAdapter<CasinoRewardsShelf
     while (true) {
       // Only __typename is matched, and any other name ends the loop, so it must come first.
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Rewind so GameAdapter sees the object from its first field again.
     reader.rewind()
-    val casinoGameFragment = GameAdapter.read(reader, customScalarAdapters)
+    val casinoGameFragment = GameAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename makes the !! throw NullPointerException.
     return CasinoRewardsShelfFragment.CasinoRewardsShelfChild(
       typename = __typename!!,
@@ -32,7 +32,7 @@ internal object NestedItemAdapter4 : Adapters.ResponseAdapter<CasinoRewardsShelf
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsShelfFragment.CasinoRewardsShelfChild) {
     // Written first to match the order fromJson relies on.
     writer.name("__typename")
-    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    GameAdapter.write(writer, customScalarAdapters, value.casinoGameFragment)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object NestedItemAdapter7 : Adapters.ResponseAdapter<BroadcastMediaFragment.Network> {
+internal object NestedItemAdapter7 : ResponseAdapter<BroadcastMediaFragment.Network> {
   @JvmField
   val responseNames = listOf(
     "__typename",
@@ -15,13 +15,13 @@ internal object NestedItemAdapter7 : Adapters.ResponseAdapter<BroadcastMediaFrag
     while (true) {
       // Any other name breaks the loop, so __typename has to be the object's first field.
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Rewind so NameAdapter starts again at the object's first field.
     reader.rewind()
-    val mediaNetworkFragment = NameAdapter.fromReader(reader, customScalarAdapters)
+    val mediaNetworkFragment = NameAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException if __typename was missing.
     return BroadcastMediaFragment.Network(
       typename = __typename!!,
@@ -32,7 +32,7 @@ internal object NestedItemAdapter7 : Adapters.ResponseAdapter<BroadcastMediaFrag
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BroadcastMediaFragment.Network) {
     // Written first to match fromJson's ordering.
     writer.name("__typename")
-    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    NameAdapter.toWriter(writer, customScalarAdapters, value.mediaNetworkFragment)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    NameAdapter.toJson(writer, customScalarAdapters, value.mediaNetworkFragment)
   }
 }

@@ -24,7 +24,7 @@ object NestedWrapperAdapter : Adapter<CasinoMenuItemData.CasinoMenuItemChildren>
 
         // The fragment adapter reads from the start of the object, so it sees __typename too.
         reader.rewind()
-        val casinoMenuItemFragment = CasinoMenuItemAdapter.readCasinoMenuItem(reader, customScalarAdapters)
+        val casinoMenuItemFragment = CasinoMenuItemAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException.
         return CasinoMenuItemData.CasinoMenuItemChildren(__typename = __typename!!, casinoMenuItemFragment = casinoMenuItemFragment)
@@ -34,6 +34,6 @@ object NestedWrapperAdapter : Adapter<CasinoMenuItemData.CasinoMenuItemChildren>
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline after __typename in the same object.
-        CasinoMenuItemAdapter.writeCasinoMenuItem(writer, customScalarAdapters, value.casinoMenuItemFragment)
+        CasinoMenuItemAdapter.toJson(writer, customScalarAdapters, value.casinoMenuItemFragment)
     }
 }

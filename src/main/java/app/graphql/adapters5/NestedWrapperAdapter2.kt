@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object NestedWrapperAdapter2 : Rd.a_2<ParlayFragment2.DraftBet2> {
+object NestedWrapperAdapter2 : Rd.a_2<ParlayFragment2.DraftBet> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
@@ -13,7 +13,7 @@ object NestedWrapperAdapter2 : Rd.a_2<ParlayFragment2.DraftBet2> {
   override fun a(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): ParlayFragment2.DraftBet2 {
+  ): ParlayFragment2.DraftBet {
     var __typename: String? = null
 
     while (true) {
@@ -25,8 +25,8 @@ object NestedWrapperAdapter2 : Rd.a_2<ParlayFragment2.DraftBet2> {
 
     // Rewind so the fragment adapter reads the whole object again
     reader.rewind()
-    val parlayDraftBetFragment = DraftLegAdapter.readDraftLeg(reader, customScalarAdapters)
-    return ParlayFragment2.DraftBet2(__typename!!, parlayDraftBetFragment)
+    val parlayDraftBetFragment = DraftLegAdapter.fromJson(reader, customScalarAdapters)
+    return ParlayFragment2.DraftBet(__typename!!, parlayDraftBetFragment)
   }
 
   /**
@@ -35,11 +35,11 @@ object NestedWrapperAdapter2 : Rd.a_2<ParlayFragment2.DraftBet2> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: ParlayFragment2.DraftBet2
+    value: ParlayFragment2.DraftBet
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
-    DraftLegAdapter.writeDraftLeg(writer, customScalarAdapters, value.parlayDraftBetFragment)
+    DraftLegAdapter.toJson(writer, customScalarAdapters, value.parlayDraftBetFragment)
   }
 }

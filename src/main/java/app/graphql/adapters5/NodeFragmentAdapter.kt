@@ -48,7 +48,7 @@ public object NodeFragmentAdapter : Adapter<Any> {
     }
     // Go back to the object's start so the fragment adapter reads its own fields
     reader.rewind()
-    val accountMenuItemFragment = LabelIconAdapter.readLabelIcon(reader,
+    val accountMenuItemFragment = LabelIconAdapter.fromJson(reader,
         customScalarAdapters)
 
     // A missing or null __typename throws at !!, after the label icon fields have already been
@@ -77,7 +77,7 @@ public object NodeFragmentAdapter : Adapter<Any> {
     AccountMenuItemAdapter5.obj(true).list().nullable().toJson(writer, customScalarAdapters,
         value.children)
 
-    LabelIconAdapter.writeLabelIcon(writer, customScalarAdapters, value.accountMenuItemFragment)
+    LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any

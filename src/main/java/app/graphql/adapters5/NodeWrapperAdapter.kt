@@ -3,10 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object NodeWrapperAdapter : Rd.a_2<SimpleGridNorbeDexFragment.FallbackEvent> {
+object NodeWrapperAdapter : Rd.a_2<SimpleGridNorbeDexFragment2.FallbackEvent> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleGridNorbeDexFragment.FallbackEvent {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleGridNorbeDexFragment2.FallbackEvent {
         var __typename: String? = null
         while (true) {
             // Only the leading keys are read, up to the first one not in RESPONSE_NAMES.
@@ -22,8 +22,8 @@ object NodeWrapperAdapter : Rd.a_2<SimpleGridNorbeDexFragment.FallbackEvent> {
         reader.rewind()
         val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
         // Throws if no __typename was found before the scan stopped.
-        return SimpleGridNorbeDexFragment.FallbackEvent(
-                typename = __typename!!,
+        return SimpleGridNorbeDexFragment2.FallbackEvent(
+                __typename = __typename!!,
                 eventFragment = eventFragment
         )
 
@@ -32,9 +32,9 @@ object NodeWrapperAdapter : Rd.a_2<SimpleGridNorbeDexFragment.FallbackEvent> {
     /**
      * The event fields follow typename in the same output, the reverse of the rewind-based read.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SimpleGridNorbeDexFragment.FallbackEvent) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SimpleGridNorbeDexFragment2.FallbackEvent) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 

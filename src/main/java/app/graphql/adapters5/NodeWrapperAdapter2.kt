@@ -1,12 +1,15 @@
 package app.graphql.adapters5
 
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
+
 object NodeWrapperAdapter2 : RespAdapt<RgLimitHistorySectionFragment2.Edge> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "node",
   )
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): RgLimitHistorySectionFragment2.Edge {
-    var node: RgLimitHistorySectionFragment2.Node2? = null
+    var node: RgLimitHistorySectionFragment2.Node? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,7 +23,7 @@ object NodeWrapperAdapter2 : RespAdapt<RgLimitHistorySectionFragment2.Edge> {
     }
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RgLimitHistorySectionFragment2.Edge) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: RgLimitHistorySectionFragment2.Edge) {
     writer.name("node")
     // The write uses the same wrapped adapter as the read, so a null node is written as JSON null
     // under "node".

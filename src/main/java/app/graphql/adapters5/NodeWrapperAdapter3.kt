@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -14,7 +14,7 @@ object NodeWrapperAdapter3 : ResponseAdapter<AccountHistoryCasinoGameSessionFrag
      * failing.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistoryCasinoGameSessionFragment2.Edge {
-        var node: AccountHistoryCasinoGameSessionFragment2.Node2? = null
+        var node: AccountHistoryCasinoGameSessionFragment2.Node? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {

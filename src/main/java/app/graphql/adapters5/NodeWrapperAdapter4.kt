@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -14,7 +14,7 @@ object NodeWrapperAdapter4 : ResponseAdapter<Any> {
   val RESPONSE_NAMES = listOf("node")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
-    var node: ReferralCompletedFragment.Node? = null
+    var node: ReferralCompletedFragment2.Node2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> node = Adapters.nullable(Adapters.obj(ReferralAdapter,
@@ -22,13 +22,13 @@ object NodeWrapperAdapter4 : ResponseAdapter<Any> {
         else -> break
       }
     }
-    return ReferralCompletedFragment.Edge(
+    return ReferralCompletedFragment2.Edge(
         node = node
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
-    value as ReferralCompletedFragment.Edge
+    value as ReferralCompletedFragment2.Edge
     // The node key is written even when value.node is null.
     writer.name("node")
     Adapters.nullable(Adapters.obj(ReferralAdapter,

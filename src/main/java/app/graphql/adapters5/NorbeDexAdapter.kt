@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object NorbeDexAdapter : Adapter<HomeFighter> {
+object NorbeDexAdapter : Adapter<LiveMmaFightFragment2.HomeFighter> {
     val typenameOnly = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeFighter {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveMmaFightFragment2.HomeFighter {
         var typename: String? = null
         // Only __typename is consumed before the rewind. Every other field is left for the
         // fragment adapter.
@@ -22,15 +22,15 @@ object NorbeDexAdapter : Adapter<HomeFighter> {
         val mmaFighterFragment = FighterRecordAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was absent.
-        return HomeFighter(
-            typename = typename!!,
+        return LiveMmaFightFragment2.HomeFighter(
+            __typename = typename!!,
             mmaFighterFragment = mmaFighterFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeFighter) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveMmaFightFragment2.HomeFighter) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment fields into the object that already holds __typename.
         FighterRecordAdapter.toJson(writer, customScalarAdapters, value.mmaFighterFragment)
     }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -25,7 +25,7 @@ object NorbeDexAdapter2 : Adapter<Any> {
     // The reader moved past __typename, so rewind before PaginatedItemsAdapter reads the full
     // object.
     reader.rewind()
-    val referralInProgressFragment = PaginatedItemsAdapter.read(reader, customScalarAdapters)
+    val referralInProgressFragment = PaginatedItemsAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException when __typename was not the leading field.
     return ReferralDetailsFragment.InProgressDetails(
       typename = __typename!!,
@@ -38,6 +38,6 @@ object NorbeDexAdapter2 : Adapter<Any> {
     // Written first, so a later read finds __typename before the fragment fields.
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, details.typename)
-    PaginatedItemsAdapter.write(writer, customScalarAdapters, details.referralInProgressFragment)
+    PaginatedItemsAdapter.toJson(writer, customScalarAdapters, details.referralInProgressFragment)
   }
 }

@@ -16,9 +16,9 @@ object NorbeDexAdapter3 : Rd.a_2<TennisGridNorbeDexBaseFragment2> {
         var id: String? = null
         var rawId: String? = null
         var attributes: List<String?>? = null
-        var deepLink: TennisGridNorbeDexBaseFragment2.DeepLink2? = null
+        var deepLink: TennisGridNorbeDexBaseFragment2.DeepLink? = null
         var markets: List<TennisGridNorbeDexBaseFragment2.Market?>? = null
-        var recommendedProps: TennisGridNorbeDexBaseFragment2.RecommendedProps2? = null
+        var recommendedProps: TennisGridNorbeDexBaseFragment2.RecommendedProps? = null
         // The loop ends on the first result outside 0..5; fields never seen stay null.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes SimpleGridNorbeDexFragment as three own fields plus the base fragment fields,
  * all from one JSON object.
  */
-object NorbeDexFallbackAdapter : Rd.a_2<SimpleGridNorbeDexFragment> {
+object NorbeDexFallbackAdapter : Rd.a_2<SimpleGridNorbeDexFragment2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename", "fallbackEvent", "marketTags")
 
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SimpleGridNorbeDexFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SimpleGridNorbeDexFragment2 {
     var __typename: String? = null
-    var fallbackEvent: SimpleGridNorbeDexFragment.FallbackEvent? = null
+    var fallbackEvent: SimpleGridNorbeDexFragment2.FallbackEvent? = null
     var marketTags: List<String>? = null
     // Fields may arrive in any order; any result other than a listed index ends the loop.
     loop@ while(true) {
@@ -30,14 +30,14 @@ object NorbeDexFallbackAdapter : Rd.a_2<SimpleGridNorbeDexFragment> {
     reader.rewind()
     return VelderioPropAdapter.fromJson(reader, customScalarAdapters).let {
       // Throws if __typename, fallbackEvent or marketTags was missing.
-      SimpleGridNorbeDexFragment(__typename!!, fallbackEvent!!, marketTags!!, it)
+      SimpleGridNorbeDexFragment2(__typename!!, fallbackEvent!!, marketTags!!, it)
     }
   }
 
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: SimpleGridNorbeDexFragment
+    value: SimpleGridNorbeDexFragment2
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
@@ -50,12 +50,12 @@ object NorbeDexFallbackAdapter : Rd.a_2<SimpleGridNorbeDexFragment> {
   }
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SimpleGridNorbeDexFragment = fromJson(reader, customScalarAdapters)
+      SimpleGridNorbeDexFragment2 = fromJson(reader, customScalarAdapters)
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: SimpleGridNorbeDexFragment
+    value: SimpleGridNorbeDexFragment2
   ) {
     toJson(writer, customScalarAdapters, value)
   }

@@ -2,10 +2,10 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.DataAdapter
-import graphql.ScalarAdapters
-import graphql.TypeConditions
-import json.JsonOutput
+import com.apollographql.apollo3.api.Adapter as DataAdapter
+import app.graphql.adapters5.Adapters as ScalarAdapters
+import app.graphql.adapters5.TypeConditions
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
 /**
  * Reads a market card of any kind. The grid fragment is always read. Each of the twelve
@@ -126,7 +126,7 @@ object NorbeDexFragmentAdapter : DataAdapter<NorbeDexFragment2> {
         if (TypeConditions.evaluate(TypeConditions.possibleTypes("FeaturedNorbeDex"),
             adapterContext.variables(), __typename, adapterContext)) {
           reader.rewind()
-          EventDetailsAdapter.read(reader, customScalarAdapters)
+          EventDetailsAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         }
@@ -134,14 +134,14 @@ object NorbeDexFragmentAdapter : DataAdapter<NorbeDexFragment2> {
         if (TypeConditions.evaluate(TypeConditions.possibleTypes("TableNorbeDex"),
             adapterContext.variables(), __typename, adapterContext)) {
           reader.rewind()
-          MarketTagsFragmentAdapter.read(reader, customScalarAdapters)
+          MarketTagsFragmentAdapter.fromJson(reader, customScalarAdapters)
         } else {
           null
         }
     // Fragments whose condition did not hold are null here. Only __typename and gridCardFragment
     // are always set.
     return NorbeDexFragment2(
-      __typename = __typename,
+      typename = __typename,
       gridCardFragment = gridCardFragment,
       tiledListNorbeDexFragment = tiledListNorbeDexFragment,
       multipleNorbeDexFragment = multipleNorbeDexFragment,
@@ -170,7 +170,7 @@ object NorbeDexFragmentAdapter : DataAdapter<NorbeDexFragment2> {
     // __typename is written first because fromJson stops looking for it at the first other field.
     writer.name("__typename")
     customScalarAdapters.run {
-          ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename) }
+          ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename) }
     customScalarAdapters.run {
           GridNorbeDexAdapter.toJson(writer, customScalarAdapters, value.gridCardFragment) }
     // A null fragment writes nothing, so the output holds only the fields of fragments that
@@ -199,8 +199,8 @@ object NorbeDexFragmentAdapter : DataAdapter<NorbeDexFragment2> {
     value.eventStatisticsNorbeDexFragment?.let {
         customScalarAdapters.run { EventFragmentAdapter7.writeFragment(writer, customScalarAdapters, it) } }
     value.featuredNorbeDexFragment?.let {
-        customScalarAdapters.run { EventDetailsAdapter.write(writer, customScalarAdapters, it) } }
+        customScalarAdapters.run { EventDetailsAdapter.toJson(writer, customScalarAdapters, it) } }
     value.tableNorbeDexFragment?.let {
-        customScalarAdapters.run { MarketTagsFragmentAdapter.write(writer, customScalarAdapters, it) } }
+        customScalarAdapters.run { MarketTagsFragmentAdapter.toJson(writer, customScalarAdapters, it) } }
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -38,7 +38,7 @@ object OddsBoostNorbeDexAdapter : ResponseAdapter<CasinoMenuItemFragment2.Icon2>
         value: CasinoMenuItemFragment2.Icon2
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object right after __typename, not into a nested
         // one.

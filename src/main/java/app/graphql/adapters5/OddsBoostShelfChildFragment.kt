@@ -19,7 +19,7 @@ class OddsBoostShelfChildFragment(
      */
     class DeepLink(
         val typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     ) {
 
         override fun equals(other: Any?) = if (this === other) true
@@ -35,7 +35,7 @@ class OddsBoostShelfChildFragment(
 
     class OddsBoostNorbeDex(
         val typename: String,
-        val oddsBoostNorbeDexFragment: OddsBoostNorbeDexFragment,
+        val oddsBoostNorbeDexFragment: OddsBoostNorbeDexFragment2,
     ) {
 
         override fun equals(other: Any?) = if (this === other) true

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Only showOneTimeCode is required. Every other field may be absent or null and passes through as
  * null.
  */
-object OneTimeCodeAdapter: Adapters.ResponseAdapter<OneTimeCodeFragment2> {
+object OneTimeCodeAdapter: ResponseAdapter<OneTimeCodeFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OneTimeCodeFragment2 {
         var body: String? = null
         var showOneTimeCode: Boolean? = null
@@ -20,14 +20,14 @@ object OneTimeCodeAdapter: Adapters.ResponseAdapter<OneTimeCodeFragment2> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> body = Adapters.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> showOneTimeCode = Adapters.Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> title = Adapters.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> subBody = Adapters.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                4 -> resendSmsButtonLabel = Adapters.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> body = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> showOneTimeCode = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> subBody = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> resendSmsButtonLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Index 5 matches "contactSupportDisclaimer" in fieldNames, so the branch order
                 // and the list order must change together.
-                5 -> contactSupportDisclaimer = Adapters.Adapters.nullable(Adapters.Adapters.withNullability(FeaturedMarketsCarouselAdapter, true)).fromJson(reader, customScalarAdapters)
+                5 -> contactSupportDisclaimer = Adapters.nullable(Adapters.withNullability(FeaturedMarketsCarouselAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,23 +46,23 @@ object OneTimeCodeAdapter: Adapters.ResponseAdapter<OneTimeCodeFragment2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OneTimeCodeFragment2) {
         writer.name("body")
-        Adapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
 
         writer.name("showOneTimeCode")
         // Writes the flag, then the name of the next field
-        JsonUtils.writeRequired(value.showOneTimeCode, Adapters.Adapters.BooleanAdapter, writer, customScalarAdapters, "title")
+        JsonUtils.writeRequired(value.showOneTimeCode, Adapters.BooleanAdapter, writer, customScalarAdapters, "title")
         // There is no writer.name("title") here because the call above already wrote that name.
         // Adding one would write the name twice in a row.
-        Adapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("subBody")
-        Adapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subBody)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subBody)
 
         writer.name("resendSmsButtonLabel")
-        Adapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resendSmsButtonLabel)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.resendSmsButtonLabel)
 
         writer.name("contactSupportDisclaimer")
-        Adapters.Adapters.nullable(Adapters.Adapters.withNullability(FeaturedMarketsCarouselAdapter, true)).toJson(writer, customScalarAdapters, value.contactSupportDisclaimer)
+        Adapters.nullable(Adapters.withNullability(FeaturedMarketsCarouselAdapter, true)).toJson(writer, customScalarAdapters, value.contactSupportDisclaimer)
 
     }
 

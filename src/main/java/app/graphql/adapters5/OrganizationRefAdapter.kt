@@ -24,7 +24,7 @@ object OrganizationRefAdapter : Rd.a_2<LiveMmaFightUpdateFragment2> {
     // The base fragment reads its fields from the same object again
     reader.rewind()
 
-    val liveMmaFightBaseFragment = LiveMmaEventAdapter.readLiveMmaEvent(reader, customScalarAdapters)
+    val liveMmaFightBaseFragment = LiveMmaEventAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws NullPointerException even after the base fragment has been read.
     return LiveMmaFightUpdateFragment2(
@@ -43,7 +43,7 @@ object OrganizationRefAdapter : Rd.a_2<LiveMmaFightUpdateFragment2> {
 
     // The base fragment's fields are written into the same object after __typename, with no key of
     // their own.
-    LiveMmaEventAdapter.writeLiveMmaEvent(writer, customScalarAdapters,
+    LiveMmaEventAdapter.toJson(writer, customScalarAdapters,
         value.liveMmaFightBaseFragment)
   }
 }

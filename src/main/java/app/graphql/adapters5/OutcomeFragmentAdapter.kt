@@ -43,10 +43,10 @@ public object OutcomeFragmentAdapter : Adapter<Any> {
     }
     // Go back to the object's start so the fragment adapter reads its own fields
     reader.rewind()
-    val liveTennisMatchBaseFragment = EventResultAdapter.read(reader, customScalarAdapters)
+    val liveTennisMatchBaseFragment = EventResultAdapter.fromJson(reader, customScalarAdapters)
 
     return LiveTennisMatchUpdateFragment2(
-      __typename = __typename!!,
+      typename = __typename!!,
       liveTennisMatchBaseFragment = liveTennisMatchBaseFragment
     )
   }
@@ -62,9 +62,9 @@ public object OutcomeFragmentAdapter : Adapter<Any> {
     value: LiveTennisMatchUpdateFragment2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
-    EventResultAdapter.write(writer, customScalarAdapters, value.liveTennisMatchBaseFragment)
+    EventResultAdapter.toJson(writer, customScalarAdapters, value.liveTennisMatchBaseFragment)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any

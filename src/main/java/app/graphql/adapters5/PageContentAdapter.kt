@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  * Maps a promotions carousel. id, deepLink, webDeepLink and the children list are required;
  * labelOptional, termsUrl and rgCopy may be null.
  */
-object PageContentAdapter : Adapter<PromotionsCarouselFragment> {
+object PageContentAdapter : Adapter<PromotionsCarouselFragment2> {
   /**
    * selectName returns positions in this list, so this order must match the when branches below.
    */
@@ -27,13 +27,13 @@ object PageContentAdapter : Adapter<PromotionsCarouselFragment> {
     "rgCopy"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsCarouselFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsCarouselFragment2 {
     var _id: String? = null
     var _labelOptional: String? = null
     var _termsUrl: String? = null
-    var _deepLink: PromotionsCarouselFragment.DeepLink? = null
-    var _webDeepLink: PromotionsCarouselFragment.WebDeepLink? = null
-    var _promotionsCarouselChildren: List<PromotionsCarouselFragment.PromotionsCarouselChild>? = null
+    var _deepLink: PromotionsCarouselFragment2.DeepLink2? = null
+    var _webDeepLink: PromotionsCarouselFragment2.WebDeepLink2? = null
+    var _promotionsCarouselChildren: List<PromotionsCarouselFragment2.PromotionsCarouselChild>? = null
     var _rgCopy: String? = null
 
     while (true) {
@@ -55,14 +55,14 @@ object PageContentAdapter : Adapter<PromotionsCarouselFragment> {
 
     // If any of the four required fields is absent, this throws NullPointerException. A repeated
     // key keeps its last value.
-    return PromotionsCarouselFragment(
-      _id = _id!!,
-      _labelOptional = _labelOptional,
-      _termsUrl = _termsUrl,
-      _deepLink = _deepLink!!,
-      _webDeepLink = _webDeepLink!!,
-      _promotionsCarouselChildren = _promotionsCarouselChildren!!,
-      _rgCopy = _rgCopy,
+    return PromotionsCarouselFragment2(
+      id = _id!!,
+      labelOptional = _labelOptional,
+      termsUrl = _termsUrl,
+      deepLink = _deepLink!!,
+      webDeepLink = _webDeepLink!!,
+      promotionsCarouselChildren = _promotionsCarouselChildren!!,
+      rgCopy = _rgCopy,
     )
   }
 
@@ -70,26 +70,26 @@ object PageContentAdapter : Adapter<PromotionsCarouselFragment> {
    * Nested objects use the same buffered obj wrappers as fromJson, so this output has the shape
    * fromJson expects.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsCarouselFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsCarouselFragment2) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value._id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("labelOptional")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._labelOptional)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.labelOptional)
 
     writer.name("termsUrl")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._termsUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.termsUrl)
 
     writer.name("deepLink")
-    SecondaryFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value._deepLink)
+    SecondaryFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.deepLink)
 
     writer.name("webDeepLink")
-    AccountMenuLeafAdapter.obj(true).toJson(writer, customScalarAdapters, value._webDeepLink)
+    AccountMenuLeafAdapter.obj(true).toJson(writer, customScalarAdapters, value.webDeepLink)
 
     writer.name("promotionsCarouselChildren")
-    BetNowDeepLinkAdapter.obj(true).list().toJson(writer, customScalarAdapters, value._promotionsCarouselChildren)
+    BetNowDeepLinkAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.promotionsCarouselChildren)
 
     writer.name("rgCopy")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value._rgCopy)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.rgCopy)
   }
 }

@@ -11,7 +11,7 @@ import app.graphql.adapters5.JsonWriter
  * Maps the four page-info fields. Both cursors may be null; hasNextPage and hasPreviousPage are
  * required.
  */
-object PageInfoAdapter : Adapter<PageInfoFragment> {
+object PageInfoAdapter : Adapter<PageInfoFragment2> {
   /**
    * selectName returns positions in this list, so this order must match the when branches in
    * fromJson.
@@ -23,7 +23,7 @@ object PageInfoAdapter : Adapter<PageInfoFragment> {
     "hasPreviousPage"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfoFragment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfoFragment2 {
     var startCursor: String? = null
     var endCursor: String? = null
     var hasNextPage: Boolean? = null
@@ -40,7 +40,7 @@ object PageInfoAdapter : Adapter<PageInfoFragment> {
     }
 
     // A response without hasNextPage or hasPreviousPage throws NullPointerException here.
-    return PageInfoFragment(
+    return PageInfoFragment2(
       startCursor = startCursor,
       endCursor = endCursor,
       hasNextPage = hasNextPage!!,
@@ -51,7 +51,7 @@ object PageInfoAdapter : Adapter<PageInfoFragment> {
   /**
    * Writes names and values only; the caller opens and closes the enclosing object.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoFragment2) {
     writer.name("startCursor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
     writer.name("endCursor")

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for pagination info. For example, {"hasNextPage": false, "endCursor": null} reads as
  * PageInfo1(hasNextPage = false, endCursor = null).
  */
-object PageInfoAdapter2: ResponseAdapter<RgLimitHistorySectionFragment.PageInfo1> {
+object PageInfoAdapter2: ResponseAdapter<RgLimitHistorySectionFragment2.PageInfo> {
     val FIELD_NAMES = listOf("hasNextPage", "endCursor")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistorySectionFragment.PageInfo1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistorySectionFragment2.PageInfo {
         var hasNextPage: kotlin.Boolean? = null
         var endCursor: kotlin.String? = null
 
@@ -28,13 +28,13 @@ object PageInfoAdapter2: ResponseAdapter<RgLimitHistorySectionFragment.PageInfo1
         }
 
         // hasNextPage is required: if it is missing, !! throws NullPointerException.
-        return RgLimitHistorySectionFragment.PageInfo1(
+        return RgLimitHistorySectionFragment2.PageInfo(
             hasNextPage = hasNextPage!!,
             endCursor = endCursor
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionFragment.PageInfo1) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionFragment2.PageInfo) {
         // Always writes endCursor, as JSON null when the value is null.
         writer.name("hasNextPage")
         Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)

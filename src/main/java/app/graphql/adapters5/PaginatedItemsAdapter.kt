@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -14,7 +14,7 @@ object PaginatedItemsAdapter : ResponseAdapter<ReferralInProgressFragment2> {
    * The single field is optional. An absent or null paginatedItems yields a fragment holding null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralInProgressFragment2 {
-    var paginatedItems: ReferralInProgressFragment2.PaginatedItems18? = null
+    var paginatedItems: ReferralInProgressFragment2.PaginatedItems? = null
 
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {

@@ -2,6 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.notNull
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.string
 
 object PaginatedSummaryAdapter : ResponseAdapter<ReferralCompletedFragment2> {
 

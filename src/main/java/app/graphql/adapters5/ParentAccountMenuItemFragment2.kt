@@ -6,17 +6,17 @@ import com.apollographql.apollo3.api.Fragment
  * Fragment data for a menu item that has children. equals and hashCode both cover all three
  * properties, so two instances built from the same response compare equal and hash alike.
  */
-class ParentAccountMenuItemFragment(
+class ParentAccountMenuItemFragment2(
   val __typename: String, 
   val children: List<Child?>?, 
-  val accountMenuItemFragment: AccountMenuItemFragment
+  val accountMenuItemFragment: AccountMenuItemFragment2
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is ParentAccountMenuItemFragment) return false
+    if (other !is ParentAccountMenuItemFragment2) return false
 
-    other as ParentAccountMenuItemFragment
+    other as ParentAccountMenuItemFragment2
 
     if (__typename != other.__typename) return false
 
@@ -45,10 +45,10 @@ class ParentAccountMenuItemFragment(
    */
   class Child(
     val __typename: String, 
-    val leafAccountMenuItemFragment: LeafAccountMenuItemFragment?, 
-    val clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment?, 
-    val clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment?, 
-    val firstLevelParentAccountMenuItemFragment: FirstLevelParentAccountMenuItemFragment?
+    val leafAccountMenuItemFragment: LeafAccountMenuItemFragment2?, 
+    val clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2?, 
+    val clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2?, 
+    val firstLevelParentAccountMenuItemFragment: FirstLevelParentAccountMenuItemFragment2?
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

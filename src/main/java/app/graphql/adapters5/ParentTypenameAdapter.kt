@@ -10,11 +10,11 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for a typename plus a fragment whose fields sit in the same JSON object; toJson writes
  * them back in the order fromJson reads them.
  */
-public object ParentTypenameAdapter : Adapter<AccountMenuItemFragment.Parent11> {
+public object ParentTypenameAdapter : Adapter<AccountMenuItemFragment2.Parent11> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountMenuItemFragment.Parent11 {
+      AccountMenuItemFragment2.Parent11 {
     var typename: String? = null
 
     while (true) {
@@ -29,7 +29,7 @@ public object ParentTypenameAdapter : Adapter<AccountMenuItemFragment.Parent11> 
     reader.rewind()
     val commonFragment = CommonFragmentAdapter.read(reader, customScalarAdapters)
     // Throws NullPointerException if the object had no __typename.
-    return AccountMenuItemFragment.Parent11(
+    return AccountMenuItemFragment2.Parent11(
       typename = typename!!,
       commonFragment = commonFragment
     )
@@ -38,7 +38,7 @@ public object ParentTypenameAdapter : Adapter<AccountMenuItemFragment.Parent11> 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountMenuItemFragment.Parent11
+    value: AccountMenuItemFragment2.Parent11
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)

@@ -21,14 +21,14 @@ import app.ui.items.FormattedDate
  */
 object ParlayEventAdapter : Adapter<DraftLegEventGroupingFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftLegEventGroupingFragment2 {
-        var deepLink: DraftLegEventGroupingFragment2.DeepLink? = null
-        var draftLegs: List<DraftLegEventGroupingFragment2.DraftLeg>? = null
+        var deepLink: DraftLegEventGroupingFragment2.DeepLink2? = null
+        var draftLegs: List<DraftLegEventGroupingFragment2.DraftLeg2>? = null
         var eventId: String? = null
         var eventName: String? = null
         var eventStatus: EventStatus? = null
         var isParlayPlusEligible: Boolean? = null
         var legGroupRequiresAcceptance: Boolean? = null
-        var odds: DraftLegEventGroupingFragment2.Odds? = null
+        var odds: DraftLegEventGroupingFragment2.Odds2? = null
         var startsAt: FormattedDate? = null
         var oddsTrend: Trend? = null
 

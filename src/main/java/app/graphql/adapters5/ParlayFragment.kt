@@ -4,7 +4,7 @@ package app.graphql.adapters5
  * Both lists may hold null entries. The three nullable totals and the deep link may be absent, but
  * totalBetAmount is always present.
  */
-data class ParlayFragment(
+data class ParlayFragment2(
   val draftBets: ArrayList<DraftBet?>,
   val totalBetAmount: TotalBetAmount,
   val totalPotentialReturnAmount: TotalPotentialReturnAmount?,

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes BalancesFragment.PlayableBalance as __typename plus MoneyAdapter fields, all
  * from one JSON object.
  */
-object ParlayFragmentAdapter : Rd.a_2<BalancesFragment.PlayableBalance> {
+object ParlayFragmentAdapter : Rd.a_2<BalancesFragment2.PlayableBalance> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BalancesFragment.PlayableBalance {
+      BalancesFragment2.PlayableBalance {
     var __typename: String? = null
     loop@ while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,14 +23,14 @@ object ParlayFragmentAdapter : Rd.a_2<BalancesFragment.PlayableBalance> {
     reader.rewind()
     return MoneyAdapter.readMoney(reader, customScalarAdapters).let {
       // Throws when __typename is absent.
-      BalancesFragment.PlayableBalance(__typename!!, it)
+      BalancesFragment2.PlayableBalance(__typename!!, it)
     }
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: BalancesFragment.PlayableBalance
+    value: BalancesFragment2.PlayableBalance
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -2,7 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
+import Vd.V
 
 public object ParticipantAdapter : ResponseAdapter<CompactMultipleNorbeDexFragment.Participant> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -8,9 +8,9 @@ object ParticipantAdapter : Rd.a_2<CompactMultipleNorbeDexFragment2> {
 	 * Five keys are read by their index in RESPONSE_NAMES. The embedded base fragment is read
 	 * afterwards from the rewound object.
 	 */
-	fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompactMultipleNorbeDexFragment2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompactMultipleNorbeDexFragment2 {
 		var __typename: String? = null
-		var participant: CompactMultipleNorbeDexFragment2.Participant? = null
+		var participant: CompactMultipleNorbeDexFragment2.Participant2? = null
 		var marketTags: List<String?>? = null
 		var fallbackEvent: CompactMultipleNorbeDexFragment2.FallbackEvent? = null
 		var requiresMarketHeader: Boolean? = null
@@ -30,11 +30,11 @@ object ParticipantAdapter : Rd.a_2<CompactMultipleNorbeDexFragment2> {
 		reader.rewind()
 		// LobbyItemAdapter sees the whole object again, including fields the loop above already
 		// consumed.
-		val compactMultipleNorbeDexBaseFragment = LobbyItemAdapter.read(reader, customScalarAdapters)
+		val compactMultipleNorbeDexBaseFragment = LobbyItemAdapter.fromJson(reader, customScalarAdapters)
 		// Only participant may be absent. A missing __typename, marketTags, fallbackEvent or
 		// requiresMarketHeader throws NullPointerException at its !!.
 		return CompactMultipleNorbeDexFragment2(
-			__typename = __typename!!,
+			typename = __typename!!,
 			participant = participant,
 			marketTags = marketTags!!,
 			fallbackEvent = fallbackEvent!!,
@@ -43,9 +43,9 @@ object ParticipantAdapter : Rd.a_2<CompactMultipleNorbeDexFragment2> {
 		)
 	}
 
-	fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexFragment2) {
+	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexFragment2) {
 		writer.V("__typename")
-		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+		Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 		writer.V("participant")
 		Rd.b_2.b(Rd.b_2.c(ParticipantFieldAdapter, true)).b(writer, customScalarAdapters, value.participant)
 		writer.V("marketTags")
@@ -55,7 +55,7 @@ object ParticipantAdapter : Rd.a_2<CompactMultipleNorbeDexFragment2> {
 		writer.V("requiresMarketHeader")
 		Rd.b_2.f.b(writer, customScalarAdapters, value.requiresMarketHeader)
 		// The base fragment's fields are appended to the same object after requiresMarketHeader.
-		LobbyItemAdapter.write(writer, customScalarAdapters, value.compactMultipleNorbeDexBaseFragment)
+		LobbyItemAdapter.toJson(writer, customScalarAdapters, value.compactMultipleNorbeDexBaseFragment)
 	}
 
 	override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompactMultipleNorbeDexFragment2 =

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Only id, mediumName and fullName are non-null. The other names may be null.
  */
-data class ParticipantFragment(
+data class ParticipantFragment2(
     val id: String,
     val resourceUri: String?,
     val shortName: String?,

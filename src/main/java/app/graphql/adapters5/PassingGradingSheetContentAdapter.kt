@@ -29,7 +29,7 @@ object PassingGradingSheetContentAdapter : Adapter<EventDetailsHeaderFragment2.F
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDetailsHeaderFragment2.FallbackEvent) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
   }
 }

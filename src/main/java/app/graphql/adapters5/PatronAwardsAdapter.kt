@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import Vd.V
 
 /**
  * Both fields are required, and fromJson and toJson only delegate to the static helpers.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.ui.items.FormattedDate
 
-object PatronProgressAdapter : Adapter<PatronProgress.Node2> {
+object PatronProgressAdapter : Adapter<ReferralInProgressFragment2.Node2> {
     /**
      * The when branches below use these positions, 0 to 4. Keep both in the same order.
      */
@@ -20,7 +20,7 @@ object PatronProgressAdapter : Adapter<PatronProgress.Node2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): PatronProgress.Node2 {
+    ): ReferralInProgressFragment2.Node2 {
         var patronFullName: String? = null
         var progressLabel: String? = null
         var progressBar: PatronProgress.ProgressBar2? = null
@@ -45,7 +45,7 @@ object PatronProgressAdapter : Adapter<PatronProgress.Node2> {
             }
         }
         // steps is the only field that may stay null. The other four throw via !! when absent.
-        return PatronProgress.Node2(
+        return ReferralInProgressFragment2.Node2(
             patronFullName!!,
             progressLabel!!,
             progressBar!!,
@@ -57,7 +57,7 @@ object PatronProgressAdapter : Adapter<PatronProgress.Node2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PatronProgress.Node2,
+        value: ReferralInProgressFragment2.Node2,
     ) {
         writer.name("patronFullName")
         StringAdapter.toJson(writer, customScalarAdapters, value.patronFullName)

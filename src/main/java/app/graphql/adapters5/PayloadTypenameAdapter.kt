@@ -10,12 +10,12 @@ import app.graphql.adapters5.JsonWriter
  * CtaDeepLink combines __typename with a deep-link fragment taken from the same object.
  */
 object PayloadTypenameAdapter :
-  Adapter<CtaDeepLink> {
+  Adapter<CasinoJackpotCardFragment2.CtaDeepLink2> {
   override fun
   /**
    * The reader must support rewind(), as one buffered by obj(true) does.
    */
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CtaDeepLink {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoJackpotCardFragment2.CtaDeepLink2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -26,11 +26,11 @@ object PayloadTypenameAdapter :
     // The fragment is read from the same object, starting again at its first field.
     reader.rewind()
     val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
-    return CtaDeepLink(__typename = typename!!, deeplinkFragment = deeplinkFragment)
+    return CasinoJackpotCardFragment2.CtaDeepLink2(__typename = typename!!, deeplinkFragment = deeplinkFragment)
   }
 
   override fun
-  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CtaDeepLink) {
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoJackpotCardFragment2.CtaDeepLink2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written flat into the current object.

@@ -10,9 +10,9 @@ import app.graphql.adapters5.JsonWriter
  * FallbackEvent pairs __typename with an event fragment read from the same object.
  */
 object PayloadTypenameFieldAdapter :
-  Adapter<FallbackEvent> {
+  Adapter<CricketGridNorbeDexFragment2.FallbackEvent> {
   override fun
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FallbackEvent {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CricketGridNorbeDexFragment2.FallbackEvent {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -24,11 +24,11 @@ object PayloadTypenameFieldAdapter :
     reader.rewind()
     val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException even if the event fragment parsed.
-    return FallbackEvent(__typename = typename!!, eventFragment = eventFragment)
+    return CricketGridNorbeDexFragment2.FallbackEvent(__typename = typename!!, eventFragment = eventFragment)
   }
 
   override fun
-  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FallbackEvent) {
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CricketGridNorbeDexFragment2.FallbackEvent) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Event fields are written flat, not as a nested object.

@@ -10,12 +10,12 @@ import app.graphql.adapters5.JsonWriter
  * This has the same shape as PayloadTypenameAdapter but produces DeepLink.
  */
 object PayloadTypenameSummaryAdapter :
-  Adapter<DeepLink> {
+  Adapter<DraftLegEventGroupingFragment2.DeepLink2> {
   override fun
   /**
    * The reader must allow rewind(), and obj(true) supplies one that does.
    */
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLink {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftLegEventGroupingFragment2.DeepLink2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -27,13 +27,13 @@ object PayloadTypenameSummaryAdapter :
     reader.rewind()
     val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when __typename was absent.
-    return DeepLink(__typename = typename!!, deeplinkFragment = deeplinkFragment)
+    return DraftLegEventGroupingFragment2.DeepLink2(typename = typename!!, deeplinkFragment = deeplinkFragment)
   }
 
   override fun
-  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLink) {
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLegEventGroupingFragment2.DeepLink2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Deep-link fields share the object with __typename.
     DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }

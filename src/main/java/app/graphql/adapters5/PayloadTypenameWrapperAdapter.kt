@@ -23,7 +23,7 @@ object PayloadTypenameWrapperAdapter :
     // The fragment is read from the same object, starting again at its first field.
     reader.rewind()
     // The fragment reader starts over and meets __typename again along with the other fields.
-    val casinoLobbySpotlightItemFragment = CasinoSpotlightCardAdapter.read(reader,
+    val casinoLobbySpotlightItemFragment = CasinoSpotlightCardAdapter.fromJson(reader,
       customScalarAdapters)
     // Fails with NullPointerException if __typename never appeared.
     return Item(__typename = typename!!, casinoLobbySpotlightItemFragment =
@@ -34,7 +34,7 @@ object PayloadTypenameWrapperAdapter :
   toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    CasinoSpotlightCardAdapter.write(writer, customScalarAdapters,
+    CasinoSpotlightCardAdapter.toJson(writer, customScalarAdapters,
       value.casinoLobbySpotlightItemFragment)
   }
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -15,7 +15,7 @@ object PlacedBetsPageAdapter: ResponseAdapter<BetsForEventFragment2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetsForEventFragment2 {
         var hasMore: Boolean? = null
-        var placedBets: List<BetsForEventFragment.PlacedBet>? = null
+        var placedBets: List<BetsForEventFragment2.PlacedBet>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> hasMore = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)

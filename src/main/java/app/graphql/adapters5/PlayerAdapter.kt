@@ -12,28 +12,28 @@ import com.apollographql.apollo3.api.possibleTypes
  * Reads a participant; avatar or team fields are filled only when __typename matches one of the
  * player or team types listed below.
  */
-internal object PlayerAdapter : Adapter<LiveParticipantNode> {
+internal object PlayerAdapter : Adapter<LiveParticipantNode2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "id",
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveParticipantNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveParticipantNode2 {
         return reader.readPlayer(customScalarAdapters)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LiveParticipantNode,
+        value: LiveParticipantNode2,
     ) {
         writer.writePlayer(customScalarAdapters, value)
     }
 
-    fun JsonReader.readPlayer(customScalarAdapters: CustomScalarAdapters): LiveParticipantNode {
+    fun JsonReader.readPlayer(customScalarAdapters: CustomScalarAdapters): LiveParticipantNode2 {
         var typename: String? = null
         var id: String? = null
-        var teamFragment: TeamFragment? = null
+        var teamFragment: TeamFragment2? = null
         var playerFragment: PlayerAvatarFragment? = null
         loop@ while (true) {
             // The loop ends once selectName gives an index outside 0..1, meaning a name not in
@@ -85,13 +85,13 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode> {
             // neither list leaves both fragments null.
             rewind()
 
-            teamFragment = TeamAdapter.readTeam(this, customScalarAdapters)
+            teamFragment = TeamAdapter.toJson(this, customScalarAdapters)
         }
 
 
         // id!! throws NullPointerException when the response carries no id.
-        return LiveParticipantNode(
-            typename = typename,
+        return LiveParticipantNode2(
+            __typename = typename,
             id = id!!,
             playerFragment = playerFragment,
             teamFragment = teamFragment,
@@ -102,9 +102,9 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode> {
      * Writes into the current object without opening or closing it. A null fragment contributes no
      * fields.
      */
-    fun JsonWriter.writePlayer(customScalarAdapters: CustomScalarAdapters, value: LiveParticipantNode) {
+    fun JsonWriter.writePlayer(customScalarAdapters: CustomScalarAdapters, value: LiveParticipantNode2) {
         name("__typename")
-        StringAdapter.toJson(this, customScalarAdapters, value.typename)
+        StringAdapter.toJson(this, customScalarAdapters, value.__typename)
 
         name("id")
         StringAdapter.toJson(this, customScalarAdapters, value.id)
@@ -114,7 +114,7 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode> {
         }
 
         value.teamFragment?.let { fragment ->
-            TeamAdapter.writeTeam(this, customScalarAdapters, fragment)
+            TeamAdapter.toJson(this, customScalarAdapters, fragment)
         }
     }
 }

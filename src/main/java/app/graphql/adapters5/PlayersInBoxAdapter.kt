@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import scalars.IntScalarAdapter
+import Vd.V
 
 /**
  * Adapter for [HockeyStatisticsFragment2]

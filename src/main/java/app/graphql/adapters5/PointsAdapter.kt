@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object PointsAdapter : Adapters.ResponseAdapter<PointsFragment2> {
+object PointsAdapter : ResponseAdapter<PointsFragment2> {
     /**
      * Index 0 is decimalPoints and index 1 is formattedPoints. Reordering this list means
      * reordering the branches below.
@@ -27,12 +27,12 @@ object PointsAdapter : Adapters.ResponseAdapter<PointsFragment2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> decimalPoints =
-                    Adapters.Adapters.DOUBLE.fromJson(
+                    Adapters.DOUBLE.fromJson(
                         reader,
                         customScalarAdapters
                     )
                 1 -> formattedPoints =
-                    Adapters.Adapters.STRING.fromJson(
+                    Adapters.STRING.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -49,7 +49,7 @@ object PointsAdapter : Adapters.ResponseAdapter<PointsFragment2> {
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PointsFragment2
     ) {
@@ -61,19 +61,19 @@ object PointsAdapter : Adapters.ResponseAdapter<PointsFragment2> {
      * enclosing braces.
      */
     fun writePoints(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PointsFragment2
     ) {
         writer.name("decimalPoints")
-        Adapters.Adapters.DOUBLE.toJson(
+        Adapters.DOUBLE.toJson(
             writer,
             customScalarAdapters,
             value.decimalPoints
         )
 
         writer.name("formattedPoints")
-        Adapters.Adapters.STRING.toJson(
+        Adapters.STRING.toJson(
             writer,
             customScalarAdapters,
             value.formattedPoints

@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.adapterWith
-import adapters.nullable
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.adapterWith
+import app.graphql.adapters5.Adapters.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

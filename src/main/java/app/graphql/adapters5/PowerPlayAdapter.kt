@@ -1,11 +1,11 @@
 package app.graphql.adapters5
 
-import adapter.AdapterSupport
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as AdapterSupport
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import graphql.adapter.LiveApiTeamAlignmentAdapter
 
 /**

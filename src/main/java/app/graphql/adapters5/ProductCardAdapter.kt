@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -11,21 +11,21 @@ import graphql.adapter.MarketAttributeAdapter
  * Adapter for GridNorbeDexBaseFragment. fromJson and toJson only delegate, so other adapters can
  * call parseProductCard and writeProductCard directly.
  */
-object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment> {
+object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment2> {
   val FIELD_NAMES = listOf("id", "rawId", "attributes", "deepLink", "markets", "recommendedProps")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment = parseProductCard(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment2 = parseProductCard(reader, customScalarAdapters)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexBaseFragment) = writeProductCard(writer, customScalarAdapters, value)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexBaseFragment2) = writeProductCard(writer, customScalarAdapters, value)
 
 
-  fun parseProductCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment {
+  fun parseProductCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment2 {
     var id: kotlin.String? = null
     var rawId: kotlin.String? = null
-    var attributes: kotlin.collections.List<GridNorbeDexBaseFragment.Attribute>? = null
-    var deepLink: GridNorbeDexBaseFragment.DeepLink? = null
-    var markets: kotlin.collections.List<GridNorbeDexBaseFragment.Node1>? = null
-    var recommendedProps: GridNorbeDexBaseFragment.RecommendedProps? = null
+    var attributes: kotlin.collections.List<GridNorbeDexBaseFragment2.Attribute>? = null
+    var deepLink: GridNorbeDexBaseFragment2.DeepLink2? = null
+    var markets: kotlin.collections.List<GridNorbeDexBaseFragment2.Node1>? = null
+    var recommendedProps: GridNorbeDexBaseFragment2.RecommendedProps2? = null
 
     // The index from selectName is the position in FIELD_NAMES, so the when branches must stay in
     // the same order as that list.
@@ -45,7 +45,7 @@ object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment> {
 
     // A missing id, rawId, attributes or markets throws NullPointerException here. An empty list
     // is accepted for attributes and markets.
-    return GridNorbeDexBaseFragment(
+    return GridNorbeDexBaseFragment2(
       id = id!!,
       rawId = rawId!!,
       attributes = attributes!!,
@@ -59,7 +59,7 @@ object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment> {
    * Writes into an object the caller has already opened. Keys are written in FIELD_NAMES order,
    * and a null deepLink or recommendedProps is written as JSON null.
    */
-  fun writeProductCard(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexBaseFragment) {
+  fun writeProductCard(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GridNorbeDexBaseFragment2) {
     writer.name("id")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("rawId")

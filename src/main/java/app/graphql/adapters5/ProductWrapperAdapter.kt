@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object ProductWrapperAdapter : RespAdapt<SingleSelectionResultFilterFragment2.Option> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "__typename",
@@ -26,7 +28,7 @@ object ProductWrapperAdapter : RespAdapt<SingleSelectionResultFilterFragment2.Op
     )
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SingleSelectionResultFilterFragment2.Option) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SingleSelectionResultFilterFragment2.Option) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -6,12 +6,12 @@ import app.ui.items.FormattedDate
 import app.media.ResponseConverter
 import app.adapters.MiscHelpers
 import apollo.args.ArgumentBuilder
-import adapters.NullableStringAdapter
-import adapters.ResponseAdapter
-import adapters.adapter
-import adapters.list
-import adapters.nullable
-import adapters.string
+import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.adapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -19,12 +19,13 @@ import app.apollo.serialization.RumEventMapper
 import app.graphql.adapters5.ProfitBoostFragment.BetNowDeepLink
 import app.graphql.adapters5.ProfitBoostFragment.MaximumStakeAmount
 import app.graphql.adapters5.ProfitBoostFragment.TermsAndConditions
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes the profit boost fragment field by field; fromJson and toJson forward to
  * readProfitBoost and writeProfitBoost.
  */
-object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment> {
+object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
   /**
    * Each name's position is the index selectName returns, so reordering this list means
    * renumbering the when branches in readProfitBoost.
@@ -44,9 +45,9 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment> {
       "betNowDeepLink",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfitBoostFragment = readProfitBoost(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfitBoostFragment2 = readProfitBoost(reader, customScalarAdapters)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProfitBoostFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ProfitBoostFragment2) {
     writeProfitBoost(writer, customScalarAdapters, value)
   }
 
@@ -55,7 +56,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment> {
    * Absent effective, expiry and redeem datetimes and terms stay null; any other absent field
    * makes a !! below throw.
    */
-  fun readProfitBoost(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfitBoostFragment {
+  fun readProfitBoost(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProfitBoostFragment2 {
     var id: String? = null
     var title: String? = null
     var boostPercentage: Int? = null
@@ -88,7 +89,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment> {
         else -> break
       }
     }
-    return ProfitBoostFragment(
+    return ProfitBoostFragment2(
       id = id!!,
       title = title!!,
       boostPercentage = boostPercentage!!,
@@ -111,7 +112,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment> {
   fun writeProfitBoost(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ProfitBoostFragment,
+    `value`: ProfitBoostFragment2,
   ) {
     writer.name("id")
     string.toJson(writer, customScalarAdapters, value.id)

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object PromoCardAdapter : Adapters.ResponseAdapter {
+public object PromoCardAdapter : ResponseAdapter {
   public val responseKeys: List<String> = listOf("id", "items", "termsUrl", "label", "deepLink")
 
   public fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -18,17 +18,17 @@ public object PromoCardAdapter : Adapters.ResponseAdapter {
     var deepLink: CasinoLobbySpotlightCarouselFragment2.DeepLink2? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
-        0 -> id = Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+        0 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
         1 -> items =
-            Adapters.Adapters.list(Adapters.Adapters.wrap(PayloadTypenameWrapperAdapter,
+            Adapters.list(Adapters.wrap(PayloadTypenameWrapperAdapter,
             true)).decode(reader, customScalarAdapters)
-        2 -> termsUrl = Adapters.Adapters.NullableStringAdapter.decode(reader, customScalarAdapters)
+        2 -> termsUrl = Adapters.NullableStringAdapter.decode(reader, customScalarAdapters)
         3 -> label =
-            Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+            Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
         // The nullable wrapper turns a JSON null into null before ItemWrapperAdapter8 is reached,
         // so the cast targets a nullable type.
         4 -> deepLink =
-            Adapters.Adapters.nullable(Adapters.Adapters.wrap(ItemWrapperAdapter8,
+            Adapters.nullable(Adapters.wrap(ItemWrapperAdapter8,
             true)).decode(reader, customScalarAdapters) as CasinoLobbySpotlightCarouselFragment2.DeepLink2?
         else -> return CasinoLobbySpotlightCarouselFragment2(
             id = id!!,
@@ -47,16 +47,16 @@ public object PromoCardAdapter : Adapters.ResponseAdapter {
   public fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: CasinoLobbySpotlightCarouselFragment2) {
     writer.name("id")
-    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
     writer.name("items")
-    Adapters.Adapters.list(Adapters.Adapters.wrap(PayloadTypenameWrapperAdapter,
+    Adapters.list(Adapters.wrap(PayloadTypenameWrapperAdapter,
         true)).encode(writer, customScalarAdapters, value.items)
     writer.name("termsUrl")
-    Adapters.Adapters.NullableStringAdapter.encode(writer, customScalarAdapters, value.termsUrl)
+    Adapters.NullableStringAdapter.encode(writer, customScalarAdapters, value.termsUrl)
     writer.name("label")
-    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, value.label)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, value.label)
     writer.name("deepLink")
-    Adapters.Adapters.nullable(Adapters.Adapters.wrap(ItemWrapperAdapter8,
+    Adapters.nullable(Adapters.wrap(ItemWrapperAdapter8,
         true)).encode(writer, customScalarAdapters, value.deepLink)
   }
 

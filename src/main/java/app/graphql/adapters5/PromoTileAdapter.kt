@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -50,12 +50,12 @@ object PromoTileAdapter : ResponseAdapter<CasinoJackpotCardFragment2> {
         var id: String? = null
         var label: String? = null
         var subLabel: String? = null
-        var thumbnail: CasinoJackpotCardFragment2.Thumbnail? = null
-        var jackpots: List<CasinoJackpotCardFragment2.Jackpot>? = null
+        var thumbnail: CasinoJackpotCardFragment2.Thumbnail2? = null
+        var jackpots: List<CasinoJackpotCardFragment2.Jackpot2>? = null
         var deepLink: CasinoJackpotCardFragment2.DeepLink2? = null
         var gradientColour: String? = null
         var ctaTitle: String? = null
-        var ctaDeepLink: CasinoJackpotCardFragment2.CtaDeepLink? = null
+        var ctaDeepLink: CasinoJackpotCardFragment2.CtaDeepLink2? = null
         var available: Boolean? = null
 
         // Keys are matched by index in any order, and a repeated key keeps its last value.

@@ -2,9 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlcore.BuiltInAdapters
-import graphqlcore.FieldAdapter
-import graphqljson.ResponseWriter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 object PromotionAdapter : FieldAdapter<Promotion.Participant> {
     @JvmField
@@ -23,13 +23,13 @@ object PromotionAdapter : FieldAdapter<Promotion.Participant> {
             typename = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
         }
         reader.rewind()
-        val teamInfo = TeamInfoAdapter.readTeamInfo(reader, customScalarAdapters)
+        val teamInfo = TeamInfoAdapter.fromJson(reader, customScalarAdapters)
         return Promotion.Participant(typename!!, teamInfo)
     }
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: Promotion.Participant) {
         writer.writeName("__typename")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        TeamInfoAdapter.writeTeamInfo(writer, customScalarAdapters, value.teamInfo)
+        TeamInfoAdapter.toJson(writer, customScalarAdapters, value.teamInfo)
     }
 }

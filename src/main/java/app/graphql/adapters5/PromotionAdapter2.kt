@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -9,24 +9,24 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Maps CasinoLobbyFeaturedCardFragment to and from JSON using the ten fields in RESPONSE_NAMES.
  */
-object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment> {
+object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment2> {
     /**
      * Branch numbers in fromJson are positions in this list, so any reordering must be mirrored
      * there.
      */
     val RESPONSE_NAMES = listOf("id", "title", "formattedMinimumAndMaximumBetAmount", "thumbnailBorderColour", "featuredVideoUrl", "featuredImage", "thumbnail", "deepLink", "ctaTitle", "ctaDeepLink")
     
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyFeaturedCardFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyFeaturedCardFragment2 {
         var _id: String? = null
         var _title: String? = null
         var _formattedMinimumAndMaximumBetAmount: String? = null
         var _thumbnailBorderColour: String? = null
         var _featuredVideoUrl: String? = null
-        var _featuredImage: CasinoLobbyFeaturedCardFragment.FeaturedImage? = null
-        var _thumbnail: CasinoLobbyFeaturedCardFragment.Thumbnail? = null
-        var _deepLink: CasinoLobbyFeaturedCardFragment.DeepLink? = null
+        var _featuredImage: CasinoLobbyFeaturedCardFragment2.FeaturedImage? = null
+        var _thumbnail: CasinoLobbyFeaturedCardFragment2.Thumbnail? = null
+        var _deepLink: CasinoLobbyFeaturedCardFragment2.DeepLink2? = null
         var _ctaTitle: String? = null
-        var _ctaDeepLink: CasinoLobbyFeaturedCardFragment.CtaDeepLink? = null
+        var _ctaDeepLink: CasinoLobbyFeaturedCardFragment2.CtaDeepLink? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -49,7 +49,7 @@ object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment> {
         }
         // The six required fields throw through !! if they never appeared. The four nullable ones
         // stay null when absent.
-        return CasinoLobbyFeaturedCardFragment(
+        return CasinoLobbyFeaturedCardFragment2(
             id = _id!!,
             title = _title!!,
             formattedMinimumAndMaximumBetAmount = _formattedMinimumAndMaximumBetAmount!!,
@@ -67,7 +67,7 @@ object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment> {
      * Every field is written, including the nullable ones as null, in the same order as
      * RESPONSE_NAMES. The enclosing object is left to the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCardFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCardFragment2) {
         writer.name("id")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")

@@ -28,8 +28,7 @@ object PromotionAdapter3 : Rd.a_2<ReferralUserProgressFragment2> {
    * All ten fields are required: each is forced with !! at the end, so a response missing any one
    * of them throws.
    */
-  @JvmStatic
-  fun fromJson(reader: JsonReader,
+  override fun fromJson(reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters): ReferralUserProgressFragment2 {
     var image: ReferralUserProgressFragment2.Image2? = null
     var title: String? = null
@@ -78,8 +77,7 @@ object PromotionAdapter3 : Rd.a_2<ReferralUserProgressFragment2> {
   /**
    * Writes every field in FIELD_NAMES order with the same adapter choices as fromJson.
    */
-  @JvmStatic
-  fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
       value: ReferralUserProgressFragment2) {
     writer.V("image")
     Rd.b_2.c(TennisTeamAdapter, true).b(writer, customScalarAdapters,

@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
-import adapters.nullable
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters5.Adapters.nullable
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object PromotionAdapter4: ResponseAdapter<PromotionDeepLinkFragment> {
+public object PromotionAdapter4: ResponseAdapter<PromotionDeepLinkFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "promotionId", "canonicalUrl")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PromotionDeepLinkFragment {
+      PromotionDeepLinkFragment2 {
     var __typename: String? = null
     var promotionId: String? = null
     var canonicalUrl: String? = null
@@ -32,7 +32,7 @@ public object PromotionAdapter4: ResponseAdapter<PromotionDeepLinkFragment> {
 
     // __typename and promotionId are required, and a missing one throws NullPointerException.
     // canonicalUrl may stay null.
-    return PromotionDeepLinkFragment(
+    return PromotionDeepLinkFragment2(
       __typename = __typename!!,
       promotionId = promotionId!!,
       canonicalUrl = canonicalUrl
@@ -42,7 +42,7 @@ public object PromotionAdapter4: ResponseAdapter<PromotionDeepLinkFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: PromotionDeepLinkFragment
+    value: PromotionDeepLinkFragment2
   ) {
     writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

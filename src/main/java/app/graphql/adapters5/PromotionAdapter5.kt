@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
 import app.graphql.adapters5.JsonWriter
-import app.apollo.serialization.Adapters
-import app.apollo.serialization.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus

@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 /**
  * Reads a ReferralInviteFriendsFragment2.Image from a single JSON object: its __typename plus the
  * resizable-image fields.
  */
-object PromotionDeepLinkAdapter : Adapters.ResponseAdapter {
+object PromotionDeepLinkAdapter : ResponseAdapter {
     val typeNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -22,11 +23,11 @@ object PromotionDeepLinkAdapter : Adapters.ResponseAdapter {
         reader.rewind()
         val adapter = ResizableImageFragmentAdapter
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
-        return ReferralInviteFriendsFragment2.Image(typename!!, resizableImageFragment)
+        return ReferralInviteFriendsFragment2.Image2(typename!!, resizableImageFragment)
     }
 
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
-        val image = value as ReferralInviteFriendsFragment2.Image
+        val image = value as ReferralInviteFriendsFragment2.Image2
         writer.V("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, image.typename)
         val adapter = ResizableImageFragmentAdapter

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.PromotionalCreditStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -22,9 +22,9 @@ object PromotionalCreditAdapter : ResponseAdapter<PromotionalCreditFragment2> {
     var status: PromotionalCreditStatus? = null
     var redemptionDatetime: FormattedDate? = null
     var expirationDatetime: FormattedDate? = null
-    var earnedAmount: PromotionalCreditFragment2.EarnedAmount2? = null
-    var remainingAmount: PromotionalCreditFragment2.RemainingAmount2? = null
-    var totalAmount: PromotionalCreditFragment2.TotalAmount2? = null
+    var earnedAmount: PromotionalCreditFragment2.EarnedAmount? = null
+    var remainingAmount: PromotionalCreditFragment2.RemainingAmount? = null
+    var totalAmount: PromotionalCreditFragment2.TotalAmount? = null
 
     loop@ while (true) {
       // Branch numbers are positions in fieldNames; keep both in the same order.

@@ -1,20 +1,20 @@
 package app.graphql.adapters5
 
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object PromptAdapter : ResponseAdapter<FilterFragment> {
+object PromptAdapter : ResponseAdapter<FilterFragment2> {
     /**
      * Positions in this list are the indices matched by the when branches in fromJson, so
      * reordering names without reordering branches puts values in the wrong fields.
      */
     val fieldNames = listOf("defaultOption", "label", "options", "prompt")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterFragment {
-        var defaultOption: FilterFragment.DefaultOption? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterFragment2 {
+        var defaultOption: FilterFragment2.DefaultOption? = null
         var label: String? = null
         var options: List<String>? = null
         var prompt: String? = null
@@ -35,7 +35,7 @@ object PromptAdapter : ResponseAdapter<FilterFragment> {
                 ).fromJson(reader, customScalarAdapters)
                 3 -> prompt = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
-                    return FilterFragment(
+                    return FilterFragment2(
                         defaultOption!!,
                         label!!,
                         options!!,
@@ -48,7 +48,7 @@ object PromptAdapter : ResponseAdapter<FilterFragment> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: FilterFragment
+        value: FilterFragment2
     ) {
         // Only fields are written here, so the caller must open and close the enclosing object.
         writer.name("defaultOption")

@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.possibleTypes
  * The straight or parlay fragment is filled when __typename matches that card type. For any other
  * type both stay null.
  */
-internal object RalroDorCardAdapter : Adapter<RalroDorCardFragment> {
+internal object RalroDorCardAdapter : Adapter<RalroDorCardFragment2> {
   private val fieldNames =
     listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): RalroDorCardFragment {
-    var ralroDorStraightCardFragment: RalroDorStraightCardFragment? = null
+  ): RalroDorCardFragment2 {
+    var ralroDorStraightCardFragment: RalroDorStraightCardFragment2? = null
     
-    var ralroDorParlayCardFragment: RalroDorParlayCardFragment? = null
+    var ralroDorParlayCardFragment: RalroDorParlayCardFragment2? = null
     var __typename: String? = null
 
     while (true) {
@@ -48,7 +48,7 @@ internal object RalroDorCardAdapter : Adapter<RalroDorCardFragment> {
       reader.rewind()
       ralroDorParlayCardFragment = RalroDorParlayFragmentVoidAdapter.fromJson(reader, customScalarAdapters)
     }
-    return RalroDorCardFragment(
+    return RalroDorCardFragment2(
       __typename = __typename,
       ralroDorStraightCardFragment = ralroDorStraightCardFragment,
       ralroDorParlayCardFragment = ralroDorParlayCardFragment
@@ -58,7 +58,7 @@ internal object RalroDorCardAdapter : Adapter<RalroDorCardFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: RalroDorCardFragment
+    value: RalroDorCardFragment2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class RalroDorCardFragment2(
     val __typename: String,
-    val ralroDorStraightCardFragment: RalroDorStraightCardFragment?,
-    val ralroDorParlayCardFragment: RalroDorParlayCardFragment?
+    val ralroDorStraightCardFragment: RalroDorStraightCardFragment2?,
+    val ralroDorParlayCardFragment: RalroDorParlayCardFragment2?
 ) : Fragment.Data {
 
     override fun toString(): String =

@@ -5,8 +5,9 @@ import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.RalroDorParlayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.f
 
-object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment> {
+object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
     /**
      * Positions here are the indices matched in the when below; inserting or reordering a name
      * without renumbering the branches assigns values to the wrong fields.
@@ -26,17 +27,17 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment> {
     )
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        RalroDorParlayCardFragment { var id: String? = null
+        RalroDorParlayCardFragment2 { var id: String? = null
         var rawId: String? = null
         var header: String? = null
         var title: String? = null
         var startTime: FormattedDate? = null
         var parlayType: RalroDorParlayType? = null
         var estimatedPayout: String? = null
-        var odds: RalroDorParlayCardFragment.Odds? = null
-        var selections: ArrayList<RalroDorParlayCardFragment.Selection>? = null
+        var odds: RalroDorParlayCardFragment2.Odds? = null
+        var selections: ArrayList<RalroDorParlayCardFragment2.Selection2>? = null
         var numberOfWagers: String? = null
-        var personalityImage: RalroDorParlayCardFragment.PersonalityImage? = null
+        var personalityImage: RalroDorParlayCardFragment2.PersonalityImage? = null
 
         // Fields may arrive in any order, since each branch is picked by name; the loop ends on
         // any result outside 0 to 10.
@@ -74,7 +75,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment> {
 
         // Every field but personalityImage is required; one missing from the JSON throws
         // NullPointerException here.
-        return RalroDorParlayCardFragment(id = id!!, rawId = rawId!!, header =
+        return RalroDorParlayCardFragment2(id = id!!, rawId = rawId!!, header =
         header!!, title = title!!, startTime = startTime!!, parlayType = parlayType!!,
             estimatedPayout = estimatedPayout!!, odds = odds!!, selections = selections!!,
             numberOfWagers = numberOfWagers!!, personalityImage = personalityImage)
@@ -82,7 +83,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment> {
 
     override fun b(
         writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
-        value: RalroDorParlayCardFragment
+        value: RalroDorParlayCardFragment2
     ) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)

@@ -9,7 +9,7 @@ import app.ui.items.FormattedDate
  * must also be added to equals, hashCode and toString, or two cards differing only in that
  * property will compare equal and share a hash.
  */
-class RalroDorStraightCardFragment(
+class RalroDorStraightCardFragment2(
   val id: String,
   val rawId: String,
   val header: String,
@@ -37,7 +37,7 @@ class RalroDorStraightCardFragment(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is RalroDorStraightCardFragment) return false
+    if (other !is RalroDorStraightCardFragment2) return false
     if (id != other.id) return false
     if (rawId != other.rawId) return false
     if (header != other.header) return false
@@ -104,7 +104,7 @@ class RalroDorStraightCardFragment(
    */
   class Market(
     val __typename: String,
-    val marketFragment: MarketFragment
+    val marketFragment: MarketFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -126,7 +126,7 @@ class RalroDorStraightCardFragment(
 
   class Odds(
     val __typename: String,
-    val oddsFragment: OddsFragment
+    val oddsFragment: OddsFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -152,7 +152,7 @@ class RalroDorStraightCardFragment(
    */
   class PreviousOdds(
     val __typename: String,
-    val oddsFragment: OddsFragment
+    val oddsFragment: OddsFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -174,7 +174,7 @@ class RalroDorStraightCardFragment(
 
   class PersonalityImage(
     val __typename: String,
-    val resizableImageFragment: ResizableImageFragment
+    val resizableImageFragment: ResizableImageFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -196,7 +196,7 @@ class RalroDorStraightCardFragment(
 
   class RichParticipant(
     val __typename: String,
-    val liveParticipantNode: LiveParticipantNode
+    val liveParticipantNode: LiveParticipantNode2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -218,7 +218,7 @@ class RalroDorStraightCardFragment(
 
   class Icon(
     val __typename: String,
-    val resizableImageFragment: ResizableImageFragment
+    val resizableImageFragment: ResizableImageFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Both bounds are optional. A tier with only one bound, or none, keeps null for the missing side.
  */
-object RangeAdapter: Adapters.ResponseAdapter<MelreRelBalancesFragment2.TierBounds> {
+object RangeAdapter: ResponseAdapter<MelreRelBalancesFragment2.TierBounds> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelBalancesFragment2.TierBounds {
         var lowerBound: Int? = null
         var upperBound: Int? = null
@@ -34,10 +34,10 @@ object RangeAdapter: Adapters.ResponseAdapter<MelreRelBalancesFragment2.TierBoun
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelBalancesFragment2.TierBounds) {
         writer.name("lowerBound")
-        Adapters.Adapters.nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.lowerBound)
+        Adapters.nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.lowerBound)
 
         writer.name("upperBound")
-        Adapters.Adapters.nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.upperBound)
+        Adapters.nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.upperBound)
 
     }
 

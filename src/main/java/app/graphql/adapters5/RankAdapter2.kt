@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
 
-object RankAdapter2 : Rd.a_2<PollRanking> {
+object RankAdapter2 : Rd.a_2<FootballTeamFragment2.PollRanking> {
     /**
      * Index 0 here is the single branch in the when below; keep them in step.
      */
@@ -12,7 +12,7 @@ object RankAdapter2 : Rd.a_2<PollRanking> {
         "rank"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PollRanking {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FootballTeamFragment2.PollRanking {
         var rank: Int? = null
 
         loop@while (true) {
@@ -23,12 +23,12 @@ object RankAdapter2 : Rd.a_2<PollRanking> {
         }
 
         // rank has no !!, so an object without a rank field produces a PollRanking with rank null.
-        return PollRanking(
+        return FootballTeamFragment2.PollRanking(
             rank = rank
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PollRanking) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FootballTeamFragment2.PollRanking) {
         writer.V("rank")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.rank)
     }

@@ -1,11 +1,12 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
 import app.apollo.serialization.MidiExtractorLoader
+import Vd.V
 
 object RankAdapter3 : ResponseAdapter<BasketballTeamFragment2.PollRanking> {
   private val RESPONSE_NAMES: List<String> = listOf("rank")

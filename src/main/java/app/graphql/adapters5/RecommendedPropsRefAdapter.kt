@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.string
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object RecommendedPropsRefAdapter : ResponseAdapter<RecommendedPropsData.Ref> {
+object RecommendedPropsRefAdapter : ResponseAdapter<BonusItemFragment2.Amount> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedPropsData.Ref {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BonusItemFragment2.Amount {
     var typename: String? = null
 
     // Only __typename is matched here. Any other selectName result breaks the loop.
@@ -25,8 +25,8 @@ object RecommendedPropsRefAdapter : ResponseAdapter<RecommendedPropsData.Ref> {
     reader.rewind()
     val r = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
-    return RecommendedPropsData.Ref(
-      typename = typename!!,
+    return BonusItemFragment2.Amount(
+      __typename = typename!!,
       moneyFragment = r,
     )
   }
@@ -34,10 +34,10 @@ object RecommendedPropsRefAdapter : ResponseAdapter<RecommendedPropsData.Ref> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RecommendedPropsData.Ref,
+    `value`: BonusItemFragment2.Amount,
   ) {
     writer.name("__typename")
-    string.toJson(writer, customScalarAdapters, value.typename)
+    string.toJson(writer, customScalarAdapters, value.__typename)
     // The money fragment's fields are written inline after __typename in the same object.
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
   }

@@ -46,7 +46,7 @@ object RedirectAdapter : Adapter<LoginDeeplinkFragment2> {
     }
     // typename and redirectPath are required. The !! throws if either was never read.
     return LoginDeeplinkFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       redirectPath = redirectPath!!,
       redirectInfo = redirectInfo
     )
@@ -59,7 +59,7 @@ object RedirectAdapter : Adapter<LoginDeeplinkFragment2> {
     `value`: LoginDeeplinkFragment2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("redirectPath")
     StringAdapter.toJson(writer, customScalarAdapters, value.redirectPath)
     writer.name("redirectInfo")

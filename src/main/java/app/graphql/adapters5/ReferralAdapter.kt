@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
 import app.graphql.adapters5.JsonWriter
-import app.apollo.serialization.Adapters
-import app.apollo.serialization.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.CompletedReferralStatus
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -12,7 +12,7 @@ import app.ui.items.FormattedDate
 /**
  * Reads and writes one completed-referral node. All five fields are required.
  */
-object ReferralAdapter : ResponseAdapter<ReferralCompletedFragment.Node> {
+object ReferralAdapter : ResponseAdapter<ReferralCompletedFragment2.Node2> {
     /**
      * The position of each name here selects the matching branch in read, so the order must stay
      * in step with it.
@@ -26,11 +26,11 @@ object ReferralAdapter : ResponseAdapter<ReferralCompletedFragment.Node> {
         "status"
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralCompletedFragment.Node {
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralCompletedFragment2.Node2 {
         var referralConsumptionId: String? = null
         var patronFullName: String? = null
         var statusDatetime: FormattedDate? = null
-        var amount: ReferralCompletedFragment.Amount? = null
+        var amount: ReferralCompletedFragment2.Amount? = null
         var status: CompletedReferralStatus? = null
 
         while (true) {
@@ -54,7 +54,7 @@ object ReferralAdapter : ResponseAdapter<ReferralCompletedFragment.Node> {
         amount!!
         status!!
 
-        return ReferralCompletedFragment.Node(
+        return ReferralCompletedFragment2.Node2(
             referralConsumptionId = referralConsumptionId,
             patronFullName = patronFullName,
             statusDatetime = statusDatetime,
@@ -66,7 +66,7 @@ object ReferralAdapter : ResponseAdapter<ReferralCompletedFragment.Node> {
     /**
      * The names written here must match FIELD_NAMES so that read accepts this output.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralCompletedFragment.Node) {
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralCompletedFragment2.Node2) {
         writer.name("referralConsumptionId")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.referralConsumptionId)
         writer.name("patronFullName")

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
 
-data class ReferralAwardFragment(
+data class ReferralAwardFragment2(
     val patronFullName: String,
     val awards: ArrayList<Award>
 ) : Fragment.Data {
@@ -19,7 +19,7 @@ data class ReferralAwardFragment(
 
     data class Amount(
         val __typename: String,
-        val moneyFragment: MoneyFragment
+        val moneyFragment: MoneyFragment2
     )
 
 }

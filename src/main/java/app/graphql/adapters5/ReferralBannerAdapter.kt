@@ -3,19 +3,19 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ReferralBannerAdapter : Rd.a_2<ReferralMenuShelfFragment> {
+object ReferralBannerAdapter : Rd.a_2<ReferralMenuShelfFragment2> {
     /**
      * Each branch index in fromJson is a position in this list. If you reorder the names, renumber
      * the branches to match.
      */
     val RESPONSE_NAMES = listOf("label", "subtext", "image", "isFirstTimeViewer", "referralSectionDeepLink")
 
-    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralMenuShelfFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralMenuShelfFragment2 {
         var label: String? = null
         var subtext: String? = null
-        var image: ReferralMenuShelfFragment.Image? = null
+        var image: ReferralMenuShelfFragment2.Image2? = null
         var isFirstTimeViewer: Boolean? = null
-        var referralSectionDeepLink: ReferralMenuShelfFragment.ReferralSectionDeepLink? = null
+        var referralSectionDeepLink: ReferralMenuShelfFragment2.ReferralSectionDeepLink2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> label = Rd.b_2.a.a(reader, customScalarAdapters)
@@ -29,7 +29,7 @@ object ReferralBannerAdapter : Rd.a_2<ReferralMenuShelfFragment> {
         }
         // All five fields are required. A missing key throws NullPointerException, and the
         // exception does not say which field was missing.
-        return ReferralMenuShelfFragment(
+        return ReferralMenuShelfFragment2(
                 label = label!!,
                 subtext = subtext!!,
                 image = image!!,
@@ -43,7 +43,7 @@ object ReferralBannerAdapter : Rd.a_2<ReferralMenuShelfFragment> {
      * Fields are written in the same order as RESPONSE_NAMES, so output read back goes through the
      * same branches.
      */
-    fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment2) {
         writer.V("label")
         Rd.b_2.a.b(writer, customScalarAdapters, value.label)
         writer.V("subtext")
@@ -56,11 +56,11 @@ object ReferralBannerAdapter : Rd.a_2<ReferralMenuShelfFragment> {
         Rd.b_2.c(BetOptionFragmentAdapter, true).b(writer, customScalarAdapters, value.referralSectionDeepLink)
     }
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralMenuShelfFragment {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralMenuShelfFragment2 {
         return fromJson(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment2) {
         toJson(writer, customScalarAdapters, value)
     }
 

@@ -7,7 +7,7 @@ import app.ui.items.FormattedDate
  * Plain class with hand-written equals, hashCode and toString over all eight properties; a new
  * property must be added to all three so equal instances keep hashing alike.
  */
-class ReferralCompletedDetailsFragment(
+class ReferralCompletedDetailsFragment2(
   val headerLabel: String,
   val completedDatetime: FormattedDate,
   val completedDatetimeLabel: String,
@@ -23,7 +23,7 @@ class ReferralCompletedDetailsFragment(
    */
   class RefereeAward(
     val __typename: String,
-    val referralAwardFragment: ReferralAwardFragment,
+    val referralAwardFragment: ReferralAwardFragment2,
   ) {
     override fun toString(): String =
         "RefereeAward(__typename=$__typename, referralAwardFragment=$referralAwardFragment)"
@@ -48,7 +48,7 @@ class ReferralCompletedDetailsFragment(
 
   class ReferrerAward(
     val __typename: String,
-    val referralAwardFragment: ReferralAwardFragment,
+    val referralAwardFragment: ReferralAwardFragment2,
   ) {
     override fun toString(): String =
         "ReferrerAward(__typename=$__typename, referralAwardFragment=$referralAwardFragment)"
@@ -73,7 +73,7 @@ class ReferralCompletedDetailsFragment(
    */
   class IneligibleAwardInfoLink(
     val __typename: String,
-    val deeplinkFragment: DeeplinkFragment,
+    val deeplinkFragment: DeeplinkFragment2,
   ) {
     override fun toString(): String =
         "IneligibleAwardInfoLink(__typename=$__typename, deeplinkFragment=$deeplinkFragment)"
@@ -101,7 +101,7 @@ class ReferralCompletedDetailsFragment(
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ReferralCompletedDetailsFragment) return false
+    if (other !is ReferralCompletedDetailsFragment2) return false
     if (headerLabel != other.headerLabel) return false
     if (completedDatetime != other.completedDatetime) return false
     if (completedDatetimeLabel != other.completedDatetimeLabel) return false

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -11,10 +11,10 @@ import app.graphql.adapters5.LogoHolder.IgoAgeLogo
  * Reads an IgoAgeLogo: __typename plus the resizable image fragment fields from the same JSON
  * object.
  */
-object ReferralFragmentAdapter : ResponseAdapter<IgoAgeLogo> {
+object ReferralFragmentAdapter : ResponseAdapter<ResponsibleGamingFragment2.IgoAgeLogo> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IgoAgeLogo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponsibleGamingFragment2.IgoAgeLogo {
         var typename: String? = null
         // Stops at the first key other than __typename.
         loop@ while (true) {
@@ -27,15 +27,15 @@ object ReferralFragmentAdapter : ResponseAdapter<IgoAgeLogo> {
         reader.rewind()
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 
-        return IgoAgeLogo(
-                typename = typename!!,
+        return ResponsibleGamingFragment2.IgoAgeLogo(
+                __typename = typename!!,
                 resizableImageFragment = resizableImageFragment,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IgoAgeLogo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.IgoAgeLogo) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import util.ReaderHelpers
 
-object ReferralSectionAdapter : ResponseAdapter<ReferralSectionFragment> {
+object ReferralSectionAdapter2 : ResponseAdapter<ReferralSectionFragment2> {
   /**
    * Index order here is the numbering the when branches in fromJson rely on.
    */
@@ -16,12 +16,12 @@ object ReferralSectionAdapter : ResponseAdapter<ReferralSectionFragment> {
       "inProgressDetails", "completedReferralDetails")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ReferralSectionFragment {
+      ReferralSectionFragment2 {
     var id: String? = null
     var sectionType: ReferralSectionType? = null
-    var inviteFriendsDetail: ReferralSectionFragment.InviteFriendsDetail? = null
-    var inProgressDetails: ReferralSectionFragment.InProgressDetails? = null
-    var completedReferralDetails: ReferralSectionFragment.CompletedReferralDetails? = null
+    var inviteFriendsDetail: ReferralSectionFragment2.InviteFriendsDetail? = null
+    var inProgressDetails: ReferralSectionFragment2.InProgressDetails? = null
+    var completedReferralDetails: ReferralSectionFragment2.CompletedReferralDetails? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
@@ -40,7 +40,7 @@ object ReferralSectionAdapter : ResponseAdapter<ReferralSectionFragment> {
       }
     }
     // Only id and sectionType are required; a missing key for either fails at its !!.
-    return ReferralSectionFragment(
+    return ReferralSectionFragment2(
         id = id!!,
         sectionType = sectionType!!,
         inviteFriendsDetail = inviteFriendsDetail,
@@ -52,7 +52,7 @@ object ReferralSectionAdapter : ResponseAdapter<ReferralSectionFragment> {
   override fun toJson(
     writer: ResponseWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ReferralSectionFragment
+    value: ReferralSectionFragment2
   ) {
     writer.name("id")
     ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Fragment data whose referralSection is required and carries only an id.
  */
-data class ReferralSectionDeeplinkFragment(
+data class ReferralSectionDeeplinkFragment2(
     val __typename: String,
     val referralSection: ReferralSection
 ) : Fragment.Data {

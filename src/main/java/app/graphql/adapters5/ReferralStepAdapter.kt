@@ -1,9 +1,9 @@
 package app.graphql.adapters5
 
-import adapter.Adapter
-import adapter.Adapters
-import adapter.Adapters.NullableStringAdapter
-import adapter.Adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.Adapters.NullableStringAdapter
+import app.graphql.adapters5.Adapters.StringAdapter
 import apollo.args.ArgumentBuilder
 import app.adapters.MiscHelpers
 import bet.thescore.graphql.velderio.apollo3.type.ReferralStepType

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -13,7 +13,7 @@ object ResizableImageFragmentAdapter : ResponseAdapter<Any> {
    * the earlier value.
    */
   fun readResizableImageFragment(reader: JsonReader,
-      customScalarAdapters: CustomScalarAdapters): ResizableImageFragment {
+      customScalarAdapters: CustomScalarAdapters): ResizableImageFragment2 {
     var androidMdpi: String? = null
     var androidHdpi: String? = null
     var androidXhdpi: String? = null
@@ -33,7 +33,7 @@ object ResizableImageFragmentAdapter : ResponseAdapter<Any> {
       }
     }
     // All six sizes are required. A missing one makes its !! throw a NullPointerException.
-    return ResizableImageFragment(
+    return ResizableImageFragment2(
         androidMdpi = androidMdpi!!,
         androidHdpi = androidHdpi!!,
         androidXhdpi = androidXhdpi!!,
@@ -47,7 +47,7 @@ object ResizableImageFragmentAdapter : ResponseAdapter<Any> {
    * Writes bare name/value pairs in RESPONSE_NAMES order. The caller owns the surrounding object.
    */
   fun writeResizableImageFragment(writer: JsonWriter,
-      customScalarAdapters: CustomScalarAdapters, `value`: ResizableImageFragment) {
+      customScalarAdapters: CustomScalarAdapters, `value`: ResizableImageFragment2) {
     writer.name("androidMdpi")
     Adapters.string.toJson(writer, customScalarAdapters, value.androidMdpi)
 
@@ -79,6 +79,6 @@ object ResizableImageFragmentAdapter : ResponseAdapter<Any> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
-    writeResizableImageFragment(writer, customScalarAdapters, value as ResizableImageFragment)
+    writeResizableImageFragment(writer, customScalarAdapters, value as ResizableImageFragment2)
   }
 }

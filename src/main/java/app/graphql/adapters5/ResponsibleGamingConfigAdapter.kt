@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapterapi.Adapters
-import adapterapi.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -28,7 +28,7 @@ object  ResponsibleGamingConfigAdapter : ResponseAdapter<ResponsibleGamingFragme
 
         var regulatorLogos: List<ResponsibleGamingFragment2.RegulatorLogo>? = null
         var responsibleGamingLogos: List<ResponsibleGamingFragment2.ResponsibleGamingLogo>? = null
-        var depositAckModal: ResponsibleGamingFragment2.DepositAckModal2? = null
+        var depositAckModal: ResponsibleGamingFragment2.DepositAckModal? = null
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> igoAgeLogo = Adapters.nullable(Adapters.obj(ReferralFragmentAdapter.instance, true)).fromJson(reader, customScalarAdapters)

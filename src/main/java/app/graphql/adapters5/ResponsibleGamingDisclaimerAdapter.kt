@@ -2,14 +2,15 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
+import Vd.V
 
-public object ResponsibleGamingDisclaimerAdapter : ResponseAdapter<DepositAckModalFragment.ResponsibleGamingDisclaimer>
+public object ResponsibleGamingDisclaimerAdapter : ResponseAdapter<DepositAckModalFragment2.ResponsibleGamingDisclaimer>
     {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DepositAckModalFragment.ResponsibleGamingDisclaimer {
+      DepositAckModalFragment2.ResponsibleGamingDisclaimer {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -21,11 +22,11 @@ public object ResponsibleGamingDisclaimerAdapter : ResponseAdapter<DepositAckMod
     // The loop consumed the object. Rewinding lets LinkFragmentAdapter reread the same fields as
     // the disclaimer fragment. It is always parsed.
     reader.rewind()
-    val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+    val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if the response had no __typename.
-    return DepositAckModalFragment.ResponsibleGamingDisclaimer(
-      __typename = _typename!!,
+    return DepositAckModalFragment2.ResponsibleGamingDisclaimer(
+      typename = _typename!!,
       disclaimerFragment = disclaimerFragment
     )
   }
@@ -33,12 +34,12 @@ public object ResponsibleGamingDisclaimerAdapter : ResponseAdapter<DepositAckMod
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DepositAckModalFragment.ResponsibleGamingDisclaimer,
+    `value`: DepositAckModalFragment2.ResponsibleGamingDisclaimer,
   ) {
     writer.V("__typename")
-    Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    Rd.b_2.a.toJson(writer, customScalarAdapters, value.typename)
 
     // Disclaimer fields are written inline into the same object after __typename.
-    LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+    LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
   }
 }

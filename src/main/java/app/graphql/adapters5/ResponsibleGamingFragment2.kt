@@ -38,32 +38,32 @@ data class ResponsibleGamingFragment2(
      */
     data class IgoAgeLogo(
         val __typename: String,
-        val resizableImageFragment: ResizableImageFragment
+        val resizableImageFragment: ResizableImageFragment2
     )
 
     data class IgoLogo(
         val __typename: String,
-        val resizableImageFragment: ResizableImageFragment
+        val resizableImageFragment: ResizableImageFragment2
     )
 
     data class ResponsibleGamingIcon(
         val __typename: String,
-        val resizableImageFragment: ResizableImageFragment
+        val resizableImageFragment: ResizableImageFragment2
     )
 
     data class RestrictedBalancesDepositDisclaimer(
         val __typename: String,
-        val disclaimerFragment: DisclaimerFragment
+        val disclaimerFragment: DisclaimerFragment2
     )
 
     data class RestrictedBalancesWithdrawalDisclaimer(
         val __typename: String,
-        val disclaimerFragment: DisclaimerFragment
+        val disclaimerFragment: DisclaimerFragment2
     )
 
     data class AccountHistoryDisclaimer(
         val __typename: String,
-        val disclaimerFragment: DisclaimerFragment
+        val disclaimerFragment: DisclaimerFragment2
     )
 
     /**
@@ -76,7 +76,7 @@ data class ResponsibleGamingFragment2(
 
     data class ResponsibleGamingMenuDeepLink(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment
+        val deeplinkFragment: DeeplinkFragment2
     )
 
     data class RegulatorLogo(
@@ -86,7 +86,7 @@ data class ResponsibleGamingFragment2(
 
     data class DepositAckModal(
         val __typename: String,
-        val depositAckModalFragment: DepositAckModalFragment
+        val depositAckModalFragment: DepositAckModalFragment2
     )
 
     /**
@@ -100,11 +100,11 @@ data class ResponsibleGamingFragment2(
 
     data class DeepLink(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment
+        val deeplinkFragment: DeeplinkFragment2
     )
 
     data class ResizableImage(
         val __typename: String,
-        val resizableImageFragment: ResizableImageFragment
+        val resizableImageFragment: ResizableImageFragment2
     )
 }

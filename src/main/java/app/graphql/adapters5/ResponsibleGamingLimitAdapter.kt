@@ -2,6 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.stringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object ResponsibleGamingLimitAdapter : ResponseAdapter<ResponsibleGamingLimit> {
   private val RESPONSE_NAMES = listOf(

@@ -4,10 +4,10 @@ import bet.thescore.graphql.velderio.apollo3.type.RgLimitBadge
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.RgLimitBadgeAdapter
-import graphql.core.ResponseAdapter
-import graphql.core.StringAdapter
-import graphql.core.nullable
-import graphql.core.obj
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
 import app.graphql.adapters5.JsonWriter
 
 /**

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object ResponsibleGamingLimitWrapperAdapter : Adapter<RgLimitHistory.Node2> {
+public object ResponsibleGamingLimitWrapperAdapter : Adapter<RgLimitHistorySectionFragment2.Node> {
   public val FIELD_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistory.Node2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistorySectionFragment2.Node {
     var `__typename`: String? = null
     // Stays null when the type condition below does not hold.
     var rgLimitHistoryItemFragment: RgLimitHistoryItemFragment2? = null
@@ -31,7 +31,7 @@ public object ResponsibleGamingLimitWrapperAdapter : Adapter<RgLimitHistory.Node
       // Needed because the loop above has already moved past the fields the fragment reads.
       reader.rewind()
       rgLimitHistoryItemFragment = TimeLimitedOfferAdapter.fromJson(reader, customScalarAdapters)}
-    return RgLimitHistory.Node2(
+    return RgLimitHistorySectionFragment2.Node(
       `__typename` = `__typename`,
       rgLimitHistoryItemFragment = rgLimitHistoryItemFragment
     )
@@ -40,7 +40,7 @@ public object ResponsibleGamingLimitWrapperAdapter : Adapter<RgLimitHistory.Node
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RgLimitHistory.Node2,
+    `value`: RgLimitHistorySectionFragment2.Node,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-object ResponsibleGamingShelfAdapter : Adapter<ResponsibleGamingShelfDeepLinkFragment> {
+object ResponsibleGamingShelfAdapter : Adapter<ResponsibleGamingShelfDeepLinkFragment2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename", "responsibleGamingShelf")
 
   /**
@@ -17,9 +17,9 @@ object ResponsibleGamingShelfAdapter : Adapter<ResponsibleGamingShelfDeepLinkFra
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): ResponsibleGamingShelfDeepLinkFragment {
+  ): ResponsibleGamingShelfDeepLinkFragment2 {
     var __typename: String? = null
-    var responsibleGamingShelf: ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf? = null
+    var responsibleGamingShelf: ResponsibleGamingShelfDeepLinkFragment2.ResponsibleGamingShelf2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -28,7 +28,7 @@ object ResponsibleGamingShelfAdapter : Adapter<ResponsibleGamingShelfDeepLinkFra
         else -> break
       }
     }
-    return ResponsibleGamingShelfDeepLinkFragment(
+    return ResponsibleGamingShelfDeepLinkFragment2(
       __typename = __typename!!,
       responsibleGamingShelf = responsibleGamingShelf!!
     )
@@ -37,7 +37,7 @@ object ResponsibleGamingShelfAdapter : Adapter<ResponsibleGamingShelfDeepLinkFra
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ResponsibleGamingShelfDeepLinkFragment
+    `value`: ResponsibleGamingShelfDeepLinkFragment2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -2,12 +2,14 @@ package app.graphql.adapters5
 
 import Rd.b_2
 import Vd.c_2
-import adapter.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.ResultFilterActionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import helpers.ReaderHelpers
 import support.WriterHelpers
+import Vd.V
+import Vd.g0
 
 /**
  * Each index returned by selectName maps to the position of a name in RESPONSE_NAMES, so

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters5.JsonWriter
 
-object ResultFragmentAdapter : Adapters.ResponseAdapter<MarketSelectionFragment2.Name> {
+object ResultFragmentAdapter : ResponseAdapter<MarketSelectionFragment2.Name> {
   val RESPONSE_NAMES = listOf("__typename", )
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): MarketSelectionFragment2.Name {
@@ -12,7 +12,7 @@ object ResultFragmentAdapter : Adapters.ResponseAdapter<MarketSelectionFragment2
     var __typename: String? = null
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -31,7 +31,7 @@ object ResultFragmentAdapter : Adapters.ResponseAdapter<MarketSelectionFragment2
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketSelectionFragment2.Name) {
     writer.name("__typename")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     NameVariantsAdapter.writeNameVariants(writer, customScalarAdapters,
         value.selectionNameFragment)

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ReturnAmountAdapter : Adapters.ResponseAdapter<MarketParent.Market2> {
+object ReturnAmountAdapter : ResponseAdapter<MarketParent.Market2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketParent.Market2 {
@@ -12,13 +12,13 @@ object ReturnAmountAdapter : Adapters.ResponseAdapter<MarketParent.Market2> {
     // null and the !! throws.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.Adapters.stringType.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.stringType.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Rewinding lets the market reader parse the full object, not just the fields after the loop.
     reader.rewind()
-    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     return MarketParent.Market2(
       typename = typename!!,
       marketFragment = marketFragment,
@@ -26,12 +26,12 @@ object ReturnAmountAdapter : Adapters.ResponseAdapter<MarketParent.Market2> {
   }
 
   override fun toJson(
-    writer: JsonWriters.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: MarketParent.Market2,
   ) {
     writer.name("__typename")
-    Adapters.Adapters.stringType.toJson(writer, customScalarAdapters, value.typename)
-    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    Adapters.stringType.toJson(writer, customScalarAdapters, value.typename)
+    MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

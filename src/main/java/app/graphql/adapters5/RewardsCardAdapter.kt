@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object RewardsCardAdapter : Adapters.ResponseAdapter {
+public object RewardsCardAdapter : ResponseAdapter {
   /**
    * Each key's position is the index selectName returns and the when branches match, so reordering
    * this list remaps the fields.
@@ -16,19 +16,19 @@ public object RewardsCardAdapter : Adapters.ResponseAdapter {
     var id: String? = null
     var label: String? = null
     var availableRewards: ArrayList<Any>? = null
-    var rewardsInfo: AvailableRewardsInfoFragment2.RewardsInfo2? = null
+    var rewardsInfo: AvailableRewardsInfoFragment2.RewardsInfo? = null
     // Fields may arrive in any order. Any result other than 0 to 3 builds the fragment, and a
     // required field still null makes its !! throw NullPointerException.
     while (true) {
       when (reader.selectName(responseKeys)) {
-        0 -> id = Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
-        1 -> label = Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+        0 -> id = Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
+        1 -> label = Adapters.StringAdapter.decode(reader, customScalarAdapters) as String
         2 -> availableRewards =
-            Adapters.Adapters.list(Adapters.Adapters.wrap(CasinoRewardAdapter,
+            Adapters.list(Adapters.wrap(CasinoRewardAdapter,
             false)).decode(reader, customScalarAdapters)
         3 -> rewardsInfo =
-            Adapters.Adapters.wrap(TitledRewardsAdapter,
-            false).decode(reader, customScalarAdapters) as AvailableRewardsInfoFragment2.RewardsInfo2
+            Adapters.wrap(TitledRewardsAdapter,
+            false).decode(reader, customScalarAdapters) as AvailableRewardsInfoFragment2.RewardsInfo
         else -> return AvailableRewardsInfoFragment2(
             id = id!!,
             label = label!!,
@@ -45,14 +45,14 @@ public object RewardsCardAdapter : Adapters.ResponseAdapter {
   public fun serialize(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: AvailableRewardsInfoFragment2) {
     writer.name("id")
-    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, value.id)
     writer.name("label")
-    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, value.label)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, value.label)
     writer.name("availableRewards")
-    Adapters.Adapters.list(Adapters.Adapters.wrap(CasinoRewardAdapter,
+    Adapters.list(Adapters.wrap(CasinoRewardAdapter,
         false)).encode(writer, customScalarAdapters, value.availableRewards)
     writer.name("rewardsInfo")
-    Adapters.Adapters.wrap(TitledRewardsAdapter,
+    Adapters.wrap(TitledRewardsAdapter,
         false).encode(writer, customScalarAdapters, value.rewardsInfo)
   }
 

@@ -2,10 +2,12 @@ package app.graphql.adapters5
 
 import Rd.b_2
 import Vd.c_2
-import adapter.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import helpers.ReaderHelpers
+import Vd.V
+import Vd.g0
 
 object RgLimitAdapter : ResponseAdapter<RgLimitItemFragment2> {
     /**

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import bet.thescore.graphql.velderio.apollo3.type.RgLimitBadge
 import graphql.adapter.RgLimitBadgeAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object RgLimitAdapter2 : ResponseAdapter<DailyTimeLimitFragment2> {
   val RESPONSE_KEYS = listOf(

@@ -4,7 +4,7 @@ package app.graphql.adapters5
  * activeItems entries are non-null; allItems, edges, each node and endCursor may be null. Fetch
  * more only while hasNextPage is true.
  */
-public data class RgLimitHistorySectionFragment(
+public data class RgLimitHistorySectionFragment2(
   public val activeItems: ArrayList<ActiveItem>,
   public val allItems: AllItems?,
 ) : com.apollographql.apollo3.api.Fragment.Data {

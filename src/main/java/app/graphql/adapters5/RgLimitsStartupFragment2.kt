@@ -4,7 +4,7 @@ package app.graphql.adapters5
  * The three modals are distinct wrapper types around the same ModalFragment. disclaimerItems may
  * hold null entries, and rgLimitItems itself may be null rather than empty.
  */
-internal data class RgLimitsStartupFragment(
+internal data class RgLimitsStartupFragment2(
     val cancelLimitModal: CancelLimitModal,
     val dailyIncreaseLimitModal: DailyIncreaseLimitModal,
     val increaseLimitModal: IncreaseLimitModal,
@@ -13,12 +13,12 @@ internal data class RgLimitsStartupFragment(
 ) : com.apollographql.apollo3.api.Fragment.Data {
     data class RgLimitItem(
         val __typename: String,
-        val rgLimitItemFragment: RgLimitItemFragment,
+        val rgLimitItemFragment: RgLimitItemFragment2,
     )
 
     data class DisclaimerItem(
         val __typename: String,
-        val disclaimerFragment: DisclaimerFragment,
+        val disclaimerFragment: DisclaimerFragment2,
     )
 
     data class CancelLimitModal(

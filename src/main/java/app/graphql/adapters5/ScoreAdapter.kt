@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ScoreAdapter : Adapters.ResponseAdapter<Market2> {
+object ScoreAdapter : ResponseAdapter<Market2> {
     /**
      * Only __typename is selected here. The market fields are read by MarketAdapter after rewind.
      */
@@ -18,7 +18,7 @@ object ScoreAdapter : Adapters.ResponseAdapter<Market2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +27,7 @@ object ScoreAdapter : Adapters.ResponseAdapter<Market2> {
         reader.rewind()
 
         // This must follow rewind, so MarketAdapter starts from the object's first key.
-        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
         return Market2(
             typename = typename!!,
@@ -36,14 +36,14 @@ object ScoreAdapter : Adapters.ResponseAdapter<Market2> {
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Market2
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
 
         // The market fields are written into the same object as __typename, not nested.
-        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 }

@@ -8,7 +8,7 @@ import app.graphql.adapters5.JsonWriter
  * This produces CasinoFooterCardFragment2.LicensingDisclaimer. toJson casts from Any and throws on
  * any other class.
  */
-object ScoreFragmentAdapter: Adapters.ResponseAdapter<Any> {
+object ScoreFragmentAdapter: ResponseAdapter<Any> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("__typename")
 
     private val LinkFragmentAdapterAdapter = LinkFragmentAdapter
@@ -18,7 +18,7 @@ object ScoreFragmentAdapter: Adapters.ResponseAdapter<Any> {
         
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object ScoreFragmentAdapter: Adapters.ResponseAdapter<Any> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
         val value = value as CasinoFooterCardFragment2.LicensingDisclaimer
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This writes no name first, so the fragment's fields merge into the object holding
         // __typename.
         LinkFragmentAdapterAdapter.toJson(writer, customScalarAdapters,

@@ -1,13 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.nullableStringAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.nullableStringAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.type.ScorePayDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import util.AdapterHelpers
+import Vd.V
+import Vd.g0
 
 object ScorePayDisplayAdapter : ResponseAdapter {
     val RESPONSE_NAMES = listOf<String>(
@@ -39,7 +41,7 @@ object ScorePayDisplayAdapter : ResponseAdapter {
         }
         // The `!!` checks throw NullPointerException when __typename or displayType was missing.
         return ScorePayDeepLinkFragment2(
-            typename = _typename!!,
+            __typename = _typename!!,
             displayType = displayType!!,
             navigationBarTitle = navigationBarTitle
         )
@@ -51,7 +53,7 @@ object ScorePayDisplayAdapter : ResponseAdapter {
      */
     fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScorePayDeepLinkFragment2) {
         writer.V("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.V("displayType")
         writer.g0(value.displayType.rawValue)
         writer.V("navigationBarTitle")

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -35,7 +35,7 @@ object ScoreWrapperAdapter : ResponseAdapter<DraftBetFragment2.BoostedWinAmount>
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.BoostedWinAmount) {
         writer.name("__typename")
         Adapters.string
-            .toJson(writer, customScalarAdapters,value.typename)
+            .toJson(writer, customScalarAdapters,value.__typename)
         // The money fields are written flat after __typename, matching the single-object shape
         // fromJson reads.
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

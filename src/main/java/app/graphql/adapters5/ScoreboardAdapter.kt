@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ScoreboardAdapter : ResponseAdapter<JalvedorMarketSelectionFragment.Scoreboard> {
+object ScoreboardAdapter : ResponseAdapter<JalvedorMarketSelectionFragment2.Scoreboard> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      JalvedorMarketSelectionFragment.Scoreboard {
+      JalvedorMarketSelectionFragment2.Scoreboard {
     var typename: String? = null
 
     // Reads __typename and stops at the first field OddsAdapter must handle.
@@ -27,13 +27,13 @@ object ScoreboardAdapter : ResponseAdapter<JalvedorMarketSelectionFragment.Score
     val scoreboardFragment = OddsAdapter.fromJson(reader, customScalarAdapters)
 
     // The non-null assertion throws if __typename never appeared.
-    return JalvedorMarketSelectionFragment.Scoreboard(
+    return JalvedorMarketSelectionFragment2.Scoreboard(
       __typename = typename!!,
       scoreboardFragment = scoreboardFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorMarketSelectionFragment.Scoreboard) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorMarketSelectionFragment2.Scoreboard) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

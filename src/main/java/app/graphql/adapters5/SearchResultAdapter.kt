@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 /**
  * Reads one SearchResultShelfChild. Its __typename decides which fragment fields are read from the
  * same object.
  */
-object SearchResultAdapter : Adapters.ResponseAdapter {
+object SearchResultAdapter : ResponseAdapter {
     val typeNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -21,41 +22,41 @@ object SearchResultAdapter : Adapters.ResponseAdapter {
         if (typename == null) {
             throw IllegalStateException("__typename was not found")
         }
-        val builder: Adapters.TypeConditions.Builder = Adapters.TypeConditions2.builder("SearchResultStandardCard")
+        val builder: TypeConditions.Builder = TypeConditions.builder("SearchResultStandardCard")
         val set = customScalarAdapters.adapterContext.variables()
         val adapterMap = customScalarAdapters.adapterContext
         var searchResultStandardCard: SearchResultStandardCard2? = null
         // Each type condition is tested on its own against typename and the request variables from
         // adapterContext. A typename that matches none leaves all five fragments null.
-        if (Adapters.TypeConditions2.matches(builder, set, typename, adapterMap)) {
+        if (TypeConditions.matches(builder, set, typename, adapterMap)) {
             // Every matching branch rewinds first, so each fragment adapter reads the whole object
             // from its start rather than from where the previous one stopped.
             reader.rewind()
             val adapter = SearchResultAdapter3
-            searchResultStandardCard = SearchResultAdapter3.read(reader, customScalarAdapters)
+            searchResultStandardCard = SearchResultAdapter3.fromJson(reader, customScalarAdapters)
         }
         var searchResultSpecialCard: SearchResultSpecialCardFragment2? = null
-        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("SearchResultSpecialCard"), adapterMap.variables(), typename, adapterMap)) {
+        if (TypeConditions.matches(TypeConditions.builder("SearchResultSpecialCard"), adapterMap.variables(), typename, adapterMap)) {
             reader.rewind()
             val adapter = SearchResultAdapter2
-            searchResultSpecialCard = SearchResultAdapter2.read(reader, customScalarAdapters)
+            searchResultSpecialCard = SearchResultAdapter2.fromJson(reader, customScalarAdapters)
         }
         var searchResultHeadToHeadCard: SearchResultHeadToHeadCardFragment2? = null
-        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("SearchResultHeadToHeadCard"), adapterMap.variables(), typename, adapterMap)) {
+        if (TypeConditions.matches(TypeConditions.builder("SearchResultHeadToHeadCard"), adapterMap.variables(), typename, adapterMap)) {
             reader.rewind()
             val adapter = EventAdapter
-            searchResultHeadToHeadCard = EventAdapter.read(reader, customScalarAdapters)
+            searchResultHeadToHeadCard = EventAdapter.fromJson(reader, customScalarAdapters)
         }
         var casinoLobbyCategoryCarousel: CasinoLobbyCategoryCarouselFragment2? = null
-        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("CasinoLobbyCategoryCarousel"), adapterMap.variables(), typename, adapterMap)) {
+        if (TypeConditions.matches(TypeConditions.builder("CasinoLobbyCategoryCarousel"), adapterMap.variables(), typename, adapterMap)) {
             reader.rewind()
             val adapter = OddsBoostShelfFragmentAdapter
-            casinoLobbyCategoryCarousel = OddsBoostShelfFragmentAdapter.read(reader, customScalarAdapters)
+            casinoLobbyCategoryCarousel = OddsBoostShelfFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
-        if (Adapters.TypeConditions2.matches(Adapters.TypeConditions2.builder("CasinoSearchShelf"), adapterMap.variables(), typename, adapterMap)) {
+        if (TypeConditions.matches(TypeConditions.builder("CasinoSearchShelf"), adapterMap.variables(), typename, adapterMap)) {
             reader.rewind()
             val adapter = SearchShelfAdapter
-            casinoSearchShelf = SearchShelfAdapter.read(reader, customScalarAdapters)
+            casinoSearchShelf = SearchShelfAdapter.fromJson(reader, customScalarAdapters)
         }
         // typename is non-null here because the check above throws otherwise.
         return SearchResultShelfFragment2.SearchResultShelfChild(typename, searchResultStandardCard, searchResultSpecialCard, searchResultHeadToHeadCard, casinoLobbyCategoryCarousel, casinoSearchShelf)
@@ -70,27 +71,27 @@ object SearchResultAdapter : Adapters.ResponseAdapter {
         val standardCard = child.searchResultStandardCard
         if (standardCard != null) {
             val adapter = SearchResultAdapter3
-            SearchResultAdapter3.write(writer, customScalarAdapters, standardCard)
+            SearchResultAdapter3.toJson(writer, customScalarAdapters, standardCard)
         }
         val specialCard = child.searchResultSpecialCard
         if (specialCard != null) {
             val adapter = SearchResultAdapter2
-            SearchResultAdapter2.write(writer, customScalarAdapters, specialCard)
+            SearchResultAdapter2.toJson(writer, customScalarAdapters, specialCard)
         }
         val headToHeadCard = child.searchResultHeadToHeadCard
         if (headToHeadCard != null) {
             val adapter = EventAdapter
-            EventAdapter.write(writer, customScalarAdapters, headToHeadCard)
+            EventAdapter.toJson(writer, customScalarAdapters, headToHeadCard)
         }
         val categoryCarousel = child.casinoLobbyCategoryCarousel
         if (categoryCarousel != null) {
             val adapter = OddsBoostShelfFragmentAdapter
-            OddsBoostShelfFragmentAdapter.write(writer, customScalarAdapters, categoryCarousel)
+            OddsBoostShelfFragmentAdapter.toJson(writer, customScalarAdapters, categoryCarousel)
         }
         val searchShelf = child.casinoSearchShelf
         if (searchShelf != null) {
             val adapter = SearchShelfAdapter
-            SearchShelfAdapter.write(writer, customScalarAdapters, searchShelf)
+            SearchShelfAdapter.toJson(writer, customScalarAdapters, searchShelf)
         }
     }
 }

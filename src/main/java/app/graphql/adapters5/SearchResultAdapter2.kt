@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
 import app.apollo.serialization.RumEventMapper
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import app.media.ResponseConverter
 import app.ui.items.FormattedDate

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Each nested part keeps its own __typename beside the fragment data. Away and home use the same
  * fragment type but separate wrapper classes.
  */
-data class SearchResultHeadToHeadCellFragment(
+data class SearchResultHeadToHeadCellFragment2(
   val deepLink: DeepLink,
   val eventId: String,
   val eventName: String,
@@ -15,16 +15,16 @@ data class SearchResultHeadToHeadCellFragment(
 ) : Fragment.Data {
   data class DeepLink(
     val __typename: String,
-    val deeplinkFragment: DeeplinkFragment
+    val deeplinkFragment: DeeplinkFragment2
   )
 
   data class AwayParticipant(
     val __typename: String,
-    val participantFragment: ParticipantFragment
+    val participantFragment: ParticipantFragment2
   )
 
   data class HomeParticipant(
     val __typename: String,
-    val participantFragment: ParticipantFragment
+    val participantFragment: ParticipantFragment2
   )
 }

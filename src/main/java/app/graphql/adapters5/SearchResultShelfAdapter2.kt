@@ -2,10 +2,13 @@ package app.graphql.adapters5
 
 import Rd.b_2
 import Vd.c_2
-import adapter.ResponseAdapter
-import adapter.TypeConditions2
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 object SearchResultShelfAdapter2 : ResponseAdapter<SearchSectionFragment2.SectionChildren> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -43,7 +46,7 @@ object SearchResultShelfAdapter2 : ResponseAdapter<SearchSectionFragment2.Sectio
 
     override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SearchSectionFragment2.SectionChildren) {
         writer.V("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
         val searchResultShelfFragment = value.searchResultShelfFragment
         // When the fragment is null, only __typename is written, so the output matches what
         // fromJson produced for a non-matching type.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * A search result cell; its deepLink keeps __typename beside the fragment data.
  */
-data class SearchResultStandardCellFragment (
+data class SearchResultStandardCellFragment2 (
   val deepLink: DeepLink,
   val id: String,
   val eventId: String,

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo3.api.Fragment
 
-data class SearchSectionFragment(
+data class SearchSectionFragment2(
     val id: String,
     val displayType: SectionDisplayType,
     val sectionChildren: ArrayList<SectionChildren>,
@@ -13,6 +13,6 @@ data class SearchSectionFragment(
      */
     data class SectionChildren(
         val __typename: String,
-        val searchResultShelfFragment: SearchResultShelfFragment?,
+        val searchResultShelfFragment: SearchResultShelfFragment2?,
     )
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.adapters5.JsonWriter
 
-object SecondaryFragmentAdapter : Adapters.ResponseAdapter<PromotionsCarouselFragment2.DeepLink2> {
+object SecondaryFragmentAdapter : ResponseAdapter<PromotionsCarouselFragment2.DeepLink2> {
   val RESPONSE_NAMES = listOf("__typename", )
 
   override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionsCarouselFragment2.DeepLink2 {
@@ -13,7 +13,7 @@ object SecondaryFragmentAdapter : Adapters.ResponseAdapter<PromotionsCarouselFra
 
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,7 +33,7 @@ object SecondaryFragmentAdapter : Adapters.ResponseAdapter<PromotionsCarouselFra
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsCarouselFragment2.DeepLink2) {
     writer.name("__typename")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }

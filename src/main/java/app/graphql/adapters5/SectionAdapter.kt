@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Section.Filter3
 import app.graphql.adapters5.Section.Items
 import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType

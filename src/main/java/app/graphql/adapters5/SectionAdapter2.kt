@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -19,7 +19,7 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
     var id: String? = null
     var displayType: SectionDisplayType? = null
     var label: String? = null
-    var sectionChildren: List<CasinoRewardsShelfFragment2>? = null
+    var sectionChildren: List<CasinoRewardsShelfFragment>? = null
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
@@ -43,7 +43,7 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
         displayType = displayType!!,
         label = label!!,
         sectionChildren = sectionChildren!!,
-        typename = typename!!
+        __typename = typename!!
     )
   }
 
@@ -58,6 +58,6 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
     writer.name("sectionChildren")
     Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter, true)).toJson(writer, customScalarAdapters, value.sectionChildren)
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

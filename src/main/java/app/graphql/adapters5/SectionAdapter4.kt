@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.StringAdapter
+
 object SectionAdapter4 : RespAdapt<PlacedBetFragment2.TotalOdds> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "__typename",
@@ -26,7 +28,7 @@ object SectionAdapter4 : RespAdapt<PlacedBetFragment2.TotalOdds> {
     )
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PlacedBetFragment2.TotalOdds) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: PlacedBetFragment2.TotalOdds) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

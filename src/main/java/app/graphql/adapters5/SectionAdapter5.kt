@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

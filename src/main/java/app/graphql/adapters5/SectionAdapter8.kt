@@ -1,11 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.FieldAdapter
-import adapters.FieldAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.Adapters as FieldAdapters
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import scalars.IntScalarAdapter
 import serialization.WriterHelpers
 import support.ReaderHelpers

@@ -20,7 +20,7 @@ data class SectionChildFragment2(
     val drawerFragment: DrawerFragment2?,
     val imageCardFragment: ImageCardFragment2?,
     val sessionCardFragment: SessionCardFragment2?,
-    val horizontalImageCardsFragment: HorizontalImageCardsFragment2?,
+    val horizontalImageCardsFragment: HorizontalImageCardsFragment?,
     val sydaNiaCardFragment: SydaNiaCardFragment2?
 ) : Fragment.Data {
     /**

@@ -1,21 +1,21 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.ResponsibleGamingGamblingHelpDisclaimer
-import output.JsonResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
 
 /**
  * Reads __typename first and then the whole object again as a link fragment; both are required.
  */
-object SectionFragmentAdapter : ResponseAdapter<ResponsibleGamingGamblingHelpDisclaimer> {
+object SectionFragmentAdapter : ResponseAdapter<LaunchPageFragment2.ResponsibleGamingGamblingHelpDisclaimer> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ResponsibleGamingGamblingHelpDisclaimer {
+    ): LaunchPageFragment2.ResponsibleGamingGamblingHelpDisclaimer {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,13 +27,13 @@ object SectionFragmentAdapter : ResponseAdapter<ResponsibleGamingGamblingHelpDis
         // above.
         reader.rewind()
         val _disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
-        return ResponsibleGamingGamblingHelpDisclaimer(_typename!!, _disclaimerFragment)
+        return LaunchPageFragment2.ResponsibleGamingGamblingHelpDisclaimer(_typename!!, _disclaimerFragment)
     }
 
     override fun toJson(
         writer: JsonResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ResponsibleGamingGamblingHelpDisclaimer,
+        value: LaunchPageFragment2.ResponsibleGamingGamblingHelpDisclaimer,
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

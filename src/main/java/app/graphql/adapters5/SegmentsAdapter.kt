@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -19,7 +19,7 @@ object SegmentsAdapter : ResponseAdapter<LeagueOfLegendsStatisticsFragment2> {
 
   @Suppress("NAME_SHADOWING")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeagueOfLegendsStatisticsFragment2 {
-    var segments: List<LeagueOfLegendsStatisticsFragment2.Segment>? = null
+    var segments: List<LeagueOfLegendsStatisticsFragment2.Segment2>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each array element is read by TypenameAdapter, in array order.

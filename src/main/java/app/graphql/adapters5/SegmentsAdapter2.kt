@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.list
-import adapters.notNull
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.notNull
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object SegmentsAdapter2 : ResponseAdapter<DotaStatisticsFragment> {
+object SegmentsAdapter2 : ResponseAdapter<DotaStatisticsFragment2> {
   val RESPONSE_NAMES: List<String> = listOf("segments")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DotaStatisticsFragment {
-    var segments: List<DotaStatisticsFragment.Segment>? = null
+      DotaStatisticsFragment2 {
+    var segments: List<DotaStatisticsFragment2.Segment2>? = null
 
     // Stops at the first name not in RESPONSE_NAMES.
     while (true) {
@@ -26,12 +26,12 @@ object SegmentsAdapter2 : ResponseAdapter<DotaStatisticsFragment> {
     }
 
     // Throws when segments was never read. An empty list passes.
-    return DotaStatisticsFragment(
+    return DotaStatisticsFragment2(
       segments = segments!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DotaStatisticsFragment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DotaStatisticsFragment2) {
     writer.name("segments")
     list(notNull(ConditionalGradingSheetContentAdapter2,
         true)).toJson(writer, customScalarAdapters, value.segments)

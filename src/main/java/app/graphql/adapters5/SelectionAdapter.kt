@@ -32,11 +32,11 @@ object SelectionAdapter : Adapter<RalroDorParlayCardFragment2.Selection2> {
 
     var odds: RalroDorParlayCardFragment2.SecondaryOdds2? = null
 
-    var richParticipant: RalroDorParlayCardFragment2.RichParticipant2? = null
+    var richParticipant: RalroDorParlayCardFragment2.RichParticipant? = null
 
     var icon: RalroDorParlayCardFragment2.Icon2? = null
 
-    var fallbackEvent: RalroDorParlayCardFragment2.FallbackEvent2? = null
+    var fallbackEvent: RalroDorParlayCardFragment2.FallbackEvent? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

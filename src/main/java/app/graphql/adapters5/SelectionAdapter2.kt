@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -10,13 +10,13 @@ import app.graphql.adapters5.JsonWriter
 import app.media.ResponseConverter
 import util.ScalarValueReader
 
-object SelectionAdapter2 : ResponseAdapter<Market2> {
+object SelectionAdapter2 : ResponseAdapter<LegFragment2.Market2> {
     /**
      * The when branches below use positions in this list; reordering it remaps fields.
      */
     val RESPONSE_NAMES = listOf("name", "id", "points", "selections", "startTime", "statisticAccrued")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Market2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegFragment2.Market2 {
         var name: String? = null
         var id: String? = null
         var points: Points2? = null
@@ -40,7 +40,7 @@ object SelectionAdapter2 : ResponseAdapter<Market2> {
         }
         // Only name and id are required; a missing one throws a NullPointerException, while absent
         // optional fields stay null.
-        return Market2(
+        return LegFragment2.Market2(
             name = name!!,
             id = id!!,
             points = points,
@@ -53,7 +53,7 @@ object SelectionAdapter2 : ResponseAdapter<Market2> {
     /**
      * Every key is written, including ones whose value is null, in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Market2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegFragment2.Market2) {
         writer.name("name")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("id")

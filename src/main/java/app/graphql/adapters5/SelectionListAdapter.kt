@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object SelectionListAdapter : Adapters.ResponseAdapter<RgLimitHistorySectionFragment2> {
+object SelectionListAdapter : ResponseAdapter<RgLimitHistorySectionFragment2> {
 
     val FIELD_NAMES = listOf("activeItems", "allItems")
 
@@ -16,9 +16,9 @@ object SelectionListAdapter : Adapters.ResponseAdapter<RgLimitHistorySectionFrag
             when (reader.selectName(FIELD_NAMES)) {
                 // Each element goes through ResponsibleGamingLimitAdapter. The list itself must
                 // not be null.
-                0 -> activeItems = Adapters.Adapters.list(Adapters.Adapters.adapterOf(ResponsibleGamingLimitAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> activeItems = Adapters.list(Adapters.adapterOf(ResponsibleGamingLimitAdapter, true)).fromJson(reader, customScalarAdapters)
                 // allItems may be JSON null or absent, and both cases leave it null.
-                1 -> allItems = Adapters.Adapters.nullable(Adapters.Adapters.adapterOf(ConnectionAdapter3, false)).fromJson(reader, customScalarAdapters)
+                1 -> allItems = Adapters.nullable(Adapters.adapterOf(ConnectionAdapter3, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,10 +30,10 @@ object SelectionListAdapter : Adapters.ResponseAdapter<RgLimitHistorySectionFrag
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitHistorySectionFragment2) {
         writer.name("activeItems")
-        Adapters.Adapters.list(Adapters.Adapters.adapterOf(ResponsibleGamingLimitAdapter, true)).toJson(writer, customScalarAdapters, value.activeItems)
+        Adapters.list(Adapters.adapterOf(ResponsibleGamingLimitAdapter, true)).toJson(writer, customScalarAdapters, value.activeItems)
 
         // The key is always written, with a null value when allItems is null.
         writer.name("allItems")
-        Adapters.Adapters.nullable(Adapters.Adapters.adapterOf(ConnectionAdapter3, false)).toJson(writer, customScalarAdapters, value.allItems)
+        Adapters.nullable(Adapters.adapterOf(ConnectionAdapter3, false)).toJson(writer, customScalarAdapters, value.allItems)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import apollo.Adapter
-import apollo.Adapters
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -25,7 +25,7 @@ object SelectionOptionAdapter : Adapter<Any> {
     }
     // Rewinding lets MarketAdapter read the whole object from its first field.
     reader.rewind()
-    val markettypeFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val markettypeFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent or came after another field.
     return MarketGroupFragment.Market2(
       typename = __typename!!,
@@ -37,6 +37,6 @@ object SelectionOptionAdapter : Adapter<Any> {
     val market = value as MarketGroupFragment.Market2
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, market.typename)
-    MarketAdapter.write(writer, customScalarAdapters, market.marketFragment)
+    MarketAdapter.toJson(writer, customScalarAdapters, market.marketFragment)
   }
 }

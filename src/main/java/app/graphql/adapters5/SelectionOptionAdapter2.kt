@@ -1,10 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
 object SelectionOptionAdapter2 : ResponseAdapter {
     val RESPONSE_NAMES = listOf<String>(

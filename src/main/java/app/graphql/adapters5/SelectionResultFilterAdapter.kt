@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
-import app.graphql.api.TypeConditions2
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -62,11 +62,11 @@ object SelectionResultFilterAdapter : ResponseAdapter<ResultFilterFragment2> {
     }
 
     return ResultFilterFragment2(
-      typename = typename,
-      __singleSelectionResultFilterFragment = singleSelectionResultFilterFragment,
-      __multiSelectionResultFilterFragment = multiSelectionResultFilterFragment,
-      __singleSelectionWithBetSizeResultFilterFragment = singleSelectionWithBetSizeResultFilterFragment,
-      __toggleSelectionResultFilterFragment = toggleSelectionResultFilterFragment
+      __typename = typename,
+      singleSelectionResultFilterFragment = singleSelectionResultFilterFragment,
+      multiSelectionResultFilterFragment = multiSelectionResultFilterFragment,
+      singleSelectionWithBetSizeResultFilterFragment = singleSelectionWithBetSizeResultFilterFragment,
+      toggleSelectionResultFilterFragment = toggleSelectionResultFilterFragment
     )
   }
 
@@ -76,10 +76,10 @@ object SelectionResultFilterAdapter : ResponseAdapter<ResultFilterFragment2> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResultFilterFragment2) {
     writer.name("__typename")
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
-    value.__singleSelectionResultFilterFragment?.let { FilterPillAdapter.toJson(writer, customScalarAdapters, it) }
-    value.__multiSelectionResultFilterFragment?.let { ResultFilterAdapter.toJson(writer, customScalarAdapters, it) }
-    value.__singleSelectionWithBetSizeResultFilterFragment?.let { BetFilterAdapter.toJson(writer, customScalarAdapters, it) }
-    value.__toggleSelectionResultFilterFragment?.let { FilterPillAdapter2.toJson(writer, customScalarAdapters, it) }
+    Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
+    value.singleSelectionResultFilterFragment?.let { FilterPillAdapter.toJson(writer, customScalarAdapters, it) }
+    value.multiSelectionResultFilterFragment?.let { ResultFilterAdapter.toJson(writer, customScalarAdapters, it) }
+    value.singleSelectionWithBetSizeResultFilterFragment?.let { BetFilterAdapter.toJson(writer, customScalarAdapters, it) }
+    value.toggleSelectionResultFilterFragment?.let { FilterPillAdapter2.toJson(writer, customScalarAdapters, it) }
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +20,7 @@ public object ServerSegmentsAdapter2 : ResponseAdapter<BeachVolleyballStatistics
     override fun fromJson(reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters): BeachVolleyballStatisticsFragment2  {
         var currentServer: ParticipantAlignment? = null
-        var segments: List<BeachVolleyballStatisticsFragment2.Segment>? = null
+        var segments: List<BeachVolleyballStatisticsFragment2.Segment2>? = null
         // A repeated key overwrites the earlier value. Any selectName result other than 0 or 1
         // ends the loop.
         while (true) {

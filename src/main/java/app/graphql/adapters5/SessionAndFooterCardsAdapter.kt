@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object SessionAndFooterCardsAdapter: Adapters.ResponseAdapter<CasinoLobbyFooterShelfFragment2> {
+object SessionAndFooterCardsAdapter: ResponseAdapter<CasinoLobbyFooterShelfFragment2> {
   /**
    * The when branches below map by index: 0 id, 1 sessionCard, 2 casinoFooterCard.
    */
@@ -13,10 +13,10 @@ object SessionAndFooterCardsAdapter: Adapters.ResponseAdapter<CasinoLobbyFooterS
   /**
    * Both cards are nullable, so a JSON null or an absent key leaves the field null.
    */
-  private val SessionCardAdapter = Adapters.Adapters.nullable(Adapters.Adapters.fragmentAdapter(TeamAdapter2,
+  private val SessionCardAdapter = Adapters.nullable(Adapters.fragmentAdapter(TeamAdapter2,
       true))
 
-  private val CasinoFooterCardAdapter = Adapters.Adapters.nullable(Adapters.Adapters.fragmentAdapter(LicensingInfoFragmentAdapter,
+  private val CasinoFooterCardAdapter = Adapters.nullable(Adapters.fragmentAdapter(LicensingInfoFragmentAdapter,
       true))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,7 +26,7 @@ object SessionAndFooterCardsAdapter: Adapters.ResponseAdapter<CasinoLobbyFooterS
     var casinoFooterCard: CasinoLobbyFooterShelfFragment2.CasinoFooterCard2? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> sessionCard = SessionCardAdapter.fromJson(reader, customScalarAdapters)
         2 -> casinoFooterCard = CasinoFooterCardAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -42,7 +42,7 @@ object SessionAndFooterCardsAdapter: Adapters.ResponseAdapter<CasinoLobbyFooterS
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CasinoLobbyFooterShelfFragment2) {
     writer.name("id")
-    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // A null card is still written under its name, as JSON null.
     writer.name("sessionCard")
     SessionCardAdapter.toJson(writer, customScalarAdapters, value.sessionCard)

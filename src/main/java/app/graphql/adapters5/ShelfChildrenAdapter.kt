@@ -1,13 +1,16 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
-import adapter.list
-import adapter.nullable
-import adapter.obj
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
 /**
  * Reads and writes a parent menu item: __typename, a list of child items, and the label/icon
@@ -37,7 +40,7 @@ object ShelfChildrenAdapter : ResponseAdapter<FirstLevelParentAccountMenuItemFra
         reader.rewind()
         // The label/icon fields are read only after the rewind, so the fragment sees the whole
         // object from its start.
-        val accountMenuItemFragment = LabelIconAdapter.readLabelIcon(reader, customScalarAdapters)
+        val accountMenuItemFragment = LabelIconAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename was missing; children stays null when the field never appeared.
         return FirstLevelParentAccountMenuItemFragment2(
             __typename = typename!!,
@@ -60,7 +63,7 @@ object ShelfChildrenAdapter : ResponseAdapter<FirstLevelParentAccountMenuItemFra
                 .nullable()
                 .list()
                 .toJson(writer, customScalarAdapters, value.children)
-        LabelIconAdapter.writeLabelIcon(writer, customScalarAdapters, value.accountMenuItemFragment)
+        LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstLevelParentAccountMenuItemFragment2 = read(reader, customScalarAdapters)

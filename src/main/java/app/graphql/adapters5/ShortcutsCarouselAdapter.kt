@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapter.Adapters5
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as Adapters5
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ShortcutsCarouselAdapter : ResponseAdapter<CasinoTopRankCard.CtaDeepLink> {
+object ShortcutsCarouselAdapter : ResponseAdapter<CasinoTopRankCard2.CtaDeepLink> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTopRankCard.CtaDeepLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTopRankCard2.CtaDeepLink {
         var typename: String? = null
 
         while (true) {
@@ -25,10 +25,10 @@ object ShortcutsCarouselAdapter : ResponseAdapter<CasinoTopRankCard.CtaDeepLink>
 
         // __typename is required: if the object lacks it, typename stays null and this throws a
         // NullPointerException.
-        return CasinoTopRankCard.CtaDeepLink(typename!!, deeplinkFragment)
+        return CasinoTopRankCard2.CtaDeepLink(typename!!, deeplinkFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoTopRankCard.CtaDeepLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoTopRankCard2.CtaDeepLink) {
         writer.name("__typename")
         Adapters5.StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.typename)
         // The deep link fields go into the same object right after __typename, not under a nested

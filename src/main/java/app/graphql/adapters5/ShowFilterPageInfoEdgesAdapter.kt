@@ -1,14 +1,14 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ShowFilterPageInfoEdgesAdapter : ResponseAdapter<Items> {
+object ShowFilterPageInfoEdgesAdapter : ResponseAdapter<DraveNorSectionFragment2.Items> {
     val RESPONSE_NAMES = listOf("showFilter", "pageInfo", "edges")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Items {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorSectionFragment2.Items {
         var showFilter: Boolean? = null
         var pageInfo: PageInfo2? = null
         var edges: List<Edge2?>? = null
@@ -29,11 +29,11 @@ object ShowFilterPageInfoEdgesAdapter : ResponseAdapter<Items> {
 
         // edges passes through as read and may stay null. A missing showFilter or pageInfo throws
         // NullPointerException.
-        return Items(
+        return DraveNorSectionFragment2.Items(
                 showFilter = showFilter!!, pageInfo = pageInfo!!, edges = edges)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Items) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionFragment2.Items) {
         writer.name("showFilter")
         Adapters.boolean.toJson(writer, customScalarAdapters, value.showFilter)
         writer.name("pageInfo")

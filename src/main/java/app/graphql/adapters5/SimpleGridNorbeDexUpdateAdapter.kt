@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Maps SimpleGridNorbeDexUpdateFragment2 to and from one JSON object holding __typename and the
@@ -28,10 +28,10 @@ object SimpleGridNorbeDexUpdateAdapter : ResponseAdapter<SimpleGridNorbeDexUpdat
         // The fragment fields are read from the same object again
         reader.rewind()
         // Without the rewind this would start past the fields the loop consumed.
-        val norbeDexBaseFragment = VelderioPropAdapter.read(reader, customScalarAdapters)
+        val norbeDexBaseFragment = VelderioPropAdapter.fromJson(reader, customScalarAdapters)
         // If __typename was never read, _typename is still null and the !! throws.
         return SimpleGridNorbeDexUpdateFragment2(
-            typename = _typename!!,
+            __typename = _typename!!,
             norbeDexBaseFragment = norbeDexBaseFragment,
         )
     }
@@ -44,7 +44,7 @@ object SimpleGridNorbeDexUpdateAdapter : ResponseAdapter<SimpleGridNorbeDexUpdat
         // No object is opened here; __typename and the fragment fields go into the caller's open
         // object.
         writer.name("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        VelderioPropAdapter.write(writer, customScalarAdapters, value.norbeDexBaseFragment)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        VelderioPropAdapter.toJson(writer, customScalarAdapters, value.norbeDexBaseFragment)
     }
 }

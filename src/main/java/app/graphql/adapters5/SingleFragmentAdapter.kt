@@ -27,14 +27,14 @@ object SingleFragmentAdapter: Rd.a_2<LegEventGroupingFragment2.Leg2> {
         // typename!! throws NullPointerException if __typename was absent, after the leg is
         // already parsed.
         return LegEventGroupingFragment2.Leg2(
-            typename = typename!!,
+            __typename = typename!!,
             legFragment = legFragment
         )
     }
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: LegEventGroupingFragment2.Leg2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         LegAdapter.toJson(writer, customScalarAdapters, value.legFragment)
 

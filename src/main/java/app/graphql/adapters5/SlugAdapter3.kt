@@ -4,29 +4,29 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object SlugAdapter3 : Adapters.ResponseAdapter<LiveEventInfoFragment.League> {
+internal object SlugAdapter3 : ResponseAdapter<LiveEventInfoFragment2.League> {
   @JvmField
   val responseNames = listOf(
     "slug",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveEventInfoFragment.League {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveEventInfoFragment2.League {
     var _slug: String? = null
     // Only slug is read, and the loop ends at the first other name, so slug must come first.
     while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> _slug = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // A missing slug makes the !! throw NullPointerException.
-    return LiveEventInfoFragment.League(
+    return LiveEventInfoFragment2.League(
       slug = _slug!!,
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveEventInfoFragment.League) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveEventInfoFragment2.League) {
     writer.name("slug")
-    Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
   }
 }

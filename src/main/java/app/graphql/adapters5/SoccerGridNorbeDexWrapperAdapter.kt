@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
 object SoccerGridNorbeDexWrapperAdapter : Adapter<Market2> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -25,7 +26,7 @@ object SoccerGridNorbeDexWrapperAdapter : Adapter<Market2> {
 
     // The fragment fields are read from the same object again
     reader.rewind()
-    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing "__typename" throws NullPointerException.
     return Market2(
@@ -41,6 +42,6 @@ object SoccerGridNorbeDexWrapperAdapter : Adapter<Market2> {
     writer.V("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

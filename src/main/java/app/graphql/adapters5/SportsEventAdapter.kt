@@ -13,7 +13,7 @@ import scalars.IntScalarAdapter
  * Tennis-match shape: six listed fields plus a fragment parsed from the same object in a second
  * pass.
  */
-public object SportsEventAdapter : Adapter<SportsEvent_asTennisMatch> {
+public object SportsEventAdapter : Adapter<LiveTennisMatchFragment2> {
   public val FIELD_NAMES: List<String> = listOf(
     "__typename",
     "event",
@@ -24,24 +24,24 @@ public object SportsEventAdapter : Adapter<SportsEvent_asTennisMatch> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SportsEvent_asTennisMatch = readSportsEvent(reader, customScalarAdapters)
+      LiveTennisMatchFragment2 = readSportsEvent(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SportsEvent_asTennisMatch
+    value: LiveTennisMatchFragment2
   ) {
     writeSportsEvent(writer, customScalarAdapters, value)
   }
 
   public fun readSportsEvent(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SportsEvent_asTennisMatch {
+      LiveTennisMatchFragment2 {
     var __typename: String? = null
-    var event: SportsEvent_asTennisMatch.Event2? = null
+    var event: LiveTennisMatchFragment2.Event? = null
     var awayTeamSeed: Int? = null
     var homeTeamSeed: Int? = null
-    var awayTeamTennis: SportsEvent_asTennisMatch.AwayTeamTennis? = null
-    var homeTeamTennis: SportsEvent_asTennisMatch.HomeTeamTennis? = null
+    var awayTeamTennis: LiveTennisMatchFragment2.AwayTeamTennis? = null
+    var homeTeamTennis: LiveTennisMatchFragment2.HomeTeamTennis? = null
     // Not in FIELD_NAMES; it is filled only by the pass after rewind.
     var liveTennisMatchBaseFragment: LiveTennisMatchBaseFragment2? = null
     // The label lets break@reader leave the while loop from inside when.
@@ -67,10 +67,10 @@ public object SportsEventAdapter : Adapter<SportsEvent_asTennisMatch> {
 
     // The fragment's fields live in the same object, so read it again from the start
     reader.rewind()
-    liveTennisMatchBaseFragment = EventResultAdapter.read(reader, customScalarAdapters)
+    liveTennisMatchBaseFragment = EventResultAdapter.fromJson(reader, customScalarAdapters)
     // Only __typename is forced with !!; every other listed field is nullable and stays null when
     // absent.
-    return SportsEvent_asTennisMatch(
+    return LiveTennisMatchFragment2(
       __typename = __typename!!,
       event = event,
       awayTeamSeed = awayTeamSeed,
@@ -84,7 +84,7 @@ public object SportsEventAdapter : Adapter<SportsEvent_asTennisMatch> {
   public fun writeSportsEvent(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SportsEvent_asTennisMatch
+    value: LiveTennisMatchFragment2
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -102,6 +102,6 @@ public object SportsEventAdapter : Adapter<SportsEvent_asTennisMatch> {
         value.homeTeamTennis)
     // The fragment's fields follow homeTeamTennis with no name of their own, matching the rewind
     // and second read in readSportsEvent.
-    EventResultAdapter.write(writer, customScalarAdapters, value.liveTennisMatchBaseFragment)
+    EventResultAdapter.toJson(writer, customScalarAdapters, value.liveTennisMatchBaseFragment)
   }
 }

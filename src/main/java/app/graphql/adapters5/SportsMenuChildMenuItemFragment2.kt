@@ -38,7 +38,7 @@ data class SportsMenuChildMenuItemFragment2(
 
   data class DeepLink(
     val typename: String,
-    val deeplinkFragment: DeeplinkFragment
+    val deeplinkFragment: DeeplinkFragment2
   ) {
     override fun toString(): String =
         "DeepLink(__typename=$typename, deeplinkFragment=$deeplinkFragment)"
@@ -46,7 +46,7 @@ data class SportsMenuChildMenuItemFragment2(
 
   data class Icon(
     val typename: String,
-    val resizableImageFragment: ResizableImageFragment
+    val resizableImageFragment: ResizableImageFragment2
   ) {
     override fun toString(): String =
         "Icon(__typename=$typename, resizableImageFragment=$resizableImageFragment)"

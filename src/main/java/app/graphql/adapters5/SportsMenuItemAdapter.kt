@@ -14,16 +14,16 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SportsMenuItemAdapter : Adapter<SportsMenuGrandChildMenuItemFragment2> {
+object SportsMenuItemAdapter : Adapter<SportsMenuGrandChildMenuItemFragment> {
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): SportsMenuGrandChildMenuItemFragment2 {
+    ): SportsMenuGrandChildMenuItemFragment {
         var id: String? = null
-        var sportsMenuItemChildren: List<SportsMenuGrandChildMenuItemFragment2.SportsMenuItemChild?>? = null
-        var deepLink: SportsMenuGrandChildMenuItemFragment2.DeepLink? = null
-        var icon: SportsMenuGrandChildMenuItemFragment2.Icon? = null
+        var sportsMenuItemChildren: List<SportsMenuGrandChildMenuItemFragment.SportsMenuItemChild?>? = null
+        var deepLink: SportsMenuGrandChildMenuItemFragment.DeepLink? = null
+        var icon: SportsMenuGrandChildMenuItemFragment.Icon? = null
         var label: String? = null
         var type: SportsMenuItemType? = null
         var live: Boolean? = null
@@ -58,7 +58,7 @@ object SportsMenuItemAdapter : Adapter<SportsMenuGrandChildMenuItemFragment2> {
                     ?.toLong()?.toInt() ?: 0
                 6 -> live = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 8 -> resourceUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                else -> return SportsMenuGrandChildMenuItemFragment2(
+                else -> return SportsMenuGrandChildMenuItemFragment(
                     id = id!!,
                     sportsMenuItemChildren = sportsMenuItemChildren,
                     deepLink = deepLink,
@@ -76,7 +76,7 @@ object SportsMenuItemAdapter : Adapter<SportsMenuGrandChildMenuItemFragment2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SportsMenuGrandChildMenuItemFragment2,
+        value: SportsMenuGrandChildMenuItemFragment,
     ) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -4,9 +4,9 @@ import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.adapters.MiscHelpers
-import graphqlcore.BuiltInAdapters
-import graphqlcore.FieldAdapter
-import graphqljson.ResponseWriter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import output.JsonUtils
 import parsing.NullableScalarReader
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SportsMenuItemAdapter : Adapter<SportsMenuItemFragment> {
+object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
   val RESPONSE_NAMES: List<String> = listOf("id", "sportsMenuItemChildren", "deepLink",
       "icon", "label", "type", "live", "liveCount", "resourceUri")
 

@@ -24,8 +24,8 @@ object SportsMenuItemAdapter4 : a_2<Any?> {
     fun readSportsMenuItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuChildMenuItemFragment2 {
         var id: String? = null
         var sportsMenuItemChildren: List<Any?>? = null
-        var deepLink: SportsMenuChildMenuItemFragment2.DeepLink2? = null
-        var icon: SportsMenuChildMenuItemFragment2.Icon2? = null
+        var deepLink: SportsMenuChildMenuItemFragment2.DeepLink? = null
+        var icon: SportsMenuChildMenuItemFragment2.Icon? = null
         var label: String? = null
         var type: SportsMenuItemType? = null
         var live: Boolean? = null
@@ -36,8 +36,8 @@ object SportsMenuItemAdapter4 : a_2<Any?> {
             when (reader.selectName(fieldNames)) {
                 0 -> id = b_2.a.a(reader, customScalarAdapters) as String?
                 1 -> sportsMenuItemChildren = b_2.b(b_2.a(b_2.c(SportsMenuItemChildrenMenuItem0Adapter, true))).a(reader, customScalarAdapters) as List<Any?>?
-                2 -> deepLink = b_2.b(b_2.c(DeepLinkAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.DeepLink2?
-                3 -> icon = b_2.b(b_2.c(IconAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.Icon2?
+                2 -> deepLink = b_2.b(b_2.c(DeepLinkAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.DeepLink?
+                3 -> icon = b_2.b(b_2.c(IconAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.Icon?
                 4 -> label = b_2.a.a(reader, customScalarAdapters) as String?
                 5 -> type = SportsMenuItemType.safeValueOf(EnumValueReader.readRawValue(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 6 -> live = b_2.f.a(reader, customScalarAdapters) as Boolean?

@@ -25,11 +25,11 @@ data class SportsMenuItemFragment(
 
   data class DeepLink(
     val __typename: String,
-    val deeplinkFragment: DeeplinkFragment,
+    val deeplinkFragment: DeeplinkFragment2,
   )
 
   data class Icon(
     val __typename: String,
-    val resizableImageFragment: ResizableImageFragment,
+    val resizableImageFragment: ResizableImageFragment2,
   )
 }

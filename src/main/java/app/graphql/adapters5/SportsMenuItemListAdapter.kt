@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,20 +10,20 @@ import app.graphql.adapters5.JsonWriter
  * Reads __typename and children itself, then reads the label and icon fields from the same object
  * through LabelIconAdapter.
  */
-object SportsMenuItemListAdapter : ResponseAdapter<ThirdLevelParentAccountMenuItemFragment> {
+object SportsMenuItemListAdapter : ResponseAdapter<ThirdLevelParentAccountMenuItemFragment2> {
     val fieldNames = listOf("__typename", "children")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ThirdLevelParentAccountMenuItemFragment {
+    ): ThirdLevelParentAccountMenuItemFragment2 {
         return readSportsMenuItemList(reader, customScalarAdapters)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ThirdLevelParentAccountMenuItemFragment,
+        value: ThirdLevelParentAccountMenuItemFragment2,
     ) {
         writeSportsMenuItemList(writer, customScalarAdapters, value)
     }
@@ -31,9 +31,9 @@ object SportsMenuItemListAdapter : ResponseAdapter<ThirdLevelParentAccountMenuIt
     fun readSportsMenuItemList(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): ThirdLevelParentAccountMenuItemFragment {
+    ): ThirdLevelParentAccountMenuItemFragment2 {
         var typename: String? = null
-        var children: List<ThirdLevelParentAccountMenuItemFragment.Children2>? = null
+        var children: List<ThirdLevelParentAccountMenuItemFragment2.Children2>? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -50,10 +50,10 @@ object SportsMenuItemListAdapter : ResponseAdapter<ThirdLevelParentAccountMenuIt
         // start past its own fields.
         reader.rewind()
         val accountMenuItemFragment =
-            LabelIconAdapter.readLabelIcon(reader, customScalarAdapters)
+            LabelIconAdapter.fromJson(reader, customScalarAdapters)
 
-        return ThirdLevelParentAccountMenuItemFragment(
-            typename = typename!!,
+        return ThirdLevelParentAccountMenuItemFragment2(
+            __typename = typename!!,
             children = children,
             accountMenuItemFragment = accountMenuItemFragment,
         )
@@ -62,15 +62,15 @@ object SportsMenuItemListAdapter : ResponseAdapter<ThirdLevelParentAccountMenuIt
     fun writeSportsMenuItemList(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ThirdLevelParentAccountMenuItemFragment,
+        value: ThirdLevelParentAccountMenuItemFragment2,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("children")
         Adapters.Nullable(Adapters.NonNull(Adapters.List(AccountMenuItemAdapter2, true)))
             .toJson(writer, customScalarAdapters, value.children)
         // Written into the same object after children, with no nested object.
-        LabelIconAdapter.writeLabelIcon(
+        LabelIconAdapter.toJson(
             writer,
             customScalarAdapters,
             value.accountMenuItemFragment

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  * Each nested wrapper pairs a __typename with one fragment, so the typename read from the response
  * stays next to the fragment data it arrived with.
  */
-data class SportsMenuParentMenuItemFragment(
+data class SportsMenuParentMenuItemFragment2(
     val id: String,
     val sportsMenuItemChildren: List<SportsMenuItemChildren>?,
     val deepLink: DeepLink?,
@@ -20,16 +20,16 @@ data class SportsMenuParentMenuItemFragment(
 ) : Fragment.Data {
     data class SportsMenuItemChildren(
         val __typename: String,
-        val sportsMenuChildMenuItemFragment: SportsMenuChildMenuItemFragment,
+        val sportsMenuChildMenuItemFragment: SportsMenuChildMenuItemFragment2,
     )
 
     data class DeepLink(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     )
 
     data class Icon(
         val __typename: String,
-        val resizableImageFragment: ResizableImageFragment,
+        val resizableImageFragment: ResizableImageFragment2,
     )
 }

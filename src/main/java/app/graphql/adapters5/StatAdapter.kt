@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object StatAdapter : Adapters.ResponseAdapter<TotalBetAmount> {
+object StatAdapter : ResponseAdapter<TeaserFragment2.TotalBetAmount> {
     /**
      * Only __typename is selected here. The money fields are left to MoneyAdapter after rewind.
      */
@@ -12,13 +12,13 @@ object StatAdapter : Adapters.ResponseAdapter<TotalBetAmount> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TotalBetAmount {
+    ): TeaserFragment2.TotalBetAmount {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename =
-                    Adapters.Adapters.STRING.fromJson(reader, customScalarAdapters)
+                    Adapters.STRING.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,19 +29,19 @@ object StatAdapter : Adapters.ResponseAdapter<TotalBetAmount> {
         // This must follow rewind, so MoneyAdapter starts from the object's first key.
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
-        return TotalBetAmount(
-            typename = typename!!,
+        return TeaserFragment2.TotalBetAmount(
+            __typename = typename!!,
             moneyFragment = moneyFragment
         )
     }
 
     override fun toJson(
-        writer: JsonWriters.JsonWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TotalBetAmount
+        value: TeaserFragment2.TotalBetAmount
     ) {
         writer.name("__typename")
-        Adapters.Adapters.STRING.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.STRING.toJson(writer, customScalarAdapters, value.__typename)
 
         // The money fields follow __typename in the same object rather than under a nested key.
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

@@ -6,15 +6,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
-object StatusFragmentAdapter : Adapter<Step> {
+object StatusFragmentAdapter : Adapter<ReferralUserProgressFragment2.Step> {
   val RESPONSE_NAMES = listOf("completed", "label", "subtext")
 
   /**
    * All three fields are required. Reading accepts them in any order, while writing always emits
    * completed, label, subtext.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Step {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralUserProgressFragment2.Step {
     var completed: Boolean? = null
     var label: String? = null
     var subtext: String? = null
@@ -29,7 +30,7 @@ object StatusFragmentAdapter : Adapter<Step> {
     }
 
     // Any field left unset throws NullPointerException, so a partial object never becomes a Step.
-    return Step(
+    return ReferralUserProgressFragment2.Step(
       completed = completed!!,
       label = label!!,
       subtext = subtext!!
@@ -39,7 +40,7 @@ object StatusFragmentAdapter : Adapter<Step> {
   /**
    * Writes only the fields, with no object start or end.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Step) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralUserProgressFragment2.Step) {
     writer.V("completed")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.completed)
 

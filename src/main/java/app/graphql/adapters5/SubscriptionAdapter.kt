@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.Adapters.BooleanAdapter
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.Adapters.BooleanAdapter
+import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -26,7 +26,7 @@ object SubtypeWrapperAdapter : ResponseAdapter<SearchResultHeadToHeadCellFragmen
     // Rewind so TeamInfoAdapter reads the whole object again from its first field. Without it, it
     // would see only what the loop left.
     reader.rewind()
-    val participantFragment = TeamInfoAdapter.readTeamInfo(reader, customScalarAdapters)
+    val participantFragment = TeamInfoAdapter.fromJson(reader, customScalarAdapters)
     return HomeParticipant(
       typename = _typename!!,
       participantFragment = participantFragment,
@@ -40,7 +40,7 @@ object SubtypeWrapperAdapter : ResponseAdapter<SearchResultHeadToHeadCellFragmen
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeParticipant) {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    TeamInfoAdapter.writeTeamInfo(writer, customScalarAdapters, value.participantFragment)
+    TeamInfoAdapter.toJson(writer, customScalarAdapters, value.participantFragment)
   }
 
   val fieldNames = listOf(

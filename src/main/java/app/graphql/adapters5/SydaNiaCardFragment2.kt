@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralStepType
  * The whole details block may be null. primaryCtaButtonLabel and primaryCtaLink are each nullable
  * on their own.
  */
-internal data class SydaNiaCardFragment(
+internal data class SydaNiaCardFragment2(
     val sydaNiaCardDetails: SydaNiaCardDetails?,
 ) : com.apollographql.apollo3.api.Fragment.Data {
     data class SydaNiaCardDetails(
@@ -23,6 +23,6 @@ internal data class SydaNiaCardFragment(
 
     data class PrimaryCtaLink(
         val __typename: String,
-        val deeplinkFragment: DeeplinkFragment,
+        val deeplinkFragment: DeeplinkFragment2,
     )
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter
 import app.graphql.adapters5.JsonWriter
 
-internal object TableMarketAdapter : ResponseAdapter<Market2> {
+internal object TableMarketAdapter : ResponseAdapter<TiledListNorbeDexBaseFragment2> {
     private val TABLE_MARKET_FIELDS = listOf("id", "rawId", "columns", "attributes", "market")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Market2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TiledListNorbeDexBaseFragment2 {
         var id: String? = null
         var rawId: String? = null
         var columns: Int? = null
@@ -33,10 +33,10 @@ internal object TableMarketAdapter : ResponseAdapter<Market2> {
 
         // id, rawId, columns and attributes are required; columns is null only if its key never
         // appeared.
-        return Market2(id!!, rawId!!, columns!!, attributes!!, market)
+        return TiledListNorbeDexBaseFragment2(id!!, rawId!!, columns!!, attributes!!, market)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Market2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TiledListNorbeDexBaseFragment2) {
         writer.putString("id")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.o_2
 
-data class TableNorbeDexBaseFragment(
+data class TableNorbeDexBaseFragment2(
   val id: String,
   val rawId: String,
   val attributes: ArrayList<String>,
@@ -17,7 +17,7 @@ data class TableNorbeDexBaseFragment(
    */
   data class Market(
     val __typename: String,
-    val marketFragment: MarketFragment
+    val marketFragment: MarketFragment2
   )
 
   data class Header(
@@ -27,6 +27,6 @@ data class TableNorbeDexBaseFragment(
 
   data class Row(
     val __typename: String,
-    val tableNorbeDexRowFragment: TableNorbeDexRowFragment
+    val tableNorbeDexRowFragment: TableNorbeDexRowFragment2
   )
 }

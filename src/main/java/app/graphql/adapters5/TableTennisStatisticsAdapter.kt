@@ -5,6 +5,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.ParticipantAlignmentAdapter
 import scalars.IntScalarAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.notNull
+import app.graphql.adapters5.Adapters.nullable
 
 object TableTennisStatisticsAdapter : ResponseAdapter<TableTennisGameStatistics> {
 

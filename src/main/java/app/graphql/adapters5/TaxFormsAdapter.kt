@@ -4,21 +4,21 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TaxFormsAdapter: Adapters.ResponseAdapter<Any> {
+object TaxFormsAdapter: ResponseAdapter<Any> {
     /**
      * The when branches below map by index: 0 disclaimer, 1 URL, 2 year, 3 forms.
      */
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("contactSupportDisclaimer", "downloadAllUrl", "year",
         "w2gTaxForms")
 
-    private val ContactSupportDisclaimerAdapter = Adapters.Adapters.nullable(Adapters.Adapters.fragmentAdapter(ThreeWayMoneylineUpdateAdapter,
+    private val ContactSupportDisclaimerAdapter = Adapters.nullable(Adapters.fragmentAdapter(ThreeWayMoneylineUpdateAdapter,
         true))
 
     /**
      * The outer list and each element are both nullable, so a null entry stays in its slot rather
      * than being dropped.
      */
-    private val W2gTaxFormsAdapter = Adapters.Adapters.nullable(Adapters.Adapters.list(Adapters.Adapters.nullable(Adapters.Adapters.fragmentAdapter(Watch2GetherAdapter,
+    private val W2gTaxFormsAdapter = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.fragmentAdapter(Watch2GetherAdapter,
         false))))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -29,8 +29,8 @@ object TaxFormsAdapter: Adapters.ResponseAdapter<Any> {
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> contactSupportDisclaimer = ContactSupportDisclaimerAdapter.fromJson(reader, customScalarAdapters)
-                1 -> downloadAllUrl = Adapters.Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> year = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> downloadAllUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> year = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> w2gTaxForms = W2gTaxFormsAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -52,9 +52,9 @@ object TaxFormsAdapter: Adapters.ResponseAdapter<Any> {
         writer.name("contactSupportDisclaimer")
         ContactSupportDisclaimerAdapter.toJson(writer, customScalarAdapters, value.contactSupportDisclaimer)
         writer.name("downloadAllUrl")
-        Adapters.Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadAllUrl)
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.downloadAllUrl)
         writer.name("year")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.year)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.year)
         writer.name("w2gTaxForms")
         W2gTaxFormsAdapter.toJson(writer, customScalarAdapters, value.w2gTaxForms)
         

@@ -3,24 +3,28 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiColour
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.TypeConditions2
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
+import Vd.V
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
+import com.apollographql.apollo3.api.f
 
 /**
  * Reads the plain team fields first, then rereads the same object once for each matching type
  * condition to fill the sport-specific fragments.
  */
-public object TeamAdapter : ResponseAdapter<TeamFragment> {
+public object TeamAdapter : ResponseAdapter<TeamFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "resourceUri", "colour1",
       "logos")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TeamFragment {
+      TeamFragment2 {
     var _typename: String? = null
     var _id: String? = null
     var _resourceUri: String? = null
     var _colour1: String? = null
-    var _logos: TeamFragment.Logos? = null
+    var _logos: TeamFragment2.Logos? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = Rd.b_2.a.fromJson(reader, customScalarAdapters)
@@ -58,7 +62,7 @@ public object TeamAdapter : ResponseAdapter<TeamFragment> {
       _1_liveApiBasketballTeamFragment = PollRankingAdapter.read(reader, customScalarAdapters)
     }
     // id, resourceUri and logos throw NullPointerException here if absent from the response.
-    return TeamFragment(
+    return TeamFragment2(
       __typename = __typename,
       id = _id!!,
       resourceUri = _resourceUri!!,
@@ -72,7 +76,7 @@ public object TeamAdapter : ResponseAdapter<TeamFragment> {
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TeamFragment,
+    `value`: TeamFragment2,
   ) {
     writer.V("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)

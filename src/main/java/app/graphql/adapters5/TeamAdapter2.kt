@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TeamAdapter2 : ResponseAdapter<CasinoLobbyFooterShelfFragment.SessionCard> {
+object TeamAdapter2 : ResponseAdapter<CasinoLobbyFooterShelfFragment2.SessionCard2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CasinoLobbyFooterShelfFragment.SessionCard {
+      CasinoLobbyFooterShelfFragment2.SessionCard2 {
     var typename: String? = null
 
     // Only __typename is selected here; any other name ends the loop.
@@ -27,13 +27,13 @@ object TeamAdapter2 : ResponseAdapter<CasinoLobbyFooterShelfFragment.SessionCard
     val sessionCard = SessionTimeTextAdapter.readSessionTimes(reader, customScalarAdapters)
 
     // The non-null assertion throws if __typename was absent.
-    return CasinoLobbyFooterShelfFragment.SessionCard(
+    return CasinoLobbyFooterShelfFragment2.SessionCard2(
       __typename = typename!!,
       sessionCard = sessionCard
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFooterShelfFragment.SessionCard) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFooterShelfFragment2.SessionCard2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TeamInfoAdapter : ResponseAdapter<ParticipantFragment> {
+object TeamInfoAdapter : ResponseAdapter<ParticipantFragment2> {
 
     /**
      * selectName returns an index into this list, and the branches below depend on these
@@ -11,7 +11,7 @@ object TeamInfoAdapter : ResponseAdapter<ParticipantFragment> {
      */
     val RESPONSE_NAMES = listOf("id", "resourceUri", "shortName", "mediumName", "name", "fullName", "abbreviation")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParticipantFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParticipantFragment2 {
         var id: String? = null
         var resourceUri: String? = null
         var shortName: String? = null
@@ -37,7 +37,7 @@ object TeamInfoAdapter : ResponseAdapter<ParticipantFragment> {
 
         // A missing id, mediumName or fullName throws NullPointerException here, while absent
         // optional fields stay null.
-        return ParticipantFragment(
+        return ParticipantFragment2(
             id = id!!,
             resourceUri = resourceUri,
             shortName = shortName,
@@ -52,7 +52,7 @@ object TeamInfoAdapter : ResponseAdapter<ParticipantFragment> {
      * All seven keys are written in a fixed order, and null optional values are written as
      * explicit nulls rather than skipped.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParticipantFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParticipantFragment2) {
         writer.name("id")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("resourceUri")

@@ -20,7 +20,7 @@ object TeamLogosWrapperAdapter : Rd.a_2<CasinoLobbyFeaturedCardFragment2.Feature
 		reader.rewind()
 		val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 		return CasinoLobbyFeaturedCardFragment2.FeaturedImage(
-			typename = typename!!,
+			__typename = typename!!,
 			resizableImageFragment = resizableImageFragment
 		)
 	}
@@ -31,7 +31,7 @@ object TeamLogosWrapperAdapter : Rd.a_2<CasinoLobbyFeaturedCardFragment2.Feature
 	 */
 	override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCardFragment2.FeaturedImage) {
 		writer.V("__typename")
-		Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 		ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
 	}
 

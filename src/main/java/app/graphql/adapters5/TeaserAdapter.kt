@@ -11,9 +11,9 @@ object TeaserAdapter : ResponseAdapter<TeaserDraftBetFragment2> {
     var id: String? = null
     var label: String? = null
     var teaserPoints: TeaserDraftBetFragment2.TeaserPoints? = null
-    var teaserPreviews: List<TeaserDraftBetFragment2.TeaserPreview>? = null
+    var teaserPreviews: List<TeaserDraftBetFragment2.TeaserPreview2>? = null
     var draftBet: TeaserDraftBetFragment2.DraftBet2? = null
-    var teaserMarketSelectionsMappings: List<TeaserDraftBetFragment2.TeaserMarketSelectionsMapping>? = null
+    var teaserMarketSelectionsMappings: List<TeaserDraftBetFragment2.TeaserMarketSelectionsMapping2>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {

@@ -26,11 +26,11 @@ import app.graphql.adapters5.JsonWriter
  * Builds RefereeAward from __typename plus the referral award fragment, which PatronAwardsAdapter
  * reads from the same JSON object.
  */
-public object TeaserAdapter2 : Adapter<RefereeAward> {
+public object TeaserAdapter2 : Adapter<ReferralCompletedDetailsFragment2.RefereeAward> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RefereeAward {
+      ReferralCompletedDetailsFragment2.RefereeAward {
     var __typename: String? = null
 
     while(true) {
@@ -43,9 +43,9 @@ public object TeaserAdapter2 : Adapter<RefereeAward> {
     reader.rewind()
     // This must run after the rewind; from the current position the object's fields have already
     // been passed.
-    val referralAwardFragment = PatronAwardsAdapter.read(reader, customScalarAdapters)
+    val referralAwardFragment = PatronAwardsAdapter.fromJson(reader, customScalarAdapters)
 
-    return RefereeAward(
+    return ReferralCompletedDetailsFragment2.RefereeAward(
       __typename = __typename!!,
       referralAwardFragment = referralAwardFragment
     )
@@ -54,12 +54,12 @@ public object TeaserAdapter2 : Adapter<RefereeAward> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: RefereeAward,
+    `value`: ReferralCompletedDetailsFragment2.RefereeAward,
   ) {
     // toJson writes names only; the caller opens and closes the object around them.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    PatronAwardsAdapter.write(writer, customScalarAdapters, value.referralAwardFragment)
+    PatronAwardsAdapter.toJson(writer, customScalarAdapters, value.referralAwardFragment)
   }
 }

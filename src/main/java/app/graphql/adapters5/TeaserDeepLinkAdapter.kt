@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Maps TeaserDeepLink as one JSON object: __typename plus the deeplink fragment's fields, side by
@@ -33,7 +33,7 @@ object TeaserDeepLinkAdapter : ResponseAdapter<VelderioAttributesFragment2.Tease
         val teaserDeepLink = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // A missing __typename throws at the !!.
         return VelderioAttributesFragment2.TeaserDeepLink(
-            typename = _typename!!,
+            __typename = _typename!!,
             deeplinkFragment = teaserDeepLink,
         )
     }
@@ -45,7 +45,7 @@ object TeaserDeepLinkAdapter : ResponseAdapter<VelderioAttributesFragment2.Tease
     ) {
         // The written __typename shares its object with the deeplink fields.
         writer.name("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -4,7 +4,7 @@ package app.graphql.adapters5
  * markets may hold null entries but is never null itself; deepLink and recommendedProps may be
  * null.
  */
-data class TennisGridNorbeDexBaseFragment(
+data class TennisGridNorbeDexBaseFragment2(
 	val `id`: String,
 	val rawId: String,
 	val attributes: ArrayList<*>,
@@ -14,16 +14,16 @@ data class TennisGridNorbeDexBaseFragment(
 ) : com.apollographql.apollo3.api.Fragment.Data {
 	data class DeepLink(
 		val __typename: String,
-		val deeplinkFragment: DeeplinkFragment
+		val deeplinkFragment: DeeplinkFragment2
 	)
 
 	data class Market(
 		val __typename: String,
-		val marketFragment: MarketFragment
+		val marketFragment: MarketFragment2
 	)
 
 	data class RecommendedProps(
 		val __typename: String,
-		val recommendedPropsFragment: RecommendedPropsFragment
+		val recommendedPropsFragment: RecommendedPropsFragment2
 	)
 }

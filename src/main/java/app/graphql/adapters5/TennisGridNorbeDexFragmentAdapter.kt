@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  * Reads the four listed fields, then rewinds so MarketItemAdapter reads the same object again into
  * soccerGridNorbeDexBase.
  */
-object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment> {
+object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment2> {
 	val FIELD_NAMES = listOf(
 		"__typename",
 		"fallbackEvent",
@@ -21,11 +21,11 @@ object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment> {
 		"richEvent"
 	)
 
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment2 {
 		var __typename: String? = null
-		var fallbackEvent: TennisGridNorbeDexFragment.FallbackEvent? = null
+		var fallbackEvent: TennisGridNorbeDexFragment2.FallbackEvent? = null
 		var marketTags: List<String>? = null
-		var richEvent: TennisGridNorbeDexFragment.RichEvent? = null
+		var richEvent: TennisGridNorbeDexFragment2.RichEvent? = null
 
 		while (true) {
 			// Any result other than 0..3 ends the loop and builds the result from what was read.
@@ -50,7 +50,7 @@ object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment> {
 					// Must follow rewind, because the base adapter reads the object from its first
 					// field.
 					val soccerGridNorbeDexBase = MarketItemAdapter.fromJson(reader, customScalarAdapters)
-					return TennisGridNorbeDexFragment(
+					return TennisGridNorbeDexFragment2(
 						__typename = __typename!!,
 						fallbackEvent = fallbackEvent!!,
 						marketTags = marketTags!!,
@@ -62,7 +62,7 @@ object TennisGridNorbeDexFragmentAdapter : Adapter<TennisGridNorbeDexFragment> {
 		}
 	}
 
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexFragment) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexFragment2) {
 		writer.name("__typename")
 		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		writer.name("fallbackEvent")

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Reads and writes ContactSupportFragment.ContactSupportDisclaimer, whose disclaimerFragment goes
@@ -29,7 +29,7 @@ object ThreeWayMoneylineUpdateAdapter : ResponseAdapter<ContactSupportFragment.C
         // The fragment fields are read from the same object again
         reader.rewind()
         // Reads from the start of the rewound object, so it also sees fields the loop passed over.
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A null _typename here means the object had no __typename, and the !! throws.
         return ContactSupportFragment.ContactSupportDisclaimer(
             typename = _typename!!,
@@ -46,6 +46,6 @@ object ThreeWayMoneylineUpdateAdapter : ResponseAdapter<ContactSupportFragment.C
         // inside it.
         writer.name("__typename")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 }

@@ -1,9 +1,9 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.adapterWith
-import adapters.list
-import adapters.string
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.adapterWith
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

@@ -5,12 +5,12 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Each child pairs its __typename with a TickerCardFragment.
  */
-data class TickersCarouselFragment(
+data class TickersCarouselFragment2(
     val id: String,
     val tickersCarouselChildren: ArrayList<TickersCarouselChildren>
 ) : Fragment.Data {
     data class TickersCarouselChildren(
         val __typename: String,
-        val tickerCardFragment: TickerCardFragment
+        val tickerCardFragment: TickerCardFragment2
     )
 }

@@ -1,10 +1,11 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
 object TierPointsAdapter : ResponseAdapter {
     val RESPONSE_NAMES = listOf<String>(
@@ -25,10 +26,10 @@ object TierPointsAdapter : ResponseAdapter {
         }
         // The fragment adapter reads the same object again from the start
         reader.rewind()
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object had no __typename.
         return ResponsibleGamingFragment2.AccountHistoryDisclaimer(
-            typename = _typename!!,
+            __typename = _typename!!,
             disclaimerFragment = disclaimerFragment
         )
     }
@@ -40,6 +41,6 @@ object TierPointsAdapter : ResponseAdapter {
         value as ResponsibleGamingFragment2.AccountHistoryDisclaimer
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 }

@@ -2,9 +2,10 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.TypeConditions2
-import graphql.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.TypeConditions as TypeConditions2
+import app.graphql.adapters5.Adapters.stringAdapter
+import Vd.V
 
 object TierPointsOrMoneyAdapter :
     ResponseAdapter<BalanceContainer.Balance> {
@@ -44,7 +45,7 @@ object TierPointsOrMoneyAdapter :
             // Rewinds so that AmountAdapter3 starts at the object's first field, not where the
             // __typename loop stopped.
             reader.rewind()
-            tierPointsFragment = AmountAdapter3.decode(reader, customScalarAdapters)
+            tierPointsFragment = AmountAdapter3.fromJson(reader, customScalarAdapters)
         }
 
         var moneyFragment: MoneyFragment2? = null
@@ -77,7 +78,7 @@ object TierPointsOrMoneyAdapter :
         // Null fragments are skipped, so only __typename is written when neither condition
         // matched.
         value.tierPointsFragment?.let {
-            AmountAdapter3.encode(writer, customScalarAdapters, it)
+            AmountAdapter3.toJson(writer, customScalarAdapters, it)
         }
 
         value.moneyFragment?.let {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class TiledListNorbeDexUpdateFragment(
   val __typename: String,
-  val tiledListNorbeDexBaseFragment: TiledListNorbeDexBaseFragment,
+  val tiledListNorbeDexBaseFragment: TiledListNorbeDexBaseFragment2,
 ) : Fragment.Data {
 
 }

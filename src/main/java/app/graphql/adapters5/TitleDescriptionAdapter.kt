@@ -1,12 +1,12 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TitleDescriptionAdapter : ResponseAdapter<ConditionalGradingSheetContentFragment> {
+object TitleDescriptionAdapter : ResponseAdapter<ConditionalGradingSheetContentFragment2> {
   /**
    * The list positions are the when indices in readTitleDescription: 0 is title and 1 is
    * description.
@@ -17,7 +17,7 @@ object TitleDescriptionAdapter : ResponseAdapter<ConditionalGradingSheetContentF
   )
 
   fun readTitleDescription(reader: JsonReader, customScalarAdapters:
-      CustomScalarAdapters): ConditionalGradingSheetContentFragment {
+      CustomScalarAdapters): ConditionalGradingSheetContentFragment2 {
     var title: String? = null
     var description: String? = null
 
@@ -31,7 +31,7 @@ object TitleDescriptionAdapter : ResponseAdapter<ConditionalGradingSheetContentF
     }
 
     // Both fields are required, so a missing or absent one throws NullPointerException.
-    return ConditionalGradingSheetContentFragment(
+    return ConditionalGradingSheetContentFragment2(
       title = title!!,
       description = description!!
     )
@@ -44,7 +44,7 @@ object TitleDescriptionAdapter : ResponseAdapter<ConditionalGradingSheetContentF
   fun writeTitleDescription(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ConditionalGradingSheetContentFragment
+    value: ConditionalGradingSheetContentFragment2
   ) {
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -54,11 +54,11 @@ object TitleDescriptionAdapter : ResponseAdapter<ConditionalGradingSheetContentF
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ConditionalGradingSheetContentFragment = readTitleDescription(reader, customScalarAdapters)
+      ConditionalGradingSheetContentFragment2 = readTitleDescription(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ConditionalGradingSheetContentFragment
+    value: ConditionalGradingSheetContentFragment2
   ) = writeTitleDescription(writer, customScalarAdapters, value)
 }

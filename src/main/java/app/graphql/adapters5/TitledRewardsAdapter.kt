@@ -12,9 +12,9 @@ import com.apollographql.apollo3.api.obj
  * Title and rewards are both required, and a missing one throws NullPointerException.
  */
 object TitledRewardsAdapter :
-  Adapter<TitledRewards> {
+  Adapter<AvailableRewardsInfoFragment2.RewardsInfo> {
   override fun
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TitledRewards {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailableRewardsInfoFragment2.RewardsInfo {
     var title: String? = null
     var rewards: List<TitleBody>? = null
 
@@ -26,11 +26,11 @@ object TitledRewardsAdapter :
         else -> break
       }
     }
-    return TitledRewards(title = title!!, rewards = rewards!!)
+    return AvailableRewardsInfoFragment2.RewardsInfo(title = title!!, rewards = rewards!!)
   }
 
   override fun
-  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TitledRewards) {
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailableRewardsInfoFragment2.RewardsInfo) {
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("rewards")

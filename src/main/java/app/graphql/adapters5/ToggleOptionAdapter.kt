@@ -1,8 +1,8 @@
 package app.graphql.adapters5
 
 import apollo.args.ArgumentBuilderHolder
-import app.graphql.adapters.Adapters
-import app.graphql.adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

@@ -12,7 +12,7 @@ public data class TopRankCarouselFragment(
    */
   public data class TopRankSection(
     public val __typename: String,
-    public val casinoTopRankSectionFragment: CasinoTopRankSectionFragment,
+    public val casinoTopRankSectionFragment: CasinoTopRankSectionFragment2,
   )
 
   // Reports the fragment under its GraphQL name

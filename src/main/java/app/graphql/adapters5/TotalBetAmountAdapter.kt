@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TotalBetAmountAdapter : Adapters.ResponseAdapter<PlacedBetFragment2.PotentialUnboostedPayoutAmount> {
+object TotalBetAmountAdapter : ResponseAdapter<PlacedBetFragment2.PotentialUnboostedPayoutAmount> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -13,7 +13,7 @@ object TotalBetAmountAdapter : Adapters.ResponseAdapter<PlacedBetFragment2.Poten
     // come first or the later !! throws.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.Adapters.stringType.fromJson(reader, customScalarAdapters)
+        0 -> typename = Adapters.stringType.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,19 +22,19 @@ object TotalBetAmountAdapter : Adapters.ResponseAdapter<PlacedBetFragment2.Poten
     reader.rewind()
     val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
     return PlacedBetFragment2.PotentialUnboostedPayoutAmount(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment,
     )
   }
 
   override fun toJson(
-    writer: JsonWriters.JsonWriter,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: PlacedBetFragment2.PotentialUnboostedPayoutAmount,
   ) {
     // No beginObject here, so the writer must already be inside this object.
     writer.name("__typename")
-    Adapters.Adapters.stringType.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringType.toJson(writer, customScalarAdapters, value.__typename)
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
   }
 }

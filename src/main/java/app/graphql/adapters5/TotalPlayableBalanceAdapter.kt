@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.BuiltInAdapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Maps TotalPlayableBalance as one JSON object combining __typename with the money fragment's
@@ -34,7 +34,7 @@ object TotalPlayableBalanceAdapter : ResponseAdapter<BalancesFragment2.TotalPlay
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
         // An object without __typename throws at the !!.
         return BalancesFragment2.TotalPlayableBalance(
-            typename = _typename!!,
+            __typename = _typename!!,
             moneyFragment = moneyFragment,
         )
     }
@@ -47,7 +47,7 @@ object TotalPlayableBalanceAdapter : ResponseAdapter<BalancesFragment2.TotalPlay
         // __typename and the money fields are written into one object that the caller opens and
         // closes.
         writer.name("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypedEntryAdapter : Adapters.ResponseAdapter<Any> {
+object TypedEntryAdapter : ResponseAdapter<Any> {
 
     val FIELD_NAMES = listOf("__typename")
 
@@ -17,7 +17,7 @@ object TypedEntryAdapter : Adapters.ResponseAdapter<Any> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +27,7 @@ object TypedEntryAdapter : Adapters.ResponseAdapter<Any> {
         val fragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
         // Throws if the object had no __typename.
-        return ParlayFragment2.TotalPotentialBoostedReturnAmount(typename = typename!!, moneyFragment = fragment)
+        return ParlayFragment2.TotalPotentialBoostedReturnAmount(__typename = typename!!, moneyFragment = fragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
@@ -35,7 +35,7 @@ object TypedEntryAdapter : Adapters.ResponseAdapter<Any> {
         value as ParlayFragment2.TotalPotentialBoostedReturnAmount
 
         writer.name("__typename")
-        Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Money fields go into the same object right after __typename, the flat shape fromJson
         // expects.

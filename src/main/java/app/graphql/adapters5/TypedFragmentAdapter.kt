@@ -21,7 +21,7 @@ object TypedFragmentAdapter : Rd.a_2<MarketFragment2.MarketParticipant> {
         }
         // The fragment is read from the same object again
         reader.rewind()
-        val participant = TeamInfoAdapter.readTeamInfo(reader, customScalarAdapters)
+        val participant = TeamInfoAdapter.fromJson(reader, customScalarAdapters)
         return MarketFragment2.MarketParticipant(
                 typename = typename!!,
                 participant = participant
@@ -33,6 +33,6 @@ object TypedFragmentAdapter : Rd.a_2<MarketFragment2.MarketParticipant> {
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
 
         // The participant fields are written after __typename, at the same level.
-        TeamInfoAdapter.writeTeamInfo(writer, customScalarAdapters, value.participant)
+        TeamInfoAdapter.toJson(writer, customScalarAdapters, value.participant)
     }
 }

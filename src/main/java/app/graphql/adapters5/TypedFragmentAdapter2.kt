@@ -23,12 +23,12 @@ object TypedFragmentAdapter2 : Rd.a_2<RalroDorParlayCardFragment2.Market2> {
         // Rewind unconditionally so MarketAdapter reads the object from its first field.
         reader.rewind()
 
-        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
         // typename!! throws NullPointerException if __typename was missing, but only after
         // MarketAdapter has read the object.
         return RalroDorParlayCardFragment2.Market2(
-            typename = typename!!,
+            __typename = typename!!,
             marketFragment = marketFragment
         )
     }
@@ -39,9 +39,9 @@ object TypedFragmentAdapter2 : Rd.a_2<RalroDorParlayCardFragment2.Market2> {
         value: RalroDorParlayCardFragment2.Market2
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
-        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 
     val responseNames = listOf("__typename")

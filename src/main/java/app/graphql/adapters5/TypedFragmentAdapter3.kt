@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 internal object TypedFragmentAdapter3 : ResponseAdapter<EspnMediaFragment2.EventHeaderLink> {
@@ -23,7 +23,7 @@ internal object TypedFragmentAdapter3 : ResponseAdapter<EspnMediaFragment2.Event
     // After the rewind, EspnMediaLinkAdapter reads the whole object again, __typename included.
     // This only works on a buffered reader such as the one obj(true) supplies.
     return EspnMediaFragment2.EventHeaderLink(
-        typename = typename!!,
+        __typename = typename!!,
         espnMediaLinkFragment = EspnMediaLinkAdapter.fromJson(reader, customScalarAdapters),
     )
   }
@@ -33,7 +33,7 @@ internal object TypedFragmentAdapter3 : ResponseAdapter<EspnMediaFragment2.Event
     // typename is written first, then the fragment's fields, all into the one object the caller
     // opened.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     EspnMediaLinkAdapter.toJson(writer, customScalarAdapters, value.espnMediaLinkFragment)
   }
 }

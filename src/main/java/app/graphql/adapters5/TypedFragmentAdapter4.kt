@@ -23,11 +23,11 @@ object TypedFragmentAdapter4 : Rd.a_2<CasinoSearchShelfFragment2.CasinoSearchShe
     // would start after those fields and miss them.
     reader.rewind()
 
-    val casinoGameFragment = GameAdapter2.read(reader, customScalarAdapters)
+    val casinoGameFragment = GameAdapter2.fromJson(reader, customScalarAdapters)
 
     // Throws if __typename was absent.
     return CasinoSearchShelfFragment2.CasinoSearchShelfChild(
-      typename = typename!!,
+      __typename = typename!!,
       casinoGameFragment = casinoGameFragment
     )
   }
@@ -35,9 +35,9 @@ object TypedFragmentAdapter4 : Rd.a_2<CasinoSearchShelfFragment2.CasinoSearchShe
   override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoSearchShelfFragment2.CasinoSearchShelfChild) {
     // __typename goes first, followed by the game fragment's own fields in the same object.
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
-    GameAdapter2.write(writer, customScalarAdapters, value.casinoGameFragment)
+    GameAdapter2.toJson(writer, customScalarAdapters, value.casinoGameFragment)
   }
 
 }

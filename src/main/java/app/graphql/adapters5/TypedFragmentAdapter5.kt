@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypedFragmentAdapter5 : Adapters.ResponseAdapter<GalleVanNorbeDexUpdateFragment2> {
+object TypedFragmentAdapter5 : ResponseAdapter<GalleVanNorbeDexUpdateFragment> {
 
     val FIELD_NAMES = listOf("__typename")
 
@@ -12,12 +12,12 @@ object TypedFragmentAdapter5 : Adapters.ResponseAdapter<GalleVanNorbeDexUpdateFr
      * Only __typename is selected here. The rest of the object belongs to the base market card
      * fragment, which reads it from the start again after the rewind.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalleVanNorbeDexUpdateFragment2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalleVanNorbeDexUpdateFragment {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,12 +27,12 @@ object TypedFragmentAdapter5 : Adapters.ResponseAdapter<GalleVanNorbeDexUpdateFr
         val fragment = BettingMarketAdapter.readFragment(reader, customScalarAdapters)
 
         // Throws if __typename was absent.
-        return GalleVanNorbeDexUpdateFragment2(typename = typename!!, galleVanNorbeDexBaseFragment = fragment)
+        return GalleVanNorbeDexUpdateFragment(__typename = typename!!, galleVanNorbeDexBaseFragment = fragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GalleVanNorbeDexUpdateFragment2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GalleVanNorbeDexUpdateFragment) {
         writer.name("__typename")
-        Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Base fragment fields are written flat into the same object, after __typename.
         BettingMarketAdapter.writeFragment(writer, customScalarAdapters, value.galleVanNorbeDexBaseFragment)

@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapter.Adapter
-import adapter.Adapters.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import app.graphql.adapters5.Adapters.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object TypedFragmentAdapter7 : Adapter<DailyIncreaseLimitData.DailyIncreaseLimitModal> {
+public object TypedFragmentAdapter7 : Adapter<RgLimitsStartupFragment2.DailyIncreaseLimitModal> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            DailyIncreaseLimitData.DailyIncreaseLimitModal {
+            RgLimitsStartupFragment2.DailyIncreaseLimitModal {
         var __typename: String? = null
         // Only __typename is taken in this pass; the loop stops at the first index other than 0.
         while(true) {
@@ -23,11 +23,11 @@ public object TypedFragmentAdapter7 : Adapter<DailyIncreaseLimitData.DailyIncrea
         // The fragment fields are read again from the start of the same object
         reader.rewind()
         // The fragment adapter consumes the whole object, including __typename again.
-        val modalFragment = AlertDialogAdapter.read(reader, customScalarAdapters)
+        val modalFragment = AlertDialogAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here.
-        return DailyIncreaseLimitData.DailyIncreaseLimitModal(
-            typename = __typename!!,
+        return RgLimitsStartupFragment2.DailyIncreaseLimitModal(
+            __typename = __typename!!,
             modalFragment = modalFragment
         )
     }
@@ -35,13 +35,13 @@ public object TypedFragmentAdapter7 : Adapter<DailyIncreaseLimitData.DailyIncrea
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DailyIncreaseLimitData.DailyIncreaseLimitModal
+        value: RgLimitsStartupFragment2.DailyIncreaseLimitModal
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object right after __typename, not under a nested
         // name.
-        AlertDialogAdapter.write(writer, customScalarAdapters, value.modalFragment)
+        AlertDialogAdapter.toJson(writer, customScalarAdapters, value.modalFragment)
     }
 }

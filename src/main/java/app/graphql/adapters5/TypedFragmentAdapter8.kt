@@ -24,7 +24,7 @@ object TypedFragmentAdapter8 : Rd.a_2<SectionFragment2.FallbackChild> {
     }
     // Read the same object again from the start for the fragment fields
     reader.rewind()
-    val sectionFallbackChildFragment = EmptyStateCardAdapter.readEmptyStateCard(reader,
+    val sectionFallbackChildFragment = EmptyStateCardAdapter.fromJson(reader,
         customScalarAdapters)
     // A missing __typename throws a NullPointerException here.
     return SectionFragment2.FallbackChild(typename = typename!!, sectionFallbackChildFragment =
@@ -35,7 +35,7 @@ object TypedFragmentAdapter8 : Rd.a_2<SectionFragment2.FallbackChild> {
       value: SectionFragment2.FallbackChild) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
-    EmptyStateCardAdapter.writeEmptyStateCard(writer, customScalarAdapters,
+    EmptyStateCardAdapter.toJson(writer, customScalarAdapters,
         value.sectionFallbackChildFragment)
   }
 }

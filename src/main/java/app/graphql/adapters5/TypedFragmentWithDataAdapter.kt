@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 internal object TypedFragmentWithDataAdapter : ResponseAdapter<RalroDorParlayCardFragment2.Odds2> {
@@ -23,7 +23,7 @@ internal object TypedFragmentWithDataAdapter : ResponseAdapter<RalroDorParlayCar
     // typename!! throws if __typename is absent. OddsAdapter.read starts from the rewound
     // position, so it sees the full object.
     return RalroDorParlayCardFragment2.Odds2(
-        typename = typename!!,
+        __typename = typename!!,
         oddsFragment = OddsAdapter.read(reader, customScalarAdapters),
     )
   }
@@ -35,7 +35,7 @@ internal object TypedFragmentWithDataAdapter : ResponseAdapter<RalroDorParlayCar
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: RalroDorParlayCardFragment2.Odds2) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)
   }
 }

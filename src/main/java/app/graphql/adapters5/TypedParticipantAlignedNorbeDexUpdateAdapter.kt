@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 object TypedParticipantAlignedNorbeDexUpdateAdapter : ResponseAdapter<ParticipantAlignedNorbeDexUpdate> {
   val typenameKeys = listOf("__typename")

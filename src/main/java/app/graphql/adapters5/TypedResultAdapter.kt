@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,14 +27,14 @@ object TypedResultAdapter : ResponseAdapter<PlacedBetFragment2.BetAmount> {
     val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
 
     return PlacedBetFragment2.BetAmount(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlacedBetFragment2.BetAmount) {
     writer.name("__typename")
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
     // Money fields are written into the same object right after __typename, with no wrapping name.
     MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,14 +27,14 @@ object TypedResultPairAdapter : ResponseAdapter<MelveDorDetailsFragment2.DeepLin
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
     return MelveDorDetailsFragment2.DeepLink2(
-      typename = typename!!,
+      __typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelveDorDetailsFragment2.DeepLink2) {
     writer.name("__typename")
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
     // Deep link fields are written into the same object right after __typename, with no wrapping
     // name.
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -27,14 +27,14 @@ object TypedResultWrapperAdapter : ResponseAdapter<ReferralMenuShelfFragment2.Im
     val resizableImageFragment = ResizableImageFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     return ReferralMenuShelfFragment2.Image2(
-      typename = typename!!,
+      __typename = typename!!,
       resizableImageFragment = resizableImageFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralMenuShelfFragment2.Image2) {
     writer.name("__typename")
-    Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
     // Image fields are written into the same object right after __typename, with no wrapping name.
     ResizableImageFragmentAdapter.toJson(writer, customScalarAdapters, value.resizableImageFragment)
   }

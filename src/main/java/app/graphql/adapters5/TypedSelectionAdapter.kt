@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypedSelectionAdapter : Adapters.ResponseAdapter<Any> {
+object TypedSelectionAdapter : ResponseAdapter<Any> {
 
     val FIELD_NAMES = listOf("__typename")
 
@@ -13,7 +13,7 @@ object TypedSelectionAdapter : Adapters.ResponseAdapter<Any> {
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> typename = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,15 +24,15 @@ object TypedSelectionAdapter : Adapters.ResponseAdapter<Any> {
         val fragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was absent.
-        return SearchResultStandardCellFragment2.DeepLink2(typename = typename!!, deeplinkFragment = fragment)
+        return SearchResultStandardCellFragment2.DeepLink(__typename = typename!!, deeplinkFragment = fragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         // A value of any other type throws ClassCastException.
-        value as SearchResultStandardCellFragment2.DeepLink2
+        value as SearchResultStandardCellFragment2.DeepLink
 
         writer.name("__typename")
-        Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

@@ -23,14 +23,14 @@ object TypedWrapperAdapter : Rd.a_2<PromotionalCreditDetailsFragment2.DetailsDee
         reader.rewind()
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         return PromotionalCreditDetailsFragment2.DetailsDeepLink(
-                typename = typename!!,
+                __typename = typename!!,
                 deeplinkFragment = deeplinkFragment
         )
     }
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PromotionalCreditDetailsFragment2.DetailsDeepLink) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         // The deep link fields follow __typename in the same object, matching the two-pass read.
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

@@ -1,19 +1,19 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameAdapter10 : ResponseAdapter<DeepLink2> {
+object TypenameAdapter10 : ResponseAdapter<LineSelectorNorbeDexBaseFragment2.DeepLink2> {
 
     val TYPENAME_NAMES = listOf("__typename")
 
     /**
      * Reads __typename and the deep-link fragment fields from the same JSON object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineSelectorNorbeDexBaseFragment2.DeepLink2 {
         var typename: String? = null
 
         while (true) {
@@ -29,7 +29,7 @@ object TypenameAdapter10 : ResponseAdapter<DeepLink2> {
         // fragment adapter.
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
-        return DeepLink2(
+        return LineSelectorNorbeDexBaseFragment2.DeepLink2(
             typename = typename!!,
             deeplinkFragment = deeplinkFragment,
         )
@@ -39,7 +39,7 @@ object TypenameAdapter10 : ResponseAdapter<DeepLink2> {
      * The fragment fields are written into the same object right after __typename, so no nested
      * object is opened.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLink2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineSelectorNorbeDexBaseFragment2.DeepLink2) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

@@ -10,11 +10,11 @@ import app.graphql.adapters5.JsonWriter
  * Same two-pass shape as the other typename adapters: __typename first, then the fragment from the
  * same object.
  */
-public object TypenameAdapter12 : Adapter<AccountHistoryCasinoGameSessionFragment.Amount> {
+public object TypenameAdapter12 : Adapter<AccountHistoryCasinoGameSessionFragment2.Amount> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountHistoryCasinoGameSessionFragment.Amount {
+      AccountHistoryCasinoGameSessionFragment2.Amount {
     var typename: String? = null
 
     while (true) {
@@ -29,8 +29,8 @@ public object TypenameAdapter12 : Adapter<AccountHistoryCasinoGameSessionFragmen
     reader.rewind()
     val commonFragment = CommonFragmentAdapter.read(reader, customScalarAdapters)
     // typename!! throws when __typename was absent; the fragment result is passed on as read.
-    return AccountHistoryCasinoGameSessionFragment.Amount(
-      typename = typename!!,
+    return AccountHistoryCasinoGameSessionFragment2.Amount(
+      __typename = typename!!,
       commonFragment = commonFragment
     )
   }
@@ -38,10 +38,10 @@ public object TypenameAdapter12 : Adapter<AccountHistoryCasinoGameSessionFragmen
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountHistoryCasinoGameSessionFragment.Amount
+    value: AccountHistoryCasinoGameSessionFragment2.Amount
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Written without a name of its own, so the fragment's fields share this object with
     // __typename, as fromJson expects.
     CommonFragmentAdapter.write(writer, customScalarAdapters, value.commonFragment)

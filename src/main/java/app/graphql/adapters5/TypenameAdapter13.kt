@@ -31,7 +31,7 @@ object TypenameAdapter13 : Adapter<EventStatisticsNorbeDexFragment2.RichEvent> {
     reader.rewind()
     // The fragment adapter needs the object from its start, so this works only on a reader that
     // supports rewind.
-    val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader, customScalarAdapters)
+    val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader, customScalarAdapters)
 
     return EventStatisticsNorbeDexFragment2.RichEvent(
       typename = typename!!,
@@ -47,7 +47,7 @@ object TypenameAdapter13 : Adapter<EventStatisticsNorbeDexFragment2.RichEvent> {
     // The fragment's fields follow "__typename" inside the same object, with no wrapping key.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    LiveEventAdapter3.toWriter(
+    LiveEventAdapter3.toJson(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
       `value` = value.liveEventNodeFragment

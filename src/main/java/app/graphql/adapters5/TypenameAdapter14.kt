@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters.stringAdapter
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -21,7 +21,7 @@ object TypenameAdapter14 : ResponseAdapter<TennisGridNorbeDexFragment2.RichEvent
     // key. Without this, its read would begin at the object's end.
     reader.rewind()
 
-    val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader, customScalarAdapters)
+    val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader, customScalarAdapters)
 
     return TennisGridNorbeDexFragment2.RichEvent(
             __typename = __typename!!,
@@ -35,7 +35,7 @@ object TypenameAdapter14 : ResponseAdapter<TennisGridNorbeDexFragment2.RichEvent
 
     // The fragment's fields are written into the same object right after __typename, not nested
     // under a key.
-    LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+    LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)
   }
 
   val typenameFieldNames = listOf("__typename")

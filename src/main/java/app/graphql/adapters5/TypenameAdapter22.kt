@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameAdapter22 : Adapter<ReferralInviteFriendsFragment.DeepLink> {
+object TypenameAdapter22 : Adapter<ReferralInviteFriendsFragment2.StepsInfoLink> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -15,7 +15,7 @@ object TypenameAdapter22 : Adapter<ReferralInviteFriendsFragment.DeepLink> {
    * Reads __typename, then rewinds so DeepLinkAdapter parses the whole object again from its first
    * key.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralInviteFriendsFragment.DeepLink {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralInviteFriendsFragment2.StepsInfoLink {
     var typename: String? = null
 
     while (true) {
@@ -30,13 +30,13 @@ object TypenameAdapter22 : Adapter<ReferralInviteFriendsFragment.DeepLink> {
     // Without the rewind this would start at the end of the object and find no deep-link fields.
     val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
     // typename is required; a response without it throws NullPointerException.
-    return ReferralInviteFriendsFragment.DeepLink(
+    return ReferralInviteFriendsFragment2.StepsInfoLink(
       typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralInviteFriendsFragment.DeepLink) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralInviteFriendsFragment2.StepsInfoLink) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -41,7 +41,7 @@ object TypenameAdapter3 : ResponseAdapter<AccountMenuDeeplinkFragment2> {
     // Throws NullPointerException when the object had no __typename key, since that field is
     // required.
     return AccountMenuDeeplinkFragment2(
-      typename = typename!!
+      __typename = typename!!
     )
   }
 
@@ -52,6 +52,6 @@ object TypenameAdapter3 : ResponseAdapter<AccountMenuDeeplinkFragment2> {
     `value`: AccountMenuDeeplinkFragment2
   ){
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment.DeepLink> {
+object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment2.DeepLink2> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -15,7 +15,7 @@ object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment.DeepLink> {
    * Takes __typename first, then rewinds and reads the same object again with DeepLinkAdapter so
    * that adapter sees every key.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultSpecialCardFragment.DeepLink {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultSpecialCardFragment2.DeepLink2 {
     var typename: String? = null
 
     while (true) {
@@ -30,15 +30,15 @@ object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment.DeepLink> {
     // If the rewind were dropped, the reader would already be past the last key here.
     val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException at this point.
-    return SearchResultSpecialCardFragment.DeepLink(
-      typename = typename!!,
+    return SearchResultSpecialCardFragment2.DeepLink2(
+      __typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultSpecialCardFragment.DeepLink) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultSpecialCardFragment2.DeepLink2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Deep-link fields are written into the same object right after __typename, with no nested
     // object.

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameAdapter42 : Adapter<SimpleGridNorbeDexBaseFragment.Market> {
+object TypenameAdapter42 : Adapter<SimpleGridNorbeDexBaseFragment2.Market2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Reads __typename, then rewinds and parses the same object again as the market fragment.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleGridNorbeDexBaseFragment.Market {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleGridNorbeDexBaseFragment2.Market2 {
     var typename: String? = null
 
     while (true) {
@@ -25,20 +25,20 @@ object TypenameAdapter42 : Adapter<SimpleGridNorbeDexBaseFragment.Market> {
     // Re-read the same object for the fragment fields
     reader.rewind()
     // Relies on the rewind above; otherwise MarketAdapter.read starts at the end of the object.
-    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
     // typename is required and throws NullPointerException when absent.
-    return SimpleGridNorbeDexBaseFragment.Market(
+    return SimpleGridNorbeDexBaseFragment2.Market2(
       typename = typename!!,
       marketFragment = marketFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimpleGridNorbeDexBaseFragment.Market) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimpleGridNorbeDexBaseFragment2.Market2) {
     writer.name("__typename")
     StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.typename)
 
     // Market fields continue the object that already holds __typename; the caller closes it.
-    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

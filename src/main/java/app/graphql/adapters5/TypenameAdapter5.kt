@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameAdapter5 : Adapter<SportsMenuParentMenuItemFragment.SportsMenuItemChildren> {
+object TypenameAdapter5 : Adapter<SportsMenuParentMenuItemFragment2.SportsMenuItemChildren> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -15,7 +15,7 @@ object TypenameAdapter5 : Adapter<SportsMenuParentMenuItemFragment.SportsMenuIte
    * Collects __typename, then rewinds so readSportsMenuItem parses the same child object from its
    * first key.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuParentMenuItemFragment.SportsMenuItemChildren {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuParentMenuItemFragment2.SportsMenuItemChildren {
     var typename: String? = null
 
     while (true) {
@@ -29,20 +29,20 @@ object TypenameAdapter5 : Adapter<SportsMenuParentMenuItemFragment.SportsMenuIte
     reader.rewind()
     // Without the rewind, the reader would sit after the last key and the child fragment would get
     // no fields.
-    val sportsMenuChildMenuItemFragment = SportsMenuItemAdapter.readSportsMenuItem(reader, customScalarAdapters)
+    val sportsMenuChildMenuItemFragment = SportsMenuItemAdapter.fromJson(reader, customScalarAdapters)
     // A child without __typename throws NullPointerException here.
-    return SportsMenuParentMenuItemFragment.SportsMenuItemChildren(
-      typename = typename!!,
+    return SportsMenuParentMenuItemFragment2.SportsMenuItemChildren(
+      __typename = typename!!,
       sportsMenuChildMenuItemFragment = sportsMenuChildMenuItemFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuParentMenuItemFragment.SportsMenuItemChildren) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuParentMenuItemFragment2.SportsMenuItemChildren) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The child fragment's fields are appended to the object that already holds __typename, not
     // nested under a key.
-    SportsMenuItemAdapter.writeSportsMenuItem(writer, customScalarAdapters, value.sportsMenuChildMenuItemFragment)
+    SportsMenuItemAdapter.toJson(writer, customScalarAdapters, value.sportsMenuChildMenuItemFragment)
   }
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameAdapter8 : ResponseAdapter<LegFragment.Odds> {
+object TypenameAdapter8 : ResponseAdapter<LegFragment2.Odds2> {
     val RESPONSE_NAMES = listOf("__typename",)
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegFragment.Odds {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegFragment2.Odds2 {
         var __typename: String? = null
 
         loop@while (true) {
@@ -24,15 +24,15 @@ object TypenameAdapter8 : ResponseAdapter<LegFragment.Odds> {
         reader.rewind()
         val _odds = OddsAdapter.fromJson(reader, customScalarAdapters)
 
-        return LegFragment.Odds(
-            `__typename` = __typename!!,
+        return LegFragment2.Odds2(
+            `typename` = __typename!!,
             oddsFragment = _odds,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegFragment.Odds) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegFragment2.Odds2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same object right after __typename, not into a nested
         // one.
         OddsAdapter.toJson(writer, customScalarAdapters, value.oddsFragment)

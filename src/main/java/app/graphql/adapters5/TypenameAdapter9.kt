@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -28,10 +28,10 @@ object TypenameAdapter9 : ResponseAdapter<GalleVanNorbeDexBaseFragment2.DisplayP
 
         // The fragment adapter reads the same object again from its start
         reader.rewind()
-        val norbeDexDisplayPatternFragment = DisplayPatternAdapter.read(reader, customScalarAdapters)
+        val norbeDexDisplayPatternFragment = DisplayPatternAdapter.fromJson(reader, customScalarAdapters)
 
         return GalleVanNorbeDexBaseFragment2.DisplayPattern(
-            typename = typename!!,
+            __typename = typename!!,
             norbeDexDisplayPatternFragment = norbeDexDisplayPatternFragment
         )
     }
@@ -42,9 +42,9 @@ object TypenameAdapter9 : ResponseAdapter<GalleVanNorbeDexBaseFragment2.DisplayP
         value: GalleVanNorbeDexBaseFragment2.DisplayPattern
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, not into a nested
         // object.
-        DisplayPatternAdapter.write(writer, customScalarAdapters, value.norbeDexDisplayPatternFragment)
+        DisplayPatternAdapter.toJson(writer, customScalarAdapters, value.norbeDexDisplayPatternFragment)
     }
 }

@@ -1,14 +1,14 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object TypenameBannerAdapter : ResponseAdapter<TeaserDraftBetFragment.TeaserPreview> {
+object TypenameBannerAdapter : ResponseAdapter<TeaserDraftBetFragment2.TeaserPreview2> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserDraftBetFragment.TeaserPreview {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserDraftBetFragment2.TeaserPreview2 {
         var _typename: String? = null
         while (true) {
             if (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -25,15 +25,15 @@ object TypenameBannerAdapter : ResponseAdapter<TeaserDraftBetFragment.TeaserPrev
 
         // The value read as enabledOddsPointsFragment is stored as pointsPreviewFragment. A
         // missing __typename throws here.
-        return TeaserDraftBetFragment.TeaserPreview(
-            typename = _typename!!,
+        return TeaserDraftBetFragment2.TeaserPreview2(
+            __typename = _typename!!,
             pointsPreviewFragment = enabledOddsPointsFragment
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserDraftBetFragment.TeaserPreview) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserDraftBetFragment2.TeaserPreview2) {
         writer.name("__typename")
-        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
+        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment is written after __typename with no name of its own.
         EnabledOddsPointsAdapter.writeEnabledOddsPoints(writer, customScalarAdapters, value.pointsPreviewFragment)
     }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -31,14 +31,14 @@ public object TypenameBundleAdapter : ResponseAdapter<BonusItemFragment2.TermsAn
 
         // A missing __typename makes typename!! throw NullPointerException.
         return BonusItemFragment2.TermsAndConditions(
-                typename = typename!!,
+                __typename = typename!!,
                 deeplinkFragment = deeplinkFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BonusItemFragment2.TermsAndConditions) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Deeplink fields are written flat beside __typename, not nested.
         DeeplinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

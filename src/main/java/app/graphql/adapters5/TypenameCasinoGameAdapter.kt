@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Pairs __typename with a deep-link fragment parsed from the same object.
  */
-object TypenameCasinoGameAdapter : Rd.a_2<MediaEventPreview.MediaEventPreviewDeepLink> {
+object TypenameCasinoGameAdapter : Rd.a_2<EventDetailsHeaderFragment2.MediaEventPreviewDeepLink> {
     val FIELD_NAMES = listOf(
         "__typename"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaEventPreview.MediaEventPreviewDeepLink {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDetailsHeaderFragment2.MediaEventPreviewDeepLink {
         var typename: String? = null
         // Only __typename is read here; the loop stops at any other name.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -21,15 +21,15 @@ object TypenameCasinoGameAdapter : Rd.a_2<MediaEventPreview.MediaEventPreviewDee
         reader.rewind()
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // Throws if the object had no __typename.
-        return MediaEventPreview.MediaEventPreviewDeepLink(
-            typename = typename!!,
+        return EventDetailsHeaderFragment2.MediaEventPreviewDeepLink(
+            __typename = typename!!,
             deeplinkFragment = deeplinkFragment
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MediaEventPreview.MediaEventPreviewDeepLink) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: EventDetailsHeaderFragment2.MediaEventPreviewDeepLink) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the same object, after __typename.
         DeepLinkAdapter5.toJson(
             writer = writer,

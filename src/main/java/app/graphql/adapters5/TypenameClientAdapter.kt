@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameClientAdapter : Adapter<SportsMenuItemFragment.Icon2> {
+object TypenameClientAdapter : Adapter<SportsMenuItemFragment.Icon> {
   val RESPONSE_FIELDS: List<String> = listOf(
     "__typename"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SportsMenuItemFragment.Icon2 {
+      SportsMenuItemFragment.Icon {
     var __typename: String? = null
 
     // The loop ends on any name other than __typename; image fields come from the second read.
@@ -29,7 +29,7 @@ object TypenameClientAdapter : Adapter<SportsMenuItemFragment.Icon2> {
     val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader,
         customScalarAdapters)
 
-    return SportsMenuItemFragment.Icon2(
+    return SportsMenuItemFragment.Icon(
       __typename = __typename!!,
       resizableImageFragment = resizableImageFragment,
     )
@@ -38,7 +38,7 @@ object TypenameClientAdapter : Adapter<SportsMenuItemFragment.Icon2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: SportsMenuItemFragment.Icon2,
+    value: SportsMenuItemFragment.Icon,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 object TypenameContentAdapter : ResponseAdapter<SummaryListFragment.Summary> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -21,7 +21,7 @@ object TypenameContentAdapter : ResponseAdapter<SummaryListFragment.Summary> {
         // __typename loop, so the reader is rewound first.
         reader.rewind()
 
-        val teaserFragment = PaginatedSummaryAdapter.readPaginatedSummary(reader, customScalarAdapters)
+        val teaserFragment = PaginatedSummaryAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename fails the !! only after the fragment has already been read.
         return SummaryListFragment.Summary(
@@ -35,6 +35,6 @@ object TypenameContentAdapter : ResponseAdapter<SummaryListFragment.Summary> {
         ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
         // No name is written before the fragment, so its fields go into the same object as
         // __typename.
-        PaginatedSummaryAdapter.writePaginatedSummary(writer, customScalarAdapters, value.paginatedSummaryFragment)
+        PaginatedSummaryAdapter.toJson(writer, customScalarAdapters, value.paginatedSummaryFragment)
     }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 object TypenameDataAdapter2 : ResponseAdapter<FallbackEventUpdateFragment2> {
   val RESPONSE_KEYS = listOf(
@@ -25,7 +26,7 @@ object TypenameDataAdapter2 : ResponseAdapter<FallbackEventUpdateFragment2> {
     val eventBaseFragment = EventFragmentAdapter3.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when `__typename` is absent.
     return FallbackEventUpdateFragment2(
-      typename = typename!!,
+      __typename = typename!!,
       eventBaseFragment = eventBaseFragment
     )
   }
@@ -40,7 +41,7 @@ object TypenameDataAdapter2 : ResponseAdapter<FallbackEventUpdateFragment2> {
     value: FallbackEventUpdateFragment2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     EventFragmentAdapter3.toJson(writer, customScalarAdapters, value.eventBaseFragment)
 
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * Reads __typename first, then hands the same object to DeepLinkAdapter5. The fragment's fields
  * therefore sit beside __typename rather than under a key of their own.
  */
-object TypenameDeepLinkAdapter: ResponseAdapter<SportsMenuItemFragment.DeepLink2> {
+object TypenameDeepLinkAdapter: ResponseAdapter<SportsMenuItemFragment.DeepLink> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuItemFragment.DeepLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuItemFragment.DeepLink {
         var typename: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -30,12 +30,12 @@ object TypenameDeepLinkAdapter: ResponseAdapter<SportsMenuItemFragment.DeepLink2
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if no __typename was read.
-        return SportsMenuItemFragment.DeepLink2(typename = typename!!, deeplinkFragment = deeplinkFragment)
+        return SportsMenuItemFragment.DeepLink(__typename = typename!!, deeplinkFragment = deeplinkFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuItemFragment.DeepLink2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuItemFragment.DeepLink) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object right after __typename, without a name of
         // their own.

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -18,7 +18,7 @@ object TypenameDeepLinkAdapter2 : ResponseAdapter<ExchangeJalvedorMarketSelectio
     // rewind moves back to the start of the object so PointsAdapter reads the same fields,
     // __typename included, a second time. Without it, the fragment would start at a spent reader.
     reader.rewind()
-    val pointsFragment = PointsAdapter.read(reader, customScalarAdapters)
+    val pointsFragment = PointsAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws if the object had no __typename.
     return ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink(
@@ -34,7 +34,7 @@ object TypenameDeepLinkAdapter2 : ResponseAdapter<ExchangeJalvedorMarketSelectio
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink) {
     writer.name("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    PointsAdapter.write(writer, customScalarAdapters, value.pointsFragment)
+    PointsAdapter.toJson(writer, customScalarAdapters, value.pointsFragment)
   }
 
   val fieldNames = listOf("__typename")

@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameDeepLinkWrapperAdapter : ResponseAdapter<AwardsMenuShelfFragment.PromotionalCreditsDeepLink> {
+object TypenameDeepLinkWrapperAdapter : ResponseAdapter<AwardsMenuShelfFragment2.PromotionalCreditsDeepLink> {
     val fieldNames = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): AwardsMenuShelfFragment.PromotionalCreditsDeepLink {
+    ): AwardsMenuShelfFragment2.PromotionalCreditsDeepLink {
         var typename: String? = null
 
         while (true) {
@@ -25,10 +25,10 @@ object TypenameDeepLinkWrapperAdapter : ResponseAdapter<AwardsMenuShelfFragment.
         // The loop has moved through the object. Rewinding lets DeepLinkAdapter5 read it again
         // from the start.
         reader.rewind()
-        val deepLink5 = DeepLinkAdapter5.readDeeplink(reader, customScalarAdapters)
+        val deepLink5 = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // __typename is required, and if it is absent the !! below throws.
-        return AwardsMenuShelfFragment.PromotionalCreditsDeepLink(
+        return AwardsMenuShelfFragment2.PromotionalCreditsDeepLink(
             typename = typename!!,
             deeplinkFragment = deepLink5,
         )
@@ -37,11 +37,11 @@ object TypenameDeepLinkWrapperAdapter : ResponseAdapter<AwardsMenuShelfFragment.
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AwardsMenuShelfFragment.PromotionalCreditsDeepLink,
+        value: AwardsMenuShelfFragment2.PromotionalCreditsDeepLink,
     ) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The deeplink fields share the object with __typename rather than nesting under a key.
-        DeepLinkAdapter5.writeDeeplink(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.string
 
 object TypenameDetailAdapter : ResponseAdapter<SportsMenuItemChildren> {
 
@@ -23,7 +24,7 @@ object TypenameDetailAdapter : ResponseAdapter<SportsMenuItemChildren> {
         reader.rewind()
         // Parsed through decode rather than fromJson, and written back through encode below.
         val sportsMenuGrandChildMenuItemFragment =
-            SportsMenuItemAdapter.decode(reader, customScalarAdapters)
+            SportsMenuItemAdapter.fromJson(reader, customScalarAdapters)
         // Throws when __typename was absent.
         return SportsMenuItemChildren(typename!!, sportsMenuGrandChildMenuItemFragment)
     }
@@ -36,6 +37,6 @@ object TypenameDetailAdapter : ResponseAdapter<SportsMenuItemChildren> {
         writer.name("__typename")
         string.toJson(writer, customScalarAdapters, value.typename)
         // encode appends the grandchild menu item fields after __typename in the same object.
-        SportsMenuItemAdapter.encode(writer, customScalarAdapters, value.sportsMenuGrandChildMenuItemFragment)
+        SportsMenuItemAdapter.toJson(writer, customScalarAdapters, value.sportsMenuGrandChildMenuItemFragment)
     }
 }

@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameDetailAdapter2 : ResponseAdapter<PayoutAmount2> {
+object TypenameDetailAdapter2 : ResponseAdapter<PlacedBetFragment2.PayoutAmount> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayoutAmount2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacedBetFragment2.PayoutAmount {
         var typename: String? = null
 
         loop@ while (true) {
@@ -26,15 +26,15 @@ object TypenameDetailAdapter2 : ResponseAdapter<PayoutAmount2> {
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
         // Without "__typename" the !! throws a NullPointerException.
-        return PayoutAmount2(
-            typename = typename!!,
+        return PlacedBetFragment2.PayoutAmount(
+            __typename = typename!!,
             moneyFragment = moneyFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutAmount2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlacedBetFragment2.PayoutAmount) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields are written into the same object, right after "__typename".
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }

@@ -23,7 +23,7 @@ object TypenameDetailAdapter3 : Adapter<Market2> {
         }
         // The fragment is read from the same object again, from its start.
         reader.rewind()
-        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
         // An absent __typename fails the !! with NullPointerException.
         return Market2(typename!!, marketFragment)
     }
@@ -34,6 +34,6 @@ object TypenameDetailAdapter3 : Adapter<Market2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Market2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 }

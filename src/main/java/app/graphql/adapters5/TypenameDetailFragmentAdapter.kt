@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 public object TypenameDetailFragmentAdapter:
-    ResponseAdapter<EventStatisticsNorbeDexFragment.FallbackEvent> {
+    ResponseAdapter<EventStatisticsNorbeDexFragment2.FallbackEvent> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventStatisticsNorbeDexFragment.FallbackEvent {
+      EventStatisticsNorbeDexFragment2.FallbackEvent {
     var __typename: String? = null
 
     // Only __typename is read on this pass. Any other index ends the loop.
@@ -27,8 +27,8 @@ public object TypenameDetailFragmentAdapter:
     val eventFragment = EventFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.
-    return EventStatisticsNorbeDexFragment.FallbackEvent(
-      __typename = __typename!!,
+    return EventStatisticsNorbeDexFragment2.FallbackEvent(
+      typename = __typename!!,
       eventFragment = eventFragment
     )
   }
@@ -36,10 +36,10 @@ public object TypenameDetailFragmentAdapter:
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: EventStatisticsNorbeDexFragment.FallbackEvent
+    value: EventStatisticsNorbeDexFragment2.FallbackEvent
   ) {
     writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The event fragment's fields go into the same JSON object as __typename, with no nested key.
     // This matches fromJson, which reads both from one object.
     EventFragmentAdapter.toJson(writer, customScalarAdapters, value.eventFragment)

@@ -22,7 +22,7 @@ object TypenameDispatchAdapter : a_2<Any?> {
         }
         // Rewind so the fragment adapter reads the same object again
         reader.rewind()
-        val tableNorbeDexBaseFragment = MarketTableFragmentAdapter.readMarketTable(reader, customScalarAdapters)
+        val tableNorbeDexBaseFragment = MarketTableFragmentAdapter.fromJson(reader, customScalarAdapters)
         // A missing or null __typename throws here, after the fragment has already been read.
         return TypedNode(
                 typename!!,
@@ -41,7 +41,7 @@ object TypenameDispatchAdapter : a_2<Any?> {
             V("__typename")
             b_2.a.b(this, customScalarAdapters, value.typename)
         }
-        MarketTableFragmentAdapter.writeMarketTable(writer, customScalarAdapters, value.tableNorbeDexBaseFragment)
+        MarketTableFragmentAdapter.toJson(writer, customScalarAdapters, value.tableNorbeDexBaseFragment)
     }
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {

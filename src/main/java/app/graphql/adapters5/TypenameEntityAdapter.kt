@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * SelectedOption holds __typename plus the option fragment, both read from the same JSON object.
  */
-public object TypenameEntityAdapter : Adapter<SingleSelectionResultFilterFragment.SelectedOption> {
+public object TypenameEntityAdapter : Adapter<SingleSelectionResultFilterFragment2.SelectedOption> {
   public val FIELD_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleSelectionResultFilterFragment.SelectedOption
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleSelectionResultFilterFragment2.SelectedOption
       {
     var typename: String? = null
     while (true) {
@@ -26,8 +26,8 @@ public object TypenameEntityAdapter : Adapter<SingleSelectionResultFilterFragmen
     val optionFragment = SelectionOptionAdapter2.read(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException here, after the option fragment has already
     // been read.
-    return SingleSelectionResultFilterFragment.SelectedOption(
-      typename = typename!!,
+    return SingleSelectionResultFilterFragment2.SelectedOption(
+      __typename = typename!!,
       optionFragment = optionFragment
     )
   }
@@ -35,10 +35,10 @@ public object TypenameEntityAdapter : Adapter<SingleSelectionResultFilterFragmen
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SingleSelectionResultFilterFragment.SelectedOption,
+    `value`: SingleSelectionResultFilterFragment2.SelectedOption,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The option fragment's fields go into the same object as __typename, not under a field name
     // of their own.
     SelectionOptionAdapter2.write(writer, customScalarAdapters, value.optionFragment)

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameFallbackAdapter : Adapters.ResponseAdapter<RalroDorStraightCardFragment2.Market2> {
+object TypenameFallbackAdapter : ResponseAdapter<RalroDorStraightCardFragment2.Market> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
@@ -15,13 +15,13 @@ object TypenameFallbackAdapter : Adapters.ResponseAdapter<RalroDorStraightCardFr
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): RalroDorStraightCardFragment2.Market2 {
+    ): RalroDorStraightCardFragment2.Market {
 
         var __typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,10 +29,10 @@ object TypenameFallbackAdapter : Adapters.ResponseAdapter<RalroDorStraightCardFr
         reader.rewind()
 
         // A missing __typename only throws after this read, at the !! below.
-        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
-        return RalroDorStraightCardFragment2.Market2(
-            typename = __typename!!,
+        return RalroDorStraightCardFragment2.Market(
+            __typename = __typename!!,
             marketFragment = marketFragment
         )
     }
@@ -40,11 +40,11 @@ object TypenameFallbackAdapter : Adapters.ResponseAdapter<RalroDorStraightCardFr
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: RalroDorStraightCardFragment2.Market2,
+        value: RalroDorStraightCardFragment2.Market,
     ) {
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object, after __typename.
-        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 }

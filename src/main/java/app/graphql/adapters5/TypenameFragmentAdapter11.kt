@@ -28,7 +28,7 @@ object TypenameFragmentAdapter11 : Adapter<PromotionalCreditFragment2.RemainingA
     val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 
     return PromotionalCreditFragment2.RemainingAmount(
-      __typename = __typename!!,
+      typename = __typename!!,
       moneyFragment = moneyFragment,
     )
   }
@@ -39,7 +39,7 @@ object TypenameFragmentAdapter11 : Adapter<PromotionalCreditFragment2.RemainingA
     value: PromotionalCreditFragment2.RemainingAmount,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // No separate name is written: the money fields go into this same object beside __typename,
     // matching how fromJson reads them.
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

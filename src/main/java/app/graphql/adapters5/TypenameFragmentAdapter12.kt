@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads __typename, then reads the same object again through ResizableImageFragmentAdapter, so the
  * icon carries both results.
  */
-object TypenameFragmentAdapter: Rd.a_2<IconContainer.Icon> {
+object TypenameFragmentAdapter12: Rd.a_2<RalroDorParlayCardFragment2.Icon2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun a(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): IconContainer.Icon {
+    ): RalroDorParlayCardFragment2.Icon2 {
         var typename: String? = null
 
         // The loop ends on the first name that is not __typename, which can leave the reader
@@ -29,8 +29,8 @@ object TypenameFragmentAdapter: Rd.a_2<IconContainer.Icon> {
         reader.rewind()
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
         // Throws NullPointerException if the response had no __typename.
-        return IconContainer.Icon(
-            typename = typename!!,
+        return RalroDorParlayCardFragment2.Icon2(
+            __typename = typename!!,
             resizableImageFragment = resizableImageFragment,
         )
     }
@@ -38,10 +38,10 @@ object TypenameFragmentAdapter: Rd.a_2<IconContainer.Icon> {
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: IconContainer.Icon
+        value: RalroDorParlayCardFragment2.Icon2
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object, after __typename.
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)

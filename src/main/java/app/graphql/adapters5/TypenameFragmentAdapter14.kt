@@ -2,9 +2,9 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphqlcore.BuiltInAdapters
-import graphqlcore.FieldAdapter
-import graphqljson.ResponseWriter
+import app.graphql.adapters5.Adapters as BuiltInAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 object TypenameFragmentAdapter14 : FieldAdapter<TeamStandings.HomeStanding> {
     @JvmField
@@ -23,7 +23,7 @@ object TypenameFragmentAdapter14 : FieldAdapter<TeamStandings.HomeStanding> {
             typename = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
         }
         reader.rewind()
-        val teamStandingFragment = RankAndRecordAdapter.readTeamStanding(reader, customScalarAdapters)
+        val teamStandingFragment = RankAndRecordAdapter.fromJson(reader, customScalarAdapters)
         return TeamStandings.HomeStanding(typename!!, teamStandingFragment)
     }
 
@@ -31,6 +31,6 @@ object TypenameFragmentAdapter14 : FieldAdapter<TeamStandings.HomeStanding> {
         writer.writeName("__typename")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment writes its own fields after __typename.
-        RankAndRecordAdapter.writeTeamStanding(writer, customScalarAdapters, value.teamStandingFragment)
+        RankAndRecordAdapter.toJson(writer, customScalarAdapters, value.teamStandingFragment)
     }
 }

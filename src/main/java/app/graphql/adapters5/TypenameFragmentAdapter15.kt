@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import app.graphql.api.Adapters
-import app.graphql.api.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -26,7 +26,7 @@ object TypenameFragmentAdapter15 : ResponseAdapter<TeamEventFragment2.League> {
     reader.rewind()
     val liveApiLeagueFragment = SlugAdapter.fromJson(reader, customScalarAdapters)
     return TeamEventFragment2.League(
-        typename = typename!!,
+        __typename = typename!!,
         liveApiLeagueFragment = liveApiLeagueFragment
     )
   }
@@ -36,7 +36,7 @@ object TypenameFragmentAdapter15 : ResponseAdapter<TeamEventFragment2.League> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamEventFragment2.League) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     SlugAdapter.toJson(writer, customScalarAdapters, value.liveApiLeagueFragment)
   }
 }

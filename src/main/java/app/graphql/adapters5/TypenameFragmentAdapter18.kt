@@ -8,7 +8,7 @@ import app.graphql.adapters5.JsonWriter
  * The value is typed Any, so toJson casts to TickerCardFragment2.DeepLink2 and throws on any other
  * class.
  */
-object TypenameFragmentAdapter18: Adapters.ResponseAdapter<Any> {
+object TypenameFragmentAdapter18: ResponseAdapter<Any> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("__typename")
 
     private val DeepLinkAdapterAdapter = DeepLinkAdapter5
@@ -18,7 +18,7 @@ object TypenameFragmentAdapter18: Adapters.ResponseAdapter<Any> {
         
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +34,7 @@ object TypenameFragmentAdapter18: Adapters.ResponseAdapter<Any> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
         val value = value as TickerCardFragment2.DeepLink2
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written flat after __typename, with no wrapping name.
         DeepLinkAdapterAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

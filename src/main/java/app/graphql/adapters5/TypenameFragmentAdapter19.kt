@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * UnboostedTotalOdds holds __typename plus the odds fragment, both read from the same JSON object.
  */
-public object TypenameFragmentAdapter19 : Adapter<PlacedBetFragment.UnboostedTotalOdds> {
+public object TypenameFragmentAdapter19 : Adapter<PlacedBetFragment2.UnboostedTotalOdds> {
   public val FIELD_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacedBetFragment.UnboostedTotalOdds {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacedBetFragment2.UnboostedTotalOdds {
     var typename: String? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
@@ -25,8 +25,8 @@ public object TypenameFragmentAdapter19 : Adapter<PlacedBetFragment.UnboostedTot
     val oddsFragment = OddsAdapter.read(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException here, after the fragment has already been
     // read.
-    return PlacedBetFragment.UnboostedTotalOdds(
-      typename = typename!!,
+    return PlacedBetFragment2.UnboostedTotalOdds(
+      __typename = typename!!,
       oddsFragment = oddsFragment
     )
   }
@@ -34,10 +34,10 @@ public object TypenameFragmentAdapter19 : Adapter<PlacedBetFragment.UnboostedTot
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PlacedBetFragment.UnboostedTotalOdds,
+    `value`: PlacedBetFragment2.UnboostedTotalOdds,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same object as __typename, not under a field name of their
     // own.
     OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.string
 
 /**
  * Any result other than 0 ends the loop, so only __typename is captured before rewinding.
@@ -23,15 +24,15 @@ object TypenameFragmentAdapter2 : ResponseAdapter<OddsBoostNorbeDexUpdateFragmen
         }
         // The fragment adapter reads the same object again from the start
         reader.rewind()
-        val baseFragment = ItemNoDeepLinkAdapter.read(reader, customScalarAdapters)
+        val baseFragment = ItemNoDeepLinkAdapter.fromJson(reader, customScalarAdapters)
         // Throws if no __typename was read; the fragment part cannot stand in for it.
         return OddsBoostNorbeDexUpdateFragment2(typename!!, baseFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OddsBoostNorbeDexUpdateFragment2) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields land in the same object, right after __typename.
-        ItemNoDeepLinkAdapter.write(writer, customScalarAdapters, value.baseFragment)
+        ItemNoDeepLinkAdapter.toJson(writer, customScalarAdapters, value.baseFragment)
     }
 }

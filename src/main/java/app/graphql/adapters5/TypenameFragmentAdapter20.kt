@@ -22,7 +22,7 @@ object TypenameFragmentAdapter20 : ResponseAdapter<StandardEventFragment2.HomePa
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StandardEventFragment2.HomeParticipant) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ParticipantAdapter.TeamInfoAdapter.toJson(writer, customScalarAdapters, value.participantFragment)
   }
 }

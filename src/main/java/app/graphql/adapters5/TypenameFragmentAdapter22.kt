@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -9,14 +9,14 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Adapter for converting [BoostedOddsFragment2.TotalPotentialBoostedReturnAmount] to and from JSON representations.
  */
-public object TypenameFragmentAdapter22 : ResponseAdapter<BoostedOddsFragment2.TotalPotentialBoostedReturnAmount> {
+public object TypenameFragmentAdapter22 : ResponseAdapter<TeaserFragment2.TotalPotentialBoostedReturnAmount> {
     /**
      * Only __typename is read by name here; the money fields are left for MoneyFragmentAdapter
      * after the rewind.
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BoostedOddsFragment2.TotalPotentialBoostedReturnAmount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserFragment2.TotalPotentialBoostedReturnAmount {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,15 +31,15 @@ public object TypenameFragmentAdapter22 : ResponseAdapter<BoostedOddsFragment2.T
         val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename never appeared.
-        return BoostedOddsFragment2.TotalPotentialBoostedReturnAmount(
-                typename = typename!!,
+        return TeaserFragment2.TotalPotentialBoostedReturnAmount(
+                __typename = typename!!,
                 moneyFragment = moneyFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BoostedOddsFragment2.TotalPotentialBoostedReturnAmount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserFragment2.TotalPotentialBoostedReturnAmount) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields go into the same object as __typename, not under a nested name.
         MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }

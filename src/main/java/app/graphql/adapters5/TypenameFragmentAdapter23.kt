@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapter.AdapterSupport
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as AdapterSupport
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
-object TypenameFragmentAdapter23 : ResponseAdapter<UserPreferencesData.UserPreferences2> {
+object TypenameFragmentAdapter23 : ResponseAdapter<AccountFragment2.UserPreferences> {
   val TYPENAME_FIELDS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserPreferencesData.UserPreferences2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2.UserPreferences {
     var typename: String? = null
     while (true) {
       // __typename is the only field picked out; the other fields are left for the preferences
@@ -25,7 +25,7 @@ object TypenameFragmentAdapter23 : ResponseAdapter<UserPreferencesData.UserPrefe
     reader.rewind()
     val userPreferencesFragment = CasinoBalanceSettingsAdapter.fromJson(reader, customScalarAdapters)
     // Throws through typename!! when __typename was left out.
-    return UserPreferencesData.UserPreferences2(
+    return AccountFragment2.UserPreferences(
       __typename = typename!!,
       userPreferencesFragment = userPreferencesFragment
     )
@@ -34,7 +34,7 @@ object TypenameFragmentAdapter23 : ResponseAdapter<UserPreferencesData.UserPrefe
   override fun toJson(
     writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters,
-    value: UserPreferencesData.UserPreferences2,
+    value: AccountFragment2.UserPreferences,
   ) {
     writer.name("__typename")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object TypenameFragmentAdapter26 : Adapters.ResponseAdapter {
+public object TypenameFragmentAdapter26 : ResponseAdapter {
   public val responseKeys: List<String> = listOf("__typename")
 
   /**
@@ -15,7 +15,7 @@ public object TypenameFragmentAdapter26 : Adapters.ResponseAdapter {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
-        0 -> __typename = Adapters.Adapters.StringAdapter.decode(reader, customScalarAdapters) as
+        0 -> __typename = Adapters.StringAdapter.decode(reader, customScalarAdapters) as
             String
         else -> break
       }
@@ -25,7 +25,7 @@ public object TypenameFragmentAdapter26 : Adapters.ResponseAdapter {
     val resizableImageFragment =
         ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
     return ChipCardFragment2.Icon2(
-        __typename = __typename!!,
+        typename = __typename!!,
         resizableImageFragment = resizableImageFragment)
   }
 
@@ -36,7 +36,7 @@ public object TypenameFragmentAdapter26 : Adapters.ResponseAdapter {
   ) {
     val it = `value` as ChipCardFragment2.Icon2
     writer.name("__typename")
-    Adapters.Adapters.StringAdapter.encode(writer, customScalarAdapters, it.__typename)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, it.__typename)
     // The fragment's fields go into the same object as __typename, matching the flat shape decode
     // reads.
     ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters,

@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.FieldAdapter
-import adapters.FieldAdapters
+import com.apollographql.apollo3.api.Adapter as FieldAdapter
+import app.graphql.adapters5.Adapters as FieldAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 @Suppress(
     "NAME_SHADOWING",
@@ -28,14 +28,14 @@ object TypenameFragmentAdapter28 : FieldAdapter<ReferralCompletedDetailsFragment
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // The !! throws when __typename was missing, because typename is non-null in the result.
     return ReferralCompletedDetailsFragment2.IneligibleAwardInfoLink(
-      typename = typename!!, 
+      __typename = typename!!, 
       deeplinkFragment = deeplinkFragment
     )
   }
 
   override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralCompletedDetailsFragment2.IneligibleAwardInfoLink) {
     writer.name("__typename")
-    __typename.toJson(writer, customScalarAdapters, value.typename)
+    __typename.toJson(writer, customScalarAdapters, value.__typename)
     // No writer.name precedes this call; the deep link fields join the current object.
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }

@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object TypenameFragmentAdapter30: ResponseAdapter<DraftLegEventGroupingFragment.DraftLeg> {
+public object TypenameFragmentAdapter30: ResponseAdapter<DraftLegEventGroupingFragment2.DraftLeg2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DraftLegEventGroupingFragment.DraftLeg {
+      DraftLegEventGroupingFragment2.DraftLeg2 {
     var __typename: String? = null
 
     // Only __typename is read on this pass. Any other index ends the loop.
@@ -26,8 +26,8 @@ public object TypenameFragmentAdapter30: ResponseAdapter<DraftLegEventGroupingFr
     val draftLegFragment = BetSelectionFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.
-    return DraftLegEventGroupingFragment.DraftLeg(
-      __typename = __typename!!,
+    return DraftLegEventGroupingFragment2.DraftLeg2(
+      typename = __typename!!,
       draftLegFragment = draftLegFragment
     )
   }
@@ -35,10 +35,10 @@ public object TypenameFragmentAdapter30: ResponseAdapter<DraftLegEventGroupingFr
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DraftLegEventGroupingFragment.DraftLeg
+    value: DraftLegEventGroupingFragment2.DraftLeg2
   ) {
     writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same JSON object right after __typename, with no nested
     // name. This matches how fromJson reads both from one object.
     BetSelectionFragmentAdapter.toJson(writer, customScalarAdapters, value.draftLegFragment)

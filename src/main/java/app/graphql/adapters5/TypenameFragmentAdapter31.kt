@@ -3,8 +3,8 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameFragmentAdapter31 : Rd.a_2<BetAmountsFragment.TotalBetAmount> {
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetAmountsFragment.TotalBetAmount {
+object TypenameFragmentAdapter31 : Rd.a_2<RoundRobinFragment2.TotalBetAmount> {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoundRobinFragment2.TotalBetAmount {
         var typename: String? = null
 
         // Stops at the first result other than 0, so only __typename is consumed before the
@@ -18,13 +18,13 @@ object TypenameFragmentAdapter31 : Rd.a_2<BetAmountsFragment.TotalBetAmount> {
         val moneyFragment = MoneyAdapter.a(reader, customScalarAdapters)
 
         // typename!! throws if the object had no __typename.
-        return BetAmountsFragment.TotalBetAmount(
+        return RoundRobinFragment2.TotalBetAmount(
             typename = typename!!,
             moneyFragment = moneyFragment
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BetAmountsFragment.TotalBetAmount) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: RoundRobinFragment2.TotalBetAmount) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         // The money fields go into this same object after __typename, with no key of their own.

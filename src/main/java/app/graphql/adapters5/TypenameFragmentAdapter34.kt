@@ -2,15 +2,16 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
+import Vd.V
 
 object TypenameFragmentAdapter34 :
-    ResponseAdapter<ImageContainer.Image2> {
+    ResponseAdapter<ImageCardFragment2.Image2> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageContainer.Image2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageCardFragment2.Image2 {
         // Required. The assertion in the constructor call throws when no __typename was read, and
         // only after the fragment has already been read.
         var __typename: String? = null
@@ -29,7 +30,7 @@ object TypenameFragmentAdapter34 :
         val resizableImageFragment =
             ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 
-        return ImageContainer.Image2(
+        return ImageCardFragment2.Image2(
             __typename = __typename!!,
             resizableImageFragment = resizableImageFragment
         )
@@ -38,7 +39,7 @@ object TypenameFragmentAdapter34 :
     override fun toJson(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: ImageContainer.Image2,
+        value: ImageCardFragment2.Image2,
     ) {
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -25,7 +25,7 @@ object TypenameFragmentAdapter35 : Adapter<ListNorbeDexBaseFragment2.Market2> {
     val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent.
     return ListNorbeDexBaseFragment2.Market2(
-      typename = typename!!,
+      __typename = typename!!,
       marketFragment = marketFragment
     )
   }
@@ -36,7 +36,7 @@ object TypenameFragmentAdapter35 : Adapter<ListNorbeDexBaseFragment2.Market2> {
     `value`: ListNorbeDexBaseFragment2.Market2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written into the same object with no name of their own, matching how
     // they are read.
     MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)

@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import Adapters.ValueAdapter
-import Adapters.ValueAdapters
-import Writers.ValueWriter
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import app.graphql.adapters5.Adapters as ValueAdapters
+import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameFragmentAdapter : ValueAdapter<MarketFragment.MarketSelection> {
+object TypenameFragmentAdapter6 : ValueAdapter<MarketFragment2.MarketSelection> {
     val responseNames = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): MarketFragment.MarketSelection {
+    ): MarketFragment2.MarketSelection {
         var typename: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -25,7 +25,7 @@ object TypenameFragmentAdapter : ValueAdapter<MarketFragment.MarketSelection> {
         // The loop consumed the names, so this read relies on the rewind above to start again at
         // the beginning of the same object.
         val marketSelection = MarketSelectionAdapter.readMarketSelection(reader, customScalarAdapters)
-        return MarketFragment.MarketSelection(
+        return MarketFragment2.MarketSelection(
             typename = typename!!,
             marketSelection = marketSelection
         )
@@ -34,7 +34,7 @@ object TypenameFragmentAdapter : ValueAdapter<MarketFragment.MarketSelection> {
     override fun toJson(
         writer: ValueWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MarketFragment.MarketSelection
+        value: MarketFragment2.MarketSelection
     ) {
         writer.name("__typename")
         ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)

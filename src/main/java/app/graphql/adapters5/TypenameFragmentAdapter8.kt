@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
@@ -27,14 +27,14 @@ object TypenameFragmentAdapter8 : ResponseAdapter<OddsBoostShelfChildFragment.Od
     reader.rewind()
     val oddsBoostNorbeDexFragment = EventUpdateAdapter.fromJson(reader, customScalarAdapters)
     return OddsBoostShelfChildFragment.OddsBoostNorbeDex(
-      __typename = __typename!!,
+      typename = __typename!!,
       oddsBoostNorbeDexFragment = oddsBoostNorbeDexFragment
     )
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OddsBoostShelfChildFragment.OddsBoostNorbeDex) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OddsBoostShelfChildFragment.OddsBoostNorbeDex) {
     writer.name("__typename")
-    Adapters.NON_NULL_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
+    Adapters.NON_NULL_STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename)
     // The fragment is written right after __typename with no field name of its own.
     EventUpdateAdapter.toJson(writer, customScalarAdapters, value.oddsBoostNorbeDexFragment)
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -30,12 +30,12 @@ object TypenameFragmentAdapter9: ResponseAdapter<TeamEventFragment2.AwayStanding
         val teamStandingFragment = RankAndRecordAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when the object held no __typename.
-        return TeamEventFragment2.AwayStanding(typename = typename!!, teamStandingFragment = teamStandingFragment)
+        return TeamEventFragment2.AwayStanding(__typename = typename!!, teamStandingFragment = teamStandingFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeamEventFragment2.AwayStanding) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The standing fields are written flat into the current object after __typename, not
         // nested.

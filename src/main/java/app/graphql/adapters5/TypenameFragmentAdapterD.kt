@@ -2,11 +2,12 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameFragmentAdapterD : ResponseAdapter<PennCashDetails2> {
+object TypenameFragmentAdapterD : ResponseAdapter<AwardDetailsSectionFragment2.PennCashDetails2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PennCashDetails2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardDetailsSectionFragment2.PennCashDetails2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -18,13 +19,13 @@ object TypenameFragmentAdapterD : ResponseAdapter<PennCashDetails2> {
         reader.rewind()
         val pennCashDetailsFragment = DescriptionAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
-        return PennCashDetails2(
+        return AwardDetailsSectionFragment2.PennCashDetails2(
             __typename = __typename!!,
             pennCashDetailsFragment = pennCashDetailsFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PennCashDetails2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.PennCashDetails2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

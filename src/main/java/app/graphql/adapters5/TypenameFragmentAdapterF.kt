@@ -2,11 +2,12 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameFragmentAdapterF : ResponseAdapter<CashoutSelection2> {
+object TypenameFragmentAdapterF : ResponseAdapter<CashoutFragment2.CashoutSelection2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CashoutSelection2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CashoutFragment2.CashoutSelection2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -18,13 +19,13 @@ object TypenameFragmentAdapterF : ResponseAdapter<CashoutSelection2> {
         reader.rewind()
         val cashoutSelectionFragment = FullCashoutSelectionAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
-        return CashoutSelection2(
+        return CashoutFragment2.CashoutSelection2(
             __typename = __typename!!,
             cashoutSelectionFragment = cashoutSelectionFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashoutSelection2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashoutFragment2.CashoutSelection2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -2,11 +2,12 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameFragmentAdapterK : ResponseAdapter<DeepLink2> {
+object TypenameFragmentAdapterK : ResponseAdapter<SportsMenuGrandChildMenuItemFragment.DeepLink> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuGrandChildMenuItemFragment.DeepLink {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -18,13 +19,13 @@ object TypenameFragmentAdapterK : ResponseAdapter<DeepLink2> {
         reader.rewind()
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
-        return DeepLink2(
+        return SportsMenuGrandChildMenuItemFragment.DeepLink(
             __typename = __typename!!,
             deeplinkFragment = deeplinkFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLink2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuGrandChildMenuItemFragment.DeepLink) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

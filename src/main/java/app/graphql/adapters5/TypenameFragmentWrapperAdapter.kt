@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameFragmentWrapperAdapter : ResponseAdapter<CasinoLobbyCategoryCarouselFragment.Game> {
+object TypenameFragmentWrapperAdapter : ResponseAdapter<CasinoLobbyCategoryCarouselFragment2.Game> {
     val fieldNames = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): CasinoLobbyCategoryCarouselFragment.Game {
+    ): CasinoLobbyCategoryCarouselFragment2.Game {
         var typename: String? = null
 
         while (true) {
@@ -25,11 +25,11 @@ object TypenameFragmentWrapperAdapter : ResponseAdapter<CasinoLobbyCategoryCarou
         // Rewind so GameAdapter2 reads the whole object from its start, since the loop above has
         // already moved past it.
         reader.rewind()
-        val _game = GameAdapter2.read(reader, customScalarAdapters)
+        val _game = GameAdapter2.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was absent.
-        return CasinoLobbyCategoryCarouselFragment.Game(
-            typename = typename!!,
+        return CasinoLobbyCategoryCarouselFragment2.Game(
+            __typename = typename!!,
             casinoGameFragment = _game,
         )
     }
@@ -37,11 +37,11 @@ object TypenameFragmentWrapperAdapter : ResponseAdapter<CasinoLobbyCategoryCarou
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CasinoLobbyCategoryCarouselFragment.Game,
+        value: CasinoLobbyCategoryCarouselFragment2.Game,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The game fields are written into the same object, directly after __typename.
-        GameAdapter2.write(writer, customScalarAdapters, value.casinoGameFragment)
+        GameAdapter2.toJson(writer, customScalarAdapters, value.casinoGameFragment)
     }
 }

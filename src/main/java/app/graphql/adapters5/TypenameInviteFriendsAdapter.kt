@@ -2,9 +2,10 @@ package app.graphql.adapters5
 
 import Rd.b_2
 import Vd.c_2
-import adapter.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 object TypenameInviteFriendsAdapter : ResponseAdapter<ReferralSectionFragment2.InviteFriendsDetail> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -22,7 +23,7 @@ object TypenameInviteFriendsAdapter : ResponseAdapter<ReferralSectionFragment2.I
         // Rewinding lets InfoAdapter read this whole object again from the start, since the
         // fragment fields share the object with __typename.
         reader.rewind()
-        val referralInviteFriendsFragment = InfoAdapter.read(reader, customScalarAdapters)
+        val referralInviteFriendsFragment = InfoAdapter.fromJson(reader, customScalarAdapters)
 
         return ReferralSectionFragment2.InviteFriendsDetail(
             _typename!!,
@@ -35,6 +36,6 @@ object TypenameInviteFriendsAdapter : ResponseAdapter<ReferralSectionFragment2.I
         b_2.a.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same object after __typename. No nested object is
         // written for them.
-        InfoAdapter.write(writer, customScalarAdapters, value.referralInviteFriendsFragment)
+        InfoAdapter.toJson(writer, customScalarAdapters, value.referralInviteFriendsFragment)
     }
 }

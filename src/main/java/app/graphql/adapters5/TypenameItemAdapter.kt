@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapter.AdapterSupport
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters as AdapterSupport
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
 object TypenameItemAdapter : ResponseAdapter<MarketEntryData.MarketEntry> {
   val TYPENAME_FIELDS = listOf(
@@ -22,7 +22,7 @@ object TypenameItemAdapter : ResponseAdapter<MarketEntryData.MarketEntry> {
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+    val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     // Uses the same MarketAdapter as ItemTypenameAdapter2, but the result is a MarketEntry;
     // typename!! throws if __typename is missing.
     return MarketEntryData.MarketEntry(
@@ -39,6 +39,6 @@ object TypenameItemAdapter : ResponseAdapter<MarketEntryData.MarketEntry> {
     writer.name("__typename")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The market fields follow __typename in one object, and no object is opened here.
-    MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+    MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

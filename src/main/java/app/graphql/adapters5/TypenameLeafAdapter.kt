@@ -25,7 +25,7 @@ object TypenameLeafAdapter : Adapter<TeamEventFragment2.AwayTeam> {
     // Read the same object again for the nested fragment.
     reader.rewind()
     // TeamAdapter reads from the object's start, so field order in the response does not matter.
-    val teamFragment = TeamAdapter.readTeam(reader, customScalarAdapters)
+    val teamFragment = TeamAdapter.fromJson(reader, customScalarAdapters)
 
     return TeamEventFragment2.AwayTeam(
       __typename = __typename!!,
@@ -41,6 +41,6 @@ object TypenameLeafAdapter : Adapter<TeamEventFragment2.AwayTeam> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Team fields are written flat beside __typename, the shape fromJson expects.
-    TeamAdapter.writeTeam(writer, customScalarAdapters, value.teamFragment)
+    TeamAdapter.toJson(writer, customScalarAdapters, value.teamFragment)
   }
 }

@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * Reads a SportsMenuItemChildren as __typename plus a SportsMenuItem fragment parsed from the same
  * fields.
  */
-object TypenameLeagueAdapter : Adapter<SportsMenuGrandChildMenuItemFragment2.SportsMenuItemChildren> {
+object TypenameLeagueAdapter : Adapter<SportsMenuGrandChildMenuItemFragment.SportsMenuItemChildren> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuGrandChildMenuItemFragment2.SportsMenuItemChildren {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuGrandChildMenuItemFragment.SportsMenuItemChildren {
         var typename: String? = null
         // Consumes __typename only, and the loop exits at the first name outside the list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,7 +24,7 @@ object TypenameLeagueAdapter : Adapter<SportsMenuGrandChildMenuItemFragment2.Spo
         val greatGrandChild = SportsMenuItemAdapter2.readSportsMenuItem(reader, customScalarAdapters)
         // A missing __typename throws IllegalStateException through checkNotNull instead of
         // building a partial item.
-        return SportsMenuGrandChildMenuItemFragment2.SportsMenuItemChildren(
+        return SportsMenuGrandChildMenuItemFragment.SportsMenuItemChildren(
             checkNotNull(typename),
             greatGrandChild
         )
@@ -33,12 +33,12 @@ object TypenameLeagueAdapter : Adapter<SportsMenuGrandChildMenuItemFragment2.Spo
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SportsMenuGrandChildMenuItemFragment2.SportsMenuItemChildren
+        value: SportsMenuGrandChildMenuItemFragment.SportsMenuItemChildren
     ) {
         // The caller opens and closes the object. This writes __typename, then the SportsMenuItem
         // fields beside it.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SportsMenuItemAdapter2.writeSportsMenuItem(writer, customScalarAdapters, value.greatGrandChild)
     }
 }

@@ -20,7 +20,7 @@ object TypenameLinkAdapter : Adapter<SearchResultHeadToHeadCellFragment2.AwayPar
         }
         // Re-read the same object so the fragment adapter sees every field
         reader.rewind()
-        val participantFragment = TeamInfoAdapter.readTeamInfo(reader, customScalarAdapters)
+        val participantFragment = TeamInfoAdapter.fromJson(reader, customScalarAdapters)
         // A response without __typename fails here with IllegalStateException.
         return SearchResultHeadToHeadCellFragment2.AwayParticipant(
             checkNotNull(typename),
@@ -36,7 +36,7 @@ object TypenameLinkAdapter : Adapter<SearchResultHeadToHeadCellFragment2.AwayPar
         // No beginObject or endObject here, so the caller owns the enclosing object and the
         // TeamInfo fields follow __typename inside it.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        TeamInfoAdapter.writeTeamInfo(writer, customScalarAdapters, value.participantFragment)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        TeamInfoAdapter.toJson(writer, customScalarAdapters, value.participantFragment)
     }
 }

@@ -2,9 +2,10 @@ package app.graphql.adapters5
 
 import Rd.b_2
 import Vd.c_2
-import adapter.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 object TypenameMarketFragmentAdapter : ResponseAdapter<PlayerPropNorbeDexFragment2.Market2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -22,7 +23,7 @@ object TypenameMarketFragmentAdapter : ResponseAdapter<PlayerPropNorbeDexFragmen
         // The rewind makes MarketAdapter read the same object from its first field, including the
         // fields this loop passed over, since the fragment's fields live beside __typename.
         reader.rewind()
-        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws on `!!`, after the fragment has already been read.
         return PlayerPropNorbeDexFragment2.Market2(
@@ -33,9 +34,9 @@ object TypenameMarketFragmentAdapter : ResponseAdapter<PlayerPropNorbeDexFragmen
 
     override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: PlayerPropNorbeDexFragment2.Market2) {
         writer.V("__typename")
-        b_2.a.toJson(writer, customScalarAdapters, value.typename)
+        b_2.a.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename, mirroring
         // how fromJson reads both from one object.
-        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 }

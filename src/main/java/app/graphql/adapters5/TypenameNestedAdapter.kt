@@ -2,15 +2,16 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.string
 
-object TypenameNestedAdapter : ResponseAdapter<DepositAckModal2> {
+object TypenameNestedAdapter : ResponseAdapter<ResponsibleGamingFragment2.DepositAckModal> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): DepositAckModal2 {
+    ): ResponsibleGamingFragment2.DepositAckModal {
         var typename: String? = null
         while (true) {
             // Any index other than 0 ends the loop and leaves the reader partway through the
@@ -24,16 +25,16 @@ object TypenameNestedAdapter : ResponseAdapter<DepositAckModal2> {
         reader.rewind()
         val depositAckModalFragment = DepositAckModalAdapter.read(reader, customScalarAdapters)
         // Throws if __typename never appeared.
-        return DepositAckModal2(typename!!, depositAckModalFragment)
+        return ResponsibleGamingFragment2.DepositAckModal(typename!!, depositAckModalFragment)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: DepositAckModal2
+        value: ResponsibleGamingFragment2.DepositAckModal
     ) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         // DepositAckModalAdapter writes the remaining fields into the same object after
         // __typename.
         DepositAckModalAdapter.write(writer, customScalarAdapters, value.depositAckModalFragment)

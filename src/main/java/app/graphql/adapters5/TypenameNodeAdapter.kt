@@ -1,14 +1,14 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object TypenameNodeAdapter : ResponseAdapter<GarraTorFragment.DraftBet> {
+object TypenameNodeAdapter : ResponseAdapter<GarraTorFragment2.DraftBet2> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarraTorFragment.DraftBet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarraTorFragment2.DraftBet2 {
         var _typename: String? = null
         while (true) {
             // Only __typename is collected here. The loop stops at the first result other than 0.
@@ -25,13 +25,13 @@ object TypenameNodeAdapter : ResponseAdapter<GarraTorFragment.DraftBet> {
         val straightDraftBetFragment = DraftLegsAdapter.read(reader, customScalarAdapters)
 
         // A missing __typename throws a NullPointerException here.
-        return GarraTorFragment.DraftBet(
+        return GarraTorFragment2.DraftBet2(
             typename = _typename!!,
             straightDraftBetFragment = straightDraftBetFragment
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: GarraTorFragment.DraftBet) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: GarraTorFragment2.DraftBet2) {
         writer.name("__typename")
         ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
         DraftLegsAdapter.write(writer, customScalarAdapters, value.straightDraftBetFragment)

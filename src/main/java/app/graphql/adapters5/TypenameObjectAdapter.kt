@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameObjectAdapter : Adapter<Error> {
+object TypenameObjectAdapter : Adapter<ParlayFragment2.Error> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Error {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayFragment2.Error {
     var typename: String? = null
 
     while(true) {
@@ -27,7 +27,7 @@ object TypenameObjectAdapter : Adapter<Error> {
 
     // A missing __typename throws NullPointerException, even though JalvedorErrorAdapter has
     // already read the object.
-    return Error(
+    return ParlayFragment2.Error(
       __typename = typename!!,
       jalvedorErrorFragment = jalvedorErrorFragment
     )
@@ -36,7 +36,7 @@ object TypenameObjectAdapter : Adapter<Error> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Error
+    `value`: ParlayFragment2.Error
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

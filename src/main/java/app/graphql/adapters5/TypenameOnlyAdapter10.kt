@@ -7,7 +7,7 @@ import app.graphql.adapters5.JsonWriter
 /**
  * The fragment selects only __typename, so that single field is all that is read or written.
  */
-object TypenameOnlyAdapter10: Adapters.ResponseAdapter<CasinoTabsDeeplinkFragment2> {
+object TypenameOnlyAdapter10: ResponseAdapter<CasinoTabsDeeplinkFragment2> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> =
         kotlin.collections.listOf("__typename")
 
@@ -15,7 +15,7 @@ object TypenameOnlyAdapter10: Adapters.ResponseAdapter<CasinoTabsDeeplinkFragmen
         var __typename: kotlin.String? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +27,7 @@ object TypenameOnlyAdapter10: Adapters.ResponseAdapter<CasinoTabsDeeplinkFragmen
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CasinoTabsDeeplinkFragment2) {
         writer.name("__typename")
-        Adapters.Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     }
 }

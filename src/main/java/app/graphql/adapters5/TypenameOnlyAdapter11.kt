@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Pairs __typename with the event fragment, both read from the same JSON object.
  */
-object TypenameOnlyAdapter11 : Adapter<FallbackEvent> {
+object TypenameOnlyAdapter11 : Adapter<TennisGridNorbeDexFragment2.FallbackEvent> {
     val RESPONSE_KEYS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FallbackEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment2.FallbackEvent {
         var typename: String? = null
         while (true) {
             // The loop stops at the first selectName result other than 0.
@@ -23,17 +23,17 @@ object TypenameOnlyAdapter11 : Adapter<FallbackEvent> {
         }
         // The fragment is read from the same object again, from its start.
         reader.rewind()
-        val eventFragment = EventAdapter.readEvent(reader, customScalarAdapters)
+        val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here.
-        return FallbackEvent(typename!!, eventFragment)
+        return TennisGridNorbeDexFragment2.FallbackEvent(typename!!, eventFragment)
     }
 
     /**
      * Writes fields only; the caller opens and closes the enclosing object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FallbackEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexFragment2.FallbackEvent) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        EventAdapter.writeEvent(writer, customScalarAdapters, value.eventFragment)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 }

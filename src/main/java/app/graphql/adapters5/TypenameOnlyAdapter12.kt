@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -9,9 +9,9 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Any selectName result other than 0 ends this pass, so only __typename is read here.
  */
-internal object TypenameOnlyAdapter12 : ResponseAdapter<RichEvent> {
+internal object TypenameOnlyAdapter12 : ResponseAdapter<TennisGridNorbeDexFragment2.RichEvent> {
     private val TYPENAME_FIELDS = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RichEvent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment2.RichEvent {
         var __typename: String? = null
 
         while (true) {
@@ -22,16 +22,16 @@ internal object TypenameOnlyAdapter12 : ResponseAdapter<RichEvent> {
         }
         // The fragment is read from the same object, so start over from its first field.
         reader.rewind()
-        val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader, customScalarAdapters)
+        val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here.
-        return RichEvent(__typename!!, liveEventNodeFragment)
+        return TennisGridNorbeDexFragment2.RichEvent(__typename!!, liveEventNodeFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RichEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexFragment2.RichEvent) {
         writer.putString("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into this same object after __typename, under no key of
         // their own.
-        LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+        LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)
     }
 }

@@ -2,17 +2,18 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads `__typename` itself, then reads the same object a second time for the deep link fragment,
  * so the object's fields are read twice.
  */
-object TypenameOnlyAdapter13 : ResponseAdapter<DeepLink2> {
+object TypenameOnlyAdapter13 : ResponseAdapter<CombatGridNorbeDexBaseFragment2.DeepLink2> {
   val RESPONSE_KEYS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLink2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CombatGridNorbeDexBaseFragment2.DeepLink2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -25,13 +26,13 @@ object TypenameOnlyAdapter13 : ResponseAdapter<DeepLink2> {
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // `typename!!` throws NullPointerException when `__typename` was absent, and the fragment has
     // already been read by then.
-    return DeepLink2(
+    return CombatGridNorbeDexBaseFragment2.DeepLink2(
       typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLink2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CombatGridNorbeDexBaseFragment2.DeepLink2) {
     // No object braces are written here, so the fragment's fields follow `__typename` in the
     // caller's object.
     writer.name("__typename")

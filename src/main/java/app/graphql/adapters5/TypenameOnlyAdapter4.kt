@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapterapi.Adapters
-import adapterapi.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameOnlyAdapter4 : ResponseAdapter<SearchResultHeadToHeadCellFragment2.DeepLink2> {
+object TypenameOnlyAdapter4 : ResponseAdapter<SearchResultHeadToHeadCellFragment2.DeepLink> {
     val KEYS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultHeadToHeadCellFragment2.DeepLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultHeadToHeadCellFragment2.DeepLink {
         var typename : String? = null
         while (true) {
             when (reader.selectName(KEYS)) {
@@ -24,12 +24,12 @@ object TypenameOnlyAdapter4 : ResponseAdapter<SearchResultHeadToHeadCellFragment
         val fragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // A missing __typename ends here in a NullPointerException, because the field is declared
         // non-null.
-        return SearchResultHeadToHeadCellFragment2.DeepLink2(typename!!, fragment)
+        return SearchResultHeadToHeadCellFragment2.DeepLink(typename!!, fragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultHeadToHeadCellFragment2.DeepLink2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultHeadToHeadCellFragment2.DeepLink) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The deep link's fields land in the same object right after __typename, which mirrors how
         // they are read.
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

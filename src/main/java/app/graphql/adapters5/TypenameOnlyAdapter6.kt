@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 internal object TypenameOnlyAdapter6 : ResponseAdapter<CasinoRewardsShelfDeepLinkFragment2> {
@@ -24,7 +24,7 @@ internal object TypenameOnlyAdapter6 : ResponseAdapter<CasinoRewardsShelfDeepLin
 
     // typename!! throws NullPointerException when the object has no __typename.
     return CasinoRewardsShelfDeepLinkFragment2(
-        typename = typename!!,
+        __typename = typename!!,
     )
   }
 
@@ -34,6 +34,6 @@ internal object TypenameOnlyAdapter6 : ResponseAdapter<CasinoRewardsShelfDeepLin
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CasinoRewardsShelfDeepLinkFragment2) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }
 }

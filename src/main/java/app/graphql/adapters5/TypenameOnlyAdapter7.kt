@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  * The fragment carries only __typename, and no other key in the object is kept.
  */
 object TypenameOnlyAdapter7 : Rd.a_2<CasinoCategoryShelfDeeplinkFragment2> {
-	fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategoryShelfDeeplinkFragment2 {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategoryShelfDeeplinkFragment2 {
 		var typename: String? = null
 		while (true) {
 			when (reader.selectName(RESPONSE_NAMES)) {
@@ -17,16 +17,16 @@ object TypenameOnlyAdapter7 : Rd.a_2<CasinoCategoryShelfDeeplinkFragment2> {
 		}
 		// A missing __typename makes the !! throw NullPointerException.
 		return CasinoCategoryShelfDeeplinkFragment2(
-			typename = typename!!
+			__typename = typename!!
 		)
 	}
 
 	/**
 	 * The Kotlin property is named typename, but the JSON key is __typename in both directions.
 	 */
-	fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfDeeplinkFragment2) {
+	override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfDeeplinkFragment2) {
 		writer.V("__typename")
-		Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+		Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 	}
 
 	override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategoryShelfDeeplinkFragment2 =

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Maps one JSON object to ThreeWayMoneylineNorbeDexUpdate. Its __typename and the EventAdapter2
  * fields share that object.
  */
-object TypenameResultAdapter : Rd.a_2 {
+object TypenameResultAdapter : Rd.a_2<Any?> {
   val typenameField =
     listOf("__typename")
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexUpdate {

@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 public object TypenameRootFragmentAdapter:
-    ResponseAdapter<MultipleNorbeDexUpdateFragment> {
+    ResponseAdapter<MultipleNorbeDexUpdateFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MultipleNorbeDexUpdateFragment {
+      MultipleNorbeDexUpdateFragment2 {
     var __typename: String? = null
 
     while (true) {
@@ -28,7 +28,7 @@ public object TypenameRootFragmentAdapter:
         customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.
-    return MultipleNorbeDexUpdateFragment(
+    return MultipleNorbeDexUpdateFragment2(
       __typename = __typename!!,
       multipleNorbeDexBaseFragment = multipleNorbeDexBaseFragment
     )
@@ -37,7 +37,7 @@ public object TypenameRootFragmentAdapter:
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: MultipleNorbeDexUpdateFragment
+    value: MultipleNorbeDexUpdateFragment2
   ) {
     writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -10,13 +10,13 @@ import app.graphql.adapters5.JsonWriter
  * Splits one response object into its __typename and a ResizableImage fragment read from the same
  * fields.
  */
-object TypenameScoreAdapter : Adapter<ReferralFragments.ResizableImage2> {
+object TypenameScoreAdapter : Adapter<ResponsibleGamingFragment2.ResizableImage> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ReferralFragments.ResizableImage2 {
+    ): ResponsibleGamingFragment2.ResizableImage {
         var typename: String? = null
         // Stops at the first result other than 0. A repeated __typename key keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -26,7 +26,7 @@ object TypenameScoreAdapter : Adapter<ReferralFragments.ResizableImage2> {
         reader.rewind()
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
         // checkNotNull throws IllegalStateException when __typename never appeared.
-        return ReferralFragments.ResizableImage2(
+        return ResponsibleGamingFragment2.ResizableImage(
             checkNotNull(typename),
             resizableImageFragment
         )
@@ -35,12 +35,12 @@ object TypenameScoreAdapter : Adapter<ReferralFragments.ResizableImage2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ReferralFragments.ResizableImage2
+        value: ResponsibleGamingFragment2.ResizableImage
     ) {
         // Writes into an object the caller has opened: __typename first, then the fragment's
         // fields at the same level.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

@@ -23,7 +23,7 @@ object TypenameStatAdapter : Adapter<LiveGameInfo2> {
         }
         // The fragment is read from the same object again, from its start.
         reader.rewind()
-        val casinoLiveGameInfoFragment = DealerInfoAdapter.read(reader, customScalarAdapters)
+        val casinoLiveGameInfoFragment = DealerInfoAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when no __typename was read.
         return LiveGameInfo2(typename!!, casinoLiveGameInfoFragment)
     }
@@ -34,6 +34,6 @@ object TypenameStatAdapter : Adapter<LiveGameInfo2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveGameInfo2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        DealerInfoAdapter.write(writer, customScalarAdapters, value.casinoLiveGameInfoFragment)
+        DealerInfoAdapter.toJson(writer, customScalarAdapters, value.casinoLiveGameInfoFragment)
     }
 }

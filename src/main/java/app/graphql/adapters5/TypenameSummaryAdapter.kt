@@ -1,10 +1,10 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Reads a CasinoToolbarIcon as __typename plus a resizable image fragment taken from the same
@@ -29,14 +29,14 @@ object TypenameSummaryAdapter : ResponseAdapter<ApplicationMetadataFragment2.Cas
 
         // A missing __typename throws a NullPointerException from !!.
         return ApplicationMetadataFragment2.CasinoToolbarIcon(
-            typename = _typename!!,
+            __typename = _typename!!,
             resizableImageFragment = resizableImageFragment
         )
     }
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: ApplicationMetadataFragment2.CasinoToolbarIcon) {
         writer.name("__typename")
-        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
+        ResponseAdapters.string.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written beside __typename, with no name of their own.
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }

@@ -26,7 +26,7 @@ object TypenameThirdLevelAdapter : Adapter<ServiceAttributesFragment2.Velderio2>
     reader.rewind()
     // After the rewind, DeepLinksAdapter2.read starts at the first field again, so it also gets
     // the fields skipped above.
-    val velderioAttributesFragment = DeepLinksAdapter2.read(reader, customScalarAdapters)
+    val velderioAttributesFragment = DeepLinksAdapter2.fromJson(reader, customScalarAdapters)
 
     return ServiceAttributesFragment2.Velderio2(
       __typename = __typename!!,
@@ -43,6 +43,6 @@ object TypenameThirdLevelAdapter : Adapter<ServiceAttributesFragment2.Velderio2>
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written into this same object after __typename, not under a name of
     // their own.
-    DeepLinksAdapter2.write(writer, customScalarAdapters, value.velderioAttributesFragment)
+    DeepLinksAdapter2.toJson(writer, customScalarAdapters, value.velderioAttributesFragment)
   }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 object TypenameValueAdapter2 : ResponseAdapter<CasinoWagerAmount> {
   val RESPONSE_KEYS = listOf(

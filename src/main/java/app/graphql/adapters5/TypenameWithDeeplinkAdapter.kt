@@ -19,7 +19,7 @@ object TypenameWithDeeplinkAdapter : Rd.a_2<Any> {
     // The rewind lets PageInfoAdapter see every key, including any the loop stopped at.
     val pageInfoFragment = PageInfoAdapter.fromJson(reader, customScalarAdapters)
     return AwardDetailsSectionFragment2.PageInfo2(
-      typename = typename!!,
+      __typename = typename!!,
       pageInfoFragment = pageInfoFragment
     )
   }

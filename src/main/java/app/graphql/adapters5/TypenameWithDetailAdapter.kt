@@ -2,18 +2,18 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
-public object TypenameWithDetailAdapter : ResponseAdapter<DraftBetEventGroupingFragment2.DraftBet2> {
+public object TypenameWithDetailAdapter : ResponseAdapter<DraftBetEventGroupingFragment2.DraftBet> {
   public val responseNames: List<String> = listOf("__typename")
 
   /**
    * The loop keeps "__typename"; after the rewind, DraftLegsAdapter.read sees the same object
    * again, including "__typename".
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment2.DraftBet2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment2.DraftBet {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -25,8 +25,8 @@ public object TypenameWithDetailAdapter : ResponseAdapter<DraftBetEventGroupingF
     reader.rewind()
     val straightDraftBetFragment = DraftLegsAdapter.read(reader, customScalarAdapters)
     // typename!! throws NullPointerException when the response lacked "__typename".
-    return DraftBetEventGroupingFragment2.DraftBet2(
-      typename = typename!!,
+    return DraftBetEventGroupingFragment2.DraftBet(
+      __typename = typename!!,
       straightDraftBetFragment = straightDraftBetFragment
     )
   }
@@ -34,12 +34,12 @@ public object TypenameWithDetailAdapter : ResponseAdapter<DraftBetEventGroupingF
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DraftBetEventGroupingFragment2.DraftBet2
+    value: DraftBetEventGroupingFragment2.DraftBet
   ) {
     // The straight draft bet fields are written flat beside "__typename", in the object already
     // open, matching the two reads in fromJson.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     DraftLegsAdapter.write(writer, customScalarAdapters, value.straightDraftBetFragment)
   }

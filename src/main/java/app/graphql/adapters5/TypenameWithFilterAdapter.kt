@@ -19,7 +19,7 @@ object TypenameWithFilterAdapter : Rd.a_2<Any> {
     // Reading restarts at the object's first key so DeepLinkAdapter5 gets all of its fields.
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     return CasinoLaunchGameErrorFragment2.DeepLink2(
-      typename = typename!!,
+      __typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }

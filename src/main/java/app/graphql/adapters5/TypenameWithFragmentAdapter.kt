@@ -20,7 +20,7 @@ object TypenameWithFragmentAdapter : Rd.a_2<Any> {
     // __typename does not matter.
     val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
     return CashoutFragment2.CashoutAmount(
-      typename = typename!!,
+      __typename = typename!!,
       moneyFragment = moneyFragment
     )
   }

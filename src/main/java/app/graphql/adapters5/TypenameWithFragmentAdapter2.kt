@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameWithFragmentAdapter2 : ResponseAdapter<DetailsDeepLink2> {
+object TypenameWithFragmentAdapter2 : ResponseAdapter<FreeWagerFragment2.DetailsDeepLink> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetailsDeepLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeWagerFragment2.DetailsDeepLink {
         var typename: String? = null
 
         loop@ while (true) {
@@ -26,15 +26,15 @@ object TypenameWithFragmentAdapter2 : ResponseAdapter<DetailsDeepLink2> {
         val deeplink = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // A missing "__typename" throws a NullPointerException here.
-        return DetailsDeepLink2(
-            typename = typename!!,
+        return FreeWagerFragment2.DetailsDeepLink(
+            __typename = typename!!,
             deeplinkFragment = deeplink
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DetailsDeepLink2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreeWagerFragment2.DetailsDeepLink) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object after "__typename", not into a nested one.
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

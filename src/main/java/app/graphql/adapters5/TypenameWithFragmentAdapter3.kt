@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 public object TypenameWithFragmentAdapter3 : ResponseAdapter<CasinoLobbyJackpotCarouselFragment2.JackpotCard2> {
@@ -26,7 +26,7 @@ public object TypenameWithFragmentAdapter3 : ResponseAdapter<CasinoLobbyJackpotC
     val casinoJackpotCardFragment = PromoTileAdapter.readPromoTile(reader, customScalarAdapters)
     // typename!! fails with NullPointerException when "__typename" never appeared.
     return CasinoLobbyJackpotCarouselFragment2.JackpotCard2(
-      typename = typename!!,
+      __typename = typename!!,
       casinoJackpotCardFragment = casinoJackpotCardFragment
     )
   }
@@ -39,7 +39,7 @@ public object TypenameWithFragmentAdapter3 : ResponseAdapter<CasinoLobbyJackpotC
     // The promo tile fields follow "__typename" in the same object with no nested object of their
     // own, matching how fromJson reads them.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     PromoTileAdapter.writePromoTile(writer, customScalarAdapters, value.casinoJackpotCardFragment)
   }

@@ -31,10 +31,10 @@ object TypenameWithFragmentAdapter6 : Adapter<DraveNorSectionFragment2.Edge> {
         // readEdge start again from the first field of this object.
         reader.rewind()
         // Read fragment directly
-        val draveNorEdgeFragment = EdgeAdapter.readEdge(reader, customScalarAdapters)
+        val draveNorEdgeFragment = EdgeAdapter.fromJson(reader, customScalarAdapters)
         // The `!!` throws if the object had no __typename.
         return DraveNorSectionFragment2.Edge(
-                typename = typename!!,
+                __typename = typename!!,
                 draveNorEdgeFragment = draveNorEdgeFragment
         )
     }
@@ -44,9 +44,9 @@ object TypenameWithFragmentAdapter6 : Adapter<DraveNorSectionFragment2.Edge> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionFragment2.Edge) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Write fragment directly
-        EdgeAdapter.writeEdge(writer, customScalarAdapters, value.draveNorEdgeFragment)
+        EdgeAdapter.toJson(writer, customScalarAdapters, value.draveNorEdgeFragment)
     }
 }

@@ -30,7 +30,7 @@ object TypenameWithNestedFragmentAdapter : Adapter<CasinoJackpotInfoFragment2.La
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
         // The `!!` throws if the object had no __typename.
         return CasinoJackpotInfoFragment2.LatestHit(
-                typename = typename!!,
+                __typename = typename!!,
                 moneyFragment = moneyFragment
         )
     }
@@ -40,7 +40,7 @@ object TypenameWithNestedFragmentAdapter : Adapter<CasinoJackpotInfoFragment2.La
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoJackpotInfoFragment2.LatestHit) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Write fragment directly
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

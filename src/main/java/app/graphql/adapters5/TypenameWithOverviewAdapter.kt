@@ -2,18 +2,18 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
-public object TypenameWithOverviewAdapter : ResponseAdapter<AccountFragment2.Balances2> {
+public object TypenameWithOverviewAdapter : ResponseAdapter<AccountFragment2.Balances> {
   public val responseNames: List<String> = listOf("__typename")
 
   /**
    * The first pass keeps "__typename"; BalanceAdapter then rereads the same object for the balance
    * fields.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2.Balances2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2.Balances {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -25,8 +25,8 @@ public object TypenameWithOverviewAdapter : ResponseAdapter<AccountFragment2.Bal
     reader.rewind()
     val balancesFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws NullPointerException when "__typename" is absent.
-    return AccountFragment2.Balances2(
-      typename = typename!!,
+    return AccountFragment2.Balances(
+      __typename = typename!!,
       balancesFragment = balancesFragment
     )
   }
@@ -34,12 +34,12 @@ public object TypenameWithOverviewAdapter : ResponseAdapter<AccountFragment2.Bal
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountFragment2.Balances2
+    value: AccountFragment2.Balances
   ) {
     // Balance fields are written flat beside "__typename" in the same open object, matching the
     // rewind-based read.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     BalanceAdapter.toJson(writer, customScalarAdapters, value.balancesFragment)
   }

@@ -30,7 +30,7 @@ object TypenameWithSingleFragmentAdapter : Adapter<DraftLegFragment2.Error> {
         val jalvedorErrorFragment = JalvedorErrorAdapter.readJalvedorError(reader, customScalarAdapters)
         // The `!!` throws if the object had no __typename.
         return DraftLegFragment2.Error(
-                typename = typename!!,
+                __typename = typename!!,
                 jalvedorErrorFragment = jalvedorErrorFragment
         )
     }
@@ -40,7 +40,7 @@ object TypenameWithSingleFragmentAdapter : Adapter<DraftLegFragment2.Error> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLegFragment2.Error) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Write fragment directly
         JalvedorErrorAdapter.writeJalvedorError(writer, customScalarAdapters, value.jalvedorErrorFragment)

@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.api.ResponseAdapter
-import graphql.api.stringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 
 public object TypenameWithSummaryAdapter : ResponseAdapter<EventDetailsHeaderFragment2.RichEvent> {
@@ -23,10 +23,10 @@ public object TypenameWithSummaryAdapter : ResponseAdapter<EventDetailsHeaderFra
     }
     // Read the same object again for the fragment fields.
     reader.rewind()
-    val liveEventNodeFragment = LiveEventAdapter3.fromReader(reader, customScalarAdapters)
+    val liveEventNodeFragment = LiveEventAdapter3.fromJson(reader, customScalarAdapters)
     // A missing "__typename" key makes typename!! throw NullPointerException.
     return EventDetailsHeaderFragment2.RichEvent(
-      typename = typename!!,
+      __typename = typename!!,
       liveEventNodeFragment = liveEventNodeFragment
     )
   }
@@ -39,8 +39,8 @@ public object TypenameWithSummaryAdapter : ResponseAdapter<EventDetailsHeaderFra
     // LiveEventAdapter3.toWriter adds its fields to the same open object after "__typename"; no
     // nested object is created.
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    LiveEventAdapter3.toWriter(writer, customScalarAdapters, value.liveEventNodeFragment)
+    LiveEventAdapter3.toJson(writer, customScalarAdapters, value.liveEventNodeFragment)
   }
 }

@@ -22,7 +22,7 @@ object TypenameWrappedAdapter : ResponseAdapter<TickerCardFragment2.Icon2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TickerCardFragment2.Icon2) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ResizableImageFragmentAdapter.toJson(writer, customScalarAdapters, value.resizableImageFragment)
   }
 }

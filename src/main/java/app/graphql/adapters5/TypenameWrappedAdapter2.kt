@@ -19,7 +19,7 @@ object TypenameWrappedAdapter2 : Rd.a_2<Card.ResponsibleGamingGamblingHelpDiscla
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind()
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws if the object had no __typename.
         return Card.ResponsibleGamingGamblingHelpDisclaimer(
             typename = typename!!,
@@ -31,7 +31,7 @@ object TypenameWrappedAdapter2 : Rd.a_2<Card.ResponsibleGamingGamblingHelpDiscla
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same JSON object, right after __typename.
-        LinkFragmentAdapter.write(
+        LinkFragmentAdapter.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = value.disclaimerFragment

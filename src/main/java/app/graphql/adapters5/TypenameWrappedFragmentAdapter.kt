@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Reads __typename, then reads the DeepLinkAdapter5 fragment from that same JSON object.
  */
-object TypenameWrappedFragmentAdapter : ResponseAdapter<DeepLinkHolder.DeepLink> {
+object TypenameWrappedFragmentAdapter : ResponseAdapter<CompactMultipleNorbeDexBaseFragment2.DeepLink> {
     val RESPONSE_NAMES = listOf("__typename")
     
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLinkHolder.DeepLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompactMultipleNorbeDexBaseFragment2.DeepLink {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,8 +25,8 @@ object TypenameWrappedFragmentAdapter : ResponseAdapter<DeepLinkHolder.DeepLink>
         // After rewind the fragment adapter starts at the beginning of the object, including the
         // fields already consumed above.
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
-        return DeepLinkHolder.DeepLink(
-            typename = _typename!!,
+        return CompactMultipleNorbeDexBaseFragment2.DeepLink(
+            __typename = _typename!!,
             deeplinkFragment = deeplinkFragment
         )
     }
@@ -34,9 +34,9 @@ object TypenameWrappedFragmentAdapter : ResponseAdapter<DeepLinkHolder.DeepLink>
     /**
      * The typename and the fragment fields share one object, with no nesting between them.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLinkHolder.DeepLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexBaseFragment2.DeepLink) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -24,7 +24,7 @@ public object TypenameWrapperAdapter11 : Adapter<CasinoTopRankCard2.Game> {
     // This needs a reader that supports rewind, such as the buffered one `obj(true)` provides.
     val casinoGameFragment = GameAdapter2.fromJson(reader, customScalarAdapters)
     return CasinoTopRankCard2.Game(
-      __typename = __typename!!,
+      typename = __typename!!,
       casinoGameFragment = casinoGameFragment
     )
   }
@@ -32,7 +32,7 @@ public object TypenameWrapperAdapter11 : Adapter<CasinoTopRankCard2.Game> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: CasinoTopRankCard2.Game) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // GameAdapter2 writes its fields into the same open object, after `__typename`.
     GameAdapter2.toJson(writer, customScalarAdapters, value.casinoGameFragment)
   }

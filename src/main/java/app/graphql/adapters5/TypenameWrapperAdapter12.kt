@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object TypenameWrapperAdapter : ResponseAdapter<TotalAmountFragment.TotalAmountDisclaimer> {
+object TypenameWrapperAdapter12 : ResponseAdapter<RgLimitItemFragment2.TotalAmountDisclaimer> {
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TotalAmountFragment.TotalAmountDisclaimer {
+      RgLimitItemFragment2.TotalAmountDisclaimer {
     var __typename: String? = null
 
     while (true) {
@@ -22,10 +22,10 @@ object TypenameWrapperAdapter : ResponseAdapter<TotalAmountFragment.TotalAmountD
     // Rewinds so LinkFragmentAdapter parses the whole object, including __typename, rather than
     // starting where the scan stopped.
     reader.rewind()
-    val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+    val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename fails at the !! here.
-    return TotalAmountFragment.TotalAmountDisclaimer(
-        __typename = __typename!!,
+    return RgLimitItemFragment2.TotalAmountDisclaimer(
+        typename = __typename!!,
         disclaimerFragment = disclaimerFragment
     )
   }
@@ -33,11 +33,11 @@ object TypenameWrapperAdapter : ResponseAdapter<TotalAmountFragment.TotalAmountD
   override fun toJson(
     writer: ResponseWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: TotalAmountFragment.TotalAmountDisclaimer
+    value: RgLimitItemFragment2.TotalAmountDisclaimer
   ) {
     writer.name("__typename")
-    ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into the same object after __typename, with no nested key.
-    LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+    LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
   }
 }

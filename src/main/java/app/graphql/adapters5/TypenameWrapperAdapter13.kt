@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -31,14 +31,14 @@ public object TypenameWrapperAdapter13 : ResponseAdapter<AvailableFreeBetFragmen
 
         // typename!! throws NullPointerException when __typename was absent.
         return AvailableFreeBetFragment2.FreeBetAmount(
-                typename = typename!!,
+                __typename = typename!!,
                 moneyFragment = moneyFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailableFreeBetFragment2.FreeBetAmount) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields sit beside __typename in one flat object.
         MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }

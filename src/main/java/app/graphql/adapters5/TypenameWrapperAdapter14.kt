@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -23,7 +23,7 @@ object TypenameWrapperAdapter14 : ResponseAdapter<CasinoGameFragment2.Jackpot> {
         }
         // Read the same object again for the fragment's own fields
         reader.rewind()
-        val casinoJackpotInfoFragment = JackpotInfoAdapter.read(reader, customScalarAdapters)
+        val casinoJackpotInfoFragment = JackpotInfoAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename makes typename!! throw.
         return CasinoGameFragment2.Jackpot(
             typename!!,
@@ -39,6 +39,6 @@ object TypenameWrapperAdapter14 : ResponseAdapter<CasinoGameFragment2.Jackpot> {
         writer.name("__typename")
         Adapters.string
             .toJson(writer, customScalarAdapters, value.typename)
-        JackpotInfoAdapter.write(writer, customScalarAdapters, value.casinoJackpotInfoFragment)
+        JackpotInfoAdapter.toJson(writer, customScalarAdapters, value.casinoJackpotInfoFragment)
     }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import Vd.V
 
 object TypenameWrapperAdapter17 : Adapter<ProfitBoostFragment2.MaximumStakeAmount> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -29,7 +30,7 @@ object TypenameWrapperAdapter17 : Adapter<ProfitBoostFragment2.MaximumStakeAmoun
 
     // A response without "__typename" fails here with NullPointerException.
     return ProfitBoostFragment2.MaximumStakeAmount(
-      __typename = __typename!!,
+      typename = __typename!!,
       moneyFragment = moneyFragment
     )
   }
@@ -41,7 +42,7 @@ object TypenameWrapperAdapter17 : Adapter<ProfitBoostFragment2.MaximumStakeAmoun
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: ProfitBoostFragment2.MaximumStakeAmount) {
     writer.V("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
   }
 }

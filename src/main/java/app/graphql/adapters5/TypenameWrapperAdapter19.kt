@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameWrapperAdapter19 : Adapter<CasinoJackpotCardFragment2.Jackpot> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoJackpotCardFragment2.Jackpot {
+object TypenameWrapperAdapter19 : Adapter<CasinoJackpotCardFragment2.Jackpot2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoJackpotCardFragment2.Jackpot2 {
         var __typename: String? = null
 
         // Only "__typename" is matched in this pass. The loop ends once selectName finds no more
@@ -23,13 +23,13 @@ object TypenameWrapperAdapter19 : Adapter<CasinoJackpotCardFragment2.Jackpot> {
         reader.rewind()
         val casinoJackpotInfoFragment = JackpotInfoAdapter.fromJson(reader, customScalarAdapters)
 
-        return CasinoJackpotCardFragment2.Jackpot(
+        return CasinoJackpotCardFragment2.Jackpot2(
           __typename = __typename!!,
           casinoJackpotInfoFragment = casinoJackpotInfoFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoJackpotCardFragment2.Jackpot) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoJackpotCardFragment2.Jackpot2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -23,7 +23,7 @@ object TypenameWrapperAdapter2 : Adapter<ResponsibleGamingFragment2.IgoLogo> {
         }
         // Read the same object again for the fragment's fields
         reader.rewind()
-        val resizableImageFragment = ResizableImageFragmentAdapter.adaptFromJson(reader, customScalarAdapters)
+        val resizableImageFragment = ResizableImageFragmentAdapter.fromJson(reader, customScalarAdapters)
         return ResponsibleGamingFragment2.IgoLogo(
             __typename = __typename!!,
             resizableImageFragment = resizableImageFragment,
@@ -34,6 +34,6 @@ object TypenameWrapperAdapter2 : Adapter<ResponsibleGamingFragment2.IgoLogo> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Image fragment fields follow __typename in the same object, with no key of their own.
-        ResizableImageFragmentAdapter.adaptToJson(writer, customScalarAdapters, value.resizableImageFragment)
+        ResizableImageFragmentAdapter.toJson(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

@@ -3,12 +3,12 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-internal object TypenameWrapperAdapter20 : Rd.a_2<CasinoJackpotCardFragment2.Thumbnail> {
+internal object TypenameWrapperAdapter20 : Rd.a_2<CasinoJackpotCardFragment2.Thumbnail2> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoJackpotCardFragment2.Thumbnail {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoJackpotCardFragment2.Thumbnail2 {
     var __typename: String? = null
 
     while (true) {
@@ -23,13 +23,13 @@ internal object TypenameWrapperAdapter20 : Rd.a_2<CasinoJackpotCardFragment2.Thu
     reader.rewind()
     val _resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 
-    return CasinoJackpotCardFragment2.Thumbnail(
+    return CasinoJackpotCardFragment2.Thumbnail2(
       __typename = __typename!!,
       resizableImageFragment = _resizableImageFragment
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`: CasinoJackpotCardFragment2.Thumbnail) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, `value`: CasinoJackpotCardFragment2.Thumbnail2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

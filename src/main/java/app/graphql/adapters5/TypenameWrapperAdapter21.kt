@@ -1,18 +1,18 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameWrapperAdapter21 : ResponseAdapter<ImageOwnerFragment.Image2> {
+object TypenameWrapperAdapter21 : ResponseAdapter<CasinoLobbySpotlightItemFragment2.Image2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * The reader must already be inside the object; this method neither opens nor closes it.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageOwnerFragment.Image2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbySpotlightItemFragment2.Image2 {
     var typename: String? = null
     while (true) {
       // Only __typename is looked for; any other result ends the loop.
@@ -25,7 +25,7 @@ object TypenameWrapperAdapter21 : ResponseAdapter<ImageOwnerFragment.Image2> {
     reader.rewind()
     val resizableImageFragment2 = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
     // Throws if the object had no __typename.
-    return ImageOwnerFragment.Image2(
+    return CasinoLobbySpotlightItemFragment2.Image2(
         __typename = typename!!,
         resizableImageFragment = resizableImageFragment2
     )
@@ -35,7 +35,7 @@ object TypenameWrapperAdapter21 : ResponseAdapter<ImageOwnerFragment.Image2> {
    * The caller opens and closes the object; the fragment fields are written into it beside
    * __typename.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ImageOwnerFragment.Image2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbySpotlightItemFragment2.Image2) {
     writer.name("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)

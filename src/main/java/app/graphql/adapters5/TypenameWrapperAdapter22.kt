@@ -2,13 +2,14 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameWrapperAdapter22 : ResponseAdapter<MarketSelection2> {
+object TypenameWrapperAdapter22 : ResponseAdapter<DraftLegFragment2.MarketSelection2> {
   val RESPONSE_KEYS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketSelection2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftLegFragment2.MarketSelection2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
@@ -22,16 +23,16 @@ object TypenameWrapperAdapter22 : ResponseAdapter<MarketSelection2> {
     // loop stopped instead of at the first field.
     val jalvedorMarketSelectionFragment = MarketSelectionAdapter4.readMarketSelection(reader, customScalarAdapters)
     // Throws NullPointerException if `__typename` was missing, after the fragment has been parsed.
-    return MarketSelection2(
-      typename = typename!!,
+    return DraftLegFragment2.MarketSelection2(
+      __typename = typename!!,
       jalvedorMarketSelectionFragment = jalvedorMarketSelectionFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketSelection2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLegFragment2.MarketSelection2) {
     // The fragment's fields are written into this same object, directly after `__typename`.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MarketSelectionAdapter4.writeMarketSelection(writer, customScalarAdapters, value.jalvedorMarketSelectionFragment)
   }
 }

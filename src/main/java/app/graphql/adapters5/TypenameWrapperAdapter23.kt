@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
  * the same JSON object.
  */
 public data object TypenameWrapperAdapter23 :
-    Rd.a_2<ResponsibleGamingFragment2.DeepLink2> {
+    Rd.a_2<ResponsibleGamingFragment2.DeepLink> {
   public val responseKeys: List<String> = listOf(
     "__typename",
   )
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResponsibleGamingFragment2.DeepLink2 {
+      ResponsibleGamingFragment2.DeepLink {
     var typename_: String? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
@@ -29,13 +29,13 @@ public data object TypenameWrapperAdapter23 :
 
     // When __typename is absent, typename_!! throws NullPointerException even though the deep link
     // fragment was already read.
-    return ResponsibleGamingFragment2.DeepLink2(typename_!!, deepLinkFragment)
+    return ResponsibleGamingFragment2.DeepLink(typename_!!, deepLinkFragment)
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ResponsibleGamingFragment2.DeepLink2
+    `value`: ResponsibleGamingFragment2.DeepLink
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.Adapters
-import adapters.ResponseAdapter
+import app.graphql.adapters5.Adapters
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameWrapperAdapter3 : ResponseAdapter<TeamEventFragment.HomeTeam> {
+object TypenameWrapperAdapter4 : ResponseAdapter<TeamEventFragment2.HomeTeam> {
     val fieldNames = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamEventFragment.HomeTeam {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamEventFragment2.HomeTeam {
         var typename: String? = null
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -20,11 +20,11 @@ object TypenameWrapperAdapter3 : ResponseAdapter<TeamEventFragment.HomeTeam> {
         // Rewind so TeamAdapter reads this object from its start, because the loop above has
         // already moved through it.
         reader.rewind()
-        val TeamFragment = TeamAdapter.readTeam(reader, customScalarAdapters)
+        val TeamFragment = TeamAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws if the object had no __typename.
-        return TeamEventFragment.HomeTeam(
-            typename = typename!!,
+        return TeamEventFragment2.HomeTeam(
+            __typename = typename!!,
             teamFragment = TeamFragment,
         )
     }
@@ -32,11 +32,11 @@ object TypenameWrapperAdapter3 : ResponseAdapter<TeamEventFragment.HomeTeam> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TeamEventFragment.HomeTeam,
+        value: TeamEventFragment2.HomeTeam,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The team fields go into the same object as __typename, not into a nested one.
-        TeamAdapter.writeTeam(writer, customScalarAdapters, value.teamFragment)
+        TeamAdapter.toJson(writer, customScalarAdapters, value.teamFragment)
     }
 }

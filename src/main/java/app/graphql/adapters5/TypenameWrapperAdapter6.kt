@@ -2,14 +2,15 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
+import app.graphql.adapters5.ResponseAdapter
+import Vd.V
 
 public object TypenameWrapperAdapter6 :
-    ResponseAdapter<ThreeWayMoneylineNorbeDexFragment.FallbackEvent> {
+    ResponseAdapter<ThreeWayMoneylineNorbeDexFragment2.FallbackEvent> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ThreeWayMoneylineNorbeDexFragment.FallbackEvent {
+      ThreeWayMoneylineNorbeDexFragment2.FallbackEvent {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,7 +25,7 @@ public object TypenameWrapperAdapter6 :
     val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if __typename was absent.
-    return ThreeWayMoneylineNorbeDexFragment.FallbackEvent(
+    return ThreeWayMoneylineNorbeDexFragment2.FallbackEvent(
       __typename = _typename!!,
       eventFragment = eventFragment
     )
@@ -33,7 +34,7 @@ public object TypenameWrapperAdapter6 :
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ThreeWayMoneylineNorbeDexFragment.FallbackEvent,
+    `value`: ThreeWayMoneylineNorbeDexFragment2.FallbackEvent,
   ) {
     writer.V("__typename")
     Rd.b_2.a.toJson(writer, customScalarAdapters, value.__typename)

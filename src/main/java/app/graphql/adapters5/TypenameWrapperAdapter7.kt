@@ -26,14 +26,14 @@ object TypenameWrapperAdapter7: Adapter<BalancesFragment2.RestrictedBalance> {
 		reader.rewind()
 		val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
 		return BalancesFragment2.RestrictedBalance(
-			typename = typename!!,
+			__typename = typename!!,
 			moneyFragment = moneyFragment
 		)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BalancesFragment2.RestrictedBalance) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		// Fragment fields go into the same object after __typename, matching how fromJson reads
 		// them back.
 		MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

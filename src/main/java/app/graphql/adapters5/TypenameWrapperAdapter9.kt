@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Maps one JSON object to Balances.WithdrawableBalance: its __typename plus the fields
  * MoneyAdapter reads.
  */
-object TypenameWrapperAdapter9 : Rd.a_2 {
+object TypenameWrapperAdapter9 : Rd.a_2<Any?> {
   val typenameField =
     listOf("__typename")
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {

@@ -26,14 +26,14 @@ object TypenameWrapperAdapterB: Adapter<JalvedorFragment2.Straight> {
 		reader.rewind()
 		val straightFragment = JalvedorAdapter2.read(reader, customScalarAdapters)
 		return JalvedorFragment2.Straight(
-			typename = typename!!,
+			__typename = typename!!,
 			straightFragment = straightFragment
 		)
 	}
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment2.Straight) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Straight fragment fields share the object with __typename, so no extra name is written.
         JalvedorAdapter2.write(writer, customScalarAdapters, value.straightFragment)
     }

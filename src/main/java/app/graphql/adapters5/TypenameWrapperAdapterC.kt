@@ -24,18 +24,18 @@ object TypenameWrapperAdapterC: Adapter<CasinoCategoryShelfFragment2.Filter2> {
 		}
 		// read the fragment's fields from the same object
 		reader.rewind()
-		val resultFilterFragment = SelectionResultFilterAdapter.read(reader, customScalarAdapters)
+		val resultFilterFragment = SelectionResultFilterAdapter.fromJson(reader, customScalarAdapters)
 		return CasinoCategoryShelfFragment2.Filter2(
-			typename = typename!!,
+			__typename = typename!!,
 			resultFilterFragment = resultFilterFragment
 		)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfFragment2.Filter2) {
 		writer.name("__typename")
-		StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		// Writes the filter fields into the same object after __typename, in the layout fromJson
 		// expects.
-		SelectionResultFilterAdapter.write(writer, customScalarAdapters, value.resultFilterFragment)
+		SelectionResultFilterAdapter.toJson(writer, customScalarAdapters, value.resultFilterFragment)
 	}
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads __typename, rewinds, then lets JalvedorErrorAdapter parse the whole object again, so both
  * see every field.
  */
-internal object TypenameWrapperAdapterC2 : Rd.a_2<DraftBetFragment.JalvedorError> {
+internal object TypenameWrapperAdapterC2 : Rd.a_2<DraftBetFragment2.JalvedorError2> {
   private val RESPONSE_NAMES = listOf("__typename")
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetFragment.JalvedorError {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetFragment2.JalvedorError2 {
     var typename: kotlin.String? = null
 
     while (true) {
@@ -26,13 +26,13 @@ internal object TypenameWrapperAdapterC2 : Rd.a_2<DraftBetFragment.JalvedorError
     val jalvedorErrorFragment = JalvedorErrorAdapter.readJalvedorError(
           reader, customScalarAdapters)
 
-    return DraftBetFragment.JalvedorError(
+    return DraftBetFragment2.JalvedorError2(
             typename!!,
             jalvedorErrorFragment
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment.JalvedorError) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.JalvedorError2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

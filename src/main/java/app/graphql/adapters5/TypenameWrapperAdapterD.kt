@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameWrapperAdapterD: Adapter<CasinoLobbyFeaturedCarouselFragment2.DeepLink2> {
+object TypenameWrapperAdapterD: Adapter<CasinoLobbyFeaturedCarouselFragment2.DeepLink> {
     val FIELD_NAMES = listOf("__typename")
 
     /**
@@ -14,7 +14,7 @@ object TypenameWrapperAdapterD: Adapter<CasinoLobbyFeaturedCarouselFragment2.Dee
      * DeepLinkAdapter5 reads the deep-link fields. The reader must support rewind, and a missing
      * __typename throws at typename!!.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyFeaturedCarouselFragment2.DeepLink2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyFeaturedCarouselFragment2.DeepLink {
         var typename: String? = null
         while (true) {
             if (reader.selectName(FIELD_NAMES) == 0) {
@@ -26,8 +26,8 @@ object TypenameWrapperAdapterD: Adapter<CasinoLobbyFeaturedCarouselFragment2.Dee
         // read the fragment's fields from the same object
         reader.rewind()
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
-        return CasinoLobbyFeaturedCarouselFragment2.DeepLink2(
-            typename = typename!!,
+        return CasinoLobbyFeaturedCarouselFragment2.DeepLink(
+            __typename = typename!!,
             deeplinkFragment = deeplinkFragment
         )
     }
@@ -35,9 +35,9 @@ object TypenameWrapperAdapterD: Adapter<CasinoLobbyFeaturedCarouselFragment2.Dee
     /**
      * Pairs are written into an object the caller has already opened.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCarouselFragment2.DeepLink2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyFeaturedCarouselFragment2.DeepLink) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader
  * The child keeps __typename beside the fragment EventDetailsAdapter reads from the same object
  * after rewind.
  */
-internal object TypenameWrapperAdapterD2 : Rd.a_2<FeaturedMarketsCarouselFragment.FeaturedMarketsCarouselChild> {
+internal object TypenameWrapperAdapterD2 : Rd.a_2<FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild> {
   private val RESPONSE_NAMES = listOf("__typename")
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedMarketsCarouselFragment.FeaturedMarketsCarouselChild {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild {
     var typename: kotlin.String? = null
 
     // The list holds one name, so the loop ends at the first name selectName does not map to index
@@ -23,21 +23,21 @@ internal object TypenameWrapperAdapterD2 : Rd.a_2<FeaturedMarketsCarouselFragmen
     // Go back to the start of the object so the fragment adapter can read it too
     reader.rewind()
 
-    val featuredNorbeDexFragment = EventDetailsAdapter.read(
+    val featuredNorbeDexFragment = EventDetailsAdapter.fromJson(
           reader, customScalarAdapters)
 
     // typename!! throws NullPointerException when __typename was absent or null.
-    return FeaturedMarketsCarouselFragment.FeaturedMarketsCarouselChild(
+    return FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild(
             typename!!,
             featuredNorbeDexFragment
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment.FeaturedMarketsCarouselChild) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
-    EventDetailsAdapter.write(writer, customScalarAdapters, value.featuredNorbeDexFragment)
+    EventDetailsAdapter.toJson(writer, customScalarAdapters, value.featuredNorbeDexFragment)
 
   }
 }

@@ -1,17 +1,17 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 public object TypenameWrapperFragmentAdapter:
-    ResponseAdapter<AccountHistoryCasinoGameSessionFragment.Node> {
+    ResponseAdapter<AccountHistoryCasinoGameSessionFragment2.Node> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountHistoryCasinoGameSessionFragment.Node {
+      AccountHistoryCasinoGameSessionFragment2.Node {
     var __typename: String? = null
 
     // Only __typename is read on this pass. Any other index ends the loop.
@@ -28,7 +28,7 @@ public object TypenameWrapperFragmentAdapter:
         customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.
-    return AccountHistoryCasinoGameSessionFragment.Node(
+    return AccountHistoryCasinoGameSessionFragment2.Node(
       __typename = __typename!!,
       accountHistoryItemFragment = accountHistoryItemFragment
     )
@@ -37,7 +37,7 @@ public object TypenameWrapperFragmentAdapter:
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountHistoryCasinoGameSessionFragment.Node
+    value: AccountHistoryCasinoGameSessionFragment2.Node
   ) {
     writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -8,7 +8,7 @@ import app.graphql.adapters5.JsonWriter
  * The typename is read first, then the reader is rewound so DeepLinkAdapter5 reads the same object
  * from its start.
  */
-object TypenamedBetAdapter : adapters.ResponseAdapter<DisclaimerFragment2.DeepLink> {
+object TypenamedBetAdapter : ResponseAdapter<DisclaimerFragment2.DeepLink2> {
     val responseNames = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = run {
@@ -16,7 +16,7 @@ object TypenamedBetAdapter : adapters.ResponseAdapter<DisclaimerFragment2.DeepLi
             var _typename: String? = null
             while (true) {
                 when (selectName(responseNames)) {
-                    0 -> _typename = adapters.Adapters.StringAdapter.fromJson(
+                    0 -> _typename = Adapters.StringAdapter.fromJson(
                         this, customScalarAdapters) as String
                     else -> break
                 }
@@ -30,17 +30,17 @@ object TypenamedBetAdapter : adapters.ResponseAdapter<DisclaimerFragment2.DeepLi
                 customScalarAdapters)
         // Fails with NullPointerException when __typename is absent; the deeplink fragment has
         // already been parsed by then.
-        DisclaimerFragment2.DeepLink(typename!!, deeplinkFragment)
+        DisclaimerFragment2.DeepLink2(typename!!, deeplinkFragment)
     }
 
     /**
      * Writes no object brackets: __typename and the deeplink fields share whatever object the
      * caller has opened.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisclaimerFragment2.DeepLink) = run {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisclaimerFragment2.DeepLink2) = run {
         writer.run {
             name("__typename")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.typename)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

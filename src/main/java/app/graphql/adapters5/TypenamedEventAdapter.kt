@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenamedEventAdapter : adapters.ResponseAdapter<FreeWagerFragment2.TermsAndConditionsDeepLink> {
+object TypenamedEventAdapter : ResponseAdapter<FreeWagerFragment2.TermsAndConditionsDeepLink> {
     val responseNames = listOf("__typename")
 
     /**
@@ -16,7 +16,7 @@ object TypenamedEventAdapter : adapters.ResponseAdapter<FreeWagerFragment2.Terms
             var _typename: String? = null
             while (true) {
                 when (selectName(responseNames)) {
-                    0 -> _typename = adapters.Adapters.StringAdapter.fromJson(
+                    0 -> _typename = Adapters.StringAdapter.fromJson(
                         this, customScalarAdapters) as String
                     else -> break
                 }
@@ -36,7 +36,7 @@ object TypenamedEventAdapter : adapters.ResponseAdapter<FreeWagerFragment2.Terms
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FreeWagerFragment2.TermsAndConditionsDeepLink) = run {
         writer.run {
             name("__typename")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.typename)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

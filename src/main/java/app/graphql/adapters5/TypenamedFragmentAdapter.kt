@@ -1,15 +1,15 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import output.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object TypenamedFragmentAdapter : ResponseAdapter<app.graphql.adapters5.TickerCardFragment.Market> {
+object TypenamedFragmentAdapter : ResponseAdapter<TickerCardFragment2.Market2> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): app.graphql.adapters5.TickerCardFragment.Market {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TickerCardFragment2.Market2 {
         var typename: String? = null
 
         // Collects only __typename and stops at the first other key without consuming it.
@@ -23,18 +23,18 @@ object TypenamedFragmentAdapter : ResponseAdapter<app.graphql.adapters5.TickerCa
         // Returns to the object's start so MarketAdapter.read parses the full object, __typename
         // included. This requires a rewindable reader.
         reader.rewind()
-        val marketFragment = MarketAdapter.read(reader, customScalarAdapters)
+        val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
-        return app.graphql.adapters5.TickerCardFragment.Market(
-            typename = typename!!,
+        return TickerCardFragment2.Market2(
+            __typename = typename!!,
             marketFragment = marketFragment
         )
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: app.graphql.adapters5.TickerCardFragment.Market) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TickerCardFragment2.Market2) {
         writer.writeName("__typename")
-        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written flat into the current object, after __typename.
-        MarketAdapter.write(writer, customScalarAdapters, value.marketFragment)
+        MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 }

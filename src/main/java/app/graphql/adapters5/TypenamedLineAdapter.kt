@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenamedLineAdapter : adapters.ResponseAdapter<LegFragment2.Points2> {
+object TypenamedLineAdapter : ResponseAdapter<LegFragment2.Points2> {
     val responseNames = listOf("__typename")
 
     /**
@@ -15,7 +15,7 @@ object TypenamedLineAdapter : adapters.ResponseAdapter<LegFragment2.Points2> {
             var _typename: String? = null
             while (true) {
                 when (selectName(responseNames)) {
-                    0 -> _typename = adapters.Adapters.StringAdapter.fromJson(
+                    0 -> _typename = Adapters.StringAdapter.fromJson(
                         this, customScalarAdapters) as String
                     else -> break
                 }
@@ -36,7 +36,7 @@ object TypenamedLineAdapter : adapters.ResponseAdapter<LegFragment2.Points2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LegFragment2.Points2) = run {
         writer.run {
             name("__typename")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.typename)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.typename)
         }
         PointsAdapter.toJson(writer, customScalarAdapters, value.pointsFragment)
     }

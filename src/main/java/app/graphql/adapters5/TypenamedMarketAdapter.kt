@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenamedMarketAdapter : adapters.ResponseAdapter<EventBaseFragment2.DeepLink> {
+object TypenamedMarketAdapter : ResponseAdapter<EventBaseFragment2.DeepLink2> {
     val responseNames = listOf("__typename")
 
     /**
@@ -16,7 +16,7 @@ object TypenamedMarketAdapter : adapters.ResponseAdapter<EventBaseFragment2.Deep
             var _typename: String? = null
             while (true) {
                 when (selectName(responseNames)) {
-                    0 -> _typename = adapters.Adapters.StringAdapter.fromJson(
+                    0 -> _typename = Adapters.StringAdapter.fromJson(
                         this, customScalarAdapters) as String
                     else -> break
                 }
@@ -31,13 +31,13 @@ object TypenamedMarketAdapter : adapters.ResponseAdapter<EventBaseFragment2.Deep
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader,
                 customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
-        EventBaseFragment2.DeepLink(typename!!, deeplinkFragment)
+        EventBaseFragment2.DeepLink2(typename!!, deeplinkFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment2.DeepLink) = run {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventBaseFragment2.DeepLink2) = run {
         writer.run {
             name("__typename")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.typename)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenamedOddsAdapter : adapters.ResponseAdapter<AccountMenuItemFragment2.Icon2> {
+object TypenamedOddsAdapter : ResponseAdapter<AccountMenuItemFragment2.Icon2> {
     val responseNames = listOf("__typename")
 
     /**
@@ -16,7 +16,7 @@ object TypenamedOddsAdapter : adapters.ResponseAdapter<AccountMenuItemFragment2.
             var _typename: String? = null
             while (true) {
                 when (selectName(responseNames)) {
-                    0 -> _typename = adapters.Adapters.StringAdapter.fromJson(
+                    0 -> _typename = Adapters.StringAdapter.fromJson(
                         this, customScalarAdapters) as String
                     else -> break
                 }
@@ -40,7 +40,7 @@ object TypenamedOddsAdapter : adapters.ResponseAdapter<AccountMenuItemFragment2.
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuItemFragment2.Icon2) = run {
         writer.run {
             name("__typename")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value.typename)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
         ResizableImageFragmentAdapter.toJson(writer, customScalarAdapters, value.resizableImage)
     }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenamedPayloadAdapter : adapters.ResponseAdapter<CompactNorbeDexUpdateFragment> {
+object TypenamedPayloadAdapter : ResponseAdapter<CompactNorbeDexUpdateFragment> {
     val responseNames = listOf("__typename")
 
     /**
@@ -16,7 +16,7 @@ object TypenamedPayloadAdapter : adapters.ResponseAdapter<CompactNorbeDexUpdateF
             var _typename: String? = null
             while (true) {
                 when (selectName(responseNames)) {
-                    0 -> _typename = adapters.Adapters.StringAdapter.fromJson(
+                    0 -> _typename = Adapters.StringAdapter.fromJson(
                         this, customScalarAdapters) as String
                     else -> break
                 }
@@ -32,13 +32,13 @@ object TypenamedPayloadAdapter : adapters.ResponseAdapter<CompactNorbeDexUpdateF
             reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here, after the fragment has already
         // been read.
-        CompactNorbeDexUpdateFragment(_typename = typename!!, baseFragment = baseFragment)
+        CompactNorbeDexUpdateFragment(__typename = typename!!, baseFragment = baseFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompactNorbeDexUpdateFragment) = run {
         writer.run {
             name("__typename")
-            adapters.Adapters.StringAdapter.toJson(this, customScalarAdapters, value._typename)
+            Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
         LobbyItemAdapter.toJson(writer, customScalarAdapters, value.baseFragment)
     }

@@ -25,14 +25,14 @@ object UnionFragmentWrapperAdapter : Rd.a_2<DraftBetFragment2.AvailableProfitBoo
 
         // Throws NullPointerException if the response had no __typename.
         return DraftBetFragment2.AvailableProfitBoost2(
-                typename = typename!!,
+                __typename = typename!!,
 
                 availableProfitBoostFragment = availableProfitBoostFragment)
     }
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2.AvailableProfitBoost2) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         BetSummaryAdapter.b(writer, customScalarAdapters, value.availableProfitBoostFragment)
     }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.ResponseAdapter
-import adapter.StringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Reads a union member whose __typename and fragment fields share one JSON object.
  */
-object UnionTypenameAdapter : ResponseAdapter<CasinoFooterCardFragment.RegulatorLogos> {
+object UnionTypenameAdapter : ResponseAdapter<CasinoFooterCardFragment2.RegulatorLogos> {
   val TYPENAME_FIELD = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoFooterCardFragment.RegulatorLogos {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoFooterCardFragment2.RegulatorLogos {
     var typename: String? = null
     // Only a leading __typename is read here; any other result from selectName ends the loop.
     while (reader.selectName(TYPENAME_FIELD) == 0) {
@@ -22,7 +22,7 @@ object UnionTypenameAdapter : ResponseAdapter<CasinoFooterCardFragment.Regulator
     reader.rewind()
     val horizontalImageCardsFragment = ImageCardsListAdapter.readImageCardList(reader, customScalarAdapters)
     // typename!! throws NullPointerException when the object has no __typename.
-    return CasinoFooterCardFragment.RegulatorLogos(
+    return CasinoFooterCardFragment2.RegulatorLogos(
       typename!!,
       horizontalImageCardsFragment,
     )
@@ -32,7 +32,7 @@ object UnionTypenameAdapter : ResponseAdapter<CasinoFooterCardFragment.Regulator
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: CasinoFooterCardFragment.RegulatorLogos,
+    value: CasinoFooterCardFragment2.RegulatorLogos,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,5 +1,7 @@
 package app.graphql.adapters5
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 object UrlAdapter : RespAdapt<MmaFighterFragment2.Flag> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "url",
@@ -20,7 +22,7 @@ object UrlAdapter : RespAdapt<MmaFighterFragment2.Flag> {
     }
   }
 
-  override fun toJson(writer: JsonWriters.JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MmaFighterFragment2.Flag) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: MmaFighterFragment2.Flag) {
     // The key is always written, with a JSON null when url is null.
     writer.name("url")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)

@@ -1,12 +1,12 @@
 package app.graphql.adapters5
 
-import adapter.BooleanAdapter
-import adapter.NullableBooleanAdapter
-import adapter.NullableStringAdapter
-import adapter.ResponseAdapter
-import adapter.list
-import adapter.nullable
-import adapter.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,8 +14,9 @@ import com.apollographql.apollo3.api.json.JsonReader
 import helpers.toDateTime
 import app.graphql.adapters5.JsonWriter
 import app.apollo.serialization.RumEventMapper
+import com.apollographql.apollo3.api.obj
 
-object UserAdapter : ResponseAdapter<AccountFragment> {
+object UserAdapter : ResponseAdapter<AccountFragment2> {
   /**
    * The 16 positions, 0 to 15, are the when indices in readUser. Insert or reorder entries only
    * together with those branches.
@@ -43,24 +44,24 @@ object UserAdapter : ResponseAdapter<AccountFragment> {
    * Only promotionsDeepLink, walletDeepLink and requiresResponsibleGamingAcknowledgement are
    * required. Every other field stays null when its key is missing.
    */
-  fun readUser(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment {
+  fun readUser(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2 {
     var username: String? = null
     var firstName: String? = null
     var lastName: String? = null
     var email: String? = null
     var lastLoginAt: FormattedDate? = null
-    var freeBets: List<AccountFragment.FreeBet>? = null
-    var promotionsDeepLink: AccountFragment.PromotionsDeepLink? = null
-    var casinoBalanceUsagePreferencesModal: AccountFragment.CasinoBalanceUsagePreferencesModal? =
+    var freeBets: List<AccountFragment2.FreeBet>? = null
+    var promotionsDeepLink: AccountFragment2.PromotionsDeepLink? = null
+    var casinoBalanceUsagePreferencesModal: AccountFragment2.CasinoBalanceUsagePreferencesModal? =
         null
-    var walletDeepLink: AccountFragment.WalletDeepLink? = null
+    var walletDeepLink: AccountFragment2.WalletDeepLink? = null
     var requiresResponsibleGamingAcknowledgement: Boolean? = null
     var showW2gWinModal: Boolean? = null
     var showLimitsModal: Boolean? = null
-    var userPreferences: AccountFragment.UserPreferences? = null
-    var linkedAccounts: List<AccountFragment.LinkedAccount>? = null
-    var balances: AccountFragment.Balances? = null
-    var casinoRestriction: AccountFragment.CasinoRestriction? = null
+    var userPreferences: AccountFragment2.UserPreferences? = null
+    var linkedAccounts: List<AccountFragment2.LinkedAccount>? = null
+    var balances: AccountFragment2.Balances? = null
+    var casinoRestriction: AccountFragment2.CasinoRestriction? = null
 
     while (true) {
       // Keys may come in any order, and a repeated key keeps its last value. The loop stops on any
@@ -103,7 +104,7 @@ object UserAdapter : ResponseAdapter<AccountFragment> {
 
     // A missing promotionsDeepLink, walletDeepLink or requiresResponsibleGamingAcknowledgement
     // throws NullPointerException here.
-    return AccountFragment(
+    return AccountFragment2(
       username = username,
       firstName = firstName,
       lastName = lastName,
@@ -130,7 +131,7 @@ object UserAdapter : ResponseAdapter<AccountFragment> {
   fun writeUser(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountFragment
+    value: AccountFragment2
   ) {
     writer.name("username")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.username)
@@ -191,11 +192,11 @@ object UserAdapter : ResponseAdapter<AccountFragment> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountFragment = readUser(reader, customScalarAdapters)
+      AccountFragment2 = readUser(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: AccountFragment
+    value: AccountFragment2
   ) = writeUser(writer, customScalarAdapters, value)
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ValueObjectAdapter : Adapter<PageInfoData.PageInfo2> {
+object ValueObjectAdapter : Adapter<DraveNorSectionFragment2.PageInfo2> {
 
     val TYPENAME_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfoData.PageInfo2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorSectionFragment2.PageInfo2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(TYPENAME_FIELDS)) {
@@ -22,16 +22,16 @@ object ValueObjectAdapter : Adapter<PageInfoData.PageInfo2> {
         // Rewinding lets PageInfoAdapter read the full object from its start, including
         // __typename. The fragment is always read, whatever the typename.
         reader.rewind()
-        val pageInfoFragment = PageInfoAdapter.readPageInfo(reader, customScalarAdapters)
+        val pageInfoFragment = PageInfoAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here.
-        return PageInfoData.PageInfo2(__typename = __typename!!, pageInfoFragment = pageInfoFragment)
+        return DraveNorSectionFragment2.PageInfo2(__typename = __typename!!, pageInfoFragment = pageInfoFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoData.PageInfo2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionFragment2.PageInfo2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline after __typename, not as a nested object.
-        PageInfoAdapter.writePageInfo(writer, customScalarAdapters, value.pageInfoFragment)
+        PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfoFragment)
     }
 }

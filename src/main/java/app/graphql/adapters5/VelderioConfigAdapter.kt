@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import app.graphql.adapters5.ResponseAdapter
+import app.graphql.adapters5.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.ToolbarMode
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.ui.items.FormattedDate
 import fields.FieldWrites
 import helpers.ReadHelpers
-import output.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import scalars.ScalarReads
 
 /**

@@ -10,7 +10,7 @@ import app.graphql.adapters5.JsonWriter
  * Reads and writes one leg grouping. toJson writes only field names and values, so the caller must
  * already have opened the enclosing JSON object.
  */
-object VelderioLegAdapter : Adapters.ResponseAdapter<LegEventGroupingFragment2> {
+object VelderioLegAdapter : ResponseAdapter<LegEventGroupingFragment2> {
   /**
    * Each name's position here is its branch number in fromJson, so reordering this list without
    * renumbering the branches would read values into the wrong fields.
@@ -23,7 +23,7 @@ object VelderioLegAdapter : Adapters.ResponseAdapter<LegEventGroupingFragment2> 
       LegEventGroupingFragment2 {
     var eventId: String? = null
     var odds: LegEventGroupingFragment2.Odds2? = null
-    var legs: List<LegEventGroupingFragment2.Leg?>? = null
+    var legs: List<LegEventGroupingFragment2.Leg2?>? = null
     var outcome: LegOutcome? = null
     var regraded: Boolean? = null
     var overrideOutcome: LegOutcome? = null
@@ -31,16 +31,16 @@ object VelderioLegAdapter : Adapters.ResponseAdapter<LegEventGroupingFragment2> 
     // Fields may arrive in any order. Any selectName result other than 0 to 5 ends the loop.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> eventId = Adapters.Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> odds = Adapters.Adapters.nonNull(Adapters.Adapters.withNullability(DeeplinkAdapter,
+        0 -> eventId = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> odds = Adapters.nonNull(Adapters.withNullability(DeeplinkAdapter,
             true)).fromJson(reader, customScalarAdapters)
         2 -> legs =
-            Adapters.Adapters.list(Adapters.Adapters.withNullability(SingleFragmentAdapter,
+            Adapters.list(Adapters.withNullability(SingleFragmentAdapter,
             true)).fromJson(reader, customScalarAdapters)
-        3 -> outcome = Adapters.Adapters.nonNull(LegOutcomeAdapter).fromJson(reader,
+        3 -> outcome = Adapters.nonNull(LegOutcomeAdapter).fromJson(reader,
             customScalarAdapters)
-        4 -> regraded = Adapters.Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> overrideOutcome = Adapters.Adapters.nonNull(LegOutcomeAdapter).fromJson(reader,
+        4 -> regraded = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> overrideOutcome = Adapters.nonNull(LegOutcomeAdapter).fromJson(reader,
             customScalarAdapters)
         else -> break@loop
       }
@@ -63,24 +63,24 @@ object VelderioLegAdapter : Adapters.ResponseAdapter<LegEventGroupingFragment2> 
     // Each field is written under the same name as in RESPONSE_NAMES, so fromJson can read the
     // output back.
     writer.name("eventId")
-    Adapters.Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventId)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.eventId)
 
     writer.name("odds")
-    Adapters.Adapters.nonNull(Adapters.Adapters.withNullability(DeeplinkAdapter,
+    Adapters.nonNull(Adapters.withNullability(DeeplinkAdapter,
         true)).toJson(writer, customScalarAdapters, value.odds)
 
     writer.name("legs")
-    Adapters.Adapters.list(Adapters.Adapters.withNullability(SingleFragmentAdapter,
+    Adapters.list(Adapters.withNullability(SingleFragmentAdapter,
         true)).toJson(writer, customScalarAdapters, value.legs)
 
     writer.name("outcome")
-    Adapters.Adapters.nonNull(LegOutcomeAdapter).toJson(writer, customScalarAdapters, value.outcome)
+    Adapters.nonNull(LegOutcomeAdapter).toJson(writer, customScalarAdapters, value.outcome)
 
     writer.name("regraded")
-    Adapters.Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.regraded)
+    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.regraded)
 
     writer.name("overrideOutcome")
-    Adapters.Adapters.nonNull(LegOutcomeAdapter).toJson(writer, customScalarAdapters,
+    Adapters.nonNull(LegOutcomeAdapter).toJson(writer, customScalarAdapters,
         value.overrideOutcome)
   }
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 object VelderioUrlAdapter : Rd.a_2<VelderioUrlFragment> {
   val RESPONSE_NAMES: List<String> = listOf("webUrl", "canonicalUrl", "valid")
 
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       VelderioUrlFragment {
     var webUrl: String? = null
     var canonicalUrl: String? = null
@@ -31,7 +31,7 @@ object VelderioUrlAdapter : Rd.a_2<VelderioUrlFragment> {
     return VelderioUrlFragment(webUrl, canonicalUrl!!, valid!!)
   }
 
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
     value: VelderioUrlFragment

@@ -2,12 +2,13 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import Vd.V
 
 /**
  * Reads a ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer from a single object: its
  * __typename plus the link fragment fields.
  */
-object WebDeepLinkAdapter : Adapters.ResponseAdapter {
+object WebDeepLinkAdapter : ResponseAdapter {
     val typeNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
@@ -19,7 +20,7 @@ object WebDeepLinkAdapter : Adapters.ResponseAdapter {
         // missing __typename throws at the !! below.
         reader.rewind()
         val adapter = LinkFragmentAdapter.instance
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         return ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer(typename!!, disclaimerFragment)
     }
 
@@ -28,6 +29,6 @@ object WebDeepLinkAdapter : Adapters.ResponseAdapter {
         writer.V("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, disclaimer.typename)
         LinkFragmentAdapter.instance
-        LinkFragmentAdapter.write(writer, customScalarAdapters, disclaimer.disclaimerFragment)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, disclaimer.disclaimerFragment)
     }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object WebUrlAdapter : ResponseAdapter<IgoDeepLink> {
+object WebUrlAdapter : ResponseAdapter<ResponsibleGamingFragment2.IgoDeepLink> {
     private val RESPONSE_NAMES = listOf("webUrl")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IgoDeepLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponsibleGamingFragment2.IgoDeepLink {
         var webUrl: String? = null
         // Reads names until selectName matches nothing in RESPONSE_NAMES; any other result ends
         // the loop.
@@ -17,10 +18,10 @@ object WebUrlAdapter : ResponseAdapter<IgoDeepLink> {
             }
         }
         // A missing or JSON-null webUrl leaves webUrl null here.
-        return IgoDeepLink(webUrl = webUrl)
+        return ResponsibleGamingFragment2.IgoDeepLink(webUrl = webUrl)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: IgoDeepLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.IgoDeepLink) {
         writer.name("webUrl")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.webUrl)
     }

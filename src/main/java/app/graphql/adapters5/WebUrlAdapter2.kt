@@ -1,16 +1,16 @@
 package app.graphql.adapters5
 
-import adapters.NullableStringAdapter
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object WebUrlAdapter2: ResponseAdapter<IdentityDeeplinkFragment> {
+public object WebUrlAdapter2: ResponseAdapter<IdentityDeeplinkFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("webUrl")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      IdentityDeeplinkFragment {
+      IdentityDeeplinkFragment2 {
     var webUrl: String? = null
 
     while (true) {
@@ -22,7 +22,7 @@ public object WebUrlAdapter2: ResponseAdapter<IdentityDeeplinkFragment> {
       }
     }
 
-    return IdentityDeeplinkFragment(
+    return IdentityDeeplinkFragment2(
       webUrl = webUrl
     )
   }
@@ -30,7 +30,7 @@ public object WebUrlAdapter2: ResponseAdapter<IdentityDeeplinkFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: IdentityDeeplinkFragment
+    value: IdentityDeeplinkFragment2
   ) {
     // The key is always written, as JSON null when webUrl is null.
     writer.name("webUrl")

@@ -28,7 +28,7 @@ object WrappedTypenameAdapter : Adapter<FreeBetFragment2.TermsAndConditions> {
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // typename is required. A response without __typename throws here.
     return FreeBetFragment2.TermsAndConditions(
-      typename = typename!!,
+      __typename = typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object WrapperEventFragmentAdapter : Adapter<ListNorbeDexFragment.FallbackEvent> {
+object WrapperEventFragmentAdapter : Adapter<ListNorbeDexFragment2.FallbackEvent> {
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): ListNorbeDexFragment.FallbackEvent {
+    ): ListNorbeDexFragment2.FallbackEvent {
         var __typename: String? = null
 
         while (true) {
@@ -26,9 +26,9 @@ object WrapperEventFragmentAdapter : Adapter<ListNorbeDexFragment.FallbackEvent>
         }
         // the fragment spread reads the same object again
         reader.rewind()
-        val eventFragment = EventAdapter.read(reader, customScalarAdapters)
+        val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
         // __typename!! throws NullPointerException when the response had no __typename field.
-        return ListNorbeDexFragment.FallbackEvent(
+        return ListNorbeDexFragment2.FallbackEvent(
             __typename = __typename!!,
             eventFragment = eventFragment
         )
@@ -37,13 +37,13 @@ object WrapperEventFragmentAdapter : Adapter<ListNorbeDexFragment.FallbackEvent>
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: ListNorbeDexFragment.FallbackEvent
+        value: ListNorbeDexFragment2.FallbackEvent
     ) {
         // Only fields are written, with no beginObject or endObject, so the caller must already
         // have the enclosing object open. The event fields then go into that same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        EventAdapter.write(writer, customScalarAdapters, value.eventFragment)
+        EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object WrapperFragmentAdapter : Adapter<AccountHistoryItemFragment.Amount> {
+object WrapperFragmentAdapter : Adapter<AccountHistoryItemFragment2.Amount> {
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AccountHistoryItemFragment.Amount {
+    ): AccountHistoryItemFragment2.Amount {
         var __typename: String? = null
 
         while (true) {
@@ -28,8 +28,8 @@ object WrapperFragmentAdapter : Adapter<AccountHistoryItemFragment.Amount> {
         reader.rewind()
         val moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
         // __typename!! throws NullPointerException when the response had no __typename field.
-        return AccountHistoryItemFragment.Amount(
-            __typename = __typename!!,
+        return AccountHistoryItemFragment2.Amount(
+            typename = __typename!!,
             moneyFragment = moneyFragment
         )
     }
@@ -37,12 +37,12 @@ object WrapperFragmentAdapter : Adapter<AccountHistoryItemFragment.Amount> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountHistoryItemFragment.Amount
+        value: AccountHistoryItemFragment2.Amount
     ) {
         // Only fields are written, with no beginObject or endObject, so the caller must already
         // have the enclosing object open. The money fields then go into that same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
     }
 

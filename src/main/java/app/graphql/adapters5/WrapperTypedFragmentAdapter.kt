@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object WrapperTypedFragmentAdapter : Adapter<LaunchPageFragment.DataLiabilityDisclaimer> {
+object WrapperTypedFragmentAdapter : Adapter<LaunchPageFragment2.DataLiabilityDisclaimer> {
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): LaunchPageFragment.DataLiabilityDisclaimer {
+    ): LaunchPageFragment2.DataLiabilityDisclaimer {
         var __typename: String? = null
 
         while (true) {
@@ -26,20 +26,20 @@ object WrapperTypedFragmentAdapter : Adapter<LaunchPageFragment.DataLiabilityDis
         }
         // the fragment spread reads the same object again
         reader.rewind()
-        val disclaimerFragment = LinkFragmentAdapter.read(reader, customScalarAdapters)
+        val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         // __typename!! throws NullPointerException when the response had no __typename field.
-        return LaunchPageFragment.DataLiabilityDisclaimer(
+        return LaunchPageFragment2.DataLiabilityDisclaimer(
             __typename = __typename!!,
             disclaimerFragment = disclaimerFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LaunchPageFragment.DataLiabilityDisclaimer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LaunchPageFragment2.DataLiabilityDisclaimer) {
         // Only fields are written, with no beginObject or endObject, so the caller must already
         // have the enclosing object open. The link fields then go into that same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        LinkFragmentAdapter.write(writer, customScalarAdapters, value.disclaimerFragment)
+        LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

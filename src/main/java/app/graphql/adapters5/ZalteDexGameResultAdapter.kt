@@ -2,6 +2,14 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.Adapters.adapter
+import app.graphql.adapters5.Adapters.list
+import app.graphql.adapters5.Adapters.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 
 object ZalteDexGameResultAdapter : ResponseAdapter<CasinoLaunchGameResultFragment2> {
     /**

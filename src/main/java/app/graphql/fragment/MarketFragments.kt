@@ -1,10 +1,10 @@
 package app.graphql.fragment
 
-import Adapters.Argument
-import Adapters.ArgumentValue
-import Adapters.Directive
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import app.graphql.selections3.OddsSelections
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLFloat
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID

@@ -1,9 +1,9 @@
 package app.graphql.fragment
 
-import Adapters.Argument
-import Adapters.ArgumentValue
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledVariable as ArgumentValue
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import app.graphql.selections3.NorbeDexSelections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.NorbeDex

@@ -1,24 +1,24 @@
 package app.graphql.garrator
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorPlaceBetMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import fragments.BetSlipAdapter
-import writers.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads GarraTor2 in two passes over one object: first __typename, then the JalveDor fragment
  * fields.
  */
-internal object GarraTorAdapter : ResponseAdapter<GarraTorPlaceBetMutation.GarraTor2> {
+internal object GarraTorAdapter : ResponseAdapter<GarraTorPlaceBetMutation.GarraTor> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): GarraTorPlaceBetMutation.GarraTor2 {
+    ): GarraTorPlaceBetMutation.GarraTor {
         var __typename: String? = null
         while (true) {
             // The loop ends at the first result that is not index 0.
@@ -34,7 +34,7 @@ internal object GarraTorAdapter : ResponseAdapter<GarraTorPlaceBetMutation.Garra
         val garraTorFragment = BetSlipAdapter.fromJson(reader, customScalarAdapters)
 
         // The !! throws when the object carried no __typename.
-        return GarraTorPlaceBetMutation.GarraTor2(
+        return GarraTorPlaceBetMutation.GarraTor(
             __typename = __typename!!,
             garraTorFragment = garraTorFragment
         )
@@ -43,12 +43,12 @@ internal object GarraTorAdapter : ResponseAdapter<GarraTorPlaceBetMutation.Garra
     override fun toJson(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
-        value: GarraTorPlaceBetMutation.GarraTor2
+        value: GarraTorPlaceBetMutation.GarraTor
     ) {
         // No object is opened here. The caller's obj wrapper encloses these names, and the
         // fragment's fields follow in the same object.
         writer.name("__typename")
-        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         BetSlipAdapter.toJson(
             writer = writer,

@@ -1,11 +1,11 @@
 package app.graphql.garrator
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorPlaceBetMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writers.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 internal object PlaceBetDataAdapter2 : ResponseAdapter<GarraTorPlaceBetMutation.GarraTorPlaceBet> {
     /**
@@ -18,8 +18,8 @@ internal object PlaceBetDataAdapter2 : ResponseAdapter<GarraTorPlaceBetMutation.
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): GarraTorPlaceBetMutation.GarraTorPlaceBet {
-        var garraTor: GarraTorPlaceBetMutation.GarraTor2? = null
-        var placedBet: GarraTorPlaceBetMutation.PlacedBet2? = null
+        var garraTor: GarraTorPlaceBetMutation.GarraTor? = null
+        var placedBet: GarraTorPlaceBetMutation.PlacedBet? = null
         var patronBalanceAfter: GarraTorPlaceBetMutation.PatronBalanceAfter? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

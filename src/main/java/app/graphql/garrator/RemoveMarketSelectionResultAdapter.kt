@@ -1,12 +1,12 @@
 package app.graphql.garrator
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorRemoveMarketSelectionMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import fragments.BetSlipAdapter
-import writers.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads GarraTorRemoveSelection in two passes: __typename first, then the JalveDor fragment

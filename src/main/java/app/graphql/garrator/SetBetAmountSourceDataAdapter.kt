@@ -1,11 +1,11 @@
 package app.graphql.garrator
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorSetBetAmountSourceMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import writers.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads the Data root, whose single field may be null.

@@ -1,12 +1,12 @@
 package app.graphql.garrator
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorSetBetAmountSourceMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import fragments.BetSlipAdapter
-import writers.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads GarraTorSource: __typename first, then the JalveDor fragment read again from the same
@@ -35,7 +35,7 @@ internal object SetBetAmountSourceResultAdapter : ResponseAdapter<GarraTorSetBet
 
         // The !! throws when the object had no __typename.
         return GarraTorSetBetAmountSourceMutation.GarraTorSource(
-            __typename = typename!!,
+            typename = typename!!,
             garraTorFragment = garraTorFragment
         )
     }
@@ -48,7 +48,7 @@ internal object SetBetAmountSourceResultAdapter : ResponseAdapter<GarraTorSetBet
         // No beginObject here. The caller's obj wrapper holds these names, and the fragment writes
         // into the same object.
         writer.name("__typename")
-        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         BetSlipAdapter.toJson(
             writer = writer,

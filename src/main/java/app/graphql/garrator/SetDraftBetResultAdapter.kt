@@ -1,12 +1,12 @@
 package app.graphql.garrator
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorSetDraftBetMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import fragments.BetSlipAdapter
-import writers.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads GarraTorSetDraftBet in two passes: __typename, then the JalveDor fragment from the same

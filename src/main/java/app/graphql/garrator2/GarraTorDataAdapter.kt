@@ -1,9 +1,9 @@
 package app.graphql.garrator2
 
-import app.graphql.adapters5.Adapters
-import app.graphql.adapters5.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import app.graphql.adapters5.JalveDorAdapter2
-import app.graphql.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.subscriptions.garraTor.GarraTorUpdatedSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -31,7 +31,7 @@ object GarraTorDataAdapter :
 
 		// __typename is required, so a missing one throws here.
 		return GarraTorUpdatedSubscription.GarraTorUpdated(
-				typename = typename!!,
+				__typename = typename!!,
 				garraTorFragment = garraTorFragment
 		)
 	}
@@ -39,7 +39,7 @@ object GarraTorDataAdapter :
 	override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: GarraTorUpdatedSubscription.GarraTorUpdated) {
 
 		writer.name("__typename")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		// Fragment fields are written into the same object after __typename, matching how fromJson
 		// reads both from one object.
 		JalveDorAdapter2.toJson(writer, customScalarAdapters, value.garraTorFragment)

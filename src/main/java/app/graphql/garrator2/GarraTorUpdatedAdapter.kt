@@ -1,8 +1,8 @@
 package app.graphql.garrator2
 
-import app.graphql.adapters5.Adapters
-import app.graphql.adapters5.ResponseAdapter
-import app.graphql.json.JsonWriter2
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.subscriptions.garraTor.GarraTorUpdatedSubscription
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

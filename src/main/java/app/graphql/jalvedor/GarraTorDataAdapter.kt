@@ -5,12 +5,12 @@ import bet.thescore.graphql.velderio.apollo3.queries.jalvedor.GarraTorQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-internal object GarraTorDataAdapter : Rd.a_2<GarraTorQuery.GarraTor2> {
+internal object GarraTorDataAdapter : Rd.a_2<GarraTorQuery.GarraTor> {
     private val typenameList: List<String> = listOf(
         "__typename"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarraTorQuery.GarraTor2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarraTorQuery.GarraTor {
         var typename: String? = null
         // Only index 0 stores __typename; any other result ends the scan.
         while (true) {
@@ -23,8 +23,8 @@ internal object GarraTorDataAdapter : Rd.a_2<GarraTorQuery.GarraTor2> {
         reader.rewind()
         val garraTorFragment = JalveDorAdapter2.fromJson(reader, customScalarAdapters)
         // typename!! throws when the object has no __typename.
-        return GarraTorQuery.GarraTor2(
-            typename = typename!!,
+        return GarraTorQuery.GarraTor(
+            __typename = typename!!,
             garraTorFragment = garraTorFragment
         )
     }
@@ -32,9 +32,9 @@ internal object GarraTorDataAdapter : Rd.a_2<GarraTorQuery.GarraTor2> {
     /**
      * Writes __typename first, then the fragment's fields into the same object.
      */
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: GarraTorQuery.GarraTor2) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: GarraTorQuery.GarraTor) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         JalveDorAdapter2.toJson(writer, customScalarAdapters, value.garraTorFragment)
     }
 }

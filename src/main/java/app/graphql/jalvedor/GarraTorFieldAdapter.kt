@@ -12,7 +12,7 @@ internal object GarraTorFieldAdapter : Rd.a_2<GarraTorQuery.Data> {
      * with a null garraTor.
      */
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarraTorQuery.Data {
-        var garraTorField: GarraTorQuery.GarraTor2? = null
+        var garraTorField: GarraTorQuery.GarraTor? = null
         while (true) {
             when (reader.selectName(garraTorFieldNames)) {
                 0 -> garraTorField = Rd.b_2.b(Rd.b_2.c(GarraTorDataAdapter, true)).a(reader, customScalarAdapters)

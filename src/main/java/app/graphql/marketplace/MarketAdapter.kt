@@ -30,8 +30,8 @@ object MarketAdapter : Adapter<MarketUpdatedSubscription.OnMarket> {
     ): MarketUpdatedSubscription.OnMarket {
         var id: String? = null
         var status: MarketStatus? = null
-        var selections: List<MarketUpdatedSubscription.Selection>? = null
-        var statisticAccrued: MarketUpdatedSubscription.StatisticAccrued1? = null
+        var selections: List<MarketUpdatedSubscription.Selection2>? = null
+        var statisticAccrued: MarketUpdatedSubscription.StatisticAccrued2? = null
 
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {

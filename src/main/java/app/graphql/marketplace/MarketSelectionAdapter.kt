@@ -30,7 +30,7 @@ object MarketSelectionAdapter : Adapter<MarketUpdatedSubscription.OnMarketSelect
         var id: String? = null
         var rawId: String? = null
         var status: MarketSelectionStatus? = null
-        var odds: MarketUpdatedSubscription.Odds1? = null
+        var odds: MarketUpdatedSubscription.Odds2? = null
 
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {

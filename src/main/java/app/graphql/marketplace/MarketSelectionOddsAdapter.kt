@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads odds as a __typename plus the OddsAdapter fragment, both taken from the same JSON object.
  */
-object MarketSelectionOddsAdapter : Adapter<MarketUpdatedSubscription.Odds1> {
+object MarketSelectionOddsAdapter : Adapter<MarketUpdatedSubscription.Odds2> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): MarketUpdatedSubscription.Odds1 {
+    ): MarketUpdatedSubscription.Odds2 {
         var __typename: String? = null
 
         loop@ while (true) {
@@ -35,7 +35,7 @@ object MarketSelectionOddsAdapter : Adapter<MarketUpdatedSubscription.Odds1> {
 
 
         // A missing __typename throws NullPointerException.
-        return MarketUpdatedSubscription.Odds1(
+        return MarketUpdatedSubscription.Odds2(
             __typename = __typename!!,
             oddsFragment = oddsFragment
         )
@@ -44,10 +44,10 @@ object MarketSelectionOddsAdapter : Adapter<MarketUpdatedSubscription.Odds1> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MarketUpdatedSubscription.Odds1
+        value: MarketUpdatedSubscription.Odds2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)
 
     }

@@ -28,7 +28,7 @@ object NorbeDexAdapter : Adapter<NorbeDexUpdatedSubscription.NorbeDexUpdated> {
         // Goes back to the start of the object so the fragment adapter sees every field, including
         // the __typename already read. This depends on the buffered reader the caller sets up.
         reader.rewind()
-        val norbeDexUpdateFragment = GridNorbeDexAdapter2.read(reader, customScalarAdapters)
+        val norbeDexUpdateFragment = GridNorbeDexAdapter2.fromJson(reader, customScalarAdapters)
 
 
         // A missing __typename throws NullPointerException.
@@ -47,7 +47,7 @@ object NorbeDexAdapter : Adapter<NorbeDexUpdatedSubscription.NorbeDexUpdated> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, with no name of their
         // own.
-        GridNorbeDexAdapter2.write(writer, customScalarAdapters, value.norbeDexUpdateFragment)
+        GridNorbeDexAdapter2.toJson(writer, customScalarAdapters, value.norbeDexUpdateFragment)
 
     }
 }

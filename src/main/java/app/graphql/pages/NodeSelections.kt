@@ -1,8 +1,8 @@
 package app.graphql.pages
 
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import app.graphql.selections3.SectionSelections
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Node
@@ -31,7 +31,7 @@ public object NodeSelections {
             InlineFragment(
                 typeCondition = "Section",
                 possibleTypes = listOf("Section"),
-                directives = listOf(),
+                condition = listOf(),
                 selections = SectionSelections.sectionSelections,
             )
         this.sectionSelections =

@@ -1,9 +1,9 @@
 package app.graphql.pages
 
-import Adapters.Argument
-import Adapters.Directive
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import app.graphql.selections3.DeepLinkSelections2
 import app.graphql.selections3.DeepLinkSelections5
 import app.graphql.selections3.EventFragments2
@@ -58,7 +58,7 @@ public object PageSelections {
             InlineFragment(
                 typeCondition = "EventDetailsHeader",
                 possibleTypes = listOf("EventDetailsHeader"),
-                directives = listOf(),
+                condition = listOf(),
                 selections = EventFragments2.eventFieldSelections,
             )
         this.eventDetailsHeaderSelections =
@@ -77,7 +77,7 @@ public object PageSelections {
             InlineFragment(
                 typeCondition = "Section",
                 possibleTypes = listOf("Section"),
-                directives = listOf(),
+                condition = listOf(),
                 selections = SectionSelections.sectionSelections,
             )
         this.sectionSelections =
@@ -96,7 +96,7 @@ public object PageSelections {
             InlineFragment(
                 typeCondition = "MelveDorDetails",
                 possibleTypes = listOf("MelveDorDetails"),
-                directives = listOf(),
+                condition = listOf(),
                 selections = DeepLinkSelections2.deepLinkFieldSelections,
             )
         this.melveDorDetailsSelections =
@@ -153,7 +153,7 @@ public object PageSelections {
                         "W2gTaxFormsDeepLink",
                         "WebDeepLink",
                     ),
-                directives = listOf(),
+                condition = listOf(),
                 selections = DeepLinkSelections5.deepLinkSelections,
             )
         this.deepLinkSelections =
@@ -174,7 +174,7 @@ public object PageSelections {
             InlineFragment(
                 typeCondition = "Section",
                 possibleTypes = listOf("Section"),
-                directives = listOf(),
+                condition = listOf(),
                 selections = SectionFragments.sectionFields,
             )
         this.defaultChildSelections =

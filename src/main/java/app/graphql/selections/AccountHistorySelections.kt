@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
  * All four fields are non-null. Declared first because accountHistorySectionsField reads this list
  * when initialised.
  */
-public final val accountHistorySectionFields: List<CompiledSelection> = listOf(
+public val accountHistorySectionFields: List<CompiledSelection> = listOf(
   CompiledField.Builder("id", GraphQLID.type.notNull()).build(),
   CompiledField.Builder("label", GraphQLString.type.notNull()).build(),
   CompiledField.Builder("isDefaultSection", GraphQLBoolean.type.notNull()).build(),
@@ -25,7 +25,7 @@ public final val accountHistorySectionFields: List<CompiledSelection> = listOf(
 /**
  * The sections list may be null, yet each section in it is non-null.
  */
-public final val accountHistorySectionsField: List<CompiledSelection> = listOf(
+public val accountHistorySectionsField: List<CompiledSelection> = listOf(
   CompiledField.Builder("accountHistorySections", AccountHistorySection.type.notNull().list()).selections(accountHistorySectionFields).build()
 )
 

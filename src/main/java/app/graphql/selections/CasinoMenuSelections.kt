@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.graphql.selections3.CasinoMenuFragmentSelections
+import app.graphql.selections3.CasinoMenuSelections as CasinoMenuFragmentSelections
 import bet.thescore.graphql.velderio.apollo3.type.CasinoMenu
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField

@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import app.graphql.selections3.ReferralModalSelections3
+import app.graphql.selections3.ReferralModalSelections as ReferralModalSelections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ReferralModal
 import com.apollographql.apollo3.api.CompiledArgument

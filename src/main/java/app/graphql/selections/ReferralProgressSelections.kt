@@ -21,7 +21,7 @@ object ReferralProgressSelections {
             CompiledFragment.Builder(
                 typeCondition = "UserReferralProgress",
                 possibleTypes = listOf("UserReferralProgress"),
-            ).selections(ReferralModalSelections.referralModalSelections).build()
+            ).selections(referralModalSelections).build()
         )
 
         // The field type is nullable, so a null referralUserProgressPage parses as null, not as an

@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import app.apollo.serialization.emptyArguments
 import app.apollo.serialization.graphQLStringTypeI
 import app.graphql.selections3.MoneySelections3

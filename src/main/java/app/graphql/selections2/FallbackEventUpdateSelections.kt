@@ -1,8 +1,8 @@
 package app.graphql.selections2
 
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.TaskAdapter
 import app.apollo.serialization.fragmentConditions

@@ -1,7 +1,7 @@
 package app.graphql.selections2
 
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import app.analytics.amplitude.BranchKeys
 import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.TaskAdapter

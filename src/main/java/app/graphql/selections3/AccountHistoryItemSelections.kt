@@ -31,7 +31,7 @@ object AccountHistoryItemSelections {
             typeCondition = "Money",
             possibleTypes = listOf("Money")
         ).selections(
-            selections = MoneyFieldSelections.ANY_OF_MONEY_SELECTIONS
+            selections = MoneyFieldSelections.moneySelections
         ).build()
     )
 
@@ -49,7 +49,7 @@ object AccountHistoryItemSelections {
             typeCondition = "Money",
             possibleTypes = listOf("Money")
         ).selections(
-            selections = MoneyFieldSelections.ANY_OF_MONEY_SELECTIONS
+            selections = MoneyFieldSelections.moneySelections
         ).build()
     )
 

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DraveNorSection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object AccountHistorySectionDeeplinkFragment2 {
     /**

@@ -6,11 +6,11 @@ import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItem
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object AccountMenuItemFragment2 {
   val labelSelections: List<Selection> = listOf(
-    CompiledField("label", HttpClientProvider.graphQLStringTypeI(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    CompiledField("label", HttpClientProvider.notNullStringType(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -18,7 +18,7 @@ object AccountMenuItemFragment2 {
    * initialise in source order, so swapping the two would pass null.
    */
   val menuItemSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("accountMenuItem", g_2.b(AccountMenuItem.type), null, emptyList(), ShapeHelper.emptyListOf("selections", labelSelections), labelSelections)
   )
 }

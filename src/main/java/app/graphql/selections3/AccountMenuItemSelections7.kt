@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.TypeConditionFactory
-import selectionmodels.Fragment
+import com.apollographql.apollo3.api.CompiledFragment as Fragment
 import app.graphql.selections3.Selection2
 
 /**
@@ -28,7 +28,7 @@ public object AccountMenuItemSelections7 {
       Fragment("LeafAccountMenuItem",
           TypeConditionFactory.possibleTypesOf("LeafAccountMenuItem", "LeafAccountMenuItem", "typeCondition",
               "possibleTypes"),
-          emptyList(), AccountMenuSelections.account_menu_item_selections),
+          emptyList(), AccountMenuSelections.accountMenuItemSelections),
       Fragment("ClientDisplayAccountMenuItem",
           TypeConditionFactory.possibleTypesOf("ClientDisplayAccountMenuItem", "ClientDisplayAccountMenuItem",
               "typeCondition", "possibleTypes"),

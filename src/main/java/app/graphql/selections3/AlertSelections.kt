@@ -9,7 +9,7 @@ import app.graphql.selections3.SelectionsBuilder
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection tree for an alert, held in vals that are set once during object initialization.

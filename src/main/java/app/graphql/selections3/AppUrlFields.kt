@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // AppUrl field selections
 val appUrlFields: List<Selection> = listOf(

@@ -2,8 +2,8 @@ package app.graphql.selections3
 
 import app.graphql.builders.FieldArgumentBuilder
 import app.graphql.selections3.ObjectTypeBuilder
-import app.graphql.selectionmodels.Argument
-import app.graphql.selectionmodels.Directive
+import com.apollographql.apollo3.api.CompiledCondition as Argument
+import com.apollographql.apollo3.api.CompiledArgument as Directive
 import app.graphql.selections3.Selection2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2

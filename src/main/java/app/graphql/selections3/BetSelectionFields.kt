@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // BetSelection field selections
 val betSelectionFields: List<Selection> = listOf(

@@ -9,10 +9,10 @@ import bet.thescore.graphql.velderio.apollo3.type.TeaserMarketSelectionsMapping
 import bet.thescore.graphql.velderio.apollo3.type.TeaserPreview
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.g_2
-import compiled.Argument
-import compiled.Condition
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Properties are initialized top to bottom, so every fragment list must be declared above any list
@@ -132,7 +132,7 @@ object BetSelectionFragments {
             "TeaserMarketSelectionsMapping",
             FragmentBuilders.TypeConditionFactory.possibleTypesOf("TeaserMarketSelectionsMapping", "TeaserMarketSelectionsMapping", "typeCondition", "possibleTypes"),
             emptyList<Condition>(),
-            MarketSelectionFields.marketSelectionFields
+            MarketSelectionFields.__marketSelectionFields
         )
     )
 

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object CanonicalUrlSelections {
     /**

@@ -27,7 +27,7 @@ object CardSelections {
             CompiledFragment.Builder(
                 typeCondition = "SessionCard",
                 possibleTypes = listOf("SessionCard"),
-            ).selections(SessionTimeSelections.selections)
+            ).selections(SessionTimeSelections.sessionTimeSelections)
                 .build(),
         )
 

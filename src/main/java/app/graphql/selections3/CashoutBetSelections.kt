@@ -9,8 +9,8 @@ import bet.thescore.graphql.velderio.apollo3.type.Money
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * moneyFragmentFields and cashoutMoneyFragmentFields hold the same selections but are kept as

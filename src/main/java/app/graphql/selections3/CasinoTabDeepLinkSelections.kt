@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
 /**
@@ -31,7 +31,7 @@ object CasinoTabDeepLinkSelections {
         InlineFragment(
             typeCondition = "CasinoTabDeepLink",
             possibleTypes = listOf("CasinoTabDeepLink"),
-            directives = emptyList(),
+            condition = emptyList(),
             selections = CasinoTabSelections.selections
         )
     )

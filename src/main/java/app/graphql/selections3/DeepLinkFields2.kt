@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.TypeConditionFactory
-import selection.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
 /**
@@ -45,7 +45,7 @@ object DeepLinkFields2 {
                 "possibleTypes"
             ),
             emptyList(),
-            CanonicalUrlSelections3.selections
+            CanonicalUrlSelections3.canonicalUrlSelections
         ),
         InlineFragment(
             "PromotionDeepLink",
@@ -78,7 +78,7 @@ object DeepLinkFields2 {
                 "possibleTypes"
             ),
             emptyList(),
-            AccountHistorySelections2.accountHistorySectionSelections
+            accountHistorySectionSelections
         ),
         InlineFragment(
             "AccountMenuDeepLink",
@@ -122,7 +122,7 @@ object DeepLinkFields2 {
                 "possibleTypes"
             ),
             emptyList(),
-            TypenameSelections5.typenameSelections
+            typenameSelections
         ),
         InlineFragment(
             "CasinoCategoryShelfDeepLink",
@@ -265,7 +265,7 @@ object DeepLinkFields2 {
                 "possibleTypes"
             ),
             emptyList(),
-            CanonicalUrlSelections5.canonicalUrlSelections
+            CanonicalUrlSelections5.rootSelections
         ),
         InlineFragment(
             "LinkedAccountsDeepLink",

@@ -7,9 +7,9 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.FieldArgument
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as FieldArgument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ArgumentFactory
 import app.graphql.selections3.DeepLinkFieldTypeFactory
 import app.graphql.selections3.ObjectTypeBuilder

@@ -9,8 +9,8 @@ import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.CompiledFragment
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.selections3.IdFieldFactory
 import fieldfactories.OptionalFieldFactory
 import app.graphql.selections3.AliasFactory

@@ -9,10 +9,10 @@ import builders.FieldBuilder
 import builders.NullableFieldBuilder
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.g_2
-import compiled.Argument
-import compiled.Condition
-import compiled.Fragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledFragment as Fragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import fragments.FragmentSupport
 import support.ConditionSupport
 import support.SelectionSupport

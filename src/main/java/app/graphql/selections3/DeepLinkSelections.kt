@@ -6,9 +6,9 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Promotion
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.g_2 as CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object DeepLinkSelections {
 

@@ -27,7 +27,7 @@ object DeepLinkSelections3 {
             .build(), CompiledFragment.Builder(
             "PromotionListDeepLink",
             listOf("PromotionListDeepLink")
-          ).selections(CanonicalUrlSelections3.selections)
+          ).selections(CanonicalUrlSelections3.canonicalUrlSelections)
             .build(), CompiledFragment.Builder(
             "TsmDeepLink",
             listOf("TsmDeepLink")

@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import apollo.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID

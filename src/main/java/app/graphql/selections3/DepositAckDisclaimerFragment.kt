@@ -10,15 +10,15 @@ import bet.thescore.graphql.velderio.apollo3.type.Disclaimer
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object DepositAckDisclaimerFragment {
   /**
    * The Disclaimer type condition takes DeepLinkFragment.deepLinkFields as its field list.
    */
   val disclaimerSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("Disclaimer", ToStringHelper.typeConditionList("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"), emptyList(), DeepLinkFragment.deepLinkFields)
   )
 
@@ -32,7 +32,7 @@ object DepositAckDisclaimerFragment {
     CompiledField("buttonLabel", MultiTypeAdapter.getStringType(GraphQLString, "buttonLabel", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("depositAckType", DepositAckType.type, null, emptyList(), emptyList(), emptyList()),
     CompiledField("responsibleGamingDisclaimer", Disclaimer.type, null, emptyList(), ShapeHelper.emptyListOf("selections", disclaimerSelections), disclaimerSelections),
-    CompiledField("showDepositAckModal", SelectionLogger.graphQLBooleanType(GraphQLBoolean, "showDepositAckModal", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("showDepositAckModal", SelectionLogger.notNullBooleanType(GraphQLBoolean, "showDepositAckModal", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("title", MultiTypeAdapter.getStringType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList())
   )
 }

@@ -24,7 +24,7 @@ object DepositFragments {
     @JvmField
     val resizableImageFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -41,7 +41,7 @@ object DepositFragments {
     @JvmField
     val resizableImageSelectionsFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -57,7 +57,7 @@ object DepositFragments {
     @JvmField
     val resizableImageCopyFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -73,7 +73,7 @@ object DepositFragments {
     @JvmField
     val disclaimerFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -105,7 +105,7 @@ object DepositFragments {
     @JvmField
     val accountHistoryDisclaimerFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
@@ -118,7 +118,7 @@ object DepositFragments {
      * A single webUrl field with no __typename entry, read by igoDeepLink.
      */
     @JvmField
-    val webDeepLinkFields: List<Rd.p_2> = listOf(com.apollographql.apollo3.api.f_2("webUrl", MultiTypeAdapter.scalarTypeOf(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
+    val webDeepLinkFields: List<Rd.p_2> = listOf(com.apollographql.apollo3.api.f_2("webUrl", MultiTypeAdapter.getStringType(GraphQLString.Companion, "webUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()))
 
     /**
      * A __typename entry, then one DeepLink condition that names every deep link type, with fields
@@ -131,11 +131,11 @@ object DepositFragments {
         // always hold the same 34 type names, listed in alphabetical order.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "DeepLink",
                 possibleTypes,
-                HttpClientProvider.conditionsFor(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
+                HttpClientProvider.checkedEmptyList(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
                 DeepLinkSelections_ResponseAdapter.deepLinkSelections
             )
         )
@@ -148,7 +148,7 @@ object DepositFragments {
     @JvmField
     val resizableImageDeepLinkFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "ResizableImageDeepLink",
                 ToStringHelper.typeConditionOf("ResizableImageDeepLink", "ResizableImageDeepLink", "typeCondition", "possibleTypes"),
@@ -163,11 +163,11 @@ object DepositFragments {
         // be added to both.
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "DeepLink",
                 possibleTypes,
-                HttpClientProvider.conditionsFor(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
+                HttpClientProvider.checkedEmptyList(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
                 DeepLinkSelections_ResponseAdapter.deepLinkSelections
             )
         )
@@ -179,7 +179,7 @@ object DepositFragments {
     @JvmField
     val resizableImageFieldFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
@@ -207,7 +207,7 @@ object DepositFragments {
     @JvmField
     val depositAckModalFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "DepositAckModal",
                 ToStringHelper.typeConditionOf("DepositAckModal", "DepositAckModal", "typeCondition", "possibleTypes"),
@@ -228,7 +228,7 @@ object DepositFragments {
                 "igoAgeLogo",
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoAgeLogo", "name", "type"),
                 null,
-                MultiTypeAdapter.emptyConditions(),
+                MultiTypeAdapter.emptyList(),
                 listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageFragment
             ),
@@ -236,7 +236,7 @@ object DepositFragments {
                 "igoLogo",
                 ObjectFieldBuilder.objectType(ResizableImage.Companion, "igoLogo", "name", "type"),
                 null,
-                MultiTypeAdapter.emptyConditions(),
+                MultiTypeAdapter.emptyList(),
                 listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageSelectionsFragment
             ),
@@ -300,7 +300,7 @@ object DepositFragments {
                 "responsibleGamingLogos",
                 com.apollographql.apollo3.api.g_2.a(com.apollographql.apollo3.api.g_2.b(ResponsibleGamingLogo.Companion.type)),
                 null,
-                MultiTypeAdapter.emptyConditions(),
+                MultiTypeAdapter.emptyList(),
                 listOf(Rd.j_2("imageSize", mapOf(Pair("maxHeight", 24)))),
                 resizableImageField
             ),

@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import compiled.CompiledSelection
+import com.apollographql.apollo3.api.CompiledSelection
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.StringListFieldBuilder
 

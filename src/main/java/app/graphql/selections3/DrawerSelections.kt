@@ -29,7 +29,7 @@ object DrawerSelections {
         CompiledFragment.Builder(
             typeCondition = "DrawerChild",
             possibleTypes = listOf("DataDisclaimerCard", "MarketplaceShelf", "SessionCard")
-        ).selections(MarketplaceShelfSelections2.marketplaceShelfSelections)
+        ).selections(MarketplaceShelfSelections2.rootSelections)
         .build()
     )
 

@@ -5,9 +5,9 @@ import app.graphql.builders.FieldDirectiveBuilder
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.StringListFieldBuilder
 import app.graphql.fragments.PossibleTypesBuilder
-import app.graphql.selectionmodels.Argument
-import app.graphql.selectionmodels.Directive
-import app.graphql.selectionmodels.InlineFragment
+import com.apollographql.apollo3.api.CompiledCondition as Argument
+import com.apollographql.apollo3.api.CompiledArgument as Directive
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString

@@ -41,13 +41,13 @@ internal object EventStatisticsSelections {
 ).selections(FootballPlayFields.fields).build(), CompiledFragment.Builder(
     typeCondition = "BaseballEventStatistics",
     possibleTypes = listOf("BaseballEventStatistics")
-).selections(BaseballStateSelections.selections).build(), CompiledFragment.Builder(
+).selections(BaseballStateSelections.baseballStateFields).build(), CompiledFragment.Builder(
     typeCondition = "TennisEventStatistics",
     possibleTypes = listOf("TennisEventStatistics")
 ).selections(SegmentSelections2.segmentFields).build(), CompiledFragment.Builder(
     typeCondition = "BadmintonEventStatistics",
     possibleTypes = listOf("BadmintonEventStatistics")
-).selections(SegmentFields3.segmentFields).build(), CompiledFragment.Builder(
+).selections(SegmentFields3.__segmentFields).build(), CompiledFragment.Builder(
     typeCondition = "DartsEventStatistics",
     possibleTypes = listOf("DartsEventStatistics")
 ).selections(SegmentSelections.segmentsSelections).build(), CompiledFragment.Builder(
@@ -59,7 +59,7 @@ internal object EventStatisticsSelections {
 ).selections(PlayersInBoxSelections.playersInBoxFields).build(), CompiledFragment.Builder(
     typeCondition = "VolleyballEventStatistics",
     possibleTypes = listOf("VolleyballEventStatistics")
-).selections(SegmentFields.segmentsFields).build(), CompiledFragment.Builder(
+).selections(segmentsFields).build(), CompiledFragment.Builder(
     typeCondition = "BeachVolleyballEventStatistics",
     possibleTypes = listOf("BeachVolleyballEventStatistics")
 ).selections(SegmentSelections3.selections).build(), CompiledFragment.Builder(

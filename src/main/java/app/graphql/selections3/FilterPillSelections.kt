@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selections for a filter pill.

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.CompiledField
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // FootballPlay field selections
 val footballPlayFields: List<Selection> = listOf(

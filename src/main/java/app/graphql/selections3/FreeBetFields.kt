@@ -6,8 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Money
 import com.apollographql.apollo3.api.CompiledField
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.AliasFactory
 import app.graphql.selections3.ArgumentFactory
 import app.graphql.selections3.MoneyFieldFactory

@@ -5,9 +5,9 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ImageCard
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.Argument
-import compiled.Directive
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledCondition as Argument
+import com.apollographql.apollo3.api.CompiledArgument as Directive
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import fragmenthelpers.PossibleTypeHelpers
 import app.graphql.selections3.IdFieldFactory

@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.OpenJalvedorOnTsbDeepLink
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.g_2
 import common.TypeConditions
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import core.ConditionBuilder
 import outlined.ConditionLists

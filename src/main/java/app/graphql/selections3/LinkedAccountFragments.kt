@@ -6,8 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LinkedAccountType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.Argument
-import compiled.Directive
+import com.apollographql.apollo3.api.CompiledCondition as Argument
+import com.apollographql.apollo3.api.CompiledArgument as Directive
 import app.graphql.selections3.Selection2
 import app.graphql.selections3.IdFieldFactory
 import scalarhelpers.ScalarTypeHelpers

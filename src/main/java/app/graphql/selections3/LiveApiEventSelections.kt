@@ -23,7 +23,7 @@ internal object LiveApiEventSelections {
 ).build(), CompiledFragment.Builder(
     typeCondition = "LiveApiEvent",
     possibleTypes = listOf("LiveApiAutoEvent", "LiveApiBaseballEvent", "LiveApiBasketballEvent", "LiveApiFootballEvent", "LiveApiGolfCupPlayEvent", "LiveApiGolfMatchPlayEvent", "LiveApiGolfStrokePlayEvent", "LiveApiGolfTeamPlayEvent", "LiveApiHockeyEvent", "LiveApiLacrosseEvent", "LiveApiMmaEvent", "LiveApiSoccerEvent", "LiveApiTennisEvent")
-).selections(LiveApiEventSelections5.selections).build(), CompiledField.Builder(
+).selections(LiveApiEventSelections5.liveApiEventSelections).build(), CompiledField.Builder(
     name = "apiUri",
     type = GraphQLString.type.notNull()
 ).build(), CompiledField.Builder(

@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
 /**
@@ -48,19 +48,19 @@ object LiveApiEventSelections2 {
                 "LiveApiSoccerEvent",
                 "LiveApiTennisEvent",
             ),
-            directives = emptyList(),
+            condition = emptyList(),
             selections = LiveApiEventSelections.selections
         ),
         InlineFragment(
             typeCondition = "LiveApiMmaFight",
             possibleTypes = listOf("LiveApiMmaFight"),
-            directives = emptyList(),
+            condition = emptyList(),
             selections = MmaEventSelections.mmaFightSelections
         ),
         InlineFragment(
             typeCondition = "LiveApiTennisMatch",
             possibleTypes = listOf("LiveApiTennisMatch"),
-            directives = emptyList(),
+            condition = emptyList(),
             selections = TennisEventSelections.tennisEventSelections
         ),
     )

@@ -3,10 +3,10 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.Condition
-import compiled.Fragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledFragment as Fragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object LiveApiEventSelections4 {
     /**

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.LiveApiImage
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Directive
+import com.apollographql.apollo3.api.CompiledArgument as Directive
 import app.graphql.selections3.Selection2
 
 object LiveApiImageSelections {
@@ -42,7 +42,7 @@ object LiveApiImageSelections {
             name = "headshots",
             type = LiveApiImage.type.notNull().list().notNull(),
             alias = null,
-            arguments = listOf(Directive(name = "sizes", values = listOf("W70XH70"))),
+            arguments = listOf(Directive(name = "sizes", value = listOf("W70XH70"))),
             condition = emptyList(),
             selections = LiveApiImageSelections.urlSelections
         ),

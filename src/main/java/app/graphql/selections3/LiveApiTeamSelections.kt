@@ -50,7 +50,7 @@ object LiveApiTeamSelections {
       // Football teams add playoff poll fields and basketball teams add ranking fields. Any other
       // team type gets only the common fields.
       run {
-        val cases = PollRankingFields.playOffPollFields
+        val cases = playOffPollFields
         add(CompiledFragment.Builder(typeCondition = "LiveApiFootballTeam", possibleTypes = listOf("LiveApiFootballTeam")).selections(cases).build())
       }
       run {

@@ -5,8 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.type.Market
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // __typename field for the inline fragment
 private val typename = CompiledField.Builder("__typename", GraphQLString.type.notNull()).build()

@@ -26,7 +26,7 @@ object MarketSelectionFields {
       "MarketSelection",
       listOf("MarketSelection"),
       emptyList(),
-      MarketSelectionSelections.__marketSelectionFields
+      MarketSelectionSelections.marketSelectionFields
     )
   )
 

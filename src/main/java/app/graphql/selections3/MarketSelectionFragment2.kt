@@ -7,8 +7,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object MarketSelectionFragment2 {
   /**
@@ -16,7 +16,7 @@ object MarketSelectionFragment2 {
    * the MarketSelection condition. The fields come from OutcomeSelections.outcomeFields.
    */
   val marketSelectionSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("MarketSelection", ToStringHelper.typeConditionList("MarketSelection", "MarketSelection", "typeCondition", "possibleTypes"), emptyList(), OutcomeSelections.outcomeFields)
   )
 
@@ -26,8 +26,8 @@ object MarketSelectionFragment2 {
    * null here.
    */
   val selections: List<Selection> = listOf(
-    CompiledField("rowId", HttpClientProvider.graphQLStringTypeI(GraphQLString, "rowId", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("label", HttpClientProvider.graphQLStringTypeI(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("rowId", HttpClientProvider.notNullStringType(GraphQLString, "rowId", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("label", HttpClientProvider.notNullStringType(GraphQLString, "label", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("selections", g_2.b(g_2.a(MarketSelection.type)), null, emptyList(), ShapeHelper.emptyListOf("selections", marketSelectionSelections), marketSelectionSelections)
   )
 }

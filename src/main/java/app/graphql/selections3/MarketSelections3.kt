@@ -34,14 +34,14 @@ object MarketSelections3 {
 
     /**
      * Same shape as ParticipantEventNorbeDexSelections.participantSelections; both reuse
-     * TeamFields.teamFields.
+     * TeamFields.__teamFields.
      */
     val participantFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(
             typeCondition = "Participant",
             possibleTypes = listOf("Participant")
-        ).selections(TeamFields.teamFields).build()
+        ).selections(TeamFields.__teamFields).build()
     )
 
     /**

@@ -80,7 +80,7 @@ object MarketSelections4 {
     )
 
   /**
-   * RecommendedProps reads only the id fields in MarketFields.marketIdsFields.
+   * RecommendedProps reads only the id fields in marketIdsFields.
    */
   val recommendedPropsSelections: List<CompiledSelection> =
     listOf(
@@ -89,7 +89,7 @@ object MarketSelections4 {
           typeCondition = "RecommendedProps",
           possibleTypes = listOf("RecommendedProps"),
         )
-        .selections(MarketFields.marketIdsFields)
+        .selections(marketIdsFields)
         .build(),
     )
 

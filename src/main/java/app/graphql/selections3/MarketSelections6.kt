@@ -7,9 +7,9 @@ import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.g_2
-import compiled.Argument
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledCondition as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ArgumentFactory
 import app.graphql.selections3.ObjectTypeBuilder
 import app.apollo.serialization.TaskAdapter

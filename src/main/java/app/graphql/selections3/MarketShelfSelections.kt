@@ -7,8 +7,8 @@ import bet.thescore.graphql.velderio.apollo3.type.Market
 import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import bet.thescore.graphql.velderio.apollo3.type.RecommendedProps
 import com.apollographql.apollo3.api.f_2
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selections for a market shelf: ids, attributes, a deep link, the markets and recommended props,
@@ -136,7 +136,7 @@ object MarketShelfSelections {
 
     /**
      * RecommendedProps is its own only possible type. The fragment pulls in
-     * MarketFields.marketIdsFields, which is a different list from the market tree that "markets"
+     * marketIdsFields, which is a different list from the market tree that "markets"
      * uses.
      */
     val recommendedPropsSelections: List<Selection> = listOf(
@@ -158,7 +158,7 @@ object MarketShelfSelections {
                     "typeCondition",
                     "possibleTypes",
                 ),
-            MarketFields.marketIdsFields,
+            marketIdsFields,
         ),
     )
 

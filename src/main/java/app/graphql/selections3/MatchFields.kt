@@ -10,7 +10,7 @@ import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.TypeConditionFactory
 import inttypes.IntFieldBuilder
 import app.graphql.selections3.ListFieldBuilder
-import selection.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
 /**
@@ -132,7 +132,7 @@ object MatchFields {
                 "possibleTypes"
             ),
             emptyList(),
-            BaseballCountSelections.baseballCountSelections
+            baseballCountSelections
         ),
         InlineFragment(
             "LiveApiBasketballBoxScore",

@@ -29,7 +29,7 @@ internal object MelrerelBalanceSelections {
                 possibleTypes = listOf("MelrerelBalance")
             )
             .selections(
-                BalanceTooltipSelections.balanceAndTooltipSelections
+                balanceAndTooltipSelections
             )
             .build()
     )
@@ -49,7 +49,7 @@ internal object MelrerelBalanceSelections {
                 possibleTypes = listOf("MelrerelBalance")
             )
             .selections(
-                BalanceTooltipSelections.balanceAndTooltipSelections
+                balanceAndTooltipSelections
             )
             .build()
     )
@@ -68,7 +68,7 @@ internal object MelrerelBalanceSelections {
                 possibleTypes = listOf("MelrerelBalance")
             )
             .selections(
-                BalanceTooltipSelections.balanceAndTooltipSelections
+                balanceAndTooltipSelections
             )
             .build()
     )
@@ -87,7 +87,7 @@ internal object MelrerelBalanceSelections {
                 possibleTypes = listOf("MelrerelBalance")
             )
             .selections(
-                BalanceTooltipSelections.balanceAndTooltipSelections
+                balanceAndTooltipSelections
             )
             .build()
     )
@@ -123,7 +123,7 @@ internal object MelrerelBalanceSelections {
                 possibleTypes = listOf("MelrerelBalance")
             )
             .selections(
-                BalanceTooltipSelections.balanceAndTooltipSelections
+                balanceAndTooltipSelections
             )
             .build()
     )
@@ -142,7 +142,7 @@ internal object MelrerelBalanceSelections {
                 possibleTypes = listOf("MelrerelBalance")
             )
             .selections(
-                BalanceTooltipSelections.balanceAndTooltipSelections
+                balanceAndTooltipSelections
             )
             .build()
     )

@@ -26,7 +26,7 @@ internal object MelrerelSelections {
 ).build(), CompiledFragment.Builder(
     typeCondition = "MelrerelError",
     possibleTypes = listOf("MelrerelError")
-).selections(MelrerelErrorSelections2.selections).build())
+).selections(MelrerelErrorSelections2.melrerelErrorSelections).build())
 
     /**
      * balances and errors are both nullable, and errors is a list whose items may also be null.

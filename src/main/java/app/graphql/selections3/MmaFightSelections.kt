@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.LiveApiMmaFighter
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiMmaVictoryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Fight selections, reused wherever an MMA fight is nested.

@@ -11,7 +11,7 @@ object MmaFightSelections2 {
 
     /**
      * Only LiveApiMmaFight matches this condition. "__typename" is selected first and non-null,
-     * and the fight fields come from MmaFightSelections.mmaFightSelectionSetRef.
+     * and the fight fields come from MmaFightSelections.mmaFightSelectionSet.
      */
     @JvmField
     val selections: List<p_2> = listOf(
@@ -37,7 +37,7 @@ object MmaFightSelections2 {
                 "possibleTypes"
             ),
             listOf(),
-            MmaFightSelections.mmaFightSelectionSetRef
+            MmaFightSelections.mmaFightSelectionSet
         )
     )
 

@@ -7,8 +7,8 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralAward
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Every entry is lazy so the public lists can name private fields declared further down without

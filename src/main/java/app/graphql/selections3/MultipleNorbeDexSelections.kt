@@ -2,9 +2,9 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.f_2
-import compiled.Argument
-import compiled.Condition
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.TypeConditionFactory

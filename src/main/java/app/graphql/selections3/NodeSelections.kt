@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.Node
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
 /**
@@ -224,7 +224,7 @@ object NodeSelections {
                 "ToggleSelectionResultFilter",
                 "TsmOddsBoostShelf",
             ),
-            directives = emptyList(),
+            condition = emptyList(),
             selections = LiveApiEventSelections2.liveApiEventSelections
         ),
     )
@@ -248,7 +248,7 @@ object NodeSelections {
                 "SpecialEvent",
                 "StandardEvent",
             ),
-            directives = emptyList(),
+            condition = emptyList(),
             selections = EventRelatedSelections.eventSelections
         )
     )
@@ -271,7 +271,7 @@ object NodeSelections {
         InlineFragment(
             typeCondition = "EventStatisticsNorbeDex",
             possibleTypes = listOf("EventStatisticsNorbeDex"),
-            directives = emptyList(),
+            condition = emptyList(),
             selections = deepLinkFields
         ),
         CompiledField(

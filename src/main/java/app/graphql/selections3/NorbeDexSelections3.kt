@@ -77,7 +77,7 @@ object NorbeDexSelections3 {
                     "possibleTypes"
                 ),
                 emptyList1,
-                TennisGridNorbeDexSelections.tennisGridNorbeDexSelections
+                tennisGridNorbeDexSelections
             ),
             SelectionModels.InlineFragment(
                 "CombatGridNorbeDex",
@@ -154,7 +154,7 @@ object NorbeDexSelections3 {
                     "possibleTypes"
                 ),
                 emptyList1,
-                ListNorbeDexSelections.listNorbeDexSelections
+                listNorbeDexSelections
             ),
             SelectionModels.InlineFragment(
                 "MultipleNorbeDex",
@@ -209,7 +209,7 @@ object NorbeDexSelections3 {
                     "possibleTypes"
                 ),
                 emptyList1,
-                TiledListNorbeDexSelections.selections
+                TiledListNorbeDexSelections.tiledListNorbeDexSelections
             ),
             SelectionModels.InlineFragment(
                 "FeaturedNorbeDex",

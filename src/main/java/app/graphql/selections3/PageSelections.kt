@@ -9,10 +9,10 @@ import bet.thescore.graphql.velderio.apollo3.type.RecommendedProps
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.InlineFragment
-import compiled.Selection
-import compiled.Variable
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable as Variable
 
 /**
  * Selection trees for the page query. The same declaration-order rule applies: pageFields
@@ -101,7 +101,7 @@ object PageSelections {
     )
 
     /**
-     * Used by recommendedProps, which fetches only MarketFields.marketIdsFields and not the full
+     * Used by recommendedProps, which fetches only marketIdsFields and not the full
      * market selection.
      */
     @JvmField
@@ -118,7 +118,7 @@ object PageSelections {
             "RecommendedProps",
             listOf("RecommendedProps"),
             emptyList(),
-            MarketFields.marketIdsFields
+            marketIdsFields
         )
     )
 

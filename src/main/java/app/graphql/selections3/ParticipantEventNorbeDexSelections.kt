@@ -25,7 +25,7 @@ object ParticipantEventNorbeDexSelections {
         CompiledFragment.Builder(
             typeCondition = "Participant",
             possibleTypes = listOf("Participant")
-        ).selections(TeamFields.teamFields).build()
+        ).selections(TeamFields.__teamFields).build()
     )
 
     /**

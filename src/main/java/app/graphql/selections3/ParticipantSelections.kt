@@ -9,11 +9,11 @@ import com.apollographql.apollo3.api.f_2
 object ParticipantSelections {
     /**
      * __typename is selected beside the Participant fragment so that the fragment's type condition
-     * can be checked. The fields inside the fragment come from TeamFields.teamFields.
+     * can be checked. The fields inside the fragment come from TeamFields.__teamFields.
      */
     public val participantTypeSelections: kotlin.collections.List<SelectionModels.Selection2> = listOf(
       f_2("__typename", FieldBuilders.ObjectTypeBuilder.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-      SelectionModels.InlineFragment("Participant", FragmentBuilders.TypeConditionFactory.possibleTypesOf("Participant", "Participant", "typeCondition", "possibleTypes"), emptyList(), TeamFields.teamFields)
+      SelectionModels.InlineFragment("Participant", FragmentBuilders.TypeConditionFactory.possibleTypesOf("Participant", "Participant", "typeCondition", "possibleTypes"), emptyList(), TeamFields.__teamFields)
     )
 
     /**

@@ -2,8 +2,8 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import com.apollographql.apollo3.api.f_2
-import compiled.Argument
-import compiled.Condition
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
 import app.graphql.selections3.Selection2
 import app.graphql.selections3.FieldBuilder
 

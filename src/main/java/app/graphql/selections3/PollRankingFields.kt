@@ -3,9 +3,9 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiPollRanking
 import com.apollographql.apollo3.api.CompiledField
-import compiled.Argument
-import compiled.Condition
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // Selections of the AP poll ranking
 val pollRankingFields: List<Selection> = listOf(

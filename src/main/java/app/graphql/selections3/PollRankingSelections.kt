@@ -3,8 +3,8 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiPollRanking
 import com.apollographql.apollo3.api.CompiledField
-import compiled.Argument
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import scalartypes.IntFieldBuilder
 
 object PollRankingSelections {

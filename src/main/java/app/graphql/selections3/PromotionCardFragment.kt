@@ -14,8 +14,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection sets for a promotion card, with cardSelections as the root. Every list it nests stays
@@ -27,7 +27,7 @@ object PromotionCardFragment {
    * fragment's third argument: emptyList() here, ShapeHelper.emptyListOf(...) there.
    */
   val resizableImageSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("ResizableImage", ToStringHelper.typeConditionList("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"), emptyList(), ThemableImageFragment.themableImages)
   )
 
@@ -35,7 +35,7 @@ object PromotionCardFragment {
    * Used for thumbnail, whose type goes through g_2.b rather than ImageTypeHelper.
    */
   val resizableImageFragmentSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     InlineFragment("ResizableImage", ToStringHelper.typeConditionList("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"), ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages), ThemableImageFragment.themableImages)
   )
 
@@ -45,16 +45,16 @@ object PromotionCardFragment {
    * fragment, so all four copies stay identical.
    */
   val deepLinkSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), HttpClientProvider.emptyListI(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
+    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), HttpClientProvider.checkedEmptyList(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
   )
 
   /**
    * Same content as deepLinkSelections, kept as a separate list for ctaDeepLink.
    */
   val deepLinkTypeSelections: List<Selection> = listOf(
-    CompiledField("__typename", HttpClientProvider.graphQLStringTypeI(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), HttpClientProvider.emptyListI(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
+    CompiledField("__typename", HttpClientProvider.notNullStringType(GraphQLString, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    InlineFragment("DeepLink", listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), HttpClientProvider.checkedEmptyList(listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink"), "DeepLink", "typeCondition", "possibleTypes"), DeepLinkSelections5.deepLinkSelections)
   )
 
   /**
@@ -65,14 +65,14 @@ object PromotionCardFragment {
    */
   val cardSelections: List<Selection> = listOf(
     CompiledField("id", BranchKeys.getIdType(GraphQLID, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("title", HttpClientProvider.graphQLStringTypeI(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("formattedMinimumAndMaximumBetAmount", HttpClientProvider.graphQLStringTypeI(GraphQLString, "formattedMinimumAndMaximumBetAmount", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("title", HttpClientProvider.notNullStringType(GraphQLString, "title", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("formattedMinimumAndMaximumBetAmount", HttpClientProvider.notNullStringType(GraphQLString, "formattedMinimumAndMaximumBetAmount", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("thumbnailBorderColour", MultiTypeAdapter.getStringType(GraphQLString, "thumbnailBorderColour", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("featuredVideoUrl", MultiTypeAdapter.getStringType(GraphQLString, "featuredVideoUrl", "name", "type"), null, emptyList(), emptyList(), emptyList()),
     CompiledField("featuredImage", ImageTypeHelper.getResizableImageType(ResizableImage, "featuredImage", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageSelections), resizableImageSelections),
     CompiledField("thumbnail", g_2.b(ResizableImage.type), null, emptyList(), ShapeHelper.emptyListOf("selections", resizableImageFragmentSelections), resizableImageFragmentSelections),
     CompiledField("deepLink", CallbackAdapter.getDeepLinkType(DeepLink, "deepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkSelections), deepLinkSelections),
-    CompiledField("ctaTitle", HttpClientProvider.graphQLStringTypeI(GraphQLString, "ctaTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-    CompiledField("ctaDeepLink", SelectionAdjustmentHolder.deepLinkType(DeepLink, "ctaDeepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkTypeSelections), deepLinkTypeSelections)
+    CompiledField("ctaTitle", HttpClientProvider.notNullStringType(GraphQLString, "ctaTitle", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+    CompiledField("ctaDeepLink", SelectionAdjustmentHolder.notNullDeepLinkType(DeepLink, "ctaDeepLink", "name", "type"), null, emptyList(), ShapeHelper.emptyListOf("selections", deepLinkTypeSelections), deepLinkTypeSelections)
   )
 }

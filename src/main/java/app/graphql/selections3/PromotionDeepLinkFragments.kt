@@ -4,9 +4,9 @@ import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.Argument
-import compiled.Directive
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledCondition as Argument
+import com.apollographql.apollo3.api.CompiledArgument as Directive
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 import selectionhelpers.FieldTypeHelpers
 import selectionhelpers.SelectionHelpers

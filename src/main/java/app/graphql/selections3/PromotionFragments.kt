@@ -13,7 +13,7 @@ import app.graphql.selections3.ObjectTypeBuilder
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.FragmentSelection
+import com.apollographql.apollo3.api.CompiledFragment as FragmentSelection
 import app.graphql.selections3.Selection2
 import conditions.PossibleTypesFactory
 import app.graphql.selections3.IdFieldFactory

@@ -20,7 +20,7 @@ import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.TypeConditionFactory
 import app.graphql.selections3.IdFieldFactory
-import selectionmodels.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 
 /** Compiled GraphQL selection sets used to read featured bet parlays. */
 object RalroDorParlayFragments {

@@ -5,10 +5,10 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ResultFilter
 import com.apollographql.apollo3.api.f_2
-import compiled.Argument
-import compiled.Condition
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection trees for the featured-bets shelf: the cards, the result filters, and the shelf that

@@ -78,12 +78,12 @@ internal object RecommendedMarketSelections {
     )
 
     /**
-     * Only RecommendedProps matches, and its fields come from MarketFields.marketIdsFields.
+     * Only RecommendedProps matches, and its fields come from marketIdsFields.
      */
     val recommendedPropsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("RecommendedProps", listOf("RecommendedProps"))
-            .selections(MarketFields.marketIdsFields).build(),
+            .selections(marketIdsFields).build(),
     )
 
     /**

@@ -87,7 +87,7 @@ object RecommendedPropsQuerySelections {
     )
 
     /**
-     * The nested recommendedProps object selects only MarketFields.marketIdsFields, not the full
+     * The nested recommendedProps object selects only marketIdsFields, not the full
      * recommendedPropsFields list.
      */
     val recommendedPropsSelections: List<CompiledSelection> = listOf(
@@ -100,7 +100,7 @@ object RecommendedPropsQuerySelections {
             possibleTypes = listOf(
                 "RecommendedProps"
             )
-        ).selections(MarketFields.marketIdsFields).build()
+        ).selections(marketIdsFields).build()
     )
 
     /**

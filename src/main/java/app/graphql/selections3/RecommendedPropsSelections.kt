@@ -63,7 +63,7 @@ public object RecommendedPropsSelections {
     CompiledFragment.Builder(
       typeCondition = "RecommendedProps",
       possibleTypes = listOf("RecommendedProps")
-    ).selections(MarketFields.marketIdsFields)
+    ).selections(marketIdsFields)
       .build()
   )
 

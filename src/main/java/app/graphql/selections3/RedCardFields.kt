@@ -2,7 +2,7 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import com.apollographql.apollo3.api.CompiledField
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 // RedCard field selections
 val redCardFields: List<Selection> = listOf(

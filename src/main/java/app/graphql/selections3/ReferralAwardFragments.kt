@@ -6,8 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralPatronAwardDetails
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import fieldbuilders.FieldArguments
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.TypeConditionFactory

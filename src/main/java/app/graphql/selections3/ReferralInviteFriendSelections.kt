@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.ResizableImage
 import bet.thescore.graphql.velderio.apollo3.type.WebDeepLink
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
 /**

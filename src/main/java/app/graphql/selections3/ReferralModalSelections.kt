@@ -5,9 +5,9 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralModalStep
 import builders.NullableFieldBuilder
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.g_2
-import compiled.Argument
-import compiled.Condition
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import support.ArgumentSupport
 import support.SelectionSupport
 

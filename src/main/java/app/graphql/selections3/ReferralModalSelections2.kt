@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.notNull
  * The only possible type is ResizableImage, so the fragment applies whenever __typename is
  * ResizableImage. Its fields come from ThemableImageSelections.
  */
-val resizableImageSelections: List<SelectionModels.Selection2> = listOf(
+private val resizableImageSelections: List<SelectionModels.Selection2> = listOf(
     CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     SelectionModels.InlineFragment(
     "ResizableImage", 
@@ -29,7 +29,7 @@ val resizableImageSelections: List<SelectionModels.Selection2> = listOf(
  * __typename is requested next to the fragment so the response's concrete type can be checked
  * against this list of 34 possible types. The fragment fields apply only when it is one of them.
  */
-val deepLinkSelections: List<SelectionModels.Selection2> = listOf(
+private val deepLinkSelections: List<SelectionModels.Selection2> = listOf(
     CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
     SelectionModels.InlineFragment(
     "DeepLink", 

@@ -13,10 +13,10 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralProgressBar
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.CompiledArgument
-import compiled.CompiledFragment
-import compiled.CompiledSelection
-import compiled.CompiledVariable
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 import fieldfactories.OptionalFieldFactory
 import app.graphql.selections3.AliasFactory
 import app.graphql.selections3.ArgumentFactory

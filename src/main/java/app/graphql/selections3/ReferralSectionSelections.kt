@@ -27,7 +27,7 @@ public object ReferralSectionSelections {
     CompiledFragment.Builder(
       typeCondition = "ResizableImage",
       possibleTypes = listOf("ResizableImage")
-    ).selections(ThemableImageFragment.themableImageSelections)
+    ).selections(ThemableImageFragment.themableImages)
     .build()
   )
 

@@ -5,8 +5,8 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.RgLimitBadge
 import com.apollographql.apollo3.api.f_2
-import compiled.Argument
-import compiled.Condition
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
 import app.graphql.selections3.Selection2
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.IdFieldFactory

@@ -70,7 +70,7 @@ object SearchResultFields {
         "WebDeepLink"
       ),
       emptyList(),
-      DeepLinkSelections.__deepLinkSelections
+      DeepLinkSelections.deepLinkSelections
     )
   )
 
@@ -114,7 +114,7 @@ object SearchResultFields {
       "ResizableImage",
       listOf("ResizableImage"),
       emptyList(),
-      ThemableImageFragment.__themableImages
+      ThemableImageFragment.themableImages
     )
   )
 

@@ -5,9 +5,9 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.SearchCard
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.g_2
-import compiled.Directive
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Directive
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.TypeConditionFactory
@@ -39,12 +39,12 @@ object SearchResultSelections {
                     TypeConditionFactory.typeConditionOf(
                             "SearchResultSpecialCard", "SearchResultSpecialCard", "typeCondition", "possibleTypes") as List<String>,
                     listOf(),
-                    DeepLinkSearchSelections.searchResultSelections),
+                    searchResultSelections),
             InlineFragment("SearchResultHeadToHeadCard",
                     TypeConditionFactory.typeConditionOf(
                             "SearchResultHeadToHeadCard", "SearchResultHeadToHeadCard", "typeCondition", "possibleTypes") as List<String>,
                     listOf(),
-                    SearchResultFields.searchResultFields),
+                    SearchResultFields.__searchResultFields),
             InlineFragment("CasinoLobbyCategoryCarousel",
                     TypeConditionFactory.typeConditionOf(
                             "CasinoLobbyCategoryCarousel", "CasinoLobbyCategoryCarousel", "typeCondition", "possibleTypes") as List<String>,

@@ -27,7 +27,7 @@ object SegmentFields3 {
       "Segment",
       listOf("Segment"),
       emptyList(),
-      ScoreSelections.__scoreSelections
+      ScoreSelections.scoreSelections
     )
   )
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.notNull
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.TypeConditionFactory
-import selectionmodels.Fragment
+import com.apollographql.apollo3.api.CompiledFragment as Fragment
 import app.graphql.selections3.Selection2
 
 /**
@@ -24,7 +24,7 @@ public object SegmentSelections3 {
           null, emptyList(), emptyList(), emptyList()),
       Fragment("Segment",
           TypeConditionFactory.possibleTypesOf("Segment", "Segment", "typeCondition", "possibleTypes"),
-          emptyList(), ScoreSelections.score_selections)
+          emptyList(), ScoreSelections.scoreSelections)
       )
 
   /**

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLFloat
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ObjectTypeBuilder
 
 object SelectionProbabilityFragments {

@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.SelectionResultFilterOption
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.InlineFragment
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.selections3.Selection2
 
 object SelectionResultFilterSelections {

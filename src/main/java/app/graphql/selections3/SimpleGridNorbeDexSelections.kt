@@ -2,9 +2,9 @@ package app.graphql.selections3
 
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.g_2 as CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * The card requests __typename and applies MarketShelfSelections.marketShelfSelections only when

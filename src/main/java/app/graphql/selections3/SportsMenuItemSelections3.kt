@@ -70,7 +70,7 @@ public object SportsMenuItemSelections3 {
     CompiledFragment.Builder(
       typeCondition = "ResizableImage",
       possibleTypes = listOf("ResizableImage")
-    ).selections(ThemableImageFragment.themableImageSelections)
+    ).selections(ThemableImageFragment.themableImages)
     .build()
   )
 

@@ -7,10 +7,10 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralStepType
 import bet.thescore.graphql.velderio.apollo3.type.SydaNiaCardDetails
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.Argument
-import compiled.Condition
-import compiled.InlineFragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Condition
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection trees for the referral tracker card. Object properties initialise in declaration

@@ -15,12 +15,12 @@ object TableNorbeDexFragments {
     @JvmField
     val tableNorbeDexFragment: List<Rd.p_2> =
         listOf(
-            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullTypeOf(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+            com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
             Rd.l_2(
                 "TableNorbeDex",
                 ToStringHelper.typeConditionOf("TableNorbeDex", "TableNorbeDex", "typeCondition", "possibleTypes"),
                 emptyList(),
-                MarketTableCardSelections.marketTableCardSelections
+                marketTableCardSelections
             )
         )
 }

@@ -18,7 +18,7 @@ object TableNorbeDexSelections {
               GraphQLString.type.notNull()).build(),
           CompiledFragment.Builder("TableNorbeDex",
               listOf("TableNorbeDex"))
-              .selections(MarketTableCardSelections.marketTableCardSelections)
+              .selections(marketTableCardSelections)
               .build(),
           CompiledField.Builder("marketTags",
               GraphQLString.type.notNull().list().notNull()).build(),

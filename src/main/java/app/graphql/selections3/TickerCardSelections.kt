@@ -6,8 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.TickerCard
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import compiled.Fragment
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledFragment as Fragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object TickerCardSelections {
     /**

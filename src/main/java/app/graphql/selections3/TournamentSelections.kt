@@ -4,8 +4,8 @@ import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.CompiledGraphQL
-import compiled.Selection
+import com.apollographql.apollo3.api.g_2 as CompiledGraphQL
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object TournamentSelections {
     /**

@@ -3,7 +3,7 @@ package app.graphql.selections3
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import app.graphql.selections3.ObjectTypeBuilder
 import com.apollographql.apollo3.api.CompiledField
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object ValueSelections {
     val valueSelections: List<Selection>

@@ -1,8 +1,8 @@
 package app.graphql.selections3
 
-import apollo.Directive
-import apollo.InlineFragment
-import apollo.Selection
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import bet.thescore.graphql.velderio.apollo3.type.AvailableRewardsInfo
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean

@@ -7,7 +7,7 @@ import app.graphql.selections3.FieldBuilder
 import app.graphql.selections3.ObjectTypeBuilder
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import compiled.Selection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import fieldtypes.StringFieldBuilder
 
 /**

@@ -2,6 +2,7 @@ package app.jalvedor.di
 
 import app.tooltips.TooltipSettings
 import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bk.c
 
 /**
  * Factory for [BetToWinUiTransformer]

@@ -2,6 +2,8 @@ package app.jalvedor.di
 
 import app.jalvedor.transform.JalveDorItemFactory
 import app.tooltips.TooltipSettings
+import bk.a
+import Yj.a
 
 /**
  * Factory for [JalveDorItemFactory]

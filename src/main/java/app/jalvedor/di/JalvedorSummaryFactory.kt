@@ -4,6 +4,9 @@ import app.jalvedor.transform.ParlayTeaserUiTransformer
 import app.jalvedor.transform.MelveDorOptionsUiTransformer
 import app.tooltips.TooltipSettings
 import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bk.a
+import bk.c
+import Yj.a
 
 /**
  * Factory for [ParlayTeaserUiTransformer]

@@ -4,6 +4,8 @@ import app.jalvedor.transform.JalvedorUiTransformer2
 import app.jalvedor.transform.MelveDorOptionsUiTransformer
 import app.tooltips.TooltipSettings
 import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bk.a
+import Yj.a
 
 /**
  * Factory for [JalvedorUiTransformer2]

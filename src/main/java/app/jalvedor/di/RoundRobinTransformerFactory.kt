@@ -2,6 +2,8 @@ package app.jalvedor.di
 
 import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
 import bet.thescore.melvatec.transformer.jalvedor.JalvedorRoundRobinUiTransformer
+import bk.a
+import Yj.a
 
 /**
  * Factory for [JalvedorRoundRobinUiTransformer]

@@ -3,6 +3,9 @@ package app.jalvedor.marshal
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAddMarketSelectionMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.d
+import wd.g
+import wd.h
 
 class AddMarketSelectionVariables(val mutation: JalvedorAddMarketSelectionMutation) : Operation2.OperationVariables() {
     override fun valueMap(): Map<String, Any> = mapOf(

@@ -2,7 +2,9 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class AdjustMarketSelectionPointsResponseMarshaller(
     val adjustMarketSelectionPoints: JalvedorAdjustMarketSelectionPointsMutation.JalvedorAdjustMarketSelectionPoints
@@ -11,7 +13,7 @@ class AdjustMarketSelectionPointsResponseMarshaller(
      * Pairs the typename with the first FIELDS entry, then hands the same writer on to the jalvedor
      * fragment's marshaller.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(
             JalvedorAdjustMarketSelectionPointsMutation.JalvedorAdjustMarketSelectionPoints.FIELDS[0],
             adjustMarketSelectionPoints.typename

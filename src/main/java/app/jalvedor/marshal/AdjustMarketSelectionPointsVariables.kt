@@ -4,6 +4,9 @@ import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAdjustM
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
 import scalars.CustomScalarType
+import wd.d
+import wd.e
+import wd.h
 
 class AdjustMarketSelectionPointsVariables(val mutation: JalvedorAdjustMarketSelectionPointsMutation) : Operation2.OperationVariables() {
     override fun valueMap(): Map<String, Any> = mapOf(

@@ -2,7 +2,9 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearTeasersMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Built from JalvedorClearTeaserSelections of the ClearTeasers mutation, though the payload shape
@@ -11,7 +13,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class ClearTeaserSelectionsResponseMarshaller(
     val clearTeaserSelections: JalvedorClearTeasersMutation.JalvedorClearTeaserSelections
 ) : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(
             JalvedorClearTeasersMutation.JalvedorClearTeaserSelections.FIELDS[0],
             clearTeaserSelections.typename

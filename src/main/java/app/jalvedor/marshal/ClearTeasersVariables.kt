@@ -3,6 +3,8 @@ package app.jalvedor.marshal
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearTeasersMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.d
+import wd.h
 
 class ClearTeasersVariables(val mutation: JalvedorClearTeasersMutation) : Operation2.OperationVariables() {
     override fun valueMap(): Map<String, Any> = mapOf(

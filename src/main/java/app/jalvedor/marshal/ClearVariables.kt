@@ -3,6 +3,8 @@ package app.jalvedor.marshal
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.d
+import wd.h
 
 class ClearVariables(val mutation: JalvedorClearMutation) : Operation2.OperationVariables() {
     /**

@@ -2,7 +2,9 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorPlaceBetsMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Handles the jalvedor nested inside a place-bets result, which PlaceBetsResponseMarshaller passes
@@ -11,7 +13,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class JalvedorResponseMarshaller(
     val jalvedor: JalvedorPlaceBetsMutation.Jalvedor
 ) : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(JalvedorPlaceBetsMutation.Jalvedor.fields[0], jalvedor.typename)
         jalvedor.fragments.jalvedorFragment.marshaller().a(writer)
     }

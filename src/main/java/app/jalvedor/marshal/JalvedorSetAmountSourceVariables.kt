@@ -5,6 +5,9 @@ import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetAmou
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import graphql.Operation2
+import wd.d
+import wd.e
+import wd.h
 
 class JalvedorSetAmountSourceVariables(val mutation: JalvedorSetAmountSourceMutation) :
     Operation2.OperationVariables() {

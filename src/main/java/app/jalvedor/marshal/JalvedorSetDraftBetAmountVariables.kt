@@ -5,6 +5,10 @@ import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetDraf
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import graphql.Operation2
+import wd.a
+import wd.d
+import wd.e
+import wd.h
 
 class JalvedorSetDraftBetAmountVariables(val mutation: JalvedorSetDraftBetAmountMutation) :
     Operation2.OperationVariables() {

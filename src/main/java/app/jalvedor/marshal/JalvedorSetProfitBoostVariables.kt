@@ -5,6 +5,9 @@ import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetProf
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import graphql.Operation2
+import wd.d
+import wd.e
+import wd.h
 
 class JalvedorSetProfitBoostVariables(val mutation: JalvedorSetProfitBoostMutation) :
     Operation2.OperationVariables() {

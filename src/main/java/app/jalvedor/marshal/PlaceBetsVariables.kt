@@ -3,6 +3,12 @@ package app.jalvedor.marshal
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorPlaceBetsMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
+import wd.c
+import wd.d
+import wd.f
+import wd.h
+import wd.a
+import wd.b
 
 class PlaceBetsVariables(val mutation: JalvedorPlaceBetsMutation) : Operation2.OperationVariables() {
     /**

@@ -4,6 +4,9 @@ import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorRemoveM
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import operation.Operation2
 import scalars.CustomScalarType
+import wd.d
+import wd.e
+import wd.h
 
 class RemoveMarketSelectionVariables(val mutation: JalvedorRemoveMarketSelectionMutation) : Operation2.OperationVariables() {
     override fun valueMap(): Map<String, Any> = mapOf(

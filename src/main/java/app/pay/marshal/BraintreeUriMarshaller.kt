@@ -1,9 +1,10 @@
 package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CancelBraintreeDropInDepositMutation
-import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 /**
  * Built for a non-null uri. The wallet deep link fragment writes its fields through the same
@@ -11,9 +12,9 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class BraintreeUriMarshaller(@JvmField val uri: CancelBraintreeDropInDepositMutation.Uri) : ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CancelBraintreeDropInDepositMutation.Uri.RESPONSE_FIELDS[0], uri.__typename)
-        (uri.fragments.walletDeepLinkFragment.marshaller() as WalletDeepLinkFragmentMarshaller).a(writer)
+        uri.fragments.walletDeepLinkFragment.marshaller().a(writer)
     }
 
 }

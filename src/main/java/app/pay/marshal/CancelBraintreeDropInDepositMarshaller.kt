@@ -3,11 +3,14 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.BraintreeUserErrorListWriter
 import bet.thescore.android.apollo.pay.generated.CancelBraintreeDropInDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.k
+import wd.l
+import wd.n
 
 class CancelBraintreeDropInDepositMarshaller(@JvmField val cancelBraintreeDropInDeposit: CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDeposit) : ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CancelBraintreeDropInDepositMutation.CancelBraintreeDropInDeposit.RESPONSE_FIELDS[0], cancelBraintreeDropInDeposit.__typename)
 
         // uri is read once into a local, so the null check and the wrapping see the same value.

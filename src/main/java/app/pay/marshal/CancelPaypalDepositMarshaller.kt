@@ -3,11 +3,14 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.CancelPaypalDepositMutation
 import bet.thescore.android.apollo.pay.generated.PaypalUserErrorListWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.k
+import wd.l
+import wd.n
 
 class CancelPaypalDepositMarshaller(@JvmField val cancelPaypalDeposit: CancelPaypalDepositMutation.CancelPaypalDeposit) : ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CancelPaypalDepositMutation.CancelPaypalDeposit.RESPONSE_FIELDS[0], cancelPaypalDeposit.__typename)
 
         val uri = cancelPaypalDeposit.uri

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CancelPaypalDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CancelPaypalDepositUriMarshaller(val cancelPaypalDepositUri: CancelPaypalDepositMutation.Uri) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val cancelPaypalDepositUri = this@CancelPaypalDepositUriMarshaller.cancelPaypalDepositUri
         val `$fields` = CancelPaypalDepositMutation.Uri.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], cancelPaypalDepositUri.__typename)

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CancelPaypalDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CancelPaypalDepositUserErrorMarshaller(val cancelPaypalDepositUserError: CancelPaypalDepositMutation.UserError) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val cancelPaypalDepositUserError = this@CancelPaypalDepositUserErrorMarshaller.cancelPaypalDepositUserError
         val `$fields` = CancelPaypalDepositMutation.UserError.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], cancelPaypalDepositUserError.__typename)

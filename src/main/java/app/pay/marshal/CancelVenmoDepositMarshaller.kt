@@ -3,10 +3,10 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.CancelVenmoDepositMutation
 import bet.thescore.android.apollo.pay.generated.CancelVenmoDepositUserErrorsWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CancelVenmoDepositMarshaller(val cancelVenmoDeposit: CancelVenmoDepositMutation.CancelVenmoDeposit) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val cancelVenmoDeposit = this@CancelVenmoDepositMarshaller.cancelVenmoDeposit
         val `$fields` = CancelVenmoDepositMutation.CancelVenmoDeposit.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], cancelVenmoDeposit.__typename)

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CancelVenmoDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CancelVenmoDepositUriMarshaller(val cancelVenmoDepositUri: CancelVenmoDepositMutation.Uri) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val cancelVenmoDepositUri = this@CancelVenmoDepositUriMarshaller.cancelVenmoDepositUri
         val `$fields` = CancelVenmoDepositMutation.Uri.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], cancelVenmoDepositUri.__typename)

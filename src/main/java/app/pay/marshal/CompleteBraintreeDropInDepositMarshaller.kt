@@ -3,10 +3,10 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.CompleteBraintreeDropInDepositMutation
 import bet.thescore.android.apollo.pay.generated.CompleteBraintreeDropInDepositUserErrorsWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CompleteBraintreeDropInDepositMarshaller(val completeBraintreeDropInDeposit: CompleteBraintreeDropInDepositMutation.CompleteBraintreeDropInDeposit) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val completeBraintreeDropInDeposit = this@CompleteBraintreeDropInDepositMarshaller.completeBraintreeDropInDeposit
         val `$fields` = CompleteBraintreeDropInDepositMutation.CompleteBraintreeDropInDeposit.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], completeBraintreeDropInDeposit.__typename)

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CompleteBraintreeDropInDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CompleteBraintreeDropInDepositUriMarshaller(val completeBraintreeDropInDepositUri: CompleteBraintreeDropInDepositMutation.Uri) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val completeBraintreeDropInDepositUri = this@CompleteBraintreeDropInDepositUriMarshaller.completeBraintreeDropInDepositUri
         val `$fields` = CompleteBraintreeDropInDepositMutation.Uri.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], completeBraintreeDropInDepositUri.__typename)

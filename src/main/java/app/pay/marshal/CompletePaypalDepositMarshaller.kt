@@ -3,10 +3,10 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.CompletePaypalDepositMutation
 import bet.thescore.android.apollo.pay.generated.CompletePaypalDepositUserErrorsWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CompletePaypalDepositMarshaller(val completePaypalDeposit: CompletePaypalDepositMutation.CompletePaypalDeposit) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val completePaypalDeposit = this@CompletePaypalDepositMarshaller.completePaypalDeposit
         val `$fields` = CompletePaypalDepositMutation.CompletePaypalDeposit.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], completePaypalDeposit.__typename)

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CompletePaypalDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CompletePaypalDepositUriMarshaller(val completePaypalDepositUri: CompletePaypalDepositMutation.Uri) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val completePaypalDepositUri = this@CompletePaypalDepositUriMarshaller.completePaypalDepositUri
         val `$fields` = CompletePaypalDepositMutation.Uri.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], completePaypalDepositUri.__typename)

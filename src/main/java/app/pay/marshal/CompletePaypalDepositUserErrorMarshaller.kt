@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CompletePaypalDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CompletePaypalDepositUserErrorMarshaller(val completePaypalDepositUserError: CompletePaypalDepositMutation.UserError) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val completePaypalDepositUserError = this@CompletePaypalDepositUserErrorMarshaller.completePaypalDepositUserError
         val `$fields` = CompletePaypalDepositMutation.UserError.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], completePaypalDepositUserError.__typename)

@@ -3,10 +3,10 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.CompleteVenmoDepositMutation
 import bet.thescore.android.apollo.pay.generated.CompleteVenmoDepositUserErrorsWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CompleteVenmoDepositV2Marshaller(val completeVenmoDepositV2: CompleteVenmoDepositMutation.CompleteVenmoDepositV2) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val completeVenmoDepositV2 = this@CompleteVenmoDepositV2Marshaller.completeVenmoDepositV2
         val `$fields` = CompleteVenmoDepositMutation.CompleteVenmoDepositV2.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], completeVenmoDepositV2.__typename)

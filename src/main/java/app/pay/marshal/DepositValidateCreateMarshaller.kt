@@ -3,10 +3,11 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.ValidateDepositMutation
 import bet.thescore.android.apollo.pay.generated.ValidateDepositUserErrorsWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
 
 class DepositValidateCreateMarshaller(val depositValidateCreate: ValidateDepositMutation.DepositValidateCreate) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val depositValidateCreate = this@DepositValidateCreateMarshaller.depositValidateCreate
         val `$fields` = ValidateDepositMutation.DepositValidateCreate.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], depositValidateCreate.__typename)

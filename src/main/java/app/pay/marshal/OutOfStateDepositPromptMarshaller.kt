@@ -1,9 +1,10 @@
 package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.OutOfStateDepositPageQuery
-import bet.thescore.android.apollo.pay.generated.fragment.PromptFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class OutOfStateDepositPromptMarshaller(
     @JvmField val prompt: OutOfStateDepositPageQuery.Prompt
@@ -12,8 +13,8 @@ class OutOfStateDepositPromptMarshaller(
      * Index 0 must stay the __typename entry. The prompt fragment then writes its own fields
      * through this same writer.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(OutOfStateDepositPageQuery.Prompt.RESPONSE_FIELDS[0], prompt.__typename)
-        (prompt.fragments.promptFragment.marshaller() as PromptFragmentMarshaller).a(writer)
+        prompt.fragments.promptFragment.marshaller().a(writer)
     }
 }

@@ -4,7 +4,11 @@ import bet.thescore.android.apollo.pay.generated.PaymentFacilitiesQuery
 import bet.thescore.android.apollo.pay.generated.WorkingHourListWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.g
+import wd.h
+import wd.k
+import wd.n
 
 /**
  * Each RESPONSE_FIELDS index is paired with one property, so reordering the generated field list
@@ -12,7 +16,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
  */
 class PaymentFacilityMarshaller(@JvmField val paymentFacility: PaymentFacilitiesQuery.PaymentFacility) : ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[0], paymentFacility.__typename)
 
         writer.n(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[1], paymentFacility.address)

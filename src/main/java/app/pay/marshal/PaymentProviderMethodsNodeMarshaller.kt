@@ -2,11 +2,13 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.PaymentProviderMethodsQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.i
+import wd.n
 
 class PaymentProviderMethodsNodeMarshaller(@JvmField val node: PaymentProviderMethodsQuery.Node) : ResponseFieldMarshaller {
 
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PaymentProviderMethodsQuery.Node.RESPONSE_FIELDS[0], node.__typename)
         // This fragment is optional. When it is absent, the safe call passes null instead of a
         // marshaller.

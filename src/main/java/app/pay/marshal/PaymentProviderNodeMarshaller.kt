@@ -1,17 +1,18 @@
 package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.PaymentProvidersLandingPageQuery
-import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class PaymentProviderNodeMarshaller(@JvmField val paymentProvider: PaymentProvidersLandingPageQuery.PaymentProvider) : ResponseFieldMarshaller {
     /**
      * Unlike the optional fragment on method nodes, this fragment is non-null. Its marshaller must
      * be a PaymentProviderFragmentMarshaller, or the cast throws.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PaymentProvidersLandingPageQuery.PaymentProvider.RESPONSE_FIELDS[0], paymentProvider.__typename)
-        (paymentProvider.fragments.paymentProviderFragment.marshaller() as PaymentProviderFragmentMarshaller).a(writer)
+        paymentProvider.fragments.paymentProviderFragment.marshaller().a(writer)
     }
 }

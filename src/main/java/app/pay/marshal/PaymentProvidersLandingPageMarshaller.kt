@@ -3,10 +3,13 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.PaymentProvidersLandingPageQuery
 import bet.thescore.android.apollo.pay.generated.PaymentProvidersWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.k
+import wd.l
+import wd.n
 
 class PaymentProvidersLandingPageMarshaller(@JvmField val paymentProvidersLandingPage: PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage) : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PaymentProvidersLandingPageQuery.PaymentProvidersLandingPage.RESPONSE_FIELDS[0], paymentProvidersLandingPage.__typename)
 
         // Index 1 holds the full provider list, which is written by PaymentProvidersWriter.

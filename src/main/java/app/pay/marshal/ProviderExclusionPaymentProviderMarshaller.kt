@@ -3,14 +3,17 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.ProviderExclusionPageQuery
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
+import wd.g
+import wd.n
 
 class ProviderExclusionPaymentProviderMarshaller(@JvmField val paymentProvider: ProviderExclusionPageQuery.PaymentProvider) : ResponseFieldMarshaller {
     /**
      * Field order is typename, id, name, excluded. The mutation's provider marshaller uses the
      * same four indices.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(ProviderExclusionPageQuery.PaymentProvider.RESPONSE_FIELDS[0], paymentProvider.__typename)
         // Index 1 must be a CustomTypeField, otherwise this cast throws ClassCastException.
         writer.g(ProviderExclusionPageQuery.PaymentProvider.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, paymentProvider.id)

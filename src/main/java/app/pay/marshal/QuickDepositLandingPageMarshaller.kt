@@ -3,12 +3,15 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.QuickDepositPageQuery
 import bet.thescore.android.apollo.pay.generated.QuickDepositProvidersWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.k
+import wd.l
+import wd.n
 
 class QuickDepositLandingPageMarshaller(
     @JvmField val quickDepositLandingPage: QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage
 ) : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.RESPONSE_FIELDS[0], quickDepositLandingPage.__typename)
         // Index 1 is the provider list, handed to QuickDepositProvidersWriter.
         writer.k(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.RESPONSE_FIELDS[1], quickDepositLandingPage.paymentProviders, QuickDepositProvidersWriter)

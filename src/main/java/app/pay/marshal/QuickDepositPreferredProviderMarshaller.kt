@@ -1,9 +1,10 @@
 package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.QuickDepositPageQuery
-import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class QuickDepositPreferredProviderMarshaller(
     @JvmField val preferredPaymentProvider: QuickDepositPageQuery.PreferredPaymentProvider
@@ -13,8 +14,8 @@ class QuickDepositPreferredProviderMarshaller(
      * Same shape as QuickDepositPaymentProviderMarshaller, but typed to PreferredPaymentProvider,
      * so this reads that type's RESPONSE_FIELDS array.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(QuickDepositPageQuery.PreferredPaymentProvider.RESPONSE_FIELDS[0], preferredPaymentProvider.__typename)
-        (preferredPaymentProvider.fragments.fragment.marshaller() as PaymentProviderFragmentMarshaller).a(writer)
+        preferredPaymentProvider.fragments.fragment.marshaller().a(writer)
     }
 }

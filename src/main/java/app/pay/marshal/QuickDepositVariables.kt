@@ -1,10 +1,12 @@
 package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.QuickDepositPageQuery
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import operation.GraphqlOperation
+import wd.a
+import wd.h
 
 class QuickDepositVariables(
     @JvmField val query: QuickDepositPageQuery
@@ -30,7 +32,7 @@ class QuickDepositVariables(
      * Width and height come from the query. Type is the literal "DEPOSIT" here, not the enum.
      */
     class DepositInputMarshaller(@JvmField val query: QuickDepositPageQuery) : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
             writer.h("type", "DEPOSIT")
             writer.a(query.width, "width")
             writer.a(query.height, "height")

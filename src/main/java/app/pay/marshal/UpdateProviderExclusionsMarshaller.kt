@@ -3,10 +3,10 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.UpdateProviderExclusionMutation
 import bet.thescore.android.apollo.pay.generated.UpdateProviderExclusionUserErrorsWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class UpdateProviderExclusionsMarshaller(val updateProviderExclusions: UpdateProviderExclusionMutation.UpdateProviderExclusions) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val updateProviderExclusions = this@UpdateProviderExclusionsMarshaller.updateProviderExclusions
         // Indexes into this array must line up with the values written below; reordering either
         // side pairs names with the wrong values.

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.UpdateProviderExclusionMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class UpdateProviderUserErrorMarshaller(val updateProviderUserError: UpdateProviderExclusionMutation.UserError) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val updateProviderUserError = this@UpdateProviderUserErrorMarshaller.updateProviderUserError
         val `$fields` = UpdateProviderExclusionMutation.UserError.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], updateProviderUserError.__typename)

@@ -1,9 +1,10 @@
 package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.CancelBraintreeDropInDepositMutation
-import bet.thescore.android.apollo.pay.generated.fragment.UserErrorFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.a
+import wd.n
 
 class UserErrorMarshaller(@JvmField val userError: CancelBraintreeDropInDepositMutation.UserError) : ResponseFieldMarshaller {
 
@@ -11,9 +12,9 @@ class UserErrorMarshaller(@JvmField val userError: CancelBraintreeDropInDepositM
      * Typename is written first, then the user-error fragment. The cast throws ClassCastException
      * for any other marshaller type.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(CancelBraintreeDropInDepositMutation.UserError.RESPONSE_FIELDS[0], userError.__typename)
-        (userError.fragments.userErrorFragment.marshaller() as UserErrorFragmentMarshaller).a(writer)
+        userError.fragments.userErrorFragment.marshaller().a(writer)
     }
 
 }

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.ValidateDepositMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ValidateDepositUserErrorMarshaller(val validateDepositUserError: ValidateDepositMutation.UserError) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val validateDepositUserError = this@ValidateDepositUserErrorMarshaller.validateDepositUserError
         val `$fields` = ValidateDepositMutation.UserError.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], validateDepositUserError.__typename)

@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.ValidateWithdrawalMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ValidateWithdrawalMethodWarningMarshaller(val methodWarning: ValidateWithdrawalMutation.MethodWarning) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val methodWarning = this@ValidateWithdrawalMethodWarningMarshaller.methodWarning
         val `$fields` = ValidateWithdrawalMutation.MethodWarning.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], methodWarning.__typename)

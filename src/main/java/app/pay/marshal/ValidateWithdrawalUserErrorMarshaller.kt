@@ -2,10 +2,10 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.ValidateWithdrawalMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ValidateWithdrawalUserErrorMarshaller(val validateWithdrawalUserError: ValidateWithdrawalMutation.UserError) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val validateWithdrawalUserError = this@ValidateWithdrawalUserErrorMarshaller.validateWithdrawalUserError
         val `$fields` = ValidateWithdrawalMutation.UserError.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], validateWithdrawalUserError.__typename)

@@ -3,10 +3,11 @@ package app.pay.marshal
 import bet.thescore.android.apollo.pay.generated.ValidateWithdrawalMutation
 import bet.thescore.android.apollo.pay.generated.ValidateWithdrawalUserErrorsWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.f
 
 class WithdrawalValidateCreateV2Marshaller(val withdrawalValidateCreateV2: ValidateWithdrawalMutation.WithdrawalValidateCreateV2) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         val withdrawalValidateCreateV2 = this@WithdrawalValidateCreateV2Marshaller.withdrawalValidateCreateV2
         val `$fields` = ValidateWithdrawalMutation.WithdrawalValidateCreateV2.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], withdrawalValidateCreateV2.__typename)

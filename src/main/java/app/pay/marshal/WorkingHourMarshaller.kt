@@ -2,7 +2,8 @@ package app.pay.marshal
 
 import bet.thescore.android.apollo.pay.generated.PaymentFacilitiesQuery
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.n
 
 class WorkingHourMarshaller(@JvmField val workingHour: PaymentFacilitiesQuery.WorkingHour) : ResponseFieldMarshaller {
 
@@ -10,7 +11,7 @@ class WorkingHourMarshaller(@JvmField val workingHour: PaymentFacilitiesQuery.Wo
      * Indices follow RESPONSE_FIELDS order: 0 is typename, 1 is label and 2 is value. A new field
      * needs its own index.
      */
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.n(PaymentFacilitiesQuery.WorkingHour.RESPONSE_FIELDS[0], workingHour.__typename)
 
         writer.n(PaymentFacilitiesQuery.WorkingHour.RESPONSE_FIELDS[1], workingHour.label)

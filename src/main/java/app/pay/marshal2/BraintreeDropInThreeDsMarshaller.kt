@@ -1,18 +1,17 @@
 package app.pay.marshal2
 
 import bet.thescore.android.apollo.pay.generated.fragment.BraintreeDropInDeeplink
-import bet.thescore.android.apollo.pay.generated.fragment.ThreeDsInformationMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * 3DS data comes only from the threeDsInformation fragment, written inline after __typename; a
  * different marshaller type fails the cast.
  */
 class BraintreeDropInThreeDsMarshaller(val threeDs: BraintreeDropInDeeplink.ThreeDsInformation) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(BraintreeDropInDeeplink.ThreeDsInformation.FIELDS[0], threeDs.__typename)
         val fragments: BraintreeDropInDeeplink.ThreeDsInformation.Fragments = threeDs.fragments
-        (fragments.threeDsInformation.marshaller() as ThreeDsInformationMarshaller).marshal(writer)
+        fragments.threeDsInformation.marshaller().marshal(writer)
     }
 }

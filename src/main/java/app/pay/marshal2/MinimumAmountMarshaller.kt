@@ -1,9 +1,8 @@
 package app.pay.marshal2
 
-import bet.thescore.android.apollo.pay.generated.fragment.BalanceFragmentMarshaller
 import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a MinimumAmount back through an Apollo response writer so it can be re-serialised in the
@@ -12,10 +11,10 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class MinimumAmountMarshaller(
     val minimumAmount: PaymentProviderFragment.MinimumAmount,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // __typename goes under the first response field; the balance fragment then writes its own
         // fields on the same writer.
         writer.writeString(PaymentProviderFragment.MinimumAmount.RESPONSE_FIELDS[0], minimumAmount.__typename)
-        (minimumAmount.fragments.balanceFragment.marshaller() as BalanceFragmentMarshaller).marshal(writer)
+        minimumAmount.fragments.balanceFragment.marshaller().marshal(writer)
     }
 }

@@ -1,9 +1,8 @@
 package app.pay.marshal2
 
-import bet.thescore.android.apollo.pay.generated.fragment.MonetaryDetailsFragmentMarshaller
 import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a MonetaryDetail back through an Apollo response writer so it can be re-serialised in the
@@ -12,10 +11,10 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class MonetaryDetailMarshaller(
     val monetaryDetail: PaymentProviderFragment.MonetaryDetail,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // __typename goes under the first response field; the cast requires a
         // MonetaryDetailsFragmentMarshaller, otherwise it throws ClassCastException.
         writer.writeString(PaymentProviderFragment.MonetaryDetail.RESPONSE_FIELDS[0], monetaryDetail.__typename)
-        (monetaryDetail.fragments.monetaryDetailsFragment.marshaller() as MonetaryDetailsFragmentMarshaller).marshal(writer)
+        monetaryDetail.fragments.monetaryDetailsFragment.marshaller().marshal(writer)
     }
 }

@@ -1,9 +1,8 @@
 package app.pay.marshal2
 
 import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragment
-import bet.thescore.android.apollo.pay.generated.fragment.PromptFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes a PreferredPrompt back through an Apollo response writer so it can be re-serialised in
@@ -12,10 +11,10 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class PreferredPromptMarshaller(
     val preferredPrompt: PaymentProviderFragment.PreferredPrompt,
 ) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         // __typename goes under the first response field; the prompt fragment then writes its own
         // fields on the same writer.
         writer.writeString(PaymentProviderFragment.PreferredPrompt.RESPONSE_FIELDS[0], preferredPrompt.__typename)
-        (preferredPrompt.fragments.promptFragment.marshaller() as PromptFragmentMarshaller).marshal(writer)
+        preferredPrompt.fragments.promptFragment.marshaller().marshal(writer)
     }
 }

@@ -1,18 +1,17 @@
 package app.pay.marshal2
 
 import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationDeepLink
-import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * The vendor information fragment writes its fields straight into this writer after __typename;
  * the cast throws ClassCastException for any other marshaller type.
  */
 class VendorInformationDeepLinkVendorMarshaller(val vendor: VendorInformationDeepLink.VendorInformation) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(VendorInformationDeepLink.VendorInformation.FIELDS[0], vendor.__typename)
         val fragments: VendorInformationDeepLink.VendorInformation.Fragments = vendor.fragments
-        (fragments.vendorInformationFragment.marshaller() as VendorInformationFragmentMarshaller).marshal(writer)
+        fragments.vendorInformationFragment.marshaller().marshal(writer)
     }
 }

@@ -1,18 +1,17 @@
 package app.pay.marshal2
 
 import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationFragment
-import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationSectionFragmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Same shape as the body marshaller: __typename first, then the section fragment's fields, with a
  * cast that fails if marshaller() returns another type.
  */
 class VendorInformationHeaderMarshaller(val header: VendorInformationFragment.Header) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(VendorInformationFragment.Header.FIELDS[0], header.__typename)
         val fragments: VendorInformationFragment.Header.Fragments = header.fragments
-        (fragments.vendorInformationSectionFragment.marshaller() as VendorInformationSectionFragmentMarshaller).marshal(writer)
+        fragments.vendorInformationSectionFragment.marshaller().marshal(writer)
     }
 }

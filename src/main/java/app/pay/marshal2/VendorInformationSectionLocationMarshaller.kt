@@ -1,18 +1,17 @@
 package app.pay.marshal2
 
-import bet.thescore.android.apollo.pay.generated.fragment.LocationMarshaller
 import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationSectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Writes the location fragment inline after __typename; the marshaller is cast to
  * LocationMarshaller, so any other type throws ClassCastException.
  */
 class VendorInformationSectionLocationMarshaller(val location: VendorInformationSectionFragment.Location) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(VendorInformationSectionFragment.Location.RESPONSE_FIELDS[0], location.__typename)
         val fragments: VendorInformationSectionFragment.Location.Fragments = location.fragments
-        (fragments.location.marshaller() as LocationMarshaller).marshal(writer)
+        fragments.location.marshaller().marshal(writer)
     }
 }

@@ -1,18 +1,17 @@
 package app.pay.marshal2
 
-import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationFragmentMarshaller
 import bet.thescore.android.apollo.pay.generated.fragment.WireTransferFirstDepositInstructionDeeplink
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * The first-deposit vendor reuses the vendor information fragment; its fields follow __typename in
  * the same writer, and a marshaller of another type fails the cast.
  */
 class WireTransferFirstDepositVendorMarshaller(val vendor: WireTransferFirstDepositInstructionDeeplink.VendorInformation) : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
         writer.writeString(WireTransferFirstDepositInstructionDeeplink.VendorInformation.FIELDS[0], vendor.__typename)
         val fragments: WireTransferFirstDepositInstructionDeeplink.VendorInformation.Fragments = vendor.fragments
-        (fragments.vendorInformationFragment.marshaller() as VendorInformationFragmentMarshaller).marshal(writer)
+        fragments.vendorInformationFragment.marshaller().marshal(writer)
     }
 }

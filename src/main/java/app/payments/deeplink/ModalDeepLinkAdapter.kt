@@ -2,6 +2,8 @@ package app.payments.deeplink
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
 
 /**
  * Reads __typename and canonicalUrl. Modal fields are read as well when the type condition for

@@ -1,5 +1,8 @@
 package app.payments.deeplink
 
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
+
 object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ListReceiptLineElemFragment2 {

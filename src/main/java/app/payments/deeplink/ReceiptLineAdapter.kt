@@ -1,5 +1,8 @@
 package app.payments.deeplink
 
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.b
+
 object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink2.Line> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
     override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): WireTransferRepeatDepositInstructionsDeeplink2.Line {

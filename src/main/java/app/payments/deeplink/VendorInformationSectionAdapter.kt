@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  * null when their keys are missing.
  */
 object VendorInformationSectionAdapter : Rd.a_2<VendorInformationSection> {
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
       : VendorInformationSection {
     var _format: VendorInformationSectionFormat? = null
     var _image: VendorInformationSection.Image? = null
@@ -39,7 +39,7 @@ object VendorInformationSectionAdapter : Rd.a_2<VendorInformationSection> {
     )
   }
 
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
     `value`: VendorInformationSection

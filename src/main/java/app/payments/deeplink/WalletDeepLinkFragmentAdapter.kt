@@ -7,7 +7,7 @@ object WalletDeepLinkFragmentAdapter : Rd.a_2<WalletDeepLinkFragment> {
   /**
    * Reads __typename first, then rewinds and reads the base fragment from the same object.
    */
-  fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       WalletDeepLinkFragment {
     var _typename: String? = null
     while (true) {
@@ -27,7 +27,7 @@ object WalletDeepLinkFragmentAdapter : Rd.a_2<WalletDeepLinkFragment> {
         walletDeeplinkFragmentBase = walletDeeplinkFragmentBase)
   }
 
-  fun toJson(
+  override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
     `value`: WalletDeepLinkFragment

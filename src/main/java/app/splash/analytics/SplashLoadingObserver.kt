@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.ui.splash.SplashActivity
 
-class SplashLoadingObserver(private val activity: SplashActivity) : Observer<Boolean> {
+class SplashLoadingObserver(private val activity: SplashActivity) : Observer<Boolean?> {
 
 
     /**
@@ -13,10 +13,10 @@ class SplashLoadingObserver(private val activity: SplashActivity) : Observer<Boo
      */
     override fun onChanged(t: Boolean?) {
         val splashActivity = activity
-        (splashActivity.datadogTrackerLazy.value as DatadogTracker).track(DatadogTracker.TrackedEvent.LOADING_TIME, false, null)
-        val appInitStep = SplashActivity.InitStep.FETCH
-        splashActivity.pendingInitSteps.remove(appInitStep)
-        splashActivity.checkInitComplete()
+        (splashActivity.trackerLazy.value as DatadogTracker).track(DatadogTracker.TrackedEvent.LOADING_TIME, false, null)
+        val appInitStep = SplashActivity.SplashStep.FETCH
+        splashActivity.pendingSteps.remove(appInitStep)
+        splashActivity.proceedToNextScreen()
     }
 
 

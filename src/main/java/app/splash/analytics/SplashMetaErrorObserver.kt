@@ -7,20 +7,20 @@ import app.prefs.postLifecycle
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.splash.MetaLocationError
 import bet.thescore.android.ui.splash.SplashActivity
-import logging.Logger2
+import timber.log.Timber
 
-class SplashMetaErrorObserver(private val activity: SplashActivity) : Observer<Throwable> {
+class SplashMetaErrorObserver(private val activity: SplashActivity) : Observer<Throwable?> {
 
     override fun onChanged(t: Throwable?) {
         if (t != null) {
             val splashActivity = activity
             val metaStorageGateway = splashActivity.viewModel.metaStorageGateway
-            val email = metaStorageGateway.email
+            val email = metaStorageGateway.getEmail()
             // True when none of the stored meta values is present
-            val isEmpty = arrayOf<Any?>(email, metaStorageGateway.baseUrl, metaStorageGateway.locale).all { it == null }
+            val isEmpty = arrayOf<Any?>(email, metaStorageGateway.getBaseUrl(), metaStorageGateway.getLocale()).all { it == null }
             // Retry stays null when email, base URL and locale are all absent, so the modal then
             // offers no retry.
-            var retry: ((Dialog) -> Unit)? = null
+            var retry: ((Dialog?) -> Unit)? = null
             if (!isEmpty) {
                 retry = { _ -> splashActivity.continueWithStoredMeta() }
             }
@@ -28,13 +28,13 @@ class SplashMetaErrorObserver(private val activity: SplashActivity) : Observer<T
             // gets only the true action.
             val modal = if (t is MetaLocationError) {
                 CustomModal.createMetaLocationFailureModal(splashActivity,
-                    { dialog -> SplashActivity.onMetaFailureAction(splashActivity, true) },
-                    { dialog -> SplashActivity.onMetaFailureAction(splashActivity, false) },
+                    { dialog -> SplashActivity.handleLocationPermission(splashActivity, true) },
+                    { dialog -> SplashActivity.handleLocationPermission(splashActivity, false) },
                     retry
                 )
             } else {
                 CustomModal.createMetaFailureModal(splashActivity,
-                    { dialog -> SplashActivity.onMetaFailureAction(splashActivity, true) },
+                    { dialog -> SplashActivity.handleLocationPermission(splashActivity, true) },
                     retry
                 )
             }
@@ -42,12 +42,12 @@ class SplashMetaErrorObserver(private val activity: SplashActivity) : Observer<T
             // The in-app update check is queued through the lifecycle scope after the modal is
             // shown.
             splashActivity.lifecycleScope.postLifecycle {
-                splashActivity.customDialogManager.checkInAppUpdate(splashActivity, true)
+                splashActivity.serviceLazy.value.checkInAppUpdate(splashActivity, true)
             }
         } else {
             // A null value is only logged; no modal appears.
             val name = "Null detected for non-null type for: ${Throwable::class.simpleName.toString()}, not emitting data."
-            Logger2.log(name)
+            Timber.w(name)
         }
     }
 

@@ -2,7 +2,7 @@ package app.splash.analytics
 
 import bet.thescore.android.analytics.AnalyticsEvent
 import bet.thescore.android.ui.splash.SplashActivityViewModel
-import experiments.AbTestEvent
+import app.analytics.events.AbTestEvent
 
 /**
  * Sends one A/B test event per experiment and variant. The key is the experiments-package
@@ -15,7 +15,7 @@ class TrackExperimentsBlock(
 ) {
     suspend operator fun invoke() {
         viewModel.analyticsRepository.runOnIoDispatcher(
-            key = AbTestEvent::class,
+            firebaseEventType = AbTestEvent::class,
             event = AnalyticsEvent.AbTestEvent(experimentName, variant),
         )
     }

@@ -11,7 +11,7 @@ class TrackSettingsBlock(private val viewModel: SplashActivityViewModel) {
      */
     suspend operator fun invoke() {
         viewModel.analyticsRepository.runOnIoDispatcher(
-            key = SettingsEvent::class,
+            firebaseEventType = SettingsEvent::class,
             event = AnalyticsEvent.Settings(
                 featureFlagDataSource = "ld",
                 customDialogDataSource = viewModel.migrationSharedServicesProvider.content.title,

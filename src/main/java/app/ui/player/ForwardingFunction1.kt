@@ -14,7 +14,7 @@ import f1.d
 import f1.u_2
 import app.footer.FooterActionCallback
 import hj.F_2
-import kotlin.jvm.internal.L_2
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Lambda
 import app.ui.items.Navigation
 import ticks.TickMarkRadiusFactory
@@ -74,7 +74,7 @@ class ForwardingFunction1(val target: Any?, val kind: Int) : Lambda<Any?>(1), Fu
                 val view = ExoPlayerView(value as Context, null, 6)
                 view.setGone()
                 view.playerView.setResizeMode(4)
-                (target as L_2).a = view
+                (target as Ref.ObjectRef<Any?>).element = view
                 return view
             }
         }

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Wraps the material text in a custom Layout so that measuring can use what onTextLayout reports.
@@ -31,7 +31,7 @@ fun Text(
 	softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1
 ) {
 	// Holder shared by the measure policy and the text layout callback
-	val layoutRef = I_2()
+	val layoutRef = Ref.FloatRef()
 	// The same holder instance goes to both the callback and the measure policy, so each
 	// composition pairs them.
 	Layout(content = {

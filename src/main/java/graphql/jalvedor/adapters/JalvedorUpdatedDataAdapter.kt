@@ -1,12 +1,12 @@
 package graphql.jalvedor.adapters
 
-import Adapters.Adapters
-import Adapters.ResponseAdapter
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.adapters5.JalveDorAdapter
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.betslip.BetslipUpdatedSubscription.BetslipUpdated
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads a jalvedor update whose fields match the jalvedor fragment. Only "__typename" is read here,
@@ -24,7 +24,7 @@ object JalvedorUpdatedDataAdapter : ResponseAdapter<BetslipUpdated> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,7 +46,7 @@ object JalvedorUpdatedDataAdapter : ResponseAdapter<BetslipUpdated> {
     value: BetslipUpdated,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into the same object after "__typename", not nested under a
     // name.
     JalveDorAdapter.toJson(writer, customScalarAdapters, value.jalvedorFragment)

@@ -1,12 +1,12 @@
 package graphql.jalvedor.adapters
 
-import Adapters.Adapters
-import Adapters.ResponseAdapter
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.betslip.BetslipUpdatedSubscription.BetslipUpdated
 import bet.thescore.graphql.sportsbook.apollo3.subscriptions.betslip.BetslipUpdatedSubscription.Data
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.obj
 
 /**
  * Top-level subscription data. Only the "jalvedorUpdated" field is read, and any other name ends
@@ -27,7 +27,7 @@ object JalvedorUpdatedSubscriptionAdapter : ResponseAdapter<Data> {
         // The same wrapper with true is used in toJson. JalvedorUpdatedDataAdapter rewinds the
         // reader inside it, so keep both sides alike.
         0 -> jalvedorUpdated =
-          Adapters.obj(JalvedorUpdatedDataAdapter, true)
+          JalvedorUpdatedDataAdapter.obj(true)
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -45,7 +45,7 @@ object JalvedorUpdatedSubscriptionAdapter : ResponseAdapter<Data> {
     value: Data,
   ) {
     writer.name("jalvedorUpdated")
-    Adapters.obj(JalvedorUpdatedDataAdapter, true)
+    JalvedorUpdatedDataAdapter.obj(true)
       .toJson(writer, customScalarAdapters, value.jalvedorUpdated)
   }
 }

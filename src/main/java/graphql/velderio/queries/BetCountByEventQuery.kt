@@ -2,13 +2,14 @@ package graphql.velderio.queries
 
 import app.apollo.serialization.FieldFactories.TaskAdapter
 import app.graphql.selections3.EventResourceSelections
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import bet.thescore.graphql.velderio.apollo3.type.BetCountByEvent
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Compiled selections for the betCountByEvent root field
 object BetCountByEventQuery {
@@ -21,12 +22,7 @@ object BetCountByEventQuery {
           name = "__typename",
           type = GraphQLString.type
       ).build(),
-      InlineFragment(
-          typeCondition = "BetCountByEvent",
-          possibleTypes = kotlin.collections.listOf("BetCountByEvent"),
-          directives = kotlin.collections.emptyList(),
-          selections = EventResourceSelections.eventResourceFields
-      )
+      InlineFragment.Builder(typeCondition = "BetCountByEvent", possibleTypes = kotlin.collections.listOf("BetCountByEvent")).condition(kotlin.collections.emptyList()).selections(EventResourceSelections.eventResourceFields).build()
   )
 
   /**
@@ -41,11 +37,11 @@ object BetCountByEventQuery {
           kotlin.collections.listOf(
               Argument(
                   name = "currentTimestamp",
-                  value = TaskAdapter.buildKey("currentTimestamp", "currentTimestamp", "name")
+                  value = CompiledVariable("currentTimestamp")
               ),
               Argument(
                   name = "filterRangeInDays",
-                  value = TaskAdapter.buildKey("filterRangeInDays", "filterRangeInDays", "name")
+                  value = CompiledVariable("filterRangeInDays")
               )
           )
       ).selections(fragmentSelections).build()

@@ -1,13 +1,13 @@
 package graphql.velderio.queries
 
-import app.apollo.serialization.FieldFactories.TaskAdapter
-import app.graphql.selections3.PlacedBetSelections2
-import Adapters.Argument
-import Adapters.InlineFragment
-import Adapters.Selection3
+import app.graphql.selections3.PlacedBetSelections as PlacedBetSelections2
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
 import bet.thescore.graphql.velderio.apollo3.type.BetsForEvent
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Compiled selections for the betsForEvent root field
 object BetsForEventQuery {
@@ -20,12 +20,7 @@ object BetsForEventQuery {
           name = "__typename",
           type = GraphQLString.type
       ).build(),
-      InlineFragment(
-          typeCondition = "BetsForEvent",
-          possibleTypes = kotlin.collections.listOf("BetsForEvent"),
-          directives = kotlin.collections.emptyList(),
-          selections = PlacedBetSelections2.placedBetsSelections
-      )
+      InlineFragment.Builder(typeCondition = "BetsForEvent", possibleTypes = kotlin.collections.listOf("BetsForEvent")).condition(kotlin.collections.emptyList()).selections(PlacedBetSelections2.placedBetsSelections).build()
   )
 
   /**
@@ -39,7 +34,7 @@ object BetsForEventQuery {
           kotlin.collections.listOf(
               Argument(
                   name = "resourceUri",
-                  value = TaskAdapter.buildKey("resourceUri", "resourceUri", "name")
+                  value = CompiledVariable("resourceUri")
               )
           )
       ).selections(fragmentSelections).build()

@@ -9,6 +9,9 @@ import android.net.Uri
 import android.os.Build
 import bet.thescore.android.bridge.util.ContentProviderAuthenticator
 import app.bridge.provider.BridgeDataContentProvider
+import Sj.c
+import Rj.a
+import Rj.b
 
 /**
  * Serves bridge data only to callers whose signing certificate matches the fingerprint pinned for

@@ -14,7 +14,7 @@ import java.util.ArrayList
 /**
  * Read-only access to stored session, profile and configuration values.
  */
-internal interface MetaStorageGateway {
+interface MetaStorageGateway {
 
     fun getApiBaseUrl(): String
     fun getPlatform(): String

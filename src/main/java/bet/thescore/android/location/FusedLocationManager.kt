@@ -19,12 +19,12 @@ import kotlinx.coroutines.withTimeoutOrNull
  * coordinates and publishes the fix.
  */
 open class FusedLocationManager(
-  private val fusedClient: Lazy<FusedLocationProviderClient>,
+  val fusedClient: Lazy<FusedLocationProviderClient>,
   private val settingsClient: Lazy<SettingsClient>,
   debugSettingsManager: DeepLinkHandler,
   private val locationStorage: LocationSink,
   private val locationProvider: StateHolder,
-  private val allowMockLocations: Boolean
+  val allowMockLocations: Boolean
 ) {
 
   open suspend fun requestLocation(): Location? {

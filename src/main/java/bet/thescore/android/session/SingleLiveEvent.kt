@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -19,7 +19,7 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // The flag is shared, so whichever observer runs first consumes the value.
         if (hasActiveObservers()) {
-            Logger2.errorLogger.error("Multiple observers registered but only one will be notified of changes.")
+            Timber.e("Multiple observers registered but only one will be notified of changes.")
         }
 
         // Observe the internal MutableLiveData

@@ -2,7 +2,7 @@ package app.apollo.continuations
 
 import remote.api.PageLoader
 import bet.thescore.velderio.apollo.generated.mutations.HeartBeatMutation
-import bet.thescore.velderio.apollo.generated.type.HeartbeatMutationResult
+import bet.thescore.graphql.velderio.apollo3.type.HeartbeatMutationResult
 import app.live.LiveGateway2
 
 class ApolloHeartbeatRepository(

@@ -2,11 +2,12 @@ package bet.thescore.android.apollo3.cache
 
 import cache.resolver.AbstractCacheResolver
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.j_2
+import com.apollographql.apollo3.api.Executable
+import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
 
 class PayCacheResolver : AbstractCacheResolver() {
-    override fun cacheKeyFor(field: f_2, variables: j_2.b_2): CacheKey? {
+    override fun cacheKeyFor(field: f_2, variables: Executable.Variables): CacheKey? {
         val id = field.d("id", variables) as? String
         // An empty id would be one key shared by many objects, so null and empty both give no key.
         return if (id.isNullOrEmpty()) null else CacheKey(id)

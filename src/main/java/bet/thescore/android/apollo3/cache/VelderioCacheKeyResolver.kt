@@ -3,7 +3,8 @@ package bet.thescore.android.apollo3.cache
 import cache.resolver.AbstractCacheResolver
 import app.cache.keys.CacheKeyFactory
 import com.apollographql.apollo3.api.f_2
-import com.apollographql.apollo3.api.j_2
+import com.apollographql.apollo3.api.Executable
+import com.apollographql.apollo3.api.d
 import com.apollographql.apollo3.cache.normalized.api.CacheKey
 
 class VelderioCacheKeyResolver(
@@ -13,7 +14,7 @@ class VelderioCacheKeyResolver(
      * All three values come from the field arguments. The resourceUri-to-id pair is recorded as in
      * the key generator, and the latest id wins.
      */
-    override fun cacheKeyFor(field: f_2, variables: j_2.b_2): CacheKey? {
+    override fun cacheKeyFor(field: f_2, variables: Executable.Variables): CacheKey? {
         val id = field.d("id", variables) as? String
         val resourceUri = field.d("resourceUri", variables) as? String
         val typename = field.d("__typename", variables) as? String

@@ -26,14 +26,14 @@ class AnalyticsEventRepository(
     private val gatewayProvider: ServiceFactory,
     private val timeProvider: TimeProvider,
     private val cacheGateway: AnalyticsCacheGateway,
-    private val eventsFactory: AnalyticsEventBuilder,
+    val eventsFactory: AnalyticsEventBuilder,
     private val amplitudeClientProvider: StateStore,
-    private val deviceGateway: DeviceInfoGateway,
+    val deviceGateway: DeviceInfoGateway,
     private val tokenManager: MediaSettings,
     private val firebaseAnalyticsGateway: FirebaseAnalyticsTracker,
-    private val exceptionTrackingGateway: CrashlyticsLogger,
+    val exceptionTrackingGateway: CrashlyticsLogger,
     private val featureFlagRepository: FeatureFlagChecker,
-    private val amplitudeEventFilter: AmplitudeEventFilter,
+    val amplitudeEventFilter: AmplitudeEventFilter,
     private val branchAnalyticsGateway: EventTracker,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import logging.Logger2
+import timber.log.Timber
 
 class ExperimentRepository(
     private val gatewayProvider: RetrofitServiceFactory,
@@ -36,7 +36,7 @@ class ExperimentRepository(
         )
     }
 
-    private val overrides = HashMap<String, RefExperimentDataModel>()
+    val overrides = HashMap<String, RefExperimentDataModel>()
     private val refGateway = lazy {
         // Built on first use, not at construction.
         RetrofitServiceFactory.create(baseUrl, RefGateway::class, gatewayProvider.client) as RefGateway
@@ -56,7 +56,7 @@ class ExperimentRepository(
                         overrides[entry.key] = data
                     }
             } catch (exception: Exception) {
-                Logger2.d(exception)
+                Timber.d(exception)
             }
         }
     }

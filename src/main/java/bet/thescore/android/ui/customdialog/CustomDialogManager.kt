@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 
 class CustomDialogManager(
     private val dispatcher: CoroutineDispatcher,
@@ -41,7 +41,7 @@ class CustomDialogManager(
      */
     class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            Logger2.d(exception)
+            Timber.d(exception)
         }
     }
 

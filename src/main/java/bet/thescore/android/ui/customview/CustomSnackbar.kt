@@ -157,7 +157,7 @@ class CustomSnackbar(
                 snackBar.view.layoutParams = this
             }
             snackBar.setAnimationMode(ANIMATION_MODE_FADE)
-            val yPos = kotlin.jvm.internal.I_2()
+            val yPos = kotlin.jvm.internal.Ref.FloatRef()
             snackBar.view.setOnTouchListener(SwipeDismissTouchListener(yPos,snackBar))
             contentView.binding.apply {
                 startIcon.setGone()

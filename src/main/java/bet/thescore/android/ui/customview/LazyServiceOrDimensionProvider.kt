@@ -3,6 +3,9 @@ package bet.thescore.android.ui.customview
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import app.tooltips.TooltipSettings
+import Sj.c
+import Rj.a
+import Rj.b
 
 class LazyServiceOrDimensionProvider(
     val target: Any,

@@ -3,6 +3,9 @@ package bet.thescore.android.ui.customview
 import Sj.a_2
 import Sj.b_2
 import app.support2.SpringAnimationFactory
+import Sj.c
+import Rj.a
+import Rj.b
 
 class ScoreViewKoinLazy(private val scoreView: ScoreView): () -> SpringAnimationFactory {
 

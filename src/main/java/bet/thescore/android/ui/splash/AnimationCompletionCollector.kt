@@ -8,8 +8,8 @@ internal class AnimationCompletionCollector<T>(private val activity: SplashActiv
         // nothing.
         when (event as Boolean) {
             true -> {
-                activity.pendingTasks.remove(SplashActivity.PendingTask.ANIMATION)
-                activity.proceedIfReady()
+                activity.pendingSteps.remove(SplashActivity.SplashStep.ANIMATION)
+                activity.proceedToNextScreen()
             }
             false -> Unit
         }

@@ -1,42 +1,40 @@
 package bet.thescore.android.ui.splash
 
-import analytics.EventTracker
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.p_2
+import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelLazy
+import app.adapters.DispatchListener
+import app.navigation2.PermissionType
+import app.prefs.PermissionRequestCallback
+import app.prefs.hasPermission
+import app.prefs.startActivityWithDefaults
+import app.splash.analytics.SplashLoadingObserver
+import app.splash.analytics.SplashMetaErrorObserver
+import app.storage.ContextHolder
+import app.storage.DeepLinkParser
 import base.BaseBindingActivity
+import bet.thescore.android.AppFlavor
 import bet.thescore.android.databinding.ActivitySplashBinding
+import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.navigation.LoginConfig
 import bet.thescore.android.navigation.PermissionConfig
+import bet.thescore.android.session.SingleLiveEvent
+import bet.thescore.android.ui.customdialog.CustomDialogManager
 import bet.thescore.android.ui.dialogs.PermissionDialog
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.maintenance.AppBlockActivity
 import block.BlockReason
-import branch.BranchSdk
-import buildconfig.BuildFlags
-import callbacks.BranchCallback
-import core.Config
-import core.Service
-import coroutines.CoroutineLauncher
-import environment.DeeplinkParser
-import events.AnalyticsEvent
-import livedata.LiveEvent
-import logging.Logger
-import metrics.Tracker
-import permissions.PermissionRationale
-import utils.ActivityUtils
-import utils.AppVariant
-import utils.PermissionResultCallback
+import io.branch.referral.Branch
+import kotlinx.coroutines.launch
+import timber.log.Timber
 import viewmodel.LocationLookup
 import viewmodel.LocationRefresh
-import viewmodel.LocationStateObserver
-import viewmodel.SplashStateObserver
-import viewmodel.SplashViewModel
 
 /**
  * Splash screen activity.
@@ -46,21 +44,21 @@ import viewmodel.SplashViewModel
  */
 class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplashBinding::inflate) {
 
-    val configLazy = lazy<Config>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        p_2.R(this).get(null, Config::class, null)
+    val configLazy = lazy<ContextHolder>(LazyThreadSafetyMode.SYNCHRONIZED) {
+        p_2.R(this).get(ContextHolder::class, null, null)
     }
-    val serviceLazy = lazy<Service>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        p_2.R(this).get(null, Service::class, null)
+    val serviceLazy = lazy<CustomDialogManager>(LazyThreadSafetyMode.SYNCHRONIZED) {
+        p_2.R(this).get(CustomDialogManager::class, null, null)
     }
-    val trackerLazy = lazy<Tracker>(LazyThreadSafetyMode.SYNCHRONIZED) {
-        p_2.R(this).get(null, Tracker::class, null)
+    val trackerLazy = lazy<DatadogTracker>(LazyThreadSafetyMode.SYNCHRONIZED) {
+        p_2.R(this).get(DatadogTracker::class, null, null)
     }
 
-    val viewModel: SplashViewModel by p_2.R(this).let { scope ->
+    val viewModel: SplashActivityViewModel by p_2.R(this).let { scope ->
         ViewModelLazy(
-            SplashViewModel::class,
+            SplashActivityViewModel::class,
             { viewModelStore },
-            { p_2.T(this, SplashViewModel::class, null, null, scope) }
+            { p_2.T(this, SplashActivityViewModel::class, null, null, scope) }
         )
     }
 
@@ -91,8 +89,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
          */
         @JvmStatic
         fun handleLocationPermission(splashActivity: SplashActivity, certificateSource: Boolean) {
-            if (ActivityUtils.hasPermission(splashActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                splashActivity.viewModel.onLocationChecked(certificateSource)
+            if (splashActivity.hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                splashActivity.viewModel.fetchAppLaunchData(certificateSource)
             } else {
                 splashActivity.observeLocation()
             }
@@ -104,26 +102,26 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
 
         intent.extras
         val data = intent.data
-        val environment = viewModel.environment
+        val environment = viewModel.debugSettingsManager
 
         // A matching deep link may override the stored server base URL
-        if (!BuildFlags.isProduction && data != null) {
-            val isEnvironmentLink = DeeplinkParser.isEnvironmentLink(data, environment)
-            val preferences = environment.preferences
-            if (isEnvironmentLink && DeeplinkParser.hasValidScheme(data)) {
-                val baseUrl = DeeplinkParser.extractBaseUrl(data, environment)
+        if (viewModel.isDebugBuild && data != null) {
+            val isEnvironmentLink = environment.isDebugCodeUri(data)
+            val preferences = environment.debugMenuRepository
+            if (isEnvironmentLink) {
+                val baseUrl = DeepLinkParser.matchRegionSegment(data, environment)
                 if (baseUrl != null) {
-                    environment.apiSettings.serverConfig.baseUrl = baseUrl
-                    preferences.edit().remove("base_url_key").remove("websocket_url_key").apply()
+                    environment.serviceConstants.config.network.baseUrl = baseUrl
+                    // Removes the stored base and websocket URLs with apply().
+                    preferences.refresh()
                 }
             }
-            // Repeats the three checks above, so the flag is true exactly when the base URL was
+            // Repeats the checks above, so the flag is true exactly when the base URL was
             // just replaced. Any other link in a non-production build stores false.
-            val isSecretBuild = DeeplinkParser.isEnvironmentLink(data, environment) &&
-                DeeplinkParser.hasValidScheme(data) &&
-                DeeplinkParser.extractBaseUrl(data, environment) != null
-            // commit() writes before returning, unlike the apply() above.
-            preferences.edit().putBoolean("is_secret_deeplink_build_key", isSecretBuild).commit()
+            val isSecretBuild = environment.isDebugCodeUri(data) &&
+                DeepLinkParser.matchRegionSegment(data, environment) != null
+            // Stored with commit(), which writes before returning, unlike the apply() above.
+            preferences.setEnabled(isSecretBuild)
         }
 
         // With skipAppChecks set, update and maintenance status are never consulted.
@@ -147,31 +145,31 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         }
 
         // Without the animation nothing would finish ANIMATION, so it is dropped up front.
-        if (!viewModel.sessionManager.showSplashAnimation.get()) {
+        if (!viewModel.sessionManager.isLoggingOut.get()) {
             pendingSteps.remove(SplashStep.ANIMATION)
         }
 
         // Runs only in the "thescore" variant. It runs when the animation is shown or when there
         // is no deep link.
-        if ((viewModel.sessionManager.showSplashAnimation.get() || intent.data == null) &&
-            AppVariant.matches(this, "thescore")
+        if ((viewModel.sessionManager.isLoggingOut.get() || intent.data == null) &&
+            viewModel.deviceGateway.flavor == AppFlavor.SCOREBET
         ) {
-            viewModel.sdkInitializer.initialize()
+            viewModel.tsmGateway.clear()
         }
 
-        viewModel.splashState.observe(this, SplashStateObserver(this))
-        viewModel.locationState.observe(this, LocationStateObserver(this))
+        viewModel.sessionStartedEvent.observe(this, SplashLoadingObserver(this))
+        viewModel.errorEvent.observe(this, SplashMetaErrorObserver(this))
 
         // Get SplashFragment from container
         val splashFragment = binding.splashFragmentContainer.getFragment<SplashFragment>()
 
         // Scoped to this activity, so the flow stops if the activity is destroyed.
-        CoroutineLauncher.launch(p_2.S(this), null, 0, SplashFlowJob(splashFragment, this, null), 3)
+        p_2.S(this).launch { AnimationCompletionObserver(splashFragment, this@SplashActivity).observe() }
 
         observeLocation()
 
         // Track app launched event
-        EventTracker.track(getScreenTracker(), AnalyticsEvent.APP_LAUNCH)
+        trackerLazy.value.track(DatadogTracker.TrackedEvent.LOADING_TIME, true, null)
     }
 
     /**
@@ -195,14 +193,14 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
      */
     override fun onStart() {
         super.onStart()
-        if (BranchSdk.getInstance(configLazy.value.context) != null) {
-            val listener = BranchCallback(this, 2)
+        if (Branch.getInstance(configLazy.value.context) != null) {
+            val listener = DispatchListener(this, 2)
 
             val uri: Uri? = intent?.data
 
-            val builder = BranchSdk.SessionBuilder(this)
-            builder.callback = listener
-            builder.data = uri
+            val builder = Branch.sessionBuilder(this)
+            builder.withCallback(listener)
+            builder.withData(uri)
             builder.init()
         } else {
             pendingSteps.remove(SplashStep.BRANCH)
@@ -221,29 +219,26 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         // Settle the UI before moving to the next screen
         runCatching {
             val fm = supportFragmentManager
-            fm.z(true)
-            fm.G()
+            fm.executePendingTransactions()
         }.onFailure {
-            Logger.instance.log(it)
+            Timber.e(it)
         }
 
         val repo = viewModel.sessionManager
         // Both logged-in and guest users skip login. The deep link goes to whichever screen opens.
-        val done = repo.isLoggedIn() || repo.isGuest()
+        val done = repo.isActive() || repo.hasEverSignedIn()
         if (!done) {
             val uri: Uri? = intent?.data
-            LoginActivity.start(
+            LoginActivity.startActivity(
                 this,
-                LoginConfig(0, uri, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK, null, false, 51)
+                LoginConfig(intentData = uri, flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         } else {
-            getLaunchTracker().onAppLaunched(this, true)
-            ActivityUtils.launchActivity(
-                this,
+            serviceLazy.value.checkInAppUpdate(this, true)
+            startActivityWithDefaults(
                 MainActivity::class.java,
                 intent?.data,
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-                8
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             )
         }
         // Applies the fade to the activity started just above.
@@ -258,8 +253,8 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
     fun observeLocation() {
         // Each call creates its own event and observer, so repeated calls each trigger a
         // permission check.
-        val locationEvent = LiveEvent<String>()
-        CoroutineLauncher.launch(viewModel, viewModel.locationContext, 0, LocationLookup(viewModel, locationEvent, null), 2)
+        val locationEvent = SingleLiveEvent<String>()
+        viewModel.launch(viewModel.exceptionHandler) { LocationLookup(viewModel, locationEvent)() }
         locationEvent.observe(this) { cityName ->
             checkLocationPermission(cityName)
         }
@@ -272,9 +267,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         val onPermissionResult: (Boolean) -> Unit = { granted ->
             hasPendingUrl = false
             if (granted) {
-                CoroutineLauncher.launch(viewModel, viewModel.ioContext, 0, LocationRefresh(viewModel, null), 2)
+                viewModel.launch(viewModel.exceptionHandler) { LocationRefresh(viewModel)() }
             }
-            viewModel.onLocationChecked(true)
+            viewModel.fetchAppLaunchData(true)
         }
         // Remember the location so the dialog is shown again on resume
         val onRationaleShown: () -> Unit = {
@@ -285,11 +280,11 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         val currentFragments = supportFragmentManager.fragments
 
         // Only one permission dialog at a time
-        if (currentFragments.filterIsInstance<PermissionDialog>()
+        if (currentFragments.filterIsInstance<PermissionDialog<*>>()
                 .isEmpty()
         ) {
             val hasFine =
-                ActivityUtils.hasPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
             when {
                 // Already granted: no dialog and no refresh, but the check is still reported as
                 // done.
@@ -297,7 +292,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
                     onPermissionResult(false)
                 }
 
-                PermissionRationale.shouldShow(
+                ActivityCompat.shouldShowRequestPermissionRationale(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) -> {
@@ -305,7 +300,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
                     // the check again.
                     onRationaleShown()
                     PermissionDialog.show(
-                        PermissionConfig(2, 0, cityName, 10),
+                        PermissionConfig(PermissionType.SETTINGS, privacyUrl = cityName),
                         supportFragmentManager,
                         null
                     )
@@ -315,9 +310,9 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
                     // The callback handles the user's answer and may also record the location for
                     // a retry on resume.
                     PermissionDialog.show(
-                        PermissionConfig(1, 0, cityName, 10),
+                        PermissionConfig(PermissionType.PERMISSION, privacyUrl = cityName),
                         supportFragmentManager,
-                        PermissionResultCallback(this, cityName, onRationaleShown, onPermissionResult)
+                        PermissionRequestCallback(onPermissionResult, onRationaleShown, cityName, this)
                     )
                 }
             }

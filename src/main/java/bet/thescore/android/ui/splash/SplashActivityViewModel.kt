@@ -12,7 +12,7 @@ import bet.thescore.android.services.repositories.ExperimentRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.session.TimeProvider
-import com.apollographql.apollo.exception.ApolloHttpException
+import com.apollographql.apollo3.exception.ApolloHttpException
 import com.google.android.gms.location.CurrentLocationRequest
 import com.google.android.gms.location.Priority
 import com.optimove.android.Optimove
@@ -37,27 +37,30 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeout
 import app.casino.model.SplashApi
 import app.identity.UserIdentitySync
+import app.splash.analytics.TrackExperimentsBlock
 import remote.api.LocationProvider
 import org.json.JSONArray
 import org.json.JSONException
 import timber.log.Timber
+import wd.e
+import wd.i
 
 class SplashActivityViewModel(
-    private val tsmGateway: AppSettingsGateway,
-    private val metaRepository: LocationProvider,
-    private val metaStorageGateway: MetaStorageGateway,
-    private val sessionManager: SessionManager,
+    val tsmGateway: AppSettingsGateway,
+    val metaRepository: LocationProvider,
+    val metaStorageGateway: MetaStorageGateway,
+    val sessionManager: SessionManager,
     private val experimentRepository: ExperimentRepository,
-    private val analyticsRepository: AnalyticsEventRepository,
-    private val timeProvider: TimeProvider,
+    val analyticsRepository: AnalyticsEventRepository,
+    val timeProvider: TimeProvider,
     private val fusedLocationManager: FusedLocationManager,
-    private val debugSettingsManager: DeepLinkHandler,
+    val debugSettingsManager: DeepLinkHandler,
     private val connectivityProvider: NetworkMonitor,
-    private val deviceGateway: DeviceInfoGateway,
+    val deviceGateway: DeviceInfoGateway,
     private val optimoveHelper: UserIdentitySync,
-    private val locationEnabled: Boolean,
-    private val migrationSharedServicesProvider: CustomDialogRepository2,
-    private val featureFlagRepository: FeatureFlagChecker,
+    val isDebugBuild: Boolean,
+    val migrationSharedServicesProvider: CustomDialogRepository2,
+    val featureFlagRepository: FeatureFlagChecker,
     private val lobbyRepository: SplashApi,
     dispatcher: CoroutineDispatcher
 ) : CoroutineScopeViewModel(dispatcher) {
@@ -67,7 +70,7 @@ class SplashActivityViewModel(
      * handler gets it and no experiments are tracked on that launch.
      */
     private suspend fun loadExperimentValues(): Map<String, String> {
-        val buildType = metaStorageGateway.buildType
+        val buildType = metaStorageGateway.getBuildType()
         // Waits at most 5 seconds for the experiments to load
         withTimeout(5000L) {
             experimentRepository.fetchExperiments(buildType)
@@ -85,10 +88,10 @@ class SplashActivityViewModel(
             // getCurrentLocation finding no fix. Both throw MetaLocationError, so reportLocation
             // is skipped.
             val location = (
-                if (fusedLocationManager.isMockEnabled && FusedLocationManager.isDebugBuild()) {
+                if (fusedLocationManager.allowMockLocations && isDebugBuild) {
                     null
                 } else {
-                    fusedLocationManager.fusedLocationClient
+                    fusedLocationManager.fusedClient.value
                         .getCurrentLocation(
                             CurrentLocationRequest.Builder()
                                 .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
@@ -114,7 +117,7 @@ class SplashActivityViewModel(
         // Amplitude filters are only initialized on a cold boot
         if (sessionManager.isLoggingOut.get()) {
             launchUnique("AF", defaultExceptionHandler) {
-                analyticsRepository.amplitudeEventFilter.initialize()
+                analyticsRepository.amplitudeEventFilter.refreshBlacklist()
             }
         }
         launchUnique("REF", defaultExceptionHandler) {
@@ -122,7 +125,7 @@ class SplashActivityViewModel(
             // Each experiment is tracked in its own coroutine launched from the view model rather
             // than inside this block, so one slow call does not hold up the rest.
             data.forEach { (key, value) ->
-                this@SplashActivityViewModel.launch { analyticsRepository.trackExperiment(key, value) }
+                this@SplashActivityViewModel.launch { TrackExperimentsBlock(this@SplashActivityViewModel, key, value)() }
             }
         }
         // coroutineScope returns only when every child is done, including the delay. If the
@@ -137,7 +140,7 @@ class SplashActivityViewModel(
                 if (sessionManager.isLoggingOut.get() || !metaStorageGateway.isNetworkAvailable()) {
                     refreshLocation(forceRefresh)
                 }
-                if (deviceGateway.getFlavor() == AppFlavor.HOLLYWOOD_CASINO) {
+                if (deviceGateway.flavor == AppFlavor.HOLLYWOOD_CASINO) {
                     lobbyRepository.onSplashResult()
                 }
             }
@@ -167,7 +170,7 @@ class SplashActivityViewModel(
             if (optimoveHelper.enabled) {
                 // Credentials are applied only when stored Optimove data exists and the current
                 // config has no optimobile API key.
-                val optimoveData = optimoveHelper.metaStorageGateway.getOptimoveData()
+                val optimoveData = optimoveHelper.metaStorageGateway.getGeoLocation()
                 if (optimoveData != null) {
                     val config = Optimove.getConfig()
                     if (config.optimobileApiKey.isNullOrEmpty()) {
@@ -304,7 +307,7 @@ class SplashActivityViewModel(
         }
         // Runs with the ExceptionHandler, so failures in the startup block, including the Optimove
         // credential errors, end up in errorEvent.
-        jobs[STARTUP_QUERY_JOB_NAME] = exceptionHandler?.run { launch(this, block = startupQuery) }
+        jobs[STARTUP_QUERY_JOB_NAME] = defaultExceptionHandler?.run { launch(this, block = startupQuery) }
             ?: launch(block = startupQuery)
     }
 
@@ -327,12 +330,11 @@ class SplashActivityViewModel(
         }
     }
 
-    val errorEvent = SingleLiveEvent<Throwable>()
     val sessionStartedEvent = SingleLiveEvent<Boolean>()
     companion object {
         const val DEFAULT_ZERO = 0
         private const val STARTUP_QUERY_JOB_NAME = "StartupQuery"
     }
 
-    private val exceptionHandler: ExceptionHandler = ExceptionHandler(this)
+    private val defaultExceptionHandler: ExceptionHandler = ExceptionHandler(this)
 }

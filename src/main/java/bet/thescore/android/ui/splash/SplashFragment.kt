@@ -6,18 +6,17 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import analytics.ContinuationParamsFragmentAdapter
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.R
 import bet.thescore.android.databinding.FragmentSplashBinding
 import com.airbnb.lottie.LottieDrawable
-import extensions.dpToPixels
-import extensions.gone
-import extensions.isAnimationEnabled
-import extensions.setMargins
-import extensions.visible
+import app.prefs.dpToPixels
+import app.prefs.isAnimationEnabled
+import app.prefs.setGone
+import app.prefs.setMargins
+import app.prefs.setVisible
 import kotlinx.coroutines.flow.MutableStateFlow
-import numeric.roundToPlaces
+import numeric.format.NumberFormatUtils
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import ui.viewbinding.BindingFragment
 import java.text.SimpleDateFormat
@@ -25,8 +24,7 @@ import java.util.Date
 import java.util.Locale
 
 class SplashFragment :
-        BindingFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate, FragmentSplashBinding::bind),
-        ContinuationParamsFragmentAdapter {
+        BindingFragment<FragmentSplashBinding>(FragmentSplashBinding::inflate, FragmentSplashBinding::bind) {
 
     /**
      * Scoped to the activity, so the fragment and its host share one view model.
@@ -48,11 +46,11 @@ class SplashFragment :
         override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
             // Rounding to two places means 0.975 already counts as 0.98, so the switch happens
             // just before the intro ends.
-            if (valueAnimator.animatedFraction.roundToPlaces(2) >= 0.98) {
+            if (NumberFormatUtils.roundToPlaces(valueAnimator.animatedFraction.toDouble(), 2) >= 0.98) {
                 // After the intro, the outline narrows its frame range to its looping segment.
                 binding.splashOutlineAnim.apply {
                     // Branches follow the declaration order of AppFlavor
-                    when (viewModel.deviceGateway.appFlavor().ordinal) {
+                    when (viewModel.deviceGateway.flavor.ordinal) {
                         0 -> setMinFrame("start_outline_loop")
                         1 ->
                             setMinAndMaxFrame("{\n" +
@@ -78,7 +76,7 @@ class SplashFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Branches follow the declaration order of AppFlavor
-            when (viewModel.deviceGateway.appFlavor().ordinal) {
+            when (viewModel.deviceGateway.flavor.ordinal) {
                 // Flavors 1 and 2 show a full-screen animation pinned to the top and bottom;
                 // flavor 0 uses the logo with an outline inset 45 dp per side.
                 1 -> {
@@ -102,20 +100,20 @@ class SplashFragment :
                     }
                 }
                 0 -> {
-                    splashAnim.visible()
+                    splashAnim.setVisible()
                     splashAnim.setAnimation("logo_anim.json")
                     splashOutlineAnim.setAnimation("logo_outline.json")
-                    val marginStart = 45.dpToPixels
-                    val marginEnd = 45.dpToPixels
+                    val marginStart = 45.dpToPixels()
+                    val marginEnd = 45.dpToPixels()
                     splashOutlineAnim.setMargins(
-                            start = marginStart,
-                            end = marginEnd
+                            leftMargin = marginStart,
+                            rightMargin = marginEnd
                     )
                 }
             }
             // The system animation setting decides between playing the animations and showing the
             // static logo.
-            val isAnimationEnabled = requireActivity().isAnimationEnabled()
+            val isAnimationEnabled = requireActivity().isAnimationEnabled
             with(binding) {
                 val splashAnim = binding.splashAnim
                 val splashOutlineAnim = binding.splashOutlineAnim
@@ -123,7 +121,7 @@ class SplashFragment :
                     // Repeats indefinitely; the update listener later moves playback to the loop
                     // segment.
                     splashOutlineAnim.repeatCount = LottieDrawable.INFINITE
-                    when (viewModel.deviceGateway.appFlavor().ordinal) {
+                    when (viewModel.deviceGateway.flavor.ordinal) {
                         0 ->
                             splashOutlineAnim.setMaxFrame("end_outline_loop")
                         1 ->
@@ -135,19 +133,19 @@ class SplashFragment :
                                             "}"
                             )
                     }
-                    splashLogo.gone()
+                    splashLogo.setGone()
                     splashAnim.playAnimation()
                     splashOutlineAnim.playAnimation()
                     splashOutlineAnim.addAnimatorUpdateListener(animationUpdateListener)
                 } else {
                     // Below Android S, the SCOREBET flavor shows the gloss version of the static
                     // logo.
-                    if (viewModel.deviceGateway.sdkVersion() < Build.VERSION_CODES.S &&
-                            viewModel.deviceGateway.appFlavor() == AppFlavor.SCOREBET) {
+                    if (viewModel.deviceGateway.sdkVersion < Build.VERSION_CODES.S &&
+                            viewModel.deviceGateway.flavor == AppFlavor.SCOREBET) {
                         splashLogo.setImageResource(R.drawable.vector_scorebet_logo_gloss)
                     }
-                    splashAnim.gone()
-                    splashOutlineAnim.gone()
+                    splashAnim.setGone()
+                    splashOutlineAnim.setGone()
                     // There is no animation to wait for, so completion is reported immediately.
                     isAnimationFinished.tryEmit(true)
                 }

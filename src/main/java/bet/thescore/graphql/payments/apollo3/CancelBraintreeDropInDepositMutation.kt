@@ -1,16 +1,15 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.Argument
-import Adapters.Directive
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.payments.deeplink.UserErrorFragment
 import app.payments.deeplink.WalletDeepLinkFragment
 import app.payments.deposit.CancelBraintreeDropInDepositInput
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.MutationSelections
-import app.payments.deposit.buildMutation
 import app.payments.mutations.CancelBraintreeDropInDepositSelections
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
@@ -19,8 +18,11 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.n_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import payments.adapters.CancelBraintreeDropInDepositMutationAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 /**
  * This is a single mutation whose response carries either a deep link to follow or a list of user
@@ -31,7 +33,7 @@ data class CancelBraintreeDropInDepositMutation(val input: CancelBraintreeDropIn
      * This adapter parses the response JSON into Data. It must agree with the selections returned
      * by rootField.
      */
-    override fun adapter(): Adapter = Adapters.obj(CancelBraintreeDropInDepositMutationAdapter, false)
+    override fun adapter(): Adapter<Data> = CancelBraintreeDropInDepositMutationAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -56,14 +58,14 @@ data class CancelBraintreeDropInDepositMutation(val input: CancelBraintreeDropIn
         val selections = CancelBraintreeDropInDepositSelections.cancelDepositSelections
         // The response name is "data" with no alias, which matches the top-level key of a GraphQL
         // response.
-        return CompiledField("data", type, null, directives, arguments, selections)
+        return CompiledField.Builder(name = "data", type = type).condition(directives).arguments(arguments).selections(selections).build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This key must match the $input variable declared in OPERATION_DOCUMENT, or the server
         // reports a missing required variable.
         writer.name("input")
-        Adapters.obj(DepositTransactionIdInputAdapter, false).toJson(writer, customScalarAdapters, input)
+        DepositTransactionIdInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     /**
@@ -77,7 +79,7 @@ data class CancelBraintreeDropInDepositMutation(val input: CancelBraintreeDropIn
      */
     data class CancelBraintreeDropInDeposit(
             val uri: Uri?,
-            val userErrors: ArrayList<UserError>
+            val userErrors: List<UserError>
     )
 
     /**
@@ -103,7 +105,7 @@ data class CancelBraintreeDropInDepositMutation(val input: CancelBraintreeDropIn
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: MutationSelections.() -> Unit = {}
-        ): Data = n_2.a(CancelBraintreeDropInDepositMutationAdapter, CancelBraintreeDropInDepositSelections.cancelDepositSelections, "RootMutationType", buildMutation(block), resolver, DefaultInputHolder.defaultInput)
+        ): Data = n_2.a(CancelBraintreeDropInDepositMutationAdapter, CancelBraintreeDropInDepositSelections.cancelDepositSelections, "RootMutationType", GlobalBuilder.buildMutation(block), resolver, DefaultInputHolder.defaultInput)
 
         /**
          * The fragments below must stay exactly as they are. GraphQL rejects a document that

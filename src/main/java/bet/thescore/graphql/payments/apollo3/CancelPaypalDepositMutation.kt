@@ -1,19 +1,17 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.Argument
-import Adapters.Directive
-import Adapters.ListResolver
-import Adapters.ObjectAdapters
-import Adapters.Resolver
-import Adapters.Selection3
-import JsonWriters.JsonWriter2
-import app.payments.deeplink.UserErrorFragment2
-import app.payments.deeplink.WalletDeepLinkFragment2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.CompiledSelection as Selection3
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
+import app.payments.deeplink.WalletDeepLinkFragment as WalletDeepLinkFragment2
 import app.payments.deposit.CancelPaypalDepositInput
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.MutationSelections
-import deposit.buildMutation
 import app.payments.mutations.CancelPaypalDepositSelections
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
@@ -23,11 +21,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import payments.adapters.CancelPaypalDepositMutationAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 class CancelPaypalDepositMutation(
   val input: CancelPaypalDepositInput
 ) : Mutation<CancelPaypalDepositMutation.Data> {
-  override fun adapter(): Adapter = ObjectAdapters.wrap(CancelPaypalDepositMutationAdapter, false)
+  override fun adapter(): Adapter<Data> = CancelPaypalDepositMutationAdapter.obj(false)
 
   /**
    * Apollo sends this as the operation id for persisted queries. It identifies OPERATION_DOCUMENT,
@@ -51,14 +52,14 @@ class CancelPaypalDepositMutation(
     val selections = CancelPaypalDepositSelections.cancelDepositSelections
     // The root field is named "data" and typed as the mutation root. Its selections must mirror
     // the fields requested in OPERATION_DOCUMENT, since they drive parsing and test data.
-    return CompiledField("data", type, null, directives, arguments, selections)
+    return CompiledField.Builder(name = "data", type = type).condition(directives).arguments(arguments).selections(selections).build()
   }
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $input variable in OPERATION_DOCUMENT, or the server rejects the
     // request for a missing required argument.
     writer.name("input")
-    ObjectAdapters.wrap(DepositTransactionInputAdapter.instance, false)
+    DepositTransactionInputAdapter.obj(false)
       .toJson(writer, customScalarAdapters, input)
   }
 
@@ -67,7 +68,7 @@ class CancelPaypalDepositMutation(
    */
   override fun equals(other: Any?) = other is CancelPaypalDepositMutation && input == other.input
 
-  override fun hashCode() = input.value.hashCode()
+  override fun hashCode() = input.providerDepositTransactionId.hashCode()
 
   override fun toString() = "CancelPaypalDepositMutation(input=$input)"
 
@@ -94,7 +95,7 @@ class CancelPaypalDepositMutation(
    */
   data class CancelPaypalDepositPayload(
     val uri: Uri?,
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   ) {
     override fun toString() = "CancelPaypalDeposit(uri=$uri, userErrors=$userErrors)"
   }
@@ -123,13 +124,13 @@ class CancelPaypalDepositMutation(
      * empty block leaves every field to the defaults of buildMutation and DefaultInputHolder.
      */
     fun Data(
-      resolver: Resolver = ListResolver(PaymentsAllTypes.types),
+      resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
       block: MutationSelections.() -> Unit = {}
     ): Data = buildData(
       CancelPaypalDepositMutationAdapter,
       CancelPaypalDepositSelections.cancelDepositSelections,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       DefaultInputHolder.defaultInput
     )

@@ -1,18 +1,16 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.AdapterFactory
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-import app.payments.deeplink.UserErrorFragment2
-import app.payments.deeplink.WalletDeepLinkFragment2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
+import app.payments.deeplink.WalletDeepLinkFragment as WalletDeepLinkFragment2
 
 import app.payments.deposit.CancelVenmoDepositInput
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.MutationSelections
-import app.payments.deposit.buildMutation
 
 import app.payments.mutations.CancelVenmoDepositSelections
 
@@ -27,6 +25,9 @@ import com.apollographql.apollo3.api.n_2
 import com.apollographql.apollo3.api.q_2
 
 import payments.adapters.CancelVenmoDepositDataAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : q_2<CancelVenmoDepositMutation.Data> {
   /**
@@ -44,7 +45,7 @@ class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : q_2<Cance
    * builder passes on.
    */
   override fun a(): Adapter<Data> =
-      AdapterFactory.objectAdapter(CancelVenmoDepositDataAdapter, false)
+      CancelVenmoDepositDataAdapter.obj(false)
 
   /**
    * The root field is named "data" and typed RootMutationType, with both lists passed empty. Its
@@ -67,7 +68,7 @@ class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : q_2<Cance
     writer.name("input")
     // The input is serialized with DepositTransactionAdapter, so any change to that adapter also
     // changes the body of this request.
-    AdapterFactory.objectAdapter(DepositTransactionAdapter, false).write(writer, customScalarAdapters, input)
+    DepositTransactionAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   /**
@@ -106,7 +107,7 @@ class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : q_2<Cance
    */
   data class CancelVenmoDeposit(
     val uri: Uri?,
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   )
 
   /**
@@ -152,7 +153,7 @@ class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : q_2<Cance
         CancelVenmoDepositDataAdapter,
         CancelVenmoDepositSelections.cancelDepositSelections,
         "RootMutationType",
-        buildMutation(block),
+        GlobalBuilder.buildMutation(block),
         resolver,
         DefaultInputHolder.defaultInput
     )

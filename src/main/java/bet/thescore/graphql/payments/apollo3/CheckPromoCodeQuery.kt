@@ -6,9 +6,7 @@ import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.PromotionCodeStatus
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 
-import builder.BuilderScalarAdapters
 import app.payments.deposit.QuerySelections
-import builder.buildQuery
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -22,6 +20,9 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 import app.payments.mutations.ValidateDepositPromoCodeSelections
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
+import app.payments.deposit.DefaultInputHolder
 
 data class CheckPromoCodeQuery(
     val promotionCode: String
@@ -79,9 +80,9 @@ data class CheckPromoCodeQuery(
             ValidateDepositPromoCodeAdapter,
             ValidateDepositPromoCodeSelections.validateDepositPromoCodeSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            BuilderScalarAdapters
+            DefaultInputHolder.defaultInput
         )
     }
 }

@@ -1,25 +1,26 @@
 package bet.thescore.graphql.payments.apollo3
 
 import payments.adapters.BraintreeDropInDepositDataAdapter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.ListResolver
-import apollo.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import app.payments.deeplink.UserErrorFragment2
-import app.payments.deeplink.WalletDeepLinkFragment2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
+import app.payments.deeplink.WalletDeepLinkFragment as WalletDeepLinkFragment2
 import jalvedor.input.adapter.DepositPaymentInputAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.payments.deposit.CompleteBraintreeDropInDepositInput
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.MutationSelections
-import schema.buildMutation
 import app.payments.mutations.BraintreeDropInDepositMutation
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 /**
  * One mutation wraps one deposit input. As a data class, two instances with equal inputs compare
@@ -32,7 +33,7 @@ data class CompleteBraintreeDropInDepositMutation(
      * Responses are read through BraintreeDropInDepositDataAdapter, with the same flag value that
      * serializeVariables passes.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(BraintreeDropInDepositDataAdapter, false)
+    override fun adapter(): Adapter<Data> = BraintreeDropInDepositDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -40,14 +41,7 @@ data class CompleteBraintreeDropInDepositMutation(
      * The root field carries no alias, conditions or arguments. Its selections are the same set
      * the Data factory below uses, so both read responses with one shape.
      */
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        RootMutationType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        BraintreeDropInDepositMutation.completeBraintreeDropInDepositSelections
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(BraintreeDropInDepositMutation.completeBraintreeDropInDepositSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter2,
@@ -58,7 +52,7 @@ data class CompleteBraintreeDropInDepositMutation(
         writer.name("input")
         // The document declares the variable non-null, and input is a non-null property, so a
         // value is always written here.
-        Adapters.obj(DepositPaymentInputAdapter.instance, false).toJson(writer, customScalarAdapters, input)
+        DepositPaymentInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     /**
@@ -73,12 +67,12 @@ data class CompleteBraintreeDropInDepositMutation(
     override fun name(): String = "CompleteBraintreeDropInDeposit"
 
     /**
-     * uri may be null, so callers must check it before reading a link. userErrors is a mutable
-     * ArrayList that the document always selects.
+     * uri may be null, so callers must check it before reading a link. userErrors is a list
+     * that the document always selects.
      */
     data class Deposit2(
         val uri: Uri2?,
-        val userErrors: ArrayList<UserError2>
+        val userErrors: List<UserError2>
     ) {
         /**
          * The printed name drops the "2" suffix, so logs show the schema field name.
@@ -124,7 +118,7 @@ data class CompleteBraintreeDropInDepositMutation(
             BraintreeDropInDepositDataAdapter,
             BraintreeDropInDepositMutation.completeBraintreeDropInDepositSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             DefaultInputHolder.defaultInput
         )

@@ -1,7 +1,5 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Rd.D_2
-import Rd.c
 import Rd.t_2
 import Rd.x_2
 import Vd.c_2
@@ -11,15 +9,18 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import fragment.UserErrorFragment
-import fragment.WalletDeepLinkFragment
-import inputadapter.CompletePaypalDepositInputAdapter
-import responseadapter.CompletePaypalDepositMutation_ResponseAdapter
+import app.payments.deeplink.UserErrorFragment
+import app.payments.deeplink.WalletDeepLinkFragment
+import jalvedor.input.adapter.BillingAddressInputAdapter as CompletePaypalDepositInputAdapter
+import payments.adapters.CompletePaypalDepositMutationAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import app.payments.deposit.CompletePaypalDepositInput
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.MutationSelections
-import schema.buildMutation
 import app.payments.mutations.PaypalDepositMutation
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 data class CompletePaypalDepositMutation(val input: CompletePaypalDepositInput) : Mutation<CompletePaypalDepositMutation.Data> {
   /**
@@ -50,17 +51,17 @@ data class CompletePaypalDepositMutation(val input: CompletePaypalDepositInput) 
   override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
     // Must match the "$input" variable declared in OPERATION_DOCUMENT, or the server will not bind
     // the value.
-    writer.V("input")
+    writer.name("input")
     // The document declares the variable as non-null (CompletePaypalDepositInput!), so input is
     // always written and never omitted.
-    CompletePaypalDepositInputAdapter.c(false).b(writer, customScalarAdapters, input)
+    CompletePaypalDepositInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   /**
    * The adapter reads fields in the shape of Data below, so changing the selection or the document
    * without it leaves fields unread or missing.
    */
-  override fun adapter(): D_2<Data> = CompletePaypalDepositMutation_ResponseAdapter.Data.c(false)
+  override fun adapter(): Adapter<Data> = CompletePaypalDepositMutationAdapter.obj(false)
 
   /**
    * completePaypalDeposit is nullable. A response without it still parses, so callers must handle
@@ -76,7 +77,7 @@ data class CompletePaypalDepositMutation(val input: CompletePaypalDepositInput) 
    */
   data class CompletePaypalDeposit(
     val uri: Uri?,
-    val userErrors: ArrayList<UserError>,
+    val userErrors: List<UserError>,
   )
 
   /**
@@ -115,10 +116,10 @@ data class CompletePaypalDepositMutation(val input: CompletePaypalDepositInput) 
      */
     fun Data(resolver: x_2 = t_2(PaymentsAllTypes.allTypes), block: MutationSelections.() -> Unit = {}): Data =
         buildData(
-          CompletePaypalDepositMutation_ResponseAdapter.Data,
+          CompletePaypalDepositMutationAdapter,
           PaypalDepositMutation.completePaypalDepositSelections,
           "RootMutationType",
-          block.buildMutation(),
+          GlobalBuilder.buildMutation(block),
           resolver,
           DefaultInputHolder.defaultInput
         )

@@ -1,16 +1,13 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.deeplink.UserErrorFragment
 import app.payments.deeplink.WalletDeepLinkFragment
 import app.payments.deposit.CompleteVenmoDepositV2Input
 import app.payments.deposit.MutationSelections
-import app.payments.deposit.buildMutation
-import app.payments.deposit.paymentsScalarAdapters
 import jalvedor.input.adapter.PayPalAccountInputAdapter
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
@@ -19,7 +16,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import payments.adapters.CompleteVenmoDepositMutationAdapter
-import payments.selections.CompleteVenmoDepositMutationSelections
+import app.payments.mutations.VenmoDepositV2Mutation as CompleteVenmoDepositMutationSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
+import app.payments.deposit.DefaultInputHolder
 
 /**
  * Mutation that completes a Venmo deposit, answering with either a wallet deep link to follow or a
@@ -54,7 +55,7 @@ data class CompleteVenmoDepositMutation(
         name = "data",
         type = RootMutationType.type
     )
-        .selections(selections = CompleteVenmoDepositMutationSelections.root)
+        .selections(selections = CompleteVenmoDepositMutationSelections.completeVenmoDepositV2Selections)
         .build()
 
     /**
@@ -80,7 +81,7 @@ data class CompleteVenmoDepositMutation(
      */
     data class CompleteVenmoDepositV2(
         val uri: Uri?,
-        val userErrors: ArrayList<UserError>
+        val userErrors: List<UserError>
     )
 
     /**
@@ -118,15 +119,15 @@ data class CompleteVenmoDepositMutation(
          * "RootMutationType" has to match the root type given in rootField().
          */
         fun Data(
-            resolver: Resolver = ListResolver(PaymentsAllTypes.all),
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: MutationSelections.() -> Unit = { }
         ): Data = buildData(
             CompleteVenmoDepositMutationAdapter,
-            CompleteVenmoDepositMutationSelections.root,
+            CompleteVenmoDepositMutationSelections.completeVenmoDepositV2Selections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
-            paymentsScalarAdapters
+            DefaultInputHolder.defaultInput
         )
     }
 }

@@ -1,15 +1,14 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import app.payments.deeplink.ConfirmationData
-import app.payments.deeplink.UserErrorFragment2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
 import app.payments.deposit.CreateConfirmationV2Input
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.MutationSelections
-import app.payments.deposit.buildMutation
 import app.payments.mutations.CreateConfirmationV2Mutation
 
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
@@ -22,16 +21,19 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import com.apollographql.apollo3.api.q_2
 
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 import payments.adapters.CreateConfirmationDataAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 public data class CreateConfirmationMutation(
   public val input: CreateConfirmationV2Input,
 ) : q_2<CreateConfirmationMutation.Data> {
   public override fun b(): String = OPERATION_DOCUMENT
 
-  public override fun a(): Adapter<Data> = Adapters.objectAdapter(CreateConfirmationDataAdapter, false)
+  public override fun a(): Adapter<Data> = CreateConfirmationDataAdapter.obj(false)
 
   /**
    * The document declares $input as non-null (CreateConfirmationV2Input!), so "input" is always
@@ -39,18 +41,11 @@ public data class CreateConfirmationMutation(
    */
   public override fun d(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    Adapters.objectAdapter(DepositConfirmationInputAdapter, false)
+    DepositConfirmationInputAdapter.obj(false)
         .toJson(writer, customScalarAdapters, input)
   }
 
-  public override fun c(): CompiledField = CompiledField(
-    "data",
-    RootMutationType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    CreateConfirmationV2Mutation.rootSelections,
-  )
+  public override fun c(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(CreateConfirmationV2Mutation.createConfirmationV2RootSelections).build()
 
   /**
    * This fixed identifier is a constant kept next to OPERATION_DOCUMENT and is not computed from
@@ -71,7 +66,7 @@ public data class CreateConfirmationMutation(
   public data class CreateConfirmationV2(
     public val continuationParams: ContinuationParams,
     public val id: String,
-    public val userErrors: ArrayList<UserError>,
+    public val userErrors: List<UserError>,
   )
 
   public data class ContinuationParams(
@@ -89,9 +84,9 @@ public data class CreateConfirmationMutation(
     public fun Data(resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes), block:
         MutationSelections.() -> Unit = {}): Data = n_2.a(
       CreateConfirmationDataAdapter,
-      CreateConfirmationV2Mutation.rootSelections,
+      CreateConfirmationV2Mutation.createConfirmationV2RootSelections,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       DefaultInputHolder.defaultInput,
     )

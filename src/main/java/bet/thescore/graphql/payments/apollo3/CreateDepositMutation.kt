@@ -1,9 +1,8 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
@@ -13,21 +12,23 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-import fragments.UserErrorFragment
-import fragments.WalletDeepLinkFragment
+import app.payments.deeplink.UserErrorFragment
+import app.payments.deeplink.WalletDeepLinkFragment
 
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.DepositCreateInput
 import app.payments.deposit.MutationSelections
-import deposit.buildMutation
 
 import app.payments.mutations.DepositCreateSelections
 
 import jalvedor.input.adapter.CreateDepositInputAdapter
 
 import payments.adapters.CreateDepositDataAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 class CreateDepositMutation(val input: DepositCreateInput) : Mutation<CreateDepositMutation.Data> {
   override fun name(): String = "CreateDepositMutation"
@@ -50,9 +51,7 @@ class CreateDepositMutation(val input: DepositCreateInput) : Mutation<CreateDepo
    * conditions. Its selections come from DepositCreateSelections and must match the fields written
    * in OPERATION_DOCUMENT.
    */
-  override fun rootField(): CompiledField = CompiledField("data",
-      RootMutationType.type, null, emptyList(), emptyList(),
-      DepositCreateSelections.rootFields)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(DepositCreateSelections.rootFields).build()
 
   /**
    * The only variable is written under the key "input", matching $input in the document. The name
@@ -94,7 +93,7 @@ class CreateDepositMutation(val input: DepositCreateInput) : Mutation<CreateDepo
   data class DepositCreate(
     val permitted: Boolean?,
     val uri: Uri?,
-    val userErrors: ArrayList<UserError>
+    val userErrors: List<UserError>
   )
 
   /**
@@ -131,6 +130,6 @@ class CreateDepositMutation(val input: DepositCreateInput) : Mutation<CreateDepo
       block: MutationSelections.() -> Unit = {}
     ): Data =
         buildData(CreateDepositDataAdapter, DepositCreateSelections.rootFields, "RootMutationType",
-        buildMutation(block), resolver, DefaultInputHolder.defaultInput)
+        GlobalBuilder.buildMutation(block), resolver, DefaultInputHolder.defaultInput)
   }
 }

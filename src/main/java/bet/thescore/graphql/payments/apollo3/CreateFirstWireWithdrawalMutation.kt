@@ -5,8 +5,6 @@ import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import app.payments.deposit.FirstWireTransferWithdrawalCreateInput
 import app.payments.deposit.MutationSelections
-import builders.builderScalarAdapters
-import builders.buildRootMutationType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,10 +14,13 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.payments.deeplink.UserErrorFragment2
-import app.payments.deeplink.WalletDeepLinkFragment2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
+import app.payments.deeplink.WalletDeepLinkFragment as WalletDeepLinkFragment2
 import jalvedor.input.adapter.BankAccountInputAdapter
 import app.payments.mutations.FirstWireTransferWithdrawalCreateSelections
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
+import app.payments.deposit.DefaultInputHolder
 
 data class CreateFirstWireWithdrawalMutation(val input: FirstWireTransferWithdrawalCreateInput) :
     Mutation<CreateFirstWireWithdrawalMutation.Data> {
@@ -28,7 +29,7 @@ data class CreateFirstWireWithdrawalMutation(val input: FirstWireTransferWithdra
      * permitted and uri are nullable, so an absent value must be handled. userErrors is always
      * present, though it may be empty.
      */
-    data class FirstWireTransferWithdrawalCreate(val permitted: Boolean?, val uri: Uri?, val userErrors: ArrayList<UserError>)
+    data class FirstWireTransferWithdrawalCreate(val permitted: Boolean?, val uri: Uri?, val userErrors: List<UserError>)
 
     /**
      * Null when the server returns no result for the mutation field, for example when the field
@@ -102,9 +103,9 @@ data class CreateFirstWireWithdrawalMutation(val input: FirstWireTransferWithdra
             CreateFirstWireWithdrawalDataAdapter,
             FirstWireTransferWithdrawalCreateSelections.rootFields,
             "RootMutationType",
-            buildRootMutationType(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
-            builderScalarAdapters
+            DefaultInputHolder.defaultInput
         )
     }
 }

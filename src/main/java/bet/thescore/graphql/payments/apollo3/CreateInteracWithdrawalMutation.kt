@@ -1,20 +1,18 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 
-import app.payments.deeplink.UserErrorFragment2
-import app.payments.deeplink.WalletDeepLinkFragment2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
+import app.payments.deeplink.WalletDeepLinkFragment as WalletDeepLinkFragment2
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.InteracWithdrawalCreateInput
 import app.payments.deposit.MutationSelections
-import app.payments.deposit.buildMutation
 import app.payments.mutations.InteracWithdrawalCreateSelections
 
 import jalvedor.input.adapter.DepositMethodInputAdapter
@@ -25,6 +23,9 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 
 import payments.adapters.CreateInteracWithdrawalDataAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 class CreateInteracWithdrawalMutation(
   val input: InteracWithdrawalCreateInput,
@@ -112,7 +113,7 @@ class CreateInteracWithdrawalMutation(
       CreateInteracWithdrawalDataAdapter,
       InteracWithdrawalCreateSelections.rootFields,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       DefaultInputHolder.defaultInput
     )
@@ -149,7 +150,7 @@ class CreateInteracWithdrawalMutation(
   class InteracWithdrawalCreate(
     val permitted: Boolean?,
     val uri: Uri2?,
-    val userErrors: ArrayList<UserError2>,
+    val userErrors: List<UserError2>,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -1,16 +1,15 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.Argument
-import Adapters.Directive
-import Adapters.ListResolver
-import Adapters.Resolver
-import app.payments.deeplink.UserErrorFragment2
-import app.payments.deeplink.WalletDeepLinkFragment2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
+import app.payments.deeplink.WalletDeepLinkFragment as WalletDeepLinkFragment2
 import app.payments.mutations.WireTransferDepositCreateSelections
 import app.payments.deposit.MutationSelections
 import app.payments.deposit.WireTransferDepositCreateInput
-import deposit.buildMutation
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import jalvedor.input.adapter.DepositInputAdapter
@@ -18,10 +17,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.buildData
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import payments.adapters.CreateWireTransferDepositMutationAdapter
 import deposit.ContinuationParamsFragmentAdapter
-import java.util.ArrayList
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 class CreateWireTransferDepositMutation(
   val input: WireTransferDepositCreateInput,
@@ -31,7 +32,7 @@ class CreateWireTransferDepositMutation(
   override fun name(): String = "CreateWireTransferDepositMutation"
 
   override fun adapter(): Adapter<Data> {
-    return Adapters.adapterOf(CreateWireTransferDepositMutationAdapter, false)
+    return CreateWireTransferDepositMutationAdapter.obj(false)
   }
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -45,14 +46,14 @@ class CreateWireTransferDepositMutation(
     val fields = WireTransferDepositCreateSelections.rootFields
     // The root is named "data" and has no arguments or directives. The deposit input travels only
     // as the $input variable.
-    return CompiledField("data", type, null, directives, arguments, fields)
+    return CompiledField.Builder(name = "data", type = type).condition(directives).arguments(arguments).selections(fields).build()
   }
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     // Writes only the "input" entry, not an enclosing object. The writer must already be inside
     // the variables object when this is called.
     writer.name("input")
-    Adapters.adapterOf(DepositInputAdapter, false).toJson(writer, customScalarAdapters, input)
+    DepositInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -98,7 +99,7 @@ class CreateWireTransferDepositMutation(
   class WireTransferDepositCreate(
     val permitted: Boolean?,
     val uri: Uri2?,
-    val userErrors: ArrayList<UserError2>,
+    val userErrors: List<UserError2>,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -183,7 +184,7 @@ class CreateWireTransferDepositMutation(
         CreateWireTransferDepositMutationAdapter,
         WireTransferDepositCreateSelections.rootFields,
         "RootMutationType",
-        buildMutation(block),
+        GlobalBuilder.buildMutation(block),
         resolver,
         ContinuationParamsFragmentAdapter,
       )

@@ -1,24 +1,26 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import fragments.UserErrorFragment
-import fragments.WalletDeepLinkFragment
+import app.payments.deeplink.UserErrorFragment
+import app.payments.deeplink.WalletDeepLinkFragment
 import jalvedor.input.adapter.PaymentConfirmInputAdapter
 import payments.adapters.CreateWithdrawalMutationAdapter
-import schema.RootMutationTypeBuilder
 import app.payments.deposit.WithdrawalCreateInput
-import schema.buildMutation
-import schema.defaultScalarAdapters
 import app.payments.mutations.WithdrawalCreateSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
+import app.payments.deposit.MutationSelections
+import app.payments.deposit.DefaultInputHolder
 
 /**
  * The input is sent as the "input" variable of the withdrawalCreate mutation. The response carries
@@ -32,7 +34,7 @@ public data class CreateWithdrawalMutation(
   public override fun name(): String = OPERATION_NAME
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.nullable(CreateWithdrawalMutationAdapter, false)
+      CreateWithdrawalMutationAdapter.obj(false)
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -51,7 +53,7 @@ public data class CreateWithdrawalMutation(
    */
   public override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    Adapters.nullable(PaymentConfirmInputAdapter, false).toJson(writer, customScalarAdapters, input)
+    PaymentConfirmInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   /**
@@ -90,15 +92,15 @@ public data class CreateWithdrawalMutation(
      * Builds a [Data] value from the given builder block.
      */
     public fun Data(
-      resolver: Resolver = ListResolver(PaymentsAllTypes.types),
-      block: RootMutationTypeBuilder.() -> Unit = {},
+      resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+      block: MutationSelections.() -> Unit = {},
     ): Data = buildData(
       CreateWithdrawalMutationAdapter,
       WithdrawalCreateSelections.withdrawalCreateField,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
-      defaultScalarAdapters,
+      DefaultInputHolder.defaultInput,
     )
   }
 
@@ -108,7 +110,7 @@ public data class CreateWithdrawalMutation(
   public data class WithdrawalCreate(
     public val permitted: Boolean?,
     public val uri: Uri?,
-    public val userErrors: ArrayList<UserError?>,
+    public val userErrors: List<UserError?>,
   )
 
   /**

@@ -1,24 +1,25 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import app.payments.deeplink.UserErrorFragment2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
 import jalvedor.input.adapter.IdInputAdapter
 import payments.adapters.DeletePaymentMethodMutationAdapter
 import app.payments.mutations.PaymentMethodDeleteSelections
 import app.payments.deposit.MutationSelections
 import app.payments.deposit.PaymentMethodDeleteInput
-import types.buildRootMutationType
-import types.builderCustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
+import app.payments.deposit.DefaultInputHolder
 
 class DeletePaymentMethodMutation(
     val input: PaymentMethodDeleteInput,
@@ -46,9 +47,9 @@ class DeletePaymentMethodMutation(
             DeletePaymentMethodMutationAdapter,
             PaymentMethodDeleteSelections.paymentMethodDeleteField,
             "RootMutationType",
-            buildRootMutationType(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
-            builderCustomScalarAdapters
+            DefaultInputHolder.defaultInput
         )
 
         /**
@@ -62,14 +63,7 @@ class DeletePaymentMethodMutation(
     override fun adapter(): Adapter<Data> = DeletePaymentMethodMutationAdapter.obj(false)
 
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootMutationType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            PaymentMethodDeleteSelections.paymentMethodDeleteField
-        )
+        CompiledField.Builder(name = "data", type = RootMutationType.type).selections(PaymentMethodDeleteSelections.paymentMethodDeleteField).build()
 
     /**
      * Writes the single "input" variable, which the document declares as a non-null

@@ -1,10 +1,9 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 import com.apollographql.apollo3.api.CompiledField
@@ -14,8 +13,10 @@ import com.apollographql.apollo3.api.buildData
 import payments.adapters.DisplayPromoCodeDataAdapter
 import app.payments.mutations.PromoCodeSelections
 import app.payments.deposit.QuerySelections
-import types.buildRootQueryType
-import types.builderCustomScalarAdapters
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
+import com.apollographql.apollo3.api.obj
+import app.payments.deposit.DefaultInputHolder
 
 class DisplayPromoCodeQuery : Query<DisplayPromoCodeQuery.Data> {
     /**
@@ -45,9 +46,9 @@ class DisplayPromoCodeQuery : Query<DisplayPromoCodeQuery.Data> {
             DisplayPromoCodeDataAdapter,
             PromoCodeSelections.displayPromoCodeField,
             "RootQueryType",
-            buildRootQueryType(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            builderCustomScalarAdapters
+            DefaultInputHolder.defaultInput
         )
 
         val OPERATION_DOCUMENT: String
@@ -57,14 +58,7 @@ class DisplayPromoCodeQuery : Query<DisplayPromoCodeQuery.Data> {
     override fun adapter(): Adapter<Data> = DisplayPromoCodeDataAdapter.obj(false)
 
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootQueryType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            PromoCodeSelections.displayPromoCodeField
-        )
+        CompiledField.Builder(name = "data", type = RootQueryType.type).selections(PromoCodeSelections.displayPromoCodeField).build()
 
     /**
      * Left empty because the document declares no variables to write.

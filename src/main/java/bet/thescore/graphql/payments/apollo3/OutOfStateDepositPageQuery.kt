@@ -1,17 +1,14 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 
 import app.payments.deposit.QuerySelections
-import builders.buildQuery
-import builders.builderScalarAdapters
-import fragments.PromptFragment
+import app.payments.deeplink.PromptFragment
 import payments.adapters.OutOfStateDepositPageDataAdapter
 import app.payments.mutations.OutOfStateDepositPageSelections
 
@@ -20,7 +17,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
+import app.payments.deposit.DefaultInputHolder
 
 /**
  * Fetches the out-of-state deposit page. The query takes no variables, so every instance describes
@@ -41,7 +42,7 @@ class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data> {
      * Parses the whole response root with OutOfStateDepositPageDataAdapter. Its field names and
      * order have to follow the selections in OPERATION_DOCUMENT.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(OutOfStateDepositPageDataAdapter, false)
+    override fun adapter(): Adapter<Data> = OutOfStateDepositPageDataAdapter.obj(false)
 
     /**
      * Left empty on purpose, because the operation declares no variables and there is nothing to
@@ -55,7 +56,7 @@ class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data> {
      * OutOfStateDepositPageSelections.root, which must match the document.
      */
     override fun rootField(): CompiledField =
-        CompiledField("data", RootQueryType.type, null, emptyList(), emptyList(), OutOfStateDepositPageSelections.root)
+        CompiledField.Builder(name = "data", type = RootQueryType.type).selections(OutOfStateDepositPageSelections.outOfStateDepositPageField).build()
 
     /**
      * With no variables, all instances are interchangeable, so equality depends only on the class.
@@ -99,11 +100,11 @@ class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data> {
             block: QuerySelections.() -> Unit = {},
         ): Data = buildData(
             OutOfStateDepositPageDataAdapter,
-            OutOfStateDepositPageSelections.root,
+            OutOfStateDepositPageSelections.outOfStateDepositPageField,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            builderScalarAdapters,
+            DefaultInputHolder.defaultInput,
         )
 
         /**

@@ -1,26 +1,29 @@
 package bet.thescore.graphql.payments.apollo3
 
 import payments.adapters.PaymentFacilitiesDataAdapter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Argument
-import apollo.Directive
-import apollo.ListResolver
-import apollo.ObjectType
-import apollo.Resolver
-import apollo.Selection
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.QuerySelections
-import builder.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.mutations.PaymentFacilitySelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * paymentProviderId defaults to Optional.Absent. The variable is then left out of the request, and
@@ -29,7 +32,7 @@ import app.payments.mutations.PaymentFacilitySelections
 public class PaymentFacilitiesQuery(
   public val paymentProviderId: Optional<String> = Optional.Absent
 ) : Query<PaymentFacilitiesQuery.Data> {
-  public override fun adapter(): Adapter<Data> = Adapters.obj(PaymentFacilitiesDataAdapter, false)
+  public override fun adapter(): Adapter<Data> = PaymentFacilitiesDataAdapter.obj(false)
 
   public override fun document(): String = OPERATION_DOCUMENT
 
@@ -37,7 +40,7 @@ public class PaymentFacilitiesQuery(
     // The provider id is only written when it is present.
     if (paymentProviderId is Optional.Present) {
       writer.name("paymentProviderId");
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, paymentProviderId);
+      StringAdapter.present().toJson(writer, customScalarAdapters, paymentProviderId);
     }
   }
 
@@ -50,7 +53,7 @@ public class PaymentFacilitiesQuery(
     
     val selections: List<Selection> = PaymentFacilitySelections.paymentFacilitiesField;
     
-    return CompiledField("data", type, null, condition, arguments, selections);
+    return CompiledField.Builder(name = "data", type = type).condition(condition).arguments(arguments).selections(selections).build();
   }
 
   /**
@@ -82,7 +85,7 @@ public class PaymentFacilitiesQuery(
   public override fun toString(): String = "PaymentFacilitiesQuery(paymentProviderId=$paymentProviderId)"
 
   public data class Data(
-    public val paymentFacilities: ArrayList<PaymentFacility>
+    public val paymentFacilities: List<PaymentFacility>
   ) : Query.Data
 
   public data class PaymentFacility(
@@ -93,7 +96,7 @@ public class PaymentFacilitiesQuery(
     public val longitude: Double,
     public val name: String,
     public val workingHoursUrl: String?,
-    public val workingHours: ArrayList<WorkingHour>
+    public val workingHours: List<WorkingHour>
   )
 
   public data class WorkingHour(
@@ -117,7 +120,7 @@ public class PaymentFacilitiesQuery(
       Data =
         buildData(PaymentFacilitiesDataAdapter,
           PaymentFacilitySelections.paymentFacilitiesField, "RootQueryType",
-          buildQuery(block), resolver, DefaultInputHolder.customScalarAdapters)
+          GlobalBuilder.buildQuery(block), resolver, DefaultInputHolder.defaultInput)
 
   }
 }

@@ -1,27 +1,29 @@
 package bet.thescore.graphql.payments.apollo3
 
 import payments.adapters.PaymentProviderMethodsDataAdapter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Argument
-import apollo.Directive
-import apollo.ListResolver
-import apollo.ObjectType
-import apollo.Resolver
-import apollo.Selection
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.QuerySelections
-import builder.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.PaymentProviderMethodsFragment
-import json.JsonWriter
+import app.payments.deeplink.PaymentProviderMethodsFragment
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.mutations.PaymentProviderSelections
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
 
 /**
  * Both arguments are required because the document declares them as ID! and TransactionType!, so
@@ -31,13 +33,13 @@ public class PaymentProviderMethodsQuery(
   public val paymentProviderId: String,
   public val type: TransactionType
 ) : Query<PaymentProviderMethodsQuery.Data> {
-  public override fun adapter(): Adapter<Data> = Adapters.obj(PaymentProviderMethodsDataAdapter, false)
+  public override fun adapter(): Adapter<Data> = PaymentProviderMethodsDataAdapter.obj(false)
 
   public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("paymentProviderId");
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, paymentProviderId);
+    StringAdapter.toJson(writer, customScalarAdapters, paymentProviderId);
     writer.name("type");
     // The transaction type is written as its raw enum value.
     writer.value(type.rawValue);
@@ -52,7 +54,7 @@ public class PaymentProviderMethodsQuery(
     
     val selections: List<Selection> = PaymentProviderSelections.nodeField;
     
-    return CompiledField("data", type, null, condition, arguments, selections);
+    return CompiledField.Builder(name = "data", type = type).condition(condition).arguments(arguments).selections(selections).build();
   }
 
   public override fun hashCode(): Int {
@@ -111,7 +113,7 @@ public class PaymentProviderMethodsQuery(
       Data =
         buildData(PaymentProviderMethodsDataAdapter,
           PaymentProviderSelections.nodeField, "RootQueryType",
-          buildQuery(block), resolver, DefaultInputHolder.customScalarAdapters)
+          GlobalBuilder.buildQuery(block), resolver, DefaultInputHolder.defaultInput)
 
   }
 }

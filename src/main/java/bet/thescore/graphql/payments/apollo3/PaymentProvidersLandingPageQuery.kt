@@ -1,16 +1,14 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.BuiltInAdapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.QuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -18,6 +16,10 @@ import com.apollographql.apollo3.api.buildData
 import app.payments.deeplink.PaymentProviderFragment2
 import payments.adapters.PaymentProvidersLandingPageDataAdapter
 import app.payments.mutations.PaymentProviderSelections2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
 
 /**
  * Two queries with the same type, width and height are equal and share a hash code, so they can
@@ -49,14 +51,14 @@ class PaymentProvidersLandingPageQuery(
     }
 
     class PaymentProvidersLandingPage2(
-        val paymentProviders: ArrayList<PaymentProvider2>,
+        val paymentProviders: List<PaymentProvider2>,
         val preferredPaymentProvider: PreferredPaymentProvider?
     ) {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other == null || other !is PaymentProvidersLandingPage2) return false
-            // ArrayList equality compares element by element in order, so the same providers in a
+            // List equality compares element by element in order, so the same providers in a
             // different order are not equal.
             if (paymentProviders != other.paymentProviders) return false
             if (preferredPaymentProvider != other.preferredPaymentProvider) return false
@@ -143,7 +145,7 @@ class PaymentProvidersLandingPageQuery(
 
     override fun name(): String = "PaymentProvidersLandingPageQuery"
 
-    override fun adapter(): Adapter<Data> = BuiltInAdapters.obj(PaymentProvidersLandingPageDataAdapter, false)
+    override fun adapter(): Adapter<Data> = PaymentProvidersLandingPageDataAdapter.obj(false)
 
     /**
      * Selections come from PaymentProviderSelections2.landingPageSelections rather than from this
@@ -187,9 +189,9 @@ class PaymentProvidersLandingPageQuery(
         writer.name("type")
         writer.value(type.rawValue)
         writer.name("width")
-        BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, width)
+        IntAdapter.toJson(writer, customScalarAdapters, width)
         writer.name("height")
-        BuiltInAdapters.intAdapter.toJson(writer, customScalarAdapters, height)
+        IntAdapter.toJson(writer, customScalarAdapters, height)
     }
 
     companion object {
@@ -202,7 +204,7 @@ class PaymentProvidersLandingPageQuery(
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
             block: QuerySelections.() -> Unit = {}
-        ): Data = buildData(PaymentProvidersLandingPageDataAdapter, PaymentProviderSelections2.landingPageSelections, "RootQueryType", buildQuery(block), resolver, DefaultInputHolder.defaultInput)
+        ): Data = buildData(PaymentProvidersLandingPageDataAdapter, PaymentProviderSelections2.landingPageSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, DefaultInputHolder.defaultInput)
 
         /**
          * The query text below is fixed, and the \$ escapes keep Kotlin from reading $type, $width

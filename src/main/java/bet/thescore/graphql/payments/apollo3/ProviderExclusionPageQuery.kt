@@ -10,12 +10,13 @@ import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 import builders.ContinuationParamsFragmentAdapter
 import app.payments.deposit.QuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import app.payments.mutations.ProviderExclusionsSelections
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
 
 class ProviderExclusionPageQuery : Query<ProviderExclusionPageQuery.Data> {
 
@@ -31,13 +32,13 @@ class ProviderExclusionPageQuery : Query<ProviderExclusionPageQuery.Data> {
          * Builds fake response data; [block] sets root fields, [resolver] supplies the rest.
          */
         fun Data(
-            resolver: x_2 = t_2(PaymentsAllTypes.values),
+            resolver: x_2 = t_2(PaymentsAllTypes.allTypes),
             block: QuerySelections.() -> Unit = {},
         ): Data = buildData(
             ProviderExclusionPageDataAdapter,
             ProviderExclusionsSelections.providerExclusionsPageSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             ContinuationParamsFragmentAdapter,
         )

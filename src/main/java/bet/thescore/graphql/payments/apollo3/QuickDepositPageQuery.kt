@@ -1,24 +1,25 @@
 package bet.thescore.graphql.payments.apollo3
 
 import payments.adapters.QuickDepositPageQueryAdapter
-import apollo.Adapter
-import apollo.IntAdapter
-import apollo.ListResolver
-import apollo.Resolver
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 import bet.thescore.graphql.payments.apollo3.type.TransactionType
-import builders.RootQueryTypeBuilder
-import builders.buildRootQueryType
-import builders.builderCustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.PaymentProviderFragment
-import json.JsonWriter
+import app.payments.deeplink.PaymentProviderFragment2 as PaymentProviderFragment
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.mutations.QuickDepositSelections
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
+import app.payments.deposit.QuerySelections
+import com.apollographql.apollo3.api.obj
+import app.payments.deposit.DefaultInputHolder
 
 class QuickDepositPageQuery(
     val width: Int,
@@ -96,7 +97,7 @@ class QuickDepositPageQuery(
     ) : Query.Data
 
     data class PaymentProvidersQuickDepositLandingPage(
-        val paymentProviders: ArrayList<PaymentProvider>,
+        val paymentProviders: List<PaymentProvider>,
         val preferredPaymentProvider: PreferredPaymentProvider?,
     )
 
@@ -128,16 +129,16 @@ class QuickDepositPageQuery(
          * default.
          */
         fun Data(
-            resolver: Resolver = ListResolver(PaymentsAllTypes.all),
-            block: RootQueryTypeBuilder.() -> Unit = {},
+            resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
+            block: QuerySelections.() -> Unit = {},
         ): Data =
             buildData(
                 QuickDepositPageQueryAdapter,
                 QuickDepositSelections.quickDepositLandingPageSelections,
                 "RootQueryType",
-                buildRootQueryType(block),
+                GlobalBuilder.buildQuery(block),
                 resolver,
-                builderCustomScalarAdapters,
+                DefaultInputHolder.defaultInput,
             )
     }
 }

@@ -10,14 +10,15 @@ import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.QuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.n_2
 import app.payments.deeplink.DepositReceiptFragment2
-import app.payments.deeplink.WithdrawalReceiptFragment2
+import app.payments.deeplink.WithdrawalReceiptFragment as WithdrawalReceiptFragment2
 import app.payments.mutations.NodeSelections
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildQuery
 
 class ReceiptQuery(val receiptId: String) : Query<ReceiptQuery.Data> {
   override fun adapter(): D_2<Data> = b_2.c(ReceiptQueryAdapter, false)
@@ -35,7 +36,7 @@ class ReceiptQuery(val receiptId: String) : Query<ReceiptQuery.Data> {
   override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
     // The key written here must match the $receiptId variable in OPERATION_DOCUMENT, or the server
     // will not bind the value to node(id:).
-    writer.V("receiptId")
+    writer.name("receiptId")
     b_2.a.b(writer, customScalarAdapters, receiptId)
   }
 
@@ -173,6 +174,6 @@ class ReceiptQuery(val receiptId: String) : Query<ReceiptQuery.Data> {
       resolver: x_2 = t_2(PaymentsAllTypes.allTypes),
       block: QuerySelections.() -> Unit = {}
     ): Data = n_2.a(ReceiptQueryAdapter, NodeSelections.nodeSelections, "RootQueryType",
-        block.buildQuery(), resolver, DefaultInputHolder.defaultInput)
+        GlobalBuilder.buildQuery(block), resolver, DefaultInputHolder.defaultInput)
   }
 }

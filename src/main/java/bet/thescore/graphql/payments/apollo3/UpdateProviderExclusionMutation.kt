@@ -1,15 +1,13 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.objectAdapter
-import JsonWriters.JsonWriter2
-import app.payments.deeplink.UserErrorFragment2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.MutationSelections
 import app.payments.deposit.UpdateProviderExclusionsInput
-import app.payments.deposit.buildMutation
 import app.payments.mutations.UpdateProviderExclusionsSelections
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
@@ -19,6 +17,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import payments.adapters.UpdateProviderExclusionDataAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 data class UpdateProviderExclusionMutation(
     public val input: UpdateProviderExclusionsInput,
@@ -36,7 +37,7 @@ data class UpdateProviderExclusionMutation(
 
     public override fun document(): String = OPERATION_DOCUMENT
 
-    public override fun adapter(): Adapter<Data> = objectAdapter(UpdateProviderExclusionDataAdapter, false)
+    public override fun adapter(): Adapter<Data> = UpdateProviderExclusionDataAdapter.obj(false)
 
     /**
      * These selections mirror the fields in OPERATION_DOCUMENT; a field added to one and not the
@@ -45,13 +46,13 @@ data class UpdateProviderExclusionMutation(
     public override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
             type = RootMutationType.type,
-        ).selections(UpdateProviderExclusionsSelections.root).build()
+        ).selections(UpdateProviderExclusionsSelections.updateProviderExclusionsSelections).build()
 
     public override fun serializeVariables(writer: JsonWriter2,
             customScalarAdapters: CustomScalarAdapters): Unit {
             // The only variable written; its key must match the $input declared in the document.
             writer.name("input")
-            objectAdapter(DepositExclusionInputAdapter, false).toJson(writer, customScalarAdapters,
+            DepositExclusionInputAdapter.obj(false).toJson(writer, customScalarAdapters,
               this@UpdateProviderExclusionMutation.input)
     }
 
@@ -73,9 +74,9 @@ data class UpdateProviderExclusionMutation(
             block: MutationSelections.() -> Unit = {},
         ): Data = buildData(
           UpdateProviderExclusionDataAdapter,
-          UpdateProviderExclusionsSelections.root,
+          UpdateProviderExclusionsSelections.updateProviderExclusionsSelections,
           "RootMutationType",
-          buildMutation(block),
+          GlobalBuilder.buildMutation(block),
           resolver,
           DefaultInputHolder.defaultInput,
         )
@@ -90,7 +91,7 @@ data class UpdateProviderExclusionMutation(
      */
     public data class UpdateProviderExclusions(
         public val paymentProvider: PaymentProvider2?,
-        public val userErrors: ArrayList<UserError2>,
+        public val userErrors: List<UserError2>,
     )
 
     public data class PaymentProvider2(

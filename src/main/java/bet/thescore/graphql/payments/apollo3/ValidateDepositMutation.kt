@@ -1,15 +1,13 @@
 package bet.thescore.graphql.payments.apollo3
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.objectAdapter
-import JsonWriters.JsonWriter2
-import app.payments.deeplink.UserErrorFragment2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.payments.deeplink.UserErrorFragment as UserErrorFragment2
 import app.payments.deposit.DefaultInputHolder
 import app.payments.deposit.DepositCreateInput
 import app.payments.deposit.MutationSelections
-import app.payments.deposit.buildMutation
 import app.payments.mutations.DepositValidateSelections
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootMutationType
@@ -19,6 +17,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import payments.adapters.ValidateDepositDataAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
 
 data class ValidateDepositMutation(
     public val input: DepositCreateInput,
@@ -35,7 +36,7 @@ data class ValidateDepositMutation(
 
     public override fun document(): String = OPERATION_DOCUMENT
 
-    public override fun adapter(): Adapter<Data> = objectAdapter(ValidateDepositDataAdapter, false)
+    public override fun adapter(): Adapter<Data> = ValidateDepositDataAdapter.obj(false)
 
     public override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
@@ -46,7 +47,7 @@ data class ValidateDepositMutation(
             customScalarAdapters: CustomScalarAdapters): Unit {
             // The only variable written; the key must match $input in the document.
             writer.name("input")
-            objectAdapter(CreateDepositInputAdapter, false).toJson(writer, customScalarAdapters,
+            CreateDepositInputAdapter.obj(false).toJson(writer, customScalarAdapters,
               this@ValidateDepositMutation.input)
     }
 
@@ -69,7 +70,7 @@ data class ValidateDepositMutation(
           ValidateDepositDataAdapter,
           DepositValidateSelections.root,
           "RootMutationType",
-          buildMutation(block),
+          GlobalBuilder.buildMutation(block),
           resolver,
           DefaultInputHolder.defaultInput,
         )
@@ -88,7 +89,7 @@ data class ValidateDepositMutation(
      */
     public data class DepositValidateCreate(
         public val permitted: Boolean?,
-        public val userErrors: ArrayList<UserError2>,
+        public val userErrors: List<UserError2>,
     )
 
     public data class UserError2(

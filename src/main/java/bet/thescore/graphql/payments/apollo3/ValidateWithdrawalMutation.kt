@@ -7,19 +7,20 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.n_2
-import fragments.PaymentMethodWarningFragment
-import fragments.UserErrorFragment
-import graphql.Adapter
-import graphql.ListResolver
-import graphql.Resolver
-import graphql.objectAdapter
+import app.payments.deeplink.PaymentMethodWarningFragment
+import app.payments.deeplink.UserErrorFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import jalvedor.input.adapter.PaymentInputAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import mutations.ValidateWithdrawalMutationSelections
 import app.payments.deposit.DefaultInputHolder
-import app.payments.deposit.MutationBuilder
 import app.payments.deposit.WithdrawalValidateCreateV2Input
-import schema.buildMutation
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
+import app.payments.deposit.buildMutation
+import app.payments.deposit.MutationSelections
 
 /**
  * Equality and hashCode come from the data class, so two mutations built with equal input compare
@@ -38,10 +39,10 @@ data class ValidateWithdrawalMutation(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = objectAdapter(ValidateWithdrawalDataAdapter, false)
+    override fun adapter(): Adapter<Data> = ValidateWithdrawalDataAdapter.obj(false)
 
     // Root "data" field: no alias, no conditions, no arguments.
-    override fun rootField(): CompiledField = CompiledField("data", RootMutationType.type, null, emptyList(), emptyList(), ValidateWithdrawalMutationSelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(ValidateWithdrawalMutationSelections.root).build()
 
     /**
      * Writes only the "input" variable, and its name has to match the $input variable declared in
@@ -49,7 +50,7 @@ data class ValidateWithdrawalMutation(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("input")
-        objectAdapter(PaymentInputAdapter, false).toJson(writer, customScalarAdapters, input)
+        PaymentInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     data class Data(
@@ -63,7 +64,7 @@ data class ValidateWithdrawalMutation(
     data class WithdrawalValidateCreateV2(
         val methodWarning: MethodWarning?,
         val permitted: Boolean?,
-        val userErrors: ArrayList<UserError?>
+        val userErrors: List<UserError?>
     )
 
     /**
@@ -95,12 +96,12 @@ data class ValidateWithdrawalMutation(
         // Builds response data for this mutation from the given resolver.
         fun Data(
             resolver: Resolver = ListResolver(PaymentsAllTypes.allTypes),
-            block: MutationBuilder.() -> Unit = {}
+            block: MutationSelections.() -> Unit = {}
         ): Data = n_2.a(
             ValidateWithdrawalDataAdapter,
             ValidateWithdrawalMutationSelections.root,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             DefaultInputHolder.defaultInput
         )

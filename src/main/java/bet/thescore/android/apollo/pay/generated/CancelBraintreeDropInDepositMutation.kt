@@ -2,7 +2,7 @@ package bet.thescore.android.apollo.pay.generated
 
 import api.Mutation
 import api.Operation
-import api.OperationName
+import com.apollographql.apollo.api.OperationName
 import bet.thescore.android.apollo.pay.generated.fragment.UserErrorFragment
 import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
 import com.apollographql.apollo.api.ResponseField
@@ -15,8 +15,8 @@ import app.pay.marshal.CancelBraintreeDropInDepositMarshaller
 import okio.ByteString
 import payment.input.CancelBraintreeDropInDepositInput
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 
 /**
  * Equality and hashCode rest on input alone, so two mutations built from equal inputs compare

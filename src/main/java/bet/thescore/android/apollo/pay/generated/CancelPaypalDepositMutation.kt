@@ -11,12 +11,12 @@ import app.pay.marshal.CancelPaypalDepositMarshaller
 import okio.ByteString
 import operation.BaseOperation
 import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import org.jetbrains.annotations.NotNull
 import payment.input.CancelPaypalDepositInput
 import response.DocumentMinifier
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A GraphQL mutation built from a CancelPaypalDepositInput. Its response is parsed into Data, and

@@ -3,12 +3,12 @@ package bet.thescore.android.apollo.pay.generated
 import app.pay.marshal.ValidateDepositPromoCodeMarshaller
 import apollo.api.Operation.OperationData
 import apollo.api.Operation.OperationVariables
-import apollo.api.OperationName
+import com.apollographql.apollo.api.OperationName
 import apollo.api.Query
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import bet.thescore.android.apollo.pay.generated.type.PromotionCodeStatus
+import bet.thescore.graphql.payments.apollo3.type.PromotionCodeStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -127,7 +127,7 @@ public class CheckPromoCodeQuery(
        * A null validateDepositPromoCode yields Data holding null rather than failing.
        */
       public operator fun invoke(reader: ResponseReader): Data =
-        Data(reader.readNestedObject(RESPONSE_FIELDS[0], DataReader))
+        Data(reader.readObject(RESPONSE_FIELDS[0], DataReader))
     }
   }
 

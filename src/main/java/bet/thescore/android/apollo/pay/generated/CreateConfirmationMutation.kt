@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import payment.input.CreateConfirmationV2Input
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import java.io.IOException
 
 class CreateConfirmationMutation(

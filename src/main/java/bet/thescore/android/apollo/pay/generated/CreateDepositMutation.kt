@@ -11,6 +11,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import payment.input.DepositCreateInput
 import okio.ByteString
+import wd.a
+import wd.b
+import wd.c
+import wd.e
+import wd.g
+import wd.h
 
 /**
  * Equality and hashing come from input alone, so two operations with equal inputs compare equal.
@@ -48,7 +54,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
     }
 
     // Maps a response into Data
-    override fun a(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data.invoke(it) }
+    override fun a(): ResponseFieldMapper<ud.k_2.a_2> = ResponseFieldMapper.invoke { Data.invoke(it) }
 
     // Wraps the operation data as Data
     override fun b(data: ud.k_2.a_2?) = data as Data?
@@ -133,7 +139,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
                 }
                 // Both the list and every element are forced non-null. A null list or a null entry
                 // throws, while an empty list gives an empty userErrors.
-                val userErrors = reader.h<UserError>(FIELDS[3]) { reader: wd.j_2.a_2 ->
+                val userErrors = reader.h<UserError>(FIELDS[3]) { reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader ->
                     reader.b(CreateDepositUserErrorReader)
                 }!!.map { it!! }
                 return DepositCreate(__typename, permitted, uri, userErrors)

@@ -12,11 +12,11 @@ import marshal.FirstWireTransferWithdrawalCreateMarshaller
 import okio.ByteString
 import operation.Mutation
 import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import payment.input.FirstWireTransferWithdrawalCreateInput
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import kotlin.jvm.Transient
 
 /**

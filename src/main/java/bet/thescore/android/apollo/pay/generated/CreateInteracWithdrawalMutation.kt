@@ -11,12 +11,19 @@ import payment.input.InteracWithdrawalCreateInput
 import java.io.IOException
 import marshal.InteracWithdrawalCreateMarshaller
 import okio.ByteString
+import wd.a
+import wd.b
+import wd.c
+import wd.e
+import wd.g
+import wd.h
+import wd.l
 
 /**
  * GraphQL mutation that creates an Interac withdrawal from one InteracWithdrawalCreateInput. Its
  * identity, equality and variables all come from that single input.
  */
-class CreateInteracWithdrawalMutation : ud.j_2 {
+class CreateInteracWithdrawalMutation : ud.j_2<ud.k_2.a_2, CreateInteracWithdrawalMutation.Data, ud.k_2.b_2> {
     val input: InteracWithdrawalCreateInput
 
     /**
@@ -60,7 +67,7 @@ class CreateInteracWithdrawalMutation : ud.j_2 {
      * Root parser for the response. It hands the reader straight to Data.invoke, which is where
      * the field rules are enforced.
      */
-    override fun a(): ResponseFieldMapper<Data> =
+    override fun a(): ResponseFieldMapper<ud.k_2.a_2> =
             ResponseFieldMapper {
                 Data.invoke(it)
             }

@@ -3,11 +3,10 @@ package bet.thescore.android.apollo.pay.generated
 import app.pay.marshal.WireTransferDepositCreateMarshaller
 import apollo.operation.BaseOperation
 import apollo.operation.Operation
-import apollo.operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import apollo.source.ResponseSource
 import bet.thescore.android.apollo.pay.generated.fragment.UserErrorFragment
 import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
 import com.apollographql.apollo.api.ResponseField
@@ -16,10 +15,12 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 import payment.input.WireTransferDepositCreateInput
 import java.io.IOException
+import wd.g
+import wd.l
 
 /**
  * Suppressed because the reader lambdas name their parameter reader, shadowing the outer reader on
@@ -43,7 +44,7 @@ data class CreateWireTransferDepositMutation(
     // Writes input through its own marshaller, so nested fields follow that input type's rules.
     override fun marshaller(): InputFieldMarshaller {
       return object : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
           // The name "input" must match the $input variable in QUERY_DOCUMENT and the variableName
           // in Data.RESPONSE_FIELDS. Renaming just one of them breaks the link between the
           // argument and its value.
@@ -94,7 +95,7 @@ data class CreateWireTransferDepositMutation(
   ) : BaseOperation.OperationData {
     override fun marshaller(): ResponseFieldMarshaller {
       return object: ResponseFieldMarshaller {
-        override fun a(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // A null result is written as null, not skipped, so a round trip through this marshaller
           // keeps the field present.
           writer.l(RESPONSE_FIELDS[0], this@Data.wireTransferDepositCreate?.let { WireTransferDepositCreateMarshaller(it) })
@@ -127,7 +128,7 @@ data class CreateWireTransferDepositMutation(
        * Each call builds a new mapper that delegates to invoke.
        */
       fun Mapper(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
-        override fun a(responseReader: ResponseSource): Data = Data.invoke(responseReader)
+        override fun a(responseReader: ResponseReader): Data = Data.invoke(responseReader)
       }
     }
   }
@@ -176,7 +177,7 @@ data class CreateWireTransferDepositMutation(
        */
       fun Mapper(): ResponseFieldMapper<WireTransferDepositCreate> = object:
           ResponseFieldMapper<WireTransferDepositCreate> {
-        override fun a(responseReader: ResponseSource): WireTransferDepositCreate =
+        override fun a(responseReader: ResponseReader): WireTransferDepositCreate =
             WireTransferDepositCreate.invoke(responseReader)
       }
     }
@@ -216,7 +217,7 @@ data class CreateWireTransferDepositMutation(
          * Each call builds a new mapper that delegates to invoke.
          */
         fun Mapper(): ResponseFieldMapper<Fragments> = object: ResponseFieldMapper<Fragments> {
-          override fun a(responseReader: ResponseSource): Fragments = Fragments.invoke(responseReader)
+          override fun a(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
         }
       }
     }
@@ -242,7 +243,7 @@ data class CreateWireTransferDepositMutation(
       )
 
       fun Mapper(): ResponseFieldMapper<Uri> = object: ResponseFieldMapper<Uri> {
-        override fun a(responseReader: ResponseSource): Uri = Uri.invoke(responseReader)
+        override fun a(responseReader: ResponseReader): Uri = Uri.invoke(responseReader)
       }
     }
   }
@@ -280,7 +281,7 @@ data class CreateWireTransferDepositMutation(
          * Each call builds a new mapper that delegates to invoke.
          */
         fun Mapper(): ResponseFieldMapper<Fragments> = object: ResponseFieldMapper<Fragments> {
-          override fun a(responseReader: ResponseSource): Fragments = Fragments.invoke(responseReader)
+          override fun a(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
         }
       }
     }
@@ -300,7 +301,7 @@ data class CreateWireTransferDepositMutation(
       )
 
       fun Mapper(): ResponseFieldMapper<UserError> = object: ResponseFieldMapper<UserError> {
-        override fun a(responseReader: ResponseSource): UserError = UserError.invoke(responseReader)
+        override fun a(responseReader: ResponseReader): UserError = UserError.invoke(responseReader)
       }
     }
   }

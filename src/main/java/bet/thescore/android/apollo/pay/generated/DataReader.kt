@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to ValidateDepositPromoCode's factory for reading the nested object.

@@ -12,10 +12,10 @@ import java.io.IOException
 import okio.ByteString
 import operations.BaseOperation
 import operations.Operation
-import operations.OperationName
+import com.apollographql.apollo.api.OperationName
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import operationsupport.collapseSpaces
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 
 class DeletePaymentMethodMutation(
   val input: PaymentMethodDeleteInput

@@ -2,9 +2,9 @@ package bet.thescore.android.apollo.pay.generated
 
 import apollo.operation.Operation2
 import apollo.operation.Operation3
-import apollo.operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses through Fragments.invoke. A missing UserErrorFragment throws rather than returning null.

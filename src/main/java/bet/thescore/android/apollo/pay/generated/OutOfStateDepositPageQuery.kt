@@ -6,14 +6,14 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import graphql.Operation
-import graphql.OperationName
+import com.apollographql.apollo.api.OperationName
 import graphql.Query
 import java.io.IOException
 import marshal.OutOfStateDepositPageMarshaller
 import okio.ByteString
 import apollo.response.OperationSerializer
 import response.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data, OutOfStateDepositPageQuery.Data, Operation.OperationVariables> {
   override fun getQueryDocument(): String = QUERY_DOCUMENT
@@ -86,7 +86,7 @@ class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data, OutOfS
        */
       operator fun invoke(reader: ResponseReader): Data =
               Data(
-                      outOfStateDepositPage = reader.readNestedObject(
+                      outOfStateDepositPage = reader.readObject(
                               RESPONSE_FIELDS[0]) { reader2 -> OutOfStateDepositPage(reader2) }
               )
 
@@ -153,7 +153,7 @@ class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data, OutOfS
                       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                       body = reader.readString(RESPONSE_FIELDS[1])!!,
                       heading = reader.readString(RESPONSE_FIELDS[2])!!,
-                      prompt = reader.readNestedObject(
+                      prompt = reader.readObject(
                               RESPONSE_FIELDS[3]) { reader2 -> Prompt(reader2) }!!
               )
 

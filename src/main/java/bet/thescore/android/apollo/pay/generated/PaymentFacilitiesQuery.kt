@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated
 
 import api.Operation
-import api.OperationName
+import com.apollographql.apollo.api.OperationName
 import api.Query
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
@@ -15,8 +15,8 @@ import app.pay.marshal.PaymentFacilityMarshaller
 import okio.ByteString
 import support.DocumentMinifier
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import payment.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class PaymentFacilitiesQuery(
   val `paymentProviderId`: Input<String> = Input.absent()

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated
 
 import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderMethodsFragment
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
 import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import operation.Query
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import serialization.OperationRequestBodyComposer
 import serialization.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class PaymentProviderMethodsQuery(
     val paymentProviderId: String,

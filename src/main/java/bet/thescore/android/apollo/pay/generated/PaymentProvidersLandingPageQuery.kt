@@ -1,14 +1,14 @@
 package bet.thescore.android.apollo.pay.generated
 
 import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragment
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.pay.marshal.PaymentProvidersLandingPageMarshaller
 import okio.ByteString
 import ud.k_2
@@ -17,6 +17,12 @@ import ud.m_2
 import apollo.response.e_2
 import apollo.response.h_2
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.h
+import wd.l
+import wd.e
+import wd.g
 
 /**
  * A query for the payment providers landing page. It is parameterised by the transaction type and
@@ -32,7 +38,7 @@ class PaymentProvidersLandingPageQuery(
    * and height from the query each time they are asked.
    */
   @Transient
-  private val variables: k_2.b_2 = object : k_2.b_2 {
+  private val variables: k_2.b_2 = object : k_2.b_2() {
     // Builds a new map on every call. The keys must match the variable names declared in
     // QUERY_DOCUMENT, since all three are declared non-null there.
     override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -43,7 +49,7 @@ class PaymentProvidersLandingPageQuery(
 
     override fun b(): InputFieldMarshaller {
       return object : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
+        override fun marshal(writer: InputFieldWriter) {
           // The enum is written by its rawValue, so the request carries the name string rather
           // than the Kotlin enum. The name argument comes first here, but second in the two Int
           // writes below.
@@ -73,7 +79,7 @@ class PaymentProvidersLandingPageQuery(
    * Each call returns a new mapper that builds the root Data from the response reader.
    */
   override fun a(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: Kd.a_2): Data = Data.invoke(reader)
+    override fun map(reader: Kd.a_2): Data = Data.invoke(reader)
   }
 
   class PaymentProvidersLandingPage(
@@ -147,7 +153,7 @@ class PaymentProvidersLandingPageQuery(
        * Adapts invoke to the ResponseFieldMapper interface; each call returns a new mapper.
        */
       fun Mapper(): ResponseFieldMapper<PaymentProvidersLandingPage> = object : ResponseFieldMapper<PaymentProvidersLandingPage> {
-        override fun a(reader: Kd.a_2): PaymentProvidersLandingPage = invoke(reader)
+        override fun map(reader: Kd.a_2): PaymentProvidersLandingPage = invoke(reader)
       }
     }
   }
@@ -216,7 +222,7 @@ class PaymentProvidersLandingPageQuery(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: Kd.a_2): Fragments = invoke(reader)
+          override fun map(reader: Kd.a_2): Fragments = invoke(reader)
         }
       }
     }
@@ -244,7 +250,7 @@ class PaymentProvidersLandingPageQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<PreferredPaymentProvider> = object : ResponseFieldMapper<PreferredPaymentProvider> {
-        override fun a(reader: Kd.a_2): PreferredPaymentProvider = invoke(reader)
+        override fun map(reader: Kd.a_2): PreferredPaymentProvider = invoke(reader)
       }
     }
   }
@@ -307,7 +313,7 @@ class PaymentProvidersLandingPageQuery(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: Kd.a_2): Fragments = invoke(reader)
+          override fun map(reader: Kd.a_2): Fragments = invoke(reader)
         }
       }
     }
@@ -332,7 +338,7 @@ class PaymentProvidersLandingPageQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<PaymentProvider> = object : ResponseFieldMapper<PaymentProvider> {
-        override fun a(reader: Kd.a_2): PaymentProvider = invoke(reader)
+        override fun map(reader: Kd.a_2): PaymentProvider = invoke(reader)
       }
     }
   }
@@ -342,7 +348,7 @@ class PaymentProvidersLandingPageQuery(
    */
   class Data(val paymentProvidersLandingPage: PaymentProvidersLandingPage) : k_2.a_2 {
     override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // Writes the landing page back under the same root field that invoke reads, so a mapped
         // Data can be marshalled in the shape it was read from.
         writer.l(FIELDS[0], PaymentProvidersLandingPageMarshaller(paymentProvidersLandingPage))
@@ -382,7 +388,7 @@ class PaymentProvidersLandingPageQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: Kd.a_2): Data = invoke(reader)
+        override fun map(reader: Kd.a_2): Data = invoke(reader)
       }
     }
   }

@@ -6,13 +6,21 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.k_2
 import ud.l_2
 import ud.m_2
 import apollo.response.e_2
 import apollo.response.h_2
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.d
+import wd.e
+import wd.g
+import wd.h
+import wd.k
+import wd.l
 
 public class ProviderExclusionPageQuery : m_2<ProviderExclusionPageQuery.Data,
     ProviderExclusionPageQuery.Data, k_2.b_2> {
@@ -147,7 +155,7 @@ public class ProviderExclusionPageQuery : m_2<ProviderExclusionPageQuery.Data,
         val id = reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
         val name = reader.g(FIELDS[2])!!
         // Reads the required "excluded" flag.
-        val excluded = Ad.a_2.k(reader, FIELDS[3])
+        val excluded = reader.readBoolean(FIELDS[3])!!
         return PaymentProvider(
           `__typename` = __typename,
           id = id,

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated
 
 import bet.thescore.android.apollo.pay.generated.fragment.PaymentProviderFragment
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -12,10 +12,11 @@ import app.pay.marshal.QuickDepositVariables
 import okio.ByteString
 import operation.Operation2
 import operation.Operation3
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import wd.l
 
 // The transaction type is always DEPOSIT.
 public class QuickDepositPageQuery(
@@ -135,7 +136,7 @@ public class QuickDepositPageQuery(
        * Reads the one required nested object and wraps it.
        */
       public operator fun invoke(reader: ResponseReader): Data {
-          val value = reader.readNestedObject(responseFields[0]) { reader ->
+          val value = reader.readObject(responseFields[0]) { reader ->
             PaymentProvidersQuickDepositLandingPage(reader)
           }
           // The field is declared non-optional. If the reader returns null, !! throws
@@ -222,7 +223,7 @@ public class QuickDepositPageQuery(
        * object. Both are read from this reader, not from a nested one.
        */
       public operator fun invoke(reader: ResponseReader): PaymentProvider {
-          val value = reader.readString2(responseFields[0])
+          val value = reader.readString(responseFields[0])
           val typename = value!!
           val fragments = Fragments(reader)
           return PaymentProvider(__typename = typename, fragments = fragments)
@@ -280,7 +281,7 @@ public class QuickDepositPageQuery(
        * preferred provider.
        */
       public operator fun invoke(reader: ResponseReader): PaymentProvidersQuickDepositLandingPage {
-          val value = reader.readString2(responseFields[0])
+          val value = reader.readString(responseFields[0])
           val typename = value!!
           val items = reader.readList(responseFields[1]) { reader ->
             reader.readObject { PaymentProvider(it) } as PaymentProvider
@@ -290,7 +291,7 @@ public class QuickDepositPageQuery(
           // provider therefore fails the whole read with a NullPointerException. An empty list
           // yields an empty list.
           val paymentProviders = providers.map { provider -> provider!! }
-          val preferred = reader.readNestedObject(responseFields[2]) { reader ->
+          val preferred = reader.readObject(responseFields[2]) { reader ->
             PreferredPaymentProvider(reader)
           }
           // preferredPaymentProvider is the only field declared optional, so a missing value stays
@@ -373,7 +374,7 @@ public class QuickDepositPageQuery(
       public fun Mapper(): ResponseFieldMapper<PreferredPaymentProvider> = ResponseFieldMapper { PreferredPaymentProvider(it) }
 
       public operator fun invoke(reader: ResponseReader): PreferredPaymentProvider {
-          val value = reader.readString2(responseFields[0])
+          val value = reader.readString(responseFields[0])
           val typename = value!!
           val fragments = Fragments(reader)
           return PreferredPaymentProvider(__typename = typename, fragments = fragments)

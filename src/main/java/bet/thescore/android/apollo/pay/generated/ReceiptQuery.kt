@@ -5,7 +5,7 @@ import apollo.operation.OperationLabel
 import apollo.operation.QueryOperation
 import apollo.response.DocumentMinifier
 import apollo.response.OperationSerializer
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.pay.marshal.ReceiptNodeMarshaller
 import bet.thescore.android.apollo.pay.generated.fragment.DepositReceiptFragment
 import bet.thescore.android.apollo.pay.generated.fragment.WithdrawalReceiptFragment
@@ -16,7 +16,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.l
 
 class ReceiptQuery(
   val receiptId: String
@@ -134,7 +135,7 @@ class ReceiptQuery(
         return ResponseFieldMapper { invoke(it) }
       }
 
-      operator fun invoke(reader: ResponseFieldReader): Data = reader.run {
+      operator fun invoke(reader: ResponseReader): Data = reader.run {
         Data(
           node = `readNestedObject`(FIELDS[0]) { Node.invoke(it) },
         )
@@ -216,7 +217,7 @@ class ReceiptQuery(
           return ResponseFieldMapper { invoke(it) }
         }
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           Fragments(
             depositReceiptFragment = `readFragment`(FIELDS[0]) {
               DepositReceiptFragment.invoke(it)
@@ -239,7 +240,7 @@ class ReceiptQuery(
         return ResponseFieldMapper { invoke(it) }
       }
 
-      operator fun invoke(reader: ResponseFieldReader): Node = reader.run {
+      operator fun invoke(reader: ResponseReader): Node = reader.run {
         Node(
           __typename = readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)

@@ -1,8 +1,8 @@
 package bet.thescore.android.apollo.pay.generated
 
 import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import graphql.collapseSpaces
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import app.pay.marshal.UpdateProviderExclusionsMarshaller
 import bet.thescore.android.apollo.pay.generated.fragment.UserErrorFragment
 import com.apollographql.apollo.api.ResponseField
@@ -11,12 +11,14 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import payment.input.UpdateProviderExclusionsInput
 import operation.BaseOperation
 import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import java.io.IOException
+import wd.g
+import wd.l
 
 class UpdateProviderExclusionMutation(val input: UpdateProviderExclusionsInput) : Operation<UpdateProviderExclusionMutation.Data, UpdateProviderExclusionMutation.Data, BaseOperation.OperationVariables> {
   /**

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapter letting list readers build one UserError from each item's reader.

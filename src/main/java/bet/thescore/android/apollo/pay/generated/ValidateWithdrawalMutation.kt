@@ -8,11 +8,18 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.pay.marshal.WithdrawalValidateCreateV2Marshaller
 import payment.input.WithdrawalValidateCreateV2Input
 import java.io.IOException
 import okio.ByteString
+import wd.a
+import wd.b
+import wd.c
+import wd.e
+import wd.g
+import wd.h
+import wd.f
 
 class ValidateWithdrawalMutation(
   val input: WithdrawalValidateCreateV2Input
@@ -42,10 +49,7 @@ class ValidateWithdrawalMutation(
     override fun map(responseReader: Kd.a_2): Data = Data(responseReader)
   }
 
-  /**
-   * Throws ClassCastException if the data is not this operation's Data.
-   */
-  override fun b(data: ud.k_2.a_2): Data = data as Data
+  override fun b(data: Data?): Data? = data
 
   override fun c(): String = QUERY_DOCUMENT
 
@@ -84,7 +88,7 @@ class ValidateWithdrawalMutation(
     val withdrawalValidateCreateV2: WithdrawalValidateCreateV2?
   ) : ud.k_2.a_2 {
     override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun marshal(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // A null result writes null for the field instead of building a marshaller.
         writer.writeObject(FIELDS[0],
             withdrawalValidateCreateV2?.let { WithdrawalValidateCreateV2Marshaller(it) })
@@ -196,7 +200,7 @@ class ValidateWithdrawalMutation(
         val permitted = reader.c(FIELDS[2])
         // The list itself is required and so is each element: a null list or any null element
         // throws NullPointerException here. An empty list is accepted and yields no errors.
-        val userErrors = reader.h(FIELDS[3]) { reader: wd.j_2.a_2 ->
+        val userErrors = reader.h(FIELDS[3]) { reader: com.apollographql.apollo.api.internal.ResponseReader.ListItemReader ->
             reader.b { reader: wd.j_2 -> UserError(reader) } }!!.map { it!! }
         
         return WithdrawalValidateCreateV2(

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Exposes CancelVenmoDepositMutation.UserError.invoke as a Function1 that can be passed as a

@@ -7,14 +7,14 @@ import app.ui.items.ErrorData
 import bet.thescore.android.data.StringData
 import bet.thescore.graphql.payments.apollo3.type.ActionType
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.r_2
+import com.apollographql.apollo3.api.Operation
 import com.google.gson.Gson
 
 /**
  * Returns the first match: unauthenticated, then any response error, then user errors; null if
  * none apply.
  */
-fun <T : r_2.a_2> ApolloResponse<T>.toUserErrors(userErrors: List<UserErrorFragment2>): ApiError? {
+fun <T : Operation.Data> ApolloResponse<T>.toUserErrors(userErrors: List<UserErrorFragment2>): ApiError? {
     // Only the first error is checked, and any exception while reading its extensions counts as
     // authorized.
     val isUnauthorized = errors?.firstOrNull()?.nonStandardFields?.runCatching {

@@ -1,6 +1,9 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import app.ui.misc.ImageLoader
+import Sj.c
+import Rj.a
+import Rj.b
 
 class LineSyleViaDependencyProvider(private val holder: LineSyleViaViewHolder) :
     () -> ImageLoader {

@@ -4,9 +4,9 @@ import bet.thescore.graphql.payments.apollo3.type.Money
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import com.apollographql.apollo3.api.n_2
 import app.payments.deeplink.BalanceAdapter
-import fragments.BalanceFragment
-import graphql.ListResolver
-import graphql.Resolver
+import app.payments.deeplink.BalanceFragment2 as BalanceFragment
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.payments.deposit.DefaultInputHolder
 import payments.selections.MoneyFields
 

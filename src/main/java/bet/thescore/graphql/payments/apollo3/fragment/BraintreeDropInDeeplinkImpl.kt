@@ -5,8 +5,8 @@ import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import com.apollographql.apollo3.api.n_2
 import fragments.BraintreeDropInDeeplinkFragment
 import app.payments.deeplink.DepositPaymentAdapter
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.payments.deposit.DefaultInputHolder
 import payments.selections.BraintreeProviderFragments
 

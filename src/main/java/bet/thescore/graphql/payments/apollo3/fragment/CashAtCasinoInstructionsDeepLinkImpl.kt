@@ -4,9 +4,9 @@ import bet.thescore.graphql.payments.apollo3.type.CashAtCasinoInstructionsDeepLi
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import com.apollographql.apollo3.api.n_2
 import app.payments.deeplink.CashAtCasinoInstructionsDeepLinkAdapter
-import fragments.CashAtCasinoInstructionsDeepLinkFragment
-import graphql.ListResolver
-import graphql.Resolver
+import app.payments.deeplink.CashAtCasinoInstructionsDeepLink2 as CashAtCasinoInstructionsDeepLinkFragment
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.payments.deposit.DefaultInputHolder
 import payments.selections.VendorFragments
 

@@ -3,10 +3,10 @@ package bet.thescore.graphql.payments.apollo3.fragment
 import bet.thescore.graphql.payments.apollo3.type.ContinueCreateWithdrawalParams
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import com.apollographql.apollo3.api.n_2
-import fragments.ContinueCreateWithdrawalParamsFragment
+import app.payments.deeplink.ContinueCreateWithdrawalParamsFragment2 as ContinueCreateWithdrawalParamsFragment
 import app.payments.deeplink.ContinueCreateWithdrawalParamsFragmentAdapter
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.payments.deposit.DefaultInputHolder
 import payments.selections.CreateWithdrawalParamsSelections
 

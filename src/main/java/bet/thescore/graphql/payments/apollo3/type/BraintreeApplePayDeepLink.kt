@@ -11,8 +11,6 @@ public class BraintreeApplePayDeepLink {
    * interface apply here.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("BraintreeApplePayDeepLink",
-        emptyList(), listOf(DeepLink.type),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "BraintreeApplePayDeepLink").interfaces(listOf(DeepLink.type)).build()
   }
 }

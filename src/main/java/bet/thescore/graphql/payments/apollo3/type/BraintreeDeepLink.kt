@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class BraintreeDeepLink {
   public companion object {
-    public val type: ObjectType = ObjectType("BraintreeDeepLink", emptyList(),
-        listOf(DeepLink.type), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "BraintreeDeepLink").interfaces(listOf(DeepLink.type)).build()
   }
 }

@@ -8,8 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class BraintreeDropInDeepLink {
   public companion object {
-    public val type: ObjectType = ObjectType("BraintreeDropInDeepLink",
-        emptyList(), listOf(DeepLink.type),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "BraintreeDropInDeepLink").interfaces(listOf(DeepLink.type)).build()
   }
 }

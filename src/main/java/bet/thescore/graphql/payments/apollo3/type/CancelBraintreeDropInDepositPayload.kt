@@ -11,7 +11,6 @@ public class CancelBraintreeDropInDepositPayload {
    * empty.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("CancelBraintreeDropInDepositPayload", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CancelBraintreeDropInDepositPayload").build()
   }
 }

@@ -10,7 +10,6 @@ public class CancelPaypalDepositPayload {
    * The name string must stay identical to the schema's object name for typename matching.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("CancelPaypalDepositPayload", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CancelPaypalDepositPayload").build()
   }
 }

@@ -10,7 +10,6 @@ public class CancelVenmoDepositPayload {
    * It implements no interface, so only selections made directly on this type apply.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("CancelVenmoDepositPayload", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CancelVenmoDepositPayload").build()
   }
 }

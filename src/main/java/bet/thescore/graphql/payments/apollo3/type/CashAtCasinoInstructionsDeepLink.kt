@@ -10,8 +10,6 @@ public class CashAtCasinoInstructionsDeepLink {
    * This is also a DeepLink implementer, and its interface list must keep DeepLink.type.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("CashAtCasinoInstructionsDeepLink",
-        emptyList(), listOf(DeepLink.type),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CashAtCasinoInstructionsDeepLink").interfaces(listOf(DeepLink.type)).build()
   }
 }

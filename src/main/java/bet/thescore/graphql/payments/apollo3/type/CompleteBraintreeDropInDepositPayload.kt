@@ -10,7 +10,6 @@ public class CompleteBraintreeDropInDepositPayload {
    * The empty lists mean no key fields, no interfaces and no embedded fields.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("CompleteBraintreeDropInDepositPayload", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CompleteBraintreeDropInDepositPayload").build()
   }
 }

@@ -10,7 +10,6 @@ public class CompletePaypalDepositPayload {
    * No field is declared as this payload's key, so its lists stay empty.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("CompletePaypalDepositPayload", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CompletePaypalDepositPayload").build()
   }
 }

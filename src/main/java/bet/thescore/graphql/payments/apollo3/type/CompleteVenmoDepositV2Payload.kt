@@ -10,7 +10,6 @@ public class CompleteVenmoDepositV2Payload {
    * The name includes the V2 suffix and must match the schema object exactly.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("CompleteVenmoDepositV2Payload", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CompleteVenmoDepositV2Payload").build()
   }
 }

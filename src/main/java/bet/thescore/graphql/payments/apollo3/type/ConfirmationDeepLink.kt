@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ConfirmationDeepLink {
   public companion object {
-    public val type: ObjectType = ObjectType("ConfirmationDeepLink", emptyList(),
-        listOf(DeepLink.type), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "ConfirmationDeepLink").interfaces(listOf(DeepLink.type)).build()
   }
 }

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ConfirmationDeepLinkV2 {
   public companion object {
-    public val type: ObjectType = ObjectType("ConfirmationDeepLinkV2",
-        emptyList(), listOf(DeepLink.type),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "ConfirmationDeepLinkV2").interfaces(listOf(DeepLink.type)).build()
   }
 }

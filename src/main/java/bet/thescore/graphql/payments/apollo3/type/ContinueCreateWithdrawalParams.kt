@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ContinueCreateWithdrawalParams {
   public companion object {
-    public val type: ObjectType = ObjectType("ContinueCreateWithdrawalParams", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "ContinueCreateWithdrawalParams").build()
   }
 }

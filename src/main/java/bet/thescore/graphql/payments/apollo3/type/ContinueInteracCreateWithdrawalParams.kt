@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class ContinueInteracCreateWithdrawalParams {
   public companion object {
-    public val type: ObjectType = ObjectType("ContinueInteracCreateWithdrawalParams",
-        emptyList(), emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "ContinueInteracCreateWithdrawalParams").build()
   }
 }

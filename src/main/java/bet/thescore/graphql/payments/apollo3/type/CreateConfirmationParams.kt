@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class CreateConfirmationParams {
   public companion object {
-    public val type: ObjectType = ObjectType("CreateConfirmationParams", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CreateConfirmationParams").build()
   }
 }

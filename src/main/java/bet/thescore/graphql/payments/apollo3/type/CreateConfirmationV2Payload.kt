@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class CreateConfirmationV2Payload {
   public companion object {
-    public val type: ObjectType = ObjectType("CreateConfirmationV2Payload", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "CreateConfirmationV2Payload").build()
   }
 }

@@ -10,7 +10,6 @@ public class DeepLink {
    * This interface is implemented by the DeepLink objects here, and its own lists are all empty.
    */
   public companion object {
-    public val type: InterfaceType = InterfaceType("DeepLink", emptyList(), emptyList(),
-        emptyList())
+    public val type: InterfaceType = InterfaceType.Builder(name = "DeepLink").build()
   }
 }

@@ -10,7 +10,6 @@ public class DefaultReceiptLineItem {
    * It implements FormattedReceiptLineItem, so selections on that interface also apply here.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("DefaultReceiptLineItem", emptyList(),
-        listOf(FormattedReceiptLineItem.type), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "DefaultReceiptLineItem").interfaces(listOf(FormattedReceiptLineItem.type)).build()
   }
 }

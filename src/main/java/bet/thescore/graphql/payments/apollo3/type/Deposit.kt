@@ -10,7 +10,6 @@ public class Deposit {
    * Node is its only listed interface, so Node selections apply to Deposit too.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("Deposit", emptyList(),
-        listOf(Node.type), emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "Deposit").interfaces(listOf(Node.type)).build()
   }
 }

@@ -10,7 +10,6 @@ public class DepositCreatePayload {
    * This payload type declares nothing beyond its schema name.
    */
   public companion object {
-    public val type: ObjectType = ObjectType("DepositCreatePayload", emptyList(), emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "DepositCreatePayload").build()
   }
 }

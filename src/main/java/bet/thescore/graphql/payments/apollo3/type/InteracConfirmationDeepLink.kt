@@ -1,8 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
 import Rd.G_2
-import app.apollo.serialization.FlacExtractorLoader
-import app.apollo.serialization.ModalHelper
 
 class InteracConfirmationDeepLink {
   companion object {
@@ -13,10 +11,8 @@ class InteracConfirmationDeepLink {
     val type: G_2 =
         G_2(
             "InteracConfirmationDeepLink",
-            FlacExtractorLoader.emptyList(
-                    "InteracConfirmationDeepLink", "name"),
-            ModalHelper.getDeepLinkList(
-                    DeepLink.Companion, "implements"),
+            emptyList(),
+            listOf(DeepLink.type),
             emptyList<String>())
   }
 }

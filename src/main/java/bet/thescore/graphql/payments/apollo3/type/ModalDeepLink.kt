@@ -1,8 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
 import Rd.G_2
-import app.apollo.serialization.FlacExtractorLoader
-import app.apollo.serialization.ModalHelper
 
 class ModalDeepLink {
   companion object {
@@ -12,10 +10,8 @@ class ModalDeepLink {
     val type: G_2 =
         G_2(
             "ModalDeepLink",
-            FlacExtractorLoader.emptyList(
-                    "ModalDeepLink", "name"),
-            ModalHelper.getDeepLinkList(
-                    DeepLink.Companion, "implements"),
+            emptyList(),
+            listOf(DeepLink.type),
             emptyList<String>())
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.payments.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class WorkingHoursReceiptLineItem {
 
@@ -9,11 +9,6 @@ class WorkingHoursReceiptLineItem {
         /**
          * No fields of its own; only the FormattedReceiptLineItem interface is declared.
          */
-        val type = ObjectType(
-            name = "WorkingHoursReceiptLineItem",
-            fields = emptyList(),
-            interfaces = listOf(FormattedReceiptLineItem.type),
-            unions = emptyList()
-        )
+        val type = ObjectType.Builder(name = "WorkingHoursReceiptLineItem").interfaces(listOf(FormattedReceiptLineItem.type)).build()
     }
 }

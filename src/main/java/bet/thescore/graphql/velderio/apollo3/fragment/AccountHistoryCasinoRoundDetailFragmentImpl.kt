@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.graphql.adapters5.CasinoRoundDetailFragment
 import app.graphql.adapters5.FormattedHtmlAdapter
 import app.graphql.selections3.FormattedHtmlSelections

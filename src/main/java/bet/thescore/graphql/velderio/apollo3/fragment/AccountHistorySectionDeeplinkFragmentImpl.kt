@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.graphql.adapters5.AccountHistoryAdapter
-import fragments.AccountHistorySectionDeeplinkFragment2
-import app.graphql.selections3.AccountHistorySelections2
+import app.graphql.adapters5.AccountHistorySectionDeeplinkFragment2
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySectionDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
+import app.graphql.selections3.accountHistorySectionSelections
 
 /**
  * The default resolver argument is evaluated on every call that omits it. So each such call builds
@@ -23,7 +23,7 @@ class AccountHistorySectionDeeplinkFragmentImpl {
             update: ((Any) -> Any)? = null
         ) = n_2.c(
             AccountHistoryAdapter,
-            AccountHistorySelections2.accountHistorySectionSelections,
+            accountHistorySectionSelections,
             "AccountHistorySectionDeepLink",
             update,
             resolver,

@@ -1,8 +1,8 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
-import fragments.AccountMenuDeeplinkFragment2
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import app.graphql.adapters5.AccountMenuDeeplinkFragment2
 import app.graphql.adapters5.TypenameAdapter3
 import app.graphql.selections3.TypenameSelections4
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuDeepLink

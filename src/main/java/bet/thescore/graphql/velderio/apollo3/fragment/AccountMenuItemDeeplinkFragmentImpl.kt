@@ -1,8 +1,8 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
-import fragments.AccountMenuItemDeeplinkFragment2
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import app.graphql.adapters5.AccountMenuItemDeeplinkFragment2
 import app.graphql.adapters5.AccountMenuResultAdapter
 import selections.AccountMenuItemSelections
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDeepLink

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.BetsForEvent
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import app.graphql.adapters5.BetsForEventFragment2
 import app.graphql.adapters5.PlacedBetsPageAdapter
-import app.graphql.selections3.PlacedBetSelections2
+import app.graphql.selections3.PlacedBetSelections as PlacedBetSelections2
 
 public class BetsForEventFragmentImpl {
   public companion object {

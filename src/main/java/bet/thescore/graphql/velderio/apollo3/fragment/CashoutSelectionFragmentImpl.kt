@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CashoutSelection
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -16,9 +16,9 @@ public class CashoutSelectionFragmentImpl {
      * "CashoutSelection" must name the same schema type as CashoutSelection.type beside it. fill
      * defaults to null and is passed along as given; the as cast throws on a mismatched result.
      */
-    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
+    internal fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), fill: ((Any) ->
         Any)? = null): CashoutSelectionFragment2 = n_2.c(
-      FullCashoutSelectionAdapter.instance,
+      FullCashoutSelectionAdapter,
       SelectionProbabilityFragments.selectionProbabilitySelections,
       "CashoutSelection",
       fill,

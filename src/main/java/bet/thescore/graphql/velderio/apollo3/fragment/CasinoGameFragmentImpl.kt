@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import fragmentmodels.CasinoGameFragment2
+import graphql.CasinoGameFragment2
 import app.graphql.adapters5.GameAdapter2
 import app.graphql.selections3.VelderioTypeSelections
 

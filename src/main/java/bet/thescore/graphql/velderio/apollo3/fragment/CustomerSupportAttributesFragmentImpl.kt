@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CustomerSupportAttributes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -20,7 +20,7 @@ class CustomerSupportAttributesFragmentImpl {
          * cast throws ClassCastException if the result is not CustomerSupportAttributesFragment2.
          */
         fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
-            SupportInfoAdapter.instance,
+            SupportInfoAdapter,
             SupportContactSelections.supportContactFields,
             "CustomerSupportAttributes",
             rawJson,

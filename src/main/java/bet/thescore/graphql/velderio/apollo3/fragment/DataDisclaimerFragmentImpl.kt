@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DataDisclaimerCard
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -20,7 +20,7 @@ class DataDisclaimerFragmentImpl {
          * scalar adapters. Reordering them changes which parameter each value reaches.
          */
         fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
-            DisclaimerAdapter.instance,
+            DisclaimerAdapter,
             DisclaimerSelections.disclaimerFields,
             "DataDisclaimerCard",
             rawJson,

@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.Disclaimer
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -20,7 +20,7 @@ class DisclaimerFragmentImpl {
          * result is anything other than DisclaimerFragment2, the cast fails at runtime.
          */
         fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), rawJson: ((Any) -> Any)? = null) = n_2.c(
-            LinkFragmentAdapter.instance,
+            LinkFragmentAdapter,
             DeepLinkFragment.deepLinkFields,
             "Disclaimer",
             rawJson,

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DotaEventStatistics
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.DotaStatisticsFragment2
 import app.graphql.adapters5.SegmentsAdapter2
-import app.graphql.selections3.SegmentFields2
+import app.graphql.selections3.SegmentFields3 as SegmentFields2
 
 /**
  * Holds no state beyond the companion factory.

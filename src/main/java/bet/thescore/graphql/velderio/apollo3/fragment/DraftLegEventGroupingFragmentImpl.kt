@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DraftLegEventGrouping
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import models.DraftLegEventGroupingFragment
+import app.graphql.adapters5.DraftLegEventGroupingFragment2 as DraftLegEventGroupingFragment
 import app.graphql.adapters5.ParlayEventAdapter
 import selections.BetSlipSelections
 
@@ -23,7 +23,7 @@ public class DraftLegEventGroupingFragmentImpl {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)? =
         null): DraftLegEventGroupingFragment =
-        n_2.c(ParlayEventAdapter.instance, BetSlipSelections.jalveDorFields,
+        n_2.c(ParlayEventAdapter, BetSlipSelections.jalveDorFields,
         "DraftLegEventGrouping", data, resolver, DraftLegEventGrouping.type,
         GraphQlScalarAdapters.adapters) as DraftLegEventGroupingFragment
   }

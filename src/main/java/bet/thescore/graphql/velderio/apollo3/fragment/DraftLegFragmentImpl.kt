@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DraftLeg
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import models.BetSelectionAdapter
-import models.DraftLegFragment
-import selections.MarketSelectionSelections
+import app.graphql.adapters5.BetSelectionAdapter
+import app.graphql.adapters5.DraftLegFragment2 as DraftLegFragment
+import app.graphql.selections3.MarketSelectionSelections
 
 /**
  * With no arguments, Data resolves types through AllGraphQlTypes.types and passes a null block.

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DrawerChild
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import models.DrawerChildFragment
-import app.graphql.adapters5.MarketplaceShelfAdapter
-import selections.MarketplaceShelfSelections
+import app.graphql.adapters5.DrawerChildFragment
+import app.graphql.adapters3.MarketplaceShelfAdapter
+import app.graphql.selections3.MarketplaceShelfSelections
 
 /**
  * The typename string "DrawerChild" and DrawerChild.type are passed side by side and must name the

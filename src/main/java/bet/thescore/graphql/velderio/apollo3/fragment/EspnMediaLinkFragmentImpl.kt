@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EspnMediaLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.EspnMediaLinkAdapter
-import models.EspnMediaLinkFragment
+import app.graphql.adapters5.EspnMediaLinkFragment2 as EspnMediaLinkFragment
 import app.graphql.selections3.MediaLinkSelections
 
 /**

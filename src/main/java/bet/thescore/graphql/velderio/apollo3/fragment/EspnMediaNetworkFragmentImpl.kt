@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EspnMediaNetwork
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.MediaNetworkFragment
 import app.graphql.adapters5.NameAdapter
-import selections.NameSelections
+import app.graphql.selections3.NameSelections
 
 /**
  * Data is typed to return MediaNetworkFragment, not a type named after EspnMediaNetwork; callers

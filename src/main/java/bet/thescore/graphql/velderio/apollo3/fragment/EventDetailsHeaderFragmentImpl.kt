@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EventDetailsHeader
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import models.EventDetailsHeaderAdapter
-import models.EventDetailsHeaderFragment
-import selections.EventFragments
+import app.graphql.adapters5.EventDetailsHeaderFragment2 as EventDetailsHeaderFragment
+import app.graphql.selections3.EventFragments2 as EventFragments
 
 /**
  * The string "EventDetailsHeader" travels with EventDetailsHeader.type; a rename must change both.

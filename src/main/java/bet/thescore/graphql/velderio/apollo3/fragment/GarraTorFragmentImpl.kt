@@ -1,14 +1,11 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.booleanAdapter
-import Adapters.nullableAdapter
-import Adapters.objectAdapter
-import Adapters.presentAdapter
-import JsonWriters.JsonWriter
-import JsonWriters.JsonWriterImpl
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriterImpl
 import graphql.adapter.OddsFormatAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -22,6 +19,9 @@ import com.apollographql.apollo3.api.o_2
 import fragments.BetSlipAdapter
 import fragments.QuickBetslipFragment
 import selections.BetslipSelections
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Only oddsFormat varies between instances, because isTsb is always written as true. Two instances
@@ -31,7 +31,7 @@ class GarraTorFragmentImpl(
     val oddsFormat: Optional<OddsFormat?>,
 ) : o_2<QuickBetslipFragment> {
 
-    override fun a(): Adapter<QuickBetslipFragment> = objectAdapter(BetSlipAdapter, false)
+    override fun a(): Adapter<QuickBetslipFragment> = BetSlipAdapter.obj(false)
 
     override fun c(): f_2 {
         val type = GarraTor.type
@@ -47,7 +47,7 @@ class GarraTorFragmentImpl(
         // explicit null is written through the nullable adapter.
         if (oddsFormat is Optional.Present) {
             (writer as JsonWriterImpl).name("oddsFormat")
-            presentAdapter(nullableAdapter(OddsFormatAdapter)).toJson(writer, customScalarAdapters, oddsFormat)
+            OddsFormatAdapter.nullable().present().toJson(writer, customScalarAdapters, oddsFormat)
         }
         (writer as JsonWriterImpl).name("isTsb")
         booleanAdapter.toJson(writer, customScalarAdapters, true)

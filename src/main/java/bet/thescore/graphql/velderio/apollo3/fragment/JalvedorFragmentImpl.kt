@@ -1,9 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
-import JsonWriters.JsonWriterImpl
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriterImpl
 import graphql.adapter.OddsFormatAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.Jalvedor
@@ -30,7 +30,7 @@ public class JalvedorFragmentImpl public constructor(
   /**
    * Root field is named "data" and typed Jalvedor, using the same jalvedorFields as Data below.
    */
-  override fun rootField(): CompiledField = CompiledField("data", Jalvedor.type, null,  listOf(), listOf(), JalvedorSelections.jalvedorFields)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Jalvedor.type).selections(JalvedorSelections.jalvedorFields).build()
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     // Throws ClassCastException for any other JsonWriter2 implementation.

@@ -1,10 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import app.graphql.adapters5.MarketAdapter
-import models.MarketFragment2
+import app.graphql.adapters5.MarketFragment2
 
 import app.graphql.selections3.MarketSelections3
 

@@ -1,10 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import app.graphql.adapters5.AdhocCarouselAdapter
-import app.graphql.adapters5.MarketPlaceShelf
+import app.shelves.MarketPlaceShelf
 
 import app.graphql.selections3.MarketplaceShelfSelections
 
@@ -19,7 +19,7 @@ internal class MarketPlaceShelfFragmentImpl {
      * type MarketPlaceShelf. Keep that spelling when editing the string.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MarketPlaceShelf = com.apollographql.apollo3.api.n_2.c(AdhocCarouselAdapter.adapter,
+        MarketPlaceShelf = com.apollographql.apollo3.api.n_2.c(AdhocCarouselAdapter,
         MarketplaceShelfSelections.shelfSelections, "MarketplaceShelf", block, resolver, MarketplaceShelf.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -1,16 +1,16 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import app.graphql.adapters5.MarketSelectionAdapter3
 import app.graphql.adapters5.MarketSelectionsMetadataFragment2
 
-import app.graphql.selections3.BetSelectionFields
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionMetadata
+import app.graphql.selections3.betSelectionFields
 
 internal class MarketSelectionsMetadataFragmentImpl {
   companion object {
@@ -21,7 +21,7 @@ internal class MarketSelectionsMetadataFragmentImpl {
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
         MarketSelectionsMetadataFragment2 = com.apollographql.apollo3.api.n_2.c(MarketSelectionAdapter3,
-        BetSelectionFields.fields, "MarketSelectionMetadata", block, resolver, MarketSelectionMetadata.type,
+        betSelectionFields, "MarketSelectionMetadata", block, resolver, MarketSelectionMetadata.type,
         GraphQlScalarAdapters.adapters)
   }
 }

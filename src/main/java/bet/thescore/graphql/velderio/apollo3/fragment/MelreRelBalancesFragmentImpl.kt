@@ -1,11 +1,11 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelBalances
-import fragments.BalancesFragment
+import app.graphql.adapters5.BalancesFragment2 as BalancesFragment
 import fragments.BalancesFragmentAdapter
 import selections.BalanceSelections
 

@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelDeepLink
 import app.graphql.adapters5.CanonicalUrlResponseAdapter
-import fragments.DeeplinkFragment
+import app.graphql.adapters5.DeeplinkFragment2 as DeeplinkFragment
 import app.graphql.selections3.WebUrlSelections3
 
 /**

@@ -1,9 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
-import models.MarketCardFragment2
+import app.graphql.adapters5.NorbeDexFragment2 as MarketCardFragment2
 import app.graphql.adapters5.NorbeDexFragmentAdapter
 
 import app.graphql.selections3.NorbeDexSelections2
@@ -20,7 +20,7 @@ internal class NorbeDexFragmentImpl {
      * with its own selections.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        MarketCardFragment2 = com.apollographql.apollo3.api.n_2.c(NorbeDexFragmentAdapter.instance,
+        MarketCardFragment2 = com.apollographql.apollo3.api.n_2.c(NorbeDexFragmentAdapter,
         NorbeDexSelections2.selections, "NorbeDex", block, resolver, NorbeDex.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import app.graphql.adapters5.GridNorbeDexAdapter2
 import app.graphql.adapters5.NorbeDexUpdateFragment2
@@ -20,7 +20,7 @@ internal class NorbeDexUpdateFragmentImpl {
      * change them together.
      */
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null):
-        NorbeDexUpdateFragment2 = com.apollographql.apollo3.api.n_2.c(GridNorbeDexAdapter2.instance,
+        NorbeDexUpdateFragment2 = com.apollographql.apollo3.api.n_2.c(GridNorbeDexAdapter2,
         NorbeDexSelections3.gridNorbeDexSelections, "NorbeDex", block, resolver, NorbeDex.type,
         GraphQlScalarAdapters.adapters)
   }

@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.Points
 import app.graphql.adapters5.PointsAdapter
-import fragments.PointsFragment2
+import app.graphql.adapters5.PointsFragment2
 import app.graphql.selections3.DecimalPointsSelections
 
 /**
@@ -19,7 +19,7 @@ public class PointsFragmentImpl {
    */
   public companion object {
     // Builds the fragment data through the resolver and the optional mapper.
-    public fun Data(
+    internal fun Data(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       customMapper: ((Any?) -> Any?)? = null,
     ): PointsFragment2 = com.apollographql.apollo3.api.n_2.c(

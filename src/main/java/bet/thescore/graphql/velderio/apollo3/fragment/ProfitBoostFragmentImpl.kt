@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.ProfitBoost
 import app.graphql.adapters5.ProfitBoostAdapter
-import fragments.ProfitBoostFragment2
+import app.graphql.adapters5.ProfitBoostFragment2
 import app.graphql.selections3.ProfitBoostSelections
 
 /**

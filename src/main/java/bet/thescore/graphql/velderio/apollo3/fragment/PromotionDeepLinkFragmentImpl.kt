@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionDeepLink
 import app.graphql.adapters5.PromotionAdapter4
-import fragments.PromotionDeepLinkFragment2
-import app.graphql.selections3.PromotionSelections
+import app.graphql.adapters5.PromotionDeepLinkFragment2
+import app.graphql.selections.PromotionSelections
 
 /**
  * Stateless holder; only the companion's Data is used.

@@ -1,10 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
-import JsonWriters.JsonWriterImpl
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriterImpl
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.Promotion
@@ -14,13 +14,15 @@ import com.apollographql.apollo3.api.f_2
 import app.graphql.adapters5.PromotionAdapter5
 import app.graphql.adapters5.PromotionFragment2
 import app.graphql.selections3.PromotionFragments
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Carries no fields: its only variable, isTsb, is fixed at true, so every instance is
  * interchangeable.
  */
 public class PromotionFragmentImpl : Fragment<PromotionFragment2> {
-  override fun adapter(): Adapter<PromotionFragment2> = Adapters.objectAdapter(PromotionAdapter5, false)
+  override fun adapter(): Adapter<PromotionFragment2> = PromotionAdapter5.obj(false)
 
   /**
    * Uses the same PromotionFragments.promotionFields as Data below; change the two together.
@@ -39,7 +41,7 @@ public class PromotionFragmentImpl : Fragment<PromotionFragment2> {
     // The cast throws ClassCastException when any other JsonWriter2 implementation is passed in.
     writer as JsonWriterImpl
     writer.name("isTsb")
-    Adapters.booleanAdapter.write(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   /**

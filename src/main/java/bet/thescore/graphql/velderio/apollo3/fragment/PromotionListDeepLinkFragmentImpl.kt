@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionListDeepLink
 import com.apollographql.apollo3.api.n_2
 import fragments.CanonicalUrlAdapter
-import fragments.PromotionListDeepLinkFragment
+import app.graphql.adapters5.PromotionListDeepLinkFragment2 as PromotionListDeepLinkFragment
 import selections.CanonicalUrlSelections
 
 /**

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionalCreditDetails
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.BalanceSummaryAdapter
-import fragments.PromotionalCreditDetailsFragment
+import app.graphql.adapters5.PromotionalCreditDetailsFragment2 as PromotionalCreditDetailsFragment
 import app.graphql.selections3.MoneyBalanceSelections
 
 /**

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionalCredit
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.PromotionalCreditAdapter
-import fragments.PromotionalCreditFragment
-import app.graphql.selections3.MoneyFields
+import app.graphql.adapters5.PromotionalCreditFragment2 as PromotionalCreditFragment
+import payments.selections.MoneyFields
 
 /**
  * Has no variables of its own and only exposes a factory for the PromotionalCredit type.

@@ -1,14 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RecommendedProps
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.MarketsSelectionIdsAdapter
-import fragments.RecommendedPropsFragment
-import app.graphql.selections3.MarketFields
+import app.graphql.adapters5.RecommendedPropsFragment2 as RecommendedPropsFragment
+import app.graphql.selections3.marketIdsFields
 
 /**
  * Has no variables of its own and only exposes a factory for the RecommendedProps type.
@@ -25,7 +25,7 @@ class RecommendedPropsFragmentImpl {
         ): RecommendedPropsFragment =
             n_2.c(
                 MarketsSelectionIdsAdapter,
-                MarketFields.marketIdsFields,
+                marketIdsFields,
                 "RecommendedProps",
                 variableValues,
                 resolver,

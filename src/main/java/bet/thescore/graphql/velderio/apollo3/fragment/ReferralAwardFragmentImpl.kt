@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.ReferralPatronAwardDetails
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.PatronAwardsAdapter
-import fragments.ReferralAwardFragment
+import app.graphql.adapters5.ReferralAwardFragment2 as ReferralAwardFragment
 import app.graphql.selections3.MoneyAwardSelections
 
 /**

@@ -1,13 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.SoccerEventStatistics
 import app.graphql.adapters5.RedCardsAdapter
 import app.graphql.adapters5.SoccerStatisticsFragment2
-import app.graphql.selections3.RedCardFields
+import app.graphql.selections3.redCardFields
 
 public class SoccerStatisticsFragmentImpl {
     public companion object {
@@ -23,7 +23,7 @@ public class SoccerStatisticsFragmentImpl {
             // type, so keep them in step. The cast throws on a null result.
             return com.apollographql.apollo3.api.n_2.c(
                 RedCardsAdapter,
-                RedCardFields.fields,
+                redCardFields,
                 "SoccerEventStatistics",
                 function,
                 resolver,

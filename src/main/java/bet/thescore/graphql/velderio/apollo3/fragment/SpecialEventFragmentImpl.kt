@@ -1,11 +1,11 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.SpecialEvent
-import models.IdAdapter
+import app.graphql.adapters5.IdAdapter
 import app.graphql.adapters5.SpecialEventFragment2
 import app.graphql.selections3.IdSelections
 

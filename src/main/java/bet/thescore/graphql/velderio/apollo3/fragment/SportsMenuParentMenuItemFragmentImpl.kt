@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItem
 import app.graphql.adapters5.SportsMenuItemAdapter3
-import app.graphql.adapters5.SportsMenuParentMenuItemFragment2
+import app.graphql.adapters5.SportsMenuItemFragment as SportsMenuParentMenuItemFragment2
 import app.graphql.selections3.SportsMenuItemSelections3
 
 public class SportsMenuParentMenuItemFragmentImpl {

@@ -1,11 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.buildData
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.DeepLinkUnionAdapter
 import app.graphql.adapters5.TsmDeeplinkFragment2
 import app.graphql.selections3.DeepLinkSelections3
@@ -19,6 +20,6 @@ class TsmDeeplinkFragmentImpl {
      * The typename "DeepLink" must name the same schema type as DeepLink.type. The adapter then
      * reads back the map built from the block and the resolver.
      */
-    fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null): TsmDeeplinkFragment2 = buildData(DeepLinkUnionAdapter.instance, DeepLinkSelections3.deepLinkSelections, "DeepLink", block, resolver, DeepLink.type, GraphQlScalarAdapters.adapters)
+    fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null): TsmDeeplinkFragment2 = buildFragmentData(DeepLinkUnionAdapter, DeepLinkSelections3.deepLinkSelections, "DeepLink", block, resolver, DeepLink.type, GraphQlScalarAdapters.adapters)
   }
 }

@@ -1,11 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.fragment
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.TsmOddsBoostShelfChild
 import com.apollographql.apollo3.api.buildData
+import com.apollographql.apollo3.api.buildFragmentData
 import app.graphql.adapters5.BoostEventAdapter
 import app.graphql.adapters5.OddsBoostShelfChildFragment
 import app.graphql.selections3.OddsBoostMarketCardsSelections
@@ -20,6 +21,6 @@ class TsmOddsBoostShelfChildFragmentImpl {
      * The result is OddsBoostShelfChildFragment data built against the TsmOddsBoostShelfChild
      * type.
      */
-    fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null): OddsBoostShelfChildFragment = buildData(BoostEventAdapter, OddsBoostMarketCardsSelections.oddsBoostMarketCardsFields, "TsmOddsBoostShelfChild", block, resolver, TsmOddsBoostShelfChild.type, GraphQlScalarAdapters.adapters)
+    fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: ((Any?) -> Any?)? = null): OddsBoostShelfChildFragment = buildFragmentData(BoostEventAdapter, OddsBoostMarketCardsSelections.oddsBoostMarketCardsFields, "TsmOddsBoostShelfChild", block, resolver, TsmOddsBoostShelfChild.type, GraphQlScalarAdapters.adapters)
   }
 }

@@ -1,17 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
 import app.graphql.adapters.SetActiveBonusCashAdapter
 import app.graphql.adapters5.BonusItemFragment2
-import app.velderio.input.MutationKt
 import app.velderio.input.RootMutationSelections
 import app.velderio.operations.SetActiveBonusCashSelections
 
-import helpers.BetInputType
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -19,28 +16,26 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 class CashbackActivationMutation(
   public val id: kotlin.String
 ) : Mutation<CashbackActivationMutation.Data> {
   override fun rootField(): CompiledField {
-    val _type = BetInputType.objectType(RootMutationType.type, "data", "name", "type")
+    val _type = RootMutationType.type
     
-    return CompiledField(
-      "data",
-      _type,
-      null,
-      listOf(),
-      listOf(),
-      SetActiveBonusCashSelections.setActiveBonusCashSelections
-    )
+    return CompiledField.Builder(name = "data", type = _type).selections(SetActiveBonusCashSelections.setActiveBonusCashSelections).build()
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SetActiveBonusCashAdapter, false)
+  override fun adapter(): Adapter<Data> = SetActiveBonusCashAdapter.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -50,14 +45,14 @@ class CashbackActivationMutation(
   ) {
     writer.name("id")
     // $id is declared ID! and non-null, so it is written as a plain string and is never omitted.
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, id)
+    StringAdapter.toJson(writer, customScalarAdapters, id)
 
     // isTsb is always sent as true
     writer.name("isTsb")
     // With true, TsbDeeplinkFragment and LoginDeeplinkFragment are included, TsmDeeplinkFragment
     // is skipped, and canonicalUrl is dropped from the PromotionList and Promotion deeplink
     // fragments. Sending false would change which deeplink fields come back.
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   /**
@@ -123,7 +118,7 @@ class CashbackActivationMutation(
   }
 
   class PaginatedItems(
-    val edges: ArrayList<Edge>
+    val edges: List<Edge>
   ) {
     /**
      * List equality is element by element and order-sensitive, so the same edges in a different
@@ -191,6 +186,6 @@ class CashbackActivationMutation(
       block: RootMutationSelections.() -> Unit = {}
     ): Data = buildData(SetActiveBonusCashAdapter,
         SetActiveBonusCashSelections.setActiveBonusCashSelections, "RootMutationType",
-        MutationKt.buildMutation(block), resolver, GraphQlScalarAdapters.adapters)
+        GlobalBuilder.buildMutation(block), resolver, GraphQlScalarAdapters.adapters)
   }
 }

@@ -1,24 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.ListResolver
-import Adapters.ObjectAdapters
-import Adapters.Resolver
-import Adapters.ValueAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.n_2
-import fields.FieldTypes
 import app.velderio.input.LiveApiCreateOrUpdateConnectSubscriptionsInput
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
 import graphql.adapter.SubscriptionsInputAdapter
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import app.graphql.adapters.CreateOrUpdateConnectMutationAdapter
 import app.velderio.operations.ConnectSubscriptionsSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Mutation carrying one input object; its response lists the id and resource URI of each
@@ -36,16 +36,16 @@ class CreateOrUpdateConnectMutation(val subscriptionInput: LiveApiCreateOrUpdate
     override fun name(): String = "CreateOrUpdateConnectMutation"
 
     // Root field "data" of the mutation type, with no conditions or arguments
-    override fun rootField(): CompiledField = CompiledField("data", FieldTypes.requireType(RootMutationType.type, "data", "name", "type"), null, emptyList(), emptyList(), ConnectSubscriptionsSelections.createOrUpdateConnectSubscriptionsSelections)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(ConnectSubscriptionsSelections.createOrUpdateConnectSubscriptionsSelections).build()
 
     override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters) {
         // This name must match the $subscriptionInput variable declared in OPERATION_DOCUMENT and
         // must be written before its value.
-        writer.writeName("subscriptionInput")
-        ObjectAdapters.wrap(SubscriptionsInputAdapter, false).toJson(writer, customScalarAdapters, subscriptionInput)
+        writer.name("subscriptionInput")
+        SubscriptionsInputAdapter.obj(false).toJson(writer, customScalarAdapters, subscriptionInput)
     }
 
-    override fun adapter(): ValueAdapter<CreateOrUpdateConnectData> = ObjectAdapters.wrap(CreateOrUpdateConnectMutationAdapter, false)
+    override fun adapter(): ValueAdapter<CreateOrUpdateConnectData> = CreateOrUpdateConnectMutationAdapter.obj(false)
 
     class CreateOrUpdateConnectData(val createOrUpdateConnectSubscriptions: CreateOrUpdateConnectSubscriptions?) : Mutation.Data {
         override fun equals(other: Any?): Boolean {
@@ -140,7 +140,7 @@ class CreateOrUpdateConnectMutation(val subscriptionInput: LiveApiCreateOrUpdate
             CreateOrUpdateConnectMutationAdapter,
             ConnectSubscriptionsSelections.createOrUpdateConnectSubscriptionsSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

@@ -1,23 +1,23 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.ListResolver
-import Adapters.ObjectAdapters
-import Adapters.Resolver
-import Adapters.ValueAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AckType
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.n_2
-import fields.FieldTypes
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import app.graphql.adapters.DepositAckMutationAdapter
 import app.velderio.operations.UserAckSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Mutation sending a single enum argument; instances are equal when their ackType is equal, and
@@ -31,17 +31,17 @@ class DepositAckMutation(val ackType: AckType) : Mutation<DepositAckMutation.Dep
     override fun name(): String = "DepositAckMutation"
 
     // Root field "data" of the mutation type, with no conditions or arguments
-    override fun rootField(): CompiledField = CompiledField("data", FieldTypes.requireType(RootMutationType.type, "data", "name", "type"), null, emptyList(), emptyList(), UserAckSelections.selections)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(UserAckSelections.userAckSelections).build()
 
     override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters) {
         // Must match the $ackType variable in OPERATION_DOCUMENT, which declares it AckType!; the
         // non-null property keeps that guarantee.
-        writer.writeName("ackType")
+        writer.name("ackType")
         // The enum is written as its raw string value
-        writer.writeString(ackType.rawValue)
+        writer.value(ackType.rawValue)
     }
 
-    override fun adapter(): ValueAdapter<DepositAckData> = ObjectAdapters.wrap(DepositAckMutationAdapter, false)
+    override fun adapter(): ValueAdapter<DepositAckData> = DepositAckMutationAdapter.obj(false)
 
     /**
      * userAck has three states, and equals keeps null distinct from false.
@@ -87,9 +87,9 @@ class DepositAckMutation(val ackType: AckType) : Mutation<DepositAckMutation.Dep
         // Builds response data from the given resolver and selection builder
         fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootMutationSelections.() -> Unit = {}): DepositAckData = n_2.a(
             DepositAckMutationAdapter,
-            UserAckSelections.selections,
+            UserAckSelections.userAckSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

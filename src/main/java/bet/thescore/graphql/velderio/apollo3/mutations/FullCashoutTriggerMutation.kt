@@ -5,23 +5,23 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import fragments.BalancesFragment
-import fragments.CashoutErrorFragment
-import fragments.CashoutFragment
-import graphqlapi.AdapterSupport
-import graphqlapi.ListResolver
-import graphqlapi.Resolver
-import graphqlapi.ValueAdapter
+import app.graphql.adapters5.BalancesFragment2 as BalancesFragment
+import app.graphql.adapters5.CashoutErrorFragment2 as CashoutErrorFragment
+import app.graphql.adapters5.CashoutFragment2 as CashoutFragment
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
 import graphql.adapter.CashoutInputAdapter
 import app.velderio.input.FullCashoutTriggerInput
 import app.velderio.input.RootMutationSelections
-import inputs.buildMutation
-import jsonwriting.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import app.graphql.adapters.FullCashoutTriggerMutationAdapter
 import app.velderio.operations.CashoutSelections
-import support.CompiledTypes
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Mutation that triggers a full cashout. The variable and field names here must match
@@ -32,7 +32,7 @@ data class FullCashoutTriggerMutation(
 ) : Mutation<FullCashoutTriggerMutation.Data> {
 
     override fun adapter(): ValueAdapter<Data> {
-        return AdapterSupport.objectAdapter(FullCashoutTriggerMutationAdapter, false)
+        return FullCashoutTriggerMutationAdapter.obj(false)
     }
 
     override fun document(): String {
@@ -56,14 +56,7 @@ data class FullCashoutTriggerMutation(
      * have the same shape.
      */
     override fun rootField(): CompiledField {
-        return CompiledField(
-            "data",
-            CompiledTypes.fieldType(RootMutationType, "data", "name", "type"),
-            null,
-            listOf(),
-            listOf(),
-            CashoutSelections.fullCashoutTriggerSelections
-        )
+        return CompiledField.Builder(name = "data", type = RootMutationType.type).selections(CashoutSelections.fullCashoutTriggerSelections).build()
     }
 
     override fun serializeVariables(
@@ -73,7 +66,7 @@ data class FullCashoutTriggerMutation(
         // The name must equal the $input variable in the document. The input is non-null here,
         // matching the FullCashoutTriggerInput! declaration.
         writer.name("input")
-        AdapterSupport.objectAdapter(CashoutInputAdapter, false).toJson(
+        CashoutInputAdapter.obj(false).toJson(
             writer,
             customScalarAdapters,
             input
@@ -146,7 +139,7 @@ data class FullCashoutTriggerMutation(
                 FullCashoutTriggerMutationAdapter,
                 CashoutSelections.fullCashoutTriggerSelections,
                 "RootMutationType",
-                buildMutation(block),
+                GlobalBuilder.buildMutation(block),
                 resolver,
                 GraphQlScalarAdapters.adapters
             )

@@ -1,14 +1,11 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
-import apollo.args.ArgumentBuilder
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.adapters.HeartBeatMutationAdapter
 import app.velderio.input.RootMutationSelections
-import app.velderio.input.buildMutation
 import app.velderio.operations.HeartbeatOperations
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -16,29 +13,23 @@ import bet.thescore.graphql.velderio.apollo3.type.HeartbeatMutationResult
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class HeartBeatMutation(
         val elapsedSeconds: Int
 ) : Mutation<HeartBeatMutation.Data> {
 
-  override fun adapter(): Adapter<Data> = Adapters.responseAdapter(HeartBeatMutationAdapter, false)
+  override fun adapter(): Adapter<Data> = HeartBeatMutationAdapter.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField {
-    val v0 = ArgumentBuilder.objectType(RootMutationType.type,
-            "data",
-            "name",
-            "type")
-    return CompiledField(
-      "data",
-      v0,
-      null,
-      emptyList(),
-      emptyList(),
-      HeartbeatOperations.heartbeatSelections)
+    val v0 = RootMutationType.type
+    return CompiledField.Builder(name = "data", type = v0).selections(HeartbeatOperations.heartbeatSelections).build()
   }
 
   /**
@@ -78,7 +69,7 @@ data class HeartBeatMutation(
       HeartBeatMutationAdapter,
       HeartbeatOperations.heartbeatSelections,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       GraphQlScalarAdapters.adapters
     )

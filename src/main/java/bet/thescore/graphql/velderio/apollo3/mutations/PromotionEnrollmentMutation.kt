@@ -1,44 +1,37 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
-import apollo.args.ArgumentBuilder
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.adapters.PromotionEnrollmentAdapter2
 import app.graphql.adapters5.PromotionFragment2
 import app.velderio.input.RootMutationSelections
-import app.velderio.input.buildMutation
 import app.velderio.operations.PromotionOperations
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.n_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class PromotionEnrollmentMutation(
         val promotionId: String
 ) : Mutation<PromotionEnrollmentMutation.Data> {
 
-  override fun adapter(): Adapter<Data> = Adapters.responseAdapter(PromotionEnrollmentAdapter2, false)
+  override fun adapter(): Adapter<Data> = PromotionEnrollmentAdapter2.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField {
-    val v0 = ArgumentBuilder.objectType(RootMutationType.type,
-            "data",
-            "name",
-            "type")
-    return CompiledField(
-      "data",
-      v0,
-      null,
-      emptyList(),
-      emptyList(),
-      PromotionOperations.promotionEnrollmentSelections)
+    val v0 = RootMutationType.type
+    return CompiledField.Builder(name = "data", type = v0).selections(PromotionOperations.promotionEnrollmentSelections).build()
   }
 
   /**
@@ -52,14 +45,14 @@ data class PromotionEnrollmentMutation(
     // Sent through idAdapter to match the ID! type of $promotionId. The key must equal that
     // variable name in OPERATION_DOCUMENT.
     writer.name("promotionId")
-    Adapters.idAdapter.toJson(writer, customScalarAdapters, promotionId)
+    StringAdapter.toJson(writer, customScalarAdapters, promotionId)
     // isTsb is always sent as true
     writer.name("isTsb")
     // With isTsb true, the @include(if: $isTsb) spreads TsbDeeplinkFragment and
     // LoginDeeplinkFragment are kept and TsmDeeplinkFragment is dropped. canonicalUrl is also
     // dropped from PromotionListDeepLink and PromotionDeepLink, leaving only __typename, and
     // __typename plus promotionId.
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   /**
@@ -89,7 +82,7 @@ data class PromotionEnrollmentMutation(
    */
   data class Enrollment(
     val success: Boolean,
-    val errors: ArrayList<out Any?>,
+    val errors: List<out Any?>,
     val promotion: Promotion2?
   ) {
     override fun toString(): String = "PromotionEnrollment(success=$success, errors=$errors, promotion=$promotion)"
@@ -111,7 +104,7 @@ data class PromotionEnrollmentMutation(
       PromotionEnrollmentAdapter2,
       PromotionOperations.promotionEnrollmentSelections,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       GraphQlScalarAdapters.adapters
     )

@@ -1,23 +1,23 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import app.apollo.runtime.Adapters.Adapter
-import app.apollo.runtime.Adapters.ListResolver
-import app.apollo.runtime.Adapters.ObjectAdapters
-import app.apollo.runtime.Adapters.Resolver
-import app.apollo.runtime.JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.adapters.RedeemMelreRelAdapter
 import app.velderio.input.RootMutationSelections
-import app.velderio.input.buildMutation
 import app.velderio.operations.RedeemPennCashOperations
-import apollo.args.ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RedeemPennCashErrorCode
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 class RedeemMelreRelMutation(
   val amount: Int,
@@ -36,11 +36,11 @@ class RedeemMelreRelMutation(
    * Int is written unchecked, including zero and negatives.
    */
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
-    writer.writeName("amount")
-    writer.writeInt(amount)
+    writer.name("amount")
+    writer.value(amount)
   }
 
-  override fun adapter(): Adapter = ObjectAdapters.objectAdapter(RedeemMelreRelAdapter, false)
+  override fun adapter(): Adapter<RedeemMelreRelData> = RedeemMelreRelAdapter.obj(false)
 
   /**
    * Equality rests on amount alone, so two mutations with the same amount are interchangeable.
@@ -56,14 +56,7 @@ class RedeemMelreRelMutation(
 
   override fun toString(): String = "RedeemMelreRelMutation(amount=$amount)"
 
-  override fun rootField(): CompiledField = CompiledField(
-        "data",
-        ArgumentBuilder.notNullFieldType(RootMutationType.type, "data", "name", "type"),
-        null,
-        emptyList(),
-        emptyList(),
-        RedeemPennCashOperations.redeemPennCashSelections
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(RedeemPennCashOperations.redeemPennCashSelections).build()
 
   /**
    * The result may be null, so callers must handle a missing redeemPennCash. hashCode maps null to
@@ -151,7 +144,7 @@ class RedeemMelreRelMutation(
       RedeemMelreRelAdapter,
       RedeemPennCashOperations.redeemPennCashSelections,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       GraphQlScalarAdapters.adapters
     )

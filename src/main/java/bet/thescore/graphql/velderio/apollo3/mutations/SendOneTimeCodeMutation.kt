@@ -1,15 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import app.apollo.runtime.Adapters.Adapter
-import app.apollo.runtime.Adapters.ListResolver
-import app.apollo.runtime.Adapters.ObjectAdapters
-import app.apollo.runtime.Adapters.Resolver
-import app.apollo.runtime.JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.adapters.SendOneTimeCodeAdapter
 import app.velderio.input.RootMutationSelections
-import app.velderio.input.buildMutation
 import app.velderio.operations.SendOneTimeCodeOperations
-import apollo.args.ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeChannel
@@ -17,8 +14,11 @@ import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeErrorDisplayType
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Takes no constructor arguments because the channel is fixed, so every instance sends the same
@@ -36,12 +36,12 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.SendOneTimeCode
    * rather than OneTimeCodeChannel.SMS, so the two must be kept aligned by hand.
    */
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
-    writer.writeName("channel")
+    writer.name("channel")
     // The channel is always SMS.
-    writer.writeString("SMS")
+    writer.value("SMS")
   }
 
-  override fun adapter(): Adapter = ObjectAdapters.objectAdapter(SendOneTimeCodeAdapter, false)
+  override fun adapter(): Adapter<SendOneTimeCodeData> = SendOneTimeCodeAdapter.obj(false)
 
   /**
    * Any two instances are equal because there is no state. The constant hashCode keeps equals and
@@ -56,14 +56,7 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.SendOneTimeCode
    */
   override fun toString(): String = "SendOneTimeCodeMutation(channel=${OneTimeCodeChannel.SMS})"
 
-  override fun rootField(): CompiledField = CompiledField(
-        "data",
-        ArgumentBuilder.notNullFieldType(RootMutationType.type, "data", "name", "type"),
-        null,
-        emptyList(),
-        emptyList(),
-        SendOneTimeCodeOperations.sendOneTimeCodeSelections
-      )
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(SendOneTimeCodeOperations.sendOneTimeCodeSelections).build()
 
   class SendOneTimeCodeData(
     val sendOneTimeCode: SendOneTimeCodeResult2?
@@ -123,7 +116,7 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.SendOneTimeCode
       SendOneTimeCodeAdapter,
       SendOneTimeCodeOperations.sendOneTimeCodeSelections,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       GraphQlScalarAdapters.adapters
     )

@@ -1,32 +1,36 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
 import app.graphql.adapters.SetUserPreferenceMutationAdapter
-import api.Adapter
-import api.Adapters
-import api.ListResolver
-import api.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
-import fragments.UserPreferencesFragment
+import app.graphql.adapters5.UserPreferencesFragment2 as UserPreferencesFragment
 import app.velderio.input.RootMutationSelections
-import inputs.buildMutation
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.velderio.operations.UserPreferencesOperations
 import graphql.adapter.CasinoBalanceUsagePreferenceAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Optional.Absent is the default for both variables, so a caller sets only the preferences it
  * names. Optional.Present(null) is a different value and is sent as an explicit JSON null.
  */
 data class SetUserPreferenceMutation(
-    val autoAcceptOddsChanges: Optional<Boolean> = Optional.Absent,
+    val autoAcceptOddsChanges: Optional<Boolean?> = Optional.Absent,
     val casinoBalanceUsagePreferences: Optional<CasinoBalanceUsagePreference?> = Optional.Absent
 ) : Mutation<SetUserPreferenceMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,16 +41,9 @@ data class SetUserPreferenceMutation(
    * This id is tied to the exact text of OPERATION_DOCUMENT and must change together with it.
    */
   override fun id(): String = "10471dcbdbf0dd75ea3dc5ffe1198fd1d217324b30074b184cec24f711e00d83"
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    RootMutationType.ROOT_TYPE,
-    null,
-    emptyList(),
-    emptyList(),
-    UserPreferencesOperations.setUserPreferencesSelections
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(UserPreferencesOperations.setUserPreferencesSelections).build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(SetUserPreferenceMutationAdapter, false)
+  override fun adapter(): Adapter<Data> = SetUserPreferenceMutationAdapter.obj(false)
 
   // Only variables that are present are written.
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
@@ -54,12 +51,12 @@ data class SetUserPreferenceMutation(
     // with a null value.
     if (autoAcceptOddsChanges is Optional.Present) {
       writer.name("autoAcceptOddsChanges")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           autoAcceptOddsChanges)
     }
     if (casinoBalanceUsagePreferences is Optional.Present) {
       writer.name("casinoBalanceUsagePreferences")
-      Adapters.present(Adapters.nullable(CasinoBalanceUsagePreferenceAdapter.instance)).toJson(writer, customScalarAdapters, casinoBalanceUsagePreferences)
+      CasinoBalanceUsagePreferenceAdapter.nullable().present().toJson(writer, customScalarAdapters, casinoBalanceUsagePreferences)
     }
   }
 
@@ -89,7 +86,7 @@ data class SetUserPreferenceMutation(
         SetUserPreferenceMutationAdapter,
         UserPreferencesOperations.setUserPreferencesSelections,
         "RootMutationType",
-        buildMutation(block = block),
+        GlobalBuilder.buildMutation(block),
         resolver,
         GraphQlScalarAdapters.adapters
     )

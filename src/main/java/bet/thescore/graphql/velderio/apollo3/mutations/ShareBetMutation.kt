@@ -1,23 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
 import app.graphql.adapters.ShareBetMutationAdapter
-import api.Adapter
-import api.Adapters
-import api.ListResolver
-import api.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.velderio.input.RootMutationSelections
 import app.velderio.input.ShareBetInput
-import inputs.buildMutation
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.velderio.operations.ShareBetOperations
 import graphql.adapter.ShareBetInputAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class ShareBetMutation(
     val input: ShareBetInput
@@ -30,16 +31,9 @@ data class ShareBetMutation(
    * This id is tied to the exact text of OPERATION_DOCUMENT and must change together with it.
    */
   override fun id(): String = "f1bd430af5c5f4bcb2b0eefd48fb1f5a5bb82bac933f5feb4f856b0937671a33"
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    RootMutationType.ROOT_TYPE,
-    null,
-    emptyList(),
-    emptyList(),
-    ShareBetOperations.shareBetSelections
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(ShareBetOperations.shareBetSelections).build()
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ShareBetMutationAdapter, false)
+  override fun adapter(): Adapter<Data> = ShareBetMutationAdapter.obj(false)
 
   /**
    * input is not Optional, so it is always written. The document declares it as ShareBetInput!,
@@ -47,7 +41,7 @@ data class ShareBetMutation(
    */
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     writer.name("input")
-    Adapters.obj(ShareBetInputAdapter.instance, false).toJson(writer, customScalarAdapters, input)
+    ShareBetInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   data class ShareBet(
@@ -72,7 +66,7 @@ data class ShareBetMutation(
         ShareBetMutationAdapter,
         ShareBetOperations.shareBetSelections,
         "RootMutationType",
-        buildMutation(block = block),
+        GlobalBuilder.buildMutation(block),
         resolver,
         GraphQlScalarAdapters.adapters
     )

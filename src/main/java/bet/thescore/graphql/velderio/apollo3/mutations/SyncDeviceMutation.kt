@@ -1,21 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import app.velderio.input.RootMutationSelections
-import builders.buildMutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters.SyncDeviceMutationAdapter
-import selections.SyncDeviceMutationSelections
+import app.velderio.operations.SyncPushDeviceOperations as SyncDeviceMutationSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Sends the device's FCM token, install id and push setting to the velderio backend
@@ -41,11 +44,11 @@ class SyncDeviceMutation(
         name = "data",
         type = RootMutationType.type,
     )
-        .selections(SyncDeviceMutationSelections.root)
+        .selections(SyncDeviceMutationSelections.syncPushDeviceSelections)
         .build()
 
     override fun adapter(): Adapter<SyncDeviceData> =
-        Adapters.nullable(SyncDeviceMutationAdapter, false)
+        SyncDeviceMutationAdapter.obj(false)
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -55,13 +58,13 @@ class SyncDeviceMutation(
         // are non-null there, so all three are always written.
         with(writer) {
             name("fcmToken")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, this@SyncDeviceMutation.fcmToken)
+            StringAdapter.toJson(writer, customScalarAdapters, this@SyncDeviceMutation.fcmToken)
 
             name("installId")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, this@SyncDeviceMutation.installId)
+            StringAdapter.toJson(writer, customScalarAdapters, this@SyncDeviceMutation.installId)
 
             name("pushEnabled")
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, this@SyncDeviceMutation.pushEnabled)
+            BooleanAdapter.toJson(writer, customScalarAdapters, this@SyncDeviceMutation.pushEnabled)
         }
     }
 
@@ -98,9 +101,9 @@ class SyncDeviceMutation(
             block: RootMutationSelections.() -> Unit = {},
         ): SyncDeviceData = buildData(
             SyncDeviceMutationAdapter,
-            SyncDeviceMutationSelections.root,
+            SyncDeviceMutationSelections.syncPushDeviceSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )
@@ -131,7 +134,7 @@ class SyncDeviceMutation(
      * success.
      */
     data class SyncPushDeviceResult(
-        val errors: ArrayList<String?>,
+        val errors: List<String?>,
         val success: Boolean,
     ) {
         override fun toString() = "SyncPushDevice(errors=$errors, success=$success)"

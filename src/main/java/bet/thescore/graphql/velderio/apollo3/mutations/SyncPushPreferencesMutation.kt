@@ -1,22 +1,25 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.Json
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import app.velderio.input.RootMutationSelections
-import builders.buildMutation
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters.SyncPushPreferencesMutationAdapter
 import selections.SyncPushPreferencesMutationSelections
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Syncs push notification preferences to the velderio backend.
@@ -45,7 +48,7 @@ class SyncPushPreferencesMutation(
         .build()
 
     override fun adapter(): Adapter<SyncPushPreferencesData> =
-        Adapters.nullable(SyncPushPreferencesMutationAdapter, false)
+        SyncPushPreferencesMutationAdapter.obj(false)
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -54,7 +57,7 @@ class SyncPushPreferencesMutation(
         // Variable names written here must match those declared in OPERATION_DOCUMENT.
         with(writer) {
             name("installId")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, this@SyncPushPreferencesMutation.installId)
+            StringAdapter.toJson(writer, customScalarAdapters, this@SyncPushPreferencesMutation.installId)
 
             name("pushPreferences")
             // Written through the adapter registered for the Json scalar rather than
@@ -96,7 +99,7 @@ class SyncPushPreferencesMutation(
             SyncPushPreferencesMutationAdapter,
             SyncPushPreferencesMutationSelections.root,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

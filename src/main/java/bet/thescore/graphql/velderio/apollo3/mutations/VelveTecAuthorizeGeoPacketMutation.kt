@@ -6,19 +6,20 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
-import graphqlapi.AdapterSupport
-import graphqlapi.ListResolver
-import graphqlapi.Resolver
-import graphqlapi.ValueAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
 import app.velderio.input.RootMutationSelections
-import inputs.buildMutation
-import jsonwriting.ResponseWriter
+import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import app.graphql.adapters.VelveTecAuthorizeGeoPacketAdapter
 import app.ui.items.FormattedDate
 import app.velderio.operations.VelveTecAuthorizeSelections
-import support.CompiledTypes
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Mutation that sends a geolocation packet for authorization.
@@ -28,7 +29,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
 ) : Mutation<VelveTecAuthorizeGeoPacketMutation.Data> {
 
     override fun adapter(): ValueAdapter<Data> {
-        return AdapterSupport.objectAdapter(VelveTecAuthorizeGeoPacketAdapter, false)
+        return VelveTecAuthorizeGeoPacketAdapter.obj(false)
     }
 
     override fun document(): String {
@@ -48,14 +49,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField(
-            "data",
-            CompiledTypes.fieldType(RootMutationType, "data", "name", "type"),
-            null,
-            listOf(),
-            listOf(),
-            VelveTecAuthorizeSelections.velveTecAuthorizeGeoPacketSelections
-        )
+        return CompiledField.Builder(name = "data", type = RootMutationType.type).selections(VelveTecAuthorizeSelections.velveTecAuthorizeGeoPacketSelections).build()
     }
 
     override fun serializeVariables(
@@ -65,7 +59,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
         // Written under the same name as $geoPacket in the document. The value is a non-null
         // String, matching String!.
         writer.name("geoPacket")
-        AdapterSupport.stringAdapter.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             geoPacket
@@ -125,7 +119,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
                 VelveTecAuthorizeGeoPacketAdapter,
                 VelveTecAuthorizeSelections.velveTecAuthorizeGeoPacketSelections,
                 "RootMutationType",
-                buildMutation(block),
+                GlobalBuilder.buildMutation(block),
                 resolver,
                 GraphQlScalarAdapters.adapters
             )

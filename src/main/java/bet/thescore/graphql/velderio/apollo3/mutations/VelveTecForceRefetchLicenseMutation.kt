@@ -1,22 +1,23 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import Adapters.stringAdapter
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
 import app.velderio.operations.VelveTecForceRefetchSelections
 import app.graphql.adapters.VelveTecForceRefetchLicenseAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : Mutation<VelveTecForceRefetchLicenseMutation.Data> {
 
@@ -37,7 +38,7 @@ data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : 
         stringAdapter.toJson(writer, customScalarAdapters, currentLicenseKey)
     }
 
-    override fun adapter(): Adapter<Data> = obj(VelveTecForceRefetchLicenseAdapter, false)
+    override fun adapter(): Adapter<Data> = VelveTecForceRefetchLicenseAdapter.obj(false)
 
     /**
      * These selections must mirror the velveTecForceRefetchLicense { licenseKey } selection set
@@ -62,7 +63,7 @@ data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : 
             VelveTecForceRefetchLicenseAdapter,
             VelveTecForceRefetchSelections.velveTecForceRefetchLicenseSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters
         )

@@ -1,24 +1,25 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.VelveTecMutationDisplayType
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import graphql.adapter.LocationInputAdapter
 import app.velderio.input.GeolocationParams
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
 import app.velderio.operations.VelveTecOperations
 import app.graphql.adapters.VelveTecGetApiTokenAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) :
     Mutation<VelveTecGetApiTokenMutation.Data> {
@@ -36,10 +37,10 @@ data class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams)
         writer.name("geolocationParams")
         // LocationInputAdapter writes the whole GeolocationParams as one nested JSON object under
         // the key matching $geolocationParams.
-        obj(LocationInputAdapter, false).toJson(writer, customScalarAdapters, geolocationParams)
+        LocationInputAdapter.obj(false).toJson(writer, customScalarAdapters, geolocationParams)
     }
 
-    override fun adapter(): Adapter<Data> = obj(VelveTecGetApiTokenAdapter, false)
+    override fun adapter(): Adapter<Data> = VelveTecGetApiTokenAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
@@ -64,7 +65,7 @@ data class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams)
             VelveTecGetApiTokenAdapter,
             VelveTecOperations.velveTecTokenSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters
         )

@@ -1,17 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.mutations
 
-import apollo.args.ArgumentBuilder
 
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
 import operations.OperationSelections
 import app.graphql.adapters.VerifyOneTimeCodeMutationAdapter
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -21,8 +18,12 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 // The source variable is always OneTimeCodeSource.WITHDRAWAL.
 class VerifyOneTimeCodeMutation(
@@ -41,23 +42,16 @@ class VerifyOneTimeCodeMutation(
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.obj(VerifyOneTimeCodeMutationAdapter, false)
+        return VerifyOneTimeCodeMutationAdapter.obj(false)
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField(
-            "data",
-            ArgumentBuilder.fieldType(RootMutationType.companion, "data", "name", "type"),
-            null,
-            emptyList(),
-            emptyList(),
-            OperationSelections.root
-        )
+        return CompiledField.Builder(name = "data", type = RootMutationType.type).selections(OperationSelections.root).build()
     }
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("oneTimeCode")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, oneTimeCode)
+        StringAdapter.toJson(writer, customScalarAdapters, oneTimeCode)
         writer.name("source")
         // The source is written as a fixed enum name rather than from a property, and the document
         // declares $source as non-null, so it has to be sent on every call.
@@ -133,7 +127,7 @@ class VerifyOneTimeCodeMutation(
             VerifyOneTimeCodeMutationAdapter,
             OperationSelections.root,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters
         )

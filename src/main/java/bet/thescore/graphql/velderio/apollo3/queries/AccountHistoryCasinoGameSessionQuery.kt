@@ -1,10 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import bet.thescore.graphql.velderio.apollo3.type.CustomScalars
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import bet.thescore.graphql.velderio.apollo3.type.SchemaTypes
-import builders.RootQueryTypeBuilder
-import builders.buildRootQueryType
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -19,10 +16,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import fragments.AccountHistoryCasinoGameSessionFragment
-import responseadapters.AccountHistoryCasinoGameSessionQueryDataAdapter
-import scalars.IntValueAdapter
-import selections.AccountHistoryCasinoGameSessionQuerySelections
+import app.graphql.adapters5.AccountHistoryCasinoGameSessionFragment2 as AccountHistoryCasinoGameSessionFragment
+import velderio.adapters.AccountHistoryNodeAdapter as AccountHistoryCasinoGameSessionQueryDataAdapter
+import scalars.IntScalarAdapter as IntValueAdapter
+import app.graphql.selections.CasinoGameSessionNodeSelections as AccountHistoryCasinoGameSessionQuerySelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 
 /**
  * Query for one casino game session's history and a page of its items. first must be passed as
@@ -63,7 +64,7 @@ data class AccountHistoryCasinoGameSessionQuery(
         name = "data",
         type = RootQueryType.type,
     )
-        .selections(selections = AccountHistoryCasinoGameSessionQuerySelections.root)
+        .selections(selections = AccountHistoryCasinoGameSessionQuerySelections.nodeField)
         .build()
 
     data class Data(
@@ -91,10 +92,10 @@ data class AccountHistoryCasinoGameSessionQuery(
          * rest.
          */
         fun Data(
-            resolver: FakeResolver = DefaultFakeResolver(SchemaTypes.all),
-            block: RootQueryTypeBuilder.() -> Unit = {},
+            resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
+            block: RootQuerySelections.() -> Unit = {},
         ): Data = buildData(AccountHistoryCasinoGameSessionQueryDataAdapter,
-            AccountHistoryCasinoGameSessionQuerySelections.root, "RootQueryType", buildRootQueryType(block), resolver,
-            CustomScalars.adapters)
+            AccountHistoryCasinoGameSessionQuerySelections.nodeField, "RootQueryType", GlobalBuilder.buildQuery(block), resolver,
+            GraphQlScalarAdapters.adapters)
     }
 }

@@ -1,13 +1,11 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import bet.thescore.graphql.velderio.apollo3.type.CustomScalars
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import bet.thescore.graphql.velderio.apollo3.type.SchemaTypes
-import builders.RootQueryTypeBuilder
-import builders.buildRootQueryType
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -18,10 +16,13 @@ import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import fragments.AccountHistorySectionFragment
-import helpers.JsonWriterHelpers
-import responseadapters.AccountHistorySectionDataQueryDataAdapter
-import selections.AccountHistorySectionDataQuerySelections
+import app.graphql.adapters5.AccountHistorySectionFragment
+import velderio.adapters.AccountHistoryNodeFieldAdapter as AccountHistorySectionDataQueryDataAdapter
+import app.graphql.selections.AccountHistorySectionNodeSelections as AccountHistorySectionDataQuerySelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 
 /**
  * GraphQL query for one section of the account history.
@@ -52,8 +53,8 @@ data class AccountHistorySectionDataQuery(
         }
         // Unlike the game session query, first may be Absent, and then it is not sent at all.
         if(first is Optional.Present) {
-            // writes the "first" name and returns the adapter for its value
-            JsonWriterHelpers.nameWithIntAdapter(writer, "first").toJson(writer, customScalarAdapters, first)
+            writer.name("first")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
         }
         if(pageToken is Optional.Present) {
             writer.name("pageToken")
@@ -67,7 +68,7 @@ data class AccountHistorySectionDataQuery(
         name = "data",
         type = RootQueryType.type,
     )
-        .selections(selections = AccountHistorySectionDataQuerySelections.root)
+        .selections(selections = AccountHistorySectionDataQuerySelections.nodeField)
         .build()
 
     data class Data(
@@ -93,12 +94,12 @@ data class AccountHistorySectionDataQuery(
 
         /**
          * Builds fake Data for tests. Fields set in block are kept, and the resolver fills the
-         * rest from SchemaTypes.all.
+         * rest from AllGraphQlTypes.types.
          */
         fun Data(
-            resolver: FakeResolver = DefaultFakeResolver(SchemaTypes.all),
-            block: RootQueryTypeBuilder.() -> Unit = {},
-        ): Data = buildData(AccountHistorySectionDataQueryDataAdapter, AccountHistorySectionDataQuerySelections.root,
-            "RootQueryType", buildRootQueryType(block), resolver, CustomScalars.adapters)
+            resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
+            block: RootQuerySelections.() -> Unit = {},
+        ): Data = buildData(AccountHistorySectionDataQueryDataAdapter, AccountHistorySectionDataQuerySelections.nodeField,
+            "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
     }
 }

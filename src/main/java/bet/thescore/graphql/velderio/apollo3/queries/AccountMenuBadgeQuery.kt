@@ -1,24 +1,23 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
 import velderio.adapters.AccountMenuBadgeAdapter
-import api.ListResolver
-import api.Resolver
-import api.ResponseAdapter
-import api.ResponseAdapters
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fields.FieldFactories
-import json.JsonOutput
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import app.graphql.selections.AwardQuerySelections
-import variables.VariableWriters
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 data class AccountMenuBadgeQuery(val cashbackItems: Optional<Int> = Optional.Absent) : Query<AccountMenuBadgeQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
@@ -27,25 +26,18 @@ data class AccountMenuBadgeQuery(val cashbackItems: Optional<Int> = Optional.Abs
 
     override fun name(): String = OPERATION_NAME
 
-    override fun adapter(): ResponseAdapter = ResponseAdapters.objectAdapter(AccountMenuBadgeAdapter, false)
+    override fun adapter(): ResponseAdapter<Data> = AccountMenuBadgeAdapter.obj(false)
 
     override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters) {
         // Only a present value is written; an absent one leaves the variable out.
         if (cashbackItems is Optional.Present) {
-            VariableWriters.writeName(writer, "cashbackItems")
-                .write(writer, customScalarAdapters, cashbackItems)
+            writer.name("cashbackItems")
+                .toJson(writer, customScalarAdapters, cashbackItems)
         }
     }
 
     override fun rootField(): CompiledField {
-        return CompiledField(
-            "data",
-            FieldFactories.fieldType(RootQueryType.type, "data", "name", "type"),
-            null,
-            emptyList(),
-            emptyList(),
-            AwardQuerySelections.accountMenuSelections,
-        )
+        return CompiledField.Builder(name = "data", type = RootQueryType.type).selections(AwardQuerySelections.accountMenuSelections).build()
     }
 
     data class Data(
@@ -103,7 +95,7 @@ data class AccountMenuBadgeQuery(val cashbackItems: Optional<Int> = Optional.Abs
                 AccountMenuBadgeAdapter,
                 AwardQuerySelections.accountMenuSelections,
                 "RootQueryType",
-                buildQuery(block),
+                GlobalBuilder.buildQuery(block),
                 resolver,
                 GraphQlScalarAdapters.adapters,
             )

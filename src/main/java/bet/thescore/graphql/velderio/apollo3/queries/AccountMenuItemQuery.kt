@@ -4,19 +4,21 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import fields.FieldBuilders
 import app.graphql.adapters5.DeeplinkAccountMenuItemFragment2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.ListResolver
-import graphql.Resolver
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import velderio.adapters.AccountMenuItemQueryAdapter
 import app.graphql.selections.AccountMenuItemSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Query for the account menu item behind a deep link path. Callers set only path, and isTsb is
@@ -24,7 +26,7 @@ import app.graphql.selections.AccountMenuItemSelections
  */
 class AccountMenuItemQuery(val path: String) : Query<AccountMenuItemQuery.Data> {
   override fun adapter(): Adapter<Data> {
-    return Adapters.obj(AccountMenuItemQueryAdapter, false)
+    return AccountMenuItemQueryAdapter.obj(false)
   }
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,20 +34,13 @@ class AccountMenuItemQuery(val path: String) : Query<AccountMenuItemQuery.Data> 
   override fun rootField(): CompiledField {
     // Uses the same deepLinkSelections as the Data builder in the companion, so parsed responses
     // and built test data share one shape.
-    return CompiledField(
-      "data",
-      FieldBuilders.fieldType(RootQueryType.type, "data", "name", "type"),
-      null,
-      emptyList(),
-      emptyList(),
-      AccountMenuItemSelections.deepLinkSelections,
-    )
+    return CompiledField.Builder(name = "data", type = RootQueryType.type).selections(AccountMenuItemSelections.deepLinkSelections).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The names written here must match $path and $isTsb in OPERATION_DOCUMENT exactly.
     writer.name("path")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, path)
+    StringAdapter.toJson(writer, customScalarAdapters, path)
 
     // isTsb is always sent as true
     writer.name("isTsb")
@@ -53,7 +48,7 @@ class AccountMenuItemQuery(val path: String) : Query<AccountMenuItemQuery.Data> 
     // LoginDeeplinkFragment (@include) and drops TsmDeeplinkFragment and the promotion
     // canonicalUrl fields (@skip). Both variables are declared non-null in the document, so
     // neither write may be left out.
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   /**
@@ -113,7 +108,7 @@ class AccountMenuItemQuery(val path: String) : Query<AccountMenuItemQuery.Data> 
       AccountMenuItemQueryAdapter,
       AccountMenuItemSelections.deepLinkSelections,
       "RootQueryType",
-      buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       GraphQlScalarAdapters.adapters,
     )

@@ -1,16 +1,13 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import adapters.AccountMenuQueryDataAdapter
-import apollo.Adapter
-import apollo.BooleanAdapter
-import apollo.DefaultFakeResolver
-import apollo.FakeResolver
-import apollo.obj
+import velderio.adapters.AccountMenuMelreRelAdapter as AccountMenuQueryDataAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.RootQueryBuilder
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -18,11 +15,15 @@ import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.AccountMenuShelfFragment2
 import app.graphql.adapters5.AwardsMenuShelfFragment2
 import app.graphql.adapters5.FreeBetFragment2
-import fragments.MoneyFragment2
+import app.graphql.adapters5.MoneyFragment2
 import app.graphql.adapters5.MelreRelTierNameFragment2
 import app.graphql.adapters5.ReferralMenuShelfFragment2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.AccountMenuQuerySelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 /**
  * isAnon is the only constructor variable and isTsb is fixed. Two instances with the same isAnon
@@ -49,7 +50,7 @@ class AccountMenuQuery(
    * response shape.
    */
   override fun rootField(): CompiledField = CompiledField.Builder("data", RootQueryType.type)
-      .selections(AccountMenuQuerySelections.root)
+      .selections(AccountMenuQuerySelections.melrerelSelections)
       .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
@@ -103,7 +104,7 @@ class AccountMenuQuery(
   )
 
   data class AccountMenu(
-    val availableFreeBets: ArrayList<AvailableFreeBet>,
+    val availableFreeBets: List<AvailableFreeBet>,
     val bonusCashBalance: BonusCashBalance,
     val availableFreeWagersCount: Int?,
     val availableProfitBoostCount: Int,
@@ -163,17 +164,17 @@ class AccountMenuQuery(
 
     /**
      * Builds a Data without a server. Fields not set in block are filled by resolver, which by
-     * default invents values from the schema types in AllGraphQlTypes.all. "RootQueryType" must be
+     * default invents values from the schema types in AllGraphQlTypes.types. "RootQueryType" must be
      * the schema's name for the root query type.
      */
     fun Data(
-      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.all),
-      block: RootQueryBuilder.() -> Unit = {},
+      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
+      block: RootQuerySelections.() -> Unit = {},
     ): Data = buildData(
       AccountMenuQueryDataAdapter,
-      AccountMenuQuerySelections.root,
+      AccountMenuQuerySelections.melrerelSelections,
       "RootQueryType",
-      buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       GraphQlScalarAdapters.adapters,
     )

@@ -1,18 +1,16 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.Argument
-import Adapters.Directive
-import Adapters.ListResolver
-import Adapters.ObjectType
-import Adapters.Resolver
-import fields.IntFieldFactory
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.adapters5.AccountFragment2
 import app.graphql.adapters5.MelreRelBalancesFragment2
-import selections.Selections
+import app.graphql.selections.StartupSelections3 as Selections
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -22,6 +20,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import velderio.adapters.AccountDataAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 class AccountQuery : Query<AccountQuery.Data> {
 
@@ -34,9 +36,9 @@ class AccountQuery : Query<AccountQuery.Data> {
       fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}) =
          buildData(
             AccountDataAdapter,
-            Selections.root,
+            Selections.rootSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters
          )
@@ -57,17 +59,17 @@ class AccountQuery : Query<AccountQuery.Data> {
    override fun id() = "2eaf495479ae6778b2daa1eacff1161448e2dcb946b5020ee7aa62a4ff97840e"
 
    override fun rootField(): CompiledField {
-      val type: ObjectType = IntFieldFactory.fieldType(RootQueryType.type, "data", "name", "type")
+      val type: ObjectType = RootQueryType.type
       val conditions: List<Directive> = emptyList()
       val arguments: List<Argument> = emptyList()
       // The root field has no directives and no arguments. Its selections come from
-      // Selections.root, the same ones Data() builds against.
-      return CompiledField("data", type, null, conditions, arguments, Selections.root)
+      // Selections.rootSelections, the same ones Data() builds against.
+      return CompiledField.Builder(name = "data", type = type).condition(conditions).arguments(arguments).selections(Selections.rootSelections).build()
    }
 
    override fun document() = OPERATION_DOCUMENT
    override fun name() = "AccountQuery"
-   override fun adapter(): Adapter<Data> = Adapters.obj(AccountDataAdapter, false)
+   override fun adapter(): Adapter<Data> = AccountDataAdapter.obj(false)
 
    /**
     * The query holds no state, because its only variable is fixed. Any two AccountQuery instances
@@ -99,7 +101,7 @@ class AccountQuery : Query<AccountQuery.Data> {
       // (TsmDeeplinkFragment, canonicalUrl in the promotion deep-link fragments). The Data shapes
       // only ever see that branch.
       writer.name("isTsb")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true)
+      BooleanAdapter.toJson(writer, customScalarAdapters, true)
    }
 
    /**

@@ -1,23 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
 import velderio.adapters.AllPromotionsDataAdapter
-import apollo.Adapter
-import apollo.BooleanAdapter
-import apollo.DefaultFakeResolver
-import apollo.FakeResolver
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.PromotionFragment
-import json.JsonWriter
+import app.graphql.adapters5.PromotionFragment2 as PromotionFragment
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.PromotionsSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import com.apollographql.apollo3.api.obj
 
 // The isTsb variable is always sent as true.
 class AllPromotionsQuery() : Query<AllPromotionsQuery.Data> {
@@ -54,7 +55,7 @@ class AllPromotionsQuery() : Query<AllPromotionsQuery.Data> {
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = RootQueryType.type,
-    ).selections(selections = PromotionsSelections.root).build()
+    ).selections(selections = PromotionsSelections.promotionsSelections).build()
 
     /**
      * The query carries no state, so any two instances are equal. This lets the constant hashCode
@@ -91,18 +92,18 @@ class AllPromotionsQuery() : Query<AllPromotionsQuery.Data> {
     companion object {
         /**
          * Builds a Data from the selections without a network call. Fields the block leaves unset
-         * are filled by the resolver, which by default draws on AllGraphQlTypes.all.
+         * are filled by the resolver, which by default draws on AllGraphQlTypes.types.
          */
         fun Data(
-            resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.all),
+            resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
         ): Data = buildData(
             AllPromotionsDataAdapter,
-            PromotionsSelections.root,
+            PromotionsSelections.promotionsSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            GraphQlScalarAdapters.customScalarAdapters,
+            GraphQlScalarAdapters.adapters,
         )
 
         /**

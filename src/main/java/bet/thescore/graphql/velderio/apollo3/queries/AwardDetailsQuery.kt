@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builder.buildQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -21,8 +20,10 @@ import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import fragment.AwardDetailsSectionFragment
+import app.graphql.adapters5.AwardDetailsSectionFragment2 as AwardDetailsSectionFragment
 import selections.AwardDetailsQuerySelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Query for one award details section, looked up as a node by sectionId, with its award items
@@ -180,7 +181,7 @@ class AwardDetailsQuery(
                     AwardDetailsDataAdapter,
                     AwardDetailsQuerySelections.root,
                     "RootQueryType",
-                    buildQuery(block),
+                    GlobalBuilder.buildQuery(block),
                     resolver,
                     GraphQlScalarAdapters.adapters
                 )

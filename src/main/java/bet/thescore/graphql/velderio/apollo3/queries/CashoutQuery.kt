@@ -1,29 +1,30 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.CashoutFragment
-import queryadapters.CashoutQueryAdapter
+import app.graphql.adapters5.CashoutFragment2 as CashoutFragment
+import velderio.adapters.CashoutQueryAdapter2 as CashoutQueryAdapter
 import app.graphql.selections.CashoutsSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Takes no variables, so any two instances describe the same operation and compare equal.
  */
 @kotlin.Suppress("ktlint")
 class CashoutQuery : Query<CashoutQuery.Data> {
-  override fun adapter(): Adapter<Data> = obj(CashoutQueryAdapter, false)
+  override fun adapter(): Adapter<Data> = CashoutQueryAdapter.obj(false)
 
   override fun document(): String =
     OPERATION_DOCUMENT
@@ -33,7 +34,7 @@ class CashoutQuery : Query<CashoutQuery.Data> {
    * OPERATION_DOCUMENT.
    */
   override fun rootField(): CompiledField =
-    CompiledField("data", RootQueryType.type, null, emptyList(), emptyList(), CashoutsSelections.cashoutsSelections)
+    CompiledField.Builder(name = "data", type = RootQueryType.type).selections(CashoutsSelections.cashoutsSelections).build()
 
   // The query takes no variables, so nothing is written.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -65,9 +66,9 @@ class CashoutQuery : Query<CashoutQuery.Data> {
             CashoutQueryAdapter,
             CashoutsSelections.cashoutsSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            GraphQlScalarAdapters
+            GraphQlScalarAdapters.adapters
         )
   }
 
@@ -76,7 +77,7 @@ class CashoutQuery : Query<CashoutQuery.Data> {
    * elements in order, so the same cashouts in a different order are unequal.
    */
   class Data(
-    val cashouts: ArrayList<Cashout>
+    val cashouts: List<Cashout>
   ) : Query.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other)

@@ -1,22 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.CasinoTabsPageChildFragment
+import app.graphql.adapters5.CasinoTabsPageChildFragment2 as CasinoTabsPageChildFragment
 import velderio.adapters.CasinoBeldeDexQueryAdapter
 import app.graphql.selections.SectionTitlePageSelections
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 class CasinoBeldeDexQuery(
   canonicalUrl: String,
@@ -27,7 +29,7 @@ class CasinoBeldeDexQuery(
     this.canonicalUrl = canonicalUrl
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.rootAdapter(CasinoBeldeDexQueryAdapter, false)
+  override fun adapter(): Adapter<Data> = CasinoBeldeDexQueryAdapter.obj(false)
 
   override fun document(): String = CasinoBeldeDexQuery.OPERATION_DOCUMENT
 
@@ -52,14 +54,7 @@ class CasinoBeldeDexQuery(
 
   override fun name(): String = "CasinoBeldeDexQuery"
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    RootQueryType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    SectionTitlePageSelections.pageSelections,
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(SectionTitlePageSelections.pageSelections).build()
 
   /**
    * Writes the single variable the document declares; the key must stay exactly "canonicalUrl" to
@@ -67,7 +62,7 @@ class CasinoBeldeDexQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("canonicalUrl").also {
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, canonicalUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, canonicalUrl)
     }
   }
 
@@ -84,7 +79,7 @@ class CasinoBeldeDexQuery(
   data class Page(
     val id: String,
     val title: String?,
-    val pageChildren: ArrayList<PageChildren>,
+    val pageChildren: List<PageChildren>,
   )
 
   data class PageChildren(
@@ -105,7 +100,7 @@ class CasinoBeldeDexQuery(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootQuerySelections.() -> Unit = {},
     ): Data {
-      val rootQuery = buildQuery(block)
+      val rootQuery = GlobalBuilder.buildQuery(block)
 
       return buildData(
         CasinoBeldeDexQueryAdapter,

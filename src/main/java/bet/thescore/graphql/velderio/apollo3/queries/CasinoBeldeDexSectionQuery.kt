@@ -19,12 +19,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import fragments.CasinoLobbySectionFragment
+import app.graphql.adapters5.CasinoLobbySectionFragment2 as CasinoLobbySectionFragment
 import inputs.ResultFilterInputAdapter
 import selections.CasinoSubLobbySectionQuerySelections
 import app.velderio.input.ResultFilterInput
-import types.RootQueryTypeBuilder
-import types.buildQuery
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 /**
  * sectionId is required, and filterInput and isTsb must be passed explicitly as Optional values.
@@ -161,13 +162,13 @@ data class CasinoBeldeDexSectionQuery(
      * Builds a [Data] from the values set in [block], filling the rest with [resolver].
      */
     fun Data(
-      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.all),
-      block: RootQueryTypeBuilder.() -> Unit = {},
+      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
+      block: RootQuerySelections.() -> Unit = {},
     ): Data = buildData(
       CasinoBeldeDexSectionAdapter,
       CasinoSubLobbySectionQuerySelections.__root,
       "RootQueryType",
-      buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       GraphQlScalarAdapters.adapters,
     )

@@ -18,13 +18,13 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import fragment.CasinoCategorySectionFragment
-import java.util.ArrayList
-import response.CasinoCategoryQueryDataAdapter
+import app.graphql.adapters5.CasinoCategorySectionFragment
+import velderio.adapters.CasinoCategoryResultAdapter as CasinoCategoryQueryDataAdapter
 import selections.PageSelections
 import app.velderio.input.ResultFilterInput
-import types.RootQueryTypeBuilder
-import types.buildRootQueryType
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 /**
  * One query instance per set of variables; equals, hashCode and toString all cover canonicalUrl,
@@ -156,7 +156,7 @@ class CasinoCategoryQuery(
      */
     class Page(
         val id: String,
-        val pageChildren: ArrayList<PageChildren>
+        val pageChildren: List<PageChildren>
     ) {
         override fun toString(): String {
             return "Page(id=$id, pageChildren=$pageChildren)"
@@ -216,7 +216,7 @@ class CasinoCategoryQuery(
          */
         fun Data(
             resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
-            block: RootQueryTypeBuilder.() -> Unit = {}
+            block: RootQuerySelections.() -> Unit = {}
         ): Data {
             // "RootQueryType" must name the schema's root query type, or the resolver cannot match
             // the selections to a type.
@@ -224,7 +224,7 @@ class CasinoCategoryQuery(
                 CasinoCategoryQueryDataAdapter,
                 PageSelections.sectionFragment,
                 "RootQueryType",
-                buildRootQueryType(block),
+                GlobalBuilder.buildQuery(block),
                 resolver,
                 GraphQlScalarAdapters.adapters
             )

@@ -1,26 +1,29 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.ListResolver
-import adapters.Resolver
+import Rd.b_2 as Adapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
-import checks.Checks
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.n_2
-import fragments.CasinoGameFragment2
-import json.JsonWriter
+import com.apollographql.apollo3.api.u_2
+import graphql.CasinoGameFragment2
+import com.apollographql.apollo3.api.json.JsonWriter
 import velderio.adapters.CasinoGameDeepLinkQueryAdapter
 import app.graphql.selections.CasinoGameSelections
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.c
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
-class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : Query<CasinoGameDetailsQuery.Data> {
+class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : u_2<CasinoGameDetailsQuery.Data> {
     /**
      * The operation id stands for the exact text of getOPERATION_DOCUMENT(), so the two must
      * always change together.
@@ -55,7 +58,7 @@ class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : Q
      * The response is parsed by CasinoGameDeepLinkQueryAdapter.instance, which must follow the
      * field order and nullability of Data below.
      */
-    override fun a(): Adapter<Data> = Adapters.c(CasinoGameDeepLinkQueryAdapter.instance, false)
+    override fun a(): Adapter<Data> = Adapters.c(CasinoGameDeepLinkQueryAdapter, false)
 
     override fun b(): String = getOPERATION_DOCUMENT()
 
@@ -63,7 +66,7 @@ class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : Q
      * This writes the operation variables, not the response. Only path and isTsb are ever emitted.
      */
     override fun d(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.V("path")
+        writer.name("path")
         // Path is non-null and is always written first, matching the required $path: String! in
         // the document.
         Adapters.a.b(writer, customScalarAdapters, path)
@@ -72,13 +75,13 @@ class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : Q
         // makes the server apply its declared default of true, so both paths produce the same
         // selection.
         if (isTsb is Optional.Present) {
-            writer.V("isTsb")
+            writer.name("isTsb")
             // The Present value is still wrapped in Optional, so the plain Boolean adapter has to
             // be lifted with Adapters.d before it can write it.
             Adapters.d(Adapters.f).b(writer, customScalarAdapters, isTsb)
         } else if (customScalarAdapters.a.c) {
             // No value given: the declared default `true` is written when the context asks for defaults
-            writer.V("isTsb")
+            writer.name("isTsb")
             Adapters.f.b(writer, customScalarAdapters, true)
         }
     }
@@ -91,14 +94,7 @@ class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : Q
      * document.
      */
     override fun c(): CompiledField {
-        val __deepLink = CompiledField(
-            "data",
-            Checks.checkedType(RootQueryType.type, "data", "name", "type"),
-            null,
-            emptyList(),
-            emptyList(),
-            CasinoGameSelections.deepLinkSelections
-        )
+        val __deepLink = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(CasinoGameSelections.deepLinkSelections).build()
 
         return __deepLink
     }
@@ -134,7 +130,7 @@ class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : Q
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {}
-        ): Data = n_2.a(CasinoGameDeepLinkQueryAdapter.instance, CasinoGameSelections.deepLinkSelections, "RootQueryType", block.buildQuery(), resolver, GraphQlScalarAdapters.adapters)
+        ): Data = n_2.a(CasinoGameDeepLinkQueryAdapter, CasinoGameSelections.deepLinkSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
 
         /**
          * The isTsb variable picks which deep-link fragments the server returns. When it is true,

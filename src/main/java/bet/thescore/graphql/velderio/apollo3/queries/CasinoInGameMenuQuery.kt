@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -19,8 +18,10 @@ import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import fragments.CasinoLobbyCategoryCarouselFragment
+import app.graphql.adapters5.CasinoLobbyCategoryCarouselFragment2 as CasinoLobbyCategoryCarouselFragment
 import app.graphql.selections.LobbyPageSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 public data class CasinoInGameMenuQuery(
   public val path: String,
@@ -120,15 +121,15 @@ public data class CasinoInGameMenuQuery(
      * root query type.
      */
     public fun Data(
-      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.all),
+      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
       block: RootQuerySelections.() -> Unit = {},
     ): Data = buildData(
       CasinoInGameMenuAdapter,
       LobbyPageSelections.pageSelections,
       "RootQueryType",
-      buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
-      GraphQlScalarAdapters.customScalarAdapters,
+      GraphQlScalarAdapters.adapters,
     )
 
     /**

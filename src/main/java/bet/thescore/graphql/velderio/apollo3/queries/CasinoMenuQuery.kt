@@ -1,12 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import adapters.CasinoMenuQueryAdapter
-import apollo.Adapter
-import apollo.BooleanAdapter
-import apollo.ListResolver
-import apollo.Resolver
-import apollo.obj
-import apollo.present
+import velderio.adapters.CasinoMenuQueryAdapter2 as CasinoMenuQueryAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
@@ -15,13 +13,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragment.CasinoMenuFragment
+import app.graphql.adapters5.CasinoMenuFragment2 as CasinoMenuFragment
 import app.velderio.input.ResizableImageSizeParams
 import app.velderio.input.RootQuerySelections
-import input.buildQuery
 import graphql.adapter.ResizeOptionsInputAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.CasinoMenuSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 data class CasinoMenuQuery(
     val iconSize: ResizableImageSizeParams,
@@ -64,14 +65,7 @@ data class CasinoMenuQuery(
     override fun adapter(): Adapter<Data> = CasinoMenuQueryAdapter.obj()
 
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootQueryType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            CasinoMenuSelections.root,
-        )
+        CompiledField.Builder(name = "data", type = RootQueryType.type).selections(CasinoMenuSelections.casinoMenuSelections).build()
 
     /**
      * casinoMenu is non-nullable here, so a response with a null casinoMenu cannot be read into
@@ -108,11 +102,11 @@ data class CasinoMenuQuery(
             block: RootQuerySelections.() -> Unit = {},
         ): Data = buildData(
             CasinoMenuQueryAdapter,
-            CasinoMenuSelections.root,
+            CasinoMenuSelections.casinoMenuSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            GraphQlScalarAdapters.customScalarAdapters,
+            GraphQlScalarAdapters.adapters,
         )
     }
 }

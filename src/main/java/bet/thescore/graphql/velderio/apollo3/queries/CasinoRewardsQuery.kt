@@ -6,7 +6,6 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -18,8 +17,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragments.CasinoRewardsSectionFragment
+import app.graphql.adapters5.CasinoRewardsSectionFragment2 as CasinoRewardsSectionFragment
 import app.graphql.selections.SectionDisplayPageSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Operation with no constructor parameters. Its variables are fixed and written by
@@ -115,7 +116,7 @@ class CasinoRewardsQuery : Query<CasinoRewardsQuery.Data> {
             CasinoRewardsQueryAdapter,
             SectionDisplayPageSelections.pageSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters
         )
@@ -154,7 +155,7 @@ class CasinoRewardsQuery : Query<CasinoRewardsQuery.Data> {
     data class Page2(
         val __typename: String,
         val id: String,
-        val pageChildren: ArrayList<PageChildren>
+        val pageChildren: List<PageChildren>
     ){
 
         override fun equals(other: Any?): Boolean {

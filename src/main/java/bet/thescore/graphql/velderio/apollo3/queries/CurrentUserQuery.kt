@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,6 +15,8 @@ import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.selections.LiveApiSubscriptionSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Takes no variables, so every instance describes the same request. Equality and hashing below
@@ -83,7 +84,7 @@ class CurrentUserQuery(
         CurrentUserQueryAdapter,
         LiveApiSubscriptionSelections.currentUserSelections,
         "RootQueryType",
-        buildQuery(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         GraphQlScalarAdapters.adapters)
   }

@@ -5,7 +5,6 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -17,8 +16,10 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragments.DeeplinkFragment
-import app.graphql.selections.DeepLinkSelections
+import app.graphql.adapters5.DeeplinkFragment2 as DeeplinkFragment
+import app.graphql.selections.deepLinkField
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Equality is the data-class rule on path alone, since isTsb is not a property. The hashCode
@@ -84,7 +85,7 @@ data class DeeplinkQuery(
    * describe one shape.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type)
-    .selections(selections = DeepLinkSelections.deepLinkField)
+    .selections(selections = deepLinkField)
     .build()
   companion object {
     /**
@@ -332,9 +333,9 @@ data class DeeplinkQuery(
     fun Data(resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
         block: RootQuerySelections.() -> Unit = {}): Data = buildData(
         DeeplinkQueryAdapter,
-        DeepLinkSelections.deepLinkField,
+        deepLinkField,
         "RootQueryType",
-        buildQuery(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         GraphQlScalarAdapters.adapters)
   }

@@ -1,23 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
 import velderio.adapters.DepositAckModalDataAdapter
-import apollo.Adapter
-import apollo.BooleanAdapter
-import apollo.DefaultFakeResolver
-import apollo.FakeResolver
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.DepositAckModalFragment
-import json.JsonWriter
-import app.graphql.selections.DepositAckModalSelections
+import app.graphql.adapters5.DepositAckModalFragment2 as DepositAckModalFragment
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.selections.depositAckModalField
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import com.apollographql.apollo3.api.obj
 
 class DepositAckModalQuery() : Query<DepositAckModalQuery.Data> {
     override fun adapter(): Adapter<Data> = DepositAckModalDataAdapter.obj(false)
@@ -38,14 +39,7 @@ class DepositAckModalQuery() : Query<DepositAckModalQuery.Data> {
      * This is the root selection tree used to read the response, and it must match the fields
      * named in OPERATION_DOCUMENT.
      */
-    override fun rootField() = CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        DepositAckModalSelections.depositAckModalField,
-    )
+    override fun rootField() = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(depositAckModalField).build()
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // isTsb is always sent as true
         writer.name("isTsb")
@@ -90,9 +84,9 @@ class DepositAckModalQuery() : Query<DepositAckModalQuery.Data> {
             block: RootQuerySelections.() -> Unit = { },
         ): Data = buildData(
             DepositAckModalDataAdapter,
-            DepositAckModalSelections.depositAckModalField,
+            depositAckModalField,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

@@ -1,29 +1,30 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.BetHistoryPageFragment
-import queryadapters.DraveNorPageQueryAdapter
+import app.graphql.adapters5.DraveNorPageFragment2 as BetHistoryPageFragment
+import velderio.adapters.DraveNorPageQueryAdapter2 as DraveNorPageQueryAdapter
 import app.graphql.selections.DraveNorPageSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Takes no variables, so every instance describes the same operation.
  */
 @kotlin.Suppress("ktlint")
 class DraveNorPageQuery : Query<DraveNorPageQuery.Data> {
-  override fun adapter(): Adapter<Data> = obj(DraveNorPageQueryAdapter, false)
+  override fun adapter(): Adapter<Data> = DraveNorPageQueryAdapter.obj(false)
 
   override fun document(): String =
     OPERATION_DOCUMENT
@@ -33,7 +34,7 @@ class DraveNorPageQuery : Query<DraveNorPageQuery.Data> {
    * the fields in OPERATION_DOCUMENT.
    */
   override fun rootField(): CompiledField =
-    CompiledField("data", RootQueryType.type, null, emptyList(), emptyList(), DraveNorPageSelections.draveNorPageSelections)
+    CompiledField.Builder(name = "data", type = RootQueryType.type).selections(DraveNorPageSelections.draveNorPageSelections).build()
 
   // The query takes no variables, so nothing is written.
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
@@ -72,9 +73,9 @@ class DraveNorPageQuery : Query<DraveNorPageQuery.Data> {
             DraveNorPageQueryAdapter,
             DraveNorPageSelections.draveNorPageSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            GraphQlScalarAdapters
+            GraphQlScalarAdapters.adapters
         )
   }
 

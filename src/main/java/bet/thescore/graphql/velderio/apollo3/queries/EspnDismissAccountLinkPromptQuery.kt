@@ -1,22 +1,23 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
 import velderio.adapters.EspnDismissDataAdapter
-import apollo.Adapter
-import apollo.DefaultFakeResolver
-import apollo.FakeResolver
-import apollo.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.EspnAccountLinkPromptDismissalsFragment
-import json.JsonWriter
-import app.graphql.selections.EspnAccountSelections
+import app.graphql.adapters5.EspnAccountLinkPromptDismissalsFragment2 as EspnAccountLinkPromptDismissalsFragment
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.selections.espnAccountField
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import com.apollographql.apollo3.api.obj
 
 class EspnDismissAccountLinkPromptQuery() : Query<EspnDismissAccountLinkPromptQuery.Data> {
     override fun adapter(): Adapter<Data> = EspnDismissDataAdapter.obj(false)
@@ -32,14 +33,7 @@ class EspnDismissAccountLinkPromptQuery() : Query<EspnDismissAccountLinkPromptQu
      */
     override fun id() = "b4d4f4a31090e606d8a5f9a90db9593fb495271f3f23a13e169e5367fa8b33c1"
     override fun name() = "EspnDismissAccountLinkPromptQuery"
-    override fun rootField() = CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        EspnAccountSelections.espnAccountField,
-    )
+    override fun rootField() = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(espnAccountField).build()
     // The query has no variables
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { }
 
@@ -72,9 +66,9 @@ class EspnDismissAccountLinkPromptQuery() : Query<EspnDismissAccountLinkPromptQu
             block: RootQuerySelections.() -> Unit = { },
         ): Data = buildData(
             EspnDismissDataAdapter,
-            EspnAccountSelections.espnAccountField,
+            espnAccountField,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

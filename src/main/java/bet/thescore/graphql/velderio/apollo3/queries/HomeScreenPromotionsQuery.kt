@@ -1,15 +1,16 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import app.graphql.selections.PromotionSelections2
 import app.velderio.input.RootQuerySelections
-import app.velderio.input.buildQuery
-import apollo.adapters.ListResolver
-import apollo.adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.buildData
 import velderio.adapters.HomeScreenPromotionsAdapter
-import velderio.data.HomeScreenPromotionsData
+import app.homescreen.HomeScreenData as HomeScreenPromotionsData
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.graphql.selections.homeScreenPromotionsField
 
 /**
  * GraphQL query: HomeScreenPromotionsQuery
@@ -40,7 +41,7 @@ class HomeScreenPromotionsQuery {
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootQuerySelections.() -> Unit = {},
     ): HomeScreenPromotionsData = buildData(HomeScreenPromotionsAdapter,
-            PromotionSelections2.homeScreenPromotionsField, "RootQueryType", buildQuery(block),
+            homeScreenPromotionsField, "RootQueryType", GlobalBuilder.buildQuery(block),
             resolver, GraphQlScalarAdapters.adapters)
   }
 }

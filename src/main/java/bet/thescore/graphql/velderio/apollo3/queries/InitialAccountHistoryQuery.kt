@@ -1,13 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import app.graphql.selections.AccountHistorySelections
 import app.velderio.input.RootQuerySelections
-import app.velderio.input.buildQuery
-import apollo.adapters.Adapter
-import apollo.adapters.ListResolver
-import apollo.adapters.Resolver
-import apollo.adapters.objectAdapter
-import apollo.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySectionType
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -17,6 +14,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import velderio.adapters.InitialAccountHistoryDataAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.graphql.selections.accountHistoryField
 
 /**
  * GraphQL query: InitialAccountHistoryQuery
@@ -27,7 +28,7 @@ class InitialAccountHistoryQuery(
         return CompiledField.Builder(
             name = "data",
             type = RootQueryType.type,
-        ).selections(AccountHistorySelections.accountHistoryField).build()
+        ).selections(accountHistoryField).build()
     }
 
     /**
@@ -45,7 +46,7 @@ class InitialAccountHistoryQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Data> = objectAdapter(InitialAccountHistoryDataAdapter, false)
+    override fun adapter(): Adapter<Data> = InitialAccountHistoryDataAdapter.obj(false)
 
     /**
      * Instances carry no state, so any two of this class are equal and share one hash.
@@ -75,7 +76,7 @@ class InitialAccountHistoryQuery(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
         ): Data = buildData(InitialAccountHistoryDataAdapter,
-                AccountHistorySelections.accountHistoryField, "RootQueryType", buildQuery(block),
+                accountHistoryField, "RootQueryType", GlobalBuilder.buildQuery(block),
                 resolver, GraphQlScalarAdapters.adapters)
     }
 

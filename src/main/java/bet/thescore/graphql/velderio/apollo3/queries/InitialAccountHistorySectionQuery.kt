@@ -5,40 +5,35 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragment.FilterFragment
-import graphql.Adapter
-import graphql.Adapters
-import graphql.ListResolver
-import graphql.Resolver
-import json.JsonWriter2
+import app.graphql.adapters5.FilterFragment2 as FilterFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.selections.FilterQuerySelections
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 class InitialAccountHistorySectionQuery(
     val sectionId: String,
 ) : Query<InitialAccountHistorySectionQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(InitialAccountHistorySectionDataAdapter, false)
+  override fun adapter(): Adapter<Data> = InitialAccountHistorySectionDataAdapter.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    RootQueryType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    FilterQuerySelections.nodeSelections,
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(FilterQuerySelections.nodeSelections).build()
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     // The name must match the $sectionId variable in OPERATION_DOCUMENT, where it is declared ID!
     // (non-null).
     writer.name("sectionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, sectionId)
+    StringAdapter.toJson(writer, customScalarAdapters, sectionId)
   }
 
   /**
@@ -95,6 +90,6 @@ class InitialAccountHistorySectionQuery(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootQuerySelections.() -> Unit = {},
     ): Data = buildData(InitialAccountHistorySectionDataAdapter, FilterQuerySelections.nodeSelections,
-        "RootQueryType", block.buildQuery(), resolver, GraphQlScalarAdapters.adapters)
+        "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
   }
 }

@@ -7,21 +7,22 @@ import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionType
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fields.FieldBuilders
-import fragments.DeeplinkFragment
-import graphql.BuiltInAdapters
-import graphql.FieldArgument
-import graphql.FieldCondition
-import graphql.ListResolver
-import graphql.Resolver
-import graphql.ValueAdapter
-import json.JsonWriter2
+import app.graphql.adapters5.DeeplinkFragment2 as DeeplinkFragment
+import com.apollographql.apollo3.api.CompiledArgument as FieldArgument
+import com.apollographql.apollo3.api.CompiledCondition as FieldCondition
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.selections.AwardsPanelSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 class InitialAwardsQuery : Query<InitialAwardsQuery.Data> {
     override fun id(): String = "7c3da724559a788568c4c9c83e26ed168f7a1e3ea26db09fc08aae6b12751d4a"
@@ -30,7 +31,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data> {
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): ValueAdapter<Data> = BuiltInAdapters.objectAdapter(AwardsPanelAdapter, false)
+    override fun adapter(): ValueAdapter<Data> = AwardsPanelAdapter.obj(false)
 
     // The query is always sent with isTsb = true.
     override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
@@ -41,11 +42,11 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data> {
         // LoginDeeplinkFragment are included, while TsmDeeplinkFragment and the canonicalUrl
         // fields of the promotion deep link fragments are skipped. Changing the value changes
         // which deep link fields come back.
-        BuiltInAdapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
 
     class AwardsPanel(
-        val awardsSections: ArrayList<AwardsSection>,
+        val awardsSections: List<AwardsSection>,
     ) {
         override fun toString(): String {
             return "AwardsPanel(awardsSections=$awardsSections)"
@@ -78,7 +79,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data> {
         val id: String,
         val label: String,
         val sectionType: AwardDetailsSectionType,
-        val footerButtons: ArrayList<FooterButton>,
+        val footerButtons: List<FooterButton>,
     ) {
         override fun toString(): String {
             return "AwardsSection(id=$id, label=$label, sectionType=$sectionType, footerButtons=$footerButtons)"
@@ -240,7 +241,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data> {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
         ): Data {
-            val field = buildQuery(block)
+            val field = GlobalBuilder.buildQuery(block)
             val selections = AwardsPanelSelections.awardsPanelSelections
             // This must be the name of the root type of the operation, matching RootQueryType used
             // in rootField.
@@ -258,12 +259,12 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data> {
     }
 
     override fun rootField(): CompiledField {
-        val type = FieldBuilders.fieldType(RootQueryType.type, "data", "name", "type")
+        val type = RootQueryType.type
         val conditions = emptyList<FieldCondition>()
         val arguments = emptyList<FieldArgument>()
         // The root field has no conditions or arguments. It shares awardsPanelSelections with the
         // Data builder above, so both walk the same selection tree.
-        return CompiledField("data", type, null, conditions, arguments, AwardsPanelSelections.awardsPanelSelections)
+        return CompiledField.Builder(name = "data", type = type).condition(conditions).arguments(arguments).selections(AwardsPanelSelections.awardsPanelSelections).build()
     }
 
     /**

@@ -1,22 +1,23 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
+import com.apollographql.apollo3.api.obj
 import velderio.adapters.InitialReferralQueryAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import graphql.Adapter
-import graphql.ListResolver
-import graphql.Resolver
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ReferralPanelSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 class InitialReferralQuery() : Query<InitialReferralQuery.Data> {
   data class Data(
@@ -24,7 +25,7 @@ class InitialReferralQuery() : Query<InitialReferralQuery.Data> {
   ) : Query.Data
 
   data class ReferralPanel(
-    val referralsSections: ArrayList<ReferralsSection>
+    val referralsSections: List<ReferralsSection>
   )
 
   data class ReferralsSection(
@@ -54,7 +55,7 @@ class InitialReferralQuery() : Query<InitialReferralQuery.Data> {
         InitialReferralQueryAdapter,
         ReferralPanelSelections.referralPanelSelections,
         "RootQueryType",
-        buildQuery(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         GraphQlScalarAdapters.adapters
     )

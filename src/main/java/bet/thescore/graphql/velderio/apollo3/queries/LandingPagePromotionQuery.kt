@@ -4,12 +4,13 @@ import velderio.adapters.LandingPagePromotionAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.buildData
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.homescreen.LandingPageData
 import app.graphql.selections.LandingPagePromotionSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * This is not a Query implementation. It holds only a data builder and the document text.
@@ -28,7 +29,7 @@ class LandingPagePromotionQuery {
         LandingPagePromotionAdapter,
         LandingPagePromotionSelections.landingPagePromotionSelections,
         "RootQueryType",
-        buildQuery(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         GraphQlScalarAdapters.adapters
     )

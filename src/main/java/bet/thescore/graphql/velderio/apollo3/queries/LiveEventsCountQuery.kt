@@ -8,14 +8,15 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.n_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.velderio.input.RootQuerySelections
-import input.buildQuery
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.selections.LiveEventsCountSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 public class LiveEventsCountQuery : Query<LiveEventsCountQuery.Data> {
   public class Data(
@@ -97,10 +98,10 @@ public class LiveEventsCountQuery : Query<LiveEventsCountQuery.Data> {
      * Builds a Data from the liveEventsCount selections with the caller's block applied. The
      * default resolver covers every type in AllGraphQlTypes.
      */
-    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = n_2.a(LiveEventsCountQueryAdapter, LiveEventsCountSelections.liveEventsCountSelections, "RootQueryType", buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = n_2.a(LiveEventsCountQueryAdapter, LiveEventsCountSelections.liveEventsCountSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(LiveEventsCountQueryAdapter, false)
+  override fun adapter(): Adapter<Data> = LiveEventsCountQueryAdapter.obj(false)
 
   /**
    * Every instance equals every other instance of exactly this class, since the query takes no
@@ -119,7 +120,7 @@ public class LiveEventsCountQuery : Query<LiveEventsCountQuery.Data> {
 
   override fun name(): kotlin.String = "LiveEventsCount"
 
-  override fun rootField(): CompiledField = CompiledField("data", RootQueryType.type, null, emptyList(), emptyList(), LiveEventsCountSelections.liveEventsCountSelections)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(LiveEventsCountSelections.liveEventsCountSelections).build()
 
   /**
    * The document declares no variables, so nothing is written.

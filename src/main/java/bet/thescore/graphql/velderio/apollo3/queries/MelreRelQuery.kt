@@ -5,21 +5,22 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.MelreRelBalancesFragment2
 import app.graphql.adapters5.TooltipFragment2
-import graphql.Adapter
-import graphql.Argument
-import graphql.Directive
-import graphql.ListResolver
-import graphql.Resolver
-import graphql.obj
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.MelrerelFragments
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 class MelreRelQuery : Query<MelreRelQuery.Data> {
     /**
@@ -96,10 +97,10 @@ class MelreRelQuery : Query<MelreRelQuery.Data> {
 
         // Uses the same rootSelections as the Data builder below, so parsed responses and built
         // test data have the same shape.
-        return CompiledField("data", root, null, directives, arguments, rootSelections)
+        return CompiledField.Builder(name = "data", type = root).condition(directives).arguments(arguments).selections(rootSelections).build()
     }
 
-    override fun adapter(): Adapter<Data> = obj(MelreRelDataAdapter, false)
+    override fun adapter(): Adapter<Data> = MelreRelDataAdapter.obj(false)
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -126,7 +127,7 @@ class MelreRelQuery : Query<MelreRelQuery.Data> {
                 MelreRelDataAdapter,
                 MelrerelFragments.rootSelections,
                 "RootQueryType",
-                buildQuery(block),
+                GlobalBuilder.buildQuery(block),
                 resolver,
                 GraphQlScalarAdapters.adapters,
             )

@@ -1,22 +1,23 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.DefaultFakeResolver
-import Adapters.FakeResolver
-import Adapters.objectAdapter
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.RootQueryTypeBuilder
-import builders.buildRootQueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.MoneyFragment
-import responses.PennPlayRedemptionPanelDataAdapter
-import selections.PennPlayRedemptionPanelQuerySelections
+import app.graphql.adapters5.MoneyFragment2 as MoneyFragment
+import velderio.adapters.MelreRelRedemptionPanelFieldAdapter as PennPlayRedemptionPanelDataAdapter
+import app.graphql.selections.MelrerelRedemptionFragments as PennPlayRedemptionPanelQuerySelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 public class MelreRelRedemptionPanelQuery() : Query<MelreRelRedemptionPanelQuery.Data> {
   /**
@@ -38,22 +39,14 @@ public class MelreRelRedemptionPanelQuery() : Query<MelreRelRedemptionPanelQuery
     // no variable to serialize
   }
 
-  public override fun adapter(): Adapter<Data> = objectAdapter(
-      PennPlayRedemptionPanelDataAdapter, false)
+  public override fun adapter(): Adapter<Data> = PennPlayRedemptionPanelDataAdapter.obj(false)
 
   /**
    * Root of the selection tree: a field named data of RootQueryType with no alias, conditions or
    * arguments. Its children are the generated selections.
    */
   public override fun rootField(): CompiledField {
-    return CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        PennPlayRedemptionPanelQuerySelections.__root
-    )
+    return CompiledField.Builder(name = "data", type = RootQueryType.type).selections(PennPlayRedemptionPanelQuerySelections.redemptionPanelSelections).build()
   }
 
   /**
@@ -185,18 +178,18 @@ public class MelreRelRedemptionPanelQuery() : Query<MelreRelRedemptionPanelQuery
 
     // Builds fake response data for this query from the schema's types.
     public fun Data(
-      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.all),
-      block: RootQueryTypeBuilder.() -> Unit = {}
+      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
+      block: RootQuerySelections.() -> Unit = {}
     ): Data {
       // The block shapes the root object and the resolver is passed in for values. The result goes
       // through the same adapter and selections as a real response.
       return buildData(
           PennPlayRedemptionPanelDataAdapter,
-          PennPlayRedemptionPanelQuerySelections.__root,
+          PennPlayRedemptionPanelQuerySelections.redemptionPanelSelections,
           "RootQueryType",
-          buildRootQueryType(block),
+          GlobalBuilder.buildQuery(block),
           resolver,
-          GraphQlScalarAdapters.customScalarAdapters
+          GraphQlScalarAdapters.adapters
       )
     }
   }

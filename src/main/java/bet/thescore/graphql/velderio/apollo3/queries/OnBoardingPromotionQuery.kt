@@ -9,14 +9,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.PromotionFragment2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.velderio.input.RootQuerySelections
-import input.buildQuery
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.selections.OnboardingPromotionSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 public class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data> {
   public class Data(
@@ -101,10 +103,10 @@ public class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data> {
      * Builds a Data from the onboardingPromotion selections with the caller's block applied. The
      * default resolver covers every type in AllGraphQlTypes.
      */
-    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = n_2.a(OnBoardingPromotionAdapter, OnboardingPromotionSelections.onboardingPromotionSelections, "RootQueryType", buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
+    public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), block: RootQuerySelections.() -> Unit = {}): Data = n_2.a(OnBoardingPromotionAdapter, OnboardingPromotionSelections.onboardingPromotionSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(OnBoardingPromotionAdapter, false)
+  override fun adapter(): Adapter<Data> = OnBoardingPromotionAdapter.obj(false)
 
   /**
    * All instances are equal because the one variable is fixed. Using `is` lets subclass instances
@@ -128,7 +130,7 @@ public class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data> {
 
   override fun name(): kotlin.String = "OnBoardingPromotionQuery"
 
-  override fun rootField(): CompiledField = CompiledField("data", RootQueryType.type, null, emptyList(), emptyList(), OnboardingPromotionSelections.onboardingPromotionSelections)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(OnboardingPromotionSelections.onboardingPromotionSelections).build()
 
   /**
    * The document declares isTsb as Boolean!, so it must always be sent; under GraphQL a missing
@@ -137,7 +139,7 @@ public class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data> {
    */
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     writer.name("isTsb")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
 }

@@ -9,20 +9,21 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.OneTimeCodeFragment
-import graphqlapi.DefaultFakeDataResolver
-import graphqlapi.FakeDataResolver
-import graphqlapi.ValueAdapter
-import graphqlapi.booleanAdapter
-import graphqlapi.nullableAdapter
-import graphqlapi.objectAdapter
-import graphqlapi.presentAdapter
-import jsonio.JsonStreamWriter
+import app.graphql.adapters5.OneTimeCodeFragment2 as OneTimeCodeFragment
+import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultFakeDataResolver
+import com.apollographql.apollo3.api.FakeResolver as FakeDataResolver
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 import velderio.adapters.OneTimeCodeAdapter
-import querybuilders.RootQueryTypeBuilder
-import querybuilders.buildRootQueryType
-import selections.OneTimeCodeQuerySelections
+import app.graphql.selections.OneTimeCodeSelections as OneTimeCodeQuerySelections
 import graphql.adapter.OneTimeCodeSourceAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 @Suppress(
     "RedundantVisibilityModifier",
@@ -59,7 +60,7 @@ public data class OneTimeCodeQuery(
   public override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
     type = RootQueryType.type
-  ).selections(selections = OneTimeCodeQuerySelections.rootSelections).build()
+  ).selections(selections = OneTimeCodeQuerySelections.oneTimeCodeSelections).build()
 
   public override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     val source = this@OneTimeCodeQuery.source
@@ -69,7 +70,7 @@ public data class OneTimeCodeQuery(
       writer.name("source")
       // `Optional.Present(null)` writes an explicit JSON null for `source`, so the server gets a
       // null value rather than no variable at all.
-      presentAdapter(nullableAdapter(OneTimeCodeSourceAdapter)).toJson(writer, customScalarAdapters, source)
+      OneTimeCodeSourceAdapter.nullable().present().toJson(writer, customScalarAdapters, source)
     }
     // `isTsb` is written every time because the document declares it as `Boolean!`, and leaving it
     // out would make the request invalid.
@@ -79,10 +80,10 @@ public data class OneTimeCodeQuery(
 
   /**
    * `OneTimeCodeAdapter` has to parse the same selections as
-   * `OneTimeCodeQuerySelections.rootSelections`, and the fake `Data` factory builds from those
+   * `OneTimeCodeQuerySelections.oneTimeCodeSelections`, and the fake `Data` factory builds from those
    * selections too.
    */
-  public override fun adapter(): ValueAdapter<Data> = objectAdapter(OneTimeCodeAdapter, false)
+  public override fun adapter(): ValueAdapter<Data> = OneTimeCodeAdapter.obj(false)
 
   /**
    * `oneTimeCode` is nullable, so a response without a one-time code still parses, and callers
@@ -127,12 +128,12 @@ public data class OneTimeCodeQuery(
     // Builds fake response data for this query from the given builder block
     public fun Data(
       resolver: FakeDataResolver = DefaultFakeDataResolver(AllGraphQlTypes.types),
-      block: RootQueryTypeBuilder.() -> Unit = {},
+      block: RootQuerySelections.() -> Unit = {},
     ): Data = buildData(
       OneTimeCodeAdapter,
-      OneTimeCodeQuerySelections.rootSelections,
+      OneTimeCodeQuerySelections.oneTimeCodeSelections,
       "RootQueryType",
-      buildRootQueryType(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       GraphQlScalarAdapters.adapters
     )

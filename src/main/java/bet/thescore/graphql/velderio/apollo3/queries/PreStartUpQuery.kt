@@ -1,23 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.BooleanAdapter
-import Adapters.DefaultFakeResolver
-import Adapters.FakeResolver
-import Adapters.objectAdapter
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.RootQueryTypeBuilder
-import builders.buildRootQueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.DeeplinkFragment
-import responses.PreStartUpDataAdapter
-import selections.PreStartUpQuerySelections
+import app.graphql.adapters5.DeeplinkFragment2 as DeeplinkFragment
+import velderio.adapters.PreStartUpAdapter as PreStartUpDataAdapter
+import app.graphql.selections.DeepLinkFragments as PreStartUpQuerySelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 /**
  * Query for startup data. It takes no arguments and always runs with isTsb = true.
@@ -44,18 +45,10 @@ public class PreStartUpQuery() : Query<PreStartUpQuery.Data> {
     BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
-  public override fun adapter(): Adapter<Data> = objectAdapter(
-      PreStartUpDataAdapter, false)
+  public override fun adapter(): Adapter<Data> = PreStartUpDataAdapter.obj(false)
 
   public override fun rootField(): CompiledField {
-    return CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        PreStartUpQuerySelections.__root
-    )
+    return CompiledField.Builder(name = "data", type = RootQueryType.type).selections(PreStartUpQuerySelections.preStartupSelections).build()
   }
 
   /**
@@ -164,18 +157,18 @@ public class PreStartUpQuery() : Query<PreStartUpQuery.Data> {
 
     // Builds fake response data for this query from the schema's types.
     public fun Data(
-      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.all),
-      block: RootQueryTypeBuilder.() -> Unit = {}
+      resolver: FakeResolver = DefaultFakeResolver(AllGraphQlTypes.types),
+      block: RootQuerySelections.() -> Unit = {}
     ): Data {
       // Builds fake data through the same adapter and selections as a real response. The block
       // shapes the root object.
       return buildData(
           PreStartUpDataAdapter,
-          PreStartUpQuerySelections.__root,
+          PreStartUpQuerySelections.preStartupSelections,
           "RootQueryType",
-          buildRootQueryType(block),
+          GlobalBuilder.buildQuery(block),
           resolver,
-          GraphQlScalarAdapters.customScalarAdapters
+          GraphQlScalarAdapters.adapters
       )
     }
   }

@@ -6,21 +6,22 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PromotionsPageSectionType
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.PromotionFragment
-import graphql.Adapter
-import graphql.Argument
-import graphql.Directive
-import graphql.ListResolver
-import graphql.Resolver
-import graphql.booleanAdapter
-import graphql.wrapNullable
-import json.JsonWriter
+import app.graphql.adapters5.PromotionFragment2 as PromotionFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.PromotionsPageSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables: isTsb is fixed to true in serializeVariables, so every instance sends the
@@ -44,13 +45,13 @@ class PromotionsQuery() : Query<PromotionsQuery.Data> {
             fun Data(
               resolver: Resolver = ListResolver(AllGraphQlTypes.types),
               block: RootQuerySelections.() -> Unit = {},
-            ): Data = buildData(PromotionsDataAdapter, PromotionsPageSelections.promotionsPageSelections, "RootQueryType", buildQuery(block), resolver, GraphQlScalarAdapters.customScalarAdapters)
+            ): Data = buildData(PromotionsDataAdapter, PromotionsPageSelections.promotionsPageSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
   }
 
     /**
      * Parses the top-level "data" object into Data through PromotionsDataAdapter.
      */
-    override fun adapter(): Adapter<Data> = PromotionsDataAdapter.wrapNullable(false)
+    override fun adapter(): Adapter<Data> = PromotionsDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -63,7 +64,7 @@ class PromotionsQuery() : Query<PromotionsQuery.Data> {
     val directives = listOf<Directive>()
     val arguments = listOf<Argument>()
     val subFields = PromotionsPageSelections.promotionsPageSelections
-    return CompiledField("data", obj, null, directives, arguments, subFields)
+    return CompiledField.Builder(name = "data", type = obj).condition(directives).arguments(arguments).selections(subFields).build()
   }
 
     override fun serializeVariables(
@@ -72,7 +73,7 @@ class PromotionsQuery() : Query<PromotionsQuery.Data> {
   ) {
         // This query is always sent with isTsb = true
         writer.name("isTsb")
-    booleanAdapter.write(writer, customScalarAdapters, true)
+    booleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
     /**
@@ -128,7 +129,7 @@ class PromotionsQuery() : Query<PromotionsQuery.Data> {
     val isDefault: Boolean,
     val label: String,
     val tags: List<Tag>?,
-    val promotions: ArrayList<Promotion>,
+    val promotions: List<Promotion>,
     val type: PromotionsPageSectionType,
   ) {
       override fun toString(): String = "Section(isDefault=$isDefault, label=$label, tags=$tags, promotions=$promotions, type=$type)"

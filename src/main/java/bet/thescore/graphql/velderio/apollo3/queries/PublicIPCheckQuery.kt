@@ -1,23 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import adapters.PublicIPCheckDataAdapter
+import com.apollographql.apollo3.api.obj
+import velderio.adapters.PublicIpCheckDataAdapter as PublicIPCheckDataAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import graphql.Adapter
-import graphql.Argument
-import graphql.Directive
-import graphql.ListResolver
-import graphql.Resolver
-import graphql.wrapNullable
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.StartupSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * A query with no variables that reads the public IP address reported by the server.
@@ -29,13 +30,13 @@ class PublicIPCheckQuery : Query<PublicIPCheckQuery.Data> {
             fun Data(
               resolver: Resolver = ListResolver(AllGraphQlTypes.types),
               block: RootQuerySelections.() -> Unit = {},
-            ): Data = buildData(PublicIPCheckDataAdapter, StartupSelections.startupSelections, "RootQueryType", buildQuery(block), resolver, GraphQlScalarAdapters.customScalarAdapters)
+            ): Data = buildData(PublicIPCheckDataAdapter, StartupSelections.startupSelections, "RootQueryType", GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
   }
 
     /**
      * Parses the top-level "data" object into Data through PublicIPCheckDataAdapter.
      */
-    override fun adapter(): Adapter<Data> = PublicIPCheckDataAdapter.wrapNullable(false)
+    override fun adapter(): Adapter<Data> = PublicIPCheckDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -44,7 +45,7 @@ class PublicIPCheckQuery : Query<PublicIPCheckQuery.Data> {
     val directives = listOf<Directive>()
     val arguments = listOf<Argument>()
     val subFields = StartupSelections.startupSelections
-    return CompiledField("data", obj, null, directives, arguments, subFields)
+    return CompiledField.Builder(name = "data", type = obj).condition(directives).arguments(arguments).selections(subFields).build()
   }
 
     /**

@@ -1,28 +1,32 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.RootQuerySelectionScope
-import builders.rootQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.ReferralCompletedDetailsFragment
+import app.graphql.adapters5.ReferralCompletedDetailsFragment2 as ReferralCompletedDetailsFragment
 import velderio.adapters.ReferralCompletedDataAdapter
 import app.graphql.selections.ReferralCompletedAwardSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 /**
  * Fetches the completed-referral award details for one referral. Only referralId varies per
  * instance; isTsb is fixed, so two queries with the same referralId send identical variables.
  */
 class ReferralCompletedDetailsQuery(val referralId: String): Query<ReferralCompletedDetailsQuery.ReferralCompletedDetailsData> {
-    override fun adapter(): Adapter<ReferralCompletedDetailsData> = Adapters.objectAdapter(ReferralCompletedDataAdapter, false)
+    override fun adapter(): Adapter<ReferralCompletedDetailsData> = ReferralCompletedDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -34,14 +38,7 @@ class ReferralCompletedDetailsQuery(val referralId: String): Query<ReferralCompl
      * The root field "data" on RootQueryType has no arguments or conditions. It shares its
      * selection set with Data() below, so parsed data and built data have the same shape.
      */
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        ReferralCompletedAwardSelections.completedReferralAwardDetailsSelections
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(ReferralCompletedAwardSelections.completedReferralAwardDetailsSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -50,13 +47,13 @@ class ReferralCompletedDetailsQuery(val referralId: String): Query<ReferralCompl
         // These names must match the $referralId and $isTsb declarations in OPERATION_DOCUMENT.
         // Both are declared non-null there, so both are always written.
         writer.name("referralId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, referralId)
+        StringAdapter.toJson(writer, customScalarAdapters, referralId)
         // isTsb is always sent as true
         writer.name("isTsb")
         // With isTsb true, @include(if: $isTsb) keeps TsbDeeplinkFragment and
         // LoginDeeplinkFragment in the document. @skip(if: $isTsb) drops TsmDeeplinkFragment and
         // canonicalUrl from the two promotion deep-link fragments.
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
 
     /**
@@ -132,12 +129,12 @@ class ReferralCompletedDetailsQuery(val referralId: String): Query<ReferralCompl
          */
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
-            block: RootQuerySelectionScope.() -> Unit = {}
+            block: RootQuerySelections.() -> Unit = {}
         ): ReferralCompletedDetailsData = buildData(
             ReferralCompletedDataAdapter,
             ReferralCompletedAwardSelections.completedReferralAwardDetailsSelections,
             "RootQueryType",
-            rootQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

@@ -1,28 +1,31 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.RootQuerySelectionScope
-import builders.rootQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.ReferralModalFragment
+import app.graphql.adapters5.ReferralModalFragment2 as ReferralModalFragment
 import velderio.adapters.ReferralModalDataAdapter
 import app.graphql.selections.ReferralModalSelections
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 /**
  * Fetches the referral modal content for one referral code. referralCode is the only variable and
  * the only value used in equality, hashing and toString.
  */
 class ReferralModalQuery(val referralCode: String): Query<ReferralModalQuery.ReferralModalData> {
-    override fun adapter(): Adapter<ReferralModalData> = Adapters.objectAdapter(ReferralModalDataAdapter, false)
+    override fun adapter(): Adapter<ReferralModalData> = ReferralModalDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -30,14 +33,7 @@ class ReferralModalQuery(val referralCode: String): Query<ReferralModalQuery.Ref
 
     override fun name(): String = OPERATION_NAME
 
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        ReferralModalSelections.referralModalSelections
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(ReferralModalSelections.referralModalSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -45,7 +41,7 @@ class ReferralModalQuery(val referralCode: String): Query<ReferralModalQuery.Ref
     ) {
         // This name must match the non-null $referralCode declared in OPERATION_DOCUMENT.
         writer.name("referralCode")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, referralCode)
+        StringAdapter.toJson(writer, customScalarAdapters, referralCode)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -107,12 +103,12 @@ class ReferralModalQuery(val referralCode: String): Query<ReferralModalQuery.Ref
          */
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
-            block: RootQuerySelectionScope.() -> Unit = {}
+            block: RootQuerySelections.() -> Unit = {}
         ): ReferralModalData = buildData(
             ReferralModalDataAdapter,
             ReferralModalSelections.referralModalSelections,
             "RootQueryType",
-            rootQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

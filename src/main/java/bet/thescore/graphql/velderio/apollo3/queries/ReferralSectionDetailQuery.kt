@@ -1,23 +1,29 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
 import velderio.adapters.ReferralSectionDetailNodeAdapter
-import apollo.Adapters
-import apollo.ListResolver
-import apollo.Resolver
-import apollo.ResponseAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.ReferralSectionFragment2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ReferralSectionSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Fetches one referral section by node id. The three tab flags choose which detail blocks the
@@ -29,7 +35,7 @@ class ReferralSectionDetailQuery(
     val isInProgressTab: Boolean,
     val isCompletedTab: Boolean,
     val first: Optional<Int>,
-    val after: Optional<String>,
+    val after: Optional<String?>,
 ) : Query<ReferralSectionDetailQuery.ReferralSectionData> {
     /**
      * Operation id sent with the request. Keep it in step with OPERATION_DOCUMENT whenever the
@@ -40,7 +46,7 @@ class ReferralSectionDetailQuery(
     override fun name(): String = "ReferralSectionDetailQuery"
 
     override fun adapter(): ResponseAdapter<ReferralSectionData> =
-        Adapters.obj(ReferralSectionDetailNodeAdapter, false)
+        ReferralSectionDetailNodeAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -98,28 +104,28 @@ class ReferralSectionDetailQuery(
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("sectionId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, sectionId)
+        StringAdapter.toJson(writer, customScalarAdapters, sectionId)
         // Because isTsb is true, DeeplinkFragment takes the Tsb and Login branches and drops
         // TsmDeeplinkFragment. The canonicalUrl fields marked @skip are dropped too.
         writer.name("isTsb")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
         writer.name("isInviteFriendsTab")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, isInviteFriendsTab)
+        BooleanAdapter.toJson(writer, customScalarAdapters, isInviteFriendsTab)
         writer.name("isInProgressTab")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, isInProgressTab)
+        BooleanAdapter.toJson(writer, customScalarAdapters, isInProgressTab)
         writer.name("isCompletedTab")
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, isCompletedTab)
+        BooleanAdapter.toJson(writer, customScalarAdapters, isCompletedTab)
         // An Absent value leaves the variable out of the JSON entirely, so the nullable $first
         // argument is simply not supplied.
         if (first is Optional.Present) {
             writer.name("first")
-            Adapters.present(Adapters.intAdapter).toJson(writer, customScalarAdapters, first)
+            IntAdapter.present().toJson(writer, customScalarAdapters, first)
         }
         if (after is Optional.Present) {
             writer.name("after")
             // nullableString lets a caller pass Optional.Present(null), which is written as an
             // explicit JSON null instead of being omitted.
-            Adapters.present(Adapters.nullableString).toJson(writer, customScalarAdapters, after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
     }
 
@@ -156,7 +162,7 @@ class ReferralSectionDetailQuery(
             ReferralSectionDetailNodeAdapter,
             ReferralSectionSelections.nodeSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

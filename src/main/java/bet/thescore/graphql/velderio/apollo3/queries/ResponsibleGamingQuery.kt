@@ -1,21 +1,22 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
 import velderio.adapters.ResponsibleGamingDataAdapter
-import apollo.Adapters
-import apollo.ListResolver
-import apollo.Resolver
-import apollo.ResponseAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.AccountSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Reads the account's reality check-in interval and session spend. The query takes no variables.
@@ -25,7 +26,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data> {
 
     override fun name(): String = "ResponsibleGamingQuery"
 
-    override fun adapter(): ResponseAdapter<Data> = Adapters.obj(ResponsibleGamingDataAdapter, false)
+    override fun adapter(): ResponseAdapter<Data> = ResponsibleGamingDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -41,7 +42,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data> {
      */
     override fun hashCode(): Int = ResponsibleGamingQuery::class.hashCode()
 
-    override fun rootField(): Field {
+    override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",
             type = RootQueryType.type,
@@ -86,7 +87,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data> {
             ResponsibleGamingDataAdapter,
             AccountSelections.accountSelections,
             "RootQueryType",
-            buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

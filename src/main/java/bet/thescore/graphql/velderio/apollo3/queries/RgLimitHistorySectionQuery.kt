@@ -1,31 +1,33 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.Argument
-import Adapters.Directive
-import Adapters.ListResolver
-import Adapters.ObjectType
-import Adapters.Resolver
-import Adapters.Selection
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fields.FieldTypes
-import fragments.RgLimitHistorySectionFragment
-import app.velderio.input.QueryKt
+import app.graphql.adapters5.RgLimitHistorySectionFragment2 as RgLimitHistorySectionFragment
 import app.velderio.input.RootQuerySelections
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.ResponsibleGamingShelfSelections
-import app.apollo.serialization.AppVersionExtractor
-import serialization.BetInputType
-import app.apollo.serialization.TaskAdapter
 import velderio.adapters.RgLimitHistorySectionDataAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 class RgLimitHistorySectionQuery : Query<RgLimitHistorySectionQuery.Data> {
     val after: Optional<String?>
@@ -42,18 +44,18 @@ class RgLimitHistorySectionQuery : Query<RgLimitHistorySectionQuery.Data> {
         this.first = first
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(RgLimitHistorySectionDataAdapter.INSTANCE, false)
+    override fun adapter(): Adapter<Data> = RgLimitHistorySectionDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField {
-        val type: ObjectType = FieldTypes.checkedType(RootQueryType.type, "data", "name", "type")
+        val type: ObjectType = RootQueryType.type
         val condition: List<Directive> = emptyList()
         val arguments: List<Argument> = emptyList()
         emptyList<Any>()
-        val fragmentSelections: List<Selection> = ResponsibleGamingShelfSelections.fragmentSelections
+        val fragmentSelections: List<Selection> = ResponsibleGamingShelfSelections.nodeSelections
         val selections: List<Selection> = ResponsibleGamingShelfSelections.nodeSelections
-        return CompiledField("data", type, null, condition, arguments, selections)
+        return CompiledField.Builder(name = "data", type = type).condition(condition).arguments(arguments).selections(selections).build()
     }
 
     override fun serializeVariables(
@@ -63,20 +65,21 @@ class RgLimitHistorySectionQuery : Query<RgLimitHistorySectionQuery.Data> {
         // sectionId fills the required ID! variable, so it is always written, even when it is
         // empty.
         writer.name("sectionId")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, sectionId)
+        StringAdapter.toJson(writer, customScalarAdapters, sectionId)
         val afterState: Optional<String?> = after
         // An Absent value leaves "after" out of the variables entirely, while Present(null) writes
         // an explicit null. The server may treat these two cases differently, so this check must
         // stay.
         if (afterState is Optional.Present) {
             writer.name("after")
-            Adapters.nullable(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, afterState)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, afterState)
         }
         val firstState: Optional<Int?> = first
         // Follows the same rule as "after": "first" is written only when it is Present, so an
         // Absent page size is never sent.
         if (firstState is Optional.Present) {
-            TaskAdapter.attachHeader(writer, "first").toJson(writer, customScalarAdapters, firstState)
+            writer.name("first")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, firstState)
         }
     }
 
@@ -105,7 +108,7 @@ class RgLimitHistorySectionQuery : Query<RgLimitHistorySectionQuery.Data> {
      */
     override fun hashCode(): Int =
         (
-            AppVersionExtractor.hashOptional(this.after, this.sectionId.hashCode() * 31, 31)
+            (this.after.hashCode() + this.sectionId.hashCode() * 31) * 31
                 + this.first.hashCode()
         )
 
@@ -118,14 +121,13 @@ class RgLimitHistorySectionQuery : Query<RgLimitHistorySectionQuery.Data> {
     override fun name(): String = "RgLimitHistorySectionQuery"
 
     override fun toString(): String =
-        BetInputType.appendOptional(
-            StringBuilder("RgLimitHistorySectionQuery(sectionId=").append(this.sectionId)
-                .append(", after=")
-                .append(this.after)
-                .append(", first="),
-            this.first,
-            ")",
-        )
+        StringBuilder("RgLimitHistorySectionQuery(sectionId=").append(this.sectionId)
+            .append(", after=")
+            .append(this.after)
+            .append(", first=")
+            .append(this.first)
+            .append(")")
+            .toString()
 
     companion object {
         // Only allItems is paged by $after and $first, and activeItems always comes back in full.
@@ -140,10 +142,10 @@ class RgLimitHistorySectionQuery : Query<RgLimitHistorySectionQuery.Data> {
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
         ): Data = buildData(
-            RgLimitHistorySectionDataAdapter.INSTANCE,
+            RgLimitHistorySectionDataAdapter,
             ResponsibleGamingShelfSelections.nodeSelections,
             "RootQueryType",
-            QueryKt.buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

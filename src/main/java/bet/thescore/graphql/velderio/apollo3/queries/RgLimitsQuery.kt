@@ -1,15 +1,16 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.buildData
 import app.homescreen.RgLimitsStartupData
-import app.velderio.input.QueryKt
 import app.velderio.input.RootQuerySelections
 import app.graphql.selections.RgLimitsStartupSelections
 import velderio.adapters.RgLimitsStartupAdapter
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Holds only the RgLimits operation text and a builder for its response data.
@@ -39,7 +40,7 @@ class RgLimitsQuery {
             RgLimitsStartupAdapter.INSTANCE,
             RgLimitsStartupSelections.rgLimitsStartupSelections,
             "RootQueryType",
-            QueryKt.buildQuery(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

@@ -5,18 +5,21 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
 import app.velderio.input.RootQuerySelections
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.SearchSectionFragment
-import graphql.Adapter
-import graphql.Adapters
-import graphql.ListResolver
-import graphql.Resolver
-import json.JsonWriter
+import app.graphql.adapters5.SearchSectionFragment2 as SearchSectionFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.PageSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 @Suppress("NAME_SHADOWING")
 class SearchQuery(val canonicalUrl: String) : Query<SearchQuery.Data> {
@@ -34,24 +37,24 @@ class SearchQuery(val canonicalUrl: String) : Query<SearchQuery.Data> {
      */
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.adapterFor(SearchResultAdapter, false)
+    override fun adapter(): Adapter<Data> = SearchResultAdapter.obj(false)
 
     /**
      * Roots the selection set at "data" with no arguments, using the same page selections that the
      * Data builder below passes to buildData.
      */
-    override fun rootField(): CompiledField = CompiledField("data", RootQueryType.type, null, emptyList(), emptyList(), PageSelections.pageSelections)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(PageSelections.pageSelections).build()
 
     // isTsb is always sent as true
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Both variables are declared non-null in the document, so each must be written on every
         // request. If either were missing, the server would reject the operation during variable
         // validation.
-        writer.name("canonicalUrl").apply { val it = canonicalUrl; Adapters.stringAdapter.toJson(writer, customScalarAdapters, it) }
+        writer.name("canonicalUrl").apply { val it = canonicalUrl; StringAdapter.toJson(writer, customScalarAdapters, it) }
         // The document declares $isTsb as Boolean! and reads it in @include and @skip. With true,
         // the TSB and login deeplink fragments are fetched, TsmDeeplinkFragment is dropped, and
         // canonicalUrl is left out of both promotion deeplink fragments.
-        writer.name("isTsb").apply { val it = true; Adapters.booleanAdapter.toJson(writer, customScalarAdapters, it) }
+        writer.name("isTsb").apply { val it = true; BooleanAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
     override fun equals(other: Any?): Boolean {
@@ -98,7 +101,7 @@ class SearchQuery(val canonicalUrl: String) : Query<SearchQuery.Data> {
             SearchResultAdapter,
             PageSelections.pageSelections,
             "RootQueryType",
-            block.buildQuery(),
+            GlobalBuilder.buildQuery(block),
             resolver,
             GraphQlScalarAdapters.adapters
         )
@@ -115,7 +118,7 @@ class SearchQuery(val canonicalUrl: String) : Query<SearchQuery.Data> {
      * pageChildren itself is never null. An empty list means the page has no sections.
      */
     data class Page(
-        val pageChildren: ArrayList<PageChildren>,
+        val pageChildren: List<PageChildren>,
     )
 
     /**

@@ -4,22 +4,22 @@ import velderio.adapters.SinglePromotionQueryAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.QueryBuilder
-import builders.buildQuery
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import compiled.IntFieldFactory
 import app.graphql.adapters5.PromotionFragment2
-import graphql.DataResolver
-import graphql.DefaultDataResolver
-import graphql.ValueAdapter
-import graphql.booleanAdapter
-import graphql.stringAdapter
-import graphql.toObjectAdapter
-import json.JsonOutput
+import com.apollographql.apollo3.api.FakeResolver as DataResolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultDataResolver
+import com.apollographql.apollo3.api.Adapter as ValueAdapter
+import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
+import com.apollographql.apollo3.api.StringAdapter as stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import app.graphql.selections.PromotionSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
+import com.apollographql.apollo3.api.obj
 
 class SinglePromotionQuery(
 
@@ -39,23 +39,23 @@ class SinglePromotionQuery(
 
   @Suppress("OVERRIDE_DEPRECATION")
   override fun rootField(): CompiledField {
-    val type = IntFieldFactory.create(RootQueryType.type, "data", "name", "type")
+    val type = RootQueryType.type
     // This has no alias or arguments and uses the same root selections as the Data builder below.
-    return CompiledField("data", type, null, emptyList(), emptyList(), PromotionSelections.root)
+    return CompiledField.Builder(name = "data", type = type).selections(PromotionSelections.promotionRoot).build()
   }
 
-  override fun adapter(): ValueAdapter<Data> = SinglePromotionQueryAdapter.toObjectAdapter(false)
+  override fun adapter(): ValueAdapter<Data> = SinglePromotionQueryAdapter.obj(false)
 
   // isTsb is always sent as true for this query
   override fun serializeVariables(writer: JsonOutput, customScalarAdapters: CustomScalarAdapters) {
     // These names must match the $awardProgramId and $isTsb variables declared in
     // OPERATION_DOCUMENT, or the server ignores them.
     writer.name("awardProgramId")
-    stringAdapter.write(writer, customScalarAdapters, awardProgramId)
+    stringAdapter.toJson(writer, customScalarAdapters, awardProgramId)
     // The document declares $isTsb as Boolean!, so it must always be written. Leaving it out fails
     // the non-null variable check.
     writer.name("isTsb")
-    booleanAdapter.write(writer, customScalarAdapters, true)
+    booleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   /**
@@ -100,13 +100,13 @@ class SinglePromotionQuery(
      * every field. The "RootQueryType" string has to name the same root type that rootField uses.
      */
     public fun Data(
-      resolver: DataResolver = DefaultDataResolver(AllGraphQlTypes.all),
-      block: QueryBuilder.() -> Unit = {},
+      resolver: DataResolver = DefaultDataResolver(AllGraphQlTypes.types),
+      block: RootQuerySelections.() -> Unit = {},
     ): Data = buildData(
       SinglePromotionQueryAdapter,
-      PromotionSelections.root,
+      PromotionSelections.promotionRoot,
       "RootQueryType",
-      buildQuery(block),
+      GlobalBuilder.buildQuery(block),
       resolver,
       GraphQlScalarAdapters.adapters,
     )

@@ -8,17 +8,19 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragment.SportsMenuParentMenuItemFragment
+import app.graphql.adapters5.SportsMenuParentMenuItemFragment2 as SportsMenuParentMenuItemFragment
 import graphql.adapter.ResizeOptionsInputAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.velderio.input.ResizableImageSizeParams
 import app.velderio.input.RootQuerySelections
-import model.buildQuery
-import runtime.Adapter
-import runtime.Adapters
-import runtime.ListResolver
-import runtime.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.graphql.selections.SportsMenuSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Fetches the sports menu for one image size. imageSize is the only constructor value. isTsb is
@@ -27,18 +29,11 @@ import app.graphql.selections.SportsMenuSelections
 class SportsMenuQuery(
     val imageSize: ResizableImageSizeParams
 ) : Query<SportsMenuQuery.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.obj(SportsMenuQueryAdapter, false)
+    override fun adapter(): Adapter<Data> = SportsMenuQueryAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        SportsMenuSelections.root
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(SportsMenuSelections.sportsMenuRoot).build()
 
     override fun serializeVariables(
         writer: JsonWriter2,
@@ -49,11 +44,11 @@ class SportsMenuQuery(
         // It leaves out TsmDeeplinkFragment and the promotion deep-link canonicalUrl fields
         // guarded by @skip.
         writer.name("isTsb")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
         writer.name("imageSize")
         // $imageSize is declared non-null (ResizableImageSizeParams!). It feeds the
         // icon(imageSize:) argument at all four menu levels.
-        Adapters.obj(ResizeOptionsInputAdapter, false).toJson(writer, customScalarAdapters, imageSize)
+        ResizeOptionsInputAdapter.obj(false).toJson(writer, customScalarAdapters, imageSize)
     }
 
     /**
@@ -97,14 +92,14 @@ class SportsMenuQuery(
          * defaults resolve against all known GraphQL types and apply no changes.
          */
         fun Data(
-            resolver: Resolver = ListResolver(AllGraphQlTypes.All),
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
         ): Data =
             buildData(
                 SportsMenuQueryAdapter,
-                SportsMenuSelections.root,
+                SportsMenuSelections.sportsMenuRoot,
                 "RootQueryType",
-                buildQuery(block),
+                GlobalBuilder.buildQuery(block),
                 resolver,
                 GraphQlScalarAdapters.adapters
             )
@@ -145,7 +140,7 @@ class SportsMenuQuery(
      * Compared as a list, so two menus are equal only with the same items in the same order. Two
      * empty lists are equal.
      */
-    class SportsMenu2(val items: ArrayList<Item>) {
+    class SportsMenu2(val items: List<Item>) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is SportsMenu2) return false

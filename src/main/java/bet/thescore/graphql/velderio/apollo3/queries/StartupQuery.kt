@@ -1,29 +1,35 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import bet.thescore.graphql.velderio.apollo3.type.SchemaScalarAdapters
-import bet.thescore.graphql.velderio.apollo3.type.SchemaTypes
+import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.ApplicationMetadataFragment
-import fragments.LaunchPageFragment
-import fragments.RegionalMetadataFragment
-import fragments.ResponsibleGamingFragment
-import fragments.ServiceAttributesFragment
-import graphql.DataResolver
-import graphql.DefaultDataResolver
-import graphql.JsonAdapter
-import graphql.JsonAdapters
-import inputs.GeolocationParamsInputAdapter
-import json.JsonOutputWriter
-import responses.StartupQueryDataAdapter
-import schema.BuilderFunctions
+import app.graphql.adapters5.ApplicationMetadataFragment2 as ApplicationMetadataFragment
+import app.graphql.adapters5.LaunchPageFragment2 as LaunchPageFragment
+import app.graphql.adapters5.RegionalMetadataFragment2 as RegionalMetadataFragment
+import app.graphql.adapters5.ResponsibleGamingFragment2 as ResponsibleGamingFragment
+import app.graphql.adapters5.AppConfigFragment as ServiceAttributesFragment
+import com.apollographql.apollo3.api.FakeResolver as DataResolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultDataResolver
+import com.apollographql.apollo3.api.Adapter as JsonAdapter
+import graphql.adapter.LocationInputAdapter as GeolocationParamsInputAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonOutputWriter
+import velderio.adapters.StartupFieldAdapter as StartupQueryDataAdapter
 import app.velderio.input.GeolocationParams
-import schema.RootQueryTypeBuilder
 import app.graphql.selections.StartupQuerySelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
+import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 
 public class StartupQuery(
   public val globalRedirect: Optional<Boolean?>,
@@ -51,24 +57,24 @@ public class StartupQuery(
     // explicit null, so the two do not send the same request.
     if (this.globalRedirect is Optional.Present) {
       writer.name("globalRedirect")
-      JsonAdapters.optional(JsonAdapters.BooleanAdapter).toJson(writer, customScalarAdapters, this.globalRedirect)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, this.globalRedirect)
     }
 
     if (this.latLongParams is Optional.Present) {
       writer.name("latLongParams")
       // The nullable wrapper lets Present(null) serialize as null. A non-null value is written as
       // a nested object by GeolocationParamsInputAdapter.
-      JsonAdapters.optional(JsonAdapters.nullable(JsonAdapters.adapterOf(GeolocationParamsInputAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, this.latLongParams)
+      GeolocationParamsInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, this.latLongParams)
     }
 
     // isTsb is always sent as true
     writer.name("isTsb")
-    JsonAdapters.NonNullBooleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
 
     // connectToken is only used as the argument of anonymousToken, not of startup.
     if (this.connectToken is Optional.Present) {
       writer.name("connectToken")
-      JsonAdapters.optional(JsonAdapters.nullableStringAdapter).toJson(writer, customScalarAdapters, this.connectToken)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, this.connectToken)
     }
 
     // This is written unconditionally because $toolbarIconMaxHeight is Int!. It sizes toolbarIcon
@@ -78,21 +84,14 @@ public class StartupQuery(
     writer.value(this.toolbarIconMaxHeight)
   }
 
-  public override fun adapter(): JsonAdapter<Data> = JsonAdapters.adapterOf(StartupQueryDataAdapter.INSTANCE, false)
+  public override fun adapter(): JsonAdapter<Data> = StartupQueryDataAdapter.obj(false)
 
   /**
    * No alias, condition or argument at the root. The query variables appear only inside
    * StartupQuerySelections.root.
    */
   public override fun rootField(): CompiledField {
-    return CompiledField(
-      "data",
-      RootQueryType.type,
-      null,
-      emptyList(),
-      emptyList(),
-      StartupQuerySelections.root,
-    )
+    return CompiledField.Builder(name = "data", type = RootQueryType.type).selections(StartupQuerySelections.startupField).build()
   }
 
   /**
@@ -188,17 +187,17 @@ public class StartupQuery(
      * adapter and selections that parsing uses.
      */
     public fun Data(
-      resolver: DataResolver = DefaultDataResolver(SchemaTypes.all),
-      block: RootQueryTypeBuilder.() -> Unit = {},
+      resolver: DataResolver = DefaultDataResolver(AllGraphQlTypes.types),
+      block: RootQuerySelections.() -> Unit = {},
     ): Data {
       // "RootQueryType" names the same root type that rootField passes as RootQueryType.type.
       return buildData(
-        StartupQueryDataAdapter.INSTANCE,
-        StartupQuerySelections.root,
+        StartupQueryDataAdapter,
+        StartupQuerySelections.startupField,
         "RootQueryType",
-        BuilderFunctions.buildRootQueryType(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
-        SchemaScalarAdapters.customScalarAdapters,
+        GraphQlScalarAdapters.adapters,
       )
     }
 

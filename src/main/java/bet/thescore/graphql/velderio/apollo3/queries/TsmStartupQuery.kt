@@ -6,10 +6,11 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.buildData
 import app.homescreen.StartupData
 import app.velderio.input.RootQuerySelections
-import model.buildQuery
-import runtime.ListResolver
-import runtime.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.graphql.selections.StartupSelections2
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Holds only a data builder and the document text. It does not implement Query, so it has no
@@ -22,14 +23,14 @@ class TsmStartupQuery {
          * and StartupSelections2.root.
          */
         fun Data(
-            resolver: Resolver = ListResolver(AllGraphQlTypes.All),
+            resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
         ): StartupData =
                 buildData(
                         StartupQueryAdapter,
-                        StartupSelections2.root,
+                        StartupSelections2.startupSelections,
                         "RootQueryType",
-                        buildQuery(block),
+                        GlobalBuilder.buildQuery(block),
                         resolver,
                         GraphQlScalarAdapters.adapters
                 )

@@ -4,19 +4,21 @@ import velderio.adapters.ReferralProgressResultAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.RootQueryTypeBuilder
-import builders.buildRootQueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.ReferralUserProgressFragment
-import graphql.BuiltInAdapters
-import graphql.DataAdapter
-import graphql.DefaultFakeDataResolver
-import graphql.FakeDataResolver
-import json.JsonDataWriter
+import app.graphql.adapters5.ReferralUserProgressFragment2 as ReferralUserProgressFragment
+import bet.thescore.android.ui.adapters.DataAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultFakeDataResolver
+import com.apollographql.apollo3.api.FakeResolver as FakeDataResolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonDataWriter
 import app.graphql.selections.ReferralProgressSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 class UserReferralProgressQuery : Query<UserReferralProgressQuery.Data> {
 
@@ -36,15 +38,15 @@ class UserReferralProgressQuery : Query<UserReferralProgressQuery.Data> {
          * adapter as the real query, so the result is shaped like a parsed response.
          */
         fun Data(
-            resolver: FakeDataResolver = DefaultFakeDataResolver(AllGraphQlTypes.all),
-            block: RootQueryTypeBuilder.() -> Unit = {},
+            resolver: FakeDataResolver = DefaultFakeDataResolver(AllGraphQlTypes.types),
+            block: RootQuerySelections.() -> Unit = {},
         ): Data = buildData(
             ReferralProgressResultAdapter,
-            ReferralProgressSelections.root,
+            ReferralProgressSelections.referralUserProgressPageField,
             "RootQueryType",
-            buildRootQueryType(block),
+            GlobalBuilder.buildQuery(block),
             resolver,
-            GraphQlScalarAdapters.customScalarAdapters,
+            GraphQlScalarAdapters.adapters,
         )
     }
 
@@ -58,22 +60,15 @@ class UserReferralProgressQuery : Query<UserReferralProgressQuery.Data> {
      * Describes the root of the response as "data" of type RootQueryType, with no condition and no
      * arguments, using the same selection set as Data().
      */
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        RootQueryType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        ReferralProgressSelections.root,
-    )
-    override fun adapter(): DataAdapter<Data> = BuiltInAdapters.obj(ReferralProgressResultAdapter, false)
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootQueryType.type).selections(ReferralProgressSelections.referralUserProgressPageField).build()
+    override fun adapter(): DataAdapter<Data> = ReferralProgressResultAdapter.obj(false)
     override fun name(): String = "userReferralProgress"
     override fun document(): String = OPERATION_DOCUMENT
 
     // The isTsb variable is always sent as true.
     override fun serializeVariables(writer: JsonDataWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("isTsb")
-        BuiltInAdapters.BooleanAdapter.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
 
     /**

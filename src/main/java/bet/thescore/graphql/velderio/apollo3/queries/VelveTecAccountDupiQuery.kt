@@ -1,13 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import apollo.adapters.Adapter
-import apollo.adapters.ListResolver
-import apollo.adapters.Resolver
-import apollo.adapters.objectAdapter
-import apollo.json.JsonWriter
-import app.graphql.selections.AccountSelections2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.velderio.input.RootQuerySelections
-import app.velderio.input.buildQuery
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
@@ -16,6 +13,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import velderio.adapters.VelveTecAccountDupiAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.graphql.selections.accountField
 
 /**
  * GraphQL query: VelveTecAccountDupi
@@ -26,7 +27,7 @@ class VelveTecAccountDupiQuery(
         return CompiledField.Builder(
             name = "data",
             type = RootQueryType.type,
-        ).selections(AccountSelections2.accountField).build()
+        ).selections(accountField).build()
     }
 
     /**
@@ -44,7 +45,7 @@ class VelveTecAccountDupiQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Data> = objectAdapter(VelveTecAccountDupiAdapter, false)
+    override fun adapter(): Adapter<Data> = VelveTecAccountDupiAdapter.obj(false)
 
     /**
      * This query takes no constructor parameters, so every instance is the same request. Hash and
@@ -69,8 +70,8 @@ class VelveTecAccountDupiQuery(
         fun Data(
             resolver: Resolver = ListResolver(AllGraphQlTypes.types),
             block: RootQuerySelections.() -> Unit = {},
-        ): Data = buildData(VelveTecAccountDupiAdapter, AccountSelections2.accountField, "RootQueryType",
-                buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
+        ): Data = buildData(VelveTecAccountDupiAdapter, accountField, "RootQueryType",
+                GlobalBuilder.buildQuery(block), resolver, GraphQlScalarAdapters.adapters)
     }
 
     public data class Data(

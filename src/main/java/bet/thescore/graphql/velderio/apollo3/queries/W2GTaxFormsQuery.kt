@@ -9,16 +9,18 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.W2gTaxFormsFragment
-import graphql.Adapter
-import graphql.Adapters
-import graphql.Argument
-import graphql.Directive
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.velderio.input.RootQuerySelections
-import input.buildQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.W2gTaxFormsSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * Has no constructor state; its only variable, isTsb, is fixed, so every instance describes the
@@ -26,7 +28,7 @@ import app.graphql.selections.W2gTaxFormsSelections
  */
 class W2GTaxFormsQuery() : Query<W2GTaxFormsQuery.Data> {
   override fun adapter(): Adapter<W2GTaxFormsQuery.Data> =
-      Adapters.wrap(W2GTaxFormsQueryAdapter.instance, false)
+      W2GTaxFormsQueryAdapter.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -36,16 +38,9 @@ class W2GTaxFormsQuery() : Query<W2GTaxFormsQuery.Data> {
     val arguments = emptyList<Argument>()
     // Must describe the same fields as the document's w2gTaxForms selection, since the compiled
     // field and the query text are kept separately.
-    val selections = W2gTaxFormsSelections.root
+    val selections = W2gTaxFormsSelections.w2gTaxFormsField
 
-    return CompiledField(
-        "data",
-        objectType,
-        null,
-        directives,
-        arguments,
-        selections,
-    )
+    return CompiledField.Builder(name = "data", type = objectType).condition(directives).arguments(arguments).selections(selections).build()
   }
 
   // isTsb is always sent as true
@@ -55,7 +50,7 @@ class W2GTaxFormsQuery() : Query<W2GTaxFormsQuery.Data> {
     // @skip(if: $isTsb) parts (TsmDeeplinkFragment, canonicalUrl on the promotion deep links) are
     // dropped.
     writer.name("isTsb")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   /**
@@ -128,10 +123,10 @@ class W2GTaxFormsQuery() : Query<W2GTaxFormsQuery.Data> {
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootQuerySelections.() -> Unit = {},
     ): W2GTaxFormsQuery.Data = buildData(
-        W2GTaxFormsQueryAdapter.instance,
-        W2gTaxFormsSelections.root,
+        W2GTaxFormsQueryAdapter,
+        W2gTaxFormsSelections.w2gTaxFormsField,
         "RootQueryType",
-        buildQuery(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         GraphQlScalarAdapters.adapters,
     )

@@ -9,16 +9,18 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.CasinoRoundDetailFragment
-import graphql.Adapter
-import graphql.Adapters
-import graphql.Argument
-import graphql.Directive
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.velderio.input.RootQuerySelections
-import input.buildQuery
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections.CasinoRoundDetailNodeSelections
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
 
 /**
  * One query per node: equality, hashCode and toString all depend on nodeId only.
@@ -27,7 +29,7 @@ class WebViewDataQuery(
   val nodeId: String,
 ) : Query<WebViewDataQuery.Data> {
   override fun adapter(): Adapter<WebViewDataQuery.Data> =
-      Adapters.wrap(WebViewDataQueryAdapter.instance, false)
+      WebViewDataQueryAdapter.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -35,23 +37,16 @@ class WebViewDataQuery(
     val objectType = RootQueryType.type
     val directives = emptyList<Directive>()
     val arguments = emptyList<Argument>()
-    val selections = CasinoRoundDetailNodeSelections.root
+    val selections = CasinoRoundDetailNodeSelections.nodeField
 
-    return CompiledField(
-        "data",
-        objectType,
-        null,
-        directives,
-        arguments,
-        selections,
-    )
+    return CompiledField.Builder(name = "data", type = objectType).condition(directives).arguments(arguments).selections(selections).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("nodeId")
     // nodeId goes out through the ID adapter to match $nodeId: ID! in the document, and it is
     // written as given.
-    Adapters.idAdapter.toJson(writer, customScalarAdapters, nodeId)
+    StringAdapter.toJson(writer, customScalarAdapters, nodeId)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -125,10 +120,10 @@ class WebViewDataQuery(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootQuerySelections.() -> Unit = {},
     ): WebViewDataQuery.Data = buildData(
-        WebViewDataQueryAdapter.instance,
-        CasinoRoundDetailNodeSelections.root,
+        WebViewDataQueryAdapter,
+        CasinoRoundDetailNodeSelections.nodeField,
         "RootQueryType",
-        buildQuery(block),
+        GlobalBuilder.buildQuery(block),
         resolver,
         GraphQlScalarAdapters.adapters,
     )

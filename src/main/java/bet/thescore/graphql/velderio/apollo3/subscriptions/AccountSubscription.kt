@@ -9,15 +9,15 @@ import Vd.c_2
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
-import builders.RootSubscriptionTypeBuilder
-import builders.SubscriptionDataBuilder
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
-import fragments.BalancesFragment
+import app.graphql.adapters5.BalancesFragment2 as BalancesFragment
 import app.graphql.adapters4.AccountBalanceAdapter
 import app.graphql.selections2.AccountBalanceSelections
+import app.velderio.input.SubscriptionFactory
+import app.velderio.input.SubscriptionBuilder
 
 /**
  * Takes no variables, so every instance describes the same operation.
@@ -31,8 +31,8 @@ public class AccountSubscription : Subscription<AccountSubscription.Data> {
     val objectType = RootSubscriptionType.type
     val arguments = listOf<j_2>()
     val directives = listOf<k_2>()
-    val selectionsData = AccountBalanceSelections.rootSelections
-    return CompiledField("data", objectType, null, directives, arguments, selectionsData)
+    val selectionsData = AccountBalanceSelections.accountBalanceField
+    return CompiledField.Builder(name = "data", type = objectType).condition(directives).arguments(arguments).selections(selectionsData).build()
   }
 
   /**
@@ -116,14 +116,14 @@ public class AccountSubscription : Subscription<AccountSubscription.Data> {
     // Builds Data from the values set in block, letting the resolver fill in the rest
     public fun Data(
       resolver: x_2 = t_2(AllGraphQlTypes.types),
-      block: RootSubscriptionTypeBuilder.() -> Unit = {},
+      block: SubscriptionBuilder.() -> Unit = {},
     ): Data {
       // "RootSubscriptionType" must name the same root type that rootField uses.
       return buildData(
           AccountBalanceAdapter,
-          AccountBalanceSelections.rootSelections,
+          AccountBalanceSelections.accountBalanceField,
           "RootSubscriptionType",
-          SubscriptionDataBuilder.build(block),
+          SubscriptionFactory.buildSubscription(block),
           resolver,
           GraphQlScalarAdapters.adapters
       )

@@ -1,11 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions
 
-import adapter.EventQuickBetDetailsUpdatedSubscriptionDataAdapter
+import app.graphql.adapters4.EventMelveDorDetailsUpdatedAdapter as EventQuickBetDetailsUpdatedSubscriptionDataAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 import app.velderio.input.SubscriptionBuilder
-import builder.buildRootSubscriptionType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
@@ -18,7 +17,8 @@ import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import fragment.QuickBetDetailsFragment
-import selections.EventQuickBetDetailsUpdatedSubscriptionSelections
+import app.graphql.selections2.MelveDorDetailsSelections as EventQuickBetDetailsUpdatedSubscriptionSelections
+import app.velderio.input.SubscriptionFactory
 
 public class EventMelveDorDetailsUpdatedSubscription(
     public val eventId: String,
@@ -31,7 +31,7 @@ public class EventMelveDorDetailsUpdatedSubscription(
     public override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = RootSubscriptionType.type,
-    ).selections(selections = EventQuickBetDetailsUpdatedSubscriptionSelections.root).build()
+    ).selections(selections = EventQuickBetDetailsUpdatedSubscriptionSelections.eventMelveDorDetailsUpdatedField).build()
 
     public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Names written here must match the $eventId and $isTsb declarations in
@@ -103,11 +103,11 @@ public class EventMelveDorDetailsUpdatedSubscription(
             block: SubscriptionBuilder.() -> Unit = {},
         ): Data = buildData(
             EventQuickBetDetailsUpdatedSubscriptionDataAdapter,
-            EventQuickBetDetailsUpdatedSubscriptionSelections.root,
+            EventQuickBetDetailsUpdatedSubscriptionSelections.eventMelveDorDetailsUpdatedField,
             "RootSubscriptionType",
-            buildRootSubscriptionType(block),
+            SubscriptionFactory.buildSubscription(block),
             resolver,
-            GraphQlScalarAdapters.customScalarAdapters,
+            GraphQlScalarAdapters.adapters,
         )
 
         /**

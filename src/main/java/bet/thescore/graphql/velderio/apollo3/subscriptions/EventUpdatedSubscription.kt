@@ -1,9 +1,8 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions
 
-import Adapters.Adapter
-import Adapters.AdapterFunctions
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -14,10 +13,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.n_2
-import fragments.EventUpdateFragment
-import json.JsonWriter
+import app.graphql.adapters5.EventUpdateFragment2 as EventUpdateFragment
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.adapters4.EventUpdatedSubscriptionAdapter
 import app.graphql.selections2.RichEventUpdateSelections
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 data class EventUpdatedSubscription(
   val resourceUris: Optional<List<String>?> = Optional.Absent
@@ -39,22 +43,15 @@ data class EventUpdatedSubscription(
       writer.name("resourceUris")
       // The nullable list-of-strings adapter matches the document's [String!] declaration: the
       // list may be null, but its items may not.
-      AdapterFunctions.present(AdapterFunctions.nullable(AdapterFunctions.list(AdapterFunctions.stringAdapter))).toJson(writer, customScalarAdapters, resourceUris)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, resourceUris)
     }
   }
 
-  override fun adapter(): Adapter<Data> = AdapterFunctions.objectAdapter(EventUpdatedSubscriptionAdapter, false)
+  override fun adapter(): Adapter<Data> = EventUpdatedSubscriptionAdapter.obj(false)
 
   override fun rootField(): CompiledField {
      // Root "data" field without alias, conditions or arguments
-     return CompiledField(
-          "data",
-          RootSubscriptionType.type,
-          null,
-          emptyList(),
-          emptyList(),
-          RichEventUpdateSelections.richEventUpdatedField,
-      )
+     return CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(RichEventUpdateSelections.richEventUpdatedField).build()
   }
 
   data class Data(

@@ -1,10 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions
 
 import app.graphql.adapters4.FallbackEventUpdatedSubscriptionAdapter
-import apollo.Adapter
-import apollo.Adapters
-import apollo.ListResolver
-import apollo.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -17,7 +16,12 @@ import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.FallbackEventUpdateFragment2
 import app.graphql.selections2.FallbackEventUpdateSelections
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 /**
  * Subscription for updates to the events in fallbackEventIds. Only fallbackEventIds and
@@ -27,7 +31,7 @@ class FallbackEventUpdatedSubscription(
   val fallbackEventIds: List<String>,
   val canonicalPath: Optional<String>
 ) : Subscription<FallbackEventUpdatedSubscription.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(FallbackEventUpdatedSubscriptionAdapter, false)
+  override fun adapter(): Adapter<Data> = FallbackEventUpdatedSubscriptionAdapter.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -46,14 +50,7 @@ class FallbackEventUpdatedSubscription(
    * the same shape.
    */
   override fun rootField(): CompiledField {
-    return CompiledField(
-      "data",
-      RootSubscriptionType.type,
-      null,
-      emptyList(),
-      emptyList(),
-      FallbackEventUpdateSelections.fallbackEventUpdatedField
-    )
+    return CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(FallbackEventUpdateSelections.fallbackEventUpdatedField).build()
   }
 
   /**
@@ -62,13 +59,13 @@ class FallbackEventUpdatedSubscription(
    */
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
     writer.name("fallbackEventIds")
-    Adapters.list(Adapters.stringAdapter).toJson(writer, customScalarAdapters, fallbackEventIds)
+    StringAdapter.list().toJson(writer, customScalarAdapters, fallbackEventIds)
     // isTsb is always sent as true
     writer.name("isTsb")
     // With true, the @include(if: $isTsb) fragments (TsbDeeplinkFragment, LoginDeeplinkFragment)
     // are selected. TsmDeeplinkFragment and canonicalUrl in the promotion deep link fragments are
     // skipped.
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
     // Optional.Absent writes no key at all, so the server sees $canonicalPath as not provided.
     // Present(null) still writes the key with an explicit JSON null.
     if (canonicalPath is Optional.Present) {
@@ -76,7 +73,7 @@ class FallbackEventUpdatedSubscription(
       writer.name("canonicalPath")
       // The present adapter unwraps the Optional; a null inside it is written as null rather than
       // omitted.
-      Adapters.present(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, v)
+      StringAdapter.present().toJson(writer, customScalarAdapters, v)
     }
   }
 

@@ -1,9 +1,8 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions
 
 import app.graphql.adapters4.LinkedAccountUpdatedSubscriptionAdapter
-import apollo.ListResolver
-import apollo.Resolver
-import apollo.obj
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.LinkedAccountsFragment2
 import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.selections2.LinkedAccountUpdateSelections
 
 /**
@@ -22,7 +21,7 @@ import app.graphql.selections2.LinkedAccountUpdateSelections
  * depend on this.
  */
 class LinkedAccountUpdatedSubscription : Subscription<LinkedAccountUpdatedSubscription.Data> {
-  override fun adapter() = LinkedAccountUpdatedSubscriptionAdapter.obj(false)
+  override fun adapter() = LinkedAccountUpdatedSubscriptionAdapter.fieldNames(false)
 
   /**
    * Identifies the operation text in OPERATION_DOCUMENT. Editing the document without replacing
@@ -35,7 +34,7 @@ class LinkedAccountUpdatedSubscription : Subscription<LinkedAccountUpdatedSubscr
   override fun name() = "LinkedAccountUpdated"
 
   override fun rootField() = CompiledField.Builder(name = "data", type = RootSubscriptionType.type)
-    .selections(selections = LinkedAccountUpdateSelections.root)
+    .selections(selections = LinkedAccountUpdateSelections.linkedAccountUpdatedField)
     .build()
 
   // This operation has no variables.
@@ -51,7 +50,7 @@ class LinkedAccountUpdatedSubscription : Subscription<LinkedAccountUpdatedSubscr
    */
   override fun hashCode(): Int = LinkedAccountUpdatedSubscription::class.hashCode()
 
-  data class Data(val linkedAccountUpdated: ArrayList<LinkedAccountUpdated>) : Subscription.Data
+  data class Data(val linkedAccountUpdated: List<LinkedAccountUpdated>) : Subscription.Data
 
   /**
    * __typename is selected next to the fragment spread, so each item keeps its concrete GraphQL
@@ -73,7 +72,7 @@ class LinkedAccountUpdatedSubscription : Subscription<LinkedAccountUpdatedSubscr
       block: SubscriptionBuilder.() -> Unit = {}
     ): Data = buildData(
       LinkedAccountUpdatedSubscriptionAdapter,
-      LinkedAccountUpdateSelections.root,
+      LinkedAccountUpdateSelections.linkedAccountUpdatedField,
       "RootSubscriptionType",
       SubscriptionFactory.buildSubscription(block),
       resolver,

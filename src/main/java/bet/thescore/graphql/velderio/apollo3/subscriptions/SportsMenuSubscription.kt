@@ -1,10 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions
 
 import app.graphql.adapters4.SportsMenuSubscriptionAdapter
-import apollo.BooleanAdapter
-import apollo.ListResolver
-import apollo.Resolver
-import apollo.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -17,13 +16,14 @@ import input.ResizeOptionsInput
 import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 import graphql.adapter.ResizeOptionsInputAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import selections.SportsMenuSelections
+import com.apollographql.apollo3.api.obj
 
 class SportsMenuSubscription(
   val imageSize: ResizeOptionsInput
 ) : Subscription<SportsMenuSubscription.Data> {
-  override fun adapter() = SportsMenuSubscriptionAdapter.obj(false)
+  override fun adapter() = SportsMenuSubscriptionAdapter.fieldNames(false)
 
   override fun id() = "90602dc3c8725ef448f3dbff65a45d38d6a716d8511daa1ba62a0424bbfd9e25"
 
@@ -79,7 +79,7 @@ class SportsMenuSubscription(
    * "items" is the alias the document gives to menuItems, so this name must follow the alias
    * rather than the schema field.
    */
-  data class SportsMenuUpdated(val items: ArrayList<Item>)
+  data class SportsMenuUpdated(val items: List<Item>)
 
   /**
    * Each item keeps __typename together with the parent fragment, whose children nest through the

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name string and three empty lists make up Account's whole descriptor.
@@ -10,11 +10,6 @@ class Account {
         /**
          * Built once, when the companion object is first accessed.
          */
-        val type: ObjectType = ObjectType(
-            "Account",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "Account").build()
     }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Same shape as Account: a name string and three empty lists.
  */
 class AccountHistory {
     companion object {
-        val type: ObjectType = ObjectType(
-            "AccountHistory",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountHistory").build()
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The third list holds DeepLink.type rather than Node.type.
@@ -10,11 +10,6 @@ class AccountHistoryCasinoGameSessionDeepLink {
         /**
          * DeepLink.type must already be initialised when this value is built.
          */
-        val type: ObjectType = ObjectType(
-            "AccountHistoryCasinoGameSessionDeepLink",
-            emptyList(),
-            listOf(DeepLink.type),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountHistoryCasinoGameSessionDeepLink").interfaces(listOf(DeepLink.type)).build()
       }
   }

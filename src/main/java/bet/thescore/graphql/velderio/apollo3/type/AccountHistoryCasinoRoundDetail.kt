@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The third list holds Node.type, the same as AccountHistoryCasinoGameSession.
  */
 class AccountHistoryCasinoRoundDetail {
     companion object {
-        val type: ObjectType = ObjectType(
-            "AccountHistoryCasinoRoundDetail",
-            emptyList(),
-            listOf(Node.type),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountHistoryCasinoRoundDetail").interfaces(listOf(Node.type)).build()
       }
   }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name string is the only thing that sets it apart from its siblings.
  */
 class AccountHistoryItem {
     companion object {
-        val type: ObjectType = ObjectType(
-            "AccountHistoryItem",
-            emptyList(),
-            emptyList(),
-            emptyList()
-          )
+        val type: ObjectType = ObjectType.Builder(name = "AccountHistoryItem").build()
       }
   }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * All three lists are empty, with nothing listed alongside the name.
  */
 class AccountHistoryItemConnection {
     companion object {
-        val type: ObjectType = ObjectType(
-            "AccountHistoryItemConnection",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountHistoryItemConnection").build()
       }
   }

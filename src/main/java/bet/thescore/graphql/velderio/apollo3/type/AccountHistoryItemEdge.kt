@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * All three lists are empty, so only the name string sets it apart.
  */
 class AccountHistoryItemEdge {
     companion object {
-        val type: ObjectType = ObjectType(
-            "AccountHistoryItemEdge",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountHistoryItemEdge").build()
       }
   }

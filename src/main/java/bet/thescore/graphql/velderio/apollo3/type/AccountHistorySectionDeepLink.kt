@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AccountHistorySectionDeepLink {
   companion object {
       /**
        * Lists DeepLink.type, the same as the other DeepLink descriptors here.
        */
-      val type: ObjectType = ObjectType(
-            "AccountHistorySectionDeepLink",
-            emptyList(),
-            listOf(DeepLink.type),
-            emptyList()
-        )
+      val type: ObjectType = ObjectType.Builder(name = "AccountHistorySectionDeepLink").interfaces(listOf(DeepLink.type)).build()
     }
 }

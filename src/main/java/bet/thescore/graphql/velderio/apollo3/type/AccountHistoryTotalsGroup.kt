@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only the name string is set; all three lists are empty.
  */
 class AccountHistoryTotalsGroup {
     companion object {
-        val type: ObjectType = ObjectType(
-            "AccountHistoryTotalsGroup",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountHistoryTotalsGroup").build()
       }
   }

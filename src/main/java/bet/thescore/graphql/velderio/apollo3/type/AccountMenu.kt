@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The descriptor carries just its name, with three empty lists.
  */
 class AccountMenu {
   companion object {
-      val type: ObjectType = ObjectType(
-            "AccountMenu",
-            emptyList(),
-            emptyList(),
-            emptyList()
-          )
+      val type: ObjectType = ObjectType.Builder(name = "AccountMenu").build()
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectFieldType
+import com.apollographql.apollo3.api.InterfaceType as ObjectFieldType
 
 class AccountMenuItem {
   companion object {
@@ -8,10 +8,7 @@ class AccountMenuItem {
      * Declared as ObjectFieldType, not the ObjectType its sibling descriptors use.
      */
     val type: ObjectFieldType = (
-        ObjectFieldType("AccountMenuItem",
-        emptyList(),
-        emptyList(),
-        emptyList())
+        ObjectFieldType.Builder(name = "AccountMenuItem").build()
       )
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AccountMenuItemDeepLink {
     companion object {
         /**
          * The third list holds only DeepLink.type.
          */
-        val type: ObjectType = ObjectType(
-            "AccountMenuItemDeepLink",
-            emptyList(),
-            listOf(DeepLink.type),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountMenuItemDeepLink").interfaces(listOf(DeepLink.type)).build()
       }
   }

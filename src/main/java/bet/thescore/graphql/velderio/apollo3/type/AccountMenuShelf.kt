@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * All three lists are empty, the same as AccountMenu.
  */
 class AccountMenuShelf {
     companion object {
-        val type: ObjectType = ObjectType(
-            "AccountMenuShelf",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "AccountMenuShelf").build()
       }
   }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ScalarFieldType
+import com.apollographql.apollo3.api.CustomScalarType as ScalarFieldType
 
 class AppVersion {
     companion object {

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AvailableProfitBoost {
   companion object {
     /**
      * The type is inferred as ObjectType; all three lists are empty.
      */
-    val type = ObjectType(
-      "AvailableProfitBoost",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type = ObjectType.Builder(name = "AvailableProfitBoost").build()
   }
 }

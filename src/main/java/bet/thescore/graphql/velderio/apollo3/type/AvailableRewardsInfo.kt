@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AvailableRewardsInfo {
     companion object {
         /**
          * The type is inferred as ObjectType, and the third list holds Node.type.
          */
-        val type = ObjectType(
-      "AvailableRewardsInfo",
-      emptyList(),
-      listOf(Node.type),
-      emptyList()
-    )
+        val type = ObjectType.Builder(name = "AvailableRewardsInfo").interfaces(listOf(Node.type)).build()
       }
   }

@@ -1,16 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
-import FieldFactories.FlacExtractorLoader
-import Schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType
 
 class CasinoSearchShelf {
   companion object {
     /**
      * The type name appears twice here, so keep both copies identical when renaming.
      */
-    val type: ObjectType = ObjectType("CasinoSearchShelf",
-        FlacExtractorLoader.keyFields("CasinoSearchShelf", "name"),
-        InterfaceLists.nodeInterfaces(Node.Companion, "implements"), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CasinoSearchShelf").interfaces(listOf(Node.type)).build()
   }
 }

@@ -1,16 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
-import FieldFactories.FlacExtractorLoader
-import FieldFactories.RumEventMapper
+import com.apollographql.apollo3.api.ObjectType
 
 class CasinoTabDeepLink {
   companion object {
     /**
-     * Uses DeepLink.Companion through RumEventMapper, not the Node list the card types use.
+     * Implements DeepLink, not the Node list the card types use.
      */
-    val type: ObjectType = ObjectType("CasinoTabDeepLink",
-        FlacExtractorLoader.keyFields("CasinoTabDeepLink", "name"),
-        RumEventMapper.deepLinkInterfaces(DeepLink.Companion, "implements"), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CasinoTabDeepLink").interfaces(listOf(DeepLink.type)).build()
   }
 }

@@ -1,16 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
-import FieldFactories.FlacExtractorLoader
-import FieldFactories.RumEventMapper
+import com.apollographql.apollo3.api.ObjectType
 
 class CasinoTabsDeepLink {
   companion object {
     /**
      * Same shape as CasinoTabDeepLink; only the type name string differs between them.
      */
-    val type: ObjectType = ObjectType("CasinoTabsDeepLink",
-        FlacExtractorLoader.keyFields("CasinoTabsDeepLink", "name"),
-        RumEventMapper.deepLinkInterfaces(DeepLink.Companion, "implements"), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CasinoTabsDeepLink").interfaces(listOf(DeepLink.type)).build()
   }
 }

@@ -1,16 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
-import FieldFactories.FlacExtractorLoader
-import Schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType
 
 class CasinoTopRankCarousel {
   companion object {
     /**
      * The second keyFields argument is the literal "name", shared by every keyed type here.
      */
-    val type: ObjectType = ObjectType("CasinoTopRankCarousel",
-        FlacExtractorLoader.keyFields("CasinoTopRankCarousel", "name"),
-        InterfaceLists.nodeInterfaces(Node.Companion, "implements"), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CasinoTopRankCarousel").interfaces(listOf(Node.type)).build()
   }
 }

@@ -1,16 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
-import FieldFactories.FlacExtractorLoader
-import Schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType
 
 class CasinoTopRankSection {
   companion object {
     /**
      * Interfaces come from nodeInterfaces with the "implements" tag, as for the card types.
      */
-    val type: ObjectType = ObjectType("CasinoTopRankSection",
-        FlacExtractorLoader.keyFields("CasinoTopRankSection", "name"),
-        InterfaceLists.nodeInterfaces(Node.Companion, "implements"), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CasinoTopRankSection").interfaces(listOf(Node.type)).build()
   }
 }

@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ChipCard {
   companion object {
     /**
      * Unlike ChipsCarousel, this has no key fields or Node interface entries.
      */
-    val type: ObjectType = ObjectType("ChipCard", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "ChipCard").build()
   }
 }

@@ -1,16 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
-import FieldFactories.FlacExtractorLoader
-import Schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType
 
 class ChipsCarousel {
   companion object {
     /**
      * Keyed by name via keyFields, while ChipCard passes empty lists instead.
      */
-    val type: ObjectType = ObjectType("ChipsCarousel",
-        FlacExtractorLoader.keyFields("ChipsCarousel", "name"),
-        InterfaceLists.nodeInterfaces(Node.Companion, "implements"), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "ChipsCarousel").interfaces(listOf(Node.type)).build()
   }
 }

@@ -1,13 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ClientDisplayAccountMenuItem {
   companion object {
     /**
      * Reading AccountMenuItem.type here initializes that companion before this one finishes.
      */
-    val type: ObjectType = ObjectType("ClientDisplayAccountMenuItem", emptyList(),
-        listOf(AccountMenuItem.type), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "ClientDisplayAccountMenuItem").interfaces(listOf(AccountMenuItem.type)).build()
   }
 }

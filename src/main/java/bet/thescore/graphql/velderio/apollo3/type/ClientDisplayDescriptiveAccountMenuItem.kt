@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ClientDisplayDescriptiveAccountMenuItem {
   companion object {
@@ -8,7 +8,6 @@ class ClientDisplayDescriptiveAccountMenuItem {
      * Lists AccountMenuItem.type in the same slot as ClientDisplayAccountMenuItem, with no key
      * fields.
      */
-    val type: ObjectType = ObjectType("ClientDisplayDescriptiveAccountMenuItem",
-        emptyList(), listOf(AccountMenuItem.type), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "ClientDisplayDescriptiveAccountMenuItem").interfaces(listOf(AccountMenuItem.type)).build()
   }
 }

@@ -1,13 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CombatGridNorbeDex {
   companion object {
     /**
      * Only the name is set; the remaining three arguments are empty lists.
      */
-    val type: ObjectType = ObjectType("CombatGridNorbeDex", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CombatGridNorbeDex").build()
   }
 }

@@ -1,12 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Competition {
   companion object {
     /**
      * Built entirely from the name plus three empty lists, with no interfaces.
      */
-    val type: ObjectType = ObjectType("Competition", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "Competition").build()
   }
 }

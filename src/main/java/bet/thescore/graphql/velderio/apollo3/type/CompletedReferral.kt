@@ -1,13 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CompletedReferral {
   companion object {
     /**
      * Passes empty lists in the slots other types fill with keyFields and interfaces.
      */
-    val type: ObjectType = ObjectType("CompletedReferral", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CompletedReferral").build()
   }
 }

@@ -1,13 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CompletedReferralConnection {
   companion object {
     /**
      * Holds no link to CompletedReferralEdge.type; these two objects are built separately.
      */
-    val type: ObjectType = ObjectType("CompletedReferralConnection", emptyList(),
-        emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "CompletedReferralConnection").build()
   }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ContactSupportDeepLink{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "ContactSupportDeepLink",
-                    emptyList(),
-                    listOf(DeepLink.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "ContactSupportDeepLink").interfaces(listOf(DeepLink.type)).build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CounterStrikeEventStatistics{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "CounterStrikeEventStatistics",
-                    emptyList(),
-                    listOf(EventStatistics.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "CounterStrikeEventStatistics").interfaces(listOf(EventStatistics.type)).build()
     }
 }

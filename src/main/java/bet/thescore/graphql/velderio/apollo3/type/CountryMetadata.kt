@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CountryMetadata{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "CountryMetadata",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "CountryMetadata").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CricketEventStatistics{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "CricketEventStatistics",
-                    emptyList(),
-                    listOf(EventStatistics.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "CricketEventStatistics").interfaces(listOf(EventStatistics.type)).build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CricketGridNorbeDex{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "CricketGridNorbeDex",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "CricketGridNorbeDex").build()
     }
 }

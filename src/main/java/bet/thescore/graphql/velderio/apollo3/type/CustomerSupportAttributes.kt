@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class CustomerSupportAttributes{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "CustomerSupportAttributes",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "CustomerSupportAttributes").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DailyTimeLimit{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DailyTimeLimit",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DailyTimeLimit").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DartsEventStatistics{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DartsEventStatistics",
-                    emptyList(),
-                    listOf(EventStatistics.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DartsEventStatistics").interfaces(listOf(EventStatistics.type)).build()
     }
 }

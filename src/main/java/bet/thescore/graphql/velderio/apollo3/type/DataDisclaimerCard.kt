@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DataDisclaimerCard{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DataDisclaimerCard",
-                    emptyList(),
-                    listOf(Node.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DataDisclaimerCard").interfaces(listOf(Node.type)).build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.InterfaceType
  */
 class DeepLink{
     companion object {
-        val type: InterfaceType = InterfaceType(
-                    "DeepLink",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: InterfaceType = InterfaceType.Builder(name = "DeepLink").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DepositAckModal{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DepositAckModal",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DepositAckModal").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DetailedRewardsInfo{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DetailedRewardsInfo",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DetailedRewardsInfo").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Disclaimer{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "Disclaimer",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "Disclaimer").build()
     }
 }

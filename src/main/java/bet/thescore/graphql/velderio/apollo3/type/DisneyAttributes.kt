@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DisneyAttributes{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DisneyAttributes",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DisneyAttributes").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DotaEventStatistics{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DotaEventStatistics",
-                    emptyList(),
-                    listOf(EventStatistics.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DotaEventStatistics").interfaces(listOf(EventStatistics.type)).build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DraftBet{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DraftBet",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DraftBet").build()
     }
 }

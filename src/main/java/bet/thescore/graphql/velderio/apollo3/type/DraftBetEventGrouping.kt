@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DraftBetEventGrouping{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DraftBetEventGrouping",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DraftBetEventGrouping").build()
     }
 }

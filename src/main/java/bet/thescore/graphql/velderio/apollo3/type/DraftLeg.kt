@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DraftLeg{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DraftLeg",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DraftLeg").build()
     }
 }

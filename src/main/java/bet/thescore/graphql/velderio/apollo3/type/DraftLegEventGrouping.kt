@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class DraftLegEventGrouping{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "DraftLegEventGrouping",
-                    emptyList(),
-                    emptyList(),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "DraftLegEventGrouping").build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Drawer{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "Drawer",
-                    emptyList(),
-                    listOf(Node.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "Drawer").interfaces(listOf(Node.type)).build()
     }
 }

@@ -7,10 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class EmptyStateCard{
     companion object {
-        val type: ObjectType = ObjectType(
-                    "EmptyStateCard",
-                    emptyList(),
-                    listOf(Node.type),
-                    emptyList())
+        val type: ObjectType = ObjectType.Builder(name = "EmptyStateCard").interfaces(listOf(Node.type)).build()
     }
 }

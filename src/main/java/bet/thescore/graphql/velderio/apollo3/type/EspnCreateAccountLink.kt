@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EspnCreateAccountLink {
     companion object {
         /**
          * Same shape as its sibling types: the class name plus three empty lists.
          */
-        val type: ObjectType = ObjectType(
-            "EspnCreateAccountLink",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "EspnCreateAccountLink").build()
     }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EspnDeleteAccountLink {
     companion object {
         /**
          * The name string is the class name, with no list entries.
          */
-        val type: ObjectType = ObjectType(
-            "EspnDeleteAccountLink",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "EspnDeleteAccountLink").build()
     }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EspnDismissAccountLinkPrompt {
     companion object {
         /**
          * The string repeats the class name, and every list is left empty.
          */
-        val type: ObjectType = ObjectType(
-            "EspnDismissAccountLinkPrompt",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "EspnDismissAccountLinkPrompt").build()
     }
 }

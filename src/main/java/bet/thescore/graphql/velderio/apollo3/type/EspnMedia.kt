@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EspnMedia {
     companion object {
         /**
          * The companion value is the only state, and the class holds no instance data.
          */
-        val type: ObjectType = ObjectType(
-            "EspnMedia",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "EspnMedia").build()
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectFieldType
+import com.apollographql.apollo3.api.InterfaceType as ObjectFieldType
 
 class EventStatistics {
     companion object {
@@ -8,11 +8,6 @@ class EventStatistics {
          * This is an ObjectFieldType, and FieldHockeyEventStatistics reads it during its own
          * initialization.
          */
-        val type: ObjectFieldType = ObjectFieldType(
-            "EventStatistics",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectFieldType = ObjectFieldType.Builder(name = "EventStatistics").build()
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EvolutionZalteDexGameResult {
     companion object {
@@ -8,11 +8,6 @@ class EvolutionZalteDexGameResult {
          * Reading ZalteDexGameResult.type initializes that companion before this object is
          * constructed.
          */
-        val type: ObjectType = ObjectType(
-            "EvolutionZalteDexGameResult",
-            listOf(),
-            listOf(ZalteDexGameResult.type),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "EvolutionZalteDexGameResult").interfaces(listOf(ZalteDexGameResult.type)).build()
     }
 }

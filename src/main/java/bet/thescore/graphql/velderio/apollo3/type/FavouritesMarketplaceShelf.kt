@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class FavouritesMarketplaceShelf {
     companion object {
         /**
          * Node.type is read here, so Node's companion initializes before this one.
          */
-        val type: ObjectType = ObjectType(
-            "FavouritesMarketplaceShelf",
-            listOf(),
-            listOf(Node.type),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "FavouritesMarketplaceShelf").interfaces(listOf(Node.type)).build()
     }
 }

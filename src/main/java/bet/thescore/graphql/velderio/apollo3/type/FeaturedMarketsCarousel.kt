@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class FeaturedMarketsCarousel {
     companion object {
         /**
          * Reading Node.type first triggers Node's companion initialization, once per class load.
          */
-        val type: ObjectType = ObjectType(
-            "FeaturedMarketsCarousel",
-            listOf(),
-            listOf(Node.type),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "FeaturedMarketsCarousel").interfaces(listOf(Node.type)).build()
     }
 }

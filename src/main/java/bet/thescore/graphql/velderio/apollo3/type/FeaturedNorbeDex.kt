@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class FeaturedNorbeDex {
     companion object {
         /**
          * The string repeats the class name, and no list has entries.
          */
-        val type: ObjectType = ObjectType(
-            "FeaturedNorbeDex",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "FeaturedNorbeDex").build()
     }
 }

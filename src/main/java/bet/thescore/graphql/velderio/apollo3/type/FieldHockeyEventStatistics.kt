@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class FieldHockeyEventStatistics {
     companion object {
@@ -8,11 +8,6 @@ class FieldHockeyEventStatistics {
          * Reading EventStatistics.type initializes that companion before this object is
          * constructed.
          */
-        val type: ObjectType = ObjectType(
-            "FieldHockeyEventStatistics",
-            listOf(),
-            listOf(EventStatistics.type),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "FieldHockeyEventStatistics").interfaces(listOf(EventStatistics.type)).build()
     }
 }

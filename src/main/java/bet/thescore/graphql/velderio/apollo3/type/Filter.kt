@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Filter {
     companion object {
         /**
          * The name string matches the class name, and every list is empty.
          */
-        val type: ObjectType = ObjectType(
-            "Filter",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "Filter").build()
     }
 }

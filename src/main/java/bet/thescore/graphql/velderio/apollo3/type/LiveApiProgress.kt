@@ -1,13 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class LiveApiProgress {
   public companion object {
     /**
      * No other types are referenced, so initializing this touches no other descriptor.
      */
-    public val type: ObjectType = ObjectType("LiveApiProgress", emptyList(), emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "LiveApiProgress").build()
   }
 }

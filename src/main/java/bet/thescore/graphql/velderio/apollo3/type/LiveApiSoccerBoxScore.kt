@@ -1,16 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class LiveApiSoccerBoxScore {
   public companion object {
     /**
      * Lists LiveApiBoxScore.type before Node.type, and both are read when this initializes.
      */
-    public val type: ObjectType = ObjectType("LiveApiSoccerBoxScore", emptyList(), listOf(
+    public val type: ObjectType = ObjectType.Builder(name = "LiveApiSoccerBoxScore").interfaces(listOf(
         LiveApiBoxScore.type,
-        Node.type),
-        emptyList()
-    )
+        Node.type)).build()
   }
 }

@@ -1,17 +1,15 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class LiveApiSoccerEvent {
   public companion object {
     /**
      * Four descriptors are listed, and each companion initializes when this value first does.
      */
-    public val type: ObjectType = ObjectType("LiveApiSoccerEvent", emptyList(), listOf(
+    public val type: ObjectType = ObjectType.Builder(name = "LiveApiSoccerEvent").interfaces(listOf(
         LiveApiEvent.type, LiveApiSubscribableResource.type,
         LiveApiTeamEvent.type,
-        Node.type),
-        emptyList()
-    )
+        Node.type)).build()
   }
 }

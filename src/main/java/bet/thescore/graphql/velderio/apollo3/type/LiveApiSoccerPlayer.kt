@@ -1,16 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class LiveApiSoccerPlayer {
   public companion object {
     /**
      * The player descriptors come before Node.type, in alphabetical order as elsewhere.
      */
-    public val type: ObjectType = ObjectType("LiveApiSoccerPlayer", emptyList(), listOf(
+    public val type: ObjectType = ObjectType.Builder(name = "LiveApiSoccerPlayer").interfaces(listOf(
         LiveApiPlayer.type, LiveApiTeamPlayer.type,
-        Node.type),
-        emptyList()
-    )
+        Node.type)).build()
   }
 }

@@ -1,16 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class LiveApiSoccerStanding {
   public companion object {
     /**
      * Lists LiveApiTeamStanding.type, plus Node.type, and no other standing descriptor.
      */
-    public val type: ObjectType = ObjectType("LiveApiSoccerStanding", emptyList(), listOf(
+    public val type: ObjectType = ObjectType.Builder(name = "LiveApiSoccerStanding").interfaces(listOf(
         LiveApiTeamStanding.type,
-        Node.type),
-        emptyList()
-    )
+        Node.type)).build()
   }
 }

@@ -1,13 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class LiveApiSubscribableAlert {
   public companion object {
     /**
      * Built as ObjectType with no listed types, unlike LiveApiSubscribableResource.
      */
-    public val type: ObjectType = ObjectType("LiveApiSubscribableAlert", emptyList(), emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder(name = "LiveApiSubscribableAlert").build()
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.CompiledType
+import com.apollographql.apollo3.api.UnionType as CompiledType
 
 public class LiveApiSuiBaseballBannerComponent {
   public companion object {

@@ -1,18 +1,16 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import D.a_2
-import E2.c_2
 import Rd.G_2
 
 class LiveApiSuiFootballDrive {
   companion object {
     /**
-     * Built once when the companion loads; the name literal appears twice and must match.
+     * Built once when the companion loads.
      */
     val type: G_2 = G_2(
         "LiveApiSuiFootballDrive",
-        c_2.j("LiveApiSuiFootballDrive", "name"),
-        a_2.g(Node.Companion, "implements"),
+        emptyList(),
+        listOf(Node.type),
         listOf()
     )
   }

@@ -11,11 +11,6 @@ class MarketSelection {
          * The name string must equal the schema type name, since __typename is compared against
          * it.
          */
-        val type: ObjectType = ObjectType(
-            "MarketSelection",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "MarketSelection").build()
     }
 }

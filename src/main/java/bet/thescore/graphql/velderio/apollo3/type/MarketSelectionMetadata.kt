@@ -10,11 +10,6 @@ class MarketSelectionMetadata {
         /**
          * No key fields, interfaces or embedded fields are declared, so every list stays empty.
          */
-        val type: ObjectType = ObjectType(
-            "MarketSelectionMetadata",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "MarketSelectionMetadata").build()
     }
 }

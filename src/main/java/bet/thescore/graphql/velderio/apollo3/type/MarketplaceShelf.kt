@@ -11,11 +11,6 @@ class MarketplaceShelf {
          * Listing Node.type makes this object match fragments and type conditions written on the
          * Node interface.
          */
-        val type: ObjectType = ObjectType(
-            "MarketplaceShelf",
-            emptyList(),
-            listOf(Node.type),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "MarketplaceShelf").interfaces(listOf(Node.type)).build()
     }
 }

@@ -10,11 +10,6 @@ class MenuShelves {
         /**
          * Lookups go through the companion type value; the class itself carries no fields.
          */
-        val type: ObjectType = ObjectType(
-            "MenuShelves",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "MenuShelves").build()
     }
 }

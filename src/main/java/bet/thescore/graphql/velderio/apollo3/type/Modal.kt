@@ -10,11 +10,6 @@ class Modal {
         /**
          * Empty implements list, so Modal satisfies no interface type condition such as Node.
          */
-        val type: ObjectType = ObjectType(
-            "Modal",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "Modal").build()
     }
 }

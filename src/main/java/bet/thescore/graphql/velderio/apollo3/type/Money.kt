@@ -10,11 +10,6 @@ class Money {
         /**
          * Also referenced as a member of the MoneyOrTierPoints union.
          */
-        val type: ObjectType = ObjectType(
-            "Money",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "Money").build()
     }
 }

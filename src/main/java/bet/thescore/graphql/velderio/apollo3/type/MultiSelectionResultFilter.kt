@@ -7,14 +7,9 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class MultiSelectionResultFilter {
     companion object {
-        val type: ObjectType = ObjectType(
-            "MultiSelectionResultFilter",
-            emptyList(),
-            listOf(
+        val type: ObjectType = ObjectType.Builder(name = "MultiSelectionResultFilter").interfaces(listOf(
                 Node.type,
                 ResultFilter.type,
-            ),
-            emptyList(),
-        )
+            )).build()
     }
 }

@@ -10,11 +10,6 @@ class MultipleDisplayPattern {
         /**
          * One of the four members of the NorbeDexDisplayPattern union.
          */
-        val type: ObjectType = ObjectType(
-            "MultipleDisplayPattern",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "MultipleDisplayPattern").build()
     }
 }

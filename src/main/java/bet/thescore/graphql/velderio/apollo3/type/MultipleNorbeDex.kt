@@ -10,11 +10,6 @@ class MultipleNorbeDex {
         /**
          * Empty lists mean no key fields, no interfaces and no embedded fields are declared.
          */
-        val type: ObjectType = ObjectType(
-            "MultipleNorbeDex",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "MultipleNorbeDex").build()
     }
 }

@@ -11,13 +11,8 @@ class NetentZalteDexGameResult {
          * Implementing ZalteDexGameResult lets fragments on that interface select this
          * result's fields.
          */
-        val type: ObjectType = ObjectType(
-            "NetentZalteDexGameResult",
-            emptyList(),
-            listOf(
+        val type: ObjectType = ObjectType.Builder(name = "NetentZalteDexGameResult").interfaces(listOf(
                 ZalteDexGameResult.type,
-            ),
-            emptyList(),
-        )
+            )).build()
     }
 }

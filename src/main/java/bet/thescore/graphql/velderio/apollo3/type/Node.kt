@@ -11,11 +11,6 @@ class Node {
          * An interface type; MarketplaceShelf and MultiSelectionResultFilter list Node.type among
          * the interfaces they implement.
          */
-        val type: InterfaceType = InterfaceType(
-            "Node",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: InterfaceType = InterfaceType.Builder(name = "Node").build()
     }
 }

@@ -10,11 +10,6 @@ class Odds {
         /**
          * The name must match the schema typename exactly, including case.
          */
-        val type: ObjectType = ObjectType(
-            "Odds",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "Odds").build()
     }
 }

@@ -10,11 +10,6 @@ class OddsBoostNorbeDex {
         /**
          * Declares no interfaces, so Node-based type conditions do not match it.
          */
-        val type: ObjectType = ObjectType(
-            "OddsBoostNorbeDex",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "OddsBoostNorbeDex").build()
     }
 }

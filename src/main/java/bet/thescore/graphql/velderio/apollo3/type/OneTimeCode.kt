@@ -10,11 +10,6 @@ class OneTimeCode {
         /**
          * No key fields or interfaces are declared for this type.
          */
-        val type: ObjectType = ObjectType(
-            "OneTimeCode",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "OneTimeCode").build()
     }
 }

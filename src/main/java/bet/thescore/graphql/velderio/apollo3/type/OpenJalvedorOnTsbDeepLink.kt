@@ -11,11 +11,6 @@ class OpenJalvedorOnTsbDeepLink {
          * Implements the DeepLink interface, so it can be returned wherever a DeepLink is
          * expected.
          */
-        val type: ObjectType = ObjectType(
-            "OpenJalvedorOnTsbDeepLink",
-            emptyList(),
-            listOf(DeepLink.type),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "OpenJalvedorOnTsbDeepLink").interfaces(listOf(DeepLink.type)).build()
     }
 }

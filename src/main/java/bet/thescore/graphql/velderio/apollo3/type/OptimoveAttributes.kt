@@ -10,11 +10,6 @@ class OptimoveAttributes {
         /**
          * Plain object type with no declared interfaces or key fields.
          */
-        val type: ObjectType = ObjectType(
-            "OptimoveAttributes",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "OptimoveAttributes").build()
     }
 }

@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class Organization {
     companion object {
-        val type: ObjectType = ObjectType(
-            "Organization",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "Organization").build()
     }
 }

@@ -10,11 +10,6 @@ class Page {
         /**
          * Distinct from PageInfo, which describes connection paging rather than app pages.
          */
-        val type: ObjectType = ObjectType(
-            "Page",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "Page").build()
     }
 }

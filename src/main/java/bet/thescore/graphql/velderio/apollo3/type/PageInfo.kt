@@ -10,11 +10,6 @@ class PageInfo {
         /**
          * Describes paging of a Connection and declares no Node interface itself.
          */
-        val type: ObjectType = ObjectType(
-            "PageInfo",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "PageInfo").build()
     }
 }

@@ -10,11 +10,6 @@ class PaginatedBonusCashAwards {
         /**
          * Declares no interfaces; it is an object type with an empty implements list.
          */
-        val type: ObjectType = ObjectType(
-            "PaginatedBonusCashAwards",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(name = "PaginatedBonusCashAwards").build()
     }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RalroDorParlayCard {
     companion object {
         /**
          * Listed by RalroDorCard; its name string matches the class name.
          */
-        val type: ObjectType = ObjectType(
-            "RalroDorParlayCard",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "RalroDorParlayCard").build()
     }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RalroDorStraightCard {
     companion object {
         /**
          * RalroDorCard lists this value, so it initializes before that union.
          */
-        val type: ObjectType = ObjectType(
-            "RalroDorStraightCard",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "RalroDorStraightCard").build()
     }
 }

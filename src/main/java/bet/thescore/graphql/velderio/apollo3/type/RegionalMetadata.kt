@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RegionalMetadata {
   companion object {
     /**
      * The name string is kept identical to the class name, like every descriptor here.
      */
-    val type: ObjectType = ObjectType(
-        "RegionalMetadata",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RegionalMetadata").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResizableImage {
   companion object {
     /**
      * The name string and class name match. No other descriptor is referenced in the three lists.
      */
-    val type: ObjectType = ObjectType(
-        "ResizableImage",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResizableImage").build()
   }
 }

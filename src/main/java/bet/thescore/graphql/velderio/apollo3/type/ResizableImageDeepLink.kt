@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResizableImageDeepLink {
   companion object {
     /**
      * Building this descriptor reads DeepLink's companion first, because it is listed here.
      */
-    val type: ObjectType = ObjectType(
-        "ResizableImageDeepLink",
-        emptyList(),
-        listOf(DeepLink.Companion.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResizableImageDeepLink").interfaces(listOf(DeepLink.Companion.type)).build()
   }
 }

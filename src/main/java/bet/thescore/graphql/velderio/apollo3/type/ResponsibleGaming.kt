@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResponsibleGaming {
   companion object {
     /**
      * Empty descriptor. Only the name string distinguishes it from the others.
      */
-    val type: ObjectType = ObjectType(
-        "ResponsibleGaming",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResponsibleGaming").build()
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType
 
 class ResponsibleGamingItem {
   companion object {
@@ -8,11 +8,6 @@ class ResponsibleGamingItem {
      * This is built as InterfaceType. ResponsibleGamingLimit lists this descriptor as its third
      * argument.
      */
-    val type: InterfaceType = InterfaceType(
-        "ResponsibleGamingItem",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: InterfaceType = InterfaceType.Builder(name = "ResponsibleGamingItem").build()
   }
 }

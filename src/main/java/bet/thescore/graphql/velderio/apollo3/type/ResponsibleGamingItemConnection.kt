@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResponsibleGamingItemConnection {
   companion object {
     /**
      * The connection descriptor carries no references to the item or edge descriptors.
      */
-    val type: ObjectType = ObjectType(
-        "ResponsibleGamingItemConnection",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResponsibleGamingItemConnection").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResponsibleGamingItemEdge {
   companion object {
     /**
      * The edge descriptor is kept independent, and its lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-        "ResponsibleGamingItemEdge",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResponsibleGamingItemEdge").build()
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResponsibleGamingLimit {
   companion object {
@@ -8,11 +8,6 @@ class ResponsibleGamingLimit {
      * This lists ResponsibleGamingItem's type, so that companion must initialize without reading
      * this one.
      */
-    val type: ObjectType = ObjectType(
-        "ResponsibleGamingLimit",
-        emptyList(),
-        listOf(ResponsibleGamingItem.Companion.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResponsibleGamingLimit").interfaces(listOf(ResponsibleGamingItem.Companion.type)).build()
   }
 }

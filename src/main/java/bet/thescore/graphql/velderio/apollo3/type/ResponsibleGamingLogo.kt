@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResponsibleGamingLogo {
   companion object {
     /**
      * Empty descriptor. Its name string must stay identical to the class name.
      */
-    val type: ObjectType = ObjectType(
-        "ResponsibleGamingLogo",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResponsibleGamingLogo").build()
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResponsibleGamingShelf {
   companion object {
@@ -8,11 +8,6 @@ class ResponsibleGamingShelf {
      * Building this descriptor reads Node's companion. Avoid cycles between companion
      * initializers.
      */
-    val type: ObjectType = ObjectType(
-        "ResponsibleGamingShelf",
-        emptyList(),
-        listOf(Node.Companion.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResponsibleGamingShelf").interfaces(listOf(Node.Companion.type)).build()
   }
 }

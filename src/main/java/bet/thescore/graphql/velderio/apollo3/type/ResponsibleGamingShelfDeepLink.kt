@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ResponsibleGamingShelfDeepLink {
   companion object {
     /**
      * This lists DeepLink's type in the same position that ResizableImageDeepLink uses.
      */
-    val type: ObjectType = ObjectType(
-        "ResponsibleGamingShelfDeepLink",
-        emptyList(),
-        listOf(DeepLink.Companion.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ResponsibleGamingShelfDeepLink").interfaces(listOf(DeepLink.Companion.type)).build()
   }
 }

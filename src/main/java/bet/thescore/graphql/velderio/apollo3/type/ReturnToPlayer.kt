@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ReturnToPlayer {
   companion object {
     /**
      * Empty descriptor. The name string mirrors the class name exactly.
      */
-    val type: ObjectType = ObjectType(
-        "ReturnToPlayer",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "ReturnToPlayer").build()
   }
 }

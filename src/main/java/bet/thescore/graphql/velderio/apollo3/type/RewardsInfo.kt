@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RewardsInfo {
   companion object {
     /**
      * Empty descriptor. Only the name string identifies it.
      */
-    val type: ObjectType = ObjectType(
-        "RewardsInfo",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RewardsInfo").build()
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class RgLimit {
   companion object {

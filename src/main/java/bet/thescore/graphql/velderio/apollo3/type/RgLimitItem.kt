@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RgLimitItem {
   companion object {
     /**
      * This is separate from RgLimit's union members and is not listed there.
      */
-    val type: ObjectType = ObjectType(
-        "RgLimitItem",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RgLimitItem").build()
   }
 }

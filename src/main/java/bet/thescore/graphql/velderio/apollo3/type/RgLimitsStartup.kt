@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RgLimitsStartup {
   companion object {
     /**
      * Empty descriptor. Its name string must match the class name.
      */
-    val type: ObjectType = ObjectType(
-        "RgLimitsStartup",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RgLimitsStartup").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RootMutationType {
   companion object {
     /**
      * Root mutation descriptor. The name string must stay "RootMutationType".
      */
-    val type: ObjectType = ObjectType(
-        "RootMutationType",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RootMutationType").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RootQueryType {
   companion object {
     /**
      * Root query descriptor. The name string must stay "RootQueryType".
      */
-    val type: ObjectType = ObjectType(
-        "RootQueryType",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RootQueryType").build()
   }
 }

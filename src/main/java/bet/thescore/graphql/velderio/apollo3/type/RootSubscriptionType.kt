@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RootSubscriptionType {
   companion object {
     /**
      * Root subscription descriptor. The name string must stay "RootSubscriptionType".
      */
-    val type: ObjectType = ObjectType(
-        "RootSubscriptionType",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RootSubscriptionType").build()
   }
 }

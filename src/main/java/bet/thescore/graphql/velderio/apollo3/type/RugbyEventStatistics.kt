@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RugbyEventStatistics {
   companion object {
@@ -8,11 +8,6 @@ class RugbyEventStatistics {
      * Building this descriptor reads EventStatistics' companion, which is listed in the third
      * argument.
      */
-    val type: ObjectType = ObjectType(
-        "RugbyEventStatistics",
-        emptyList(),
-        listOf(EventStatistics.Companion.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "RugbyEventStatistics").interfaces(listOf(EventStatistics.Companion.type)).build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SharedBet {
   companion object {
     /**
      * Created once per companion load; all three lists are left empty.
      */
-    val type = ObjectType(
-        name = "SharedBet",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "SharedBet").build()
   }
 }

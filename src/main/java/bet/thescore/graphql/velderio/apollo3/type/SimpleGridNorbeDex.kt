@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SimpleGridNorbeDex {
   companion object {
     /**
      * Implements nothing; the key fields and fields lists are likewise empty.
      */
-    val type = ObjectType(
-        name = "SimpleGridNorbeDex",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "SimpleGridNorbeDex").build()
   }
 }

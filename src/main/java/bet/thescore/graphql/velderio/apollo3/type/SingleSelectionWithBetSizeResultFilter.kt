@@ -1,20 +1,15 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SingleSelectionWithBetSizeResultFilter {
   companion object {
     /**
      * Same two implemented types as SingleSelectionResultFilter, listed in the same order.
      */
-    val type = ObjectType(
-        name = "SingleSelectionWithBetSizeResultFilter",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = listOf(
+    val type = ObjectType.Builder(name = "SingleSelectionWithBetSizeResultFilter").interfaces(listOf(
             Node.type,
             ResultFilter.type
-        )
-    )
+        )).build()
   }
 }

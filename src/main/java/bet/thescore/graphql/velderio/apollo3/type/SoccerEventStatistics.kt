@@ -1,19 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SoccerEventStatistics {
   companion object {
     /**
      * Implements EventStatistics only; its companion initializes when this type first loads.
      */
-    val type = ObjectType(
-        name = "SoccerEventStatistics",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = listOf(
+    val type = ObjectType.Builder(name = "SoccerEventStatistics").interfaces(listOf(
             EventStatistics.type
-        )
-    )
+        )).build()
   }
 }

@@ -1,19 +1,14 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SpecialEvent {
   companion object {
     /**
      * Implements Event, as StandardEvent does; both read Event.type at initialization.
      */
-    val type = ObjectType(
-        name = "SpecialEvent",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = listOf(
+    val type = ObjectType.Builder(name = "SpecialEvent").interfaces(listOf(
             Event.type
-        )
-    )
+        )).build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SportsMenu {
   companion object {
     /**
      * Companion val built once; its three lists are read-only and empty.
      */
-    val type = ObjectType(
-        name = "SportsMenu",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "SportsMenu").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SportsMenuItem {
   companion object {
     /**
      * Separate descriptor from SportsMenu; neither declares fields or implemented types.
      */
-    val type = ObjectType(
-        name = "SportsMenuItem",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "SportsMenuItem").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Startup {
   companion object {
     /**
      * Descriptor with empty key fields, fields and implemented types lists.
      */
-    val type = ObjectType(
-        name = "Startup",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "Startup").build()
   }
 }

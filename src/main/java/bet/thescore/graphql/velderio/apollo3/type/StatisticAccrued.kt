@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class StatisticAccrued {
   companion object {
     /**
      * Implements nothing, unlike the EventStatistics types; all lists are empty.
      */
-    val type = ObjectType(
-        name = "StatisticAccrued",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "StatisticAccrued").build()
   }
 }

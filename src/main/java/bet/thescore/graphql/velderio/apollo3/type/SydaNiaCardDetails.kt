@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Pure descriptor. The name string matches the class name, and every list is empty.
  */
 class SydaNiaCardDetails {
   companion object {
-    val type: ObjectType = ObjectType(
-        "SydaNiaCardDetails",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "SydaNiaCardDetails").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SyncPushDeviceResult {
   companion object {
     /**
      * Plain descriptor; no key fields, fields or implemented types are declared.
      */
-    val type = ObjectType(
-        name = "SyncPushDeviceResult",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "SyncPushDeviceResult").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SyncPushPreferencesResult {
   companion object {
     /**
      * Mirrors SyncPushDeviceResult: only the name differs, and every list is empty.
      */
-    val type = ObjectType(
-        name = "SyncPushPreferencesResult",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "SyncPushPreferencesResult").build()
   }
 }

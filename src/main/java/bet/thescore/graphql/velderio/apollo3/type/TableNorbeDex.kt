@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TableNorbeDex {
   companion object {
@@ -8,11 +8,6 @@ class TableNorbeDex {
      * Independent of the TableNorbeDexHeader and TableNorbeDexRow descriptors; implements
      * nothing.
      */
-    val type = ObjectType(
-        name = "TableNorbeDex",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "TableNorbeDex").build()
   }
 }

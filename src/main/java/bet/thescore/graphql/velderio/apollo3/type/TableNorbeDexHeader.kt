@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TableNorbeDexHeader {
   companion object {
     /**
      * Only the name distinguishes this descriptor; all three lists are empty.
      */
-    val type = ObjectType(
-        name = "TableNorbeDexHeader",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "TableNorbeDexHeader").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TableNorbeDexRow {
   companion object {
     /**
      * Created once per companion load with empty key fields and fields.
      */
-    val type = ObjectType(
-        name = "TableNorbeDexRow",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "TableNorbeDexRow").build()
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TableTennisEventStatistics {
   companion object {
@@ -8,13 +8,8 @@ class TableTennisEventStatistics {
      * Implements EventStatistics like SoccerEventStatistics; reading EventStatistics.type
      * initializes that companion.
      */
-    val type = ObjectType(
-        name = "TableTennisEventStatistics",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = listOf(
+    val type = ObjectType.Builder(name = "TableTennisEventStatistics").interfaces(listOf(
             EventStatistics.type
-        )
-    )
+        )).build()
   }
 }

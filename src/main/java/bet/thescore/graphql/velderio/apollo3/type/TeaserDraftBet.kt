@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TeaserDraftBet {
   companion object {
     /**
      * Only the name is set; no implemented types or key fields.
      */
-    val type = ObjectType(
-        name = "TeaserDraftBet",
-        keyFields = emptyList(),
-        fields = emptyList(),
-        implements = emptyList()
-    )
+    val type = ObjectType.Builder(name = "TeaserDraftBet").build()
   }
 }

@@ -1,17 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import Adapters.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TorreDorShelf {
     companion object {
         /**
          * Node.type is read here, so Node's companion object is initialized first.
          */
-        val type: ObjectType = ObjectType(
-            "TorreDorShelf",
-            listOf(),
-            listOf(Node.type),
-            listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(name = "TorreDorShelf").interfaces(listOf(Node.type)).build()
     }
 }

@@ -1,19 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import app.apollo.serialization.FlacExtractorLoader
-import schema.ObjectType
-import app.media.ResponseConverter
+import com.apollographql.apollo3.api.ObjectType
 
 class VolleyballEventStatistics {
   companion object {
     /**
      * The name string appears twice here; keep both copies in step when renaming.
      */
-    val type: ObjectType = ObjectType(
-      "VolleyballEventStatistics",
-      FlacExtractorLoader.checkedList("VolleyballEventStatistics", "name"),
-      ResponseConverter.typeList(EventStatistics.Companion, "implements"),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(name = "VolleyballEventStatistics").interfaces(listOf(EventStatistics.type)).build()
   }
 }

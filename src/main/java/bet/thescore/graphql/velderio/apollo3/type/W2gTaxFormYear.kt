@@ -1,13 +1,12 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import schema.ObjectFieldType
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class W2gTaxFormYear {
   companion object {
     /**
      * All three lists are empty, so only the name distinguishes this type.
      */
-    val type: ObjectType = ObjectType("W2gTaxFormYear", emptyList(), emptyList<ObjectFieldType>(), emptyList())
+    val type: ObjectType = ObjectType.Builder(name = "W2gTaxFormYear").build()
   }
 }

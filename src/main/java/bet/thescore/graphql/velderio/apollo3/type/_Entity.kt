@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.type
 
-import schema.CompiledType
+import com.apollographql.apollo3.api.UnionType as CompiledType
 
 class _Entity {
   companion object {

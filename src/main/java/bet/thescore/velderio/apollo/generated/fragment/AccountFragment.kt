@@ -9,9 +9,9 @@ import app.apollo.marshal3.PromotionsDeepLinkMarshaller
 import app.apollo.marshal3.UserPreferencesMarshaller
 import app.apollo.marshal3.WalletDeepLinkMarshaller
 import app.ui.items.FormattedDate
-import apollo.fragment.GraphqlFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.CasinoBalanceUsagePreference
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -52,7 +52,7 @@ class AccountFragment(
       // The cast holds only because `fields[5]` is built with `forCustomType` and
       // `CustomType.DATETIME`. Changing that entry to another factory makes this cast throw
       // ClassCastException.
-      writer.writeCustomType(fields[5] as ResponseField.CustomTypeField, lastLoginAt)
+      writer.writeCustom(fields[5] as ResponseField.CustomTypeField, lastLoginAt)
       // A null `freeBets` reaches the item lambda as null, and `value?.forEach` then writes no
       // items. Each present item is written through its own marshaller.
       writer.writeList(fields[6], freeBets) { value, listItemWriter ->
@@ -94,8 +94,7 @@ class AccountFragment(
     if (lastLoginAt != other.lastLoginAt) return false
     if (freeBets != other.freeBets) return false
     if (promotionsDeepLink != other.promotionsDeepLink) return false
-    if (casinoBalanceUsagePreferencesModal != other.casinoBalanceUsagePreferencesModal) return
-        false
+    if (casinoBalanceUsagePreferencesModal != other.casinoBalanceUsagePreferencesModal) return false
     if (walletDeepLink != other.walletDeepLink) return false
     if (requiresResponsibleGamingAcknowledgement !=
         other.requiresResponsibleGamingAcknowledgement) return false
@@ -231,7 +230,7 @@ class AccountFragment(
        * it.
        */
       operator fun invoke(reader: ResponseReader): FreeBet =
-          FreeBet(typename = reader.readString2(fields[0])!!, fragments = Fragments(reader))
+          FreeBet(typename = reader.readString(fields[0])!!, fragments = Fragments(reader))
     }
   }
 
@@ -305,7 +304,7 @@ class AccountFragment(
       }
 
       operator fun invoke(reader: ResponseReader): PromotionsDeepLink =
-          PromotionsDeepLink(typename = reader.readString2(fields[0])!!, fragments = Fragments(reader)
+          PromotionsDeepLink(typename = reader.readString(fields[0])!!, fragments = Fragments(reader)
           )
     }
   }
@@ -353,8 +352,8 @@ class AccountFragment(
        * string and converted with `safeValueOf`, not read as an enum directly.
        */
       operator fun invoke(reader: ResponseReader): BalanceUsageOption = BalanceUsageOption(
-        typename = reader.readString2(fields[0])!!,label = reader.readString2(fields[1])!!,type =
-          CasinoBalanceUsagePreference.Companion.safeValueOf(reader.readString2(fields[2])!!))
+        typename = reader.readString(fields[0])!!,label = reader.readString(fields[1])!!,type =
+          CasinoBalanceUsagePreference.Companion.safeValueOf(reader.readString(fields[2])!!))
     }
   }
 
@@ -414,13 +413,13 @@ class AccountFragment(
        * element fails inside `mapTo`. An empty list is kept as an empty `ArrayList`.
        */
       operator fun invoke(reader: ResponseReader): CasinoBalanceUsagePreferencesModal =
-          CasinoBalanceUsagePreferencesModal(typename = reader.readString2(fields[0])!!, title = reader.readString2(fields[1])!!, body = reader.readString2(fields[2])!!, balanceUsageOptions = reader.readList<BalanceUsageOption>(fields[3])
+          CasinoBalanceUsagePreferencesModal(typename = reader.readString(fields[0])!!, title = reader.readString(fields[1])!!, body = reader.readString(fields[2])!!, balanceUsageOptions = reader.readList<BalanceUsageOption>(fields[3])
             {
             reader ->
             reader.readObject<BalanceUsageOption> { reader ->
               BalanceUsageOption(reader)
             }
-          }!!.mapTo(ArrayList<BalanceUsageOption>()) { it!! }, footer = reader.readString2(fields[4])!!)
+          }!!.mapTo(ArrayList<BalanceUsageOption>()) { it!! }, footer = reader.readString(fields[4])!!)
     }
   }
 
@@ -466,7 +465,7 @@ class AccountFragment(
       override fun toString(): String = "Fragments(deeplinkFragment=$deeplinkFragment)"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -484,7 +483,7 @@ class AccountFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -493,7 +492,7 @@ class AccountFragment(
       }
 
       operator fun invoke(reader: ResponseReader): WalletDeepLink =
-          WalletDeepLink(typename = reader.readString2(fields[0])!!, fragments = Fragments(reader)
+          WalletDeepLink(typename = reader.readString(fields[0])!!, fragments = Fragments(reader)
           )
     }
   }
@@ -540,7 +539,7 @@ class AccountFragment(
       override fun toString(): String = "Fragments(userPreferencesFragment=$userPreferencesFragment)"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -558,7 +557,7 @@ class AccountFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -567,7 +566,7 @@ class AccountFragment(
       }
 
       operator fun invoke(reader: ResponseReader): UserPreferences =
-          UserPreferences(typename = reader.readString2(fields[0])!!, fragments = Fragments(reader)
+          UserPreferences(typename = reader.readString(fields[0])!!, fragments = Fragments(reader)
           )
     }
   }
@@ -641,7 +640,7 @@ class AccountFragment(
       }
 
       operator fun invoke(reader: ResponseReader): LinkedAccount =
-          LinkedAccount(typename = reader.readString2(fields[0])!!, fragments = Fragments(reader))
+          LinkedAccount(typename = reader.readString(fields[0])!!, fragments = Fragments(reader))
     }
   }
 
@@ -687,7 +686,7 @@ class AccountFragment(
           "Fragments(casinoRestrictionFragment=$casinoRestrictionFragment)"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -705,7 +704,7 @@ class AccountFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -714,7 +713,7 @@ class AccountFragment(
       }
 
       operator fun invoke(reader: ResponseReader): CasinoRestriction =
-          CasinoRestriction(typename = reader.readString2(fields[0])!!, fragments =
+          CasinoRestriction(typename = reader.readString(fields[0])!!, fragments =
           Fragments(reader))
     }
   }
@@ -786,7 +785,7 @@ class AccountFragment(
       }
 
       operator fun invoke(reader: ResponseReader): Balances =
-          Balances(typename = reader.readString2(fields[0])!!, fragments = Fragments(reader))
+          Balances(typename = reader.readString(fields[0])!!, fragments = Fragments(reader))
     }
   }
 
@@ -890,8 +889,8 @@ class AccountFragment(
      * lists stay null through `?.mapTo`. Present lists are copied into a new `ArrayList`, and any
      * null element throws at `it!!`.
      */
-    operator fun invoke(reader: ResponseReader): AccountFragment = AccountFragment(typename = reader.readString2(fields[0])!!, username = reader.readString2(fields[1]), firstName = reader.readString2(fields[2]),
-          lastName = reader.readString2(fields[3]), email = reader.readString2(fields[4]),
+    operator fun invoke(reader: ResponseReader): AccountFragment = AccountFragment(typename = reader.readString(fields[0])!!, username = reader.readString(fields[1]), firstName = reader.readString(fields[2]),
+          lastName = reader.readString(fields[3]), email = reader.readString(fields[4]),
           lastLoginAt = reader.readCustomType<FormattedDate>(
         fields[5] as ResponseField.CustomTypeField), freeBets = reader.readList<FreeBet>(fields[6])
         {

@@ -2,6 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import apollo.response.k_2
 import app.apollo.marshal3.AccountHistoryEdgeWriter
+import wd.c
 
 public object AccountHistoryCasinoGameSessionEdgeListWriter :
     Function2<List<AccountHistoryCasinoGameSessionFragment.Edge?>?, k_2, Unit> {

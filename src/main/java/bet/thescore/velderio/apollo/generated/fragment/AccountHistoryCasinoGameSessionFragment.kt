@@ -1,16 +1,16 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.ui.items.FormattedDate
-import fields.IntFieldFactory
-import graphql.ResponseFragment
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.AccountHistorySessionAmountMarshaller
 import app.apollo.marshal3.CasinoGameSessionItemsMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Fragment on AccountHistoryCasinoGameSession. Every property but items is required, and a missing
@@ -24,7 +24,7 @@ data class AccountHistoryCasinoGameSessionFragment(
     val amount: Amount,
     val accountHistoryTotalsGroups: ArrayList<AccountHistoryTotalsGroup>,
     val items: Items?
-) : ResponseFragment {
+) : GraphqlFragment {
 
     /**
      * Writes fields in FIELDS index order 0..6, the same indexes invoke reads. Reordering FIELDS
@@ -32,7 +32,7 @@ data class AccountHistoryCasinoGameSessionFragment(
      */
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeString(AccountHistoryCasinoGameSessionFragment.FIELDS[0], this@AccountHistoryCasinoGameSessionFragment.__typename)
                 // The cast holds only while FIELDS[1] is built with forCustomType. A plain string
                 // field there would throw ClassCastException.
@@ -72,7 +72,7 @@ data class AccountHistoryCasinoGameSessionFragment(
              * The order of reads follows Items.FIELDS. A null __typename or pageInfo throws here,
              * while a null edges list is kept as null.
              */
-            operator fun invoke(reader: FieldReader): Items {
+            operator fun invoke(reader: ResponseReader): Items {
                 val items = reader.readString(Items.FIELDS[0])!!
                 val pageToken = reader.readString(Items.FIELDS[1])
                 val pageInfo = reader.readObject(Items.FIELDS[2], PageInfoReader.f)!!
@@ -90,7 +90,7 @@ data class AccountHistoryCasinoGameSessionFragment(
              * The optional flags (true for pageToken and edges) must match the nullable property
              * types above.
              */
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("pageToken", "pageToken", null, true, null),
                 ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
@@ -111,11 +111,11 @@ data class AccountHistoryCasinoGameSessionFragment(
                 return PageInfoMapper()
             }
 
-            operator fun invoke(reader: FieldReader): PageInfo {
-                return PageInfo(reader.readString(PageInfo.FIELDS[0])!!, IntFieldFactory.readBoolean(reader, PageInfo.FIELDS[1]))
+            operator fun invoke(reader: ResponseReader): PageInfo {
+                return PageInfo(reader.readString(PageInfo.FIELDS[0])!!, reader.readBoolean(PageInfo.FIELDS[1])!!)
             }
 
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null)
             )
@@ -135,11 +135,11 @@ data class AccountHistoryCasinoGameSessionFragment(
                 return EdgeMapper()
             }
 
-            operator fun invoke(reader: FieldReader): Edge {
+            operator fun invoke(reader: ResponseReader): Edge {
                 return Edge(reader.readString(Edge.FIELDS[0])!!, reader.readObject(Edge.FIELDS[1], NodeReader.f))
             }
 
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forObject("node", "node", null, true, null)
             )
@@ -163,11 +163,11 @@ data class AccountHistoryCasinoGameSessionFragment(
              * Fragments.invoke gets the node's own reader, so the fragment reads its fields from
              * the node object and not from a nested one.
              */
-            operator fun invoke(reader: FieldReader): Node {
+            operator fun invoke(reader: ResponseReader): Node {
                 return Node(reader.readString(Node.FIELDS[0])!!, Fragments.invoke(reader))
             }
 
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -182,7 +182,7 @@ data class AccountHistoryCasinoGameSessionFragment(
                     return NodeFragmentsMapper()
                 }
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The fragment is keyed on __typename. A null result throws, so every node
                     // must resolve to AccountHistoryItemFragment.
                     return Fragments(accountHistoryItemFragment = reader.readFragment(Fragments.__fragmentFields[0], AccountHistoryItemFragmentReader.f)!!)
@@ -206,13 +206,13 @@ data class AccountHistoryCasinoGameSessionFragment(
                 return AccountHistoryTotalsGroupMapper()
             }
 
-            operator fun invoke(reader: FieldReader): AccountHistoryTotalsGroup {
+            operator fun invoke(reader: ResponseReader): AccountHistoryTotalsGroup {
                 // Arguments follow FIELDS order: __typename, description, amount. A null in any of
                 // them throws.
                 return AccountHistoryTotalsGroup(reader.readString(AccountHistoryTotalsGroup.FIELDS[0])!!, reader.readString(AccountHistoryTotalsGroup.FIELDS[1])!!, reader.readObject(AccountHistoryTotalsGroup.FIELDS[2], Amount1Reader.f)!!)
             }
 
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("description", "description", null, false, null),
                 ResponseField.forObject("amount", "amount", null, false, null)
@@ -238,14 +238,14 @@ data class AccountHistoryCasinoGameSessionFragment(
              * The money fragment is read from this object's reader, as Node does with its
              * fragment.
              */
-            operator fun invoke(reader: FieldReader): Amount1 {
+            operator fun invoke(reader: ResponseReader): Amount1 {
                 return Amount1(
                     __typename = reader.readString(Amount1.FIELDS[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
 
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -260,7 +260,7 @@ data class AccountHistoryCasinoGameSessionFragment(
                     return Amount1FragmentsMapper()
                 }
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(moneyFragment = reader.readFragment(Fragments.__fragmentFields[0], Amount1MoneyFragmentReader.f)!!)
                 }
 
@@ -281,7 +281,7 @@ data class AccountHistoryCasinoGameSessionFragment(
                 return AmountMapper()
             }
 
-            operator fun invoke(reader: FieldReader): Amount {
+            operator fun invoke(reader: ResponseReader): Amount {
                 return Amount(
                     __typename = reader.readString(Amount.FIELDS[0])!!,
                     fragments = Fragments.invoke(reader)
@@ -302,9 +302,9 @@ data class AccountHistoryCasinoGameSessionFragment(
                     return AmountFragmentsMapper()
                 }
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                        moneyFragment = reader.readFragment(Fragments.__fragmentFields[0], MoneyFragmentReader.f)!!
+                        moneyFragment = reader.readFragment(Fragments.__fragmentFields[0], MoneyFragmentReader)!!
                     )
                 }
 
@@ -364,7 +364,7 @@ data class AccountHistoryCasinoGameSessionFragment(
          * groups must be present. An empty list gives an empty ArrayList, and a null entry inside
          * it throws in the map.
          */
-        fun invoke(reader: FieldReader): AccountHistoryCasinoGameSessionFragment {
+        fun invoke(reader: ResponseReader): AccountHistoryCasinoGameSessionFragment {
             val __typename = reader.readString(FIELDS[0])!!
             val sessionId = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
             val label = reader.readString(FIELDS[2])!!

@@ -3,6 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.g
 
 data class AccountHistoryCasinoRoundDetailFragment(
   val __typename: String,

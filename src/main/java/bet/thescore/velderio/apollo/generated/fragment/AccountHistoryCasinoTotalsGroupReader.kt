@@ -3,11 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * The TotalsGroup is read through its own invoke, and the override narrows the nullable Function1
- * result.
+ * The TotalsGroup is read through its own invoke.
  */
 public object AccountHistoryCasinoTotalsGroupReader : Function1<j_2,
-    AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup?> {
+    AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup> {
   public override operator fun invoke(reader: j_2):
       AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup =
       AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup.invoke(reader)

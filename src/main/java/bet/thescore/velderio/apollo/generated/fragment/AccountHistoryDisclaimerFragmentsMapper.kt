@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 object AccountHistoryDisclaimerFragmentsMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.AccountHistoryDisclaimer.Fragments> {
-  override fun a(response: a_2): ResponsibleGamingFragment.AccountHistoryDisclaimer.Fragments? =
+  override fun map(response: a_2): ResponsibleGamingFragment.AccountHistoryDisclaimer.Fragments =
       ResponsibleGamingFragment.AccountHistoryDisclaimer.Fragments.invoke(response)
 }

@@ -4,10 +4,10 @@ import Kd.a_2
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
- * Holds no state; the nullable result of invoke is returned to the caller unchanged.
+ * Holds no state; the result of invoke is returned to the caller unchanged.
  */
 object AccountHistoryDisclaimerMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.AccountHistoryDisclaimer> {
-  override fun a(response: a_2): ResponsibleGamingFragment.AccountHistoryDisclaimer? =
+  override fun map(response: a_2): ResponsibleGamingFragment.AccountHistoryDisclaimer =
       ResponsibleGamingFragment.AccountHistoryDisclaimer.invoke(response)
 }

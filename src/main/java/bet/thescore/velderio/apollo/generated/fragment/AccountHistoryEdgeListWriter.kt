@@ -1,15 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.AccountHistoryEdgeMarshaller
-import response.ListItemWriter
-import kotlin.jvm.functions.Function2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 class AccountHistoryEdgeListWriter : Function2<List<AccountHistorySectionFragment.Edge?>?, ListItemWriter, Unit> {
   override fun invoke(items: List<AccountHistorySectionFragment.Edge?>?, itemWriter: ListItemWriter) {
     // A null list writes nothing; a null edge writes a null entry rather than being dropped from
     // output.
     items?.forEach { value ->
-      itemWriter.writeObjectMarshaller(value?.let { AccountHistoryEdgeMarshaller(it) })
+      itemWriter.writeObject(value?.let { AccountHistoryEdgeMarshaller(it) })
     }
   }
 

@@ -4,12 +4,16 @@ import app.apollo.marshal3.AccountHistoryAmountMarshaller
 import app.apollo.marshal3.AccountHistoryCasinoWagerAmountMarshaller
 import app.apollo.marshal3.AccountHistoryItemDeepLinkMarshaller
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.AccountHistoryAwardType
 import bet.thescore.velderio.apollo.generated.type.AccountHistoryItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.a
+import wd.d
+import wd.e
+import wd.g
 
 data class AccountHistoryItemFragment(
   val __typename: String,

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function wrapper around AccountHistoryItemFragment.invoke, shared as f.
  */
-class AccountHistoryItemFragmentReader : Function1<FieldReader, AccountHistoryItemFragment> {
-    override operator fun invoke(aReader : FieldReader) : AccountHistoryItemFragment {
+class AccountHistoryItemFragmentReader : Function1<ResponseReader, AccountHistoryItemFragment> {
+    override operator fun invoke(aReader : ResponseReader) : AccountHistoryItemFragment {
         return AccountHistoryItemFragment.invoke(aReader)
     }
 

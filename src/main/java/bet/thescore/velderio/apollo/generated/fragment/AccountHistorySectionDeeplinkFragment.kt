@@ -1,10 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.AccountHistorySectionMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.d
+import wd.e
+import wd.g
 
 data class AccountHistorySectionDeeplinkFragment(
   val __typename: String,

@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * The Function1 result is nullable, but this invoke always yields an Edge.
+ * This invoke always yields an Edge.
  */
 public object AccountHistorySectionEdgeReader : Function1<j_2,
-    AccountHistorySectionFragment.Edge?> {
+    AccountHistorySectionFragment.Edge> {
   public override operator fun invoke(reader: j_2):
       AccountHistorySectionFragment.Edge =
       AccountHistorySectionFragment.Edge.invoke(reader)

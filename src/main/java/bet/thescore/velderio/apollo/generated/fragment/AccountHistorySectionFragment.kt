@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -15,14 +15,14 @@ data class AccountHistorySectionFragment(
   val __typename: String,
   val accountHistoryTotalsGroups: List<AccountHistoryTotalsGroup>,
   val items: Items?
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(FIELDS[0], __typename)
     writer.writeList(
       field = FIELDS[1],
       values = accountHistoryTotalsGroups
     ) { value, listItemWriter ->
-      value?.forEach { value -> listItemWriter.writeObjectMarshaller(value.marshaller()) }
+      value?.forEach { value -> listItemWriter.writeObject(value.marshaller()) }
     }
     // A null items passes a null marshaller, so the field is written as null.
     writer.writeObject(FIELDS[2], items?.marshaller())
@@ -104,11 +104,11 @@ data class AccountHistorySectionFragment(
      */
     operator fun invoke(reader: ResponseReader): AccountHistorySectionFragment =
         AccountHistorySectionFragment(
-      reader.readString2(FIELDS[0])!!,
+      reader.readString(FIELDS[0])!!,
       reader.readList(field = FIELDS[1]) { listItemReader ->
         listItemReader.readObject { reader -> AccountHistoryTotalsGroup(reader) }
       }!!.map { it!! },
-      reader.readNestedObject(FIELDS[2]) { reader -> Items(reader) }
+      reader.readObject(FIELDS[2]) { reader -> Items(reader) }
     )
 
     /**
@@ -153,9 +153,9 @@ data class AccountHistorySectionFragment(
        */
       operator fun invoke(reader: ResponseReader): AccountHistoryTotalsGroup =
           AccountHistoryTotalsGroup(
-        reader.readString2(FIELDS[0])!!,
-        reader.readString2(FIELDS[1])!!,
-        reader.readNestedObject(FIELDS[2]) { reader -> Amount(reader) }!!
+        reader.readString(FIELDS[0])!!,
+        reader.readString(FIELDS[1])!!,
+        reader.readObject(FIELDS[2]) { reader -> Amount(reader) }!!
       )
 
       fun Mapper(): ResponseFieldMapper<AccountHistoryTotalsGroup> = ResponseFieldMapper.invoke { reader ->
@@ -231,7 +231,7 @@ data class AccountHistorySectionFragment(
        * __typename in one JSON object.
        */
       operator fun invoke(reader: ResponseReader): Amount = Amount(
-        reader.readString2(FIELDS[0])!!,
+        reader.readString(FIELDS[0])!!,
         Fragments(reader)
       )
 
@@ -256,7 +256,7 @@ data class AccountHistorySectionFragment(
       writer.writeString(FIELDS[1], pageToken)
       writer.writeObject(FIELDS[2], pageInfo.marshaller())
       writer.writeList(FIELDS[3], edges) { value, listItemWriter ->
-        value?.forEach { value -> listItemWriter.writeObjectMarshaller(value.marshaller()) }
+        value?.forEach { value -> listItemWriter.writeObject(value.marshaller()) }
       }
     }
 
@@ -286,12 +286,12 @@ data class AccountHistorySectionFragment(
        * absent.
        */
       operator fun invoke(reader: ResponseReader): Items = Items(
-        reader.readString2(FIELDS[0])!!,
-        reader.readString2(FIELDS[1]),
-        reader.readNestedObject(FIELDS[2]) { reader -> PageInfo(reader) }!!,
+        reader.readString(FIELDS[0])!!,
+        reader.readString(FIELDS[1]),
+        reader.readObject(FIELDS[2]) { reader -> PageInfo(reader) }!!,
         reader.readList(field = FIELDS[3]) { listItemReader ->
           listItemReader.readObject { reader -> Edge(reader) }
-        }
+        }?.map { it!! }
       )
 
       fun Mapper(): ResponseFieldMapper<Items> = ResponseFieldMapper.invoke { reader ->
@@ -329,7 +329,7 @@ data class AccountHistorySectionFragment(
        * false.
        */
       operator fun invoke(reader: ResponseReader): PageInfo = PageInfo(
-        reader.readString2(FIELDS[0])!!,
+        reader.readString(FIELDS[0])!!,
         reader.readBoolean(FIELDS[1])!!
       )
 
@@ -367,8 +367,8 @@ data class AccountHistorySectionFragment(
           null), ResponseField.forObject("node", "node", null, true, null))
 
       operator fun invoke(reader: ResponseReader): Edge = Edge(
-        reader.readString2(FIELDS[0])!!,
-        reader.readNestedObject(FIELDS[1]) { reader -> Node(reader) }
+        reader.readString(FIELDS[0])!!,
+        reader.readObject(FIELDS[1]) { reader -> Node(reader) }
       )
 
       fun Mapper(): ResponseFieldMapper<Edge> = ResponseFieldMapper.invoke { reader ->
@@ -438,7 +438,7 @@ data class AccountHistorySectionFragment(
        * nested field.
        */
       operator fun invoke(reader: ResponseReader): Node = Node(
-        reader.readString2(FIELDS[0])!!,
+        reader.readString(FIELDS[0])!!,
         Fragments(reader)
       )
 

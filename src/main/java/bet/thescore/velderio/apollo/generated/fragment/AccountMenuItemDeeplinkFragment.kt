@@ -3,17 +3,17 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class AccountMenuItemDeeplinkFragment(
   val __typename: String,
   val accountMenuItem: AccountMenuItem,
-): Fragment2 {
+): GraphqlFragment {
   /**
    * Writes in responseFields order: index 0 is __typename and index 1 is the nested object.
    */
-  override fun __marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(responseFields[0], __typename)
     writer.writeObject(responseFields[1], accountMenuItem.marshaller())
   }
@@ -78,7 +78,7 @@ class AccountMenuItemDeeplinkFragment(
       /**
        * Reads by index into this class's own responseFields, not the outer ones.
        */
-      operator fun invoke(reader: FieldReader): AccountMenuItem = AccountMenuItem(
+      operator fun invoke(reader: ResponseReader): AccountMenuItem = AccountMenuItem(
         __typename = reader.readString(responseFields[0])!!,
         label = reader.readString(responseFields[1])!!
       )
@@ -107,7 +107,7 @@ class AccountMenuItemDeeplinkFragment(
      * Both fields are declared non-optional, so a null read throws NullPointerException here
      * instead of building a partial fragment.
      */
-    operator fun invoke(reader: FieldReader): AccountMenuItemDeeplinkFragment =
+    operator fun invoke(reader: ResponseReader): AccountMenuItemDeeplinkFragment =
         AccountMenuItemDeeplinkFragment(
       __typename = reader.readString(responseFields[0])!!,
       accountMenuItem = reader.readObject<AccountMenuItem>(responseFields[1]) { reader -> AccountMenuItem(reader) }!!

@@ -3,15 +3,15 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class AccountMenuItemFragment(
   val __typename: String,
   val label: String,
   val icon: Icon?,
-): Fragment2 {
-  override fun __marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+): GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(responseFields[0], __typename)
     writer.writeString(responseFields[1], label)
     // A null icon passes null instead of a marshaller for the icon field.
@@ -76,7 +76,7 @@ class AccountMenuItemFragment(
       /**
        * Only one fragment is spread, so its marshaller is returned directly.
        */
-      fun marshaller(): ResponseFieldMarshaller = resizableImageFragment.__marshaller()
+      fun marshaller(): ResponseFieldMarshaller = resizableImageFragment.marshaller()
       override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Fragments) return false
@@ -101,7 +101,7 @@ class AccountMenuItemFragment(
          * A null result from readFragment throws here, so every Icon must carry
          * ResizableImageFragment data.
          */
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           resizableImageFragment = reader.readFragment<ResizableImageFragment>(responseFields[0]) { reader ->
             ResizableImageFragment(reader)
           }!!,
@@ -124,7 +124,7 @@ class AccountMenuItemFragment(
        * Fragments is built from the same reader as Icon because the spread's fields sit at the
        * same level of the response, not under a separate key.
        */
-      operator fun invoke(reader: FieldReader): Icon = Icon(
+      operator fun invoke(reader: ResponseReader): Icon = Icon(
         __typename = reader.readString(responseFields[0])!!,
         fragments = Fragments(reader)
       )
@@ -150,7 +150,7 @@ class AccountMenuItemFragment(
     val FRAGMENT_DEFINITION: String =
         "fragment AccountMenuItemFragment on AccountMenuItem {\n  __typename\n  label\n  icon {\n    __typename\n    ... ResizableImageFragment\n  }\n}"
 
-    operator fun invoke(reader: FieldReader): AccountMenuItemFragment =
+    operator fun invoke(reader: ResponseReader): AccountMenuItemFragment =
         AccountMenuItemFragment(
       __typename = reader.readString(responseFields[0])!!,
       label = reader.readString(responseFields[1])!!,

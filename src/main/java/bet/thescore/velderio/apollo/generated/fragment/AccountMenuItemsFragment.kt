@@ -1,7 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -17,7 +18,7 @@ import com.apollographql.apollo.internal.response.RealResponseWriter
 class AccountMenuItemsFragment(
     val typename: String,
     val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
 
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
@@ -25,7 +26,7 @@ class AccountMenuItemsFragment(
              * Writes __typename first, then the sub-fragments in Fragments.FIELDS order. An absent
              * slot still passes null here rather than being skipped.
              */
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeString(FIELDS[0], typename)
                 writer.writeFragment(fragments.clientDisplayAccountMenuItemFragment?.marshaller())
                 writer.writeFragment(fragments.clientDisplayDescriptiveAccountMenuItemFragment?.marshaller())
@@ -129,7 +130,7 @@ class AccountMenuItemsFragment(
              * Uses the outer fragment's reader, so the sub-fragments are read from the same
              * object, not from a nested one.
              */
-            operator fun invoke(reader: FieldReader): Fragments = reader.run {
+            operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                 Fragments(
                     clientDisplayAccountMenuItemFragment = readObject(FIELDS[0], ClientDisplayAccountMenuItemReader),
                     clientDisplayDescriptiveAccountMenuItemFragment = readObject(FIELDS[1], ClientDisplayDescriptiveAccountMenuItemReader),
@@ -156,7 +157,7 @@ class AccountMenuItemsFragment(
          * The !! throws NullPointerException when __typename comes back null. Only FIELDS[0] is
          * read here.
          */
-        operator fun invoke(reader: FieldReader): AccountMenuItemsFragment = reader.run {
+        operator fun invoke(reader: ResponseReader): AccountMenuItemsFragment = reader.run {
             AccountMenuItemsFragment(
                 typename = readString(FIELDS[0])!!,
                 fragments = Fragments.invoke(this)

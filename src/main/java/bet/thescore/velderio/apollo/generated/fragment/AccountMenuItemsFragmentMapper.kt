@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
     "RemoveExplicitTypeArguments", "FoldInitializerAndIfToElvis")
 
 class AccountMenuItemsFragmentMapper : ResponseFieldMapper<AccountMenuItemsFragment> {
-    override fun a(reader: ResponseReaderAdapter): AccountMenuItemsFragment = reader.run {
+    override fun map(reader: ResponseReader): AccountMenuItemsFragment = reader.run {
         AccountMenuItemsFragment.invoke(this)
     }
 }

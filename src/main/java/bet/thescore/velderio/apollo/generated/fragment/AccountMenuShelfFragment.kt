@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.MenuShelfItemMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -128,7 +128,7 @@ class AccountMenuShelfFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun invoke(reader: ResponseReader): MenuShelfItem {
+      operator fun invoke(reader: ResponseReader): MenuShelfItem {
         val __typename = reader.readString(responseFields[0])!!
         // The fragment is read from this item's own reader, because the spread fragment's fields
         // sit on the same response object as __typename.

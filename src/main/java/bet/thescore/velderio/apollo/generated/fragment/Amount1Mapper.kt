@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class Amount1Mapper :ResponseFieldMapper<AccountHistoryCasinoGameSessionFragment.Amount1> {
 
-    override fun a(reader: ResponseReaderAdapter): AccountHistoryCasinoGameSessionFragment.Amount1 {
+    override fun map(reader: ResponseReader): AccountHistoryCasinoGameSessionFragment.Amount1 {
         return AccountHistoryCasinoGameSessionFragment.Amount1.invoke(reader)
     }
 }

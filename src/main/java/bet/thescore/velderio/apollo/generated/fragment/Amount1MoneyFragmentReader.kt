@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads a MoneyFragment for totals-group amounts, behaving the same as MoneyFragmentReader.
  */
-class Amount1MoneyFragmentReader : Function1<FieldReader, MoneyFragment> {
-    override operator fun invoke(aReader: FieldReader)  : MoneyFragment {
+class Amount1MoneyFragmentReader : Function1<ResponseReader, MoneyFragment> {
+    override operator fun invoke(aReader: ResponseReader)  : MoneyFragment {
         return MoneyFragment.invoke(aReader)
     }
 

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class AmountFragmentsMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionFragment.Amount.Fragments> {
 
-    override fun a(reader: ResponseReaderAdapter): AccountHistoryCasinoGameSessionFragment.Amount.Fragments {
+    override fun map(reader: ResponseReader): AccountHistoryCasinoGameSessionFragment.Amount.Fragments {
         return AccountHistoryCasinoGameSessionFragment.Amount.Fragments.invoke(reader)
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class AmountMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionFragment.Amount> {
 
-    override fun a(reader: ResponseReaderAdapter): AccountHistoryCasinoGameSessionFragment.Amount {
+    override fun map(reader: ResponseReader): AccountHistoryCasinoGameSessionFragment.Amount {
         return AccountHistoryCasinoGameSessionFragment.Amount.invoke(reader)
     }
+}
+
+/**
+ * Exposes Amount.invoke through the ResponseFieldMapper interface returned by Amount.Mapper().
+ */
+internal class LegacyBonusCashAmountMapper : ResponseFieldMapper<LegacyBonusCashFragment.Amount> {
+  override fun map(reader: ResponseReader): LegacyBonusCashFragment.Amount =
+      LegacyBonusCashFragment.Amount.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function wrapper around Amount.invoke, used for FIELDS[4]. The instance f is shared.
  */
-class AmountReader : Function1<FieldReader, AccountHistoryCasinoGameSessionFragment.Amount> {
-    override operator fun invoke(aReader : FieldReader) : AccountHistoryCasinoGameSessionFragment.Amount {
+class AmountReader : Function1<ResponseReader, AccountHistoryCasinoGameSessionFragment.Amount> {
+    override operator fun invoke(aReader : ResponseReader) : AccountHistoryCasinoGameSessionFragment.Amount {
         return AccountHistoryCasinoGameSessionFragment.Amount.invoke(aReader)
     }
 
@@ -14,4 +14,12 @@ class AmountReader : Function1<FieldReader, AccountHistoryCasinoGameSessionFragm
         @JvmField val f = AmountReader()
     }
 
+}
+
+/**
+ * Named function object passed to readObject when parsing the amount field.
+ */
+object LegacyBonusCashAmountReader : (ResponseReader) -> LegacyBonusCashFragment.Amount {
+  override fun invoke(reader: ResponseReader): LegacyBonusCashFragment.Amount =
+      LegacyBonusCashFragment.Amount.invoke(reader)
 }

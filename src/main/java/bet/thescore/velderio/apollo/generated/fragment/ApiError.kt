@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a MarketFragment.Selection from the response.
 object ApiError : Function1<ResponseReader, MarketFragment.Selection> {

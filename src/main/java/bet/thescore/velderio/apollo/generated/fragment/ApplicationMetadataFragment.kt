@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment
-import apollo.input.CustomType
-import apollo.reader.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.BottomNavbarIconType
 import bet.thescore.velderio.apollo.generated.type.ToolbarMode
@@ -35,7 +35,7 @@ data class ApplicationMetadataFragment(
   val toolbarIcon: ToolbarIcon,
   val casinoToolbarIcon: CasinoToolbarIcon?,
   val logosAllowlist: List<LogosAllowlist>
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes the fields back in the same index order that invoke reads them, so a round trip gives
    * an equal object.

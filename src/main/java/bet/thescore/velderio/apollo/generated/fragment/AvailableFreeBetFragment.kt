@@ -2,9 +2,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.FreeBetAmountMarshaller
 import app.ui.items.FormattedDate
-import apollo.fragment.MarshallableFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -17,15 +17,15 @@ class AvailableFreeBetFragment(
   val rawId: String,
   val title: String,
   val isRestricted: Boolean
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(fields[0], __typename)
       writer.writeObject(fields[1], FreeBetAmountMarshaller(freeBetAmount))
       // These casts hold only because indices 2 to 4 are built with forCustomType below; changing
       // one to another field kind throws ClassCastException.
-      writer.writeCustomType(fields[2] as ResponseField.CustomTypeField, expiresTime)
-      writer.writeCustomType(fields[3] as ResponseField.CustomTypeField, id)
-      writer.writeCustomType(fields[4] as ResponseField.CustomTypeField, rawId)
+      writer.writeCustom(fields[2] as ResponseField.CustomTypeField, expiresTime)
+      writer.writeCustom(fields[3] as ResponseField.CustomTypeField, id)
+      writer.writeCustom(fields[4] as ResponseField.CustomTypeField, rawId)
       writer.writeString(fields[5], title)
       writer.writeBoolean(fields[6],isRestricted)
   }
@@ -209,11 +209,11 @@ class AvailableFreeBetFragment(
       }!!
       // expiresTime is the only field declared nullable, so it is read without !! and may stay
       // null.
-      val expiresTime = reader.readCustomType(fields[2] as ResponseField.CustomTypeField) as FormattedDate?
-      val id = reader.readCustomType(fields[3] as ResponseField.CustomTypeField)!! as String
+      val expiresTime = reader.readCustomType<FormattedDate>(fields[2] as ResponseField.CustomTypeField) as FormattedDate?
+      val id = reader.readCustomType<String>(fields[3] as ResponseField.CustomTypeField)!! as String
       // Both ID fields come back through the custom type reader and are cast to String; any other
       // runtime type throws ClassCastException.
-      val rawId = reader.readCustomType(fields[4] as ResponseField.CustomTypeField)!! as String
+      val rawId = reader.readCustomType<String>(fields[4] as ResponseField.CustomTypeField)!! as String
       val title = reader.readString(fields[5])!!
       val isRestricted = reader.readBoolean(fields[6])!!
 

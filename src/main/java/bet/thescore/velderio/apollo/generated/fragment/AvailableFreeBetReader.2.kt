@@ -1,13 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class AvailableFreeBetReader : Function1<ResponseReader, DraftBetFragment.AvailableFreeBet> {
-  override fun invoke(reader: ResponseReader) = DraftBetFragment.AvailableFreeBet(reader)
-
-  companion object {
-    @JvmField
-    val INSTANCE = AvailableFreeBetReader()
-  }
+/**
+ * Scope-based and nullable, unlike the plain readers; callers must handle null.
+ */
+object AvailableFreeBetReader : Function1<ResponseReader.ListItemReader,
+    DraftBetFragment.AvailableFreeBet> {
+  override fun invoke(reader: ResponseReader.ListItemReader):
+      DraftBetFragment.AvailableFreeBet = reader.readObject(DraftBetAvailableFreeBetReader)
 }

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-/**
- * Scope-based and nullable, unlike the plain readers; callers must handle null.
- */
-object AvailableFreeBetReader : Function1<ResponseReader.ResponseReaderScope,
-    DraftBetFragment.AvailableFreeBet?> {
-  override fun invoke(reader: ResponseReader.ResponseReaderScope):
-      DraftBetFragment.AvailableFreeBet? = reader.readObject(DraftBetAvailableFreeBetReader)
+class AvailableFreeBetReader : Function1<ResponseReader, DraftBetFragment.AvailableFreeBet> {
+  override fun invoke(reader: ResponseReader) = DraftBetFragment.AvailableFreeBet(reader)
+
+  companion object {
+    @JvmField
+    val INSTANCE = AvailableFreeBetReader()
+  }
 }

@@ -1,11 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.ProfitBoostMaximumAmountMarshaller
-import app.apollo.serialization.FieldFactories
 import app.ui.items.FormattedDate
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -18,7 +17,7 @@ class AvailableProfitBoostFragment(
   val title: String,
   val expiresTime: FormattedDate?,
   val maximumAmount: MaximumAmount
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes follow the same index order as FIELDS. id, rawId and expiresTime need the
    * CustomTypeField cast so the writer applies the ID and DATETIME custom types.
@@ -166,7 +165,7 @@ class AvailableProfitBoostFragment(
           invoke(reader)
         }
 
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val moneyFragment = reader.readFragment<MoneyFragment>(FIELDS[0]) { reader ->
             MoneyFragment(reader)
           }!!
@@ -186,7 +185,7 @@ class AvailableProfitBoostFragment(
           reader -> invoke(reader)
       }
 
-      operator fun invoke(reader: FieldReader):
+      operator fun invoke(reader: ResponseReader):
           MaximumAmount {
         val typename = reader.readString(FIELDS[0])!!
         // Fragments reads from the same reader as the __typename above, so MoneyFragment is parsed
@@ -242,12 +241,12 @@ class AvailableProfitBoostFragment(
      * Every field except expiresTime is read with !!, so a response missing one of them throws a
      * NullPointerException instead of producing a partial fragment.
      */
-    operator fun invoke(reader: FieldReader):
+    operator fun invoke(reader: ResponseReader):
         AvailableProfitBoostFragment = AvailableProfitBoostFragment(
         __typename = reader.readString(FIELDS[0])!!,
         id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
         rawId = reader.readCustomType<String>(FIELDS[2] as ResponseField.CustomTypeField)!!,
-        isRestricted = FieldFactories.readRequiredBoolean(reader, FIELDS[3]),
+        isRestricted = reader.readBoolean(FIELDS[3])!!,
         title = reader.readString(FIELDS[4])!!,
         expiresTime = reader.readCustomType<FormattedDate>(FIELDS[5] as ResponseField.CustomTypeField),
         maximumAmount = reader.readObject<MaximumAmount>(FIELDS[6]) { reader ->

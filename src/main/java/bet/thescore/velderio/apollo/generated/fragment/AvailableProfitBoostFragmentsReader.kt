@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Uses FACTORY, not a companion invoke like the sibling readers do.
+ * Delegates to the companion invoke, like the sibling readers do.
  */
 object AvailableProfitBoostFragmentsReader : Function1<ResponseReader, AvailableProfitBoostFragment> {
   override fun invoke(reader: ResponseReader): AvailableProfitBoostFragment =
-      AvailableProfitBoostFragment.FACTORY.invoke(reader)
+      AvailableProfitBoostFragment.invoke(reader)
 }

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the AvailableProfitBoost factory; parsing rules live there, not here.
  */
 class AvailableProfitBoostMapper :
     ResponseFieldMapper<DraftBetFragment.AvailableProfitBoost> {
-  override fun a(reader: ResponseReaderAdapter): DraftBetFragment.AvailableProfitBoost =
+  override fun map(reader: ResponseReader): DraftBetFragment.AvailableProfitBoost =
     DraftBetFragment.AvailableProfitBoost.invoke(reader)
 }

@@ -1,14 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class AvailableProfitBoostReader : Function1<ResponseReader, DraftBetFragment.AvailableProfitBoost> {
-  override fun invoke(reader: ResponseReader) = DraftBetFragment.AvailableProfitBoost(reader)
-
-  companion object {
-    // @JvmField lets Java read INSTANCE directly as a static field, not a getter.
-    @JvmField
-    val INSTANCE = AvailableProfitBoostReader()
-  }
+/**
+ * Reads through DraftBetAvailableProfitBoostReader; the result is nullable, so callers must handle
+ * null.
+ */
+object AvailableProfitBoostReader : Function1<ResponseReader.ListItemReader,
+    DraftBetFragment.AvailableProfitBoost> {
+  override fun invoke(reader: ResponseReader.ListItemReader):
+      DraftBetFragment.AvailableProfitBoost = reader.readObject(DraftBetAvailableProfitBoostReader)
 }

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-/**
- * Reads through DraftBetAvailableProfitBoostReader; the result is nullable, so callers must handle
- * null.
- */
-object AvailableProfitBoostReader : Function1<ResponseReader.ResponseReaderScope,
-    DraftBetFragment.AvailableProfitBoost?> {
-  override fun invoke(reader: ResponseReader.ResponseReaderScope):
-      DraftBetFragment.AvailableProfitBoost? = reader.readObject(DraftBetAvailableProfitBoostReader)
+class AvailableProfitBoostReader : Function1<ResponseReader, DraftBetFragment.AvailableProfitBoost> {
+  override fun invoke(reader: ResponseReader) = DraftBetFragment.AvailableProfitBoost(reader)
+
+  companion object {
+    // @JvmField lets Java read INSTANCE directly as a static field, not a getter.
+    @JvmField
+    val INSTANCE = AvailableProfitBoostReader()
+  }
 }

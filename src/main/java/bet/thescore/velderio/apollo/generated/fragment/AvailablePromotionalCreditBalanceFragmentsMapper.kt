@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the nested Fragments holder for AvailablePromotionalCreditBalance by delegating to its
@@ -9,7 +9,7 @@ import mapping.ResponseReaderAdapter
  */
 class AvailablePromotionalCreditBalanceFragmentsMapper :
     ResponseFieldMapper<DraftBetFragment.AvailablePromotionalCreditBalance.Fragments> {
-  override fun a(reader: ResponseReaderAdapter):
+  override fun map(reader: ResponseReader):
       DraftBetFragment.AvailablePromotionalCreditBalance.Fragments =
       DraftBetFragment.AvailablePromotionalCreditBalance.Fragments.invoke(reader)
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the AvailablePromotionalCreditBalance factory; this class holds no parsing rules of
@@ -10,6 +10,6 @@ import mapping.ResponseReaderAdapter
 class AvailablePromotionalCreditBalanceMapper :
     ResponseFieldMapper<DraftBetFragment.AvailablePromotionalCreditBalance> {
   override
-      fun a(reader: ResponseReaderAdapter): DraftBetFragment.AvailablePromotionalCreditBalance =
+      fun map(reader: ResponseReader): DraftBetFragment.AvailablePromotionalCreditBalance =
       DraftBetFragment.AvailablePromotionalCreditBalance.invoke(reader)
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import fragments.MarshallableFragment
-import responses.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Each nested type mirrors one selection set, and marshaller and invoke walk the same FIELDS array
@@ -19,7 +19,7 @@ public data class AvailableRewardsInfoFragment(
   public val label: String,
   public val availableRewards: ArrayList<AvailableReward>,
   public val rewardsInfo: RewardsInfo
-) : MarshallableFragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     // The cast only succeeds while FIELDS[1] is built with forCustomType; changing that entry to
@@ -81,7 +81,7 @@ public data class AvailableRewardsInfoFragment(
     public fun Mapper(): ResponseFieldMapper<AvailableRewardsInfoFragment> =
         ResponseFieldMapper { invoke(it) }
 
-    public operator fun invoke(reader: FieldReader): AvailableRewardsInfoFragment {
+    public operator fun invoke(reader: ResponseReader): AvailableRewardsInfoFragment {
       // Every field is declared non-null, so a missing or null value in the response fails here
       // with a NullPointerException rather than producing a partial fragment.
       val __typename = reader.readString(FIELDS[0])!!
@@ -93,7 +93,7 @@ public data class AvailableRewardsInfoFragment(
           AvailableReward(reader)
         }
       }!!.mapTo(ArrayList()) { it!! }
-      val rewardsInfo = reader.readNestedObject<RewardsInfo>(FIELDS[4]) { reader ->
+      val rewardsInfo = reader.readObject<RewardsInfo>(FIELDS[4]) { reader ->
         RewardsInfo(reader)
       }!!
       return AvailableRewardsInfoFragment(
@@ -129,7 +129,7 @@ public data class AvailableRewardsInfoFragment(
 
       public fun Mapper(): ResponseFieldMapper<AvailableReward> = ResponseFieldMapper { invoke(it) }
 
-      public operator fun invoke(reader: FieldReader): AvailableReward {
+      public operator fun invoke(reader: ResponseReader): AvailableReward {
         val __typename = reader.readString(FIELDS[0])!!
         // The enum arrives as its raw string and is turned into CasinoRewardsType by safeValueOf
         // below; marshaller writes it back through rawValue.
@@ -170,7 +170,7 @@ public data class AvailableRewardsInfoFragment(
 
       public fun Mapper(): ResponseFieldMapper<RewardsInfo> = ResponseFieldMapper { invoke(it) }
 
-      public operator fun invoke(reader: FieldReader): RewardsInfo {
+      public operator fun invoke(reader: ResponseReader): RewardsInfo {
         val __typename = reader.readString(FIELDS[0])!!
         val title = reader.readString(FIELDS[1])!!
         val rewards = reader.readList<Reward>(FIELDS[2]) { listItemReader ->
@@ -208,7 +208,7 @@ public data class AvailableRewardsInfoFragment(
 
       public fun Mapper(): ResponseFieldMapper<Reward> = ResponseFieldMapper { invoke(it) }
 
-      public operator fun invoke(reader: FieldReader): Reward {
+      public operator fun invoke(reader: ResponseReader): Reward {
         val __typename = reader.readString(FIELDS[0])!!
         val title = reader.readString(FIELDS[1])!!
         val body = reader.readString(FIELDS[2])!!

@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.AwardDetailsSectionMarshaller
-import response.ResponseFieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Parser and writer for the AwardDetailsSectionDeeplinkFragment selection; both fields are
@@ -15,7 +15,7 @@ import apollo.input.CustomType
 class AwardDetailsSectionDeeplinkFragment(
         val __typename: String,
         val awardDetailsSection: AwardDetailsSection
-) : ResponseFragment {
+) : GraphqlFragment {
 
     /**
      * Writes fields in FIELDS order, typename first, then the nested section through its own
@@ -121,7 +121,7 @@ class AwardDetailsSectionDeeplinkFragment(
                  * Reads in FIELDS order; the !! throws NullPointerException when either required
                  * value is null.
                  */
-                operator fun invoke(reader: ResponseFieldReader): AwardDetailsSection {
+                operator fun invoke(reader: ResponseReader): AwardDetailsSection {
                     val ret = AwardDetailsSection(
                             reader.readString(FIELDS[0])!!,
                             reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!!
@@ -166,10 +166,10 @@ class AwardDetailsSectionDeeplinkFragment(
              * The nested section is parsed by AwardDetailsSection.invoke; a null typename or
              * section throws through !!.
              */
-            operator fun invoke(reader: ResponseFieldReader): AwardDetailsSectionDeeplinkFragment {
+            operator fun invoke(reader: ResponseReader): AwardDetailsSectionDeeplinkFragment {
                 val ret = AwardDetailsSectionDeeplinkFragment(
                         reader.readString(FIELDS[0])!!,
-                        reader.readNestedObject(FIELDS[1]) { reader ->
+                        reader.readObject(FIELDS[1]) { reader ->
                             AwardDetailsSection.invoke(reader)
                         
                             }!!

@@ -8,9 +8,15 @@ import app.apollo.marshal3.AwardDetailsLearnMoreLinkMarshaller
 import app.apollo.marshal3.AwardDetailsPaginatedItemsMarshaller
 import app.apollo.marshal3.AwardDetailsPennCashMarshaller
 import app.apollo.marshal3.PromotionalCreditDetailsMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 /**
  * Data model for one AwardDetailsSection. equals, hashCode and toString are written out by hand
@@ -156,25 +162,25 @@ class AwardDetailsSectionFragment(
         val fields: kotlin.Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("FreeBet"))),
+              listOf(ResponseField.Condition.typeCondition(arrayOf("FreeBet")))),
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("BonusCash"))),
+              listOf(ResponseField.Condition.typeCondition(arrayOf("BonusCash")))),
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("FreeWager"))),
+              listOf(ResponseField.Condition.typeCondition(arrayOf("FreeWager")))),
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("CashDeposit"))),
+              listOf(ResponseField.Condition.typeCondition(arrayOf("CashDeposit")))),
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("BarstoolLegacyBonusCash"))),
+              listOf(ResponseField.Condition.typeCondition(arrayOf("BarstoolLegacyBonusCash")))),
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("PromotionalCredit"))),
+              listOf(ResponseField.Condition.typeCondition(arrayOf("PromotionalCredit")))),
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("ProfitBoost")))
+              listOf(ResponseField.Condition.typeCondition(arrayOf("ProfitBoost"))))
         )
 
         /**
@@ -358,7 +364,7 @@ class AwardDetailsSectionFragment(
         // null.
         val pageInfo = reader.e(fields[1]) { PageInfo.invoke(it) }!!
         // each list item is read as an Edge object through the item reader
-        val edges = reader.h(fields[2]) { listItem -> listItem.b { Edge.invoke(it) } }
+        val edges = reader.h(fields[2]) { listItem -> listItem.b { Edge.invoke(it) } }?.map { it!! }
         return PaginatedItems(
           __typename = __typename,
           pageInfo = pageInfo,
@@ -470,7 +476,7 @@ class AwardDetailsSectionFragment(
         val fields: kotlin.Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename",
               "__typename",
-              listOf(ResponseField.Condition.typeCondition("AccountHistoryCasinoGameSessionDeepLink",
+              listOf(ResponseField.Condition.typeCondition(arrayOf("AccountHistoryCasinoGameSessionDeepLink",
                   "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink",
                   "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink",
                   "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink",
@@ -482,7 +488,7 @@ class AwardDetailsSectionFragment(
                   "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink",
                   "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink",
                   "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink",
-                  "WebDeepLink")))
+                  "WebDeepLink"))))
         )
 
         operator fun invoke(reader: j_2): Fragments {

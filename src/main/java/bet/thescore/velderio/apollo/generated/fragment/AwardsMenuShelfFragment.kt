@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.BonusCashDeepLinkMarshaller
 import app.apollo.marshal3.FreeBetsDeepLinkMarshaller
 import app.apollo.marshal3.FreeWagersDeepLinkMarshaller
 import app.apollo.marshal3.ProfitBoostsDeepLinkMarshaller
 import app.apollo.marshal3.PromotionalCreditsDeepLinkMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed form of one AwardsMenuShelf selection: a required __typename and five deep-link objects.
@@ -22,7 +22,7 @@ data class AwardsMenuShelfFragment(
   public val freeWagersDeepLink: FreeWagersDeepLink?,
   public val profitBoostsDeepLink: ProfitBoostsDeepLink?,
   public val promotionalCreditsDeepLink: PromotionalCreditsDeepLink,
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Each value is written at the same RESPONSE_FIELDS index that invoke reads it from. Reordering
    * one side without the other pairs a value with the wrong field name. The two optional links go
@@ -86,7 +86,7 @@ data class AwardsMenuShelfFragment(
          * Returns a Fragments even when the type condition does not match; in that case
          * deeplinkFragment is null.
          */
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
               DeeplinkFragment.invoke(reader)
@@ -112,7 +112,7 @@ data class AwardsMenuShelfFragment(
        * __typename is required (!!). Fragments is built from this same reader, so the spread's
        * fields are read off this object rather than off a nested one.
        */
-      public operator fun invoke(reader: FieldReader): BonusCashDeepLink =
+      public operator fun invoke(reader: ResponseReader): BonusCashDeepLink =
         BonusCashDeepLink(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
@@ -145,7 +145,7 @@ data class AwardsMenuShelfFragment(
           invoke(reader)
         }
 
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
               DeeplinkFragment.invoke(reader)
@@ -164,7 +164,7 @@ data class AwardsMenuShelfFragment(
         invoke(reader)
       }
 
-      public operator fun invoke(reader: FieldReader): FreeBetsDeepLink =
+      public operator fun invoke(reader: ResponseReader): FreeBetsDeepLink =
         FreeBetsDeepLink(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
@@ -197,7 +197,7 @@ data class AwardsMenuShelfFragment(
           invoke(reader)
         }
 
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
               DeeplinkFragment.invoke(reader)
@@ -216,7 +216,7 @@ data class AwardsMenuShelfFragment(
         invoke(reader)
       }
 
-      public operator fun invoke(reader: FieldReader): FreeWagersDeepLink =
+      public operator fun invoke(reader: ResponseReader): FreeWagersDeepLink =
         FreeWagersDeepLink(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
@@ -249,7 +249,7 @@ data class AwardsMenuShelfFragment(
           invoke(reader)
         }
 
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
               DeeplinkFragment.invoke(reader)
@@ -269,7 +269,7 @@ data class AwardsMenuShelfFragment(
         invoke(reader)
       }
 
-      public operator fun invoke(reader: FieldReader): ProfitBoostsDeepLink =
+      public operator fun invoke(reader: ResponseReader): ProfitBoostsDeepLink =
         ProfitBoostsDeepLink(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
@@ -302,7 +302,7 @@ data class AwardsMenuShelfFragment(
           invoke(reader)
         }
 
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
               DeeplinkFragment.invoke(reader)
@@ -322,7 +322,7 @@ data class AwardsMenuShelfFragment(
         invoke(reader)
       }
 
-      public operator fun invoke(reader: FieldReader): PromotionalCreditsDeepLink =
+      public operator fun invoke(reader: ResponseReader): PromotionalCreditsDeepLink =
         PromotionalCreditsDeepLink(
           __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
@@ -373,7 +373,7 @@ data class AwardsMenuShelfFragment(
      * NullPointerException here instead of producing a partial fragment. Only freeWagers and
      * profitBoosts may come back null.
      */
-    public operator fun invoke(reader: FieldReader): AwardsMenuShelfFragment =
+    public operator fun invoke(reader: ResponseReader): AwardsMenuShelfFragment =
       AwardsMenuShelfFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         bonusCashDeepLink = reader.readObject(RESPONSE_FIELDS[1]) { reader ->

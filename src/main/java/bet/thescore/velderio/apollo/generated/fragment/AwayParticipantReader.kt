@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Singleton passed to readNestedObject for the awayParticipant field.
+ * Singleton passed to readObject for the awayParticipant field.
  */
 internal object AwayParticipantReader : Function1<ResponseReader, StandardEventFragment.AwayParticipant> {
     override fun invoke(p1: ResponseReader): StandardEventFragment.AwayParticipant  {

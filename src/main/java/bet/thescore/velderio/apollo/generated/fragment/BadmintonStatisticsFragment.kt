@@ -1,11 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
+import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.SegmentMarshaller
-import responseapi.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Decoded form of the BadmintonStatisticsFragment selection. The marshaller and invoke both read
@@ -15,7 +16,7 @@ data class BadmintonStatisticsFragment(
   public val __typename: String,
   public val currentServer: ParticipantAlignment?,
   public val segments: List<Segment>
-) : graphql.Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@BadmintonStatisticsFragment.__typename)
     // A null server is written as null; otherwise the enum's raw string is written.
@@ -32,7 +33,7 @@ data class BadmintonStatisticsFragment(
     public val fragments: Fragments
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -43,7 +44,7 @@ data class BadmintonStatisticsFragment(
        * Throws if __typename is missing. The fragments are read from this same reader, not from a
        * nested object.
        */
-      public operator fun invoke(reader: FieldReader): Segment =
+      public operator fun invoke(reader: ResponseReader): Segment =
         Segment(
           reader.readString(RESPONSE_FIELDS[0])!!,
           Fragments.invoke(reader))
@@ -57,12 +58,12 @@ data class BadmintonStatisticsFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = BadmintonStatisticsSegmentFragmentsMapper()
 
         /**
          * The non-null assertion makes a missing SegmentFragment fail the whole Segment.
          */
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               SegmentFragment.invoke(reader)
@@ -83,7 +84,7 @@ data class BadmintonStatisticsFragment(
     public fun Mapper(): ResponseFieldMapper<BadmintonStatisticsFragment> =
         BadmintonStatisticsFragmentMapper()
 
-    public operator fun invoke(reader: FieldReader): BadmintonStatisticsFragment =
+    public operator fun invoke(reader: ResponseReader): BadmintonStatisticsFragment =
       BadmintonStatisticsFragment(
         reader.readString(RESPONSE_FIELDS[0])!!,
         reader.readString(RESPONSE_FIELDS[1])?.let({ ParticipantAlignment.safeValueOf(it)

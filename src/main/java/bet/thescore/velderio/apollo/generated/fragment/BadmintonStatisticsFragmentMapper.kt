@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import responseimpl.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class BadmintonStatisticsFragmentMapper : ResponseFieldMapper<BadmintonStatisticsFragment>
     {
   /**
    * Lets generic readers build this fragment through the companion invoke.
    */
-  public override fun map(reader: ResponseReaderAdapter): BadmintonStatisticsFragment =
+  public override fun map(reader: ResponseReader): BadmintonStatisticsFragment =
       BadmintonStatisticsFragment.invoke(reader)
 }

@@ -2,6 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.BalanceUsageOptionMarshaller
 import apollo.response.k_2
+import wd.c
 
 public object BalanceUsageOptionListWriter : Function2<List<AccountFragment.BalanceUsageOption>?,
     k_2, Unit> {

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -19,7 +19,7 @@ public data class BalancesFragment(
   public val restrictedBalance: RestrictedBalance,
   public val withdrawableBalance: WithdrawableBalance,
   public val totalPlayableBalance: TotalPlayableBalance,
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes fields in FIELDS order. Each index must point at the entry that matches the value
    * written beside it, or keys and types fall out of step.
@@ -100,16 +100,16 @@ public data class BalancesFragment(
      * null or absent value makes its !! throw NullPointerException, and the whole parse fails.
      */
     public operator fun invoke(reader: ResponseReader): BalancesFragment {
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
       // There is no !! here, so a null bonusBalance stays null instead of failing.
-      val bonusBalance = reader.readNestedObject(FIELDS[2], BonusBalanceReader)
-      val globalBalance = reader.readNestedObject(FIELDS[3], GlobalBalanceReader)!!
-      val playableBalance = reader.readNestedObject(FIELDS[4], PlayableBalanceReader)!!
-      val restrictedBalance = reader.readNestedObject(FIELDS[5], RestrictedBalanceReader)!!
-      val withdrawableBalance = reader.readNestedObject(FIELDS[6], 
+      val bonusBalance = reader.readObject(FIELDS[2], BonusBalanceReader)
+      val globalBalance = reader.readObject(FIELDS[3], GlobalBalanceReader)!!
+      val playableBalance = reader.readObject(FIELDS[4], PlayableBalanceReader)!!
+      val restrictedBalance = reader.readObject(FIELDS[5], RestrictedBalanceReader)!!
+      val withdrawableBalance = reader.readObject(FIELDS[6], 
           WithdrawableBalanceReader)!!
-      val totalPlayableBalance = reader.readNestedObject(FIELDS[7], 
+      val totalPlayableBalance = reader.readObject(FIELDS[7], 
           TotalPlayableBalanceReader)!!
       return BalancesFragment(
         __typename = __typename,
@@ -142,7 +142,7 @@ public data class BalancesFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -150,7 +150,7 @@ public data class BalancesFragment(
       public fun Mapper(): ResponseFieldMapper<BonusBalance> = BonusBalanceMapper()
 
       public operator fun invoke(reader: ResponseReader): BonusBalance {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // Reads from the same reader as __typename, because the spread's fields live on the same
         // response object.
         val fragments = Fragments.invoke(reader)
@@ -208,7 +208,7 @@ public data class BalancesFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -216,7 +216,7 @@ public data class BalancesFragment(
       public fun Mapper(): ResponseFieldMapper<GlobalBalance> = GlobalBalanceMapper()
 
       public operator fun invoke(reader: ResponseReader): GlobalBalance {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return GlobalBalance(
           __typename = __typename,
@@ -265,7 +265,7 @@ public data class BalancesFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -273,7 +273,7 @@ public data class BalancesFragment(
       public fun Mapper(): ResponseFieldMapper<PlayableBalance> = PlayableBalanceMapper()
 
       public operator fun invoke(reader: ResponseReader): PlayableBalance {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return PlayableBalance(
           __typename = __typename,
@@ -321,7 +321,7 @@ public data class BalancesFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -329,7 +329,7 @@ public data class BalancesFragment(
       public fun Mapper(): ResponseFieldMapper<RestrictedBalance> = RestrictedBalanceMapper()
 
       public operator fun invoke(reader: ResponseReader): RestrictedBalance {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return RestrictedBalance(
           __typename = __typename,
@@ -378,7 +378,7 @@ public data class BalancesFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -386,7 +386,7 @@ public data class BalancesFragment(
       public fun Mapper(): ResponseFieldMapper<TotalPlayableBalance> = TotalPlayableBalanceMapper()
 
       public operator fun invoke(reader: ResponseReader): TotalPlayableBalance {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return TotalPlayableBalance(
           __typename = __typename,
@@ -435,7 +435,7 @@ public data class BalancesFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -443,7 +443,7 @@ public data class BalancesFragment(
       public fun Mapper(): ResponseFieldMapper<WithdrawableBalance> = WithdrawableBalanceMapper()
 
       public operator fun invoke(reader: ResponseReader): WithdrawableBalance {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return WithdrawableBalance(
           __typename = __typename,

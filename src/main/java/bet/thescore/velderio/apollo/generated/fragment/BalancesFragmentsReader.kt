@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Yields a standalone BalancesFragment, not the nested AccountFragment.Balances type.
  */
-class BalancesFragmentsReader : Function1<FieldReader, BalancesFragment> {
-  override fun invoke(reader: FieldReader): BalancesFragment =
+class BalancesFragmentsReader : Function1<ResponseReader, BalancesFragment> {
+  override fun invoke(reader: ResponseReader): BalancesFragment =
       BalancesFragment.invoke(reader)
 
   companion object {

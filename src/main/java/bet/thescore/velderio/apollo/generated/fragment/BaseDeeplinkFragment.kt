@@ -1,15 +1,16 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import responseapi.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class BaseDeeplinkFragment(
   public val __typename: String,
   public val canonicalUrl: String
-) : graphql.Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@BaseDeeplinkFragment.__typename)
     // This cast holds only while index 1 is built by forCustomType. The value is written through
@@ -28,10 +29,10 @@ data class BaseDeeplinkFragment(
 
     public fun Mapper(): ResponseFieldMapper<BaseDeeplinkFragment> = BaseDeeplinkFragmentMapper()
 
-    public operator fun invoke(reader: FieldReader): BaseDeeplinkFragment =
+    public operator fun invoke(reader: ResponseReader): BaseDeeplinkFragment =
       BaseDeeplinkFragment(
         reader.readString(RESPONSE_FIELDS[0])!!,
-        reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String
+        reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String
       )
   }
 }

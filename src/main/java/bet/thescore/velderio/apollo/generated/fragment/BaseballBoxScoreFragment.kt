@@ -1,12 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fields.IntFieldFactory
-import graphql.GraphqlFragment
-import reader.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Box-score state for one baseball event. The counts may be null, but the three base-occupancy
@@ -69,9 +67,9 @@ data class BaseballBoxScoreFragment(
       val balls = reader.readInt(FIELDS[1])
       val strikes = reader.readInt(FIELDS[2])
       val outs = reader.readInt(FIELDS[3])
-      val firstBaseOccupied = IntFieldFactory.readRequiredBoolean(reader, FIELDS[4])
-      val secondBaseOccupied = IntFieldFactory.readRequiredBoolean(reader, FIELDS[5])
-      val thirdBaseOccupied = IntFieldFactory.readRequiredBoolean(reader, FIELDS[6])
+      val firstBaseOccupied = reader.readBoolean(FIELDS[4])!!
+      val secondBaseOccupied = reader.readBoolean(FIELDS[5])!!
+      val thirdBaseOccupied = reader.readBoolean(FIELDS[6])!!
       return BaseballBoxScoreFragment(
         __typename = __typename,
         balls = balls,
@@ -85,7 +83,7 @@ data class BaseballBoxScoreFragment(
 
     fun Mapper(): ResponseFieldMapper<BaseballBoxScoreFragment> =
         object : ResponseFieldMapper<BaseballBoxScoreFragment> {
-      override fun a(reader: ResponseReaderAdapter) = BaseballBoxScoreFragment(reader)
+      override fun map(reader: ResponseReader) = BaseballBoxScoreFragment(reader)
     }
   }
 }

@@ -1,11 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import reader.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Same shape as BaseballBoxScoreFragment, except every base-occupancy flag may be null, matching
@@ -83,7 +82,7 @@ data class BaseballStatisticsFragment(
 
     fun Mapper(): ResponseFieldMapper<BaseballStatisticsFragment> =
         object : ResponseFieldMapper<BaseballStatisticsFragment> {
-      override fun a(reader: ResponseReaderAdapter) = BaseballStatisticsFragment(reader)
+      override fun map(reader: ResponseReader) = BaseballStatisticsFragment(reader)
     }
   }
 }

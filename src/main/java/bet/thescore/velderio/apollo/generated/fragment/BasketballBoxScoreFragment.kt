@@ -1,11 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import reader.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Bonus state for each side of a basketball event. Either flag may be null.
@@ -53,7 +52,7 @@ data class BasketballBoxScoreFragment(
 
     fun Mapper(): ResponseFieldMapper<BasketballBoxScoreFragment> =
         object : ResponseFieldMapper<BasketballBoxScoreFragment> {
-      override fun a(reader: ResponseReaderAdapter) = BasketballBoxScoreFragment(reader)
+      override fun map(reader: ResponseReader) = BasketballBoxScoreFragment(reader)
     }
   }
 }

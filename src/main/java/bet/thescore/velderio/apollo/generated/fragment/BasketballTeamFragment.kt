@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.PollRankingMarshaller
-import response.ResponseReader
-import fragments.MarshallableFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -11,7 +11,7 @@ class BasketballTeamFragment(
   val __typename: String,
   val pollRanking: PollRanking?,
   val tournamentSeed: Int?
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
       writer ->
     writer.writeString(FIELDS[0], __typename)
@@ -76,7 +76,7 @@ class BasketballTeamFragment(
 
       operator fun invoke(reader: ResponseReader): PollRanking {
         // Same non-optional rule as the outer __typename: null throws, while a null rank is kept.
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val rank = reader.readInt(FIELDS[1])
         return PollRanking(
           __typename = __typename,
@@ -120,8 +120,8 @@ class BasketballTeamFragment(
     operator fun invoke(reader: ResponseReader): BasketballTeamFragment {
       // __typename is declared non-optional, so a null from the reader throws here instead of
       // building a partial fragment.
-      val __typename = reader.readString2(FIELDS[0])!!
-      val pollRanking = reader.readNestedObject(FIELDS[1]) {
+      val __typename = reader.readString(FIELDS[0])!!
+      val pollRanking = reader.readObject(FIELDS[1]) {
           reader ->
         PollRanking.invoke(reader) }
       val tournamentSeed = reader.readInt(FIELDS[2])

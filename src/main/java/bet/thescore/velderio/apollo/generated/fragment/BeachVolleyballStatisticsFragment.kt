@@ -2,8 +2,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import app.apollo.marshal3.BeachVolleyballSegmentMarshaller
-import response.ResponseReader
-import fragments.MarshallableFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -12,7 +12,7 @@ class BeachVolleyballStatisticsFragment(
   val __typename: String,
   val currentServer: ParticipantAlignment?,
   val segments: ArrayList<Segment>
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke {
       writer ->
     writer.writeString(FIELDS[0], __typename)
@@ -20,7 +20,7 @@ class BeachVolleyballStatisticsFragment(
     // The value?.forEach makes a null list write no items, though segments itself is non-null.
     writer.writeList(FIELDS[2], segments) { value, listItemWriter ->
       value?.forEach { value ->
-        listItemWriter.writeObjectMarshaller(BeachVolleyballSegmentMarshaller(value))}
+        listItemWriter.writeObject(BeachVolleyballSegmentMarshaller(value))}
     }
   }
 
@@ -127,7 +127,7 @@ class BeachVolleyballStatisticsFragment(
       )
 
       operator fun invoke(reader: ResponseReader): Segment {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // Fragments reads from the same reader as Segment. SegmentFragment's fields sit on the
         // segment object itself, not in a nested object.
         val fragments = Fragments.invoke(reader)
@@ -163,10 +163,10 @@ class BeachVolleyballStatisticsFragment(
   |}""".trimMargin()
 
     operator fun invoke(reader: ResponseReader): BeachVolleyballStatisticsFragment {
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       // A null currentServer stays null. The marshaller writes rawValue back, so a known value
       // survives a read and write round trip.
-      val currentServer = reader.readString2(FIELDS[1])?.let { ParticipantAlignment.safeValueOf(it) }
+      val currentServer = reader.readString(FIELDS[1])?.let { ParticipantAlignment.safeValueOf(it) }
       // Segments is declared non-optional, so an absent list throws here. Null elements are
       // rejected by it!! below, which also copies the items into an ArrayList presized to the list
       // length.

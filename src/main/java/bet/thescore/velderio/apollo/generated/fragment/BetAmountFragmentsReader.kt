@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Bet amounts parse as MoneyFragment, so changes there affect every amount.

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.BoxScoreProgressMarshaller
-import response.FieldReader
-import schema.Fragment2
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import wd.h
 
 class BoxScoreFragment(
   val __typename: String,
@@ -14,7 +15,7 @@ class BoxScoreFragment(
   val liveLastPlay: String?,
   val progress: Progress,
   val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
 
   /**
    * Writes use the same indices as invoke(), with the sport fragments after the plain fields.
@@ -113,7 +114,7 @@ class BoxScoreFragment(
       /**
        * Both fields are declared non-optional, so a missing one throws at !!.
        */
-      operator fun invoke(reader: FieldReader): Progress {
+      operator fun invoke(reader: ResponseReader): Progress {
         val __typename = reader.readString(fields[0])!!
         val description = reader.readString(fields[1])!!
         return Progress(
@@ -166,22 +167,22 @@ class BoxScoreFragment(
         ResponseField.forFragment(
           "__typename",
           "__typename",
-          listOf(ResponseField.Condition.typeCondition("LiveApiFootballBoxScore"))
+          listOf(ResponseField.Condition.typeCondition(arrayOf("LiveApiFootballBoxScore")))
         ),
         ResponseField.forFragment(
           "__typename",
           "__typename",
-          listOf(ResponseField.Condition.typeCondition("LiveApiBaseballBoxScore"))
+          listOf(ResponseField.Condition.typeCondition(arrayOf("LiveApiBaseballBoxScore")))
         ),
         ResponseField.forFragment(
           "__typename",
           "__typename",
-          listOf(ResponseField.Condition.typeCondition("LiveApiBasketballBoxScore"))
+          listOf(ResponseField.Condition.typeCondition(arrayOf("LiveApiBasketballBoxScore")))
         ),
         ResponseField.forFragment(
           "__typename",
           "__typename",
-          listOf(ResponseField.Condition.typeCondition("LiveApiHockeyBoxScore"))
+          listOf(ResponseField.Condition.typeCondition(arrayOf("LiveApiHockeyBoxScore")))
         )
       )
 
@@ -191,7 +192,7 @@ class BoxScoreFragment(
        * Gives a Fragments with every member null when the response type matches none of the four
        * conditions.
        */
-      operator fun invoke(reader: FieldReader): Fragments {
+      operator fun invoke(reader: ResponseReader): Fragments {
         val football = reader.readFragment(fields[0]) { reader ->
           FootballBoxScoreFragment(reader)
         }
@@ -241,10 +242,10 @@ class BoxScoreFragment(
      * A missing __typename, awayScore, homeScore or progress throws a NullPointerException at !!.
      * Only liveLastPlay may be absent.
      */
-    operator fun invoke(reader: FieldReader): BoxScoreFragment {
+    operator fun invoke(reader: ResponseReader): BoxScoreFragment {
       val __typename = reader.readString(fields[0])!!
-      val awayScore = reader.readInteger(fields[1])!!
-      val homeScore = reader.readInteger(fields[2])!!
+      val awayScore = reader.readInt(fields[1])!!
+      val homeScore = reader.readInt(fields[2])!!
       // This field is declared optional in fields, so a null is kept rather than rejected.
       val liveLastPlay = reader.readString(fields[3])
       val progress = reader.readObject(fields[4]) { reader ->

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.PointsMarshaller2
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -16,14 +16,14 @@ data class BuyPointOptionFragment(
   val __typename: String,
   val marketSelectionId: String,
   val points: Points
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes in FIELDS order. Entry 1 must stay a custom-type field, or the cast throws
    * ClassCastException.
    */
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(FIELDS[0], __typename)
-    writer.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, marketSelectionId)
+    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, marketSelectionId)
     writer.writeObject(FIELDS[2], PointsMarshaller2(points))
   }
 

@@ -2,14 +2,14 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.CashDepositAmountMarshaller
 import app.ui.items.FormattedDate
-import apollo.fragment.MarshallableFragment
-import apollo.input.CustomType
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.CashDepositStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 // AUTO-GENERATED FILE.
 class CashDepositFragment(
@@ -18,9 +18,9 @@ class CashDepositFragment(
     val amount: Amount,
     val awardedDatetime: FormattedDate?,
     val cashDepositStatus: CashDepositStatus
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter
+    override fun marshal(writer: ResponseWriter
     ) {
       writer.writeString(FIELDS[0], __typename)
       writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
@@ -100,7 +100,7 @@ class CashDepositFragment(
         val FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null))
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // A missing MoneyFragment throws here, so Fragments never holds a null moneyFragment.
           val moneyFragment = reader.readObject<MoneyFragment>(
             FIELDS[0]) { reader -> MoneyFragment(reader) }!!
@@ -119,7 +119,7 @@ class CashDepositFragment(
         ResponseField.forString("__typename", "__typename", null, false, null), 
         ResponseField.forString("__typename", "__typename", null, false, null))
 
-      operator fun invoke(reader: ResponseFieldReader): Amount {
+      operator fun invoke(reader: ResponseReader): Amount {
             val __typename = reader.readString(FIELDS[0])!!
 
             // Fragments reads from the same reader as Amount, since the spread fields sit on the
@@ -166,14 +166,14 @@ class CashDepositFragment(
       ResponseField.forCustomType("awardedDatetime", "awardedDatetime", null, true, CustomType.DATETIME, null), 
       ResponseField.forEnum("cashDepositStatus", "status", null, false, null))
 
-    operator fun invoke(reader: ResponseFieldReader): CashDepositFragment {
+    operator fun invoke(reader: ResponseReader): CashDepositFragment {
             // Each !! turns a missing non-null field into a NullPointerException instead of a
             // partly built fragment.
             val __typename = reader.readString(FIELDS[0])!!
 
             val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
 
-            val amount = reader.readNestedObject<Amount>(FIELDS[2]) { reader -> Amount(reader) }!!
+            val amount = reader.readObject<Amount>(FIELDS[2]) { reader -> Amount(reader) }!!
 
             // No !! here: a null datetime is kept as null and hashes to 0 in hashCode.
             val awardedDatetime = reader.readCustomType<FormattedDate>(FIELDS[3] as ResponseField.CustomTypeField)

@@ -5,9 +5,13 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.CashflowLimitAmountMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.d
+import wd.e
+import wd.g
 
 /**
  * Fields mirror FRAGMENT_DEFINITION; each one is written and read by its position in

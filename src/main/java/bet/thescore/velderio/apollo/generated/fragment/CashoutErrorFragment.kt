@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.g
 
 data class CashoutErrorFragment(
   val __typename: String,

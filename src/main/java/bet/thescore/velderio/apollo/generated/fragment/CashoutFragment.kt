@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.reader.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.CashoutAmountMarshaller
 import app.apollo.marshal3.CashoutBetAmountMarshaller
 import app.apollo.marshal3.CashoutSelectionMarshaller
@@ -25,7 +25,7 @@ class CashoutFragment(
     val cashoutSelections: ArrayList<CashoutSelection>,
     val delayMilliseconds: Int,
     val variant: CashoutVariant
-) : Fragment2 {
+) : GraphqlFragment {
 
     /**
      * Holds only __typename plus the MoneyFragment data read from the same JSON object.
@@ -55,7 +55,7 @@ class CashoutFragment(
                         invoke(reader)
                     }
 
-                fun invoke(reader: FieldReader): BetAmount.Fragments {
+                fun invoke(reader: ResponseReader): BetAmount.Fragments {
                     // The fragment is read from the same reader as its parent object, because the
                     // spread's fields sit beside __typename rather than in a nested object. The !!
                     // turns a missing MoneyFragment into a NullPointerException.
@@ -102,7 +102,7 @@ class CashoutFragment(
                     invoke(reader)
                 }
 
-            fun invoke(reader: FieldReader): BetAmount {
+            fun invoke(reader: ResponseReader): BetAmount {
 
                 // Only FIELDS[0] is read here; the fragment fields come through Fragments.invoke
                 // below.
@@ -163,7 +163,7 @@ class CashoutFragment(
                         invoke(reader)
                     }
 
-                fun invoke(reader: FieldReader): CashoutAmount.Fragments {
+                fun invoke(reader: ResponseReader): CashoutAmount.Fragments {
                     val moneyFragment =
                         reader.readFragment<MoneyFragment>(FIELDS[0]) { reader ->
                             bet.thescore.velderio.apollo.generated.fragment.MoneyFragment.invoke(
@@ -207,7 +207,7 @@ class CashoutFragment(
                     invoke(reader)
                 }
 
-            fun invoke(reader: FieldReader): CashoutAmount {
+            fun invoke(reader: ResponseReader): CashoutAmount {
 
                 val __typename = reader.readString(FIELDS[0])!!
 
@@ -270,7 +270,7 @@ class CashoutFragment(
                         invoke(reader)
                     }
 
-                fun invoke(reader: FieldReader): CashoutSelection.Fragments {
+                fun invoke(reader: ResponseReader): CashoutSelection.Fragments {
                     val cashoutSelectionFragment =
                         reader.readFragment<CashoutSelectionFragment>(FIELDS[0]) { reader ->
                             bet.thescore.velderio.apollo.generated.fragment.CashoutSelectionFragment.invoke(
@@ -316,7 +316,7 @@ class CashoutFragment(
                     invoke(reader)
                 }
 
-            fun invoke(reader: FieldReader): CashoutSelection {
+            fun invoke(reader: ResponseReader): CashoutSelection {
 
                 val __typename = reader.readString(FIELDS[0])!!
 
@@ -422,7 +422,7 @@ class CashoutFragment(
          * Reads each field by its FIELDS index and builds the fragment. Any required field that
          * comes back null throws NullPointerException from its !!.
          */
-        fun invoke(reader: FieldReader): CashoutFragment {
+        fun invoke(reader: ResponseReader): CashoutFragment {
 
             val __typename = reader.readString(FIELDS[0])!!
 

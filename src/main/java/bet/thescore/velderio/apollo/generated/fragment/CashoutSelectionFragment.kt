@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.f
+import wd.g
 
 data class CashoutSelectionFragment(
   val __typename: String,

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import responsemapper.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds no state, so one instance can serve every read; parsing happens in the modal's invoke.
  */
 class CasinoBalanceUsagePreferencesModalMapper : ResponseFieldMapper<AccountFragment.CasinoBalanceUsagePreferencesModal> {
-  override fun map(reader: ResponseReaderAdapter): AccountFragment.CasinoBalanceUsagePreferencesModal =
+  override fun map(reader: ResponseReader): AccountFragment.CasinoBalanceUsagePreferencesModal =
       AccountFragment.CasinoBalanceUsagePreferencesModal.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Takes a FieldReader rather than a ResponseReaderScope and makes no readObject call itself.
+ * Takes a ResponseReader rather than a ResponseReaderScope and makes no readObject call itself.
  */
-class CasinoBalanceUsagePreferencesModalReader : Function1<FieldReader, AccountFragment.CasinoBalanceUsagePreferencesModal> {
-  override fun invoke(reader: FieldReader): AccountFragment.CasinoBalanceUsagePreferencesModal =
+class CasinoBalanceUsagePreferencesModalReader : Function1<ResponseReader, AccountFragment.CasinoBalanceUsagePreferencesModal> {
+  override fun invoke(reader: ResponseReader): AccountFragment.CasinoBalanceUsagePreferencesModal =
       AccountFragment.CasinoBalanceUsagePreferencesModal.invoke(reader)
 
   companion object {

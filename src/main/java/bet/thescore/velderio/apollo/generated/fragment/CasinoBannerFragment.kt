@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import response.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class CasinoBannerFragment(
   val __typename: String,
@@ -16,8 +16,8 @@ data class CasinoBannerFragment(
   val video: Video?,
   val label: String,
   val showHeader: Boolean
-) : Fragment2 {
-  override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], __typename)
     writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
     // An absent nested object passes a null marshaller, so the field is written as null.
@@ -30,7 +30,7 @@ data class CasinoBannerFragment(
   }
 
   companion object {
-    operator fun invoke(reader: FieldReader): CasinoBannerFragment {
+    operator fun invoke(reader: ResponseReader): CasinoBannerFragment {
       // A null in a non-nullable field throws NullPointerException here, so no partially filled
       // banner is returned.
       val __typename = reader.readString(fields[0])!!
@@ -101,7 +101,7 @@ data class CasinoBannerFragment(
     }
 
     companion object {
-      operator fun invoke(reader: FieldReader): Image {
+      operator fun invoke(reader: ResponseReader): Image {
         val __typename = reader.readString(fields[0])!!
         // image itself is optional, but once present it must carry mobileImage or this throws.
         val mobileImage = reader.readObject<MobileImage>(fields[1]) { reader ->
@@ -136,7 +136,7 @@ data class CasinoBannerFragment(
     }
 
     companion object {
-      operator fun invoke(reader: FieldReader): MobileImage {
+      operator fun invoke(reader: ResponseReader): MobileImage {
         val __typename = reader.readString(fields[0])!!
         // Fragments reads from this same reader because spread fragments share the enclosing
         // object's fields, so no nested object is opened.
@@ -161,11 +161,11 @@ data class CasinoBannerFragment(
       val resizableImageFragment: ResizableImageFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.writeFragment(resizableImageFragment.marshal())
+        writer.writeFragment(resizableImageFragment.marshaller())
       }
 
       companion object {
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is keyed on __typename. If the reader yields null, the !! throws, so a
           // MobileImage cannot be built without ResizableImageFragment data.
           val resizableImageFragment =
@@ -198,7 +198,7 @@ data class CasinoBannerFragment(
     }
 
     companion object {
-      operator fun invoke(reader: FieldReader): DeepLink {
+      operator fun invoke(reader: ResponseReader): DeepLink {
         val __typename = reader.readString(fields[0])!!
         val fragments = Fragments(reader)
         return DeepLink(
@@ -221,11 +221,11 @@ data class CasinoBannerFragment(
       val deeplinkFragment: DeeplinkFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        writer.writeFragment(deeplinkFragment.marshal())
+        writer.writeFragment(deeplinkFragment.marshaller())
       }
 
       companion object {
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // As with the image fragment, a deep link without DeeplinkFragment data throws here
           // instead of producing an empty DeepLink.
           val deeplinkFragment = reader.readFragment<DeeplinkFragment>(fields[0]) { reader ->
@@ -257,7 +257,7 @@ data class CasinoBannerFragment(
     }
 
     companion object {
-      operator fun invoke(reader: FieldReader): Video {
+      operator fun invoke(reader: ResponseReader): Video {
         val __typename = reader.readString(fields[0])!!
         // video is optional on the banner, but a present video without mobileUrl throws.
         val mobileUrl = reader.readString(fields[1])!!
@@ -267,7 +267,7 @@ data class CasinoBannerFragment(
         )
       }
 
-      private val fields = arrayOf(
+      val fields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("mobileUrl", "mobileUrl", null, false, null)
       )

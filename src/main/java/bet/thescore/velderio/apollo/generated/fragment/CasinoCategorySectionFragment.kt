@@ -3,16 +3,16 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class CasinoCategorySectionFragment(
   val __typename: String,
   val id: String,
   val label: String,
   val sectionChildren: List<SectionChildren>
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this.__typename)
     // The cast holds because RESPONSE_FIELDS[1] is built with forCustomType, so the ID is written
@@ -23,7 +23,7 @@ data class CasinoCategorySectionFragment(
     writer.writeList(RESPONSE_FIELDS[3], this.sectionChildren) { value, listItemWriter ->
       value?.let {
         for (item in it) {
-          listItemWriter.writeObjectMarshaller(item.marshaller())
+          listItemWriter.writeObject(item.marshaller())
         }
       }
     }
@@ -58,7 +58,7 @@ data class CasinoCategorySectionFragment(
         }
 
         // The shelf fragment is only present when the child is a CasinoCategoryShelf.
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val casinoCategoryShelfFragment = reader.readObject<CasinoCategoryShelfFragment>(RESPONSE_FIELDS[0]) { reader ->
             CasinoCategoryShelfFragment(reader)
           }
@@ -81,7 +81,7 @@ data class CasinoCategorySectionFragment(
         SectionChildren(it)
       }
 
-      operator fun invoke(reader: FieldReader): SectionChildren {
+      operator fun invoke(reader: ResponseReader): SectionChildren {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // The nested fragments are read from the same response object.
         val fragments = Fragments(reader)
@@ -112,7 +112,7 @@ data class CasinoCategorySectionFragment(
       CasinoCategorySectionFragment(it)
     }
 
-    operator fun invoke(reader: FieldReader): CasinoCategorySectionFragment {
+    operator fun invoke(reader: ResponseReader): CasinoCategorySectionFragment {
       // Each !! turns a missing non-null field into a NullPointerException instead of a partly
       // filled object.
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!

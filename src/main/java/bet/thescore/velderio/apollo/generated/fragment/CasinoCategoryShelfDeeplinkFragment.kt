@@ -3,12 +3,12 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class CasinoCategoryShelfDeeplinkFragment(
   val __typename: String
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Defaults __typename to CasinoCategoryShelfDeepLink, the only type this fragment's definition
    * applies to.
@@ -29,7 +29,7 @@ data class CasinoCategoryShelfDeeplinkFragment(
       CasinoCategoryShelfDeeplinkFragment(it)
     }
 
-    operator fun invoke(reader: FieldReader): CasinoCategoryShelfDeeplinkFragment {
+    operator fun invoke(reader: ResponseReader): CasinoCategoryShelfDeeplinkFragment {
       // A missing __typename throws a NullPointerException rather than producing a fragment.
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       return CasinoCategoryShelfDeeplinkFragment(

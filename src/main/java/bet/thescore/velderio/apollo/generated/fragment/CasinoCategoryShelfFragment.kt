@@ -1,17 +1,16 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.args.ArgumentBuilder
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.CasinoCategoryChildMarshaller
 import app.apollo.marshal3.CasinoCategoryFilterMarshaller
 import app.apollo.marshal3.CasinoCategoryJackpotMarshaller
-import response.FieldReader
-import response.ItemWriter
-import util.ResponseReaders
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import wd.g
 
 /**
  * One shelf read from a GraphQL response. Every field except jackpotGroupSlug and jackpots is
@@ -27,7 +26,7 @@ class CasinoCategoryShelfFragment(
   val jackpotGroupSlug: String?,
   val jackpots: ArrayList<Jackpot>?,
   val filters: ArrayList<Filter>
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     // Writes fields in the same order and with the same FIELDS entries that invoke reads. The
     // indices here, in invoke and in the FIELDS array must stay aligned, so inserting a field
@@ -40,22 +39,22 @@ class CasinoCategoryShelfFragment(
         writer.writeString(FIELDS[2], label)
         writer.writeString(FIELDS[3], category)
         writer.writeInt(FIELDS[4], resultCount)
-        writer.writeList(FIELDS[5], casinoCategoryShelfChildren, object: Function2<List<CasinoCategoryShelfChildren>?, ItemWriter, Unit> {
-          override fun invoke(p1: List<CasinoCategoryShelfChildren>?, p2: ItemWriter) {
+        writer.writeList(FIELDS[5], casinoCategoryShelfChildren, object: Function2<List<CasinoCategoryShelfChildren>?, ListItemWriter, Unit> {
+          override fun invoke(p1: List<CasinoCategoryShelfChildren>?, p2: ListItemWriter) {
             // A null list writes no items; each element goes through its own marshaller.
-            p1?.forEach { item -> p2.writeObjectMarshaller(CasinoCategoryChildMarshaller(item)) }
+            p1?.forEach { item -> p2.writeObject(CasinoCategoryChildMarshaller(item)) }
           }
         })
         writer.writeString(FIELDS[6], jackpotGroupSlug)
         // jackpots may be null as a whole; the null check in the lambda covers that case.
-        writer.writeList(FIELDS[7], jackpots, object: Function2<List<Jackpot>?, ItemWriter, Unit> {
-          override fun invoke(p1: List<Jackpot>?, p2: ItemWriter) {
-            p1?.forEach { item -> p2.writeObjectMarshaller(CasinoCategoryJackpotMarshaller(item)) }
+        writer.writeList(FIELDS[7], jackpots, object: Function2<List<Jackpot>?, ListItemWriter, Unit> {
+          override fun invoke(p1: List<Jackpot>?, p2: ListItemWriter) {
+            p1?.forEach { item -> p2.writeObject(CasinoCategoryJackpotMarshaller(item)) }
           }
         })
-        writer.writeList(FIELDS[8], filters, object: Function2<List<Filter>?, ItemWriter, Unit> {
-          override fun invoke(p1: List<Filter>?, p2: ItemWriter) {
-            p1?.forEach { item -> p2.writeObjectMarshaller(CasinoCategoryFilterMarshaller(item)) }
+        writer.writeList(FIELDS[8], filters, object: Function2<List<Filter>?, ListItemWriter, Unit> {
+          override fun invoke(p1: List<Filter>?, p2: ListItemWriter) {
+            p1?.forEach { item -> p2.writeObject(CasinoCategoryFilterMarshaller(item)) }
           }
         })
     }
@@ -97,7 +96,7 @@ class CasinoCategoryShelfFragment(
     }
 
     companion object {
-      operator fun invoke(reader: FieldReader): CasinoCategoryShelfChildren {
+      operator fun invoke(reader: ResponseReader): CasinoCategoryShelfChildren {
           // Throws NullPointerException if __typename is missing.
           val __typename = reader.readString(FIELDS[0])!!
           // Fragments reads from the same reader as __typename, not from a nested field.
@@ -107,7 +106,7 @@ class CasinoCategoryShelfFragment(
           )
         }
 
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null), 
           ResponseField.forString("__typename", "__typename", null, false, null)
         )
@@ -141,10 +140,10 @@ class CasinoCategoryShelfFragment(
       }
 
       companion object {
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
             // The !! throws if the reader returns null; the cast after it only narrows the type.
-            val casinoGameFragment = reader.readObject(FIELDS[0], object: Function1<FieldReader, CasinoGameFragment> {
-            override fun invoke(p1: FieldReader): CasinoGameFragment {
+            val casinoGameFragment = reader.readObject(FIELDS[0], object: Function1<ResponseReader, CasinoGameFragment> {
+            override fun invoke(p1: ResponseReader): CasinoGameFragment {
               return CasinoGameFragment.invoke(p1)
             }
             })!! as CasinoGameFragment
@@ -201,7 +200,7 @@ class CasinoCategoryShelfFragment(
     }
 
     companion object {
-      operator fun invoke(reader: FieldReader): Jackpot {
+      operator fun invoke(reader: ResponseReader): Jackpot {
           val __typename = reader.readString(FIELDS[0])!!
           val fragments = Jackpot.Fragments.invoke(reader)
           return Jackpot(
@@ -209,7 +208,7 @@ class CasinoCategoryShelfFragment(
           )
         }
 
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null), 
           ResponseField.forString("__typename", "__typename", null, false, null)
         )
@@ -243,9 +242,9 @@ class CasinoCategoryShelfFragment(
       }
 
       companion object {
-        operator fun invoke(reader: FieldReader): Fragments {
-            val casinoJackpotInfoFragment = reader.readObject(FIELDS[0], object: Function1<FieldReader, CasinoJackpotInfoFragment> {
-            override fun invoke(p1: FieldReader): CasinoJackpotInfoFragment {
+        operator fun invoke(reader: ResponseReader): Fragments {
+            val casinoJackpotInfoFragment = reader.readObject(FIELDS[0], object: Function1<ResponseReader, CasinoJackpotInfoFragment> {
+            override fun invoke(p1: ResponseReader): CasinoJackpotInfoFragment {
               return CasinoJackpotInfoFragment.invoke(p1)
             }
             })!! as CasinoJackpotInfoFragment
@@ -302,7 +301,7 @@ class CasinoCategoryShelfFragment(
     }
 
     companion object {
-      operator fun invoke(reader: FieldReader): Filter {
+      operator fun invoke(reader: ResponseReader): Filter {
           val __typename = reader.readString(FIELDS[0])!!
           val fragments = Filter.Fragments.invoke(reader)
           return Filter(
@@ -310,7 +309,7 @@ class CasinoCategoryShelfFragment(
           )
         }
 
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null), 
           ResponseField.forString("__typename", "__typename", null, false, null)
         )
@@ -344,9 +343,9 @@ class CasinoCategoryShelfFragment(
       }
 
       companion object {
-        operator fun invoke(reader: FieldReader): Fragments {
-            val resultFilterFragment = reader.readObject(FIELDS[0], object: Function1<FieldReader, ResultFilterFragment> {
-            override fun invoke(p1: FieldReader): ResultFilterFragment {
+        operator fun invoke(reader: ResponseReader): Fragments {
+            val resultFilterFragment = reader.readObject(FIELDS[0], object: Function1<ResponseReader, ResultFilterFragment> {
+            override fun invoke(p1: ResponseReader): ResultFilterFragment {
               return ResultFilterFragment.invoke(p1)
             }
             })!! as ResultFilterFragment
@@ -432,19 +431,19 @@ class CasinoCategoryShelfFragment(
      * Reads in FIELDS order. A missing required field or a null item in any list throws
      * NullPointerException, so one bad entry fails the whole shelf.
      */
-    operator fun invoke(reader: FieldReader): CasinoCategoryShelfFragment {
+    operator fun invoke(reader: ResponseReader): CasinoCategoryShelfFragment {
         val __typename = reader.readString(FIELDS[0])!!
         // readCustomType returns an untyped value; the cast throws ClassCastException if the ID
         // adapter yields anything but a String.
-        val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+        val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
         val label = reader.readString(FIELDS[2])!!
         val category = reader.readString(FIELDS[3])!!
-        val resultCount = ResponseReaders.readInteger(reader, FIELDS[4])
+        val resultCount = reader.readInt(FIELDS[4])!!
         // List items may come back null from the reader; each one must be present.
-        val casinoCategoryShelfChildren = reader.readList(FIELDS[5], object: Function1<FieldReader.ItemReader, CasinoCategoryShelfChildren?> {
-          override fun invoke(p1: FieldReader.ItemReader): CasinoCategoryShelfChildren? {
-            return p1.readObject(object: Function1<FieldReader, CasinoCategoryShelfChildren> {
-            override fun invoke(p1: FieldReader): CasinoCategoryShelfChildren {
+        val casinoCategoryShelfChildren = reader.readList(FIELDS[5], object: Function1<ResponseReader.ListItemReader, CasinoCategoryShelfChildren> {
+          override fun invoke(p1: ResponseReader.ListItemReader): CasinoCategoryShelfChildren {
+            return p1.readObject(object: Function1<ResponseReader, CasinoCategoryShelfChildren> {
+            override fun invoke(p1: ResponseReader): CasinoCategoryShelfChildren {
               return CasinoCategoryShelfChildren.invoke(p1)
             }
             })
@@ -455,20 +454,20 @@ class CasinoCategoryShelfFragment(
         val jackpotGroupSlug = reader.readString(FIELDS[6])
         // The ?. keeps an absent jackpots list as null, but a null item inside a present list
         // still throws.
-        val jackpots = reader.readList(FIELDS[7], object: Function1<FieldReader.ItemReader, Jackpot?> {
-          override fun invoke(p1: FieldReader.ItemReader): Jackpot? {
-            return p1.readObject(object: Function1<FieldReader, Jackpot> {
-            override fun invoke(p1: FieldReader): Jackpot {
+        val jackpots = reader.readList(FIELDS[7], object: Function1<ResponseReader.ListItemReader, Jackpot> {
+          override fun invoke(p1: ResponseReader.ListItemReader): Jackpot {
+            return p1.readObject(object: Function1<ResponseReader, Jackpot> {
+            override fun invoke(p1: ResponseReader): Jackpot {
               return Jackpot.invoke(p1)
             }
             })
           }
           }
         )?.mapTo(ArrayList<Jackpot>()) { e -> e!! }
-        val filters = reader.readList(FIELDS[8], object: Function1<FieldReader.ItemReader, Filter?> {
-          override fun invoke(p1: FieldReader.ItemReader): Filter? {
-            return p1.readObject(object: Function1<FieldReader, Filter> {
-            override fun invoke(p1: FieldReader): Filter {
+        val filters = reader.readList(FIELDS[8], object: Function1<ResponseReader.ListItemReader, Filter> {
+          override fun invoke(p1: ResponseReader.ListItemReader): Filter {
+            return p1.readObject(object: Function1<ResponseReader, Filter> {
+            override fun invoke(p1: ResponseReader): Filter {
               return Filter.invoke(p1)
             }
             })
@@ -490,25 +489,22 @@ class CasinoCategoryShelfFragment(
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), 
         ResponseField.forString("label", "label", null, false, null), 
         ResponseField.forString("category", "category", null, false, null), 
-        ResponseField.forInt("resultCount", "resultCount", ArgumentBuilder.argumentOf("filterInput", kotlin.collections.J_2.g(
+        ResponseField.forInt("resultCount", "resultCount", mapOf("filterInput" to mapOf(
               Pair("kind", "Variable"),
               Pair("variableName", "filterInput")
-            )
-          ), false, null
+            )), false, null
         ), 
-        ResponseField.forList("casinoCategoryShelfChildren", "casinoCategoryShelfChildren", ArgumentBuilder.argumentOf("filters", kotlin.collections.J_2.g(
+        ResponseField.forList("casinoCategoryShelfChildren", "casinoCategoryShelfChildren", mapOf("filters" to mapOf(
               Pair("kind", "Variable"),
               Pair("variableName", "filterInput")
-            )
-          ), false, null
+            )), false, null
         ), 
         ResponseField.forString("jackpotGroupSlug", "jackpotGroupSlug", null, true, null), 
         ResponseField.forList("jackpots", "jackpots", null, true, null), 
-        ResponseField.forList("filters", "filters", ArgumentBuilder.argumentOf("filterInput", kotlin.collections.J_2.g(
+        ResponseField.forList("filters", "filters", mapOf("filterInput" to mapOf(
               Pair("kind", "Variable"),
               Pair("variableName", "filterInput")
-            )
-          ), false, null
+            )), false, null
         )
       )
 

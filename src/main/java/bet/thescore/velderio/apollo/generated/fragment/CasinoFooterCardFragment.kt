@@ -1,6 +1,5 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.args.ArgumentBuilder
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -10,8 +9,8 @@ import app.apollo.marshal3.PrivacyPolicyDeepLinkMarshaller
 import app.apollo.marshal3.RegulatorLogosMarshaller
 import app.apollo.marshal3.ResponsibleGamingDisclaimerMarshaller2
 import app.apollo.marshal3.TermsOfUseDeepLinkMarshaller
-import model.Fragment2
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed form of CasinoFooterCardFragment. Exactly termsOfUseDeepLink and privacyPolicyDeepLink
@@ -25,7 +24,7 @@ class CasinoFooterCardFragment(
     val termsOfUseDeepLink: TermsOfUseDeepLink,
     val privacyPolicyDeepLink: PrivacyPolicyDeepLink,
     val partnerLogos: PartnerLogos?,
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * The writes follow FIELDS index order 0 to 6, the same order invoke reads them in. Adding,
      * removing or reordering a field means changing FIELDS, invoke and this marshaller together,
@@ -200,7 +199,7 @@ class CasinoFooterCardFragment(
             }
 
             companion object {
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val responseReader = reader
                     val horizontalImageCardsFragment = responseReader.readFragment<HorizontalImageCardsFragment>(FIELDS[0]) { reader ->
                         HorizontalImageCardsFragment.invoke(reader)
@@ -232,11 +231,11 @@ class CasinoFooterCardFragment(
         }
 
         companion object {
-            operator fun invoke(reader: FieldReader): RegulatorLogos {
+            operator fun invoke(reader: ResponseReader): RegulatorLogos {
                 val responseReader = reader
                 // Only FIELDS[0] is read for __typename. The !! throws when the value is null,
                 // matching the non-optional flag on that entry.
-                val typename = responseReader.readString2(FIELDS[0])!!
+                val typename = responseReader.readString(FIELDS[0])!!
                 // Fragments reads from the same reader as this object, not from a nested field,
                 // because a fragment spread adds fields to the enclosing selection. It must be
                 // called after __typename is read from that reader.
@@ -327,7 +326,7 @@ class CasinoFooterCardFragment(
             }
 
             companion object {
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val responseReader = reader
                     val disclaimerFragment = responseReader.readFragment<DisclaimerFragment>(FIELDS[0]) { reader ->
                         DisclaimerFragment.invoke(reader)
@@ -353,9 +352,9 @@ class CasinoFooterCardFragment(
         }
 
         companion object {
-            operator fun invoke(reader: FieldReader): ResponsibleGamingGamblingHelpDisclaimer {
+            operator fun invoke(reader: ResponseReader): ResponsibleGamingGamblingHelpDisclaimer {
                 val responseReader = reader
-                val typename = responseReader.readString2(FIELDS[0])!!
+                val typename = responseReader.readString(FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return ResponsibleGamingGamblingHelpDisclaimer(__typename = typename, fragments = fragments)
             }
@@ -436,7 +435,7 @@ class CasinoFooterCardFragment(
             }
 
             companion object {
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val responseReader = reader
                     val disclaimerFragment = responseReader.readFragment<DisclaimerFragment>(FIELDS[0]) { reader ->
                         DisclaimerFragment.invoke(reader)
@@ -462,9 +461,9 @@ class CasinoFooterCardFragment(
         }
 
         companion object {
-            operator fun invoke(reader: FieldReader): LicensingDisclaimer {
+            operator fun invoke(reader: ResponseReader): LicensingDisclaimer {
                 val responseReader = reader
-                val typename = responseReader.readString2(FIELDS[0])!!
+                val typename = responseReader.readString(FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return LicensingDisclaimer(__typename = typename, fragments = fragments)
             }
@@ -550,7 +549,7 @@ class CasinoFooterCardFragment(
             }
 
             companion object {
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val responseReader = reader
                     val deeplinkFragment = responseReader.readFragment<DeeplinkFragment>(FIELDS[0]) { reader ->
                         DeeplinkFragment.invoke(reader)
@@ -583,9 +582,9 @@ class CasinoFooterCardFragment(
         }
 
         companion object {
-            operator fun invoke(reader: FieldReader): TermsOfUseDeepLink {
+            operator fun invoke(reader: ResponseReader): TermsOfUseDeepLink {
                 val responseReader = reader
-                val typename = responseReader.readString2(FIELDS[0])!!
+                val typename = responseReader.readString(FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return TermsOfUseDeepLink(__typename = typename, fragments = fragments)
             }
@@ -666,7 +665,7 @@ class CasinoFooterCardFragment(
             }
 
             companion object {
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val responseReader = reader
                     val deeplinkFragment = responseReader.readFragment<DeeplinkFragment>(FIELDS[0]) { reader ->
                         DeeplinkFragment.invoke(reader)
@@ -696,9 +695,9 @@ class CasinoFooterCardFragment(
         }
 
         companion object {
-            operator fun invoke(reader: FieldReader): PrivacyPolicyDeepLink {
+            operator fun invoke(reader: ResponseReader): PrivacyPolicyDeepLink {
                 val responseReader = reader
-                val typename = responseReader.readString2(FIELDS[0])!!
+                val typename = responseReader.readString(FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return PrivacyPolicyDeepLink(__typename = typename, fragments = fragments)
             }
@@ -782,7 +781,7 @@ class CasinoFooterCardFragment(
             }
 
             companion object {
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val responseReader = reader
                     val horizontalImageCardsFragment = responseReader.readFragment<HorizontalImageCardsFragment>(FIELDS[0]) { reader ->
                         HorizontalImageCardsFragment.invoke(reader)
@@ -808,9 +807,9 @@ class CasinoFooterCardFragment(
         }
 
         companion object {
-            operator fun invoke(reader: FieldReader): PartnerLogos {
+            operator fun invoke(reader: ResponseReader): PartnerLogos {
                 val responseReader = reader
-                val typename = responseReader.readString2(FIELDS[0])!!
+                val typename = responseReader.readString(FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return PartnerLogos(__typename = typename, fragments = fragments)
             }
@@ -840,11 +839,11 @@ class CasinoFooterCardFragment(
          * Builds the fragment from a reader positioned on a CasinoFooterCard object. Reads happen
          * in FIELDS order, and any !! failure stops construction with NullPointerException.
          */
-        operator fun invoke(reader: FieldReader): CasinoFooterCardFragment {
+        operator fun invoke(reader: ResponseReader): CasinoFooterCardFragment {
             val responseReader = reader
             // __typename is non-optional, so a missing value throws before any nested object is
             // read.
-            val typename = responseReader.readString2(FIELDS[0])!!
+            val typename = responseReader.readString(FIELDS[0])!!
             // Each nested object is read through its own invoke with the reader scoped to that
             // object. The result is null when the response holds null for the field.
             val regulatorLogos = responseReader.readObject<RegulatorLogos>(FIELDS[1]) { reader ->
@@ -905,7 +904,7 @@ class CasinoFooterCardFragment(
             ResponseField.forObject(
                 "regulatorLogos",
                 "regulatorLogos",
-                ArgumentBuilder.of("imageSize", ArgumentBuilder.of("maxHeight", mapOf(Pair("kind", "Variable"), Pair("variableName", "logoHeight")))),
+                mapOf("imageSize" to mapOf("maxHeight" to mapOf(Pair("kind", "Variable"), Pair("variableName", "logoHeight")))),
                 true,
                 null,
             ),
@@ -937,7 +936,7 @@ class CasinoFooterCardFragment(
                 false,
                 null,
             ),
-            ResponseField.forObject("partnerLogos", "partnerLogos", ArgumentBuilder.of("imageSize", ArgumentBuilder.of("maxHeight", mapOf(Pair("kind", "Variable"), Pair("variableName", "logoHeight")))), true, null),
+            ResponseField.forObject("partnerLogos", "partnerLogos", mapOf("imageSize" to mapOf("maxHeight" to mapOf(Pair("kind", "Variable"), Pair("variableName", "logoHeight")))), true, null),
         )
 
         /**

@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object handed to readObject for the CasinoFooterCardFragment spread.
  */
-object CasinoFooterCardFragmentReader : Function1<ResponseFieldReader, CasinoFooterCardFragment> {
-  override fun invoke(reader: ResponseFieldReader): CasinoFooterCardFragment = CasinoFooterCardFragment.invoke(reader)
+object CasinoFooterCardFragmentReader : Function1<ResponseReader, CasinoFooterCardFragment> {
+  override fun invoke(reader: ResponseReader): CasinoFooterCardFragment = CasinoFooterCardFragment.invoke(reader)
 }

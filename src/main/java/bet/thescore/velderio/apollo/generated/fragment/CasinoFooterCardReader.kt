@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function object handed to readNestedObject for the casinoFooterCard field.
+ * Function object handed to readObject for the casinoFooterCard field.
  */
-object CasinoFooterCardReader : Function1<ResponseFieldReader, CasinoLobbyFooterShelfFragment.CasinoFooterCard> {
-  override fun invoke(reader: ResponseFieldReader): CasinoLobbyFooterShelfFragment.CasinoFooterCard = CasinoLobbyFooterShelfFragment.CasinoFooterCard.invoke(reader)
+object CasinoFooterCardReader : Function1<ResponseReader, CasinoLobbyFooterShelfFragment.CasinoFooterCard> {
+  override fun invoke(reader: ResponseReader): CasinoLobbyFooterShelfFragment.CasinoFooterCard = CasinoLobbyFooterShelfFragment.CasinoFooterCard.invoke(reader)
 }

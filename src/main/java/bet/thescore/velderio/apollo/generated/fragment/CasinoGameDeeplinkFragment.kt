@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class CasinoGameDeeplinkFragment(
   val __typename: String,
   val directLaunch: Boolean
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this.__typename)
     writer.writeBoolean(RESPONSE_FIELDS[1], this.directLaunch)
@@ -32,7 +32,7 @@ data class CasinoGameDeeplinkFragment(
       CasinoGameDeeplinkFragment(it)
     }
 
-    operator fun invoke(reader: FieldReader): CasinoGameDeeplinkFragment {
+    operator fun invoke(reader: ResponseReader): CasinoGameDeeplinkFragment {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // directLaunch is non-null, so an absent or null value throws instead of defaulting to
       // false.

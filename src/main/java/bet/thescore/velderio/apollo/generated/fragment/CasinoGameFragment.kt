@@ -1,573 +1,777 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
- * Mirrors one GraphQL fragment response. Non-null properties correspond to entries flagged
- * non-optional in CasinoGameFragmentQuestion, and nullable ones to entries flagged optional.
+ * One CasinoGame selection, with one property per field in FRAGMENT_DEFINITION. Nullable
+ * properties match descriptors flagged nullable. All others must be present in the response, or
+ * invoke() throws.
  */
 data class CasinoGameFragment(
   val __typename: String,
-  val id: Any,
-  val name: String,
-  val cashout_enabled: Boolean,
-  val animated_thumbnail_url: AnimatedThumbnailUrl?,
-  val designated_platform: String?,
-  val dynamic_game_info: List<String?>?,
-  val has_demo: Boolean,
-  val has_free_spins: Boolean,
-  val is_new: Boolean,
-  val url: String,
-  val deep_link: DeepLink?,
-  val jackpot: List<Jackpot?>?,
-  val thumbnail_url: ThumbnailUrl?,
-  val available_rewards_info: AvailableRewardsInfo?,
-  val live_game_info: LiveGameInfo?,
-  val return_to_player: ReturnToPlayer?
-) {
+  val id: String,
+  val gameSlug: String,
+  val category: String,
+  val demoAvailable: Boolean,
+  val dedicatedTable: Boolean,
+  val description: String?,
+  val formattedMaximumBetAmount: String?,
+  val formattedMinimumAndMaximumBetAmount: String?,
+  val formattedMinimumBetAmount: String?,
+  val freeRoundLabel: String?,
+  val gameProviderGameId: String,
+  val hasFreeWager: Boolean,
+  val maximumBetAmount: Int?,
+  val hasReward: Boolean,
+  val availableRewardsInfo: AvailableRewardsInfo?,
+  val maximumReturnToPlayerPercentage: Double?,
+  val minimumBetAmount: Int?,
+  val minimumReturnToPlayerPercentage: Double?,
+  val provider: String,
+  val providerDisplayName: String,
+  val slotLines: Int?,
+  val maximumSlotLineBet: Int?,
+  val subCategories: List<String>?,
+  val title: String,
+  val thumbnailUrl: ThumbnailUrl,
+  val deepLink: DeepLink,
+  val liveGameInfo: LiveGameInfo?,
+  val available: Boolean,
+  val jackpots: List<Jackpot>?,
+  val returnToPlayer: ReturnToPlayer?,
+  val newBadge: Boolean,
+  val exclusive: Boolean,
+  val isRecommended: Boolean,
+  val multiplayer: Boolean,
+  val useAnimatedThumbnail: Boolean,
+  val animatedThumbnailUrl: AnimatedThumbnailUrl?
+) : GraphqlFragment {
   /**
-   * Each write uses the same index into CasinoGameFragmentQuestion as the matching read in invoke.
-   * Reordering or inserting a field means shifting both sides and the array together, or values
-   * land under the wrong field.
+   * Writes the properties back using the same descriptors and indexes as invoke(), so a parsed
+   * instance is emitted with the same field layout. Nullable nested objects pass a null marshaller
+   * through ?., and non-null ones are called directly.
    */
-  fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-    writer.writeString(CasinoGameFragmentQuestion[0], __typename)
-    // The cast is needed because the array is typed as plain ResponseField. Index 1 is the only
-    // entry built with forCustomType, so only it may be cast this way.
-    writer.writeCustom(CasinoGameFragmentQuestion[1] as ResponseField.CustomTypeField, id)
-    writer.writeString(CasinoGameFragmentQuestion[2], name)
-    writer.writeBoolean(CasinoGameFragmentQuestion[3], cashout_enabled)
-    writer.writeObject(CasinoGameFragmentQuestion[4], animated_thumbnail_url?.marshaller())
-    writer.writeString(CasinoGameFragmentQuestion[5], designated_platform)
-    // A null list skips the forEach, so no items are written. Null items inside a non-null list
-    // are still passed to writeString one by one, which keeps list positions.
-    writer.writeList(CasinoGameFragmentQuestion[6], dynamic_game_info) { value, listItemWriter ->
-      value?.forEach { item -> listItemWriter.writeString(item) }
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    writer.writeString(RESPONSE_FIELDS[0], __typename)
+    // RESPONSE_FIELDS is typed Array<ResponseField>, so the ID entry has to be cast to
+    // CustomTypeField here and in invoke(). The cast only holds while index 1 is built with
+    // forCustomType. The value is carried as a String under CustomType.ID.
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeString(RESPONSE_FIELDS[2], gameSlug)
+    writer.writeString(RESPONSE_FIELDS[3], category)
+    writer.writeBoolean(RESPONSE_FIELDS[4], demoAvailable)
+    writer.writeBoolean(RESPONSE_FIELDS[5], dedicatedTable)
+    writer.writeString(RESPONSE_FIELDS[6], description)
+    writer.writeString(RESPONSE_FIELDS[7], formattedMaximumBetAmount)
+    writer.writeString(RESPONSE_FIELDS[8], formattedMinimumAndMaximumBetAmount)
+    writer.writeString(RESPONSE_FIELDS[9], formattedMinimumBetAmount)
+    // Index 10 is the only aliased field. Its response name is freeRoundLabel and its schema field
+    // is freeWagerLabel, matching "freeRoundLabel : freeWagerLabel" in FRAGMENT_DEFINITION. The
+    // response is keyed by the alias, so renaming only one side stops the value from being found.
+    writer.writeString(RESPONSE_FIELDS[10], freeRoundLabel)
+    writer.writeString(RESPONSE_FIELDS[11], gameProviderGameId)
+    writer.writeBoolean(RESPONSE_FIELDS[12], hasFreeWager)
+    writer.writeInt(RESPONSE_FIELDS[13], maximumBetAmount)
+    writer.writeBoolean(RESPONSE_FIELDS[14], hasReward)
+    writer.writeObject(RESPONSE_FIELDS[15], availableRewardsInfo?.marshaller())
+    writer.writeDouble(RESPONSE_FIELDS[16], maximumReturnToPlayerPercentage)
+    writer.writeInt(RESPONSE_FIELDS[17], minimumBetAmount)
+    writer.writeDouble(RESPONSE_FIELDS[18], minimumReturnToPlayerPercentage)
+    writer.writeString(RESPONSE_FIELDS[19], provider)
+    writer.writeString(RESPONSE_FIELDS[20], providerDisplayName)
+    writer.writeInt(RESPONSE_FIELDS[21], slotLines)
+    writer.writeInt(RESPONSE_FIELDS[22], maximumSlotLineBet)
+    // When the value is null, the item lambda writes nothing. An empty list is written with no
+    // items.
+    writer.writeList(RESPONSE_FIELDS[23], subCategories) { value, listItemWriter ->
+      value?.forEach { listItemWriter.writeString(it) }
     }
-    writer.writeBoolean(CasinoGameFragmentQuestion[7], has_demo)
-    writer.writeBoolean(CasinoGameFragmentQuestion[8], has_free_spins)
-    writer.writeBoolean(CasinoGameFragmentQuestion[9], is_new)
-    writer.writeString(CasinoGameFragmentQuestion[10], url)
-    writer.writeObject(CasinoGameFragmentQuestion[11], deep_link?.marshaller())
-    // Each jackpot entry is written through its own marshaller. A null entry passes null to
-    // writeObject, so it keeps its place in the list.
-    writer.writeList(CasinoGameFragmentQuestion[12], jackpot) { value, listItemWriter ->
-      value?.forEach { item -> listItemWriter.writeObject(item?.marshaller()) }
+    writer.writeString(RESPONSE_FIELDS[24], title)
+    writer.writeObject(RESPONSE_FIELDS[25], thumbnailUrl.marshaller())
+    writer.writeObject(RESPONSE_FIELDS[26], deepLink.marshaller())
+    writer.writeObject(RESPONSE_FIELDS[27], liveGameInfo?.marshaller())
+    writer.writeBoolean(RESPONSE_FIELDS[28], available)
+    // Each jackpot is written as an object through its own marshaller, which writes __typename
+    // followed by the jackpot fragment fields.
+    writer.writeList(RESPONSE_FIELDS[29], jackpots) { value, listItemWriter ->
+      value?.forEach { listItemWriter.writeObject(it.marshaller()) }
     }
-    writer.writeObject(CasinoGameFragmentQuestion[13], thumbnail_url?.marshaller())
-    writer.writeObject(CasinoGameFragmentQuestion[14], available_rewards_info?.marshaller())
-    writer.writeObject(CasinoGameFragmentQuestion[15], live_game_info?.marshaller())
-    writer.writeObject(CasinoGameFragmentQuestion[16], return_to_player?.marshaller())
-  }
-
-  companion object {
-    // Response fields in the order they are read and written.
-    private val CasinoGameFragmentQuestion: Array<ResponseField> = arrayOf(
-        ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
-        ResponseField.forString("name", "name", null, false, null),
-        ResponseField.forBoolean("cashout_enabled", "cashout_enabled", null, false, null),
-        ResponseField.forObject("animated_thumbnail_url", "animated_thumbnail_url", null, true, null),
-        ResponseField.forString("designated_platform", "designated_platform", null, true, null),
-        ResponseField.forList("dynamic_game_info", "dynamic_game_info", null, true, null),
-        ResponseField.forBoolean("has_demo", "has_demo", null, false, null),
-        ResponseField.forBoolean("has_free_spins", "has_free_spins", null, false, null),
-        ResponseField.forBoolean("is_new", "is_new", null, false, null),
-        ResponseField.forString("url", "url", null, false, null),
-        ResponseField.forObject("deep_link", "deep_link", null, true, null),
-        ResponseField.forList("jackpot", "jackpot", null, true, null),
-        ResponseField.forObject("thumbnail_url", "thumbnail_url", null, true, null),
-        ResponseField.forObject("available_rewards_info", "available_rewards_info", null, true, null),
-        ResponseField.forObject("live_game_info", "live_game_info", null, true, null),
-        ResponseField.forObject("return_to_player", "return_to_player", null, true, null)
-    )
-
-    class CasinoGameFragmentMapper : ResponseFieldMapper<CasinoGameFragment> {
-      // Forwards to invoke so MAPPER and direct calls parse identically.
-      override fun map(reader: ResponseReader): CasinoGameFragment = invoke(reader)
-    }
-
-    /**
-     * One shared instance is enough because CasinoGameFragmentMapper holds no state and only
-     * forwards to invoke.
-     */
-    val MAPPER: ResponseFieldMapper<CasinoGameFragment> = CasinoGameFragmentMapper()
-
-    operator fun invoke(reader: ResponseReader): CasinoGameFragment {
-      // Fields flagged false (not optional) in the table are read with !!, so a missing value
-      // fails the whole mapping with a NullPointerException. Nullable fields are kept as null.
-      val __typename = reader.readString(CasinoGameFragmentQuestion[0])!!
-      // id stays typed as Any; its concrete type comes from whatever the reader produces for
-      // CustomType.ID, so callers must cast it. The !! throws if the response has no id, matching
-      // the non-optional flag in the table.
-      val id = reader.readCustomType<Any>(CasinoGameFragmentQuestion[1] as
-          ResponseField.CustomTypeField)!!
-      val name = reader.readString(CasinoGameFragmentQuestion[2])!!
-      val cashout_enabled = reader.readBoolean(CasinoGameFragmentQuestion[3])!!
-      // The lambda's reader shadows the outer one and is scoped to the nested object. It, not the
-      // outer reader, must be passed to the nested constructor.
-      val animated_thumbnail_url = reader.readObject<AnimatedThumbnailUrl>(CasinoGameFragmentQuestion[4]) {
-              reader -> AnimatedThumbnailUrl(reader) }
-      val designated_platform = reader.readString(CasinoGameFragmentQuestion[5])
-      // The item lambda may return null, so the result is List<String?>? and nulls within the list
-      // are kept, matching the declared property type.
-      val dynamic_game_info = reader.readList<String>(CasinoGameFragmentQuestion[6]) { reader ->
-              reader.readString() }
-      val has_demo = reader.readBoolean(CasinoGameFragmentQuestion[7])!!
-      val has_free_spins = reader.readBoolean(CasinoGameFragmentQuestion[8])!!
-      val is_new = reader.readBoolean(CasinoGameFragmentQuestion[9])!!
-      val url = reader.readString(CasinoGameFragmentQuestion[10])!!
-      val deep_link = reader.readObject<DeepLink>(CasinoGameFragmentQuestion[11]) { reader ->
-              DeepLink(reader) }
-      // Each list item is read as an object and mapped to Jackpot, giving List<Jackpot?>?. Both
-      // the list and its items may be null.
-      val jackpot = reader.readList<Jackpot>(CasinoGameFragmentQuestion[12]) { reader ->
-              reader.readObject<Jackpot> { reader -> Jackpot(reader) } }
-      val thumbnail_url = reader.readObject<ThumbnailUrl>(CasinoGameFragmentQuestion[13]) {
-              reader -> ThumbnailUrl(reader) }
-      val available_rewards_info = reader.readObject<AvailableRewardsInfo>(CasinoGameFragmentQuestion[14]) {
-              reader -> AvailableRewardsInfo(reader) }
-      val live_game_info = reader.readObject<LiveGameInfo>(CasinoGameFragmentQuestion[15]) { reader
-          -> LiveGameInfo(reader) }
-      val return_to_player = reader.readObject<ReturnToPlayer>(CasinoGameFragmentQuestion[16]) {
-              reader -> ReturnToPlayer(reader) }
-      // Named arguments keep the mapping correct even if constructor parameter order changes.
-      return CasinoGameFragment(__typename=__typename, id=id, name=name,
-          cashout_enabled=cashout_enabled, animated_thumbnail_url=animated_thumbnail_url,
-          designated_platform=designated_platform, dynamic_game_info=dynamic_game_info,
-          has_demo=has_demo, has_free_spins=has_free_spins, is_new=is_new, url=url, deep_link=deep_link,
-          jackpot=jackpot, thumbnail_url=thumbnail_url, available_rewards_info=available_rewards_info,
-          live_game_info=live_game_info, return_to_player=return_to_player)
-    }
+    writer.writeObject(RESPONSE_FIELDS[30], returnToPlayer?.marshaller())
+    writer.writeBoolean(RESPONSE_FIELDS[31], newBadge)
+    writer.writeBoolean(RESPONSE_FIELDS[32], exclusive)
+    writer.writeBoolean(RESPONSE_FIELDS[33], isRecommended)
+    writer.writeBoolean(RESPONSE_FIELDS[34], multiplayer)
+    writer.writeBoolean(RESPONSE_FIELDS[35], useAnimatedThumbnail)
+    writer.writeObject(RESPONSE_FIELDS[36], animatedThumbnailUrl?.marshaller())
   }
 
   /**
-   * Holds the __typename of the nested object plus its fragment data. The same shape repeats for
-   * DeepLink, Jackpot, ThumbnailUrl, LiveGameInfo, AvailableRewardsInfo and ReturnToPlayer.
-   */
-  data class AnimatedThumbnailUrl(
-    val __typename: String,
-    val fragments: Fragments
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(AnimatedThumbnailUrlQuestion[0], __typename)
-      // The fragment's fields are written into this same writer rather than a nested object, so
-      // they sit beside __typename at one level. Writing them under a separate field would no
-      // longer match how invoke reads them back.
-      fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val AnimatedThumbnailUrlQuestion: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      class AnimatedThumbnailUrlMapper : ResponseFieldMapper<AnimatedThumbnailUrl> {
-        override fun map(reader: ResponseReader): AnimatedThumbnailUrl = invoke(reader)
-      }
-
-      val MAPPER: ResponseFieldMapper<AnimatedThumbnailUrl> =
-          AnimatedThumbnailUrlMapper()
-
-      operator fun invoke(reader: ResponseReader): AnimatedThumbnailUrl {
-        val __typename = reader.readString(AnimatedThumbnailUrlQuestion[0])!!
-        // Fragments reads from the same reader, not a child object, because the fragment's fields
-        // share this object with __typename.
-        val fragments = AnimatedThumbnailUrl.Fragments(reader)
-        return AnimatedThumbnailUrl(__typename=__typename, fragments=fragments)
-      }
-    }
-
-    /**
-     * The fragment is held as nullable because readFragment's result is taken as-is with no !!. A
-     * null value is written back as a null fragment by marshaller.
-     */
-    data class Fragments(
-      val resizableImageFragment: ResizableImageFragment?
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(resizableImageFragment?.marshaller())
-      }
-
-      companion object {
-        /**
-         * The single entry is keyed on __typename with a null conditions argument. The fragment
-         * read depends on this key rather than on a field of its own.
-         */
-        private val FragmentsQuestion: Array<ResponseField> = arrayOf(
-            ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-        class AnimatedThumbnailUrlFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseReader): Fragments = invoke(reader)
-        }
-
-        val MAPPER: ResponseFieldMapper<Fragments> = AnimatedThumbnailUrlFragmentsMapper()
-
-        operator fun invoke(reader: ResponseReader): Fragments {
-          // The lambda's reader is the one handed over by readFragment for the fragment's own
-          // fields. ResizableImageFragment parses from it.
-          val resizableImageFragment = reader.readFragment<ResizableImageFragment>(FragmentsQuestion[0]) {
-                  reader -> ResizableImageFragment(reader) }
-          return Fragments(resizableImageFragment=resizableImageFragment)
-        }
-      }
-    }
-  }
-
-  /**
-   * Same layout as AnimatedThumbnailUrl, carrying a DeeplinkFragment spread at the same level as
-   * __typename.
-   */
-  data class DeepLink(
-    val __typename: String,
-    val fragments: Fragments
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(DeepLinkQuestion[0], __typename)
-      // Written into the same writer so the fragment fields stay beside __typename, as
-      // DeepLink.invoke expects when reading.
-      fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val DeepLinkQuestion: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      class DeepLinkMapper : ResponseFieldMapper<DeepLink> {
-        override fun map(reader: ResponseReader): DeepLink = invoke(reader)
-      }
-
-      val MAPPER: ResponseFieldMapper<DeepLink> = DeepLinkMapper()
-
-      operator fun invoke(reader: ResponseReader): DeepLink {
-        val __typename = reader.readString(DeepLinkQuestion[0])!!
-        val fragments = DeepLink.Fragments(reader)
-        return DeepLink(__typename=__typename, fragments=fragments)
-      }
-    }
-
-    data class Fragments(
-      val deeplinkFragment: DeeplinkFragment?
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(deeplinkFragment?.marshaller())
-      }
-
-      companion object {
-        private val FragmentsQuestion: Array<ResponseField> = arrayOf(
-            ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-        class DeepLinkFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseReader): Fragments = invoke(reader)
-        }
-
-        val MAPPER: ResponseFieldMapper<Fragments> = DeepLinkFragmentsMapper()
-
-        operator fun invoke(reader: ResponseReader): Fragments {
-          val deeplinkFragment = reader.readFragment<DeeplinkFragment>(FragmentsQuestion[0]) {
-              reader -> DeeplinkFragment(reader) }
-          return Fragments(deeplinkFragment=deeplinkFragment)
-        }
-      }
-    }
-  }
-
-  /**
-   * Wrapper for one jackpot list entry. Its fragment fields are read from the same object as
-   * __typename.
-   */
-  data class Jackpot(
-    val __typename: String,
-    val fragments: Fragments
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(JackpotQuestion[0], __typename)
-      fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val JackpotQuestion: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      class JackpotMapper : ResponseFieldMapper<Jackpot> {
-        override fun map(reader: ResponseReader): Jackpot = invoke(reader)
-      }
-
-      val MAPPER: ResponseFieldMapper<Jackpot> = JackpotMapper()
-
-      operator fun invoke(reader: ResponseReader): Jackpot {
-        val __typename = reader.readString(JackpotQuestion[0])!!
-        val fragments = Jackpot.Fragments(reader)
-        return Jackpot(__typename=__typename, fragments=fragments)
-      }
-    }
-
-    data class Fragments(
-      val casinoJackpotInfoFragment: CasinoJackpotInfoFragment?
-    ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(casinoJackpotInfoFragment?.marshaller())
-      }
-
-      companion object {
-        private val FragmentsQuestion: Array<ResponseField> = arrayOf(
-            ResponseField.forFragment("__typename", "__typename", null)
-        )
-
-        class JackpotFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseReader): Fragments = invoke(reader)
-        }
-
-        val MAPPER: ResponseFieldMapper<Fragments> = JackpotFragmentsMapper()
-
-        operator fun invoke(reader: ResponseReader): Fragments {
-          val casinoJackpotInfoFragment =
-              reader.readFragment<CasinoJackpotInfoFragment>(FragmentsQuestion[0]) { reader
-                  -> CasinoJackpotInfoFragment(reader) }
-          return Fragments(casinoJackpotInfoFragment=casinoJackpotInfoFragment)
-        }
-      }
-    }
-  }
-
-  /**
-   * Same layout as AnimatedThumbnailUrl, with ResizableImageFragment as its only fragment.
+   * ThumbnailUrl and AnimatedThumbnailUrl both wrap ResizableImageFragment. They differ only in
+   * the parent's nullability: thumbnailUrl is required and animatedThumbnailUrl may be null.
    */
   data class ThumbnailUrl(
     val __typename: String,
     val fragments: Fragments
   ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(ThumbnailUrlQuestion[0], __typename)
-      fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val ThumbnailUrlQuestion: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      class ThumbnailUrlMapper : ResponseFieldMapper<ThumbnailUrl> {
-        override fun map(reader: ResponseReader): ThumbnailUrl = invoke(reader)
-      }
-
-      val MAPPER: ResponseFieldMapper<ThumbnailUrl> = ThumbnailUrlMapper()
-
-      operator fun invoke(reader: ResponseReader): ThumbnailUrl {
-        val __typename = reader.readString(ThumbnailUrlQuestion[0])!!
-        val fragments = ThumbnailUrl.Fragments(reader)
-        return ThumbnailUrl(__typename=__typename, fragments=fragments)
-      }
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      // The fragment's own marshaller uses this same writer, so its fields are written flat into
+      // this object next to __typename, not nested under a key. The same pattern is used for every
+      // wrapper below.
+      fragments.resizableImageFragment.marshaller().marshal(writer)
     }
 
     data class Fragments(
-      val resizableImageFragment: ResizableImageFragment?
+      val resizableImageFragment: ResizableImageFragment
     ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(resizableImageFragment?.marshaller())
-      }
-
       companion object {
-        private val FragmentsQuestion: Array<ResponseField> = arrayOf(
-            ResponseField.forFragment("__typename", "__typename", null)
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment(
+            "__typename",
+            "__typename",
+            null
+          )
         )
 
-        class ThumbnailUrlFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseReader): Fragments = invoke(reader)
+        /**
+         * Builds Fragments from the reader of the enclosing object, so it must be given the same
+         * reader that just read __typename.
+         */
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
+          Fragments(reader)
         }
-
-        val MAPPER: ResponseFieldMapper<Fragments> = ThumbnailUrlFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val resizableImageFragment = reader.readFragment<ResizableImageFragment>(FragmentsQuestion[0]) {
-              reader -> ResizableImageFragment(reader) }
-          return Fragments(resizableImageFragment=resizableImageFragment)
+          // The descriptor is built with forFragment and no type conditions. The !! throws
+          // NullPointerException if the reader yields no fragment, so a built ThumbnailUrl always
+          // carries its image fragment.
+          val resizableImageFragment = reader.readFragment<ResizableImageFragment>(RESPONSE_FIELDS[0]){ reader ->
+            ResizableImageFragment.invoke(reader)
+          }!!
+          return Fragments(
+            resizableImageFragment = resizableImageFragment
+          )
         }
+      }
+    }
+
+    companion object {
+      /**
+       * Both entries describe the same __typename string. marshaller() and invoke() in this class
+       * refer to index 0.
+       */
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename",
+            "__typename", null, false, null),
+        ResponseField.forString("__typename",
+            "__typename", null, false, null)
+            )
+
+      fun Mapper(): ResponseFieldMapper<ThumbnailUrl> = ResponseFieldMapper { reader ->
+        ThumbnailUrl(reader)
+      }
+
+      operator fun invoke(reader: ResponseReader): ThumbnailUrl {
+        // __typename is read first, then Fragments.invoke reads the fragment fields from the same
+        // reader. A missing __typename therefore throws before any fragment field is read.
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return ThumbnailUrl(
+          __typename = __typename,
+          fragments = fragments
+        )
       }
     }
   }
 
   /**
-   * Wraps the nested object's __typename with a CasinoLiveGameInfoFragment read from the same
-   * level.
+   * Required wrapper around DeeplinkFragment. A null deepLink in the response makes invoke()
+   * throw.
+   */
+  data class DeepLink(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.deeplinkFragment.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val deeplinkFragment: DeeplinkFragment
+    ) {
+      companion object {
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment(
+            "__typename",
+            "__typename",
+            null
+          )
+        )
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
+          Fragments(reader)
+        }
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val deeplinkFragment = reader.readFragment<DeeplinkFragment>(RESPONSE_FIELDS[0]){ reader ->
+            DeeplinkFragment.invoke(reader)
+          }!!
+          return Fragments(
+            deeplinkFragment = deeplinkFragment
+          )
+        }
+      }
+    }
+
+    companion object {
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename",
+            "__typename", null, false, null),
+        ResponseField.forString("__typename",
+            "__typename", null, false, null)
+            )
+
+      fun Mapper(): ResponseFieldMapper<DeepLink> = ResponseFieldMapper { reader ->
+        DeepLink(reader)
+      }
+
+      operator fun invoke(reader: ResponseReader): DeepLink {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return DeepLink(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+    }
+  }
+
+  /**
+   * Optional wrapper around CasinoLiveGameInfoFragment. A null liveGameInfo stays null, but if the
+   * object is present its fragment must be present too.
    */
   data class LiveGameInfo(
     val __typename: String,
     val fragments: Fragments
   ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(LiveGameInfoQuestion[0], __typename)
-      fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val LiveGameInfoQuestion: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      class LiveGameInfoMapper : ResponseFieldMapper<LiveGameInfo> {
-        override fun map(reader: ResponseReader): LiveGameInfo = invoke(reader)
-      }
-
-      val MAPPER: ResponseFieldMapper<LiveGameInfo> = LiveGameInfoMapper()
-
-      operator fun invoke(reader: ResponseReader): LiveGameInfo {
-        val __typename = reader.readString(LiveGameInfoQuestion[0])!!
-        val fragments = LiveGameInfo.Fragments(reader)
-        return LiveGameInfo(__typename=__typename, fragments=fragments)
-      }
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.casinoLiveGameInfoFragment.marshaller().marshal(writer)
     }
 
     data class Fragments(
-      val casinoLiveGameInfoFragment: CasinoLiveGameInfoFragment?
+      val casinoLiveGameInfoFragment: CasinoLiveGameInfoFragment
     ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(casinoLiveGameInfoFragment?.marshaller())
-      }
-
       companion object {
-        private val FragmentsQuestion: Array<ResponseField> = arrayOf(
-            ResponseField.forFragment("__typename", "__typename", null)
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment(
+            "__typename",
+            "__typename",
+            null
+          )
         )
 
-        class LiveGameInfoFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseReader): Fragments = invoke(reader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
+          Fragments(reader)
         }
-
-        val MAPPER: ResponseFieldMapper<Fragments> = LiveGameInfoFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val casinoLiveGameInfoFragment =
-              reader.readFragment<CasinoLiveGameInfoFragment>(FragmentsQuestion[0]) {
-                  reader -> CasinoLiveGameInfoFragment(reader) }
-          return Fragments(casinoLiveGameInfoFragment=casinoLiveGameInfoFragment)
+          val casinoLiveGameInfoFragment = reader.readFragment<CasinoLiveGameInfoFragment>(RESPONSE_FIELDS[0]){ reader ->
+            CasinoLiveGameInfoFragment.invoke(reader)
+          }!!
+          return Fragments(
+            casinoLiveGameInfoFragment = casinoLiveGameInfoFragment
+          )
         }
+      }
+    }
+
+    companion object {
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename",
+            "__typename", null, false, null),
+        ResponseField.forString("__typename",
+            "__typename", null, false, null)
+            )
+
+      fun Mapper(): ResponseFieldMapper<LiveGameInfo> = ResponseFieldMapper { reader ->
+        LiveGameInfo(reader)
+      }
+
+      operator fun invoke(reader: ResponseReader): LiveGameInfo {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return LiveGameInfo(
+          __typename = __typename,
+          fragments = fragments
+        )
       }
     }
   }
 
   /**
-   * Wraps the nested object's __typename with an AvailableRewardsInfoFragment read from the same
-   * level.
+   * One element of jackpots. Each list item is read as an object and built the same way as the
+   * other wrappers.
    */
-  data class AvailableRewardsInfo(
+  data class Jackpot(
     val __typename: String,
     val fragments: Fragments
   ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(AvailableRewardsInfoQuestion[0], __typename)
-      fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val AvailableRewardsInfoQuestion: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      class AvailableRewardsInfoMapper : ResponseFieldMapper<AvailableRewardsInfo> {
-        override fun map(reader: ResponseReader): AvailableRewardsInfo = invoke(reader)
-      }
-
-      val MAPPER: ResponseFieldMapper<AvailableRewardsInfo> =
-          AvailableRewardsInfoMapper()
-
-      operator fun invoke(reader: ResponseReader): AvailableRewardsInfo {
-        val __typename = reader.readString(AvailableRewardsInfoQuestion[0])!!
-        val fragments = AvailableRewardsInfo.Fragments(reader)
-        return AvailableRewardsInfo(__typename=__typename, fragments=fragments)
-      }
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.casinoJackpotInfoFragment.marshaller().marshal(writer)
     }
 
     data class Fragments(
-      val availableRewardsInfoFragment: AvailableRewardsInfoFragment?
+      val casinoJackpotInfoFragment: CasinoJackpotInfoFragment
     ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(availableRewardsInfoFragment?.marshaller())
-      }
-
       companion object {
-        private val FragmentsQuestion: Array<ResponseField> = arrayOf(
-            ResponseField.forFragment("__typename", "__typename", null)
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment(
+            "__typename",
+            "__typename",
+            null
+          )
         )
 
-        class AvailableRewardsInfoFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseReader): Fragments = invoke(reader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
+          Fragments(reader)
         }
-
-        val MAPPER: ResponseFieldMapper<Fragments> = AvailableRewardsInfoFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments {
-          val availableRewardsInfoFragment =
-              reader.readFragment<AvailableRewardsInfoFragment>(FragmentsQuestion[0]) {
-                  reader -> AvailableRewardsInfoFragment(reader) }
-          return Fragments(availableRewardsInfoFragment=availableRewardsInfoFragment)
+          val casinoJackpotInfoFragment = reader.readFragment<CasinoJackpotInfoFragment>(RESPONSE_FIELDS[0]){ reader ->
+            CasinoJackpotInfoFragment.invoke(reader)
+          }!!
+          return Fragments(
+            casinoJackpotInfoFragment = casinoJackpotInfoFragment
+          )
         }
+      }
+    }
+
+    companion object {
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename",
+            "__typename", null, false, null),
+        ResponseField.forString("__typename",
+            "__typename", null, false, null)
+            )
+
+      fun Mapper(): ResponseFieldMapper<Jackpot> = ResponseFieldMapper { reader ->
+        Jackpot(reader)
+      }
+
+      operator fun invoke(reader: ResponseReader): Jackpot {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return Jackpot(
+          __typename = __typename,
+          fragments = fragments
+        )
       }
     }
   }
 
   /**
-   * Wraps the nested object's __typename with a CasinoRtpFragment read from the same level.
+   * Optional wrapper around CasinoRtpFragment. It sits alongside the separate nullable minimum and
+   * maximum percentage fields.
    */
   data class ReturnToPlayer(
     val __typename: String,
     val fragments: Fragments
   ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-      writer.writeString(ReturnToPlayerQuestion[0], __typename)
-      fragments.marshaller().marshal(writer)
-    }
-
-    companion object {
-      private val ReturnToPlayerQuestion: Array<ResponseField> = arrayOf(
-          ResponseField.forString("__typename", "__typename", null, false, null)
-      )
-
-      class ReturnToPlayerMapper : ResponseFieldMapper<ReturnToPlayer> {
-        override fun map(reader: ResponseReader): ReturnToPlayer = invoke(reader)
-      }
-
-      val MAPPER: ResponseFieldMapper<ReturnToPlayer> = ReturnToPlayerMapper()
-
-      operator fun invoke(reader: ResponseReader): ReturnToPlayer {
-        val __typename = reader.readString(ReturnToPlayerQuestion[0])!!
-        val fragments = ReturnToPlayer.Fragments(reader)
-        return ReturnToPlayer(__typename=__typename, fragments=fragments)
-      }
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.casinoRtpFragment.marshaller().marshal(writer)
     }
 
     data class Fragments(
-      val casinoRtpFragment: CasinoRtpFragment?
+      val casinoRtpFragment: CasinoRtpFragment
     ) {
-      fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-        writer.writeFragment(casinoRtpFragment?.marshaller())
-      }
-
       companion object {
-        private val FragmentsQuestion: Array<ResponseField> = arrayOf(
-            ResponseField.forFragment("__typename", "__typename", null)
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment(
+            "__typename",
+            "__typename",
+            null
+          )
         )
 
-        class ReturnToPlayerFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseReader): Fragments = invoke(reader)
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
+          Fragments(reader)
         }
 
-        val MAPPER: ResponseFieldMapper<Fragments> = ReturnToPlayerFragmentsMapper()
-
         operator fun invoke(reader: ResponseReader): Fragments {
-          val casinoRtpFragment = reader.readFragment<CasinoRtpFragment>(FragmentsQuestion[0]) {
-              reader -> CasinoRtpFragment(reader) }
-          return Fragments(casinoRtpFragment=casinoRtpFragment)
+          val casinoRtpFragment = reader.readFragment<CasinoRtpFragment>(RESPONSE_FIELDS[0]){ reader ->
+            CasinoRtpFragment.invoke(reader)
+          }!!
+          return Fragments(
+            casinoRtpFragment = casinoRtpFragment
+          )
         }
       }
     }
+
+    companion object {
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename",
+            "__typename", null, false, null),
+        ResponseField.forString("__typename",
+            "__typename", null, false, null)
+            )
+
+      fun Mapper(): ResponseFieldMapper<ReturnToPlayer> = ResponseFieldMapper { reader ->
+        ReturnToPlayer(reader)
+      }
+
+      operator fun invoke(reader: ResponseReader): ReturnToPlayer {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return ReturnToPlayer(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+    }
+  }
+
+  /**
+   * Optional wrapper around AvailableRewardsInfoFragment. If the object is present, its __typename
+   * and fragment are both required.
+   */
+  data class AvailableRewardsInfo(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.availableRewardsInfoFragment.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val availableRewardsInfoFragment: AvailableRewardsInfoFragment
+    ) {
+      companion object {
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment(
+            "__typename",
+            "__typename",
+            null
+          )
+        )
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
+          Fragments(reader)
+        }
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val availableRewardsInfoFragment = reader.readFragment<AvailableRewardsInfoFragment>(RESPONSE_FIELDS[0]){ reader ->
+            AvailableRewardsInfoFragment.invoke(reader)
+          }!!
+          return Fragments(
+            availableRewardsInfoFragment = availableRewardsInfoFragment
+          )
+        }
+      }
+    }
+
+    companion object {
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename",
+            "__typename", null, false, null),
+        ResponseField.forString("__typename",
+            "__typename", null, false, null)
+            )
+
+      fun Mapper(): ResponseFieldMapper<AvailableRewardsInfo> = ResponseFieldMapper { reader ->
+        AvailableRewardsInfo(reader)
+      }
+
+      operator fun invoke(reader: ResponseReader): AvailableRewardsInfo {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return AvailableRewardsInfo(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+    }
+  }
+
+  /**
+   * Optional wrapper around ResizableImageFragment. It is read and written independently of
+   * useAnimatedThumbnail, which is a separate required flag.
+   */
+  data class AnimatedThumbnailUrl(
+    val __typename: String,
+    val fragments: Fragments
+  ) {
+    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+      writer.writeString(RESPONSE_FIELDS[0], __typename)
+      fragments.resizableImageFragment.marshaller().marshal(writer)
+    }
+
+    data class Fragments(
+      val resizableImageFragment: ResizableImageFragment
+    ) {
+      companion object {
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+          ResponseField.forFragment(
+            "__typename",
+            "__typename",
+            null
+          )
+        )
+
+        fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader ->
+          Fragments(reader)
+        }
+
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val resizableImageFragment = reader.readFragment<ResizableImageFragment>(RESPONSE_FIELDS[0]){ reader ->
+            ResizableImageFragment.invoke(reader)
+          }!!
+          return Fragments(
+            resizableImageFragment = resizableImageFragment
+          )
+        }
+      }
+    }
+
+    companion object {
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        ResponseField.forString("__typename",
+            "__typename", null, false, null),
+        ResponseField.forString("__typename",
+            "__typename", null, false, null)
+            )
+
+      fun Mapper(): ResponseFieldMapper<AnimatedThumbnailUrl> = ResponseFieldMapper { reader ->
+        AnimatedThumbnailUrl(reader)
+      }
+
+      operator fun invoke(reader: ResponseReader): AnimatedThumbnailUrl {
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+        val fragments = Fragments.invoke(reader)
+        return AnimatedThumbnailUrl(
+          __typename = __typename,
+          fragments = fragments
+        )
+      }
+    }
+  }
+
+  companion object {
+    /**
+     * Descriptors are looked up by position. Each entry's index must match the index used for the
+     * same property in marshaller() and invoke(). Inserting or reordering an entry without
+     * updating both moves every later property onto the wrong descriptor. The fourth argument says
+     * whether the field may be null, and it agrees with the Kotlin nullability of the matching
+     * property.
+     */
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      ResponseField.forString("__typename",
+            "__typename", null, false, null),
+      ResponseField.forCustomType("id", "id", null, false,
+          CustomType.ID, null),
+      ResponseField.forString("gameSlug", "gameSlug", null, false, null),
+      ResponseField.forString("category", "category", null, false, null),
+      ResponseField.forBoolean("demoAvailable", "demoAvailable", null, false,
+          null),
+      ResponseField.forBoolean("dedicatedTable", "dedicatedTable", null, false,
+          null),
+      ResponseField.forString("description", "description", null, true, null),
+      ResponseField.forString("formattedMaximumBetAmount",
+            "formattedMaximumBetAmount", null, true, null),
+      ResponseField.forString("formattedMinimumAndMaximumBetAmount",
+            "formattedMinimumAndMaximumBetAmount", null, true, null),
+      ResponseField.forString("formattedMinimumBetAmount", "formattedMinimumBetAmount",
+          null, true, null),
+      ResponseField.forString("freeRoundLabel", "freeWagerLabel", null, true,
+          null),
+      ResponseField.forString("gameProviderGameId", "gameProviderGameId", null,
+          false, null),
+      ResponseField.forBoolean("hasFreeWager", "hasFreeWager", null, false, null),
+      ResponseField.forInt("maximumBetAmount", "maximumBetAmount", null, true, null),
+      ResponseField.forBoolean("hasReward", "hasReward", null, false, null),
+      ResponseField.forObject("availableRewardsInfo", "availableRewardsInfo", null,
+          true, null),
+      ResponseField.forDouble("maximumReturnToPlayerPercentage",
+            "maximumReturnToPlayerPercentage", null, true, null),
+      ResponseField.forInt("minimumBetAmount", "minimumBetAmount", null, true,
+          null),
+      ResponseField.forDouble("minimumReturnToPlayerPercentage",
+            "minimumReturnToPlayerPercentage", null, true, null),
+      ResponseField.forString("provider", "provider", null, false, null),
+      ResponseField.forString("providerDisplayName", "providerDisplayName", null,
+          false, null),
+      ResponseField.forInt("slotLines", "slotLines", null, true, null),
+      ResponseField.forInt("maximumSlotLineBet", "maximumSlotLineBet", null, true,
+          null),
+      ResponseField.forList("subCategories", "subCategories", null, true, null),
+      ResponseField.forString("title", "title", null, false, null),
+      ResponseField.forObject("thumbnailUrl", "thumbnailUrl", null, false, null),
+      ResponseField.forObject("deepLink", "deepLink", null, false, null),
+      ResponseField.forObject("liveGameInfo", "liveGameInfo", null, true, null),
+      ResponseField.forBoolean("available", "available", null, false, null),
+      ResponseField.forList("jackpots", "jackpots", null, true, null),
+      ResponseField.forObject("returnToPlayer", "returnToPlayer", null, true, null),
+      ResponseField.forBoolean("newBadge", "newBadge", null, false, null),
+      ResponseField.forBoolean("exclusive", "exclusive", null, false, null),
+      ResponseField.forBoolean("isRecommended", "isRecommended", null, false, null),
+      ResponseField.forBoolean("multiplayer", "multiplayer", null, false, null),
+      ResponseField.forBoolean("useAnimatedThumbnail", "useAnimatedThumbnail", null,
+          false, null),
+      ResponseField.forObject("animatedThumbnailUrl", "animatedThumbnailUrl", null,
+          true, null)
+            )
+
+    /**
+     * trimMargin strips each line up to and including the leading '|', which leaves plain GraphQL
+     * text. Field order, aliases and nested selections must stay in step with RESPONSE_FIELDS and
+     * the reads in invoke(). Each spread names another fragment whose definition has to be sent in
+     * the same document.
+     */
+    val FRAGMENT_DEFINITION: String = """
+            |fragment CasinoGameFragment on CasinoGame {
+            |  __typename
+            |  id
+            |  gameSlug
+            |  category
+            |  demoAvailable
+            |  dedicatedTable
+            |  description
+            |  formattedMaximumBetAmount
+            |  formattedMinimumAndMaximumBetAmount
+            |  formattedMinimumBetAmount
+            |  freeRoundLabel : freeWagerLabel
+            |  gameProviderGameId
+            |  hasFreeWager
+            |  maximumBetAmount
+            |  hasReward
+            |  availableRewardsInfo {
+            |    __typename
+            |    ...AvailableRewardsInfoFragment
+            |  }
+            |  maximumReturnToPlayerPercentage
+            |  minimumBetAmount
+            |  minimumReturnToPlayerPercentage
+            |  provider
+            |  providerDisplayName
+            |  slotLines
+            |  maximumSlotLineBet
+            |  subCategories
+            |  title
+            |  thumbnailUrl {
+            |    __typename
+            |    ...ResizableImageFragment
+            |  }
+            |  deepLink {
+            |    __typename
+            |    ...DeeplinkFragment
+            |  }
+            |  liveGameInfo {
+            |    __typename
+            |    ...CasinoLiveGameInfoFragment
+            |  }
+            |  available
+            |  jackpots {
+            |    __typename
+            |    ...CasinoJackpotInfoFragment
+            |  }
+            |  returnToPlayer {
+            |    __typename
+            |    ...CasinoRtpFragment
+            |  }
+            |  newBadge
+            |  exclusive
+            |  isRecommended
+            |  multiplayer
+            |  useAnimatedThumbnail
+            |  animatedThumbnailUrl {
+            |    __typename
+            |    ...ResizableImageFragment
+            |  }
+            |}
+            """.trimMargin()
+
+    /**
+     * Each call returns a new mapper that delegates to invoke(reader), so the read rules above
+     * apply unchanged.
+     */
+    fun Mapper(): ResponseFieldMapper<CasinoGameFragment> = ResponseFieldMapper { reader ->
+      CasinoGameFragment(reader)
+    }
+
+    /**
+     * Any field declared non-null is read with !!, so a null from the response throws
+     * NullPointerException and no instance is built. Named arguments are evaluated in written
+     * order, so reads run from index 0 to 36. A null subCategories or jackpots list stays null and
+     * an empty one stays empty. A null string inside subCategories fails checkNotNull with
+     * IllegalStateException, and a null jackpot element fails the following it!!.
+     */
+    operator fun invoke(reader: ResponseReader): CasinoGameFragment = CasinoGameFragment(
+      __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+      id = reader.readCustomType<String>(RESPONSE_FIELDS[1]  as ResponseField.CustomTypeField)!!,
+      gameSlug = reader.readString(RESPONSE_FIELDS[2])!!,
+      category = reader.readString(RESPONSE_FIELDS[3])!!,
+      demoAvailable = reader.readBoolean(RESPONSE_FIELDS[4])!!,
+      dedicatedTable = reader.readBoolean(RESPONSE_FIELDS[5])!!,
+      description = reader.readString(RESPONSE_FIELDS[6]),
+      formattedMaximumBetAmount = reader.readString(RESPONSE_FIELDS[7]),
+      formattedMinimumAndMaximumBetAmount = reader.readString(RESPONSE_FIELDS[8]),
+      formattedMinimumBetAmount = reader.readString(RESPONSE_FIELDS[9]),
+      freeRoundLabel = reader.readString(RESPONSE_FIELDS[10]),
+      gameProviderGameId = reader.readString(RESPONSE_FIELDS[11])!!,
+      hasFreeWager = reader.readBoolean(RESPONSE_FIELDS[12])!!,
+      maximumBetAmount = reader.readInt(RESPONSE_FIELDS[13]),
+      hasReward = reader.readBoolean(RESPONSE_FIELDS[14])!!,
+      availableRewardsInfo = reader.readObject<AvailableRewardsInfo>(RESPONSE_FIELDS[15]){ reader ->
+        AvailableRewardsInfo.invoke(reader)
+      },
+      maximumReturnToPlayerPercentage = reader.readDouble(RESPONSE_FIELDS[16]),
+      minimumBetAmount = reader.readInt(RESPONSE_FIELDS[17]),
+      minimumReturnToPlayerPercentage = reader.readDouble(RESPONSE_FIELDS[18]),
+      provider = reader.readString(RESPONSE_FIELDS[19])!!,
+      providerDisplayName = reader.readString(RESPONSE_FIELDS[20])!!,
+      slotLines = reader.readInt(RESPONSE_FIELDS[21]),
+      maximumSlotLineBet = reader.readInt(RESPONSE_FIELDS[22]),
+      subCategories = reader.readList<String>(RESPONSE_FIELDS[23]){ listReader ->
+        checkNotNull(listReader.readString()) 
+      }?.map { it!! },
+      title = reader.readString(RESPONSE_FIELDS[24])!!,
+      thumbnailUrl = reader.readObject<ThumbnailUrl>(RESPONSE_FIELDS[25]){ reader ->
+        ThumbnailUrl.invoke(reader)
+      }!!,
+      deepLink = reader.readObject<DeepLink>(RESPONSE_FIELDS[26]){ reader ->
+        DeepLink.invoke(reader)
+      }!!,
+      liveGameInfo = reader.readObject<LiveGameInfo>(RESPONSE_FIELDS[27]){ reader ->
+        LiveGameInfo.invoke(reader)
+      },
+      available = reader.readBoolean(RESPONSE_FIELDS[28])!!,
+      jackpots = reader.readList<Jackpot>(RESPONSE_FIELDS[29]){ reader ->
+          reader.readObject<Jackpot>{ reader ->
+      Jackpot.invoke(reader) 
+    }
+          }?.map { it!! },
+      returnToPlayer = reader.readObject<ReturnToPlayer>(RESPONSE_FIELDS[30]){ reader ->
+        ReturnToPlayer.invoke(reader)
+      },
+      newBadge = reader.readBoolean(RESPONSE_FIELDS[31])!!,
+      exclusive = reader.readBoolean(RESPONSE_FIELDS[32])!!,
+      isRecommended = reader.readBoolean(RESPONSE_FIELDS[33])!!,
+      multiplayer = reader.readBoolean(RESPONSE_FIELDS[34])!!,
+      useAnimatedThumbnail = reader.readBoolean(RESPONSE_FIELDS[35])!!,
+      animatedThumbnailUrl = reader.readObject<AnimatedThumbnailUrl>(RESPONSE_FIELDS[36]){ reader ->
+        AnimatedThumbnailUrl.invoke(reader)
+      }
+    )
   }
 }

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.ResponseFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import response.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Card built from the JackpotCard selection in FRAGMENT_DEFINITION. Only ctaTitle and ctaDeepLink
@@ -23,7 +23,7 @@ class CasinoJackpotCardFragment(
   val ctaTitle: String?,
   val ctaDeepLink: CtaDeepLink?,
   val available: Boolean
-) : ResponseFragment {
+) : GraphqlFragment {
   /**
    * Writes each field through the FIELDS entry at the same index that invoke reads it with. Adding
    * or reordering a field means changing FIELDS, invoke and this writer together, or values get
@@ -137,7 +137,7 @@ class CasinoJackpotCardFragment(
 
     /**
      * Holds the spread fragments of the thumbnail selection. The single forFragment entry keyed on
-     * __typename is what readConditional uses to pick it up.
+     * __typename is what readFragment uses to pick it up.
      */
     data class Fragments(
       val resizableImageFragment: ResizableImageFragment
@@ -169,12 +169,12 @@ class CasinoJackpotCardFragment(
         }
 
         /**
-         * The !! turns a null result from readConditional into a NullPointerException. A thumbnail
+         * The !! turns a null result from readFragment into a NullPointerException. A thumbnail
          * whose fragment cannot be read therefore fails the whole card instead of producing a
          * partial object.
          */
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
-          resizableImageFragment = reader.readConditional(FIELDS[0]) { reader ->
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+          resizableImageFragment = reader.readFragment(FIELDS[0]) { reader ->
             ResizableImageFragment.invoke(reader)
           }!!
         )
@@ -196,7 +196,7 @@ class CasinoJackpotCardFragment(
        * __typename is read first through FIELDS[0]. The fragment is then read from the same
        * reader, so both come from one response object.
        */
-      operator fun invoke(reader: FieldReader): Thumbnail = Thumbnail(
+      operator fun invoke(reader: ResponseReader): Thumbnail = Thumbnail(
         __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -263,8 +263,8 @@ class CasinoJackpotCardFragment(
           invoke(reader)
         }
 
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
-          casinoJackpotInfoFragment = reader.readConditional(FIELDS[0]) { reader ->
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+          casinoJackpotInfoFragment = reader.readFragment(FIELDS[0]) { reader ->
             CasinoJackpotInfoFragment.invoke(reader)
           }!!
         )
@@ -281,7 +281,7 @@ class CasinoJackpotCardFragment(
         invoke(reader)
       }
 
-      operator fun invoke(reader: FieldReader): Jackpot = Jackpot(
+      operator fun invoke(reader: ResponseReader): Jackpot = Jackpot(
         __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -348,8 +348,8 @@ class CasinoJackpotCardFragment(
           invoke(reader)
         }
 
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
-          deeplinkFragment = reader.readConditional(FIELDS[0]) { reader ->
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+          deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
             DeeplinkFragment.invoke(reader)
           }!!
         )
@@ -366,7 +366,7 @@ class CasinoJackpotCardFragment(
         invoke(reader)
       }
 
-      operator fun invoke(reader: FieldReader): DeepLink = DeepLink(
+      operator fun invoke(reader: ResponseReader): DeepLink = DeepLink(
         __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -433,8 +433,8 @@ class CasinoJackpotCardFragment(
           invoke(reader)
         }
 
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
-          deeplinkFragment = reader.readConditional(FIELDS[0]) { reader ->
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
+          deeplinkFragment = reader.readFragment(FIELDS[0]) { reader ->
             DeeplinkFragment.invoke(reader)
           }!!
         )
@@ -451,7 +451,7 @@ class CasinoJackpotCardFragment(
         invoke(reader)
       }
 
-      operator fun invoke(reader: FieldReader): CtaDeepLink = CtaDeepLink(
+      operator fun invoke(reader: ResponseReader): CtaDeepLink = CtaDeepLink(
         __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -499,7 +499,7 @@ class CasinoJackpotCardFragment(
      * bad field fails the whole card rather than yielding defaults. The jackpots list is copied
      * into a fresh ArrayList, so an empty list stays empty, and a null list or null item throws.
      */
-    operator fun invoke(reader: FieldReader): CasinoJackpotCardFragment =
+    operator fun invoke(reader: ResponseReader): CasinoJackpotCardFragment =
       CasinoJackpotCardFragment(
         __typename = reader.readString(FIELDS[0])!!,
         id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,

@@ -2,9 +2,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.CasinoJackpotInfoAmountMarshaller
 import app.apollo.marshal3.LatestHitMarshaller
-import apollo.fragment.GraphqlFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.JackpotInfoType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -62,7 +62,7 @@ data class CasinoJackpotInfoFragment(
             }
 
             operator fun invoke(reader: ResponseReader): Amount = with(reader) {
-                val __typename = readString2(FIELDS[0])!!
+                val __typename = readString(FIELDS[0])!!
                 // Fragments reads from this same reader because the spread MoneyFragment fields
                 // sit beside __typename, not in a nested object.
                 val fragments = Fragments(this)
@@ -121,7 +121,7 @@ data class CasinoJackpotInfoFragment(
             }
 
             operator fun invoke(reader: ResponseReader): LatestHit = with(reader) {
-                val __typename = readString2(FIELDS[0])!!
+                val __typename = readString(FIELDS[0])!!
                 // As in Amount, the MoneyFragment fields are read from this reader, not from a
                 // nested object.
                 val fragments = Fragments(this)
@@ -205,13 +205,13 @@ data class CasinoJackpotInfoFragment(
          */
         operator fun invoke(reader: ResponseReader): CasinoJackpotInfoFragment = with(reader) {
             CasinoJackpotInfoFragment(
-                readString2(FIELDS[0])!!,
+                readString(FIELDS[0])!!,
                 readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
-                readString2(FIELDS[2])!!,
-                readString2(FIELDS[3])!!,
-                JackpotInfoType.Companion.safeValueOf(readString2(FIELDS[4])!!),
-                readObject2<Amount>(FIELDS[5]) { reader -> Amount(reader) }!!,
-                readObject2<LatestHit>(FIELDS[6]) { reader -> LatestHit(reader) }!!
+                readString(FIELDS[2])!!,
+                readString(FIELDS[3])!!,
+                JackpotInfoType.Companion.safeValueOf(readString(FIELDS[4])!!),
+                readObject<Amount>(FIELDS[5]) { reader -> Amount(reader) }!!,
+                readObject<LatestHit>(FIELDS[6]) { reader -> LatestHit(reader) }!!
             )
         }
     }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.CasinoLaunchGameError1Marshaller
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 public class CasinoLaunchErrorListWriter: Function2<List<CasinoLaunchGameResultFragment.Error1>?,
     ListItemWriter, Unit> {
@@ -10,7 +10,7 @@ public class CasinoLaunchErrorListWriter: Function2<List<CasinoLaunchGameResultF
       Unit {
     // A null list writes no items; otherwise each error is written in list order.
     list?.forEach {
-          listItemWriter.writeObjectMarshaller(CasinoLaunchGameError1Marshaller(it))
+          listItemWriter.writeObject(CasinoLaunchGameError1Marshaller(it))
     }
   }
 }

@@ -5,9 +5,9 @@ import bet.thescore.velderio.apollo.generated.type.ZalteDexGameMutationErrorDisp
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CasinoLaunchGameErrorDeepLinkMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed result of the CasinoLaunchGameErrorFragment selection. Property order matches
@@ -23,7 +23,7 @@ data class CasinoLaunchGameErrorFragment(
     val message: String,
     val headerMessage: String,
     val footerMessage: String?
-) : ResponseFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)
@@ -53,7 +53,7 @@ data class CasinoLaunchGameErrorFragment(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = CasinoLaunchGameErrorDeepLinkFragmentsMapper()
 
                 /**
                  * The fragment result is forced non-null, so a response without the

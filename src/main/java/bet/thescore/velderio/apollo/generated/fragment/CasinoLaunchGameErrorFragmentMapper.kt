@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * match.
  */
 class CasinoLaunchGameErrorFragmentMapper : ResponseFieldMapper<CasinoLaunchGameErrorFragment> {
-    override fun a(reader: ResponseReaderAdapter): CasinoLaunchGameErrorFragment = CasinoLaunchGameErrorFragment.invoke(reader)
+    override fun map(reader: ResponseReader): CasinoLaunchGameErrorFragment = CasinoLaunchGameErrorFragment.invoke(reader)
 }

@@ -1,8 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
-import apollo.util.ResponseReaders
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.AsBaseZalteDexGameResultMarshaller
 import app.apollo.marshal3.CasinoLaunchGameErrorMarshaller
 import bet.thescore.velderio.apollo.generated.type.CasinoGameProvider
@@ -23,7 +22,7 @@ class CasinoLaunchGameResultFragment(
   val quickWallet: Boolean,
   val errors: List<Error>?,
   val asBaseZalteDexGameResult: AsBaseZalteDexGameResult?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes follow the same FIELDS indices that invoke reads. Nullable values are passed straight
    * through, so a null is written for an absent optional field.
@@ -38,7 +37,7 @@ class CasinoLaunchGameResultFragment(
     // A null errors list makes the forEach a no-op. Each entry is written through its own
     // marshaller.
     it.writeList(FIELDS[6], errors) { list, listItemWriter ->
-      list?.forEach { item -> listItemWriter.writeObjectMarshaller(CasinoLaunchGameErrorMarshaller(item)) }
+      list?.forEach { item -> listItemWriter.writeObject(CasinoLaunchGameErrorMarshaller(item)) }
     }
     // When the inline fragment is absent, null is handed to writeFragment and nothing from
     // AsBaseZalteDexGameResult is written.
@@ -343,9 +342,9 @@ class CasinoLaunchGameResultFragment(
         embeddedRedirectUrl = reader.readString(FIELDS[2]),
         gameInclusionHtml = reader.readString(FIELDS[3]),
         sessionId = reader.readString(FIELDS[4]),
-        quickWallet = ResponseReaders.readBoolean(reader, FIELDS[5]),
+        quickWallet = reader.readBoolean(FIELDS[5])!!,
         errors = reader.readList<Error1>(FIELDS[6]) { listItemReader ->
-          listItemReader.readObject<Error1>(CasinoLaunchErrorReader.instance)
+          listItemReader.readObject<Error1>(CasinoLaunchErrorReader())
         }?.map { item -> item!! },
         gameProvider = CasinoGameProvider.safeValueOf(reader.readString(FIELDS[7])!!)
       )
@@ -413,9 +412,9 @@ class CasinoLaunchGameResultFragment(
       embeddedRedirectUrl = reader.readString(FIELDS[2]),
       gameInclusionHtml = reader.readString(FIELDS[3]),
       sessionId = reader.readString(FIELDS[4]),
-      quickWallet = ResponseReaders.readBoolean(reader, FIELDS[5]),
+      quickWallet = reader.readBoolean(FIELDS[5])!!,
       errors = reader.readList<Error>(FIELDS[6]) { listItemReader ->
-        listItemReader.readObject<Error>(CasinoLaunchGameErrorReader.instance)
+        listItemReader.readObject<Error>(CasinoLaunchGameErrorReader.INSTANCE)
       }?.map { item -> item!! },
       asBaseZalteDexGameResult = reader.readObject<AsBaseZalteDexGameResult>(FIELDS[7]) { fragmentReader ->
         AsBaseZalteDexGameResult.invoke(fragmentReader)

@@ -4,9 +4,9 @@ import bet.thescore.velderio.apollo.generated.type.LiveGameInfoStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseFragment
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Parsed result of the CasinoLiveGameInfoFragment selection on LiveGameInfo. Only opensAtLabel and
@@ -21,7 +21,7 @@ data class CasinoLiveGameInfoFragment(
     val opensAtLabel: String?,
     val opensAtTimeLabel: String?,
     val status: LiveGameInfoStatus
-) : ResponseFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(RESPONSE_FIELDS[0], __typename)

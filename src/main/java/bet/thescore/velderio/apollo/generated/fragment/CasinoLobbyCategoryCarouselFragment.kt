@@ -4,11 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.StyleType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CasinoGameMarshaller
 import app.apollo.marshal3.DeepLinkOptionalMarshaller
-import response.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Immutable model of one CasinoLobbyCategoryCarousel selection; every property except
@@ -22,10 +22,10 @@ class CasinoLobbyCategoryCarouselFragment(
   val deepLinkOptional: DeepLinkOptional?,
   val games: ArrayList<Game>,
   val style: StyleType
-) : Fragment2 {
+) : GraphqlFragment {
   @Suppress("USELESS_CAST")
-  override val marshaller: ResponseFieldMarshaller
-    get() = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller =
+    ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
         writer.writeString(FIELDS[2], label)
@@ -36,7 +36,7 @@ class CasinoLobbyCategoryCarouselFragment(
         writer.writeList(FIELDS[5], games) { list: List<Game>?, listItemWriter ->
           if (list != null) {
             for (item in list) {
-              listItemWriter.writeObjectMarshaller(CasinoGameMarshaller(item))
+              listItemWriter.writeObject(CasinoGameMarshaller(item))
             }
           }
         }
@@ -109,9 +109,9 @@ class CasinoLobbyCategoryCarouselFragment(
       fun Mapper(): ResponseFieldMapper<DeepLinkOptional> =
           ResponseFieldMapper { reader -> invoke(reader) }
 
-      operator fun invoke(reader: FieldReader): DeepLinkOptional {
+      operator fun invoke(reader: ResponseReader): DeepLinkOptional {
           // A response without __typename fails here with NullPointerException.
-          val __typename = reader.readString2(FIELDS[0])!!
+          val __typename = reader.readString(FIELDS[0])!!
 
           // The spread fragment is read from the same object
           val fragments = Fragments.invoke(reader)
@@ -151,10 +151,10 @@ class CasinoLobbyCategoryCarouselFragment(
         fun Mapper(): ResponseFieldMapper<Fragments> =
             ResponseFieldMapper { reader -> invoke(reader) }
 
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
             // readFragment resolves the spread against the current object; a null result throws
             // here rather than yielding a Fragments with no deeplinkFragment.
-            val deeplinkFragment = reader.readFragment(FIELDS[0]) { reader2: FieldReader -> DeeplinkFragment.invoke(reader2) }!!
+            val deeplinkFragment = reader.readFragment(FIELDS[0]) { reader2: ResponseReader -> DeeplinkFragment.invoke(reader2) }!!
 
             return Fragments(
                 deeplinkFragment = deeplinkFragment
@@ -196,8 +196,8 @@ class CasinoLobbyCategoryCarouselFragment(
       fun Mapper(): ResponseFieldMapper<Game> =
           ResponseFieldMapper { reader -> invoke(reader) }
 
-      operator fun invoke(reader: FieldReader): Game {
-          val __typename = reader.readString2(FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Game {
+          val __typename = reader.readString(FIELDS[0])!!
 
           // The spread fragment is read from the same object
           val fragments = Fragments.invoke(reader)
@@ -237,8 +237,8 @@ class CasinoLobbyCategoryCarouselFragment(
         fun Mapper(): ResponseFieldMapper<Fragments> =
             ResponseFieldMapper { reader -> invoke(reader) }
 
-        operator fun invoke(reader: FieldReader): Fragments {
-            val casinoGameFragment = reader.readFragment(FIELDS[0]) { reader2: FieldReader -> CasinoGameFragment.invoke(reader2) }!!
+        operator fun invoke(reader: ResponseReader): Fragments {
+            val casinoGameFragment = reader.readFragment(FIELDS[0]) { reader2: ResponseReader -> CasinoGameFragment.invoke(reader2) }!!
 
             return Fragments(
                 casinoGameFragment = casinoGameFragment
@@ -290,27 +290,27 @@ class CasinoLobbyCategoryCarouselFragment(
         ResponseFieldMapper { reader -> invoke(reader) }
 
     @Suppress("USELESS_CAST")
-    operator fun invoke(reader: FieldReader): CasinoLobbyCategoryCarouselFragment {
-        val __typename = reader.readString2(FIELDS[0])!!
+    operator fun invoke(reader: ResponseReader): CasinoLobbyCategoryCarouselFragment {
+        val __typename = reader.readString(FIELDS[0])!!
 
         // FIELDS is typed Array<ResponseField>, so the cast is needed to reach the custom-type
         // overload; hence the USELESS_CAST suppression.
         val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
 
-        val label = reader.readString2(FIELDS[2])!!
+        val label = reader.readString(FIELDS[2])!!
 
-        val category = reader.readString2(FIELDS[3])!!
+        val category = reader.readString(FIELDS[3])!!
 
-        val deepLinkOptional = reader.readObject(FIELDS[4]) { reader2: FieldReader -> DeepLinkOptional.invoke(reader2) }
+        val deepLinkOptional = reader.readObject(FIELDS[4]) { reader2: ResponseReader -> DeepLinkOptional.invoke(reader2) }
 
         // A missing list or any null element throws NullPointerException via the two !! calls;
         // elements are copied in response order into a new ArrayList to match the constructor
         // type.
-        val games = reader.readList(FIELDS[5]) { reader2: FieldReader.ResponseReaderScope -> reader2.readObject { gameReader: FieldReader -> Game.invoke(gameReader) } }!!.mapTo(ArrayList<Game>()) { it!! }
+        val games = reader.readList(FIELDS[5]) { reader2: ResponseReader.ListItemReader -> reader2.readObject { gameReader: ResponseReader -> Game.invoke(gameReader) } }!!.mapTo(ArrayList<Game>()) { it!! }
 
         // The enum travels as its raw string; safeValueOf maps it back, so the marshaller writes
         // rawValue to keep the round trip symmetric.
-        val style = StyleType.safeValueOf(reader.readString2(FIELDS[6])!!)
+        val style = StyleType.safeValueOf(reader.readString(FIELDS[6])!!)
 
         return CasinoLobbyCategoryCarouselFragment(
             __typename = __typename,

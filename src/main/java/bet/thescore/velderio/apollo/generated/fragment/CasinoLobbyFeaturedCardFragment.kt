@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import apollo.input.CustomType
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * As a data class, equals and hashCode cover all eleven fields, including the nested wrappers and
@@ -32,7 +32,7 @@ data class CasinoLobbyFeaturedCardFragment(
     writer.writeString(FIELDS[0], __typename)
     // This cast holds only because FIELDS[1] is built with forCustomType. Building that entry with
     // any other factory makes this line, and the read in invoke, fail with ClassCastException.
-    writer.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeString(FIELDS[2], title)
     writer.writeString(FIELDS[3], formattedMinimumAndMaximumBetAmount)
     writer.writeString(FIELDS[4], thumbnailBorderColour)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.CasinoFeaturedDeepLinkMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Holds one CasinoLobbyFeaturedCarousel selection. Reading and writing both reach fields by index
@@ -104,7 +104,7 @@ data class CasinoLobbyFeaturedCarouselFragment(
       }
 
       fun Mapper(): ResponseFieldMapper<DeepLink> {
-          return DeepLinkMapper()
+          return CasinoLobbyFeaturedCarouselDeepLinkMapper()
       }
     }
 

@@ -2,9 +2,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.CasinoFooterCardMarshaller
 import app.apollo.marshal3.CasinoLobbyFooterSessionCardMarshaller
-import apollo.fragment.MarshallableFragment
-import apollo.input.CustomType
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -18,7 +18,7 @@ data class CasinoLobbyFooterShelfFragment(
   val id: String,
   val sessionCard: SessionCard?,
   val casinoFooterCard: CasinoFooterCard?
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // id is an ID custom scalar, so it is written through the CustomTypeField cast rather than
@@ -40,7 +40,7 @@ data class CasinoLobbyFooterShelfFragment(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment spread is required here; a null result throws rather than building
           // Fragments without a card.
           val sessionCardFragment = reader.readObject(RESPONSE_FIELDS[0], SessionCardFragmentReader)!!
@@ -54,9 +54,9 @@ data class CasinoLobbyFooterShelfFragment(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
-      operator fun invoke(reader: ResponseFieldReader): SessionCard {
+      operator fun invoke(reader: ResponseReader): SessionCard {
         // __typename is declared non-optional, so a missing value throws.
-        val typename = reader.readString2(RESPONSE_FIELDS[0])!!
+        val typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from this same reader, because the fragment spread sits at the same
         // level as __typename.
         val fragments = Fragments.invoke(reader)
@@ -77,7 +77,7 @@ data class CasinoLobbyFooterShelfFragment(
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val casinoFooterCardFragment = reader.readObject(RESPONSE_FIELDS[0], CasinoFooterCardFragmentReader)!!
           return Fragments(casinoFooterCardFragment)
         }
@@ -89,8 +89,8 @@ data class CasinoLobbyFooterShelfFragment(
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
-      operator fun invoke(reader: ResponseFieldReader): CasinoFooterCard {
-        val typename = reader.readString2(RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): CasinoFooterCard {
+        val typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return CasinoFooterCard(typename, fragments)
       }
@@ -111,13 +111,13 @@ data class CasinoLobbyFooterShelfFragment(
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forObject("sessionCard", "sessionCard", null, true, null), ResponseField.forObject("casinoFooterCard", "casinoFooterCard", null, true, null))
 
-    operator fun invoke(reader: ResponseFieldReader): CasinoLobbyFooterShelfFragment {
-      val typename = reader.readString2(RESPONSE_FIELDS[0])!!
+    operator fun invoke(reader: ResponseReader): CasinoLobbyFooterShelfFragment {
+      val typename = reader.readString(RESPONSE_FIELDS[0])!!
       // A null id throws, since the field is declared non-optional.
       val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       // Either card may be absent, so both card values are kept nullable.
-      val sessionCard = reader.readNestedObject(RESPONSE_FIELDS[2], SessionCardReader)
-      val casinoFooterCard = reader.readNestedObject(RESPONSE_FIELDS[3], CasinoFooterCardReader)
+      val sessionCard = reader.readObject(RESPONSE_FIELDS[2], SessionCardReader)
+      val casinoFooterCard = reader.readObject(RESPONSE_FIELDS[3], CasinoFooterCardReader)
       return CasinoLobbyFooterShelfFragment(typename, id, sessionCard, casinoFooterCard)
     }
 

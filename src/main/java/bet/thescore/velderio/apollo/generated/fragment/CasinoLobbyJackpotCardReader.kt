@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes the JackpotCard constructor as a FieldReader-to-JackpotCard function.
+ * Exposes the JackpotCard constructor as a ResponseReader-to-JackpotCard function.
  */
-object CasinoLobbyJackpotCardReader : Function1<FieldReader, CasinoLobbyJackpotCarouselFragment.JackpotCard> {
-    override operator fun invoke(reader: FieldReader): CasinoLobbyJackpotCarouselFragment.JackpotCard {
+object CasinoLobbyJackpotCardReader : Function1<ResponseReader, CasinoLobbyJackpotCarouselFragment.JackpotCard> {
+    override operator fun invoke(reader: ResponseReader): CasinoLobbyJackpotCarouselFragment.JackpotCard {
         return CasinoLobbyJackpotCarouselFragment.JackpotCard(reader)
     }
 }

@@ -2,12 +2,12 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.CasinoJackpotCardMarshaller
 import app.apollo.marshal3.CasinoLobbyJackpotDeepLinkMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Value object for one carousel. Equality and hashing cover all five properties, so two instances
@@ -19,8 +19,8 @@ class CasinoLobbyJackpotCarouselFragment(
   val label: String,
   val jackpotCards: List<JackpotCard>,
   val deepLink: DeepLink?
-) : MarshallableFragment {
-  override fun marshal(): ResponseFieldMarshaller {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       // The cast is needed because writeCustom takes a CustomTypeField. It holds only while
@@ -29,7 +29,7 @@ class CasinoLobbyJackpotCarouselFragment(
       writer.writeString(FIELDS[2], label)
       writer.writeList(FIELDS[3],
           jackpotCards) { list, listItemWriter ->
-          list?.forEach { value -> listItemWriter.writeObjectMarshaller(
+          list?.forEach { value -> listItemWriter.writeObject(
               CasinoJackpotCardMarshaller(value)) }
       }
       // A null deepLink passes a null marshaller, writing the field as null to match its nullable
@@ -101,7 +101,7 @@ class CasinoLobbyJackpotCarouselFragment(
          * Takes the parent's reader rather than a nested one, because a spread fragment's fields
          * sit in the same response object as __typename.
          */
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
             deeplinkFragment = reader.readObject<DeeplinkFragment>(FIELDS[0]) {
                 reader -> DeeplinkFragment.invoke(reader)
@@ -144,9 +144,9 @@ class CasinoLobbyJackpotCarouselFragment(
        * The same reader feeds both __typename and Fragments, so the deep link's fragment fields
        * are read at this object's level.
        */
-      operator fun invoke(reader: FieldReader): DeepLink {
+      operator fun invoke(reader: ResponseReader): DeepLink {
         return DeepLink(
-          __typename = reader.readString2(FIELDS[0])!!,
+          __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
         )
       }
@@ -185,7 +185,7 @@ class CasinoLobbyJackpotCarouselFragment(
         "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
             casinoJackpotCardFragment = reader.readObject<CasinoJackpotCardFragment>(FIELDS[0]) {
                 reader ->
@@ -229,9 +229,9 @@ class CasinoLobbyJackpotCarouselFragment(
        * The same reader feeds both __typename and Fragments, so the card's fragment fields are
        * read at this object's level.
        */
-      operator fun invoke(reader: FieldReader): JackpotCard {
+      operator fun invoke(reader: ResponseReader): JackpotCard {
         return JackpotCard(
-          __typename = reader.readString2(FIELDS[0])!!,
+          __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments.invoke(reader)
         )
       }
@@ -280,19 +280,19 @@ class CasinoLobbyJackpotCarouselFragment(
      * jackpotCards list, or a null entry inside that list, throws NullPointerException. Only
      * deepLink may be absent, and then it becomes null.
      */
-    operator fun invoke(reader: FieldReader): CasinoLobbyJackpotCarouselFragment {
+    operator fun invoke(reader: ResponseReader): CasinoLobbyJackpotCarouselFragment {
       return CasinoLobbyJackpotCarouselFragment(
-          __typename = reader.readString2(FIELDS[0])!!,
+          __typename = reader.readString(FIELDS[0])!!,
           id = reader.readCustomType<String>(FIELDS[1] as
          ResponseField.CustomTypeField)!!,
-          label = reader.readString2(FIELDS[2])!!,
+          label = reader.readString(FIELDS[2])!!,
           jackpotCards = reader.readList<JackpotCard>(FIELDS[3]) {
               reader -> reader.readObject<JackpotCard>() {
               reader2 ->
               JackpotCard.invoke(reader2)
         }
         }!!.map { it!! },
-          deepLink = reader.readNestedObject<DeepLink>(FIELDS[4]) {
+          deepLink = reader.readObject<DeepLink>(FIELDS[4]) {
               reader -> DeepLink.invoke(reader)
         }
       )

@@ -4,11 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.ChipCardDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graph.Fragment2
-import marshal.DeepLinkMarshaller
+import com.apollographql.apollo.api.GraphqlFragment
+import app.apollo.marshal3.DeepLinkMarshaller2
 import app.apollo.marshal3.IconMarshaller
-import response.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Value type for one ChipCard selection. Equality and hashing cover all six properties, including
@@ -21,7 +21,7 @@ class CasinoLobbyShortcutFragment(
   val label: String,
   val deepLink: DeepLink,
   val icon: Icon
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes the fields in the same positions that invoke reads them, so a written value can be read
    * back.
@@ -33,7 +33,7 @@ class CasinoLobbyShortcutFragment(
     writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeString(FIELDS[2], displayType.rawValue)
     writer.writeString(FIELDS[3], label)
-    writer.writeObject(FIELDS[4], DeepLinkMarshaller(deepLink))
+    writer.writeObject(FIELDS[4], DeepLinkMarshaller2(deepLink))
     writer.writeObject(FIELDS[5], IconMarshaller(icon))
   }
 
@@ -66,10 +66,10 @@ class CasinoLobbyShortcutFragment(
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // A missing fragment fails here with NullPointerException instead of yielding a partial
           // DeepLink.
-          val deeplinkFragment = reader.readFragment<DeeplinkFragment>(FIELDS[0]) { reader: FieldReader ->
+          val deeplinkFragment = reader.readFragment<DeeplinkFragment>(FIELDS[0]) { reader: ResponseReader ->
             DeeplinkFragment.invoke(reader)
           }!!
           return Fragments(deeplinkFragment)
@@ -107,7 +107,7 @@ class CasinoLobbyShortcutFragment(
        * The type name is read first; the fragment data is then taken from the same level of the
        * response.
        */
-      operator fun invoke(reader: FieldReader): DeepLink {
+      operator fun invoke(reader: ResponseReader): DeepLink {
         val __typename = reader.readString(FIELDS[0])!!
         // The fragment is spread inline, so its fields are read from this same reader rather than
         // from a nested object.
@@ -146,8 +146,8 @@ class CasinoLobbyShortcutFragment(
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-        operator fun invoke(reader: FieldReader): Fragments {
-          val resizableImageFragment = reader.readFragment<ResizableImageFragment>(FIELDS[0]) { reader: FieldReader ->
+        operator fun invoke(reader: ResponseReader): Fragments {
+          val resizableImageFragment = reader.readFragment<ResizableImageFragment>(FIELDS[0]) { reader: ResponseReader ->
             ResizableImageFragment.invoke(reader)
           }!!
           return Fragments(resizableImageFragment)
@@ -181,7 +181,7 @@ class CasinoLobbyShortcutFragment(
 
       fun Mapper(): ResponseFieldMapper<Icon> = ResponseFieldMapper { invoke(it) }
 
-      operator fun invoke(reader: FieldReader): Icon {
+      operator fun invoke(reader: ResponseReader): Icon {
         val __typename = reader.readString(FIELDS[0])!!
         // As with DeepLink, the image fragment's fields come from the current reader, not a child
         // object.
@@ -259,7 +259,7 @@ class CasinoLobbyShortcutFragment(
 
     fun Mapper(): ResponseFieldMapper<CasinoLobbyShortcutFragment> = ResponseFieldMapper { invoke(it) }
 
-    operator fun invoke(reader: FieldReader): CasinoLobbyShortcutFragment {
+    operator fun invoke(reader: ResponseReader): CasinoLobbyShortcutFragment {
       // Every field is declared non-nullable in FIELDS, so each `!!` here throws
       // NullPointerException if the response lacks that field or returns null for it.
       val __typename = reader.readString(FIELDS[0])!!
@@ -268,10 +268,10 @@ class CasinoLobbyShortcutFragment(
       // as displayType.rawValue in the marshaller.
       val displayType = ChipCardDisplayType.safeValueOf(reader.readString(FIELDS[2])!!)
       val label = reader.readString(FIELDS[3])!!
-      val deepLink = reader.readObject<DeepLink>(FIELDS[4]) { reader: FieldReader ->
+      val deepLink = reader.readObject<DeepLink>(FIELDS[4]) { reader: ResponseReader ->
         DeepLink.invoke(reader)
       }!!
-      val icon = reader.readObject<Icon>(FIELDS[5]) { reader: FieldReader ->
+      val icon = reader.readObject<Icon>(FIELDS[5]) { reader: ResponseReader ->
         Icon.invoke(reader)
       }!!
       return CasinoLobbyShortcutFragment(__typename, id, displayType, label, deepLink, icon)

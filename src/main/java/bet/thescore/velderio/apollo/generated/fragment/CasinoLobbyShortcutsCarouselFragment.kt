@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CasinoLobbyChipsCarouselMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -12,7 +12,7 @@ data class CasinoLobbyShortcutsCarouselFragment(
     val __typename: String,
     val id: String,
     val chipsCarouselChildren: ArrayList<ChipsCarouselChildren>
-) : Fragment2 {
+) : GraphqlFragment {
 
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
@@ -21,7 +21,7 @@ data class CasinoLobbyShortcutsCarouselFragment(
             writer.writeCustom(fields.get(1) as ResponseField.CustomTypeField, id)
             writer.writeList(fields.get(2), chipsCarouselChildren) { listItem, listItemWriter ->
                 listItem?.forEach { 
-                    listItemWriter.writeObjectMarshaller(CasinoLobbyChipsCarouselMarshaller(
+                    listItemWriter.writeObject(CasinoLobbyChipsCarouselMarshaller(
                         it)) }
             }
         }
@@ -39,7 +39,7 @@ data class CasinoLobbyShortcutsCarouselFragment(
             )
             operator fun invoke(reader: ResponseReader): ChipsCarouselChildren = reader.run {
 
-                val typename = readString2(fields[0])!!
+                val typename = readString(fields[0])!!
 
                 // the fragment is read from the same object
                 val fragments = Fragments(reader)
@@ -89,7 +89,7 @@ data class CasinoLobbyShortcutsCarouselFragment(
         val FRAGMENT_DEFINITION: String = "fragment CasinoLobbyShortcutsCarouselFragment on ChipsCarousel {\n  __typename\n  id\n  chipsCarouselChildren {\n    __typename\n    ...CasinoLobbyShortcutFragment\n  }\n}"
         operator fun invoke(reader: ResponseReader): CasinoLobbyShortcutsCarouselFragment = reader.run {
 
-            val typename = readString2(fields[0])!!
+            val typename = readString(fields[0])!!
 
             // The id field is declared with CustomType.ID, so it must be cast to CustomTypeField
             // before it can be read as a String.

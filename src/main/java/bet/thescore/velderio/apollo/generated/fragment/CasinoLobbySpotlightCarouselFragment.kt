@@ -1,9 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.a
+import wd.b
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 /**
  * Built and written through the companion's field table; a response missing any non-null field
@@ -107,7 +113,7 @@ data class CasinoLobbySpotlightCarouselFragment(
     ) {
       val marshaller: ResponseFieldMarshaller
         get() = ResponseFieldMarshaller { writer ->
-          casinoLobbySpotlightItemFragment.a().marshal(writer)
+          casinoLobbySpotlightItemFragment.marshaller().marshal(writer)
         }
 
       companion object {
@@ -169,7 +175,7 @@ data class CasinoLobbySpotlightCarouselFragment(
     ) {
       val marshaller: ResponseFieldMarshaller
         get() = ResponseFieldMarshaller { writer ->
-          deeplinkFragment.a().marshal(writer)
+          deeplinkFragment.marshaller().marshal(writer)
         }
 
       companion object {
@@ -188,7 +194,7 @@ data class CasinoLobbySpotlightCarouselFragment(
           )
         }
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = DeepLinkFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = CasinoLobbySpotlightCarouselDeepLinkFragmentsMapper()
       }
     }
 
@@ -205,7 +211,7 @@ data class CasinoLobbySpotlightCarouselFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<DeepLink> = DeepLinkMapper()
+      fun Mapper(): ResponseFieldMapper<DeepLink> = CasinoLobbySpotlightCarouselDeepLinkMapper()
     }
   }
 }

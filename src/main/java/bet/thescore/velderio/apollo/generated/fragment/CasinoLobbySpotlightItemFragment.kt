@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.input.CustomType
-import apollo.response.FieldReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.CasinoImageMarshaller
 import app.apollo.marshal3.CasinoSpotlightDeepLinkMarshaller
 import bet.thescore.velderio.apollo.generated.type.CasinoSpotlightCardType
@@ -9,7 +9,7 @@ import bet.thescore.velderio.apollo.generated.type.EnrollmentStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 
 public data class CasinoLobbySpotlightItemFragment(
   public val __typename: String,
@@ -20,7 +20,7 @@ public data class CasinoLobbySpotlightItemFragment(
   public val detailsLabel: String,
   public val deepLink: DeepLink,
   public val image: Image?,
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
     it.writeString(RESPONSE_FIELDS[0], __typename)
     // id is declared with CustomType.ID, so it needs the CustomTypeField cast for writeCustom,
@@ -84,7 +84,7 @@ public data class CasinoLobbySpotlightItemFragment(
      * Each !! throws NullPointerException when a non-null field is absent. Image has no !!, so a
      * null thumbnail becomes a null image.
      */
-    public operator fun invoke(reader: FieldReader): CasinoLobbySpotlightItemFragment =
+    public operator fun invoke(reader: ResponseReader): CasinoLobbySpotlightItemFragment =
         CasinoLobbySpotlightItemFragment(
       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
       id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
@@ -120,7 +120,7 @@ public data class CasinoLobbySpotlightItemFragment(
        * Fragments reads from this same reader, so DeeplinkFragment takes its fields from this
        * deepLink object itself, not from a nested one.
        */
-      public operator fun invoke(reader: FieldReader): DeepLink =
+      public operator fun invoke(reader: ResponseReader): DeepLink =
         DeepLink(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments(reader)
@@ -144,7 +144,7 @@ public data class CasinoLobbySpotlightItemFragment(
         /**
          * The fragment result is forced non-null and throws if the reader returns null.
          */
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             deeplinkFragment = reader.readFragment<DeeplinkFragment>(RESPONSE_FIELDS[0]) { reader ->
               DeeplinkFragment(reader)
@@ -173,7 +173,7 @@ public data class CasinoLobbySpotlightItemFragment(
        * Fragments reads from this same reader, so ResizableImageFragment takes its fields from
        * this image object.
        */
-      public operator fun invoke(reader: FieldReader): Image =
+      public operator fun invoke(reader: ResponseReader): Image =
         Image(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments(reader)
@@ -197,7 +197,7 @@ public data class CasinoLobbySpotlightItemFragment(
         /**
          * The fragment result is forced non-null and throws if the reader returns null.
          */
-        public operator fun invoke(reader: FieldReader): Fragments =
+        public operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             resizableImageFragment = reader.readFragment<ResizableImageFragment>(RESPONSE_FIELDS[0]) { reader ->
               ResizableImageFragment(reader)

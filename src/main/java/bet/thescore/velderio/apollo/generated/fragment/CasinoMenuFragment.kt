@@ -1,12 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.GraphqlFragment
-import mapping.MapperReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.CasinoMenuItemMarshaller
-import response.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.k
+import wd.n
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -19,7 +20,7 @@ data class CasinoMenuFragment(
                     writer -> writer.n(RESPONSE_FIELDS[0], this.__typename)
                     // If the list is null, no item is written. Otherwise each item goes through
                     // CasinoMenuItemMarshaller in list order.
-                    writer.k(RESPONSE_FIELDS[1], this.menuItems) { value, listItemWriter -> value?.forEach { value -> listItemWriter.writeObjectMarshaller(CasinoMenuItemMarshaller(value)) }
+                    writer.k(RESPONSE_FIELDS[1], this.menuItems) { value, listItemWriter -> value?.forEach { value -> listItemWriter.writeObject(CasinoMenuItemMarshaller(value)) }
                     }
 
     }
@@ -29,12 +30,12 @@ data class CasinoMenuFragment(
       val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.forString("__typename",
+            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
                         "__typename", null, false, null),
-                ResponseField.g.forString("__typename", "__typename", null, false, null))
+                ResponseField.forString("__typename", "__typename", null, false, null))
 
             operator fun invoke(reader: ResponseReader): MenuItem = reader.run {
-                    val __typename = readString2(RESPONSE_FIELDS[0])!!
+                    val __typename = readString(RESPONSE_FIELDS[0])!!
                     // Fragments reads from the same reader as the item's own __typename, not from
                     // a nested object.
                     val  fragments: Fragments = Fragments.invoke(this)
@@ -42,8 +43,8 @@ data class CasinoMenuFragment(
                     MenuItem(__typename = __typename, fragments = fragments)
                     }
 
-            fun Mapper(): ResponseFieldMapper<MenuItem> = object : ResponseFieldMapper<MenuItem> { override fun a(
-                    reader: MapperReader): MenuItem = invoke(reader)
+            fun Mapper(): ResponseFieldMapper<MenuItem> = object : ResponseFieldMapper<MenuItem> { override fun map(
+                    reader: ResponseReader): MenuItem = invoke(reader)
             }
         }
 
@@ -57,9 +58,9 @@ data class CasinoMenuFragment(
                  * the same menu item object. Index 0 feeds CasinoMenuItemFragment and index 1
                  * feeds CasinoMenuItemChildrenFragment, so the order must not change.
                  */
-                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.forFragment("__typename",
+                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
                             "__typename", null),
-                    ResponseField.g.forFragment("__typename", "__typename", null))
+                    ResponseField.forFragment("__typename", "__typename", null))
 
                 operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                         // The !! makes a missing fragment throw instead of yielding null, so every
@@ -82,17 +83,17 @@ data class CasinoMenuFragment(
                     casinoMenuItemChildrenFragment = casinoMenuItemChildrenFragment_)
                         }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> { override fun a(
-                        reader: MapperReader): Fragments = invoke(reader)
+                fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> { override fun map(
+                        reader: ResponseReader): Fragments = invoke(reader)
                 }
             }
         }
     }
 
     companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.forString("__typename",
+        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
                     "__typename", null, false, null),
-            ResponseField.g.forList("menuItems", "menuItems", null, false, null))
+            ResponseField.forList("menuItems", "menuItems", null, false, null))
 
         /**
          * The fields and spreads listed here must match RESPONSE_FIELDS and Fragments, because
@@ -109,7 +110,7 @@ data class CasinoMenuFragment(
 
         operator fun invoke(reader: ResponseReader): CasinoMenuFragment = reader.run {
                 // __typename is declared non-null, so a missing value throws at once.
-                val  __typename: String = readString2(RESPONSE_FIELDS[0])!!
+                val  __typename: String = readString(RESPONSE_FIELDS[0])!!
                 val menuItems: List<MenuItem> = readList(RESPONSE_FIELDS[1])
                 {
                     reader ->
@@ -119,8 +120,8 @@ data class CasinoMenuFragment(
             CasinoMenuFragment(__typename = __typename, menuItems = menuItems)
                 }
 
-        fun Mapper(): ResponseFieldMapper<CasinoMenuFragment> = object : ResponseFieldMapper<CasinoMenuFragment> { override fun a(
-                reader: MapperReader): CasinoMenuFragment = invoke(reader)
+        fun Mapper(): ResponseFieldMapper<CasinoMenuFragment> = object : ResponseFieldMapper<CasinoMenuFragment> { override fun map(
+                reader: ResponseReader): CasinoMenuFragment = invoke(reader)
         }
     }
 }

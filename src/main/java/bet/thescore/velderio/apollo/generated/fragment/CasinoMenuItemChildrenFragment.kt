@@ -1,15 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Companion.forFragment
 import com.apollographql.apollo.api.ResponseField.Companion.forList
 import com.apollographql.apollo.api.ResponseField.Companion.forString
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CasinoMenuItemChildrenMarshaller
-import response.ResponseReader
 
 /**
  * Typed result of CasinoMenuItemChildrenFragment, built from a ResponseReader and written back
@@ -55,7 +54,7 @@ data class CasinoMenuItemChildrenFragment(
                     )
                 }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader: ResponseReaderAdapter ->
+                fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader: ResponseReader ->
                     invoke(reader)
                 }
             }
@@ -89,7 +88,7 @@ data class CasinoMenuItemChildrenFragment(
                 )
             }
 
-            fun Mapper(): ResponseFieldMapper<CasinoMenuItemChildren> = ResponseFieldMapper { reader: ResponseReaderAdapter ->
+            fun Mapper(): ResponseFieldMapper<CasinoMenuItemChildren> = ResponseFieldMapper { reader: ResponseReader ->
                 invoke(reader)
             }
         }
@@ -134,7 +133,7 @@ data class CasinoMenuItemChildrenFragment(
             )
         }
 
-        fun Mapper(): ResponseFieldMapper<CasinoMenuItemChildrenFragment> = ResponseFieldMapper { reader: ResponseReaderAdapter ->
+        fun Mapper(): ResponseFieldMapper<CasinoMenuItemChildrenFragment> = ResponseFieldMapper { reader: ResponseReader ->
             invoke(reader)
         }
     }
@@ -161,7 +160,7 @@ data class CasinoMenuItemChildrenFragment(
                 values?.forEach {
                     // Each child is written through its own marshaller; a null list writes no
                     // items.
-                    listItemWriter.writeObjectMarshaller(CasinoMenuItemChildrenMarshaller(value = it))
+                    listItemWriter.writeObject(CasinoMenuItemChildrenMarshaller(it))
                 }
             }
         }

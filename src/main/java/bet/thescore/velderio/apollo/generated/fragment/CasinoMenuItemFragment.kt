@@ -4,11 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.CasinoMenuItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fragments.Fragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CasinoMenuDeepLinkMarshaller
 import app.apollo.marshal3.CasinoMenuItemIconMarshaller
-import reading.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Immutable value for one menu item as read from the response. Only deepLink and icon may be null,
@@ -21,7 +21,7 @@ class CasinoMenuItemFragment(
     val type: CasinoMenuItemType,
     val deepLink: DeepLink?,
     val icon: Icon?
-) : Fragment {
+) : GraphqlFragment {
     /**
      * Writes each property under the RESPONSE_FIELDS entry at the same index, so the marshaller
      * and that array must stay in step.
@@ -119,7 +119,7 @@ class CasinoMenuItemFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-                operator fun invoke(reader: FieldReader): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // The !! makes a response lacking the DeeplinkFragment selection throw a
                     // NullPointerException instead of building a half-filled object.
                     val deeplinkFragment = readFragment<DeeplinkFragment>(fields[0]) { reader ->
@@ -141,7 +141,7 @@ class CasinoMenuItemFragment(
 
             fun Mapper(): ResponseFieldMapper<DeepLink> = ResponseFieldMapper { invoke(it) }
 
-            operator fun invoke(reader: FieldReader): DeepLink = reader.run {
+            operator fun invoke(reader: ResponseReader): DeepLink = reader.run {
                 val __typename = readString(fields[0])!!
                 // Fragments reads from this same reader because the spread fragment's fields sit
                 // beside __typename in one JSON object, not in a nested one.
@@ -198,7 +198,7 @@ class CasinoMenuItemFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-                operator fun invoke(reader: FieldReader): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // As with the deep link, a missing ResizableImageFragment throws instead of
                     // giving null.
                     val resizableImageFragment = readFragment<ResizableImageFragment>(fields[0]) { reader ->
@@ -217,7 +217,7 @@ class CasinoMenuItemFragment(
 
             fun Mapper(): ResponseFieldMapper<Icon> = ResponseFieldMapper { invoke(it) }
 
-            operator fun invoke(reader: FieldReader): Icon = reader.run {
+            operator fun invoke(reader: ResponseReader): Icon = reader.run {
                 val __typename = readString(fields[0])!!
                 val fragments = Fragments(reader)
                 Icon(__typename, fragments)
@@ -265,7 +265,7 @@ class CasinoMenuItemFragment(
                 "  }\n" +
                 "}"
 
-        operator fun invoke(reader: FieldReader): CasinoMenuItemFragment = reader.run {
+        operator fun invoke(reader: ResponseReader): CasinoMenuItemFragment = reader.run {
             // Non-null fields use !!, so a missing or null value throws a NullPointerException
             // while parsing.
             val __typename = readString(RESPONSE_FIELDS[0])!!

@@ -4,10 +4,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import graphql.Fragment
-import response.FieldReader
-import apollo.input.CustomType
-import support.ReaderSupport
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * A clients restriction on the casino
@@ -16,7 +15,7 @@ data class CasinoRestrictionFragment(
   val __typename: String,
   val active: Boolean,
   val expiresAt: FormattedDate?
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes each field at the same RESPONSE_FIELDS index that invoke reads from, so reordering that
    * array without updating this block and invoke pairs values with the wrong fields.
@@ -51,11 +50,11 @@ data class CasinoRestrictionFragment(
     /**
      * A missing __typename throws from the !! instead of yielding a partial fragment.
      */
-    operator fun invoke(reader: FieldReader): CasinoRestrictionFragment =
+    operator fun invoke(reader: ResponseReader): CasinoRestrictionFragment =
         CasinoRestrictionFragment(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-            active = ReaderSupport.readBoolean(reader, RESPONSE_FIELDS[1]),
-            expiresAt = reader.readCustom<FormattedDate>(RESPONSE_FIELDS[2] as
+            active = reader.readBoolean(RESPONSE_FIELDS[1])!!,
+            expiresAt = reader.readCustomType<FormattedDate>(RESPONSE_FIELDS[2] as
                 ResponseField.CustomTypeField)
         )
 

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Yields the standalone CasinoRestrictionFragment, unlike CasinoRestrictionReader, which yields
  * the nested type.
  */
-class CasinoRestrictionFragmentsReader : Function1<FieldReader, CasinoRestrictionFragment> {
-  override fun invoke(reader: FieldReader): CasinoRestrictionFragment =
+class CasinoRestrictionFragmentsReader : Function1<ResponseReader, CasinoRestrictionFragment> {
+  override fun invoke(reader: ResponseReader): CasinoRestrictionFragment =
       CasinoRestrictionFragment.invoke(reader)
 
   companion object {

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returns the nested AccountFragment.CasinoRestriction; CasinoRestrictionFragmentsReader returns
  * the standalone fragment.
  */
-class CasinoRestrictionReader : Function1<FieldReader, AccountFragment.CasinoRestriction> {
-  override fun invoke(reader: FieldReader): AccountFragment.CasinoRestriction =
+class CasinoRestrictionReader : Function1<ResponseReader, AccountFragment.CasinoRestriction> {
+  override fun invoke(reader: ResponseReader): AccountFragment.CasinoRestriction =
       AccountFragment.CasinoRestriction.invoke(reader)
 
   companion object {

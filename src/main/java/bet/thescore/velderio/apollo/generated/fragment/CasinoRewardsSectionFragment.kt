@@ -4,9 +4,9 @@ import bet.thescore.velderio.apollo.generated.type.SectionDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class CasinoRewardsSectionFragment(
   val id: String,
@@ -14,7 +14,7 @@ data class CasinoRewardsSectionFragment(
   val label: String,
   val sectionChildren: ArrayList<SectionChildren>,
   val __typename: String
-) : Fragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
     it.writeCustom(field = RESPONSE_FIELDS[0] as ResponseField.CustomTypeField, value = id)
     // The enum goes out as rawValue. On read, the raw string is turned back into
@@ -50,7 +50,7 @@ data class CasinoRewardsSectionFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): SectionChildren = SectionChildren(
+      operator fun invoke(reader: ResponseReader): SectionChildren = SectionChildren(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments(reader)
       )
@@ -76,7 +76,7 @@ data class CasinoRewardsSectionFragment(
          * The type condition makes the shelf fragment present only when this child's __typename is
          * CasinoRewardsShelf. Any other child type leaves it null rather than failing.
          */
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
             casinoRewardsShelfFragment = reader.readFragment<CasinoRewardsShelfFragment>(RESPONSE_FIELDS[0]) { CasinoRewardsShelfFragment(it) }
         )
 
@@ -114,9 +114,9 @@ data class CasinoRewardsSectionFragment(
      * Every field is required. A null id, displayType, label, __typename, list or list item throws
      * from !!. The list is copied into an ArrayList sized to the list that was read.
      */
-    operator fun invoke(reader: FieldReader): CasinoRewardsSectionFragment =
+    operator fun invoke(reader: ResponseReader): CasinoRewardsSectionFragment =
         CasinoRewardsSectionFragment(
-            id = reader.readCustom<String>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
+            id = reader.readCustomType<String>(RESPONSE_FIELDS[0] as ResponseField.CustomTypeField)!!,
             displayType =
                 SectionDisplayType.safeValueOf(reader.readString(RESPONSE_FIELDS[1])!!),
             label = reader.readString(RESPONSE_FIELDS[2])!!,

@@ -3,12 +3,12 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseReaderAdapter
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class CasinoRewardsShelfDeepLinkFragment(
     val __typename: String = "CasinoRewardsShelfDeepLink",
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller.invoke { writer ->
             writer.writeString(fields[0], __typename)
@@ -29,7 +29,7 @@ data class CasinoRewardsShelfDeepLinkFragment(
         val FRAGMENT_DEFINITION: String =
             "fragment CasinoRewardsShelfDeepLinkFragment on CasinoRewardsShelfDeepLink {\n  __typename\n}"
 
-        fun invoke(reader: ResponseReaderAdapter): CasinoRewardsShelfDeepLinkFragment {
+        operator fun invoke(reader: ResponseReader): CasinoRewardsShelfDeepLinkFragment {
             val __typename = reader.readString(fields[0])!!
             return CasinoRewardsShelfDeepLinkFragment(
                 __typename = __typename,

@@ -3,17 +3,17 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseListItemWriter
-import response.ResponseReaderAdapter
-import scalars.CustomScalarType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.CasinoRewardsChildMarshaller
 
 data class CasinoRewardsShelfFragment(
     val id: String,
     val __typename: String,
     val casinoRewardsShelfChildren: List<CasinoRewardsShelfChildren>,
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller.invoke { writer ->
             writer.writeCustom(fields[0] as ResponseField.CustomTypeField, this@CasinoRewardsShelfFragment.id)
@@ -46,7 +46,7 @@ data class CasinoRewardsShelfFragment(
                     }
                 }
 
-                operator fun invoke(reader: ResponseReaderAdapter): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     var casinoGameFragment: CasinoGameFragment = reader.readObject(fields[0]) {
                             reader ->
                         CasinoGameFragment.invoke(reader)
@@ -63,7 +63,7 @@ data class CasinoRewardsShelfFragment(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: ResponseReaderAdapter): CasinoRewardsShelfChildren {
+            operator fun invoke(reader: ResponseReader): CasinoRewardsShelfChildren {
                 val __typename = reader.readString(fields[0])!!
                 val fragments = Fragments.invoke(reader)
                 return CasinoRewardsShelfFragment.CasinoRewardsShelfChildren(
@@ -87,7 +87,7 @@ data class CasinoRewardsShelfFragment(
 
     companion object {
         private val fields = arrayOf(
-            ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forList("casinoRewardsShelfChildren", "casinoRewardsShelfChildren", null, false, null)
         )
@@ -98,7 +98,7 @@ data class CasinoRewardsShelfFragment(
         val FRAGMENT_DEFINITION: String =
             "fragment CasinoRewardsShelfFragment on CasinoRewardsShelf {\n  id\n  __typename\n  casinoRewardsShelfChildren {\n    __typename\n    ...CasinoGameFragment\n  }\n}"
 
-        fun invoke(reader: ResponseReaderAdapter): CasinoRewardsShelfFragment {
+        operator fun invoke(reader: ResponseReader): CasinoRewardsShelfFragment {
             val id = reader.readCustomType<String>(fields[0] as ResponseField.CustomTypeField)!!
             val __typename = reader.readString(fields[1])!!
             val casinoRewardsShelfChildren = reader.readList(
@@ -125,9 +125,9 @@ data class CasinoRewardsShelfFragment(
     }
 
     object CasinoRewardsShelfChildrenListWriter :
-            Function2<List<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren>?, ResponseListItemWriter, Unit> {
+            Function2<List<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren>?, ListItemWriter, Unit> {
         override operator fun invoke(value: List<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren>?,
-                listItemWriter: ResponseListItemWriter) {
+                listItemWriter: ListItemWriter) {
             value?.forEach { value ->
                 listItemWriter.writeObject(CasinoRewardsChildMarshaller(value))
             }

@@ -3,8 +3,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import model.Fragment2
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class CasinoRtpFragment(
   @JvmField
@@ -15,7 +15,7 @@ data class CasinoRtpFragment(
   val text: String,
   @JvmField
   val percent: Double
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Write order matches the RESPONSE_FIELDS indices. Reordering that array means changing both
    * this marshaller and invoke.

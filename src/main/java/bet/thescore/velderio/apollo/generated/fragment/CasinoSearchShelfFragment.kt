@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import model.Fragment2
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class CasinoSearchShelfFragment(
 	@JvmField
@@ -14,7 +14,7 @@ data class CasinoSearchShelfFragment(
 	val id: String,
 	@JvmField
 	val casinoSearchShelfChildren: List<CasinoSearchShelfChildren>
-) : Fragment2 {
+) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
 		writer.writeString(RESPONSE_FIELDS[0], this.__typename)
 		// The cast only holds while RESPONSE_FIELDS[1] is built with forCustomType. The id goes
@@ -23,7 +23,7 @@ data class CasinoSearchShelfFragment(
 		writer.writeList(RESPONSE_FIELDS[2], this.casinoSearchShelfChildren) { list, listItemWriter ->
 			list?.let { thelist ->
 				thelist.forEach { value ->
-					listItemWriter.writeObjectMarshaller(value.marshaller())
+					listItemWriter.writeObject(value.marshaller())
 				}
 			}
 		}

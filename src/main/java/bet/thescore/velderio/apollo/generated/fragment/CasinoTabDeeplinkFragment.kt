@@ -4,13 +4,13 @@ import bet.thescore.velderio.apollo.generated.type.CasinoTabType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fragmentapi.MarshallableFragment
-import readerapi.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class CasinoTabDeeplinkFragment(
     val typename: String,
     val type: CasinoTabType
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(FIELDS[0], typename)
         // The enum goes out as its raw string, the same form the reader hands to safeValueOf.
@@ -52,7 +52,7 @@ class CasinoTabDeeplinkFragment(
          * Both fields are declared non-null, so a response missing either throws here rather than
          * yielding a partial object.
          */
-        operator fun invoke(reader: FieldReader): CasinoTabDeeplinkFragment =
+        operator fun invoke(reader: ResponseReader): CasinoTabDeeplinkFragment =
             CasinoTabDeeplinkFragment(
                 reader.readString(FIELDS[0])!!,
                 CasinoTabType.safeValueOf(reader.readString(FIELDS[1])!!)

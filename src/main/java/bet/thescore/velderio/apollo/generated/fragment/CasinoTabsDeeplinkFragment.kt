@@ -3,8 +3,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fragmentapi.MarshallableFragment
-import readerapi.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The default matches the type condition in FRAGMENT_DEFINITION, so a locally built instance
@@ -12,7 +12,7 @@ import readerapi.FieldReader
  */
 class CasinoTabsDeeplinkFragment(
     val typename: String = "CasinoTabsDeepLink"
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(FIELDS[0], typename)
     }
@@ -42,7 +42,7 @@ class CasinoTabsDeeplinkFragment(
         /**
          * __typename is non-null in the schema, so a missing value throws.
          */
-        operator fun invoke(reader: FieldReader): CasinoTabsDeeplinkFragment =
+        operator fun invoke(reader: ResponseReader): CasinoTabsDeeplinkFragment =
             CasinoTabsDeeplinkFragment(
                 reader.readString(FIELDS[0])!!
             )

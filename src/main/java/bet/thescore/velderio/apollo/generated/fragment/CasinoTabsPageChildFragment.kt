@@ -3,11 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fragmentapi.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CasinoTabsDeepLinkMarshaller
-import readerapi.FieldReader
-import readerutil.ReaderHelpers
-import scalars.CustomScalarType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class CasinoTabsPageChildFragment(
     val typename: String,
@@ -15,7 +14,7 @@ class CasinoTabsPageChildFragment(
     val default_: Boolean,
     val label: String,
     val deepLink: DeepLink?
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(FIELDS[0], typename)
         // The cast holds because FIELDS[1] is built with forCustomType; moving the id entry to
@@ -70,18 +69,18 @@ class CasinoTabsPageChildFragment(
          */
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             ResponseField.forBoolean("default", "default", null, false, null),
             ResponseField.forString("label", "label", null, false, null),
             ResponseField.forObject("deepLink", "deepLink", null, true, null)
         )
 
-        operator fun invoke(reader: FieldReader): CasinoTabsPageChildFragment =
+        operator fun invoke(reader: ResponseReader): CasinoTabsPageChildFragment =
             CasinoTabsPageChildFragment(
                 reader.readString(FIELDS[0])!!,
-                reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+                reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
                 // non-null boolean field
-                ReaderHelpers.readRequiredBoolean(reader, FIELDS[2]),
+                reader.readBoolean(FIELDS[2])!!,
                 reader.readString(FIELDS[3])!!,
                 reader.readObject(FIELDS[4]) { DeepLink(it) }
             )
@@ -141,7 +140,7 @@ class CasinoTabsPageChildFragment(
              * Fragments reads from this same reader, since spread fields live on the deepLink
              * object itself rather than in a nested one.
              */
-            operator fun invoke(reader: FieldReader): DeepLink =
+            operator fun invoke(reader: ResponseReader): DeepLink =
                 DeepLink(
                     reader.readString(FIELDS[0])!!,
                     Fragments(reader)
@@ -189,7 +188,7 @@ class CasinoTabsPageChildFragment(
                     )
                 )
 
-                operator fun invoke(reader: FieldReader): Fragments =
+                operator fun invoke(reader: ResponseReader): Fragments =
                     Fragments(
                         reader.readFragment(FIELDS[0]) { CasinoTabDeeplinkFragment(it) }
                     )

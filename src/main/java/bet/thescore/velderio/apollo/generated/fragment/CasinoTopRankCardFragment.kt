@@ -2,12 +2,16 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.CtaDeepLinkMarshaller2
 import app.apollo.marshal3.GameMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import apollo.response.j_2
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
+import wd.a
+import wd.d
+import wd.e
+import wd.g
 
 /**
  * One CasinoTopRankCard selection as laid out in FRAGMENT_DEFINITION. Every property is non-null,
@@ -164,9 +168,9 @@ data class CasinoTopRankCardFragment(
      * Fields are read by their FIELDS index. Any missing value throws NullPointerException through
      * the non-null assertions.
      */
-    fun invoke(reader: j_2): CasinoTopRankCardFragment {
+    operator fun invoke(reader: j_2): CasinoTopRankCardFragment {
       val __typename = reader.g(FIELDS[0])!!
-      val id:String = reader.d(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+      val id:String = reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
       val gradientColour = reader.g(FIELDS[2])!!
       // The reader objects return Any, so the nested results are cast back to their concrete
       // types.

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseReader
-import model.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Built from a response shaped by FRAGMENT_DEFINITION. All four fields are required, so a missing
@@ -38,7 +38,7 @@ data class CasinoTopRankCarouselFragment(
                     // A null result throws NullPointerException. The cast throws
                     // ClassCastException if FragmentsReader yields another type.
                     val casinoTopRankSectionFragment =
-                        reader.readObject(FIELDS[0], FragmentsReader)!! as CasinoTopRankSectionFragment
+                        reader.readObject(FIELDS[0], CasinoTopRankCarouselFragmentsReader)!! as CasinoTopRankSectionFragment
 
                     return Fragments(
                         casinoTopRankSectionFragment
@@ -146,7 +146,7 @@ data class CasinoTopRankCarouselFragment(
         operator fun invoke(reader: ResponseReader): CasinoTopRankCarouselFragment {
             return CasinoTopRankCarouselFragment(
                 reader.readString(FIELDS[0])!!,
-                reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+                reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
                 reader.readString(FIELDS[2])!!,
                 reader.readList(FIELDS[3], TopRankSectionReader)!!.map {
                     // A null section throws NullPointerException rather than being skipped, so one
@@ -167,7 +167,7 @@ data class CasinoTopRankCarouselFragment(
     override fun marshaller(): ResponseFieldMarshaller =
         ResponseFieldMarshaller {
             it.writeString(FIELDS[0], __typename)
-            it.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, id)
+            it.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
             it.writeString(FIELDS[2], label)
             it.writeList(FIELDS[3], topRankSections, TopRankSectionListWriter)
         }

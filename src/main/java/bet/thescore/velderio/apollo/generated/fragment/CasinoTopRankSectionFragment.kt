@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CasinoTopRankCardMarshaller
-import response.ListItemWriter
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -14,7 +14,7 @@ data class CasinoTopRankSectionFragment(
   val id: String,
   val label: String,
   val cards: List<Card>
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
     writer ->
    writer.writeString(FIELDS[0], __typename)
@@ -22,7 +22,7 @@ data class CasinoTopRankSectionFragment(
     writer.writeString(FIELDS[2], label)
     writer.writeList(FIELDS[3], cards) { value, listItemWriter: ListItemWriter ->
       value?.forEach { value -> 
-        listItemWriter.writeObjectMarshaller(CasinoTopRankCardMarshaller(value))
+        listItemWriter.writeObject(CasinoTopRankCardMarshaller(value))
       }
     }
   }
@@ -80,7 +80,7 @@ data class CasinoTopRankSectionFragment(
   ) {
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -1,13 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Takes a list-item scope rather than a plain reader, because children arrive as list elements.
+ * Wraps the Child constructor so it can be passed wherever a reader function is expected.
  */
-object ChildReader :
-    Function1<ResponseReader.ResponseReaderScope, SecondLevelParentAccountMenuItemFragment.Child> {
-  override fun invoke(reader: ResponseReader.ResponseReaderScope):
-      SecondLevelParentAccountMenuItemFragment.Child =
-      reader.readObject { SecondLevelParentAccountMenuItemFragment.Child(it) }
+public object ChildReader : Function1<ResponseReader, SecondLevelParentAccountMenuItemFragment.Child>
+    {
+  public override fun invoke(reader: ResponseReader):
+      SecondLevelParentAccountMenuItemFragment.Child = SecondLevelParentAccountMenuItemFragment.Child(reader)
 }

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Wraps the Child constructor so it can be passed wherever a reader function is expected.
+ * Takes a list-item scope rather than a plain reader, because children arrive as list elements.
  */
-public object ChildReader : Function1<ResponseReader, SecondLevelParentAccountMenuItemFragment.Child>
-    {
-  public override fun invoke(reader: ResponseReader):
-      SecondLevelParentAccountMenuItemFragment.Child = SecondLevelParentAccountMenuItemFragment.Child(reader)
+object ChildReader :
+    Function1<ResponseReader.ListItemReader, SecondLevelParentAccountMenuItemFragment.Child> {
+  override fun invoke(reader: ResponseReader.ListItemReader):
+      SecondLevelParentAccountMenuItemFragment.Child =
+      reader.readObject { SecondLevelParentAccountMenuItemFragment.Child(it) }
 }

@@ -2,13 +2,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.ChipCardDeepLinkMarshaller
 import app.apollo.marshal3.ChipCardIconMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.ChipCardDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import api.FragmentData
-import responses.ResponseFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class ChipCardFragment(
   val __typename: String,
@@ -18,7 +18,7 @@ data class ChipCardFragment(
   val label: String,
   val displayType: ChipCardDisplayType,
   val resourceUri: String?
-) : FragmentData {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], this.__typename)
       writer.writeObject(RESPONSE_FIELDS[1], ChipCardDeepLinkMarshaller(this.deepLink))
@@ -75,7 +75,7 @@ data class ChipCardFragment(
       ResponseField.forString("resourceUri", "resourceUri", null, true, null)
     )
 
-    operator fun invoke(reader: ResponseFieldReader): ChipCardFragment {
+    operator fun invoke(reader: ResponseReader): ChipCardFragment {
         // Every field except resourceUri is non-null, so a missing value throws
         // NullPointerException here instead of building a partial fragment.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -120,7 +120,7 @@ data class ChipCardFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseFieldReader): DeepLink {
+      operator fun invoke(reader: ResponseReader): DeepLink {
           val __typename = reader.readString(RESPONSE_FIELDS[0])!!
           // The fragment is read from the same reader as __typename, because its fields sit beside
           // it rather than in a sub-object.
@@ -144,7 +144,7 @@ data class ChipCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
             // The fragment entry is keyed on __typename. A null result throws when Fragments is
             // built below.
             val deeplinkFragment = reader.readFragment<DeeplinkFragment>(FRAGMENT_FIELDS[0]) { reader ->
@@ -172,7 +172,7 @@ data class ChipCardFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseFieldReader): Icon {
+      operator fun invoke(reader: ResponseReader): Icon {
           val __typename = reader.readString(RESPONSE_FIELDS[0])!!
           // As with DeepLink, the image fragment is read from this same reader.
           val fragments = Fragments(reader)
@@ -195,7 +195,7 @@ data class ChipCardFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
             val resizableImageFragment =
                 reader.readFragment<ResizableImageFragment>(FRAGMENT_FIELDS[0]) { reader ->
                     ResizableImageFragment(reader)

@@ -1,6 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
  * Lets ChipsCarouselChildren parsing be passed as a (ResponseReader) -> value function.

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * The declared Function1 result is nullable, but this invoke never returns null.
+ * This invoke never returns null.
  */
-public object ChipsCarouselChildrenReader2 : Function1<j_2, ChipsCarouselFragment.ChipsCarouselChildren?> {
+public object ChipsCarouselChildrenReader2 : Function1<j_2, ChipsCarouselFragment.ChipsCarouselChildren> {
   public override operator fun invoke(reader: j_2): ChipsCarouselFragment.ChipsCarouselChildren =
       ChipsCarouselFragment.ChipsCarouselChildren.invoke(reader)
 }

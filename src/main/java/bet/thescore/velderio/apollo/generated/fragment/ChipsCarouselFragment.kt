@@ -3,9 +3,15 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import schema.CustomScalarType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.c
+import wd.d
+import wd.g
+import wd.h
 
 data class ChipsCarouselFragment(
     val __typename: String,
@@ -74,7 +80,7 @@ data class ChipsCarouselFragment(
                     // Each child is written with its typename and its chip card fragment
                     listItemWriter.c(ResponseFieldMarshaller { itemWriter ->
                         itemWriter.writeString(ChipsCarouselChildren.RESPONSE_FIELDS[0], value.__typename)
-                        itemWriter.writeFragment(value.fragments.chipCardFragment.a())
+                        itemWriter.writeFragment(value.fragments.chipCardFragment.marshaller())
                     })
                 }
             }
@@ -90,7 +96,7 @@ data class ChipsCarouselFragment(
 
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
-            ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             ResponseField.forList("chipsCarouselChildren", "chipsCarouselChildren", null, false, null)
         )
 

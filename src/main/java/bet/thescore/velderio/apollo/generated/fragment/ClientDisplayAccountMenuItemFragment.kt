@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.g
 
 data class ClientDisplayAccountMenuItemFragment(
     val __typename: String,
@@ -43,7 +45,7 @@ data class ClientDisplayAccountMenuItemFragment(
             // back.
             writer.writeString(RESPONSE_FIELDS[1], displayType.rawValue)
             // When the fragment is null, the marshaller is null too and is passed on as is.
-            val accountMenuItemFragmentFragmentMarshaller = fragments.accountMenuItemFragment?.a()
+            val accountMenuItemFragmentFragmentMarshaller = fragments.accountMenuItemFragment?.marshaller()
             writer.writeFragment(accountMenuItemFragmentFragmentMarshaller)
         }
     }

@@ -1,12 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CombatGridDeepLinkMarshaller
 import app.apollo.marshal3.CombatGridMarketMarshaller
 import app.apollo.marshal3.CombatGridRecommendedPropsMarshaller
-import apollo.reader.ResponseReaderAdapter
-import apollo.response.ResponseReader
-import apollo.scalar.CustomScalarType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -58,7 +57,7 @@ data class CombatGridNorbeDexBaseFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = invoke(reader)
         }
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // The fragment is keyed on __typename in the same reader as the wrapper. If it comes
@@ -78,7 +77,7 @@ data class CombatGridNorbeDexBaseFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
       fun Mapper(): ResponseFieldMapper<DeepLink> = object : ResponseFieldMapper<DeepLink> {
-        override fun a(reader: ResponseReaderAdapter): DeepLink = invoke(reader)
+        override fun map(reader: ResponseReader): DeepLink = invoke(reader)
       }
       operator fun invoke(reader: ResponseReader): DeepLink = reader.run {
         // Index 0 is the only entry read, so the second __typename entry has no effect on parsing.
@@ -104,7 +103,7 @@ data class CombatGridNorbeDexBaseFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = invoke(reader)
         }
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           val marketFragment = readFragment<MarketFragment>(RESPONSE_FIELDS[0]) { reader ->
@@ -122,7 +121,7 @@ data class CombatGridNorbeDexBaseFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
       fun Mapper(): ResponseFieldMapper<Market> = object : ResponseFieldMapper<Market> {
-        override fun a(reader: ResponseReaderAdapter): Market = invoke(reader)
+        override fun map(reader: ResponseReader): Market = invoke(reader)
       }
       operator fun invoke(reader: ResponseReader): Market = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
@@ -146,7 +145,7 @@ data class CombatGridNorbeDexBaseFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = invoke(reader)
         }
         operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           val recommendedPropsFragment = readFragment<RecommendedPropsFragment>(RESPONSE_FIELDS[0]) { reader ->
@@ -164,7 +163,7 @@ data class CombatGridNorbeDexBaseFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
       fun Mapper(): ResponseFieldMapper<RecommendedProps> = object : ResponseFieldMapper<RecommendedProps> {
-        override fun a(reader: ResponseReaderAdapter): RecommendedProps = invoke(reader)
+        override fun map(reader: ResponseReader): RecommendedProps = invoke(reader)
       }
       operator fun invoke(reader: ResponseReader): RecommendedProps = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
@@ -184,8 +183,8 @@ data class CombatGridNorbeDexBaseFragment(
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("id", "id", null, false, CustomScalarType.ID, null),
-      ResponseField.forCustomType("rawId", "rawId", null, false, CustomScalarType.ID, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
+      ResponseField.forCustomType("rawId", "rawId", null, false, CustomType.ID, null),
       ResponseField.forList("attributes", "attributes", null, false, null),
       ResponseField.forObject("deepLink", "deepLink", mapOf<String, Any>(
           "pageType" to (mapOf<String, Any>(
@@ -206,7 +205,7 @@ data class CombatGridNorbeDexBaseFragment(
     val FRAGMENT_DEFINITION: String =
         "fragment CombatGridNorbeDexBaseFragment on CombatGridNorbeDex {\n  __typename\n  id\n  rawId\n  attributes\n  deepLink(pageType: \$pageType) {\n    __typename\n    ...DeeplinkFragment\n  }\n  markets(pageType: \$pageType) {\n    __typename\n    ...MarketFragment\n  }\n  recommendedProps {\n    __typename\n    ...RecommendedPropsFragment\n  }\n}"
     fun Mapper(): ResponseFieldMapper<CombatGridNorbeDexBaseFragment> = object : ResponseFieldMapper<CombatGridNorbeDexBaseFragment> {
-      override fun a(reader: ResponseReaderAdapter): CombatGridNorbeDexBaseFragment = invoke(reader)
+      override fun map(reader: ResponseReader): CombatGridNorbeDexBaseFragment = invoke(reader)
     }
     operator fun invoke(reader: ResponseReader): CombatGridNorbeDexBaseFragment = reader.run {
       // The `!!` calls make a missing __typename, id or rawId fail with a NullPointerException

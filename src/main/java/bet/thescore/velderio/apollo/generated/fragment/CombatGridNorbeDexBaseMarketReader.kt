@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * The override narrows the nullable Function1 result, so this always yields a Market.
+ * This always yields a Market.
  */
 public object CombatGridNorbeDexBaseMarketReader : Function1<j_2,
-    CombatGridNorbeDexBaseFragment.Market?> {
+    CombatGridNorbeDexBaseFragment.Market> {
   public override operator fun invoke(reader: j_2):
       CombatGridNorbeDexBaseFragment.Market = CombatGridNorbeDexBaseFragment.Market.invoke(reader)
 }

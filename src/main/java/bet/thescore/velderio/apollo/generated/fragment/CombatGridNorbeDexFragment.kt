@@ -3,8 +3,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fields.FieldReader
-import graphql.FragmentModel
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CombatGridFallbackEventMarshaller
 import app.apollo.marshal3.CombatGridRichEventWriter
 
@@ -14,7 +14,7 @@ data class CombatGridNorbeDexFragment(
   val marketTags: List<String>,
   val richEvent: RichEvent?,
   val fragments: Fragments
-) : FragmentModel {
+) : GraphqlFragment {
   /**
    * This card's own fields are written first. The base fragment then writes its fields into the
    * same writer, so they end up in one flat object rather than a nested one.
@@ -73,7 +73,7 @@ data class CombatGridNorbeDexFragment(
      * Required fields are unwrapped with !!, so a missing __typename, fallbackEvent or marketTags
      * throws NullPointerException instead of producing a partial card.
      */
-    operator fun invoke(reader: FieldReader): CombatGridNorbeDexFragment = reader.run {
+    operator fun invoke(reader: ResponseReader): CombatGridNorbeDexFragment = reader.run {
       var __typename: String? = null
       var fallbackEvent: FallbackEvent? = null
       var marketTags: List<String>? = null
@@ -126,7 +126,7 @@ data class CombatGridNorbeDexFragment(
        * Same pattern as the card: the typename is read first, then the spread EventFragment is
        * read from the same object.
        */
-      operator fun invoke(reader: FieldReader): FallbackEvent = reader.run {
+      operator fun invoke(reader: ResponseReader): FallbackEvent = reader.run {
         var __typename: String? = null
         var fragments: Fragments? = null
         __typename = readString(RESPONSE_FIELDS[0])!!
@@ -149,7 +149,7 @@ data class CombatGridNorbeDexFragment(
             ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        operator fun invoke(reader: FieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // EventFragment is required; a null result throws here.
           val eventFragment = readFragment<EventFragment>(RESPONSE_FIELDS[0]) { reader ->
             EventFragment.invoke(reader)
@@ -177,7 +177,7 @@ data class CombatGridNorbeDexFragment(
               null)
           )
 
-      operator fun invoke(reader: FieldReader): RichEvent = reader.run {
+      operator fun invoke(reader: ResponseReader): RichEvent = reader.run {
         var __typename: String? = null
         var fragments: Fragments? = null
         __typename = readString(RESPONSE_FIELDS[0])!!
@@ -200,7 +200,7 @@ data class CombatGridNorbeDexFragment(
             ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        operator fun invoke(reader: FieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // LiveEventNodeFragment is required once a richEvent object is present; a null result
           // throws.
           val liveEventNodeFragment = readFragment<LiveEventNodeFragment>(RESPONSE_FIELDS[0]) { reader ->
@@ -225,7 +225,7 @@ data class CombatGridNorbeDexFragment(
           ResponseField.forFragment("__typename", "__typename", null)
           )
 
-      operator fun invoke(reader: FieldReader): Fragments = reader.run {
+      operator fun invoke(reader: ResponseReader): Fragments = reader.run {
         // The base fragment is required; a null result throws and the whole card fails to parse.
         val combatGridNorbeDexBaseFragment = readFragment<CombatGridNorbeDexBaseFragment>(RESPONSE_FIELDS[0]) { reader ->
           CombatGridNorbeDexBaseFragment.invoke(reader)

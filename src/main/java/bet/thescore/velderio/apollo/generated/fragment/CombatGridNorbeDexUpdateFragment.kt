@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Parsed response type for the fragment CombatGridNorbeDexUpdateFragment.

@@ -1,14 +1,20 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.CompactMultipleDisplayParticipantWriter
-import reading.ResponseReading
-import response.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import ud.h_2
 import apollo.response.j_2
+import wd.f
+import wd.l
+import wd.n
+import wd.a
+import wd.e
+import wd.g
 
 /**
  * Typed form of the CompactMultipleDisplayPatternFragment selection. Participant is nullable
@@ -20,7 +26,7 @@ data class CompactMultipleDisplayPatternFragment(
   val participant: Participant?
 ) : h_2 {
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(RESPONSE_FIELDS[0], this@CompactMultipleDisplayPatternFragment.__typename)
       writer.f(RESPONSE_FIELDS[1], this@CompactMultipleDisplayPatternFragment.requiresMarketHeader)
       // A missing participant hands null to the writer instead of a nested participant writer.
@@ -38,11 +44,11 @@ data class CompactMultipleDisplayPatternFragment(
     ) {
       companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.forFragment("__typename", "__typename", null)
+          ResponseField.forFragment("__typename", "__typename", null)
           )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(responseSource: ResponseSource): Fragments = Fragments(responseSource)
+          override fun map(responseSource: ResponseReader): Fragments = Fragments(responseSource)
         }
 
         operator fun invoke(reader: j_2): Fragments = reader.run {
@@ -60,12 +66,12 @@ data class CompactMultipleDisplayPatternFragment(
 
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.forString("__typename", "__typename", null, false, null), 
-        ResponseField.g.forString("__typename", "__typename", null, false, null)
+        ResponseField.forString("__typename", "__typename", null, false, null), 
+        ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
       fun Mapper(): ResponseFieldMapper<Participant> = object : ResponseFieldMapper<Participant> {
-        override fun a(responseSource: ResponseSource): Participant = Participant(responseSource)
+        override fun map(responseSource: ResponseReader): Participant = Participant(responseSource)
       }
 
       operator fun invoke(reader: j_2): Participant = reader.run {
@@ -100,14 +106,14 @@ data class CompactMultipleDisplayPatternFragment(
      * requiresMarketHeader and 2 for participant, which is the only optional field.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.forString("__typename", "__typename", null, false, null), 
-      ResponseField.g.forBoolean("requiresMarketHeader", "requiresMarketHeader", null, false, null), 
-      ResponseField.g.forObject("participant", "participant", null, true, null)
+      ResponseField.forString("__typename", "__typename", null, false, null), 
+      ResponseField.forBoolean("requiresMarketHeader", "requiresMarketHeader", null, false, null), 
+      ResponseField.forObject("participant", "participant", null, true, null)
       )
 
     operator fun invoke(reader: j_2): CompactMultipleDisplayPatternFragment = reader.run {
       val __typename = g(RESPONSE_FIELDS[0])!!
-      val requiresMarketHeader = ResponseReading.readBoolean(reader, RESPONSE_FIELDS[1])
+      val requiresMarketHeader = reader.readBoolean(RESPONSE_FIELDS[1])!!
       // There is no non-null assertion here, so an absent participant stays null.
       val participant = e<Participant>(RESPONSE_FIELDS[2]) { reader ->
         Participant(reader)
@@ -121,7 +127,7 @@ data class CompactMultipleDisplayPatternFragment(
 
     fun Mapper(): ResponseFieldMapper<CompactMultipleDisplayPatternFragment> =
       object : ResponseFieldMapper<CompactMultipleDisplayPatternFragment> {
-        override fun a(responseSource: ResponseSource): CompactMultipleDisplayPatternFragment =
+        override fun map(responseSource: ResponseReader): CompactMultipleDisplayPatternFragment =
           CompactMultipleDisplayPatternFragment(responseSource)
       }
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.CompactMarketDeepLinkMarshaller
 import app.apollo.marshal3.CompactMultipleNorbeDexMarketMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Immutable view of one CompactMultipleNorbeDex, built from a response by invoke and written
@@ -28,8 +28,8 @@ data class CompactMultipleNorbeDexBaseFragment(
      */
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(fields[0], __typename)
-        writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
-        writer.writeCustomType(fields[2] as ResponseField.CustomTypeField, rawId)
+        writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+        writer.writeCustom(fields[2] as ResponseField.CustomTypeField, rawId)
         // Enum values go out as rawValue, the same string the reader hands to
         // MarketAttribute.safeValueOf.
         writer.writeList(fields[3], attributes) { values, listItemWriter ->

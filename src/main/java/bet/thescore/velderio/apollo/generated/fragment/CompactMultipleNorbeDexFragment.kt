@@ -3,11 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CompactMarketParticipantMarshaller
 import app.apollo.marshal3.CompactMultipleNorbeDexFallbackEventMarshaller
-import response.ResponseReader
-import support.ResponseReaderHelpers
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Built from a response by invoke and written back by marshaller. Both use the fields array by
@@ -20,7 +19,7 @@ data class CompactMultipleNorbeDexFragment(
   val fallbackEvent: FallbackEvent,
   val requiresMarketHeader: Boolean,
   val fragments: Fragments
-) : ResponseFragment {
+) : GraphqlFragment {
   /**
    * Writes the five plain fields in fields order, then the base fragment's fields, which is the
    * order invoke reads them.
@@ -140,13 +139,13 @@ data class CompactMultipleNorbeDexFragment(
 
       operator fun invoke(reader: ResponseReader): Fragments {
         // The base fragment is read from the card's own object, not from a nested one.
-        val compactMultipleNorbeDexBaseFragment = reader.readObject(fields[0], FragmentsReader)!!
+        val compactMultipleNorbeDexBaseFragment = reader.readObject(fields[0], CompactMultipleNorbeDexFragmentsReader)!!
         return Fragments(
           compactMultipleNorbeDexBaseFragment
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+      fun Mapper(): ResponseFieldMapper<Fragments> = CompactMultipleNorbeDexFragmentsMapper()
     }
   }
 
@@ -186,13 +185,13 @@ data class CompactMultipleNorbeDexFragment(
 
     operator fun invoke(reader: ResponseReader): CompactMultipleNorbeDexFragment {
       val __typename = reader.readString(fields[0])!!
-      val participant = reader.readNestedObject(fields[1], ParticipantReader)
+      val participant = reader.readObject(fields[1], ParticipantReader)
       // A missing list or any null tag throws NullPointerException. An empty list gives an empty
       // marketTags.
       val marketTags = reader.readList(fields[2], MarketTagReader)!!.map { it!! }
       // fallbackEvent is required, and null throws here.
-      val fallbackEvent = reader.readNestedObject(fields[3], FallbackEventReader)!!
-      val requiresMarketHeader = ResponseReaderHelpers.readRequiredBoolean(reader, fields[4])
+      val fallbackEvent = reader.readObject(fields[3], FallbackEventReader)!!
+      val requiresMarketHeader = reader.readBoolean(fields[4])!!
       // Read last, after the plain fields, to match marshaller's write order.
       val fragments = Fragments.invoke(reader)
       return CompactMultipleNorbeDexFragment(

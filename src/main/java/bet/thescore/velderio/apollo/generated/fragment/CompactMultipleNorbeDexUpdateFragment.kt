@@ -1,23 +1,27 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import response.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.n
+import wd.g
 
 data class CompactMultipleNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
 ) : h_2 {
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(RESPONSE_FIELDS[0], this@CompactMultipleNorbeDexUpdateFragment.__typename)
       // The base fragment writes its own fields into this same writer, so they sit beside
       // __typename rather than under a nested key.
-      this@CompactMultipleNorbeDexUpdateFragment.fragments.compactMultipleNorbeDexBaseFragment.a().a(writer)
+      this@CompactMultipleNorbeDexUpdateFragment.fragments.compactMultipleNorbeDexBaseFragment.marshaller().marshal(writer)
     }
   }
 
@@ -26,11 +30,11 @@ data class CompactMultipleNorbeDexUpdateFragment(
   ) {
     companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.forFragment("__typename", "__typename", null)
+        ResponseField.forFragment("__typename", "__typename", null)
         )
 
       fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-        override fun a(responseSource: ResponseSource): Fragments = Fragments(responseSource)
+        override fun map(responseSource: ResponseReader): Fragments = Fragments(responseSource)
       }
 
       operator fun invoke(reader: j_2): Fragments = reader.run {
@@ -54,8 +58,8 @@ data class CompactMultipleNorbeDexUpdateFragment(
     val FRAGMENT_DEFINITION: String = "fragment CompactMultipleNorbeDexUpdateFragment on CompactMultipleNorbeDex {\n  __typename\n  ...CompactMultipleNorbeDexBaseFragment\n}"
 
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.forString("__typename", "__typename", null, false, null), 
-      ResponseField.g.forString("__typename", "__typename", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null), 
+      ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
     operator fun invoke(reader: j_2): CompactMultipleNorbeDexUpdateFragment = reader.run {
@@ -72,7 +76,7 @@ data class CompactMultipleNorbeDexUpdateFragment(
 
     fun Mapper(): ResponseFieldMapper<CompactMultipleNorbeDexUpdateFragment> =
       object : ResponseFieldMapper<CompactMultipleNorbeDexUpdateFragment> {
-        override fun a(responseSource: ResponseSource): CompactMultipleNorbeDexUpdateFragment =
+        override fun map(responseSource: ResponseReader): CompactMultipleNorbeDexUpdateFragment =
           CompactMultipleNorbeDexUpdateFragment(responseSource)
       }
   }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class CompetitionMapper : ResponseFieldMapper<RalroDorParlayCardFragment.Competition?>
 {
@@ -9,7 +9,7 @@ public class CompetitionMapper : ResponseFieldMapper<RalroDorParlayCardFragment.
    * The result is nullable, mirroring Competition.invoke, so callers must handle a missing
    * competition.
    */
-  override fun a(reader: ResponseReaderAdapter): RalroDorParlayCardFragment.Competition? {
+  override fun map(reader: ResponseReader): RalroDorParlayCardFragment.Competition? {
     return RalroDorParlayCardFragment.Competition.invoke(reader)
   }
 }

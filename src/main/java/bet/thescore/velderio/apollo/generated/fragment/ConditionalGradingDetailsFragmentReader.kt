@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Reads the standalone ConditionalGradingDetailsFragment type rather than a LegFragment nested
  * class.
  */
-object ConditionalGradingDetailsFragmentReader : (ResponseReader) -> ConditionalGradingDetailsFragment? {
-  override operator fun invoke(reader: ResponseReader): ConditionalGradingDetailsFragment? =
+object ConditionalGradingDetailsFragmentReader : (ResponseReader) -> ConditionalGradingDetailsFragment {
+  override operator fun invoke(reader: ResponseReader): ConditionalGradingDetailsFragment =
       ConditionalGradingDetailsFragment.invoke(reader)
 }

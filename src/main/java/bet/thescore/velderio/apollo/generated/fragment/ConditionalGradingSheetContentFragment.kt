@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.g
+import wd.n
 
 data class ConditionalGradingSheetContentFragment(val __typename: String,
         val title: String,
@@ -28,9 +30,9 @@ data class ConditionalGradingSheetContentFragment(val __typename: String,
          * one shifts every field, and all three are declared required.
          */
         private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forString("title", "title", null, false, null),
-                ResponseField.g.forString("description", "description", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("title", "title", null, false, null),
+                ResponseField.forString("description", "description", null, false, null)
         )
 
         /**

@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.g
+import wd.n
 
 /**
  * The default matches the type condition in FRAGMENT_DEFINITION. invoke always passes the
@@ -22,7 +24,7 @@ data class ContactDeeplinkFragment(val __typename: String = "ContactSupportDeepL
                         + "}")
 
         private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.forString("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
         operator fun invoke(reader: j_2): ContactDeeplinkFragment {

@@ -1,13 +1,21 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import marshal.SegmentMarshaller
+import app.apollo.marshal3.SegmentMarshaller2
 import ud.h_2
 import apollo.response.j_2
 import apollo.response.k_2
+import wd.a
+import wd.b
+import wd.c
+import wd.g
+import wd.h
+import wd.k
+import wd.n
 
 data class CounterStrikeStatisticsFragment(
     val __typename: String,
@@ -19,7 +27,7 @@ data class CounterStrikeStatisticsFragment(
         // Writes the enum's rawValue, or null when no team is set. This is the raw string that
         // invoke converts back with safeValueOf.
         writer.n(FIELDS[1], currentCounterTerroristTeam?.rawValue)
-        writer.k(FIELDS[2], segments, SegmentListWriter)
+        writer.k(FIELDS[2], segments, CounterStrikeSegmentListWriter)
     }
 
     companion object {
@@ -42,9 +50,9 @@ data class CounterStrikeStatisticsFragment(
          * flagged true, matching its nullable property.
          */
         private val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forEnum("currentCounterTerroristTeam", "currentCounterTerroristTeam", null, true, null),
-                ResponseField.g.forList("segments", "segments", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forEnum("currentCounterTerroristTeam", "currentCounterTerroristTeam", null, true, null),
+                ResponseField.forList("segments", "segments", null, false, null)
         )
 
         operator fun invoke(reader: j_2): CounterStrikeStatisticsFragment {
@@ -54,8 +62,8 @@ data class CounterStrikeStatisticsFragment(
                     it
                 )
             }
-            // Both the list and each element are required. A null list, or an item for which
-            // SegmentItemReader returns null, throws instead of being skipped.
+            // Both the list and each element are required. A null list or a null item throws
+            // instead of being skipped.
             val segments: List<Segment> = reader.h(FIELDS[2], SegmentItemReader)!!.map { it!! }
             return CounterStrikeStatisticsFragment(typename, currentCounterTerroristTeam, segments)
         }
@@ -65,10 +73,9 @@ data class CounterStrikeStatisticsFragment(
         }
 
         /**
-         * Each list element is delegated to CounterStrikeStatisticsSegmentReader. A null result
-         * here fails at the !! in invoke.
+         * Each list element is delegated to CounterStrikeStatisticsSegmentReader.
          */
-        private val SegmentItemReader: (reader: j_2.a_2)->Segment? =
+        private val SegmentItemReader: (reader: ResponseReader.ListItemReader)->Segment =
                 { reader ->
                     reader.b(CounterStrikeStatisticsSegmentReader)
                 }
@@ -76,9 +83,9 @@ data class CounterStrikeStatisticsFragment(
 
     data class Segment(val __typename: String, val fragments: Fragments) {
         companion object {
-            private val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.forString("__typename", "__typename", null, false, null),
-                    ResponseField.g.forString("__typename", "__typename", null, false, null)
+            val FIELDS: Array<ResponseField> = arrayOf(
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: j_2): Segment {
@@ -95,7 +102,7 @@ data class CounterStrikeStatisticsFragment(
         data class Fragments(val segmentFragment: SegmentFragment) {
             companion object {
                 private val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField.g.forFragment("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 operator fun invoke(reader: j_2): Fragments {
@@ -117,12 +124,12 @@ data class CounterStrikeStatisticsFragment(
 }
 
 /**
- * A null list writes no items. Otherwise segments go through SegmentMarshaller in list order, so
+ * A null list writes no items. Otherwise segments go through SegmentMarshaller2 in list order, so
  * the written order matches the order they were read.
  */
-private val SegmentListWriter: (List<CounterStrikeStatisticsFragment.Segment>?, k_2)->Unit =
+private val CounterStrikeSegmentListWriter: (List<CounterStrikeStatisticsFragment.Segment>?, k_2)->Unit =
         { list, listItemWriter ->
             list?.forEach { segment ->
-                listItemWriter.c(SegmentMarshaller(segment))
+                listItemWriter.c(SegmentMarshaller2(segment))
             }
         }

@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * The nullable Function1 result is narrowed, so a Segment is always returned here.
+ * A Segment is always returned here.
  */
 public object CounterStrikeStatisticsSegmentReader : Function1<j_2,
-    CounterStrikeStatisticsFragment.Segment?> {
+    CounterStrikeStatisticsFragment.Segment> {
   public override operator fun invoke(reader: j_2):
       CounterStrikeStatisticsFragment.Segment = CounterStrikeStatisticsFragment.Segment.invoke(reader)
 }

@@ -5,6 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
 
 class CountryMetaDataFragment(
   val __typename: String,
@@ -26,7 +29,7 @@ class CountryMetaDataFragment(
       flagWriter.writeString(FlagImage.FIELDS[0], flagImage.__typename)
       // The image fragment writes into the same nested writer, so its fields sit inside the
       // flagImage object next to its type name, not under a key of their own.
-      flagImage.fragments.resizableImageFragment.a().marshal(flagWriter)
+      flagImage.fragments.resizableImageFragment.marshaller().marshal(flagWriter)
     })
     writer.writeString(FIELDS[4], httpsEdge)
     writer.writeString(FIELDS[5], wssEdge)

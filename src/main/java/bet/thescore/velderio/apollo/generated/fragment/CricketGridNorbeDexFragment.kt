@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CricketFallbackEventMarshaller
-import response.ListItemWriter
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds the card's own fields plus the base fragment spread into it.
@@ -16,7 +16,7 @@ data class CricketGridNorbeDexFragment(
     val fallbackEvent: FallbackEvent,
     val marketTags: List<String>,
     val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], __typename)
         writer.writeObject(RESPONSE_FIELDS[1], CricketFallbackEventMarshaller(fallbackEvent))
@@ -70,7 +70,7 @@ data class CricketGridNorbeDexFragment(
             }
 
             operator fun invoke(reader: ResponseReader): FallbackEvent {
-                val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.invoke(reader)
                 return FallbackEvent(
                     __typename = __typename,
@@ -114,7 +114,7 @@ data class CricketGridNorbeDexFragment(
 
         operator fun invoke(reader: ResponseReader): CricketGridNorbeDexFragment {
             // These fields are required, so !! throws on null instead of building the card.
-            val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+            val __typename = reader.readString(RESPONSE_FIELDS[0])!!
             val fallbackEvent = reader.readObject(RESPONSE_FIELDS[1], FallbackEventReader)!!
             // Each list element is forced non-null, so a null entry inside marketTags throws
             // NullPointerException even when the list itself is present.
@@ -130,7 +130,7 @@ data class CricketGridNorbeDexFragment(
             )
         }
 
-        val StringReader: (ResponseReader.ResponseReaderScope) -> String? = { it.readString() }
+        val StringReader: (ResponseReader.ListItemReader) -> String = { it.readString() }
 
         val FallbackEventReader: (ResponseReader) -> FallbackEvent = { FallbackEvent.invoke(it) }
     }

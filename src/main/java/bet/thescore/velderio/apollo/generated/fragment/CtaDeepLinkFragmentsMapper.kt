@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 class CtaDeepLinkFragmentsMapper :
     ResponseFieldMapper<CasinoTopRankCardFragment.CtaDeepLink.Fragments> {
   override
-      fun a(reader: a_2): CasinoTopRankCardFragment.CtaDeepLink.Fragments {
+      fun map(reader: a_2): CasinoTopRankCardFragment.CtaDeepLink.Fragments {
     return CasinoTopRankCardFragment.CtaDeepLink.Fragments.invoke(reader)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Maps a CtaDeepLink on its own by delegating to its companion invoke.
  */
 class CtaDeepLinkMapper : ResponseFieldMapper<CasinoTopRankCardFragment.CtaDeepLink> {
-  override fun a(reader: a_2): CasinoTopRankCardFragment.CtaDeepLink {
+  override fun map(reader: a_2): CasinoTopRankCardFragment.CtaDeepLink {
     return CasinoTopRankCardFragment.CtaDeepLink.invoke(reader)
   }
 }

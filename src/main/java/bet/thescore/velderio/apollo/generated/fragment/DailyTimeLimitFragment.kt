@@ -1,10 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.RgLimitBadge
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.b
+import wd.d
+import wd.g
 
 class DailyTimeLimitFragment(
   val __typename: String,

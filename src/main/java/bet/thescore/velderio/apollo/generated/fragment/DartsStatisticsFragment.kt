@@ -5,6 +5,11 @@ import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.a
+import wd.b
+import wd.c
+import wd.g
+import wd.h
 
 class DartsStatisticsFragment(
   val __typename: String,

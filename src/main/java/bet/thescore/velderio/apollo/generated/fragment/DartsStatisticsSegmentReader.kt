@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * The Function1 result is nullable, but this always returns a Segment.
+ * This always returns a Segment.
  */
-public object DartsStatisticsSegmentReader : Function1<j_2, DartsStatisticsFragment.Segment?> {
+public object DartsStatisticsSegmentReader : Function1<j_2, DartsStatisticsFragment.Segment> {
   public override operator fun invoke(reader: j_2): DartsStatisticsFragment.Segment =
       DartsStatisticsFragment.Segment.invoke(reader)
 }

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.DataDisclaimerMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataDisclaimerFragment : GraphqlFragment {
   val __typename: String
@@ -149,7 +149,7 @@ class DataDisclaimerFragment : GraphqlFragment {
        * The type name is read first, then the same reader is handed to Fragments, so both parts
        * come from one disclaimer object.
        */
-      operator fun invoke(reader: ResponseReader): Disclaimer = Disclaimer(reader.readString2(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
+      operator fun invoke(reader: ResponseReader): Disclaimer = Disclaimer(reader.readString(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
     }
   }
   companion object {
@@ -166,6 +166,6 @@ class DataDisclaimerFragment : GraphqlFragment {
      * __typename is required, so a null read fails here with an exception, while a missing
      * disclaimer just gives null because its field is marked optional.
      */
-    operator fun invoke(reader: ResponseReader): DataDisclaimerFragment = DataDisclaimerFragment(reader.readString2(RESPONSE_FIELDS[0])!!, reader.readNestedObject(RESPONSE_FIELDS[1]) { reader: ResponseReader -> Disclaimer.invoke(reader) })
+    operator fun invoke(reader: ResponseReader): DataDisclaimerFragment = DataDisclaimerFragment(reader.readString(RESPONSE_FIELDS[0])!!, reader.readObject(RESPONSE_FIELDS[1]) { reader: ResponseReader -> Disclaimer.invoke(reader) })
   }
 }

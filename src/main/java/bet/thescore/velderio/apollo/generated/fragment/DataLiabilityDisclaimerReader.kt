@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function wrapper passed to readNestedObject. The single shared instance is reused for every
+ * Function wrapper passed to readObject. The single shared instance is reused for every
  * read.
  */
 class DataLiabilityDisclaimerReader : Function1<ResponseReader, LaunchPageFragment.DataLiabilityDisclaimer> {

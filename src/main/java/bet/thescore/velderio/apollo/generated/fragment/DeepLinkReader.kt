@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function form of DeepLink.invoke, passed to readObject for the nullable deepLink field.
@@ -14,4 +14,13 @@ class DeepLinkReader : Function1<ResponseReader, CasinoLaunchGameErrorFragment.D
         val INSTANCE: DeepLinkReader = DeepLinkReader()
     }
 
+}
+
+/**
+ * Function-object form of DeepLink.invoke; __typename and DeeplinkFragment are required.
+ */
+public class LeafAccountMenuItemDeepLinkReader: Function1<ResponseReader, LeafAccountMenuItemFragment.DeepLink> {
+  public override
+      operator fun invoke(reader: ResponseReader): LeafAccountMenuItemFragment.DeepLink =
+      LeafAccountMenuItemFragment.DeepLink.invoke(reader)
 }

@@ -3,14 +3,14 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.AccountMenuItemMarshaller2
-import response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DeeplinkAccountMenuItemFragment(
   val __typename: String,
   val accountMenuItem: AccountMenuItem
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes follow the order of fields, index 0 then 1, matching the reads in invoke; keep the two
    * in step when a field is added.
@@ -37,8 +37,8 @@ class DeeplinkAccountMenuItemFragment(
       fun Mapper(): ResponseFieldMapper<AccountMenuItem> = ResponseFieldMapper.invoke {
         AccountMenuItem(it)
       }
-      operator fun invoke(reader: ResponseFieldReader): AccountMenuItem {
-        val typename = reader.readString2(fields[0])!!
+      operator fun invoke(reader: ResponseReader): AccountMenuItem {
+        val typename = reader.readString(fields[0])!!
         // The fragment is read from the same reader as __typename, because a fragment spread adds
         // fields to this object instead of nesting a new one.
         val fragments = Fragments.invoke(reader)
@@ -55,7 +55,7 @@ class DeeplinkAccountMenuItemFragment(
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke {
           Fragments(it)
         }
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a missing AccountMenuItemsFragment throw; every AccountMenuItem here must
           // carry it.
           val accountMenuItemsFragment = reader.readFragment<AccountMenuItemsFragment>(fields[0]) {
@@ -137,11 +137,11 @@ class DeeplinkAccountMenuItemFragment(
     fun Mapper(): ResponseFieldMapper<DeeplinkAccountMenuItemFragment> = ResponseFieldMapper.invoke {
       DeeplinkAccountMenuItemFragment(it)
     }
-    operator fun invoke(reader: ResponseFieldReader): DeeplinkAccountMenuItemFragment {
+    operator fun invoke(reader: ResponseReader): DeeplinkAccountMenuItemFragment {
       // Both fields are declared non-optional, so the !! reads throw NullPointerException on a
       // null value rather than build a half-filled object.
-      val __typename = reader.readString2(fields[0])!!
-      val accountMenuItem = reader.readNestedObject(fields[1]) {
+      val __typename = reader.readString(fields[0])!!
+      val accountMenuItem = reader.readObject(fields[1]) {
         reader2 -> AccountMenuItem(reader2)
       }!!
       return DeeplinkAccountMenuItemFragment(__typename, accountMenuItem)

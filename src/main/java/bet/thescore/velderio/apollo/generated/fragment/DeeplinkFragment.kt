@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.DeeplinkFragmentsMarshaller
-import response.ResponseReader
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -11,7 +11,7 @@ data class DeeplinkFragment(
     val __typename: String,
     val fragments: Fragments
 ) : GraphqlFragment {
-    override fun marshal(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller {
             writer -> run {
             // Writes the typename first, then the fragments, mirroring the order invoke reads

@@ -6,6 +6,6 @@ class DeeplinkFragmentMapper : ResponseFieldMapper<AccountHistorySectionDeeplink
   /**
    * Delegates to the companion invoke, which rejects a missing section.
    */
-  override fun a(reader: Kd.a_2): AccountHistorySectionDeeplinkFragment =
+  override fun map(reader: Kd.a_2): AccountHistorySectionDeeplinkFragment =
       AccountHistorySectionDeeplinkFragment(reader)
 }

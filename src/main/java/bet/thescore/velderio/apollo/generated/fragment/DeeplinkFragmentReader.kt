@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Used for the DeeplinkFragment spread. The caller casts the Any result back.
+ * Passed to readFragment so that DeeplinkFragment.invoke parses the deep-link spread.
  */
-object DeeplinkFragmentReader : (j_2) -> Any {
-  override fun invoke(reader: j_2): Any {
-    return DeeplinkFragment.invoke(reader)
-  }
+object DeeplinkFragmentReader : Function1<ResponseReader, DeeplinkFragment> {
+    override fun invoke(p0: ResponseReader): DeeplinkFragment {
+        return DeeplinkFragment.invoke(p0)
+    }
 }

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the option fragment spread inside defaultOption.
  */
-object DefaultOptionFragmentReader : (FieldReader) -> SelectionResultFilterOptionFragment {
-    override fun invoke(reader: FieldReader): SelectionResultFilterOptionFragment {
+object DefaultOptionFragmentReader : (ResponseReader) -> SelectionResultFilterOptionFragment {
+    override fun invoke(reader: ResponseReader): SelectionResultFilterOptionFragment {
         return SelectionResultFilterOptionFragment.Companion.invoke(reader)
     }
 }

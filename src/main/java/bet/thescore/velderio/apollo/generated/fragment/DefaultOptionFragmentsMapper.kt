@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class DefaultOptionFragmentsMapper :
     ResponseFieldMapper<SingleSelectionResultFilterFragment.DefaultOption.Fragments> {
-    override fun map(reader: ResponseReaderAdapter): SingleSelectionResultFilterFragment.DefaultOption.Fragments {
+    override fun map(reader: ResponseReader): SingleSelectionResultFilterFragment.DefaultOption.Fragments {
         return SingleSelectionResultFilterFragment.DefaultOption.Fragments.Companion.invoke(reader)
     }
 }

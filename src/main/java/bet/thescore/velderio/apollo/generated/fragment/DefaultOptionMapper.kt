@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapters.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,8 +8,17 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class DefaultOptionMapper : ResponseFieldMapper<FilterFragment.DefaultOption> {
   
-  override fun map(reader: ResponseReaderAdapter): FilterFragment.DefaultOption {
+  override fun map(reader: ResponseReader): FilterFragment.DefaultOption {
     return FilterFragment.DefaultOption.invoke(reader)
   }
 
+}
+
+/**
+ * Mapper form of DefaultOption.invoke, for callers that expect a ResponseFieldMapper.
+ */
+class SingleSelectionResultFilterDefaultOptionMapper : ResponseFieldMapper<SingleSelectionResultFilterFragment.DefaultOption> {
+    override fun map(reader: ResponseReader): SingleSelectionResultFilterFragment.DefaultOption {
+        return SingleSelectionResultFilterFragment.DefaultOption.Companion.invoke(reader)
+    }
 }

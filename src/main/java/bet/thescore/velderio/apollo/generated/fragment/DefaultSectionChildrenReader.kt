@@ -7,7 +7,7 @@ import apollo.response.j_2
  * contract.
  */
 public object DefaultSectionChildrenReader : Function1<j_2,
-    DefaultSectionFragment.SectionChildren?> {
+    DefaultSectionFragment.SectionChildren> {
   public override operator fun invoke(reader: j_2):
       DefaultSectionFragment.SectionChildren = DefaultSectionFragment.SectionChildren.invoke(reader)
 }

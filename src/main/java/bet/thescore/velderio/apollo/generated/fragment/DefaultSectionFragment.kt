@@ -4,13 +4,12 @@ import bet.thescore.velderio.apollo.generated.type.SectionDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.DefaultSectionFallbackChildMarshaller
 import app.apollo.marshal3.DefaultSectionFilterMarshaller
 import app.apollo.marshal3.SectionChildMarshaller
-import response.FieldReader
-import apollo.input.CustomType
-import util.ReaderUtils
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Typed model of the DefaultSectionFragment selection on Section. displayType is requested only
@@ -26,7 +25,7 @@ class DefaultSectionFragment(
   val sectionChildren: ArrayList<SectionChildren>,
   val fallbackChild: FallbackChild?,
   val pollingIntervalMilliseconds: Int?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes the same fields, in the same FIELDS order, that invoke() reads, so a parsed fragment
    * can be written back out.
@@ -47,7 +46,7 @@ class DefaultSectionFragment(
       // SectionChildMarshaller, in list order.
       writer.writeList(FIELDS[6], sectionChildren) { `value`, listItemWriter ->
         value?.forEach { value_ ->
-          listItemWriter.writeObjectMarshaller(SectionChildMarshaller(value_))
+          listItemWriter.writeObject(SectionChildMarshaller(value_))
         }
       }
       writer.writeObject(FIELDS[7], fallbackChild?.let { DefaultSectionFallbackChildMarshaller(fallbackChild) })
@@ -141,15 +140,15 @@ class DefaultSectionFragment(
      * response lacks them; displayType, filter, fallbackChild and pollingIntervalMilliseconds stay
      * null when absent.
      */
-    operator fun invoke(reader: FieldReader): DefaultSectionFragment = DefaultSectionFragment(__typename =
-        reader.readString2(FIELDS[0])!!,id = reader.readCustomType<String>(FIELDS[1]  as ResponseField.CustomTypeField)!!,label =
-        reader.readString2(FIELDS[2])!!,isDefault = ReaderUtils.readRequiredBoolean(reader, FIELDS[3]),displayType =
-        reader.readString2(FIELDS[4])?.let { SectionDisplayType.safeValueOf(it) },filter =
-        reader.readNestedObject(FIELDS[5]) { reader ->
+    operator fun invoke(reader: ResponseReader): DefaultSectionFragment = DefaultSectionFragment(__typename =
+        reader.readString(FIELDS[0])!!,id = reader.readCustomType<String>(FIELDS[1]  as ResponseField.CustomTypeField)!!,label =
+        reader.readString(FIELDS[2])!!,isDefault = reader.readBoolean(FIELDS[3])!!,displayType =
+        reader.readString(FIELDS[4])?.let { SectionDisplayType.safeValueOf(it) },filter =
+        reader.readObject(FIELDS[5]) { reader ->
             Filter(reader)
         },sectionChildren = reader.readList(FIELDS[6]) { reader ->
             reader.readObject { reader -> SectionChildren(reader) }
-        }!!.mapTo(ArrayList()) { it!! },fallbackChild = reader.readNestedObject(FIELDS[7]) { reader ->
+        }!!.mapTo(ArrayList()) { it!! },fallbackChild = reader.readObject(FIELDS[7]) { reader ->
             FallbackChild(reader)
         },pollingIntervalMilliseconds = reader.readInt(FIELDS[8]))
 
@@ -214,7 +213,7 @@ class DefaultSectionFragment(
          * The field is keyed on __typename with forFragment, so the fragment is built from the
          * current object's fields; !! throws if the reader returns null for it.
          */
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(sectionChildFragment =
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(sectionChildFragment =
             reader.readObject(FIELDS[0]) { reader ->
             SectionChildFragment(reader)
         }!!)
@@ -237,8 +236,8 @@ class DefaultSectionFragment(
        * The same reader is passed to Fragments.invoke, so the spread fragment reads its fields
        * from this very object, not from a nested one.
        */
-      operator fun invoke(reader: FieldReader): SectionChildren = SectionChildren(__typename =
-          reader.readString2(FIELDS[0])!!,fragments = Fragments.invoke(reader))
+      operator fun invoke(reader: ResponseReader): SectionChildren = SectionChildren(__typename =
+          reader.readString(FIELDS[0])!!,fragments = Fragments.invoke(reader))
 
       fun Mapper(): ResponseFieldMapper<SectionChildren> {
         return ResponseFieldMapper { reader ->
@@ -294,7 +293,7 @@ class DefaultSectionFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(filterFragment =
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(filterFragment =
             reader.readObject(FIELDS[0]) { reader ->
             FilterFragment(reader)
         }!!)
@@ -313,8 +312,8 @@ class DefaultSectionFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): Filter = Filter(__typename =
-          reader.readString2(FIELDS[0])!!,fragments = Fragments.invoke(reader))
+      operator fun invoke(reader: ResponseReader): Filter = Filter(__typename =
+          reader.readString(FIELDS[0])!!,fragments = Fragments.invoke(reader))
 
       fun Mapper(): ResponseFieldMapper<Filter> {
         return ResponseFieldMapper { reader ->
@@ -371,7 +370,7 @@ class DefaultSectionFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(sectionFallbackChildFragment =
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(sectionFallbackChildFragment =
             reader.readObject(FIELDS[0]) { reader ->
             SectionFallbackChildFragment(reader)
         }!!)
@@ -390,8 +389,8 @@ class DefaultSectionFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): FallbackChild = FallbackChild(__typename =
-          reader.readString2(FIELDS[0])!!,fragments = Fragments.invoke(reader))
+      operator fun invoke(reader: ResponseReader): FallbackChild = FallbackChild(__typename =
+          reader.readString(FIELDS[0])!!,fragments = Fragments.invoke(reader))
 
       fun Mapper(): ResponseFieldMapper<FallbackChild> {
         return ResponseFieldMapper { reader ->

@@ -1,15 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.DepositAckType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.Fragment2
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.ResponsibleGamingDisclaimerMarshaller
-import reader.ResponseReader
-import util.ReaderUtils
 
 /**
  * Immutable result of the DepositAckModalFragment selection. marshaller() and invoke() convert it
@@ -23,10 +21,10 @@ data class DepositAckModalFragment(
     val responsibleGamingDisclaimer: ResponsibleGamingDisclaimer?,
     val showDepositAckModal: Boolean,
     val title: String?
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun marshal(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeString(RESPONSE_FIELDS[0], this@DepositAckModalFragment.__typename)
                 writer.writeString(RESPONSE_FIELDS[1], this@DepositAckModalFragment.body)
                 writer.writeString(RESPONSE_FIELDS[2], this@DepositAckModalFragment.buttonLabel)
@@ -72,7 +70,7 @@ data class DepositAckModalFragment(
          */
         fun Mapper(): ResponseFieldMapper<DepositAckModalFragment> {
             return object : ResponseFieldMapper<DepositAckModalFragment> {
-                override fun map(reader: ResponseReaderAdapter): DepositAckModalFragment {
+                override fun map(reader: ResponseReader): DepositAckModalFragment {
                     return DepositAckModalFragment.invoke(reader)
                 }
             }
@@ -90,7 +88,7 @@ data class DepositAckModalFragment(
             val responsibleGamingDisclaimer = reader.readObject<ResponsibleGamingDisclaimer>(RESPONSE_FIELDS[4]) { reader: ResponseReader ->
                 ResponsibleGamingDisclaimer.invoke(reader)
             }
-            val showDepositAckModal = ReaderUtils.readRequiredBoolean(reader, RESPONSE_FIELDS[5])
+            val showDepositAckModal = reader.readBoolean(RESPONSE_FIELDS[5])!!
             val title = reader.readString(RESPONSE_FIELDS[6])
             return DepositAckModalFragment(__typename, body, buttonLabel, depositAckType, responsibleGamingDisclaimer, showDepositAckModal, title)
         }
@@ -111,7 +109,7 @@ data class DepositAckModalFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun map(reader: ResponseReaderAdapter): Fragments {
+                        override fun map(reader: ResponseReader): Fragments {
                             return Fragments.invoke(reader)
                         }
                     }
@@ -137,7 +135,7 @@ data class DepositAckModalFragment(
 
             fun Mapper(): ResponseFieldMapper<ResponsibleGamingDisclaimer> {
                 return object : ResponseFieldMapper<ResponsibleGamingDisclaimer> {
-                    override fun map(reader: ResponseReaderAdapter): ResponsibleGamingDisclaimer {
+                    override fun map(reader: ResponseReader): ResponsibleGamingDisclaimer {
                         return ResponsibleGamingDisclaimer.invoke(reader)
                     }
                 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 object DepositAckModalFragmentsMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.DepositAckModal.Fragments> {
-  override fun a(response: a_2): ResponsibleGamingFragment.DepositAckModal.Fragments? =
+  override fun map(response: a_2): ResponsibleGamingFragment.DepositAckModal.Fragments =
       ResponsibleGamingFragment.DepositAckModal.Fragments.invoke(response)
 }

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Mapper entry point for the deep-link spread, whose result may hold a null deeplinkFragment.
  */
 class DetailsDeepLinkFragmentsMapper : ResponseFieldMapper<PromotionalCreditDetailsFragment.DetailsDeepLink.Fragments> {
-    override fun a(reader: ResponseReaderAdapter): PromotionalCreditDetailsFragment.DetailsDeepLink.Fragments {
+    override fun map(reader: ResponseReader): PromotionalCreditDetailsFragment.DetailsDeepLink.Fragments {
         return PromotionalCreditDetailsFragment.DetailsDeepLink.Fragments.invoke(reader)
     }
 }

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.DisclaimerDeepLinkMarshaller
-import response.ResponseReader
-import schema.Fragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -18,8 +18,8 @@ data class DisclaimerFragment(
   val body: String,
   val hyperlink: String?,
   val deepLink: DeepLink?
-) : Fragment {
-  override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(responseFields.get(0), __typename)
     writer.writeString(responseFields.get(1), title)
     writer.writeString(responseFields.get(2), body)

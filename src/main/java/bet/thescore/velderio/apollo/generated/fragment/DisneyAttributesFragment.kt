@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import schema.Fragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -15,11 +15,11 @@ data class DisneyAttributesFragment(
   val oneIdAuthorizeUrl: String,
   val oneIdClientId: String,
   val oneIdTokenUrl: String
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Indices 0–3 must follow the order of responseFields, the same order invoke reads them in.
    */
-  override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(responseFields.get(0), __typename)
     writer.writeString(responseFields.get(1), oneIdAuthorizeUrl)
     writer.writeString(responseFields.get(2), oneIdClientId)

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.DotaStatisticsSegmentMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Fragment on DotaEventStatistics. Both fields are non-null, matching the false optional flags in
@@ -14,7 +14,7 @@ import response.FieldReader
 data class DotaStatisticsFragment(
   val __typename: String,
   val segments: List<Segment>
-) : ResponseFragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // Segments are written in list order, each through DotaStatisticsSegmentMarshaller.
@@ -47,7 +47,7 @@ data class DotaStatisticsFragment(
           false, null)
     )
 
-    public operator fun invoke(reader: FieldReader): DotaStatisticsFragment {
+    public operator fun invoke(reader: ResponseReader): DotaStatisticsFragment {
       // A null value, null list or null segment throws a NullPointerException instead of producing
       // a partial fragment.
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -72,7 +72,7 @@ data class DotaStatisticsFragment(
             "__typename", null, false, null)
       )
 
-      public operator fun invoke(reader: FieldReader): Segment {
+      public operator fun invoke(reader: ResponseReader): Segment {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader, so the spread SegmentFragment fields come from
         // this segment's object.
@@ -80,7 +80,7 @@ data class DotaStatisticsFragment(
         return Segment(__typename, fragments)
       }
 
-      public fun Mapper(): ResponseFieldMapper<Segment> = SegmentMapper()
+      public fun Mapper(): ResponseFieldMapper<Segment> = DotaStatisticsSegmentMapper()
     }
 
     data class Fragments(
@@ -92,7 +92,7 @@ data class DotaStatisticsFragment(
               "__typename", null)
         )
 
-        public operator fun invoke(reader: FieldReader): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // A missing SegmentFragment throws here, so the whole segment fails to parse.
           val segmentFragment = reader.readFragment<SegmentFragment>(RESPONSE_FIELDS[0]) { fragmentReader ->
               SegmentFragment(fragmentReader)
@@ -100,7 +100,7 @@ data class DotaStatisticsFragment(
           return Fragments(segmentFragment)
         }
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = DotaStatisticsSegmentFragmentsMapper()
       }
     }
   }

@@ -7,7 +7,7 @@ import apollo.response.j_2
  * type.
  */
 public object DraftBetEventGroupingDraftBetReader : Function1<j_2,
-    DraftBetEventGroupingFragment.DraftBet?> {
+    DraftBetEventGroupingFragment.DraftBet> {
   public override operator fun invoke(reader: j_2): DraftBetEventGroupingFragment.DraftBet
       = DraftBetEventGroupingFragment.DraftBet.invoke(reader)
 }

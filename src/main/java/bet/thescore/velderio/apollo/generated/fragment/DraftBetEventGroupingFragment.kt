@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.DraftBetDeepLinkMarshaller
 import app.apollo.marshal3.DraftBetMarshaller2
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
-import apollo.response.ResponseDataReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.EventStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 data class DraftBetEventGroupingFragment(
   val __typename: String,
@@ -19,7 +19,7 @@ data class DraftBetEventGroupingFragment(
   val eventName: String,
   val eventStatus: EventStatus,
   val startsAt: FormattedDate?
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Fields are written in the same index order invoke reads them, so a marshalled fragment reads
    * back through invoke.
@@ -55,7 +55,7 @@ data class DraftBetEventGroupingFragment(
         /**
          * The nested fragment is required, so a null result from readObject throws here.
          */
-        operator fun invoke(reader: ResponseDataReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           deeplinkFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
             DeeplinkFragment(reader)
           }!!
@@ -77,7 +77,7 @@ data class DraftBetEventGroupingFragment(
       ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseDataReader): DeepLink = DeepLink(
+      operator fun invoke(reader: ResponseReader): DeepLink = DeepLink(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -104,7 +104,7 @@ data class DraftBetEventGroupingFragment(
          * Same rule as DeepLink: a null StraightDraftBetFragment throws rather than producing a
          * DraftBet without data.
          */
-        operator fun invoke(reader: ResponseDataReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           straightDraftBetFragment = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
             StraightDraftBetFragment(reader)
           }!!
@@ -122,7 +122,7 @@ data class DraftBetEventGroupingFragment(
       ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: ResponseDataReader): DraftBet = DraftBet(
+      operator fun invoke(reader: ResponseReader): DraftBet = DraftBet(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -177,9 +177,9 @@ data class DraftBetEventGroupingFragment(
      * a NullPointerException instead of building a partial fragment. A null entry inside draftBets
      * also throws. Only deepLink and startsAt may be null.
      */
-    operator fun invoke(reader: ResponseDataReader): DraftBetEventGroupingFragment = DraftBetEventGroupingFragment(
+    operator fun invoke(reader: ResponseReader): DraftBetEventGroupingFragment = DraftBetEventGroupingFragment(
       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-      deepLink = reader.readNestedObject(RESPONSE_FIELDS[1]) { reader ->
+      deepLink = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
         DeepLink(reader)
       },
       draftBets = reader.readList(RESPONSE_FIELDS[2]) { reader ->

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 @Suppress("FunctionName", "UNCHECKED_CAST")
@@ -9,6 +9,6 @@ public class DraftBetEventGroupingFragmentsMapper :
   /**
    * Delegates to Fragments.invoke, which throws if DraftBetEventGroupingFragment is absent.
    */
-  public override fun a(reader: ResponseReaderAdapter): StraightFragment.DraftBetEventGrouping.Fragments =
+  public override fun map(reader: ResponseReader): StraightFragment.DraftBetEventGrouping.Fragments =
       StraightFragment.DraftBetEventGrouping.Fragments.invoke(reader)
 }

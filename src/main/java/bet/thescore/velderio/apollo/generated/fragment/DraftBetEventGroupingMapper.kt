@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 @Suppress("FunctionName", "UNCHECKED_CAST")
@@ -8,6 +8,6 @@ public class DraftBetEventGroupingMapper : ResponseFieldMapper<StraightFragment.
   /**
    * Delegates to DraftBetEventGrouping.invoke. A missing __typename or fragment throws there.
    */
-  public override fun a(reader: ResponseReaderAdapter): StraightFragment.DraftBetEventGrouping =
+  public override fun map(reader: ResponseReader): StraightFragment.DraftBetEventGrouping =
       StraightFragment.DraftBetEventGrouping.invoke(reader)
 }

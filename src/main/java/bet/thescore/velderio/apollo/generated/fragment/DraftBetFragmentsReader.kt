@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the TeaserDraftBetFragment spread for DraftBet.Fragments.
  */
-object DraftBetFragmentsReader : Function1<FieldReader, TeaserDraftBetFragment> {
-    operator override fun invoke(reader: FieldReader): TeaserDraftBetFragment = TeaserDraftBetFragment.invoke(reader)
+object DraftBetFragmentsReader : Function1<ResponseReader, TeaserDraftBetFragment> {
+    operator override fun invoke(reader: ResponseReader): TeaserDraftBetFragment = TeaserDraftBetFragment.invoke(reader)
 }

@@ -1,7 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DraftLegErrorReader : Function1<ResponseReader, DraftLegFragment.Error> {
   /**

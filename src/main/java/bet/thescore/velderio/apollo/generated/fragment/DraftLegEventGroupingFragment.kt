@@ -1,9 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
-import apollo.input.CustomType
-import apollo.readers.IntFieldFactory
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.EventStatus
 import bet.thescore.velderio.apollo.generated.type.Trend
@@ -28,11 +27,11 @@ data class DraftLegEventGroupingFragment(
    * Writes values in the same order and at the same indices as invoke() reads them. A null
    * deepLink, draftLegs, odds, startsAt or oddsTrend is written as a null field, not skipped.
    */
-  override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], __typename)
     writer.writeObject(fields[1], deepLink?.marshaller())
     writer.writeList(fields[2], draftLegs) { value, listItemWriter ->
-      value?.forEach { listItemWriter.writeObjectMarshaller(it.marshaller()) }
+      value?.forEach { listItemWriter.writeObject(it.marshaller()) }
     }
     writer.writeString(fields[3], eventId)
     writer.writeString(fields[4], eventName)
@@ -62,20 +61,20 @@ data class DraftLegEventGroupingFragment(
      */
     operator fun invoke(reader: ResponseReader): DraftLegEventGroupingFragment {
       return DraftLegEventGroupingFragment(
-        __typename = reader.readString2(fields[0])!!,
+        __typename = reader.readString(fields[0])!!,
         deepLink = reader.readObject(fields[1]) { DeepLink.invoke(it) },
         draftLegs = reader.readList<DraftLeg>(fields[2]) {
           // A null element inside a present draftLegs list throws here. A missing or null list
           // only leaves draftLegs null.
           it.readObject<DraftLeg> { DraftLeg.invoke(it) } }?.map { it!! },
-        eventId = reader.readString2(fields[3])!!,
-        eventName = reader.readString2(fields[4])!!,
-        eventStatus = EventStatus.safeValueOf(reader.readString2(fields[5])!!),
-        isParlayPlusEligible = IntFieldFactory.readBoolean(reader, fields[6]),
-        legGroupRequiresAcceptance = IntFieldFactory.readBoolean(reader, fields[7]),
+        eventId = reader.readString(fields[3])!!,
+        eventName = reader.readString(fields[4])!!,
+        eventStatus = EventStatus.safeValueOf(reader.readString(fields[5])!!),
+        isParlayPlusEligible = reader.readBoolean(fields[6])!!,
+        legGroupRequiresAcceptance = reader.readBoolean(fields[7])!!,
         odds = reader.readObject(fields[8]) { Odds.invoke(it) },
         startsAt = reader.readCustomType<FormattedDate>(fields[9] as ResponseField.CustomTypeField),
-        oddsTrend = reader.readString2(fields[10])?.let {
+        oddsTrend = reader.readString(fields[10])?.let {
           // Runs only when oddsTrend is present. A null value stays null without a conversion.
           Trend.safeValueOf(it)
         }
@@ -124,7 +123,7 @@ data class DraftLegEventGroupingFragment(
             null),
       ResponseField.forCustomType(
         responseName = "startsAt", fieldName = "startsAt", arguments = null, optional = true,
-        type = CustomType.DATETIME, conditions = null),
+        scalarType = CustomType.DATETIME, conditions = null),
       ResponseField.forEnum(
         responseName = "oddsTrend", fieldName = "oddsTrend", arguments = null, optional = true,
         conditions = null)
@@ -145,7 +144,7 @@ data class DraftLegEventGroupingFragment(
     companion object {
       operator fun invoke(reader: ResponseReader): DeepLink {
         return DeepLink(
-          __typename = reader.readString2(fields[0])!!,
+          __typename = reader.readString(fields[0])!!,
           fragments = DeepLink.Fragments.invoke(reader)
         )
       }
@@ -172,7 +171,7 @@ data class DraftLegEventGroupingFragment(
       val deeplinkFragment: DeeplinkFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        deeplinkFragment.marshal().marshal(writer)
+        deeplinkFragment.marshaller().marshal(writer)
       }
 
       companion object {
@@ -215,7 +214,7 @@ data class DraftLegEventGroupingFragment(
     companion object {
       operator fun invoke(reader: ResponseReader): DraftLeg {
         return DraftLeg(
-          __typename = reader.readString2(fields[0])!!,
+          __typename = reader.readString(fields[0])!!,
           fragments = DraftLeg.Fragments.invoke(reader)
         )
       }
@@ -238,7 +237,7 @@ data class DraftLegEventGroupingFragment(
       val draftLegFragment: DraftLegFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        draftLegFragment.marshal().marshal(writer)
+        draftLegFragment.marshaller().marshal(writer)
       }
 
       companion object {
@@ -276,7 +275,7 @@ data class DraftLegEventGroupingFragment(
     companion object {
       operator fun invoke(reader: ResponseReader): Odds {
         return Odds(
-          __typename = reader.readString2(fields[0])!!,
+          __typename = reader.readString(fields[0])!!,
           fragments = Odds.Fragments.invoke(reader)
         )
       }
@@ -299,7 +298,7 @@ data class DraftLegEventGroupingFragment(
       val oddsFragment: OddsFragment
     ) {
       fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-        oddsFragment.marshal().marshal(writer)
+        oddsFragment.marshaller().marshal(writer)
       }
 
       companion object {

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import kotlin.Unit
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 public fun DraftLegEventGroupingListWriter(): (List<TeaserDraftBetFragment.DraftLegEventGrouping>?, ListItemWriter) ->
     Unit {

@@ -4,9 +4,9 @@ import app.apollo.marshal3.DraftLegBuyPointOptionMarshaller
 import app.apollo.marshal3.DraftLegErrorMarshaller
 import app.apollo.marshal3.DraftLegMarketSelectionMarshaller
 import app.ui.items.FormattedDate
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.reader.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.Trend
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -24,7 +24,7 @@ class DraftLegFragment(
     val errors: List<Error>,
     val marketStartAt: FormattedDate?,
     val marketSelectionOddsTrend: Trend?,
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Write order and indices mirror invoke, so a fragment read and then marshalled produces the
      * same fields under the same response names.
@@ -177,8 +177,8 @@ class DraftLegFragment(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
 
-            return when (other) {
-                !is Error -> false
+            return when {
+                other !is Error -> false
                 this.__typename != other.__typename -> false
                 this.fragments != other.fragments -> false
                 else -> true
@@ -278,8 +278,8 @@ class DraftLegFragment(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
 
-            return when (other) {
-                !is MarketSelection -> false
+            return when {
+                other !is MarketSelection -> false
                 this.__typename != other.__typename -> false
                 this.fragments != other.fragments -> false
                 else -> true
@@ -377,8 +377,8 @@ class DraftLegFragment(
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
 
-            return when (other) {
-                !is BuyPointOption -> false
+            return when {
+                other !is BuyPointOption -> false
                 this.__typename != other.__typename -> false
                 this.fragments != other.fragments -> false
                 else -> true
@@ -490,8 +490,8 @@ class DraftLegFragment(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
 
-        return when (other) {
-            !is DraftLegFragment -> false
+        return when {
+            other !is DraftLegFragment -> false
             this.__typename != other.__typename -> false
             this.id != other.id -> false
             this.marketSelection != other.marketSelection -> false

@@ -3,8 +3,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class DraveNorCountByEventFragment(
   val __typename: String,
@@ -53,7 +53,7 @@ data class DraveNorCountByEventFragment(
       return DraveNorCountByEventFragment(
           __typename = reader.readString(`fields`[0])!!,
           eventResourceUri = reader.readString(`fields`[1])!!,
-          count = reader.readInteger(`fields`[2])!!
+          count = reader.readInt(`fields`[2])!!
       )
     }
   }

@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.DraveNorSectionWriter
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class DraveNorDeeplinkFragment(
   val __typename: String,

@@ -1,12 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.DraveNorEdgeNodeWriter
 import ud.h_2
 import apollo.response.j_2
+import wd.l
+import wd.n
+import wd.a
+import wd.e
+import wd.g
 
 /**
  * Edge of the bet history list: a cursor plus an optional node. Equality and hashing cover all
@@ -20,7 +26,7 @@ class DraveNorEdgeFragment(
 
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     // Writes __typename, cursor and the optional node object
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(fields[0], this@DraveNorEdgeFragment.__typename)
       writer.n(fields[1], this@DraveNorEdgeFragment.cursor)
       // A null node is written as null; a non-null node is wrapped in DraveNorEdgeNodeWriter.
@@ -92,7 +98,7 @@ class DraveNorEdgeFragment(
       DraveNorEdgeFragment(
         __typename = g(fields[0])!!,
         cursor = g(fields[1]),
-        node = e(fields[2], NodeReader)
+        node = e(fields[2], DraveNorEdgeNodeReader)
       )
     }
 
@@ -147,7 +153,7 @@ class DraveNorEdgeFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Node> = NodeMapper()
+      fun Mapper(): ResponseFieldMapper<Node> = DraveNorEdgeNodeMapper()
     }
 
     class Fragments(
@@ -189,7 +195,7 @@ class DraveNorEdgeFragment(
           )
         }
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = DraveNorEdgeNodeFragmentsMapper()
       }
     }
   }

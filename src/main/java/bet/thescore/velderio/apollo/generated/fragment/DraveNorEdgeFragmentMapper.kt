@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Adapts DraveNorEdgeFragment.invoke to ResponseFieldMapper and keeps no state.
  */
 class DraveNorEdgeFragmentMapper : ResponseFieldMapper<DraveNorEdgeFragment> {
-  override fun a(responseReader: a_2): DraveNorEdgeFragment =
+  override fun map(responseReader: a_2): DraveNorEdgeFragment =
     DraveNorEdgeFragment.invoke(responseReader)
 }

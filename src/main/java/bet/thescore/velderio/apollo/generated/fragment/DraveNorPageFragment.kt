@@ -1,14 +1,16 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.ResponseFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.DraveNorSectionMarshaller
-import reader.ResponseReaderAdapter
-import response.ListItemWriter
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import wd.k
+import wd.n
 
 /**
  * Value holder for one bet-history page. Equality and hash cover both the type name and the full
@@ -17,10 +19,10 @@ import response.ResponseReader
 class DraveNorPageFragment(
   val __typename: String,
   val draveNorSections: ArrayList<DraveNorSection>
-) : ResponseFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller =
         object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // Written in the same order as the companion's `fields`: index 0 for the type name, index
         // 1 for the section list.
         writer.n(DraveNorPageFragment.fields.get(0), this@DraveNorPageFragment.__typename)
@@ -118,14 +120,13 @@ class DraveNorPageFragment(
             )
 
         class FragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments =
+          override fun map(reader: ResponseReader): Fragments =
               Fragments.invoke(reader)
         
         }
         
         operator fun invoke(reader: ResponseReader): Fragments {
-            // `!!` throws if the nested fragment object is absent. The cast narrows the factory's
-            // nullable return type to the non-null field type.
+            // `!!` throws if the nested fragment object is absent.
             val draveNorSectionTabFragment = reader.readObject(
                     fields.get(0),
                     DraveNorSectionTabFragmentFactory
@@ -141,7 +142,7 @@ class DraveNorPageFragment(
         
         fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
         
-        object DraveNorSectionTabFragmentFactory : Function1<ResponseReader, DraveNorSectionTabFragment?> {
+        object DraveNorSectionTabFragmentFactory : Function1<ResponseReader, DraveNorSectionTabFragment> {
           override operator fun invoke(reader: ResponseReader): DraveNorSectionTabFragment {
               return DraveNorSectionTabFragment.invoke(reader)
             }
@@ -168,7 +169,7 @@ class DraveNorPageFragment(
           )
 
       class DraveNorSectionMapper : ResponseFieldMapper<DraveNorSection> {
-        override fun a(reader: ResponseReaderAdapter):
+        override fun map(reader: ResponseReader):
             DraveNorSection = DraveNorSection.invoke(reader)
       
       }
@@ -198,7 +199,7 @@ class DraveNorPageFragment(
         // A null list writes no items rather than failing.
         if (value != null) {
             for (item in value) {
-              listItemWriter.writeObjectMarshaller(
+              listItemWriter.writeObject(
                         DraveNorSectionMarshaller(item)
                       )
             }
@@ -238,7 +239,7 @@ class DraveNorPageFragment(
         )
 
     class DraveNorPageFragmentMapper : ResponseFieldMapper<DraveNorPageFragment> {
-      override fun a(reader: ResponseReaderAdapter): DraveNorPageFragment =
+      override fun map(reader: ResponseReader): DraveNorPageFragment =
           DraveNorPageFragment.invoke(reader)
     
     }
@@ -262,11 +263,9 @@ class DraveNorPageFragment(
       }
     
     
-    object DraveNorSectionFactory : Function1<ResponseReader.ResponseReaderScope, DraveNorSection?>
+    object DraveNorSectionFactory : Function1<ResponseReader.ListItemReader, DraveNorSection>
         {
-      override operator fun invoke(reader: ResponseReader.ResponseReaderScope): DraveNorSection? {
-          // May return null when the object is absent. Such nulls are rejected by the `it!!` in
-          // `invoke`.
+      override operator fun invoke(reader: ResponseReader.ListItemReader): DraveNorSection {
           return reader.readObject { DraveNorSection.invoke(it) }
         }
       

@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.DraveNorSectionItemsMarshaller
-import readers.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Typed result of the DraveNorSectionFragment selection. Only items may be null, because it is
@@ -16,7 +16,7 @@ data class DraveNorSectionFragment(
     val __typename: String,
     val id: String,
     val items: Items?
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Writes fields in FIELDS order. A null items is written as an explicit null object rather
      * than being skipped.
@@ -83,10 +83,10 @@ data class DraveNorSectionFragment(
         operator fun invoke(reader: ResponseReader): DraveNorSectionFragment {
             // Non-null fields use !!, so a response that omits one throws NullPointerException
             // instead of building a partial object.
-            val __typename = reader.readString2(FIELDS[0])!!
+            val __typename = reader.readString(FIELDS[0])!!
             val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
             // items stays null when the response holds null for it.
-            val items = reader.readNestedObject(FIELDS[2]) { Items.invoke(it) }
+            val items = reader.readObject(FIELDS[2]) { Items.invoke(it) }
             return DraveNorSectionFragment(
                 __typename = __typename,
                 id = id,
@@ -115,13 +115,13 @@ data class DraveNorSectionFragment(
 
             operator fun invoke(reader: ResponseReader): Items {
                 reader.run {
-                    val __typename = reader.readString2(FIELDS[0])!!
+                    val __typename = reader.readString(FIELDS[0])!!
                     val showFilter = reader.readBoolean(FIELDS[1])!!
                     // pageInfo is declared non-null, so a missing value throws here.
-                    val pageInfo = reader.readNestedObject(FIELDS[2]) { PageInfo.invoke(it) }!!
+                    val pageInfo = reader.readObject(FIELDS[2]) { PageInfo.invoke(it) }!!
                     // Both the list and each of its entries may be null.
                     val edges = readList(FIELDS[3]) {
-                        it.readObject(DraveNorSectionEdgeReader.draveNorSectionEdgeReader)
+                        it.readObject(Edge.Companion::invoke)
                     }
 
                     return Items(
@@ -151,7 +151,7 @@ data class DraveNorSectionFragment(
 
             operator fun invoke(reader: ResponseReader): PageInfo {
                 reader.run {
-                    val __typename = reader.readString2(FIELDS[0])!!
+                    val __typename = reader.readString(FIELDS[0])!!
                     // Fragment fields sit on the same response object as __typename, so the same
                     // reader is passed on instead of a nested one.
                     val fragments = Fragments.invoke(reader)
@@ -207,7 +207,7 @@ data class DraveNorSectionFragment(
 
             operator fun invoke(reader: ResponseReader): Edge {
                 reader.run {
-                    val __typename = reader.readString2(FIELDS[0])!!
+                    val __typename = reader.readString(FIELDS[0])!!
                     val fragments = Fragments.invoke(reader)
 
                     return Edge(

@@ -1,24 +1,26 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapters.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.Fragment2
-import responses.ResponseFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import wd.i
+import wd.n
 
 data class DrawerChildFragment(
   val __typename: String,
   val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes __typename first, then hands the shelf fragment's own marshaller to the writer. Null is
    * passed when no shelf fragment was read.
    */
   override fun marshaller(): ResponseFieldMarshaller {
     return object: ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         val `field` = FIELDS[0]
         writer.n(`field`, __typename)
         writer.i(fragments.marketPlaceShelfFragment?.marshaller())
@@ -29,8 +31,8 @@ data class DrawerChildFragment(
   companion object {
     @JvmField
     val FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.forString("__typename", "__typename", null, false, null),
-      ResponseField.g.forString("__typename", "__typename", null, false, null)
+      ResponseField.forString("__typename", "__typename", null, false, null),
+      ResponseField.forString("__typename", "__typename", null, false, null)
     )
 
     /**
@@ -44,13 +46,13 @@ data class DrawerChildFragment(
 
 
     fun Mapper(): ResponseFieldMapper<DrawerChildFragment> = object : ResponseFieldMapper<DrawerChildFragment> {
-      override fun a(reader: ResponseReaderAdapter): DrawerChildFragment = invoke(reader)
+      override fun map(reader: ResponseReader): DrawerChildFragment = invoke(reader)
     }
 
-    operator fun invoke(reader: ResponseFieldReader): DrawerChildFragment {
+    operator fun invoke(reader: ResponseReader): DrawerChildFragment {
       // __typename is declared non-nullable in FIELDS[0]. The !! throws NullPointerException if
       // the response lacks it.
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       val fragments = Fragments.invoke(reader)
       return DrawerChildFragment(
         __typename = __typename,
@@ -69,22 +71,22 @@ data class DrawerChildFragment(
        */
       @JvmField
       val FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.forFragment("__typename", "__typename", listOf(
-            ResponseField.Condition.a.typeCondition(arrayOf("MarketplaceShelf"))))
+          ResponseField.forFragment("__typename", "__typename", listOf(
+            ResponseField.Condition.typeCondition(arrayOf("MarketplaceShelf"))))
       )
 
 
       fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-        override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+        override fun map(reader: ResponseReader): Fragments = invoke(reader)
       }
 
-      operator fun invoke(reader: ResponseFieldReader): Fragments {
+      operator fun invoke(reader: ResponseReader): Fragments {
         val marketPlaceShelfFragment = reader.readObject(FIELDS[0], FragmentsReader)
         return Fragments(marketPlaceShelfFragment)
       }
 
-      object FragmentsReader : Function1<ResponseFieldReader, MarketPlaceShelfFragment> {
-        override fun invoke(reader: ResponseFieldReader): MarketPlaceShelfFragment = MarketPlaceShelfFragment.invoke(reader)
+      object FragmentsReader : Function1<ResponseReader, MarketPlaceShelfFragment> {
+        override fun invoke(reader: ResponseReader): MarketPlaceShelfFragment = MarketPlaceShelfFragment.invoke(reader)
       }
     }
   }

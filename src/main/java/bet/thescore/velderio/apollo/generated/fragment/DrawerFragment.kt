@@ -1,7 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -12,12 +13,12 @@ data class DrawerFragment(
   val label: String,
   val drawerChildren: List<DrawerChildren>,
   val autoExpand: Boolean
-) : apollo.fragment.Fragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
-    // The cast is needed because writeCustomType only accepts a CustomTypeField; id is an ID
+    // The cast is needed because writeCustom only accepts a CustomTypeField; id is an ID
     // custom type held as a String.
-    writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeString(RESPONSE_FIELDS[2], label)
     // A null list writes no items; each child marshals itself as a nested object.
     writer.writeList(RESPONSE_FIELDS[3], drawerChildren) { value, listItemWriter ->

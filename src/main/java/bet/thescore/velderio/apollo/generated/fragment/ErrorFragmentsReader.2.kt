@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the JalvedorErrorFragment spread for Error.Fragments.
  */
-object ErrorFragmentsReader : Function1<FieldReader, JalvedorErrorFragment> {
-    operator override fun invoke(reader: FieldReader): JalvedorErrorFragment = JalvedorErrorFragment.invoke(reader)
+object ErrorFragmentsReader : Function1<ResponseReader, JalvedorErrorFragment> {
+    operator override fun invoke(reader: ResponseReader): JalvedorErrorFragment = JalvedorErrorFragment.invoke(reader)
 }

@@ -4,8 +4,8 @@ import bet.thescore.velderio.apollo.generated.type.EspnCreateAccountLinkPromptTy
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class EspnAccountLinkPromptDismissalsFragment(
   val __typename: String,

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.Fragment2
-import apollo.response.ListItemWriter
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.EspnMediaNetworkMarshaller
 import app.apollo.marshal3.EventHeaderLinkMarshaller
 import app.apollo.marshal3.EvtaVioLinkMarshaller
@@ -19,7 +19,7 @@ data class EspnMediaFragment(
     val eventHeaderLink: EventHeaderLink?,
     val evtaVioLink: EvtaVioLink?,
     val networks: ArrayList<Network>?
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Fields are written in the same index order as they are read. A null link is written as a
      * null object, not skipped.
@@ -41,7 +41,7 @@ data class EspnMediaFragment(
      */
     object NetworkListWriter : Function2<List<Network>?, ListItemWriter, Unit> {
         override fun invoke(list: List<Network>?, listItemWriter: ListItemWriter) {
-            list?.forEach { network -> listItemWriter.writeObjectMarshaller(EspnMediaNetworkMarshaller(network)) }
+            list?.forEach { network -> listItemWriter.writeObject(EspnMediaNetworkMarshaller(network)) }
         }
     }
 
@@ -94,7 +94,7 @@ data class EspnMediaFragment(
              */
             @Suppress("UNUSED_VALUE_ASSIGNED_TO_PARAMETER")
             operator fun invoke(reader: ResponseReader) = EspnMediaFragment.EventHeaderLink(
-                __typename = reader.readString2(EspnMediaFragment.EventHeaderLink.RESPONSE_FIELDS[0])!!,
+                __typename = reader.readString(EspnMediaFragment.EventHeaderLink.RESPONSE_FIELDS[0])!!,
                 fragments = EspnMediaFragment.EventHeaderLink.Fragments(reader)
             )
 
@@ -113,7 +113,7 @@ data class EspnMediaFragment(
             val espnMediaLinkFragment: EspnMediaLinkFragment
         ) {
             companion object {
-                private val RESPONSE_FIELDS = arrayOf(
+                val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -139,14 +139,14 @@ data class EspnMediaFragment(
         }
 
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             @Suppress("UNUSED_VALUE_ASSIGNED_TO_PARAMETER")
             operator fun invoke(reader: ResponseReader) = EspnMediaFragment.EvtaVioLink(
-                __typename = reader.readString2(EspnMediaFragment.EvtaVioLink.RESPONSE_FIELDS[0])!!,
+                __typename = reader.readString(EspnMediaFragment.EvtaVioLink.RESPONSE_FIELDS[0])!!,
                 fragments = EspnMediaFragment.EvtaVioLink.Fragments(reader)
             )
 
@@ -198,7 +198,7 @@ data class EspnMediaFragment(
 
             @Suppress("UNUSED_VALUE_ASSIGNED_TO_PARAMETER")
             operator fun invoke(reader: ResponseReader) = EspnMediaFragment.Network(
-                __typename = reader.readString2(EspnMediaFragment.Network.RESPONSE_FIELDS[0])!!,
+                __typename = reader.readString(EspnMediaFragment.Network.RESPONSE_FIELDS[0])!!,
                 fragments = EspnMediaFragment.Network.Fragments(reader)
             )
 
@@ -266,7 +266,7 @@ data class EspnMediaFragment(
          */
         @Suppress("UNUSED_VALUE_ASSIGNED_TO_PARAMETER")
         operator fun invoke(reader: ResponseReader) = EspnMediaFragment(
-            __typename = reader.readString2(EspnMediaFragment.RESPONSE_FIELDS[0])!!,
+            __typename = reader.readString(EspnMediaFragment.RESPONSE_FIELDS[0])!!,
             eventHeaderLink = reader.readObject(EspnMediaFragment.RESPONSE_FIELDS[1], EventHeaderLinkParser),
             evtaVioLink = reader.readObject(EspnMediaFragment.RESPONSE_FIELDS[2], EvtaVioLinkParser),
             // every list item must be present

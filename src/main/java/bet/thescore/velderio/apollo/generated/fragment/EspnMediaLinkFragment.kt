@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.EspnMediaLinkType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 data class EspnMediaLinkFragment(
   val __typename: String,

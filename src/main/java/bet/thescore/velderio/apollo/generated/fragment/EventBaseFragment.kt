@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.input.CustomScalar
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.EventStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -18,12 +18,12 @@ data class EventBaseFragment(
   val statistics: Statistics?,
   val deepLink: DeepLink?,
   val espnMedia: EspnMedia?
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // The cast is needed because the array is typed as the base ResponseField, while
-    // writeCustomType takes a CustomTypeField for the ID scalar.
-    writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    // writeCustom takes a CustomTypeField for the ID scalar.
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeString(RESPONSE_FIELDS[2], status.rawValue)
     // A null nested object passes null to writeObject, matching the nullable field definition.
     writer.writeObject(RESPONSE_FIELDS[3], statistics?.marshaller())
@@ -38,7 +38,7 @@ data class EventBaseFragment(
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("id", "id", null, false, CustomScalar.ID, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
       ResponseField.forEnum("status", "status", null, false, null),
       ResponseField.forObject("statistics", "statistics", null, true, null),
       ResponseField.forObject("deepLink", "deepLink", null, true, null),
@@ -52,7 +52,7 @@ data class EventBaseFragment(
     val FRAGMENT_DEFINITION: String =
       "fragment EventBaseFragment on Event {\n  __typename\n  id\n  status\n  statistics {\n    __typename\n    ... EventStatisticsFragment\n  }\n  deepLink {\n    __typename\n    ... DeeplinkFragment\n  }\n  espnMedia {\n    __typename\n    ...EspnMediaFragment\n  }\n}"
 
-    operator fun invoke(reader: FieldReader): EventBaseFragment = reader.run {
+    operator fun invoke(reader: ResponseReader): EventBaseFragment = reader.run {
       // The `!!` turns a missing non-nullable field into a NullPointerException during parsing
       // rather than a null in the data class.
       val __typename = readString(RESPONSE_FIELDS[0])!!
@@ -105,7 +105,7 @@ data class EventBaseFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): Statistics = reader.run {
+      operator fun invoke(reader: ResponseReader): Statistics = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from this same reader, so the fragment's fields come from the same JSON
         // object as __typename rather than from a nested one.
@@ -134,7 +134,7 @@ data class EventBaseFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // The fragment condition is null, so the fragment always applies to this object. The
           // `!!` makes a missing fragment fail parsing.
           val eventStatisticsFragment =
@@ -168,7 +168,7 @@ data class EventBaseFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): DeepLink = reader.run {
+      operator fun invoke(reader: ResponseReader): DeepLink = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         // As in Statistics, the fragment is read from the same object as __typename.
         val fragments = Fragments(reader)
@@ -196,7 +196,7 @@ data class EventBaseFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // With no type condition, the fragment is required, and a null result throws.
           val deeplinkFragment = readFragment<DeeplinkFragment>(RESPONSE_FIELDS[0]) { reader ->
             DeeplinkFragment.invoke(reader)
@@ -228,7 +228,7 @@ data class EventBaseFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): EspnMedia = reader.run {
+      operator fun invoke(reader: ResponseReader): EspnMedia = reader.run {
         val __typename = readString(RESPONSE_FIELDS[0])!!
         // As in Statistics, the fragment is read from the same object as __typename.
         val fragments = Fragments(reader)
@@ -256,7 +256,7 @@ data class EventBaseFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // With no type condition, the fragment is required, and a null result throws.
           val espnMediaFragment =
               readFragment<EspnMediaFragment>(RESPONSE_FIELDS[0]) { reader ->

@@ -1,17 +1,20 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.EventDetailsRichEventMarshaller
 import app.apollo.marshal3.EventPreviewDeepLinkMarshaller
-import marshallers.FallbackEventMarshaller
+import app.apollo.marshal3.FallbackEventMarshaller5
 import app.apollo.marshal3.MediaEventBoxScoreDeepLinkMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.g
+import wd.l
+import wd.n
 
 /**
  * Response model of the EventDetailsHeaderFragment GraphQL fragment.
@@ -23,20 +26,20 @@ public data class EventDetailsHeaderFragment(
   public val richEvent: RichEvent?,
   public val mediaEventPreviewDeepLink: MediaEventPreviewDeepLink?,
   public val mediaEventFullBoxScoreDeepLink: MediaEventFullBoxScoreDeepLink?
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes the fields in the same index order that invoke reads them, so the marshaller and the
    * reader both depend on the positions in RESPONSE_FIELDS. Writing this object back out with the
    * same fields lets it be parsed again by invoke.
    */
   public override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(RESPONSE_FIELDS[0], this@EventDetailsHeaderFragment.__typename)
       // The cast only works because index 1 is built with forCustomType. Reordering
       // RESPONSE_FIELDS would make this throw ClassCastException when the object is written.
       writer.g(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@EventDetailsHeaderFragment.id)
       writer.l(RESPONSE_FIELDS[2],
-          FallbackEventMarshaller(this@EventDetailsHeaderFragment.fallbackEvent))
+          FallbackEventMarshaller5(this@EventDetailsHeaderFragment.fallbackEvent))
       // An absent richEvent becomes a null marshaller, so the field is still written, with a null
       // value, rather than being skipped. The two deep link fields below behave the same way.
       writer.l(RESPONSE_FIELDS[3],
@@ -65,7 +68,7 @@ public data class EventDetailsHeaderFragment(
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
         /**
@@ -90,7 +93,7 @@ public data class EventDetailsHeaderFragment(
       )
 
       public fun Mapper(): ResponseFieldMapper<FallbackEvent> = object : ResponseFieldMapper<FallbackEvent> {
-        override fun a(reader: ResponseReaderAdapter): FallbackEvent = FallbackEvent.invoke(reader)
+        override fun map(reader: ResponseReader): FallbackEvent = FallbackEvent.invoke(reader)
       }
 
       public operator fun invoke(reader: ResponseReader): FallbackEvent =
@@ -116,7 +119,7 @@ public data class EventDetailsHeaderFragment(
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
         /**
@@ -137,7 +140,7 @@ public data class EventDetailsHeaderFragment(
       )
 
       public fun Mapper(): ResponseFieldMapper<RichEvent> = object : ResponseFieldMapper<RichEvent> {
-        override fun a(reader: ResponseReaderAdapter): RichEvent = RichEvent.invoke(reader)
+        override fun map(reader: ResponseReader): RichEvent = RichEvent.invoke(reader)
       }
 
       public operator fun invoke(reader: ResponseReader): RichEvent =
@@ -177,7 +180,7 @@ public data class EventDetailsHeaderFragment(
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
         /**
@@ -199,7 +202,7 @@ public data class EventDetailsHeaderFragment(
       )
 
       public fun Mapper(): ResponseFieldMapper<MediaEventPreviewDeepLink> = object : ResponseFieldMapper<MediaEventPreviewDeepLink> {
-        override fun a(reader: ResponseReaderAdapter): MediaEventPreviewDeepLink =
+        override fun map(reader: ResponseReader): MediaEventPreviewDeepLink =
             MediaEventPreviewDeepLink.invoke(reader)
       }
 
@@ -236,7 +239,7 @@ public data class EventDetailsHeaderFragment(
         )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
         /**
@@ -257,7 +260,7 @@ public data class EventDetailsHeaderFragment(
       )
 
       public fun Mapper(): ResponseFieldMapper<MediaEventFullBoxScoreDeepLink> = object : ResponseFieldMapper<MediaEventFullBoxScoreDeepLink> {
-        override fun a(reader: ResponseReaderAdapter): MediaEventFullBoxScoreDeepLink =
+        override fun map(reader: ResponseReader): MediaEventFullBoxScoreDeepLink =
             MediaEventFullBoxScoreDeepLink.invoke(reader)
       }
 
@@ -316,7 +319,7 @@ public data class EventDetailsHeaderFragment(
      * for its own type.
      */
     public fun Mapper(): ResponseFieldMapper<EventDetailsHeaderFragment> = object : ResponseFieldMapper<EventDetailsHeaderFragment> {
-      override fun a(reader: ResponseReaderAdapter): EventDetailsHeaderFragment =
+      override fun map(reader: ResponseReader): EventDetailsHeaderFragment =
           EventDetailsHeaderFragment.invoke(reader)
     }
 
@@ -329,16 +332,16 @@ public data class EventDetailsHeaderFragment(
       EventDetailsHeaderFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
-        fallbackEvent = reader.readNestedObject(RESPONSE_FIELDS[2]) {
+        fallbackEvent = reader.readObject(RESPONSE_FIELDS[2]) {
           FallbackEvent.invoke(it)
         }!!,
-        richEvent = reader.readNestedObject(RESPONSE_FIELDS[3]) {
+        richEvent = reader.readObject(RESPONSE_FIELDS[3]) {
           RichEvent.invoke(it)
         },
-        mediaEventPreviewDeepLink = reader.readNestedObject(RESPONSE_FIELDS[4]) {
+        mediaEventPreviewDeepLink = reader.readObject(RESPONSE_FIELDS[4]) {
           MediaEventPreviewDeepLink.invoke(it)
         },
-        mediaEventFullBoxScoreDeepLink = reader.readNestedObject(RESPONSE_FIELDS[5]) {
+        mediaEventFullBoxScoreDeepLink = reader.readObject(RESPONSE_FIELDS[5]) {
           MediaEventFullBoxScoreDeepLink.invoke(it)
         })
   }

@@ -6,12 +6,12 @@ import app.apollo.marshal3.EventHomeKeyStarterMarshaller
 import app.apollo.marshal3.EventOrganizationMarshaller
 import app.apollo.marshal3.EventSportMarshaller
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
-import response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 data class EventFragment(
   val __typename: String,
@@ -141,7 +141,7 @@ data class EventFragment(
       }
 
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         operator fun invoke(reader: ResponseReader): Fragments {
@@ -159,7 +159,7 @@ data class EventFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(
+      val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -215,7 +215,7 @@ data class EventFragment(
       }
 
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         operator fun invoke(reader: ResponseReader): Fragments {
@@ -231,7 +231,7 @@ data class EventFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(
+      val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -283,7 +283,7 @@ data class EventFragment(
       }
 
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         operator fun invoke(reader: ResponseReader): Fragments {
@@ -299,7 +299,7 @@ data class EventFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(
+      val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -356,7 +356,7 @@ data class EventFragment(
       }
 
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         operator fun invoke(reader: ResponseReader): Fragments {
@@ -372,7 +372,7 @@ data class EventFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(
+      val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -424,7 +424,7 @@ data class EventFragment(
       }
 
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         operator fun invoke(reader: ResponseReader): Fragments {
@@ -440,7 +440,7 @@ data class EventFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(
+      val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -590,7 +590,7 @@ data class EventFragment(
       val name = reader.readString(RESPONSE_FIELDS[2])
       // The DATETIME value is cast to FormattedDate; if the reader produces another class for it,
       // this cast throws ClassCastException rather than yielding null.
-      val startTime = reader.readCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField) as FormattedDate
+      val startTime = reader.readCustomType<FormattedDate>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField) as FormattedDate
       val resourceUri = reader.readString(RESPONSE_FIELDS[4])
       val extraInformation = reader.readString(RESPONSE_FIELDS[5])
       val organization = reader.readObject<Organization>(RESPONSE_FIELDS[6]) { reader ->

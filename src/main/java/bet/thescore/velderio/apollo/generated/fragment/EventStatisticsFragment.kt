@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import boolfield.BooleanFieldReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import intfield.IntFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.EventStatisticsFragmentsMarshaller
 import apollo.response.j_2
+import wd.a
+import wd.g
 
 /**
  * @see LeagueOfLegendsStatisticsFragment
@@ -45,7 +45,7 @@ public class EventStatisticsFragment(
   public val progress: kotlin.String?,
   public val isInPlay: kotlin.Boolean,
   public val fragments: Fragments,
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes each value back under the same RESPONSE_FIELDS positions the reader uses.
    */
@@ -373,12 +373,12 @@ public class EventStatisticsFragment(
       // __typename is declared required; the !! makes a null value throw NullPointerException here
       // instead of building a fragment with no type name.
       val __typename = g(RESPONSE_FIELDS[0])!!
-      val homeScore = IntFieldReader.readRequired(this, RESPONSE_FIELDS[1])
-      val awayScore = IntFieldReader.readRequired(this, RESPONSE_FIELDS[2])
+      val homeScore = this.readInt(RESPONSE_FIELDS[1])!!
+      val awayScore = this.readInt(RESPONSE_FIELDS[2])!!
       // progress is the only nullable scalar, so it gets neither !! nor a required reader, and a
       // missing value stays null.
       val progress = g(RESPONSE_FIELDS[3])
-      val isInPlay = BooleanFieldReader.readRequired(this, RESPONSE_FIELDS[4])
+      val isInPlay = this.readBoolean(RESPONSE_FIELDS[4])!!
       // The sport fragments are read from the same reader, after the scalar fields.
       val fragments = Fragments.invoke(this)
       EventStatisticsFragment(

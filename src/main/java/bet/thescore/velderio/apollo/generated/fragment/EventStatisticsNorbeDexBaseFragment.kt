@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.EventStatisticsNorbeDexDeepLinkMarshaller
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -13,7 +13,7 @@ data class EventStatisticsNorbeDexBaseFragment(
     val id: String,
     val rawId: String,
     val deepLink: DeepLink?
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
@@ -55,12 +55,12 @@ data class EventStatisticsNorbeDexBaseFragment(
      fun Mapper(): ResponseFieldMapper<EventStatisticsNorbeDexBaseFragment> =
         ResponseFieldMapper { reader -> EventStatisticsNorbeDexBaseFragment(reader) }
     operator fun invoke(reader: ResponseReader): EventStatisticsNorbeDexBaseFragment {
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       // The ID custom type is read back as a String, and the !! throws if the response has no id.
-      val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
-      val rawId = reader.readCustomType(FIELDS[2] as ResponseField.CustomTypeField)!! as String
+      val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+      val rawId = reader.readCustomType<String>(FIELDS[2] as ResponseField.CustomTypeField)!! as String
       // deepLink is nullable, so an absent or null object gives null here instead of throwing.
-      val deepLink = reader.readNestedObject(FIELDS[3]) { reader ->
+      val deepLink = reader.readObject(FIELDS[3]) { reader ->
         DeepLink(reader)
       }
       return EventStatisticsNorbeDexBaseFragment(
@@ -84,7 +84,7 @@ data class EventStatisticsNorbeDexBaseFragment(
      fun Mapper(): ResponseFieldMapper<DeepLink> =
           ResponseFieldMapper { reader -> DeepLink(reader) }
       operator fun invoke(reader: ResponseReader): DeepLink {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments(reader)
         return DeepLink(
             __typename,

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class EventStatisticsNorbeDexUpdateFragment(
     val __typename: String,
     val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     // The base fragment's fields are written inline into the same object.
@@ -40,7 +40,7 @@ data class EventStatisticsNorbeDexUpdateFragment(
         ResponseFieldMapper { reader -> EventStatisticsNorbeDexUpdateFragment(reader) }
     operator fun invoke(reader: ResponseReader): EventStatisticsNorbeDexUpdateFragment {
       // __typename is non-optional, so a missing value throws instead of giving null.
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       val fragments = Fragments(reader)
       return EventStatisticsNorbeDexUpdateFragment(
           __typename,

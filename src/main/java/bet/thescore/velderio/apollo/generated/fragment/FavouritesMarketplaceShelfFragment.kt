@@ -1,15 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.input.CustomType
-import apollo.response.ListItemWriter
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.FavouritesShelfChildrenMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 
-data class FavouritesMarketplaceShelfFragment(val typename: String, val id: String, val label: String?, val children: ArrayList<FavouritesMarketplaceShelfChildren>?) : MarshallableFragment {
+data class FavouritesMarketplaceShelfFragment(val typename: String, val id: String, val label: String?, val children: ArrayList<FavouritesMarketplaceShelfChildren>?) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], this.typename)
     // The id is declared with CustomType.ID, so it is written through the custom-type path; the
@@ -19,7 +19,7 @@ data class FavouritesMarketplaceShelfFragment(val typename: String, val id: Stri
     writer.writeList(fields[3], this.children, object: Function2<List<FavouritesMarketplaceShelfChildren>?, ListItemWriter, Unit> {
       override fun invoke(value: List<FavouritesMarketplaceShelfChildren>?, listItemWriter: ListItemWriter): Unit {
         value?.forEach{
-                listItemWriter.writeObjectMarshaller(FavouritesShelfChildrenMarshaller((it)))
+                listItemWriter.writeObject(FavouritesShelfChildrenMarshaller((it)))
         }
       }
     })
@@ -61,7 +61,7 @@ data class FavouritesMarketplaceShelfFragment(val typename: String, val id: Stri
       // A null list gives null children, but any null item inside the list throws in the copy into
       // ArrayList.
       val children = readList<FavouritesMarketplaceShelfChildren>(fields[3]) { reader ->
-        reader.readObject<FavouritesMarketplaceShelfChildren>(FavouritesMarketplaceShelfChildrenReader.favouritesMarketplaceShelfChildrenReader)
+        reader.readObject<FavouritesMarketplaceShelfChildren>(FavouritesMarketplaceShelfChildren.Companion::invoke)
       }?.mapTo(ArrayList()) { it!! }
       FavouritesMarketplaceShelfFragment(typeName, id, label, children)
     }

@@ -1,7 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.input.CustomType
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.TorreDorChildrenMarshaller
 import app.apollo.marshal3.FeaturedMarketsChildrenMarshaller
 import app.apollo.marshal3.FeaturedMarketsDeepLinkMarshaller
@@ -20,7 +21,7 @@ data class FeaturedMarketsCarouselFragment(
   val deepLinkOptional: DeepLinkOptional?,
   val featuredMarketsCarouselChildren: List<FeaturedMarketsCarouselChildren>?,
   val torreDorCarouselChildren: List<TorreDorCarouselChildren>?,
-) : graphql.Fragment2 {
+) : GraphqlFragment {
   /**
    * Each write must use the fields index that invoke reads for the same property, so the written
    * response keeps the same shape.
@@ -37,12 +38,12 @@ data class FeaturedMarketsCarouselFragment(
       // for it.
       writer.writeList(fields[4], featuredMarketsCarouselChildren) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.writeObjectMarshaller(FeaturedMarketsChildrenMarshaller(value))
+          listItemWriter.writeObject(FeaturedMarketsChildrenMarshaller(value))
         }
       }
       writer.writeList(fields[5], torreDorCarouselChildren) { value, listItemWriter ->
         value?.forEach { value ->
-          listItemWriter.writeObjectMarshaller(TorreDorChildrenMarshaller(value))
+          listItemWriter.writeObject(TorreDorChildrenMarshaller(value))
         }
       }
     }

@@ -3,11 +3,11 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.GraphqlFragment
-import marshallers.FilterDefaultOptionMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import app.apollo.marshal3.DefaultOptionMarshaller2
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Immutable result of the FilterFragment selection. Every field is non-null, so an incomplete
@@ -33,11 +33,11 @@ class FilterFragment(
   override fun marshaller(): ResponseFieldMarshaller {
     return object: ResponseFieldMarshaller{
         
-        override fun marshal(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           writer.writeString(FIELDS[0], typename)
           // defaultOption is written as a nested object by its own marshaller, not field by field
           // here.
-          writer.writeObject(FIELDS[1], FilterDefaultOptionMarshaller(defaultOption))
+          writer.writeObject(FIELDS[1], DefaultOptionMarshaller2(defaultOption))
           writer.writeString(FIELDS[2], label)
           // OptionsWriter writes each option as one nested object per list entry.
           writer.writeList(FIELDS[3], options, OptionsWriter)
@@ -123,14 +123,14 @@ class FilterFragment(
      * a default.
      */
     operator fun invoke(reader: ResponseReader): FilterFragment   = reader.run {
-        val typename = readString2(FIELDS[0])!!
-        val defaultOption = readNestedObject(FIELDS[1], DefaultOptionReader)!!
-        val label = readString2(FIELDS[2])!!
+        val typename = readString(FIELDS[0])!!
+        val defaultOption = readObject(FIELDS[1], DefaultOptionReader)!!
+        val label = readString(FIELDS[2])!!
         val optionList = readList(FIELDS[3], OptionReader)!!
         // Copies the entries into an ArrayList presized to the list length, so an empty list gives
         // an empty ArrayList. Any null entry throws.
         val options = optionList.mapTo(ArrayList(optionList.size)) { it!! }
-        val prompt = readString2(FIELDS[4])!!
+        val prompt = readString(FIELDS[4])!!
         return FilterFragment(
                 typename,
                 defaultOption,
@@ -187,7 +187,7 @@ class FilterFragment(
       
       
       operator fun invoke(reader: ResponseReader): DefaultOption   = reader.run {
-          val typename = readString2(FIELDS[0])!!
+          val typename = readString(FIELDS[0])!!
           // The cast is needed because readCustomType takes a CustomTypeField. The ID scalar is
           // read as a String.
           val id = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
@@ -243,7 +243,7 @@ class FilterFragment(
       
       
       operator fun invoke(reader: ResponseReader): Option   = reader.run {
-          val typename = readString2(FIELDS[0])!!
+          val typename = readString(FIELDS[0])!!
           // The fragment spread is read from the same reader as the option itself, not from a
           // nested object.
           val fragments = Fragments.invoke(reader)
@@ -288,7 +288,7 @@ class FilterFragment(
         
         
         
-        fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = FilterOptionFragmentsMapper()
         
         
         operator fun invoke(reader: ResponseReader): Fragments   = reader.run {

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapters.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class FilterFragmentMapper : ResponseFieldMapper<FilterFragment> {
   
-  override fun map(reader: ResponseReaderAdapter): FilterFragment {
+  override fun map(reader: ResponseReader): FilterFragment {
     return FilterFragment.invoke(reader)
   }
 

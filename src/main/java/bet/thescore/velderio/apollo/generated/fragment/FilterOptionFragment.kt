@@ -3,11 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.GraphqlFragment
-import reading.ReaderUtils
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * One selectable filter choice. All four fields are required and non-null.
@@ -30,7 +29,7 @@ class FilterOptionFragment(
   override fun marshaller(): ResponseFieldMarshaller {
     return object: ResponseFieldMarshaller{
         
-        override fun marshal(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           writer.writeString(FIELDS[0], typename)
           writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
           writer.writeBoolean(FIELDS[2], enabled)
@@ -91,12 +90,12 @@ class FilterOptionFragment(
     
     
     operator fun invoke(reader: ResponseReader): FilterOptionFragment   = reader.run {
-        val typename = readString2(FIELDS[0])!!
+        val typename = readString(FIELDS[0])!!
         val id = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
         // enabled is a non-null Boolean. It comes from readRequiredBoolean instead of a nullable
         // read followed by !!.
-        val enabled = ReaderUtils.readRequiredBoolean(reader, FIELDS[2])
-        val label = readString2(FIELDS[3])!!
+        val enabled = reader.readBoolean(FIELDS[2])!!
+        val label = readString(FIELDS[3])!!
         return FilterOptionFragment(
                 typename,
                 id,

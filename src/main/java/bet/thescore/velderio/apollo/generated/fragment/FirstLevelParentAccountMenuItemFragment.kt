@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.AccountMenuChildMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -11,13 +11,13 @@ data class FirstLevelParentAccountMenuItemFragment(
   val __typename: String,
   val children: ArrayList<Child>?,
   val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], __typename)
     writer.writeList(fields[1], children) { value, listItemWriter ->
       if (value != null) {
         for (value_ in value) {
-          listItemWriter.writeObjectMarshaller(AccountMenuChildMarshaller(value_))
+          listItemWriter.writeObject(AccountMenuChildMarshaller(value_))
         }
       }
     }

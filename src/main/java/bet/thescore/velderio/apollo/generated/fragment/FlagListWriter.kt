@@ -1,15 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.MmaFighterFlagMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-internal object FlagListWriter : Function2<List<MmaFighterFragment.Flag>?, ResponseScalarWriter,
+internal object FlagListWriter : Function2<List<MmaFighterFragment.Flag>?, ListItemWriter,
     Unit> {
   override
-      fun invoke(flags: List<MmaFighterFragment.Flag>?, listItemWriter: ResponseScalarWriter) {
+      fun invoke(flags: List<MmaFighterFragment.Flag>?, listItemWriter: ListItemWriter) {
     // A null list writes nothing; each flag goes through its own marshaller, in list order.
     flags?.forEach { value ->
-            listItemWriter.writeObjectMarshaller(MmaFighterFlagMarshaller(value))
+            listItemWriter.writeObject(MmaFighterFlagMarshaller(value))
           }
   }
 }

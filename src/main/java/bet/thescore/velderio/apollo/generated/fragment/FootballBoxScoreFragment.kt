@@ -4,8 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.LiveApiTeamAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.f
+import wd.j
+import wd.n
 
 data class FootballBoxScoreFragment(
   val __typename: String,
@@ -16,7 +19,7 @@ data class FootballBoxScoreFragment(
   val down: Int?,
   val displayFpi: Boolean,
   val redZone: Boolean
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Each value is written by its RESPONSE_FIELDS index, so the indices here, in invoke and in the
    * array must stay in step.

@@ -4,8 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.f
+import wd.j
+import wd.n
 
 data class FootballStatisticsFragment(
   val __typename: String,
@@ -14,7 +17,7 @@ data class FootballStatisticsFragment(
   val downAndDistance: String?,
   val redZone: Boolean?,
   val fieldPosition: String?
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Indices must match RESPONSE_FIELDS and the argument order in invoke; shifting one entry shifts
    * every field after it.

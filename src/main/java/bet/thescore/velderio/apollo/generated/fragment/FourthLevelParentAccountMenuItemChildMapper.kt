@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Lets Child parsing be passed as a plain (ResponseFieldReader) -> Child function.
+ * Lets Child parsing be passed as a plain (ResponseReader) -> Child function.
  */
-object FourthLevelParentAccountMenuItemChildMapper : (ResponseFieldReader) -> FourthLevelParentAccountMenuItemFragment.Child {
-	override fun invoke(reader: ResponseFieldReader): FourthLevelParentAccountMenuItemFragment.Child {
+object FourthLevelParentAccountMenuItemChildMapper : (ResponseReader) -> FourthLevelParentAccountMenuItemFragment.Child {
+	override fun invoke(reader: ResponseReader): FourthLevelParentAccountMenuItemFragment.Child {
 		return FourthLevelParentAccountMenuItemFragment.Child.invoke(reader)
 	}
 }

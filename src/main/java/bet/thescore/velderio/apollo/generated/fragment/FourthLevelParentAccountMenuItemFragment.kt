@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.FourthLevelChildMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Response model for a ParentAccountMenuItem at the fourth menu level. Its children are typed as
@@ -15,7 +15,7 @@ data class FourthLevelParentAccountMenuItemFragment(
     val __typename: String,
     val children: ArrayList<Child>?,
     val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * The order of writes follows fields: fields[0] for __typename, fields[1] for children, then
      * the fragment spread. invoke reads with the same indices, so the two must change together.
@@ -27,7 +27,7 @@ data class FourthLevelParentAccountMenuItemFragment(
                 // writeList can be handed a null children list, so the item writer must tolerate
                 // null as well as empty.
                 list?.forEach(fun(it: Child) {
-                    listItemWriter.writeObjectMarshaller(objectMarshaller = FourthLevelChildMarshaller(it))
+                    listItemWriter.writeObject(marshaller = FourthLevelChildMarshaller(it))
                 })
             })
             val fragments_accountMenuItemFragment = this.fragments.accountMenuItemFragment
@@ -75,24 +75,24 @@ data class FourthLevelParentAccountMenuItemFragment(
                  * conditions decide which ones yield a value.
                  */
                 operator fun invoke(reader: ResponseReader): Fragments {
-                    val leafAccountMenuItemFragment = reader.readObject<LeafAccountMenuItemFragment>(field = fields[0], mapper = fun(it: ResponseReader): LeafAccountMenuItemFragment {
+                    val leafAccountMenuItemFragment = reader.readObject<LeafAccountMenuItemFragment>(field = fields[0], block = fun(it: ResponseReader): LeafAccountMenuItemFragment {
                         return LeafAccountMenuItemFragment.invoke(reader = it)
                     })
                     val clientDisplayAccountMenuItemFragment = reader.readObject<ClientDisplayAccountMenuItemFragment>(
                         field = fields[1],
-                        mapper = fun(it: ResponseReader): ClientDisplayAccountMenuItemFragment {
+                        block = fun(it: ResponseReader): ClientDisplayAccountMenuItemFragment {
                             return ClientDisplayAccountMenuItemFragment.invoke(reader = it)
                         }
                     )
                     val clientDisplayDescriptiveAccountMenuItemFragment = reader.readObject<ClientDisplayDescriptiveAccountMenuItemFragment>(
                         field = fields[2],
-                        mapper = fun(it: ResponseReader): ClientDisplayDescriptiveAccountMenuItemFragment {
+                        block = fun(it: ResponseReader): ClientDisplayDescriptiveAccountMenuItemFragment {
                             return ClientDisplayDescriptiveAccountMenuItemFragment.invoke(reader = it)
                         }
                     )
                     val fifthLevelParentAccountMenuItemFragment = reader.readObject<FifthLevelParentAccountMenuItemFragment>(
                             field = fields[3],
-                            mapper = fun(it: ResponseReader): FifthLevelParentAccountMenuItemFragment {
+                            block = fun(it: ResponseReader): FifthLevelParentAccountMenuItemFragment {
                                 return FifthLevelParentAccountMenuItemFragment.invoke(reader = it)
                             }
                     )
@@ -125,7 +125,7 @@ data class FourthLevelParentAccountMenuItemFragment(
 
             operator fun invoke(reader: ResponseReader): Child {
                 // Read before the fragments, and non-null as required by fields[0].
-                val __typename = reader.readString2(field = fields[0])!!
+                val __typename = reader.readString(field = fields[0])!!
                 val fragments = Fragments.invoke(reader = reader)
                 return Child(__typename = __typename, fragments = fragments)
             }
@@ -162,7 +162,7 @@ data class FourthLevelParentAccountMenuItemFragment(
             )
 
             operator fun invoke(reader: ResponseReader): Fragments {
-                val accountMenuItemFragment = reader.readObject<AccountMenuItemFragment>(field = fields[0], mapper = fun(it: ResponseReader): AccountMenuItemFragment {
+                val accountMenuItemFragment = reader.readObject<AccountMenuItemFragment>(field = fields[0], block = fun(it: ResponseReader): AccountMenuItemFragment {
                     return AccountMenuItemFragment.invoke(reader = it)
                 })
                 return Fragments(accountMenuItemFragment = accountMenuItemFragment)
@@ -209,9 +209,9 @@ data class FourthLevelParentAccountMenuItemFragment(
         operator fun invoke(reader: ResponseReader): FourthLevelParentAccountMenuItemFragment {
             // __typename is declared non-optional, so a missing value throws instead of producing
             // a fragment.
-            val __typename = reader.readString2(field = fields[0])!!
-            val children = reader.readList<Child>(field = fields[1], listReader = fun(reader: ResponseReader.ListItemReader): Child? {
-                return reader.readObject<Child>(mapper = fun(it: ResponseReader): Child {
+            val __typename = reader.readString(field = fields[0])!!
+            val children = reader.readList<Child>(field = fields[1], block = fun(reader: ResponseReader.ListItemReader): Child {
+                return reader.readObject<Child>(block = fun(it: ResponseReader): Child {
                     return Child.invoke(reader = it)
                 })
             })?.map { it!! }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Passed to readFragment, and builds DeeplinkFragment from the same reader.
@@ -14,4 +14,20 @@ class FragmentsReader : Function1<ResponseReader, DeeplinkFragment> {
         val INSTANCE: FragmentsReader = FragmentsReader()
     }
 
+}
+
+object CasinoTopRankCarouselFragmentsReader : (ResponseReader) -> CasinoTopRankSectionFragment {
+
+    /**
+     * Parses from the reader it is given, which is the enclosing section's reader.
+     */
+    override fun invoke(reader: ResponseReader) = CasinoTopRankSectionFragment.invoke(reader)
+}
+
+/**
+ * Builds the base fragment for the forFragment field read in Fragments.invoke.
+ */
+object CompactMultipleNorbeDexFragmentsReader : Function1<ResponseReader, CompactMultipleNorbeDexBaseFragment> {
+  override fun invoke(reader: ResponseReader): CompactMultipleNorbeDexBaseFragment =
+      CompactMultipleNorbeDexBaseFragment.invoke(reader)
 }

@@ -8,9 +8,17 @@ import app.ui.items.FormattedDate
 import app.apollo.marshal3.AmountMarshaller2
 import app.apollo.marshal3.BetNowDeepLinkMarshaller
 import app.apollo.marshal3.TermsAndConditionsMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.g
+import wd.k
+import wd.l
+import wd.n
+import wd.d
+import wd.e
+import wd.h
 
 /**
  * Holds one FreeBet as selected by FRAGMENT_DEFINITION. Only the three datetimes and
@@ -127,7 +135,7 @@ data class FreeBetFragment(
             // The list must be present but may be empty, and each item is read as a string.
             val `usageRestrictions` = h(FIELDS[5]) { reader ->
                 reader.readString()
-            }!!
+            }!!.map { it!! }
             val `effectiveDatetime` = d<FormattedDate>(FIELDS[6] as ResponseField.CustomTypeField)
             val `expiryDatetime` = d<FormattedDate>(FIELDS[7] as ResponseField.CustomTypeField)
             val `redeemDatetime` = d<FormattedDate>(FIELDS[8] as ResponseField.CustomTypeField)

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Yields the standalone FreeBetFragment, not a type nested in AccountFragment.
  */
-class FreeBetFragmentsReader : Function1<FieldReader, FreeBetFragment> {
-  override fun invoke(reader: FieldReader): FreeBetFragment =
+class FreeBetFragmentsReader : Function1<ResponseReader, FreeBetFragment> {
+  override fun invoke(reader: ResponseReader): FreeBetFragment =
       FreeBetFragment.invoke(reader)
 
   companion object {

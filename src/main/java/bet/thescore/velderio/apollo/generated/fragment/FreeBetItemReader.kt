@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class FreeBetItemReader : Function1<FieldReader.ResponseReaderScope, AccountFragment.FreeBet> {
+class FreeBetItemReader : Function1<ResponseReader.ListItemReader, AccountFragment.FreeBet> {
   /**
    * Reads through AccountFreeBetReader; the cast throws on a null or non-FreeBet result.
    */
-  override fun invoke(scope: FieldReader.ResponseReaderScope): AccountFragment.FreeBet = scope.readObject(AccountFreeBetReader.instance)
+  override fun invoke(scope: ResponseReader.ListItemReader): AccountFragment.FreeBet = scope.readObject(AccountFreeBetReader)
       as AccountFragment.FreeBet
 
   companion object {

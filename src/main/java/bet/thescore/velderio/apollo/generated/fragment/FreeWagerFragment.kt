@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.DetailsDeepLinkMarshaller
 import app.apollo.marshal3.TermsAndConditionsDeepLinkMarshaller
-import response.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Holds one FreeWager fragment as read from a response. equals, hashCode and toString cover all
@@ -29,7 +29,7 @@ class FreeWagerFragment(
  val historyLabel: String?,
  val detailsDeepLink: DetailsDeepLink,
  val termsAndConditionsDeepLink: TermsAndConditionsDeepLink
-) : Fragment2 {
+) : GraphqlFragment {
  /**
   * Writes in the same index order that invoke() reads, so a marshalled fragment maps back field
   * for field.
@@ -132,8 +132,8 @@ class FreeWagerFragment(
      * Fragments are read from this same reader, not from a child object, because DeeplinkFragment
      * is spread inline on the deep link. A missing __typename throws at the !!.
      */
-    operator fun invoke(reader: FieldReader): TermsAndConditionsDeepLink =
-       TermsAndConditionsDeepLink(reader.readString2(FIELDS[0])!!,Fragments.invoke(reader))
+    operator fun invoke(reader: ResponseReader): TermsAndConditionsDeepLink =
+       TermsAndConditionsDeepLink(reader.readString(FIELDS[0])!!,Fragments.invoke(reader))
   }
 
    class Fragments(
@@ -161,7 +161,7 @@ class FreeWagerFragment(
 
       fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
 
-      operator fun invoke(reader: FieldReader): Fragments =
+      operator fun invoke(reader: ResponseReader): Fragments =
          Fragments(reader.readObject(FIELDS[0]){DeeplinkFragment.invoke(it)})
     }
 
@@ -200,8 +200,8 @@ class FreeWagerFragment(
     fun Mapper(): ResponseFieldMapper<FreeWagerFragment> = ResponseFieldMapper.invoke { invoke(it) }
 
     // Reads the fields in declaration order; list items must not be null
-    operator fun invoke(reader: FieldReader): FreeWagerFragment =
-       FreeWagerFragment(reader.readString2(FIELDS[0])!!,reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,reader.readString2(FIELDS[2])!!,reader.readCustomType<FormattedDate>(FIELDS[3] as ResponseField.CustomTypeField),reader.readCustomType<FormattedDate>(FIELDS[4] as ResponseField.CustomTypeField),reader.readString2(FIELDS[5])!!,reader.readString2(FIELDS[6]),FreeWagerStatus.safeValueOf(reader.readString2(FIELDS[7])!!),reader.readList(FIELDS[8]) { it.readString() }?.mapTo(ArrayList()) { it!! },reader.readInt(FIELDS[9]),reader.readString2(FIELDS[10]),reader.readNestedObject(FIELDS[11]){DetailsDeepLink.invoke(it)}!!,reader.readNestedObject(FIELDS[12]){TermsAndConditionsDeepLink.invoke(it)}!!)
+    operator fun invoke(reader: ResponseReader): FreeWagerFragment =
+       FreeWagerFragment(reader.readString(FIELDS[0])!!,reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,reader.readString(FIELDS[2])!!,reader.readCustomType<FormattedDate>(FIELDS[3] as ResponseField.CustomTypeField),reader.readCustomType<FormattedDate>(FIELDS[4] as ResponseField.CustomTypeField),reader.readString(FIELDS[5])!!,reader.readString(FIELDS[6]),FreeWagerStatus.safeValueOf(reader.readString(FIELDS[7])!!),reader.readList(FIELDS[8]) { it.readString() }?.mapTo(ArrayList()) { it!! },reader.readInt(FIELDS[9]),reader.readString(FIELDS[10]),reader.readObject(FIELDS[11]){DetailsDeepLink.invoke(it)}!!,reader.readObject(FIELDS[12]){TermsAndConditionsDeepLink.invoke(it)}!!)
   }
 
  class DetailsDeepLink(
@@ -233,8 +233,8 @@ class FreeWagerFragment(
      * Same layout as TermsAndConditionsDeepLink: fragments come from this reader, and the !!
      * throws if __typename is absent.
      */
-    operator fun invoke(reader: FieldReader): DetailsDeepLink =
-       DetailsDeepLink(reader.readString2(FIELDS[0])!!,Fragments.invoke(reader))
+    operator fun invoke(reader: ResponseReader): DetailsDeepLink =
+       DetailsDeepLink(reader.readString(FIELDS[0])!!,Fragments.invoke(reader))
   }
 
    class Fragments(
@@ -259,7 +259,7 @@ class FreeWagerFragment(
 
       fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { invoke(it) }
 
-      operator fun invoke(reader: FieldReader): Fragments =
+      operator fun invoke(reader: ResponseReader): Fragments =
          Fragments(reader.readObject(FIELDS[0]){DeeplinkFragment.invoke(it)})
     }
 

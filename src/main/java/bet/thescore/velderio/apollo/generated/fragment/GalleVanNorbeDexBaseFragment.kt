@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -15,13 +15,13 @@ data class GalleVanNorbeDexBaseFragment(
   val attributes: List<MarketAttribute>,
   val displayPattern: DisplayPattern,
   val markets: List<Market>
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], this@GalleVanNorbeDexBaseFragment.__typename)
     // The cast is needed because fields is typed as plain ResponseField. Ids go through the
     // CustomType.ID adapter in both directions.
-    writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
-    writer.writeCustomType(fields[2] as ResponseField.CustomTypeField, rawId)
+    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+    writer.writeCustom(fields[2] as ResponseField.CustomTypeField, rawId)
     writer.writeList(fields[3], attributes) { value, listItemWriter ->
       if(value != null) {
         value.forEach { value ->
@@ -33,7 +33,7 @@ data class GalleVanNorbeDexBaseFragment(
     writer.writeList(fields[5], markets) { value, listItemWriter ->
       if(value != null) {
         value.forEach { value ->
-          listItemWriter.writeObjectMarshaller(value.marshaller())
+          listItemWriter.writeObject(value.marshaller())
         }
       }
     }

@@ -116,8 +116,7 @@ class GalleVanNorbeDexFragment(
     public override fun equals(`other`: Any?): Boolean {
       if (this === other) return true
       if (other !is Fragments) return false
-      if (this.galleVanNorbeDexBaseFragment != other.galleVanNorbeDexBaseFragment) return
-          false
+      if (this.galleVanNorbeDexBaseFragment != other.galleVanNorbeDexBaseFragment) return false
       return true
     }
 

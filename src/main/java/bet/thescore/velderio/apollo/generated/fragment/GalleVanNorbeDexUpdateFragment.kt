@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class GalleVanNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(FIELDS[0], __typename)
     // The base fragment's fields are written into the same object as __typename, so together they
@@ -30,7 +30,7 @@ data class GalleVanNorbeDexUpdateFragment(
       ResponseField.forString("__typename", "__typename", null, false, null)
     )
 
-    operator fun invoke(reader: FieldReader): GalleVanNorbeDexUpdateFragment {
+    operator fun invoke(reader: ResponseReader): GalleVanNorbeDexUpdateFragment {
       // Throws NullPointerException when the response has no __typename, since the field is
       // declared non-optional.
       val __typename = reader.readString(FIELDS[0])!!
@@ -54,7 +54,7 @@ data class GalleVanNorbeDexUpdateFragment(
         ResponseField.forFragment("__typename", "__typename", null)
       )
 
-      operator fun invoke(reader: FieldReader): Fragments {
+      operator fun invoke(reader: ResponseReader): Fragments {
         // Throws NullPointerException if the reader returns no fragment, so the base fragment is
         // always present.
         val galleVanNorbeDexBaseFragment = reader.readFragment<GalleVanNorbeDexBaseFragment>(FIELDS[0]) { reader ->

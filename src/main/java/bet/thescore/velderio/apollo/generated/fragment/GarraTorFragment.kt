@@ -3,12 +3,16 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.MelveDorDraftBetMarshaller
 import app.apollo.marshal3.GarraTorTotalBetAmountMarshaller
 import app.apollo.marshal3.GarraTorTotalReturnMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.g
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * Typed result of the GarraTorFragment selection set. Every property is required except
@@ -22,7 +26,7 @@ data class GarraTorFragment(
     val totalBetAmount: TotalBetAmount,
     val totalPotentialReturnAmount: TotalPotentialReturnAmount?,
     val errors: List<Error>
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Each writer call uses the FIELDS entry whose index matches the property it writes, so any
      * reordering of FIELDS must be repeated here and in invoke.
@@ -85,7 +89,7 @@ data class GarraTorFragment(
         fun invoke(reader: ResponseReader): GarraTorFragment {
             // Fields are read in FIELDS order. Each !! throws NullPointerException when a required
             // field is absent or a list holds a null element. An empty list is accepted.
-            return GarraTorFragment(reader.readString2(FIELDS[0])!!, reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readList(FIELDS[2], ReadMarketSelection)!!.map { it!! }, reader.readNestedObject(FIELDS[3], ReadDraftBet)!!, reader.readNestedObject(FIELDS[4], ReadTotalBetAmount)!!, reader.readNestedObject(FIELDS[5], ReadTotalPotentialReturnAmount), reader.readList(FIELDS[6], ReadError)!!.map { it!! })
+            return GarraTorFragment(reader.readString(FIELDS[0])!!, reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readList(FIELDS[2], ReadMarketSelection)!!.map { it!! }, reader.readObject(FIELDS[3], ReadDraftBet)!!, reader.readObject(FIELDS[4], ReadTotalBetAmount)!!, reader.readObject(FIELDS[5], ReadTotalPotentialReturnAmount), reader.readList(FIELDS[6], ReadError)!!.map { it!! })
         }
     }
 
@@ -106,7 +110,7 @@ data class GarraTorFragment(
             }
 
             fun invoke(reader: ResponseReader): MarketSelection {
-                return MarketSelection(reader.readString2(FIELDS[0])!!, reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readCustomType<String>(FIELDS[2] as ResponseField.CustomTypeField)!!)
+                return MarketSelection(reader.readString(FIELDS[0])!!, reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readCustomType<String>(FIELDS[2] as ResponseField.CustomTypeField)!!)
             }
         }
     }
@@ -147,7 +151,7 @@ data class GarraTorFragment(
             fun invoke(reader: ResponseReader): DraftBet {
                 // The same reader is handed to Fragments.invoke, so the spread fragment's fields
                 // come from this draftBet object with no extra nesting.
-                return DraftBet(reader.readString2(FIELDS[0])!!, Fragments.invoke(reader))
+                return DraftBet(reader.readString(FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
     }
@@ -180,7 +184,7 @@ data class GarraTorFragment(
             }
 
             fun invoke(reader: ResponseReader): TotalBetAmount {
-                return TotalBetAmount(reader.readString2(FIELDS[0])!!, Fragments.invoke(reader))
+                return TotalBetAmount(reader.readString(FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
     }
@@ -215,7 +219,7 @@ data class GarraTorFragment(
             }
 
             fun invoke(reader: ResponseReader): TotalPotentialReturnAmount {
-                return TotalPotentialReturnAmount(reader.readString2(FIELDS[0])!!, Fragments.invoke(reader))
+                return TotalPotentialReturnAmount(reader.readString(FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
     }
@@ -235,7 +239,7 @@ data class GarraTorFragment(
                 val FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
-                    return ErrorFragmentsMapper()
+                    return GarraTorErrorFragmentsMapper()
                 }
 
                 fun invoke(reader: ResponseReader): Fragments {
@@ -248,11 +252,11 @@ data class GarraTorFragment(
             val FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
             fun Mapper(): ResponseFieldMapper<Error> {
-                return ErrorMapper()
+                return GarraTorErrorMapper()
             }
 
             fun invoke(reader: ResponseReader): Error {
-                return Error(reader.readString2(FIELDS[0])!!, Fragments.invoke(reader))
+                return Error(reader.readString(FIELDS[0])!!, Fragments.invoke(reader))
             }
         }
     }

@@ -1,11 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.GridCardFragmentsMarshaller
-import response.ResponseReader
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.n
 
 /**
  * A market card response: its __typename plus the set of seven grid card fragments. Both

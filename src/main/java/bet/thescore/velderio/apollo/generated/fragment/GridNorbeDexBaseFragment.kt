@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -20,7 +20,7 @@ data class GridNorbeDexBaseFragment(
   val deepLink: DeepLink?,
   val markets: List<Market>,
   val recommendedProps: RecommendedProps?
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(fields[0], __typename)
       // The cast holds only because fields[1] and fields[2] are built with forCustomType. Changing

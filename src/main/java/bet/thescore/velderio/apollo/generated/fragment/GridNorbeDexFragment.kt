@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.GridFallbackEventMarshaller
 import app.apollo.marshal3.GridRichEventMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds one GridNorbeDex selection: the required fallbackEvent, the optional richEvent and the
@@ -18,7 +18,7 @@ data class GridNorbeDexFragment(
   val richEvent: RichEvent?,
   val marketTags: ArrayList<String>,
   val fragments: Fragments,
-) : Fragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(responseFields[0], __typename)
     writer.writeObject(responseFields[1], GridFallbackEventMarshaller(fallbackEvent))

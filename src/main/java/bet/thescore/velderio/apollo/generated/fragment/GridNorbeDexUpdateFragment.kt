@@ -1,10 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.a
+import wd.n
 
 data class GridNorbeDexUpdateFragment(
   val __typename: String,
@@ -39,7 +41,7 @@ data class GridNorbeDexUpdateFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+      fun Mapper(): ResponseFieldMapper<Fragments> = GridNorbeDexUpdateFragmentsMapper()
     }
   }
 

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class HeadshotReader : (ResponseReader.ResponseReaderScope) -> PlayerFragment.Headshot {
+class HeadshotReader : (ResponseReader.ListItemReader) -> PlayerFragment.Headshot {
 
     /**
      * Each list element is parsed as a nested object by HeadshotParser.
      */
-    override fun invoke(reader: ResponseReader.ResponseReaderScope): PlayerFragment.Headshot =
-            reader.readObject(HeadshotParser)
+    override fun invoke(reader: ResponseReader.ListItemReader): PlayerFragment.Headshot =
+            reader.readObject(HeadshotParser())
 
 }

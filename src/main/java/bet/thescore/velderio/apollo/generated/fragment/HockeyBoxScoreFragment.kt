@@ -1,11 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.LiveApiTeamAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.n
 
 data class HockeyBoxScoreFragment(
   val __typename: String,

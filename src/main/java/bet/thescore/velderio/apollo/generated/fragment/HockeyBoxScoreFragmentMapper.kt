@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.MapperReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class HockeyBoxScoreFragmentMapper : ResponseFieldMapper<HockeyBoxScoreFragment> {
   /**
    * Never returns null; throws instead if __typename is missing.
    */
-  override fun a(reader: MapperReader): HockeyBoxScoreFragment? {
+  override fun map(reader: ResponseReader): HockeyBoxScoreFragment {
     return HockeyBoxScoreFragment.invoke(reader)
   }
 }

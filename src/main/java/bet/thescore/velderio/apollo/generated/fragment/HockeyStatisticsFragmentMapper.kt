@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.MapperReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class HockeyStatisticsFragmentMapper : ResponseFieldMapper<HockeyStatisticsFragment> {
   /**
    * Never returns null; throws instead if __typename is missing.
    */
-  override fun a(reader: MapperReader): HockeyStatisticsFragment? {
+  override fun map(reader: ResponseReader): HockeyStatisticsFragment {
     return HockeyStatisticsFragment.invoke(reader)
   }
 }

@@ -1,14 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.MapperReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless adapter; all parsing and null checks live in HomeParticipant.Fragments.invoke.
  */
 internal class HomeParticipantFragmentsMapper :
         ResponseFieldMapper<StandardEventFragment.HomeParticipant.Fragments> {
-    override fun a(reader: MapperReader): StandardEventFragment.HomeParticipant.Fragments {
+    override fun map(reader: ResponseReader): StandardEventFragment.HomeParticipant.Fragments {
         return StandardEventFragment.HomeParticipant.Fragments.invoke(reader)
     }
 }

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Singleton passed to readNestedObject for the homeParticipant field.
+ * Singleton passed to readObject for the homeParticipant field.
  */
 internal object HomeParticipantReader : Function1<ResponseReader, StandardEventFragment.HomeParticipant> {
     override fun invoke(p1: ResponseReader): StandardEventFragment.HomeParticipant  {

@@ -3,16 +3,16 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import contracts.MarshallableFragment
-import marshallers.ImageCardMarshaller
-import responseio.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import app.apollo.marshal3.HorizontalImageCardWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class HorizontalImageCardsFragment(
     val __typename: String,
     val id: String,
     val imageCards: List<ImageCard?>
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes __typename, id and imageCards in RESPONSE_FIELDS order, the same indices invoke reads
    * back.
@@ -26,7 +26,7 @@ data class HorizontalImageCardsFragment(
       this@HorizontalImageCardsFragment.imageCards, { value, listItemWriter ->
       // Null cards are written as null list items
       value?.forEach { card ->
-        listItemWriter.writeObject(card?.let { ImageCardMarshaller(it) }) }
+        listItemWriter.writeObject(card?.let { HorizontalImageCardWriter(it) }) }
     }
   )
     }
@@ -54,7 +54,7 @@ data class HorizontalImageCardsFragment(
          * Reads the fragment from the card's own reader, not a nested object; !! throws if it is
          * absent.
          */
-        operator fun invoke(reader: FieldReader): Fragments =
+        operator fun invoke(reader: ResponseReader): Fragments =
           Fragments(
             imageCardFragment = reader.readFragment<ImageCardFragment>(
               RESPONSE_FIELDS[0]) { reader -> ImageCardFragment(reader) }!!
@@ -74,7 +74,7 @@ data class HorizontalImageCardsFragment(
        * Fragments is built from the same reader, so __typename and the fragment come from one card
        * object.
        */
-      operator fun invoke(reader: FieldReader): ImageCard =
+      operator fun invoke(reader: ResponseReader): ImageCard =
         ImageCard(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments(reader)
@@ -109,7 +109,7 @@ data class HorizontalImageCardsFragment(
      * Each !! throws when a required field or the list itself is null; single cards inside the
      * list may still be null.
      */
-    operator fun invoke(reader: FieldReader): HorizontalImageCardsFragment =
+    operator fun invoke(reader: ResponseReader): HorizontalImageCardsFragment =
       HorizontalImageCardsFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 object IgoAgeLogoFragmentsMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.IgoAgeLogo.Fragments> {
-  override fun a(response: a_2): ResponsibleGamingFragment.IgoAgeLogo.Fragments? =
+  override fun map(response: a_2): ResponsibleGamingFragment.IgoAgeLogo.Fragments =
       ResponsibleGamingFragment.IgoAgeLogo.Fragments.invoke(response)
 }

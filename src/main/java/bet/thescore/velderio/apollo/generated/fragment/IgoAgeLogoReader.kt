@@ -5,7 +5,7 @@ import apollo.response.j_2
 /**
  * Reads the whole IgoAgeLogo; its Fragments part uses IgoAgeLogoFragmentsReader instead.
  */
-object IgoAgeLogoReader : Function1<j_2, ResponsibleGamingFragment.IgoAgeLogo?> {
-  override fun invoke(reader: j_2): ResponsibleGamingFragment.IgoAgeLogo? =
+object IgoAgeLogoReader : Function1<j_2, ResponsibleGamingFragment.IgoAgeLogo> {
+  override fun invoke(reader: j_2): ResponsibleGamingFragment.IgoAgeLogo =
       ResponsibleGamingFragment.IgoAgeLogo.invoke(reader)
 }

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * Delegates to IgoLogo.invoke and returns its nullable result as is.
+ * Delegates to IgoLogo.invoke and returns its result as is.
  */
-object IgoLogoReader : Function1<j_2, ResponsibleGamingFragment.IgoLogo?> {
-  override fun invoke(reader: j_2): ResponsibleGamingFragment.IgoLogo? =
+object IgoLogoReader : Function1<j_2, ResponsibleGamingFragment.IgoLogo> {
+  override fun invoke(reader: j_2): ResponsibleGamingFragment.IgoLogo =
       ResponsibleGamingFragment.IgoLogo.invoke(reader)
 }

@@ -1,16 +1,16 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import bet.thescore.velderio.apollo.generated.type.ImageCardHorizontalAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.GraphqlFragment
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.ImageCardDeepLinkWriter
 import app.apollo.marshal3.ImageCardImageMarshaller
-import response.ResponseReader
 
 /**
  * Model of the ImageCardFragment selection. deepLinkOptional is the only field that may be absent.
@@ -28,7 +28,7 @@ data class ImageCardFragment(
      * puts a value under the wrong response name.
      */
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-        override fun a(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
             writer.writeString(FIELDS[0], __typename)
             // A missing deep link is written as a null object, not skipped, so the field slot
             // stays present.
@@ -88,7 +88,7 @@ data class ImageCardFragment(
          * Adapts the reader-based invoke to the ResponseFieldMapper interface.
          */
         fun Mapper(): ResponseFieldMapper<ImageCardFragment> = object : ResponseFieldMapper<ImageCardFragment> {
-            override fun a(reader: ResponseReaderAdapter): ImageCardFragment = ImageCardFragment(reader)
+            override fun map(reader: ResponseReader): ImageCardFragment = ImageCardFragment(reader)
         }
 
         /**
@@ -120,7 +120,7 @@ data class ImageCardFragment(
                                                       )
 
             fun Mapper(): ResponseFieldMapper<DeepLinkOptional> = object : ResponseFieldMapper<DeepLinkOptional> {
-                override fun a(reader: ResponseReaderAdapter): DeepLinkOptional = DeepLinkOptional(reader)
+                override fun map(reader: ResponseReader): DeepLinkOptional = DeepLinkOptional(reader)
             }
 
             /**
@@ -143,7 +143,7 @@ data class ImageCardFragment(
                           )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-                    override fun a(reader: ResponseReaderAdapter): Fragments = Fragments(reader)
+                    override fun map(reader: ResponseReader): Fragments = Fragments(reader)
                 }
 
                 operator fun invoke(reader: ResponseReader): Fragments =
@@ -167,7 +167,7 @@ data class ImageCardFragment(
                                                       )
 
             fun Mapper(): ResponseFieldMapper<Image> = object : ResponseFieldMapper<Image> {
-                override fun a(reader: ResponseReaderAdapter): Image = Image(reader)
+                override fun map(reader: ResponseReader): Image = Image(reader)
             }
 
             /**
@@ -190,7 +190,7 @@ data class ImageCardFragment(
                           )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-                    override fun a(reader: ResponseReaderAdapter): Fragments = Fragments(reader)
+                    override fun map(reader: ResponseReader): Fragments = Fragments(reader)
                 }
 
                 operator fun invoke(reader: ResponseReader): Fragments =

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a CasinoJackpotCardFragment.Jackpot from the response.
 object ItemAdapter : Function1<ResponseReader, CasinoJackpotCardFragment.Jackpot> {

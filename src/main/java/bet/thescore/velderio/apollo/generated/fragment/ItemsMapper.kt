@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class ItemsMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionFragment.Items> {
 
-    override fun a(reader: ResponseReaderAdapter): AccountHistoryCasinoGameSessionFragment.Items {
+    override fun map(reader: ResponseReader): AccountHistoryCasinoGameSessionFragment.Items {
         return AccountHistoryCasinoGameSessionFragment.Items.invoke(reader)
     }
 }

@@ -1,10 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responseio.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
- * Lets Jackpot construction be passed where a (FieldReader) -> Jackpot function is expected.
+ * Lets Jackpot construction be passed where a (ResponseReader) -> Jackpot function is expected.
  */
-object JackpotReader : (FieldReader) -> CasinoGameFragment.Jackpot {
-  override fun invoke(reader: FieldReader): CasinoGameFragment.Jackpot = CasinoGameFragment.Jackpot(reader)
+object JackpotReader : (ResponseReader) -> CasinoGameFragment.Jackpot {
+  override fun invoke(reader: ResponseReader): CasinoGameFragment.Jackpot = CasinoGameFragment.Jackpot(reader)
 }

@@ -4,10 +4,9 @@ import bet.thescore.velderio.apollo.generated.type.JalvedorErrorDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import helpers.RequiredBooleanReader
-import support.RequiredIntReader
 import ud.h_2
 import apollo.response.j_2
+import wd.g
 
 data class JalvedorErrorFragment(
   val __typename: String,
@@ -57,10 +56,10 @@ data class JalvedorErrorFragment(
       val __typename = g(FIELDS[0])!!
       val code = g(FIELDS[1])!!
       val message = g(FIELDS[2])!!
-      val priority = RequiredIntReader.readInt(reader, FIELDS[3])
+      val priority = reader.readInt(FIELDS[3])!!
       // Kept as a plain string until the fragment is built, where it becomes the enum.
       val displayType = g(FIELDS[4])!!
-      val disableAwardsDisplay = RequiredBooleanReader.readBoolean(reader, FIELDS[5])
+      val disableAwardsDisplay = reader.readBoolean(FIELDS[5])!!
       JalvedorErrorFragment(
         __typename = __typename,
         code = code,

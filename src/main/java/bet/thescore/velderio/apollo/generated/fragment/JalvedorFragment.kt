@@ -8,9 +8,9 @@ import app.apollo.marshal3.MarketSelectionMarshaller2
 import app.apollo.marshal3.ParlayMarshaller
 import app.apollo.marshal3.MelveDorAmountMarshaller
 import app.apollo.marshal3.RoundRobinFragmentMarshaller
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -31,7 +31,7 @@ data class JalvedorFragment(
   val melveDorAmounts: List<MelveDorAmount>,
   val errors: List<Error>,
   val marketSelectionsMetadata: List<MarketSelectionsMetadatum>
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes fields back in the same index order as invoke reads them, so a marshalled fragment can
    * be read again by Mapper.

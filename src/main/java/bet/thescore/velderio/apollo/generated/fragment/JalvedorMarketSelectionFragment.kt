@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.JalvedorOddsMarshaller
 import app.apollo.marshal3.JalvedorSelectionNameMarshaller
 import app.apollo.marshal3.PointsMarshaller
-import apollo.api.Fragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MarketSelectionStatus
 import bet.thescore.velderio.apollo.generated.type.MarketSelectionType
 import com.apollographql.apollo.api.ResponseField
@@ -25,7 +25,7 @@ public class JalvedorMarketSelectionFragment(
 	public val status: MarketSelectionStatus,
 	public val type: MarketSelectionType,
 	public val rawId: String
-) : Fragment {
+) : GraphqlFragment {
 	/**
 	 * Writes the same eight fields, using the same FIELDS indices that invoke reads. Reordering
 	 * FIELDS changes both sides, so each index must keep pointing at the field its value belongs
@@ -36,7 +36,7 @@ public class JalvedorMarketSelectionFragment(
 		writer.writeString(FIELDS[0], __typename)
 		// This cast holds only while FIELDS[1] is built with forCustomType. The same applies to
 		// FIELDS[7] below.
-		writer.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, id)
+		writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
 		// Name, odds and points are optional, so a null value is passed straight through instead
 		// of a marshaller.
 		writer.writeObject(FIELDS[2], name?.let { JalvedorSelectionNameMarshaller(it) })
@@ -44,7 +44,7 @@ public class JalvedorMarketSelectionFragment(
 		writer.writeObject(FIELDS[4], points?.let { PointsMarshaller(it) })
 		writer.writeString(FIELDS[5], status.rawValue)
 		writer.writeString(FIELDS[6], type.rawValue)
-		writer.writeCustomType(FIELDS[7] as ResponseField.CustomTypeField, rawId)
+		writer.writeCustom(FIELDS[7] as ResponseField.CustomTypeField, rawId)
 	}
 
 	/**

@@ -1,10 +1,19 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.LegMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.a
+import wd.b
+import wd.c
+import wd.d
+import wd.e
+import wd.g
+import wd.h
+import wd.k
+import wd.n
 
 /**
  * Immutable result of the JalvedorPlacedBet fragment on PlacedBet. Equality and hashing cover every
@@ -84,7 +93,7 @@ class JalvedorPlacedBetFragment(
      */
     operator fun invoke(reader: wd.j_2): JalvedorPlacedBetFragment {
       val __typename = reader.g(FIELDS[0])!!
-      val id = reader.d(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+      val id = reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
       val rawId = reader.g(FIELDS[2])!!
       val legs = reader.h(FIELDS[3]) { reader ->
         reader.b { reader ->

@@ -1,15 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.apollo.marshal3.LaunchPageDataLiabilityDisclaimerMarshaller
-import app.apollo.marshal3.LicensingDisclaimerMarshaller2
+import app.apollo.marshal3.LaunchPageLicensingDisclaimerMarshaller
 import app.apollo.marshal3.ResponsibleGamingHelpDisclaimerMarshaller
 import app.apollo.marshal3.TermsAndConditionsDeepLinkMarshaller2
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
+import wd.l
+import wd.n
 
 /**
  * Parsed result of the LaunchPageFragment selection. All five properties are non-null, matching
@@ -22,20 +25,20 @@ class LaunchPageFragment(
     val responsibleGamingGamblingHelpDisclaimer: ResponsibleGamingGamblingHelpDisclaimer,
     val dataLiabilityDisclaimer: DataLiabilityDisclaimer,
     val termsAndConditionsDeepLink: TermsAndConditionsDeepLink
-) : Fragment2 {
+) : GraphqlFragment {
 
     /**
      * Writes each property under the FIELDS entry at the same index that invoke reads it from.
      * Each nested object is handed to its own marshaller rather than being written inline.
      */
-    override fun marshal(): ResponseFieldMarshaller {
-        return ResponseFieldMarshaller { writer: RealResponseWriter ->
+    override fun marshaller(): ResponseFieldMarshaller {
+        return ResponseFieldMarshaller { writer: ResponseWriter ->
             writer.n(FIELDS[0], this@LaunchPageFragment.typename)
             // Indexes 1 to 4 pair one-to-one with the four nested properties. Reordering FIELDS
             // without updating these indexes would write values under the wrong response key.
             val field = FIELDS[1]
             val res = this@LaunchPageFragment.licensingDisclaimer
-            writer.l(field, LicensingDisclaimerMarshaller2(res))
+            writer.l(field, LaunchPageLicensingDisclaimerMarshaller(res))
             val field2 = FIELDS[2]
             val res2 = this@LaunchPageFragment.responsibleGamingGamblingHelpDisclaimer
             writer.l(field2, ResponsibleGamingHelpDisclaimerMarshaller(res2))
@@ -94,11 +97,11 @@ class LaunchPageFragment(
          * so no alias is in play.
          */
         val FIELDS = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forObject("licensingDisclaimer", "licensingDisclaimer", null, false, null),
-            ResponseField.g.forObject("responsibleGamingGamblingHelpDisclaimer", "responsibleGamingGamblingHelpDisclaimer", null, false, null),
-            ResponseField.g.forObject("dataLiabilityDisclaimer", "dataLiabilityDisclaimer", null, false, null),
-            ResponseField.g.forObject("termsAndConditionsDeepLink", "termsAndConditionsDeepLink", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("licensingDisclaimer", "licensingDisclaimer", null, false, null),
+            ResponseField.forObject("responsibleGamingGamblingHelpDisclaimer", "responsibleGamingGamblingHelpDisclaimer", null, false, null),
+            ResponseField.forObject("dataLiabilityDisclaimer", "dataLiabilityDisclaimer", null, false, null),
+            ResponseField.forObject("termsAndConditionsDeepLink", "termsAndConditionsDeepLink", null, false, null)
         )
 
         /**
@@ -143,11 +146,11 @@ class LaunchPageFragment(
          */
         operator fun invoke(reader: ResponseReader): LaunchPageFragment {
             return LaunchPageFragment(
-                reader.readString2(FIELDS[0])!!,
-                reader.readNestedObject(FIELDS[1], LicensingDisclaimerReader.instance)!! as LaunchPageFragment.LicensingDisclaimer,
-                reader.readNestedObject(FIELDS[2], ResponsibleGamingGamblingHelpDisclaimerReader.instance)!! as LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer,
-                reader.readNestedObject(FIELDS[3], DataLiabilityDisclaimerReader.instance)!! as LaunchPageFragment.DataLiabilityDisclaimer,
-                reader.readNestedObject(FIELDS[4], TermsAndConditionsDeepLinkReader.instance)!! as LaunchPageFragment.TermsAndConditionsDeepLink
+                reader.readString(FIELDS[0])!!,
+                reader.readObject(FIELDS[1], LicensingDisclaimerReader.instance)!! as LaunchPageFragment.LicensingDisclaimer,
+                reader.readObject(FIELDS[2], ResponsibleGamingGamblingHelpDisclaimerReader.instance)!! as LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer,
+                reader.readObject(FIELDS[3], DataLiabilityDisclaimerReader.instance)!! as LaunchPageFragment.DataLiabilityDisclaimer,
+                reader.readObject(FIELDS[4], TermsAndConditionsDeepLinkReader.instance)!! as LaunchPageFragment.TermsAndConditionsDeepLink
             )
         }
     }
@@ -183,8 +186,8 @@ class LaunchPageFragment(
 
         companion object {
             val FIELDS = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
             fun Mapper(): ResponseFieldMapper<LicensingDisclaimer> {
@@ -196,7 +199,7 @@ class LaunchPageFragment(
              */
             operator fun invoke(reader: ResponseReader): LicensingDisclaimer {
                 return LicensingDisclaimer(
-                    reader.readString2(FIELDS[0])!!,
+                    reader.readString(FIELDS[0])!!,
                     Fragments.Companion.invoke(reader)
                 )
             }
@@ -233,7 +236,7 @@ class LaunchPageFragment(
 
             companion object {
                 val FIELDS = arrayOf(
-            ResponseField.g.forFragment("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -283,8 +286,8 @@ class LaunchPageFragment(
 
         companion object {
             val FIELDS = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
             fun Mapper(): ResponseFieldMapper<ResponsibleGamingGamblingHelpDisclaimer> {
@@ -292,7 +295,7 @@ class LaunchPageFragment(
         }
             operator fun invoke(reader: ResponseReader): ResponsibleGamingGamblingHelpDisclaimer {
                 return ResponsibleGamingGamblingHelpDisclaimer(
-                    reader.readString2(FIELDS[0])!!,
+                    reader.readString(FIELDS[0])!!,
                     Fragments.Companion.invoke(reader)
                 )
             }
@@ -326,7 +329,7 @@ class LaunchPageFragment(
 
             companion object {
                 val FIELDS = arrayOf(
-            ResponseField.g.forFragment("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -371,8 +374,8 @@ class LaunchPageFragment(
 
         companion object {
             val FIELDS = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
             fun Mapper(): ResponseFieldMapper<DataLiabilityDisclaimer> {
@@ -380,7 +383,7 @@ class LaunchPageFragment(
         }
             operator fun invoke(reader: ResponseReader): DataLiabilityDisclaimer {
                 return DataLiabilityDisclaimer(
-                    reader.readString2(FIELDS[0])!!,
+                    reader.readString(FIELDS[0])!!,
                     Fragments.Companion.invoke(reader)
                 )
             }
@@ -414,7 +417,7 @@ class LaunchPageFragment(
 
             companion object {
                 val FIELDS = arrayOf(
-            ResponseField.g.forFragment("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
@@ -460,8 +463,8 @@ class LaunchPageFragment(
 
         companion object {
             val FIELDS = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
             fun Mapper(): ResponseFieldMapper<TermsAndConditionsDeepLink> {
@@ -469,7 +472,7 @@ class LaunchPageFragment(
         }
             operator fun invoke(reader: ResponseReader): TermsAndConditionsDeepLink {
                 return TermsAndConditionsDeepLink(
-                    reader.readString2(FIELDS[0])!!,
+                    reader.readString(FIELDS[0])!!,
                     Fragments.Companion.invoke(reader)
                 )
             }
@@ -503,7 +506,7 @@ class LaunchPageFragment(
 
             companion object {
                 val FIELDS = arrayOf(
-            ResponseField.g.forFragment("__typename", "__typename", null)
+            ResponseField.forFragment("__typename", "__typename", null)
         )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {

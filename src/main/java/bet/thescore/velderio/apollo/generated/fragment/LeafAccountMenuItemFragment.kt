@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.Fragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.LeafAccountMenuItemDeepLinkMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -15,7 +15,7 @@ public data class LeafAccountMenuItemFragment(
   public val deepLink: DeepLink,
   public val subtext: String?,
   public val fragments: Fragments,
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Mirrors invoke field for field; a null account spread hands writeFragment a null marshaller.
    */
@@ -32,15 +32,15 @@ public data class LeafAccountMenuItemFragment(
      * Indices are shared by invoke and marshaller: 0 __typename, 1 deepLink, 2 subtext.
      */
     private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-      ResponseField.g.forString(
+      ResponseField.forString(
       "__typename", "__typename", null, false, null
       )
       ,
-      ResponseField.g.forObject("deepLink", "deepLink", null, false,
+      ResponseField.forObject("deepLink", "deepLink", null, false,
           null),
-      ResponseField.g.forString("subtext", "subtext", null, true,
+      ResponseField.forString("subtext", "subtext", null, true,
           null),
-      ResponseField.g.forString(
+      ResponseField.forString(
       "__typename", "__typename", null, false, null
       )
     )
@@ -100,12 +100,12 @@ public data class LeafAccountMenuItemFragment(
        * invoke uses entry 0; the spread is read by Fragments with its own field list.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.forString(
+        ResponseField.forString(
         "__typename", "__typename", null, false,
             null
         )
         ,
-        ResponseField.g.forString(
+        ResponseField.forString(
         "__typename", "__typename", null, false,
             null
         )
@@ -132,7 +132,7 @@ public data class LeafAccountMenuItemFragment(
     ) {
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.forFragment(
+          ResponseField.forFragment(
           "__typename", "__typename", null)
         )
 
@@ -161,8 +161,8 @@ public data class LeafAccountMenuItemFragment(
     public companion object {
       // The fragment is only read for the listed account menu item types.
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.g.forFragment("__typename",
-            "__typename", listOf(ResponseField.Condition.a.typeCondition(
+        ResponseField.forFragment("__typename",
+            "__typename", listOf(ResponseField.Condition.typeCondition(
         arrayOf("ClientDisplayAccountMenuItem",
             "ClientDisplayDescriptiveAccountMenuItem", "LeafAccountMenuItem", "ParentAccountMenuItem")
         )))

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -10,5 +10,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 public class LeafAccountMenuItemFragmentMapper:
     ResponseFieldMapper<LeafAccountMenuItemFragment> {
   public override
-      fun a(reader: ResponseReaderAdapter): LeafAccountMenuItemFragment = LeafAccountMenuItemFragment.invoke(reader)
+      fun map(reader: ResponseReader): LeafAccountMenuItemFragment = LeafAccountMenuItemFragment.invoke(reader)
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "CAST_NEVER_SUCCEEDS", "UNUSED_VARIABLE",
     "RemoveExplicitTypeArguments", "FoldInitializerAndIfToElvis")
@@ -8,8 +8,8 @@ import apollo.response.FieldReader
 /**
  * A singleton Function1 handed to readObject for FIELDS[2], the leaf slot.
  */
-object LeafAccountMenuItemReader : Function1<FieldReader, LeafAccountMenuItemFragment> {
-    override fun invoke(reader: FieldReader): LeafAccountMenuItemFragment = reader.run {
+object LeafAccountMenuItemReader : Function1<ResponseReader, LeafAccountMenuItemFragment> {
+    override fun invoke(reader: ResponseReader): LeafAccountMenuItemFragment = reader.run {
         LeafAccountMenuItemFragment.invoke(this)
     }
 }

@@ -1,23 +1,26 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
+import wd.k
+import wd.n
 
 public data class LeagueOfLegendsStatisticsFragment(
     public val __typename: String,
     public val segments: List<Segment>
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Writes fields in RESPONSE_FIELDS order; each index must match the one invoke reads, or
      * values land under the wrong key.
      */
     public override fun marshaller(): ResponseFieldMarshaller =
         object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 writer.n(RESPONSE_FIELDS[0], __typename)
                 writer.k(RESPONSE_FIELDS[1], segments, SegmentListWriter)
             }
@@ -52,7 +55,7 @@ public data class LeagueOfLegendsStatisticsFragment(
          */
         public operator fun invoke(reader: ResponseReader): LeagueOfLegendsStatisticsFragment =
             LeagueOfLegendsStatisticsFragment(
-              __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+              __typename = reader.readString(RESPONSE_FIELDS[0])!!,
               segments = reader.readList(RESPONSE_FIELDS[1], SegmentReader)!!.map { it!! }
             )
     }
@@ -68,14 +71,14 @@ public data class LeagueOfLegendsStatisticsFragment(
                 ResponseField.forString("__typename", "__typename", null,
                     false, null)
             )
-            public fun Mapper(): ResponseFieldMapper<Segment> = SegmentMapper()
+            public fun Mapper(): ResponseFieldMapper<Segment> = LeagueOfLegendsStatisticsSegmentMapper()
             /**
              * The same reader goes on to Fragments, so SegmentFragment's fields come from this
              * same segment object.
              */
             public operator fun invoke(reader: ResponseReader): Segment =
                 Segment(
-                  __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+                  __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                   fragments = LeagueOfLegendsStatisticsFragment.Segment.Fragments(reader)
                 )
         }
@@ -86,7 +89,7 @@ public data class LeagueOfLegendsStatisticsFragment(
                 public val RESPONSE_FIELDS: kotlin.Array<ResponseField> = kotlin.arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
-                public fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+                public fun Mapper(): ResponseFieldMapper<Fragments> = LeagueOfLegendsStatisticsSegmentFragmentsMapper()
                 /**
                  * Throws NullPointerException if SegmentFragmentReader yields null for this
                  * segment.

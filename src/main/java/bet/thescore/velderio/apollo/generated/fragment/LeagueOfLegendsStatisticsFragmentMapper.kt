@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 public class LeagueOfLegendsStatisticsFragmentMapper :
@@ -8,7 +8,7 @@ public class LeagueOfLegendsStatisticsFragmentMapper :
     /**
      * Parses through the companion invoke, so mapper and direct parsing produce identical results.
      */
-    public override fun a(responseAdapter: ResponseReaderAdapter):
+    public override fun map(responseAdapter: ResponseReader):
             LeagueOfLegendsStatisticsFragment {
         return LeagueOfLegendsStatisticsFragment.invoke(responseAdapter)
     }

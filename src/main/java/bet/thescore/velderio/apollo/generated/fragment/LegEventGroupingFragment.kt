@@ -1,14 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import marshalling.LegEventGroupingLegMarshaller
+import app.apollo.marshal3.LegMarshaller2
 import app.apollo.marshal3.LegEventGroupingOddsMarshaller
-import apollo.input.CustomType
-import response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.LegOutcome
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 data class LegEventGroupingFragment(
   val __typename: String,
@@ -28,7 +28,7 @@ data class LegEventGroupingFragment(
     writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, eventId)
     writer.writeObject(RESPONSE_FIELDS[2], odds?.let { LegEventGroupingOddsMarshaller(it) })
     writer.writeList(RESPONSE_FIELDS[3], legs) { value, listItemWriter ->
-      value?.forEach { listItemWriter.writeObject(LegEventGroupingLegMarshaller(it)) }
+      value?.forEach { listItemWriter.writeObject(LegMarshaller2(it)) }
     }
     writer.writeString(RESPONSE_FIELDS[4], outcome?.rawValue)
     writer.writeBoolean(RESPONSE_FIELDS[5], regraded)
@@ -163,7 +163,7 @@ data class LegEventGroupingFragment(
       val legFragment: LegFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
@@ -183,7 +183,7 @@ data class LegEventGroupingFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 object LegEventGroupingReader :
-    Function1<ResponseReader.ResponseReaderScope, PlacedBetFragment.LegEventGrouping> {
-  override fun invoke(reader: ResponseReader.ResponseReaderScope): PlacedBetFragment.LegEventGrouping =
-      reader.readObject(LegEventGroupingParser) as PlacedBetFragment.LegEventGrouping
+    Function1<ResponseReader.ListItemReader, PlacedBetFragment.LegEventGrouping> {
+  override fun invoke(reader: ResponseReader.ListItemReader): PlacedBetFragment.LegEventGrouping =
+      reader.readObject(LegEventGroupingParser()) as PlacedBetFragment.LegEventGrouping
 }

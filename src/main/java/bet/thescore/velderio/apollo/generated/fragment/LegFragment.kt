@@ -7,7 +7,7 @@ import app.apollo.marshal3.LegOddsMarshaller
 import app.apollo.marshal3.LegPointsMarshaller2
 import app.apollo.marshal3.LegRichEventMarshaller
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.LegAttribute
 import bet.thescore.velderio.apollo.generated.type.LegOutcome
 import bet.thescore.velderio.apollo.generated.type.MarketClassification
@@ -176,7 +176,7 @@ data class LegFragment(
          * This reads one leg field by field in RESPONSE_FIELDS order. For richEvent, legPoints and
          * conditionalGradingDetails, the nested invoke runs only when the server sent an object.
          */
-        fun invoke(reader: ResponseReader): LegFragment = reader.run {
+        operator fun invoke(reader: ResponseReader): LegFragment = reader.run {
             // Every field declared non-null is unwrapped with !!, so a null from the server there
             // throws NullPointerException out of invoke instead of producing a partial leg. A null
             // item in attributes fails the same way, both in the item reader and in the copy into
@@ -284,7 +284,7 @@ data class LegFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -440,7 +440,7 @@ data class LegFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -449,7 +449,7 @@ data class LegFragment(
                 Selection.invoke(reader)
             }
 
-            fun invoke(reader: ResponseReader): Selection = reader.run {
+            operator fun invoke(reader: ResponseReader): Selection = reader.run {
                 return Selection(
                     __typename = readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments.invoke(reader)

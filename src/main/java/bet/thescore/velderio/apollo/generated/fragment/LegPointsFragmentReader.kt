@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Yields PointsFragment, the same type PointsFragmentReader produces.
  */
-object LegPointsFragmentReader : (ResponseReader) -> PointsFragment? {
-  override operator fun invoke(reader: ResponseReader): PointsFragment? =
+object LegPointsFragmentReader : (ResponseReader) -> PointsFragment {
+  override operator fun invoke(reader: ResponseReader): PointsFragment =
       PointsFragment.invoke(reader)
 }

@@ -2,9 +2,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.LegacyBonusCashAmountMarshaller
 import app.ui.items.FormattedDate
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.BarstoolLegacyBonusCashStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -17,7 +17,7 @@ data class LegacyBonusCashFragment(
   public val amount: Amount,
   public val redeemDatetime: FormattedDate?,
   public val expiryDatetime: FormattedDate?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Fields are written by index into RESPONSE_FIELDS, so reordering that array must be mirrored
    * here and in invoke.
@@ -72,7 +72,7 @@ data class LegacyBonusCashFragment(
       val id = readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       val barstoolStatus = readString(RESPONSE_FIELDS[2])!!.let { BarstoolLegacyBonusCashStatus.safeValueOf(it) }
       val amount = readObject<Amount>(RESPONSE_FIELDS[3]) { reader ->
-        AmountReader(reader)
+        LegacyBonusCashAmountReader(reader)
       }!!
       val redeemDatetime = readCustomType<FormattedDate>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
       val expiryDatetime = readCustomType<FormattedDate>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)
@@ -100,7 +100,7 @@ data class LegacyBonusCashFragment(
         Amount(__typename, fragments)
       }
 
-      public fun Mapper(): ResponseFieldMapper<Amount> = AmountMapper()
+      public fun Mapper(): ResponseFieldMapper<Amount> = LegacyBonusCashAmountMapper()
     }
 
     public data class Fragments(
@@ -119,7 +119,7 @@ data class LegacyBonusCashFragment(
           Fragments(moneyFragment)
         }
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = LegacyBonusCashAmountFragmentsMapper()
       }
     }
   }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * identically.
  */
 class LicensingDisclaimerFragmentsMapper : ResponseFieldMapper<LaunchPageFragment.LicensingDisclaimer.Fragments> {
-    override fun a(reader: ResponseReaderAdapter): LaunchPageFragment.LicensingDisclaimer.Fragments {
+    override fun map(reader: ResponseReader): LaunchPageFragment.LicensingDisclaimer.Fragments {
         return LaunchPageFragment.LicensingDisclaimer.Fragments.invoke(reader)
     }
 }

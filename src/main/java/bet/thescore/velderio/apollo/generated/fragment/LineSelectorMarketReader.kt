@@ -1,11 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responseio.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
- * Lets Market construction be passed where a (FieldReader) -> Market function is expected.
+ * Lets Market construction be passed where a (ResponseReader) -> Market function is expected.
  */
-object LineSelectorMarketReader : (FieldReader) -> LineSelectorNorbeDexBaseFragment.Market {
-  override fun invoke(reader: FieldReader): LineSelectorNorbeDexBaseFragment.Market =
+object LineSelectorMarketReader : (ResponseReader) -> LineSelectorNorbeDexBaseFragment.Market {
+  override fun invoke(reader: ResponseReader): LineSelectorNorbeDexBaseFragment.Market =
     LineSelectorNorbeDexBaseFragment.Market(reader)
 }

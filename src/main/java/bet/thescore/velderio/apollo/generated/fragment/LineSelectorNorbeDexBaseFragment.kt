@@ -4,11 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.LineSelectorNorbeDexDeepLinkMarshaller
 import app.apollo.marshal3.LineSelectorNorbeDexMarketMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A typed, immutable view of one LineSelectorNorbeDex response object. It can be rebuilt from a
@@ -22,7 +22,7 @@ class LineSelectorNorbeDexBaseFragment(
     attributes: ArrayList<MarketAttribute>,
     deepLink: DeepLink?,
     markets: ArrayList<Market>
-) : Fragment2 {
+) : GraphqlFragment {
     val typename: String
 
     val id: String

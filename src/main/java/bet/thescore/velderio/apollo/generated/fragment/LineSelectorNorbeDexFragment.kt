@@ -40,7 +40,7 @@ data class LineSelectorNorbeDexFragment(
       val eventFragment: bet.thescore.velderio.apollo.generated.fragment.EventFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -63,7 +63,7 @@ data class LineSelectorNorbeDexFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(
+      val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -3,8 +3,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Pairs the card's __typename with the nested base fragment. The base fragment shares the reader
@@ -13,7 +13,7 @@ import response.ResponseFieldReader
 public class LineSelectorNorbeDexUpdateFragment(
   public val __typename: String,
   public val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes __typename first. The base fragment then marshals its own fields into the same writer,
    * so no nested object is emitted for it.
@@ -82,10 +82,10 @@ public class LineSelectorNorbeDexUpdateFragment(
 
       public fun Mapper(): ResponseFieldMapper<Fragments> = LineSelectorNorbeDexUpdateFragmentFragmentsMapper()
 
-      public operator fun invoke(reader: ResponseFieldReader): Fragments {
+      public operator fun invoke(reader: ResponseReader): Fragments {
         val fragments_reader = reader.readObject<LineSelectorNorbeDexBaseFragment>(FIELDS[0],
-            object : Function1<ResponseFieldReader, LineSelectorNorbeDexBaseFragment> {
-          override fun invoke(reader: ResponseFieldReader): LineSelectorNorbeDexBaseFragment {
+            object : Function1<ResponseReader, LineSelectorNorbeDexBaseFragment> {
+          override fun invoke(reader: ResponseReader): LineSelectorNorbeDexBaseFragment {
             return LineSelectorNorbeDexBaseFragment(reader)
           }
         })
@@ -113,7 +113,7 @@ public class LineSelectorNorbeDexUpdateFragment(
     public fun Mapper(): ResponseFieldMapper<LineSelectorNorbeDexUpdateFragment> =
         LineSelectorNorbeDexUpdateFragmentMapper()
 
-    public operator fun invoke(reader: ResponseFieldReader): LineSelectorNorbeDexUpdateFragment {
+    public operator fun invoke(reader: ResponseReader): LineSelectorNorbeDexUpdateFragment {
       // Throws if __typename is absent. The fragments are then read from the same reader, not from
       // a nested object.
       val __typename = reader.readString(FIELDS[0])!!

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 public class LineSelectorNorbeDexUpdateFragmentFragmentsMapper :
     ResponseFieldMapper<LineSelectorNorbeDexUpdateFragment.Fragments> {
-  public override fun map(reader: ResponseReaderAdapter): LineSelectorNorbeDexUpdateFragment.Fragments =
+  public override fun map(reader: ResponseReader): LineSelectorNorbeDexUpdateFragment.Fragments =
       LineSelectorNorbeDexUpdateFragment.Fragments.invoke(reader)
 }

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseFieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Both fields are required. Reading a response that lacks either one throws instead of producing a
@@ -14,7 +14,7 @@ import apollo.input.CustomType
 public class LinkEspnAccountDeepLinkFragment(
   public val __typename: String,
   public val canonicalUrl: String
-) : MarshallableFragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], this@LinkEspnAccountDeepLinkFragment.__typename)
     // canonicalUrl is a custom scalar, so it is written through the CustomTypeField cast of
@@ -64,7 +64,7 @@ public class LinkEspnAccountDeepLinkFragment(
     public fun Mapper(): ResponseFieldMapper<LinkEspnAccountDeepLinkFragment> =
         LinkEspnAccountDeepLinkFragmentMapper()
 
-    public operator fun invoke(reader: ResponseFieldReader): LinkEspnAccountDeepLinkFragment {
+    public operator fun invoke(reader: ResponseReader): LinkEspnAccountDeepLinkFragment {
       val __typename = reader.readString(FIELDS[0])!!
       // Throws if the URL is missing, in line with the non-null flag in FIELDS[1].
       val canonicalUrl = reader.readCustomType<String>(FIELDS[1] as

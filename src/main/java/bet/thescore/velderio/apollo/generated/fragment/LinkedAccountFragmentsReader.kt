@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The result type is LinkedAccountsFragment, plural, although the class name says LinkedAccount.
  */
-class LinkedAccountFragmentsReader : Function1<FieldReader, LinkedAccountsFragment> {
-  override fun invoke(reader: FieldReader): LinkedAccountsFragment =
+class LinkedAccountFragmentsReader : Function1<ResponseReader, LinkedAccountsFragment> {
+  override fun invoke(reader: ResponseReader): LinkedAccountsFragment =
       LinkedAccountsFragment.invoke(reader)
 
   companion object {

@@ -1,6 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.LinkedAccountMarshaller
+import wd.c
 
 internal object LinkedAccountListWriter : (List<AccountFragment.LinkedAccount>?, wd.k_2) -> Unit {
   override fun invoke(list: List<AccountFragment.LinkedAccount>?, listItemWriter: wd.k_2) {

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseFieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Both fields are required. A response missing either one fails to decode instead of giving a
@@ -14,7 +14,7 @@ import apollo.input.CustomType
 public class LinkedAccountsDeepLinkFragment(
   public val __typename: String,
   public val canonicalUrl: String
-) : MarshallableFragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], this@LinkedAccountsDeepLinkFragment.__typename)
     // canonicalUrl is a custom scalar, so it must go through the CustomTypeField cast of
@@ -64,7 +64,7 @@ public class LinkedAccountsDeepLinkFragment(
     public fun Mapper(): ResponseFieldMapper<LinkedAccountsDeepLinkFragment> =
         LinkedAccountsDeepLinkFragmentMapper()
 
-    public operator fun invoke(reader: ResponseFieldReader): LinkedAccountsDeepLinkFragment {
+    public operator fun invoke(reader: ResponseReader): LinkedAccountsDeepLinkFragment {
       val __typename = reader.readString(FIELDS[0])!!
       // Throws if the URL is absent, matching the non-null declaration in FIELDS[1].
       val canonicalUrl = reader.readCustomType<String>(FIELDS[1] as

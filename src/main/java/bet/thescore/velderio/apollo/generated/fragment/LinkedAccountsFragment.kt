@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.input.IdType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.LinkedAccountType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -19,12 +19,12 @@ public class LinkedAccountsFragment(
   public val label: String?,
   public val linked: Boolean?,
   public val url: String?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes the six fields in the same order and with the same field definitions that invoke reads
    * them, so a marshalled fragment reads back into an equal one.
    */
-  public override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+  public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         it.writeString(LinkedAccountsFragment.fields[0], this@LinkedAccountsFragment.__typename)
         it.writeCustom(LinkedAccountsFragment.fields[1] as ResponseField.CustomTypeField, this@LinkedAccountsFragment.id)
         // The enum is written as its rawValue string, the same form invoke reads before passing it
@@ -69,7 +69,7 @@ public class LinkedAccountsFragment(
      * marshal and invoke address these entries by index 0 to 5, so reordering or inserting an
      * entry shifts every read and write.
      */
-    public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, IdType.ID, null),
+    public val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forEnum("accountType", "accountType", null, false, null), ResponseField.forString("label",
         "label", null, true, null), ResponseField.forBoolean("linked", "linked", null, true,
         null), ResponseField.forString("url", "url", null, true, null))
@@ -79,14 +79,14 @@ public class LinkedAccountsFragment(
      * with missing data.
      */
     public operator fun invoke(reader: ResponseReader): LinkedAccountsFragment {
-      val __typename = reader.readString2(LinkedAccountsFragment.fields[0])!!
+      val __typename = reader.readString(LinkedAccountsFragment.fields[0])!!
       val id = reader.readCustomType<String>(LinkedAccountsFragment.fields[1] as ResponseField.CustomTypeField)!!
       // Read as a plain string here and converted to LinkedAccountType only when the constructor
       // is called below.
-      val accountType = reader.readString2(LinkedAccountsFragment.fields[2])!!
-      val label = reader.readString2(LinkedAccountsFragment.fields[3])
+      val accountType = reader.readString(LinkedAccountsFragment.fields[2])!!
+      val label = reader.readString(LinkedAccountsFragment.fields[3])
       val linked = reader.readBoolean(LinkedAccountsFragment.fields[4])
-      val url = reader.readString2(LinkedAccountsFragment.fields[5])
+      val url = reader.readString(LinkedAccountsFragment.fields[5])
       return LinkedAccountsFragment(
         __typename = __typename,
         id = id,

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.ListDisplayPatternDeepLinkMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 public class ListDisplayPatternFragment(
   public val __typename: String,
   public val deepLink: DeepLink?
-) : Fragment2 {
-  public override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+) : GraphqlFragment {
+  public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         it.writeString(ListDisplayPatternFragment.fields[0], this@ListDisplayPatternFragment.__typename)
         // A present deep link is written through ListDisplayPatternDeepLinkMarshaller. Otherwise
         // null is written for the field.
@@ -45,10 +45,10 @@ public class ListDisplayPatternFragment(
         "deepLink", null, true, null))
 
     public operator fun invoke(reader: ResponseReader): ListDisplayPatternFragment {
-      val __typename = reader.readString2(ListDisplayPatternFragment.fields[0])!!
-      // readNestedObject gives null for a null deepLink, so DeepLink.invoke runs only when the
+      val __typename = reader.readString(ListDisplayPatternFragment.fields[0])!!
+      // readObject gives null for a null deepLink, so DeepLink.invoke runs only when the
       // object is present.
-      val deepLink = reader.readNestedObject(ListDisplayPatternFragment.fields[1]) { reader ->
+      val deepLink = reader.readObject(ListDisplayPatternFragment.fields[1]) { reader ->
               DeepLink(reader)
           }
       return ListDisplayPatternFragment(
@@ -94,7 +94,7 @@ public class ListDisplayPatternFragment(
           null, false, null))
 
       public operator fun invoke(reader: ResponseReader): DeepLink {
-        val __typename = reader.readString2(DeepLink.fields[0])!!
+        val __typename = reader.readString(DeepLink.fields[0])!!
         // Fragments gets this same reader, so the DeeplinkFragment is read from the deep link
         // object itself rather than from a child object.
         val fragments = Fragments(reader)

@@ -4,11 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.ListNorbeDexDeepLinkMarshaller
 import app.apollo.marshal3.ListMarketMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 public class ListNorbeDexBaseFragment(
   public val __typename: String,
@@ -17,7 +17,7 @@ public class ListNorbeDexBaseFragment(
   public val attributes: ArrayList<MarketAttribute>,
   public val deepLink: DeepLink?,
   public val market: Market?
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Field indices here and in invoke must match the order of RESPONSE_FIELDS; reordering that
    * array without updating both places writes values under the wrong keys.
@@ -275,8 +275,8 @@ public class ListNorbeDexBaseFragment(
     public operator fun invoke(reader: ResponseReader): ListNorbeDexBaseFragment =
         ListNorbeDexBaseFragment(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-            id = reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String,
-            rawId = reader.readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!! as String,
+            id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+            rawId = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!! as String,
             attributes = reader.readList(RESPONSE_FIELDS[3]) {
               // The list and each element are asserted non-null below, so a missing list or any
               // null element fails the whole read with NullPointerException rather than being

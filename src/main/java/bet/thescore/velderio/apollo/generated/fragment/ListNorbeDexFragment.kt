@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.ListMarketFallbackEventMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 data class ListNorbeDexFragment(
   val __typename: String,
@@ -56,7 +56,7 @@ data class ListNorbeDexFragment(
       val marketTags = reader.readList<String>(RESPONSE_FIELDS[1]) { marketTags ->
         marketTags.readString()
       }!!.map { it!! }
-      val fallbackEvent = reader.readNestedObject(RESPONSE_FIELDS[2]) { reader ->
+      val fallbackEvent = reader.readObject(RESPONSE_FIELDS[2]) { reader ->
         FallbackEvent(reader)
       }!!
             // The base fragment is read from this same reader, so its fields come from the card

@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class ListNorbeDexUpdateFragment(
     val __typename: String,
     val fragments: Fragments
-) : Fragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         // The base fragment writes straight into this writer, so its fields come out flat,

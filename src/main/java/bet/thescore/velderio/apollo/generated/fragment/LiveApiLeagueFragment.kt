@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class LiveApiLeagueFragment(
     val __typename: String,
     val slug: String
-) : Fragment {
+) : GraphqlFragment {
     /**
      * Writes with the same FIELDS entries that invoke reads, so a written league reads back
      * unchanged.

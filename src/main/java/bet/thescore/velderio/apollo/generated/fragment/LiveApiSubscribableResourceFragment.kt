@@ -3,15 +3,15 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class LiveApiSubscribableResourceFragment(
     val __typename: String,
     val apiUri: String,
     val resourceUri: String,
     val subscribableAlerts: List<SubscribableAlert>
-) : Fragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(FIELDS[0], __typename)
         writer.writeString(FIELDS[1], apiUri)
@@ -41,7 +41,7 @@ data class LiveApiSubscribableResourceFragment(
              * The Kotlin property is default_, but the response name stays "default". Renaming the
              * property must not change this entry.
              */
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("alertKey", "alertKey", null, false, null),
                 ResponseField.forBoolean("default", "default", null, false, null)

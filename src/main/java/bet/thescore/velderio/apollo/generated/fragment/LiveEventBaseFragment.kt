@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.LiveApiEventStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -151,10 +151,10 @@ class LiveEventBaseFragment(
      */
     operator fun invoke(reader: ResponseReader): LiveEventBaseFragment {
       return LiveEventBaseFragment(
-          reader.readString2(`$fields`[0])!!,
+          reader.readString(`$fields`[0])!!,
           reader.readCustomType<String>(`$fields`[1] as ResponseField.CustomTypeField)!!,
-          LiveApiEventStatus.safeValueOf(reader.readString2(`$fields`[2])!!),
-          reader.readString2(`$fields`[3])!!,
+          LiveApiEventStatus.safeValueOf(reader.readString(`$fields`[2])!!),
+          reader.readString(`$fields`[3])!!,
           Fragments.invoke(reader)
       )
     }

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 class LiveEventBaseFragmentMapper : ResponseFieldMapper<LiveEventBaseFragment> {
   /**
    * Implements the mapper interface by delegating to the companion invoke.
    */
-  override fun a(reader: ResponseReaderAdapter) = LiveEventBaseFragment.invoke(reader)
+  override fun map(reader: ResponseReader) = LiveEventBaseFragment.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 class LiveEventBaseFragmentsMapper : ResponseFieldMapper<LiveEventBaseFragment.Fragments> {
   /**
    * Same delegation, but it parses only the nested Fragments holder.
    */
-  override fun a(reader: ResponseReaderAdapter) = LiveEventBaseFragment.Fragments.invoke(reader)
+  override fun map(reader: ResponseReader) = LiveEventBaseFragment.Fragments.invoke(reader)
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.LiveApiSport
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -157,9 +157,9 @@ class LiveEventFragment(
 
     operator fun invoke(reader: ResponseReader): LiveEventFragment {
       return LiveEventFragment(
-          reader.readString2(`$fields`[0])!!,
-          reader.readString2(`$fields`[1])!!,
-          LiveApiSport.safeValueOf(reader.readString2(`$fields`[2])!!),
+          reader.readString(`$fields`[0])!!,
+          reader.readString(`$fields`[1])!!,
+          LiveApiSport.safeValueOf(reader.readString(`$fields`[2])!!),
           Fragments.invoke(reader)
       )
     }

@@ -4,12 +4,17 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.LiveEventGameInfoMarshaller
 import app.apollo.marshal3.LiveEventLeagueMarshaller
-import readers.ResponseReaders
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import apollo.response.j_2
+import wd.j
+import wd.l
+import wd.n
+import wd.d
+import wd.e
+import wd.g
 
 data class LiveEventInfoFragment(
     val __typename: String,
@@ -18,8 +23,8 @@ data class LiveEventInfoFragment(
     val gameInfo: GameInfo?,
     val resourceUri: String,
     val league: League?
-) : Fragment2 {
-    override fun a(): ResponseFieldMarshaller =
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller =
         ResponseFieldMarshaller { writer ->
             writer.n(FIELDS[0], __typename)
             writer.n(FIELDS[1], apiUri)
@@ -81,7 +86,7 @@ data class LiveEventInfoFragment(
             // throws NullPointerException and no fragment is built.
             val __typename = g(FIELDS[0])!!
             val apiUri = g(FIELDS[1])!!
-            val bareId = ResponseReaders.readRequiredInt(reader, FIELDS[2])
+            val bareId = reader.readInt(FIELDS[2])!!
             val gameInfo = e(FIELDS[3]) { reader ->
               GameInfo(reader)
             }

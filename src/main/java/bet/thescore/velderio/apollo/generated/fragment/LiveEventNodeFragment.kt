@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class LiveEventNodeFragment(
   val __typename: String,
   val fragments: Fragments
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes __typename, then the fragments in the same order as Fragments.RESPONSE_FIELDS; an
    * absent fragment is passed on as null.

@@ -5,10 +5,14 @@ import bet.thescore.velderio.apollo.generated.type.LiveApiMmaVictoryType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.input.IdType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.WinningFighterMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.d
+import wd.e
+import wd.g
+import wd.a
 
 /**
  * Immutable snapshot of one LiveApiMmaFight selection. Only winningFighter and victoryTypeEnum may
@@ -114,7 +118,7 @@ class LiveMmaFightBaseFragment(
     companion object  {
       val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
-        ResponseField.forCustomType("id", "id", null, false, IdType.ID, null)
+        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
       )
 
       fun Mapper(): ResponseFieldMapper<WinningFighter> = ResponseFieldMapper { invoke(it) }
@@ -123,8 +127,8 @@ class LiveMmaFightBaseFragment(
        * Both fields are required, so the !! throws if the response lacks either one.
        */
       operator fun invoke(reader: j_2): WinningFighter =
-        WinningFighter(reader.g(FIELDS[0])!!, reader.d(FIELDS[1] as
-            ResponseField.CustomTypeField)!! as String)
+        WinningFighter(reader.g(FIELDS[0])!!, reader.d<String>(FIELDS[1] as
+            ResponseField.CustomTypeField)!! as String )
     }
 
 
@@ -137,7 +141,7 @@ class LiveMmaFightBaseFragment(
      */
     val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
-      ResponseField.forCustomType("id", "id", null, false, IdType.ID, null),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
       ResponseField.forEnum("eventStatus", "eventStatus", null, false, null),
       ResponseField.forObject("winningFighter", "winningFighter", null, true, null),
       ResponseField.forEnum("victoryTypeEnum", "victoryTypeEnum", null, true, null)
@@ -150,8 +154,8 @@ class LiveMmaFightBaseFragment(
      * and stays null when the response has none.
      */
     operator fun invoke(reader: j_2): LiveMmaFightBaseFragment =
-      LiveMmaFightBaseFragment(reader.g(FIELDS[0])!!, reader.d(FIELDS[1] as
-          ResponseField.CustomTypeField)!! as String, reader.g(FIELDS[2])!!.let { LiveApiEventStatus.safeValueOf(it) }, reader.e<WinningFighter>(FIELDS[3])
+      LiveMmaFightBaseFragment(reader.g(FIELDS[0])!!, reader.d<String>(FIELDS[1] as
+          ResponseField.CustomTypeField)!! as String , reader.g(FIELDS[2])!!.let { LiveApiEventStatus.safeValueOf(it) }, reader.e<WinningFighter>(FIELDS[3])
           { reader -> WinningFighter.invoke(reader) }, reader.g(FIELDS[4])?.let { LiveApiMmaVictoryType.safeValueOf(it)
           })
 

@@ -3,11 +3,11 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.AwayFighterMarshaller
 import app.apollo.marshal3.LiveMmaFightEventMarshaller
 import app.apollo.marshal3.LiveMmaHomeFighterMarshaller
-import response.ResponseDataReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class LiveMmaFightFragment(
   val __typename: String,
@@ -15,7 +15,7 @@ data class LiveMmaFightFragment(
   val awayFighter: AwayFighter?,
   val homeFighter: HomeFighter?,
   val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(Companion.FIELDS[0], __typename)
     // A null event is written as a null object, so the key is still present in the output.
@@ -39,7 +39,7 @@ data class LiveMmaFightFragment(
         val FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("LiveApiAutoEvent", "LiveApiBaseballEvent", "LiveApiBasketballEvent", "LiveApiFootballEvent", "LiveApiGolfCupPlayEvent", "LiveApiGolfMatchPlayEvent", "LiveApiGolfStrokePlayEvent", "LiveApiGolfTeamPlayEvent", "LiveApiHockeyEvent", "LiveApiLacrosseEvent", "LiveApiMmaEvent", "LiveApiSoccerEvent", "LiveApiTennisEvent")))))
 
-         operator fun invoke(reader: ResponseDataReader): Fragments {
+         operator fun invoke(reader: ResponseReader): Fragments {
             val liveEventInfoFragment = reader.readFragment<LiveEventInfoFragment>(FIELDS[0]) { reader ->
               LiveEventInfoFragment(reader)
             }
@@ -62,7 +62,7 @@ data class LiveMmaFightFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-       operator fun invoke(reader: ResponseDataReader): Event {
+       operator fun invoke(reader: ResponseReader): Event {
           val typename = reader.readString(FIELDS[0])!!
           val name = reader.readString(FIELDS[1])
           val fragments = Fragments(reader)
@@ -92,7 +92,7 @@ data class LiveMmaFightFragment(
             ResponseField.forFragment("__typename", "__typename", null)
         )
 
-         operator fun invoke(reader: ResponseDataReader): Fragments {
+         operator fun invoke(reader: ResponseReader): Fragments {
             // No type condition is given, so the fighter fragment is always expected, and the !!
             // throws if the reader returns null.
             val mmaFighterFragment = reader.readFragment<MmaFighterFragment>(FIELDS[0]) { reader ->
@@ -116,7 +116,7 @@ data class LiveMmaFightFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-       operator fun invoke(reader: ResponseDataReader): HomeFighter {
+       operator fun invoke(reader: ResponseReader): HomeFighter {
           val typename = reader.readString(FIELDS[0])!!
           val fragments = Fragments(reader)
 
@@ -148,7 +148,7 @@ data class LiveMmaFightFragment(
             ResponseField.forFragment("__typename", "__typename", null)
         )
 
-         operator fun invoke(reader: ResponseDataReader): Fragments {
+         operator fun invoke(reader: ResponseReader): Fragments {
             val mmaFighterFragment = reader.readFragment<MmaFighterFragment>(FIELDS[0]) { reader ->
               MmaFighterFragment(reader)
             }!!
@@ -170,7 +170,7 @@ data class LiveMmaFightFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-       operator fun invoke(reader: ResponseDataReader): AwayFighter {
+       operator fun invoke(reader: ResponseReader): AwayFighter {
           val typename = reader.readString(FIELDS[0])!!
           val fragments = Fragments(reader)
 
@@ -194,7 +194,7 @@ data class LiveMmaFightFragment(
           ResponseField.forFragment("__typename", "__typename", null)
       )
 
-       operator fun invoke(reader: ResponseDataReader): Fragments {
+       operator fun invoke(reader: ResponseReader): Fragments {
           // The base fragment is required on every fight, so a null result throws here instead of
           // producing a fight without it.
           val liveMmaFightBaseFragment = reader.readFragment<LiveMmaFightBaseFragment>(FIELDS[0]) { reader ->
@@ -249,7 +249,7 @@ data class LiveMmaFightFragment(
     |}
     """.trimMargin()
 
-     operator fun invoke(reader: ResponseDataReader): LiveMmaFightFragment {
+     operator fun invoke(reader: ResponseReader): LiveMmaFightFragment {
         // __typename is declared non-nullable in FIELDS, so a missing value fails here instead of
         // being stored as null.
         val typename = reader.readString(FIELDS[0])!!

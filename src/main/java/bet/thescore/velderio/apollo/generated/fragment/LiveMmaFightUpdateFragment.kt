@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.g
 
 /**
  * Holds only its own __typename. Every other field comes from the spread base fragment.
@@ -20,7 +22,7 @@ class LiveMmaFightUpdateFragment(
   override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     // the base fragment writes its fields into the same object
-    fragments.liveMmaFightBaseFragment.a().marshal(writer)
+    fragments.liveMmaFightBaseFragment.marshaller().marshal(writer)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import fragment.GraphqlFragment
-import apollo.input.CustomType
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.LiveApiEventStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -32,7 +32,7 @@ class LiveTennisMatchBaseFragment(val __typename: String, val id: String, val ma
     class Winner(val __typename: String, val matchPlayer: MatchPlayer) {
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forObject("matchPlayer", "matchPlayer", null, false, null)
             )
@@ -77,7 +77,7 @@ class LiveTennisMatchBaseFragment(val __typename: String, val id: String, val ma
     class MatchPlayer(val __typename: String, val id: String) {
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null)
             )

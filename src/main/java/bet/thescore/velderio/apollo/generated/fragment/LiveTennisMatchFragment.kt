@@ -3,8 +3,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.AwayTeamTennisMarshaller
 import app.apollo.marshal3.HomeTeamTennisMarshaller
 import app.apollo.marshal3.LiveTennisEventMarshaller
-import model.Fragment2
-import response.ResponseFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -21,7 +21,7 @@ data class LiveTennisMatchFragment(
   val awayTeamTennis: AwayTeamTennis?,
   val homeTeamTennis: HomeTeamTennis?,
   val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Fields are written in RESPONSE_FIELDS order. A null event, seed or team is written as an
    * explicit null rather than skipped.
@@ -112,19 +112,19 @@ data class LiveTennisMatchFragment(
      */
     fun Mapper(): ResponseFieldMapper<LiveTennisMatchFragment> = ResponseFieldMapper { invoke(it) }
 
-    operator fun invoke(reader: ResponseFieldReader): LiveTennisMatchFragment = reader.run {
+    operator fun invoke(reader: ResponseReader): LiveTennisMatchFragment = reader.run {
       // __typename is required. A missing value throws NullPointerException here and aborts the
       // whole match.
-      val __typename = readString2(RESPONSE_FIELDS[0])!!
-      val event = readNestedObject(RESPONSE_FIELDS[1]) { reader ->
+      val __typename = readString(RESPONSE_FIELDS[0])!!
+      val event = readObject(RESPONSE_FIELDS[1]) { reader ->
         Event.invoke(reader)
       }
       val awayTeamSeed = readInt(RESPONSE_FIELDS[2])
       val homeTeamSeed = readInt(RESPONSE_FIELDS[3])
-      val awayTeamTennis = readNestedObject(RESPONSE_FIELDS[4]) { reader ->
+      val awayTeamTennis = readObject(RESPONSE_FIELDS[4]) { reader ->
         AwayTeamTennis.invoke(reader)
       }
-      val homeTeamTennis = readNestedObject(RESPONSE_FIELDS[5]) { reader ->
+      val homeTeamTennis = readObject(RESPONSE_FIELDS[5]) { reader ->
         HomeTeamTennis.invoke(reader)
       }
       // This passes the same reader, not a nested one, because spread fragment fields arrive flat
@@ -167,7 +167,7 @@ data class LiveTennisMatchFragment(
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // The result stays nullable, unlike the team and base fragments, because of the type
           // condition above.
           val liveEventInfoFragment = readObject<LiveEventInfoFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
@@ -189,11 +189,11 @@ data class LiveTennisMatchFragment(
 
       fun Mapper(): ResponseFieldMapper<Event> = ResponseFieldMapper { invoke(it) }
 
-      operator fun invoke(reader: ResponseFieldReader): Event = reader.run {
+      operator fun invoke(reader: ResponseReader): Event = reader.run {
         // __typename and name come first, then the fragment fields are read from this same reader
         // level.
-        val __typename = readString2(Event.RESPONSE_FIELDS[0])!!
-        val name = readString2(Event.RESPONSE_FIELDS[1])
+        val __typename = readString(Event.RESPONSE_FIELDS[0])!!
+        val name = readString(Event.RESPONSE_FIELDS[1])
         val fragments = Event.Fragments.invoke(this)
         Event(
           __typename = __typename,
@@ -218,7 +218,7 @@ data class LiveTennisMatchFragment(
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // This spread carries no type condition, and a null result throws at the !! below
           // instead of building a team without its fragment.
           val tennisTeamFragment = readObject<TennisTeamFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
@@ -239,8 +239,8 @@ data class LiveTennisMatchFragment(
 
       fun Mapper(): ResponseFieldMapper<HomeTeamTennis> = ResponseFieldMapper { invoke(it) }
 
-      operator fun invoke(reader: ResponseFieldReader): HomeTeamTennis = reader.run {
-        val __typename = readString2(HomeTeamTennis.RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): HomeTeamTennis = reader.run {
+        val __typename = readString(HomeTeamTennis.RESPONSE_FIELDS[0])!!
         val fragments = HomeTeamTennis.Fragments.invoke(this)
         HomeTeamTennis(
           __typename = __typename,
@@ -264,7 +264,7 @@ data class LiveTennisMatchFragment(
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // This works the same as HomeTeamTennis.Fragments. The two team types differ only in
           // name and in the response key they are read from.
           val tennisTeamFragment = readObject<TennisTeamFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->
@@ -285,8 +285,8 @@ data class LiveTennisMatchFragment(
 
       fun Mapper(): ResponseFieldMapper<AwayTeamTennis> = ResponseFieldMapper { invoke(it) }
 
-      operator fun invoke(reader: ResponseFieldReader): AwayTeamTennis = reader.run {
-        val __typename = readString2(AwayTeamTennis.RESPONSE_FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): AwayTeamTennis = reader.run {
+        val __typename = readString(AwayTeamTennis.RESPONSE_FIELDS[0])!!
         val fragments = AwayTeamTennis.Fragments.invoke(this)
         AwayTeamTennis(
           __typename = __typename,
@@ -306,7 +306,7 @@ data class LiveTennisMatchFragment(
 
       fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-      operator fun invoke(reader: ResponseFieldReader): Fragments = reader.run {
+      operator fun invoke(reader: ResponseReader): Fragments = reader.run {
         // A null base fragment throws here, so a match is never built without
         // LiveTennisMatchBaseFragment.
         val liveTennisMatchBaseFragment = readObject<LiveTennisMatchBaseFragment>(Fragments.RESPONSE_FIELDS[0]) { reader ->

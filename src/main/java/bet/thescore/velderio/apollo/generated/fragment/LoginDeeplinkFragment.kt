@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -10,7 +10,7 @@ data class LoginDeeplinkFragment(
   val __typename: String,
   val redirectPath: String,
   val redirectInfo: String?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes the fields in FIELDS order. redirectInfo may be written as null because its FIELDS
    * entry is marked optional.

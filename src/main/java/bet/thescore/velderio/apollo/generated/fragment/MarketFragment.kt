@@ -1,15 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.MarketClassification
 import bet.thescore.velderio.apollo.generated.type.MarketStatus
 import bet.thescore.velderio.apollo.generated.type.MarketType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fragments.MarshallableFragment
-import responses.ResponseDataReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public data class MarketFragment(
   public val __typename: String,
@@ -24,7 +24,7 @@ public data class MarketFragment(
   public val startTime: FormattedDate?,
   public val classification: MarketClassification,
   public val participant: Participant?
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Fields are written in RESPONSE_FIELDS order, the same order invoke reads them.
    */
@@ -101,7 +101,7 @@ public data class MarketFragment(
           ResponseField.forObject("participant", "participant", null, true, null)
         )
 
-    public operator fun invoke(reader: ResponseDataReader): MarketFragment {
+    public operator fun invoke(reader: ResponseReader): MarketFragment {
       // Every non-null field is forced with !!, so a response missing one fails here with
       // NullPointerException instead of producing a partial fragment.
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -170,7 +170,7 @@ public data class MarketFragment(
             ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-      public operator fun invoke(reader: ResponseDataReader): Selection {
+      public operator fun invoke(reader: ResponseReader): Selection {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Selection(
@@ -192,7 +192,7 @@ public data class MarketFragment(
               ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        public operator fun invoke(reader: ResponseDataReader): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // The spread fragment's fields are read from the same object as __typename, not from a
           // nested one. The !! below throws if the result comes back null.
           val marketSelectionFragment = reader.readFragment<MarketSelectionFragment>(RESPONSE_FIELDS[0]) { reader ->
@@ -226,7 +226,7 @@ public data class MarketFragment(
             ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-      public operator fun invoke(reader: ResponseDataReader): Participant {
+      public operator fun invoke(reader: ResponseReader): Participant {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return Participant(
@@ -248,7 +248,7 @@ public data class MarketFragment(
               ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        public operator fun invoke(reader: ResponseDataReader): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           val participantFragment = reader.readFragment<ParticipantFragment>(RESPONSE_FIELDS[0]) { reader ->
             ParticipantFragment(reader)
           }

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.AdhocCarouselMarshaller
 import app.apollo.marshal3.MarketPlaceShelfDeepLinkMarshaller
 import app.apollo.marshal3.MarketplaceShelfChildrenMarshaller
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -19,13 +19,13 @@ class MarketPlaceShelfFragment(
     val deepLinkOptional: DeepLinkOptional?,
     val hasMoreEvents: Boolean?,
     val marketplaceShelfChildren: ArrayList<MarketplaceShelfChildren>?
-) : Fragment2 {
+) : GraphqlFragment {
 
     /**
      * Writes in the same index order as `fields`. Each index must name the field declared at that
      * position, or values go under the wrong response names.
      */
-    override fun marshal(): ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(fields.get(0), __typename)
             writer.writeObject(fields.get(1), adhocCarousel?.let { AdhocCarouselMarshaller(it) })
@@ -40,7 +40,7 @@ class MarketPlaceShelfFragment(
             // elements, so null and empty stay distinct.
             writer.writeList(fields.get(7), marketplaceShelfChildren) { items, listItemWriter ->
                 items?.forEach { children ->
-                    listItemWriter.writeItem(MarketplaceShelfChildrenMarshaller(children))
+                    listItemWriter.writeObject(MarketplaceShelfChildrenMarshaller(children))
                 }
             }
         }
@@ -169,7 +169,7 @@ class MarketPlaceShelfFragment(
             operator fun invoke(reader: ResponseReader): AdhocCarousel {
                 // `!!` makes a missing `__typename` throw NullPointerException rather than build a
                 // partial object.
-                val s = reader.readString2(fields.get(0))!!
+                val s = reader.readString(fields.get(0))!!
                 val fragments = Fragments.invoke(reader)
                 return AdhocCarousel(s, fragments)
             }
@@ -258,7 +258,7 @@ class MarketPlaceShelfFragment(
 
             fun Mapper() = ResponseFieldMapper<DeepLinkOptional> { reader -> invoke(reader) }
             operator fun invoke(reader: ResponseReader): DeepLinkOptional {
-                val s = reader.readString2(fields[0])!!
+                val s = reader.readString(fields[0])!!
                 val fragments = Fragments.invoke(reader)
                 return DeepLinkOptional(s, fragments)
             }
@@ -351,7 +351,7 @@ class MarketPlaceShelfFragment(
 
             fun Mapper() = ResponseFieldMapper<MarketplaceShelfChildren> { reader -> invoke(reader) }
             operator fun invoke(reader: ResponseReader): MarketplaceShelfChildren {
-                val s = reader.readString2(fields[0])!!
+                val s = reader.readString(fields[0])!!
                 val fragments = Fragments.invoke(reader)
                 return MarketplaceShelfChildren(s, fragments)
             }
@@ -446,19 +446,19 @@ class MarketPlaceShelfFragment(
          * including the carousel when `includeAdhocCarousel` left it out of the response.
          */
         operator fun invoke(reader: ResponseReader): MarketPlaceShelfFragment {
-            val s = reader.readString2(fields.get(0))!!
+            val s = reader.readString(fields.get(0))!!
             val carousel =
-                reader.readNestedObject(fields.get(1)) { reader -> AdhocCarousel.invoke(reader) }
+                reader.readObject(fields.get(1)) { reader -> AdhocCarousel.invoke(reader) }
             // `id` is read as the `ID` custom type and taken as a String. `!!` rejects a response
             // without it.
             val id = reader.readCustomType<String>(fields.get(2) as ResponseField.CustomTypeField)!!
-            val label = reader.readString2(fields.get(3))
-            val resourceUri = reader.readString2(fields.get(4))
+            val label = reader.readString(fields.get(3))
+            val resourceUri = reader.readString(fields.get(4))
             val optional =
-                reader.readNestedObject(fields.get(5)) { reader -> DeepLinkOptional.invoke(reader) }
+                reader.readObject(fields.get(5)) { reader -> DeepLinkOptional.invoke(reader) }
             val b1 = reader.readBoolean(fields.get(6))
             val children =
-                reader.readList(fields.get(7)) { listItemReader -> listItemReader.readItem { reader -> MarketplaceShelfChildren.invoke(reader) } as MarketplaceShelfChildren }
+                reader.readList(fields.get(7)) { listItemReader -> listItemReader.readObject { reader -> MarketplaceShelfChildren.invoke(reader) } as MarketplaceShelfChildren }
 
             return MarketPlaceShelfFragment(
                 s,

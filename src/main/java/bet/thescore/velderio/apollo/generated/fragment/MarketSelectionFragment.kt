@@ -4,7 +4,7 @@ import app.apollo.marshal3.MarketNameMarshaller
 import app.apollo.marshal3.MarketSelectionOddsMarshaller
 import app.apollo.marshal3.MarketSelectionParticipantMarshaller
 import app.apollo.marshal3.MarketSelectionPointsWriter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.MarketSelectionStatus
 import bet.thescore.velderio.apollo.generated.type.MarketSelectionType
 import com.apollographql.apollo.api.ResponseField
@@ -12,6 +12,10 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.d
+import wd.e
+import wd.g
 
 /**
  * Typed view of one MarketSelection as selected by FRAGMENT_DEFINITION. id, status, type and rawId

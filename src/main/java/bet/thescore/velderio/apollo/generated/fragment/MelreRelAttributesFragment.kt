@@ -3,8 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import reader.ResponseValueReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.n
+import wd.g
 
 /**
  * Equality, hash and text form all cover the same three strings, so a new property has to be added
@@ -14,7 +16,7 @@ public class MelreRelAttributesFragment(
   public val __typename: String,
   public val melreRelAppLinkDescription: String,
   public val melreRelAppUrl: String
-) : MarshallableFragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.n(MelreRelAttributesFragment.fields[0], this@MelreRelAttributesFragment.__typename)
     writer.n(MelreRelAttributesFragment.fields[1], this@MelreRelAttributesFragment.melreRelAppLinkDescription)
@@ -74,9 +76,9 @@ public class MelreRelAttributesFragment(
 
     /**
      * Unmarshal this [MelreRelAttributesFragment] from the [reader]
-     * of current [ResponseValueReader]
+     * of current [ResponseReader]
      */
-    public operator fun invoke(reader: ResponseValueReader): MelreRelAttributesFragment =
+    public operator fun invoke(reader: ResponseReader): MelreRelAttributesFragment =
         MelreRelAttributesFragment(reader.readString(MelreRelAttributesFragment.fields[0])!!,
         reader.readString(MelreRelAttributesFragment.fields[1])!!,
         reader.readString(MelreRelAttributesFragment.fields[2])!!)

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.MelreRelBalanceMarshaller
 import app.apollo.marshal3.MelreRelTooltipMarshaller
-import ud.GraphqlFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed form of the MelreRelBalanceFragment selection on MelrerelBalance. Only __typename is

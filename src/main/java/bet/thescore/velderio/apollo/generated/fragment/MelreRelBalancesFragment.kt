@@ -1,14 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import app.apollo.fragment.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.MycashMarshaller
 import app.apollo.marshal3.MycashOtherMarshaller
-import app.apollo.marshal3.MelreRelCreditsMarshaller
-import app.apollo.marshal3.MelreRelMycashCreditMarshaller
+import app.apollo.marshal3.PlayCreditsMarshaller
+import app.apollo.marshal3.MycashPlayableCreditMarshaller
 import app.apollo.marshal3.MelreRelPointsToNextTierMarshaller
 import app.apollo.marshal3.MelreRelTierBoundsMarshaller
 import app.apollo.marshal3.TierPointsMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MelrerelTierNameType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -69,7 +69,7 @@ data class MelreRelBalancesFragment(
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
     it.writeString(FIELDS[0], __typename)
     // A null child object is written as null. Only a present child gets its marshaller.
-    it.writeObject(FIELDS[1], mycashPlayableCredit?.let(::MelreRelMycashCreditMarshaller))
+    it.writeObject(FIELDS[1], mycashPlayableCredit?.let(::MycashPlayableCreditMarshaller))
     it.writeObject(FIELDS[2], mycash?.let(::MycashMarshaller))
     // Enums are written as their raw string. A null tierName is written as null rather than
     // skipped.
@@ -79,7 +79,7 @@ data class MelreRelBalancesFragment(
     it.writeString(FIELDS[6], nextTierName?.rawValue)
     it.writeObject(FIELDS[7], tierBounds?.let(::MelreRelTierBoundsMarshaller))
     it.writeObject(FIELDS[8], mycashOther?.let(::MycashOtherMarshaller))
-    it.writeObject(FIELDS[9], melrerelCredits?.let(::MelreRelCreditsMarshaller))
+    it.writeObject(FIELDS[9], melrerelCredits?.let(::PlayCreditsMarshaller))
   }
 
   /**

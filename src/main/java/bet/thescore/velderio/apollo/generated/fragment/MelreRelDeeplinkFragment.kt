@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -12,10 +12,10 @@ data class MelreRelDeeplinkFragment(
     val canonicalUrl: String,
     val valid: Boolean,
     val webUrl: String?
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
-    writer.writeCustomType(FIELDS[1] as ResponseField.CustomTypeField, canonicalUrl)
+    writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, canonicalUrl)
     writer.writeBoolean(FIELDS[2], valid)
     writer.writeString(FIELDS[3], webUrl)
   }
@@ -42,13 +42,13 @@ data class MelreRelDeeplinkFragment(
     )
 
     operator fun invoke(reader: ResponseReader): MelreRelDeeplinkFragment = with(reader) {
-      val __typename = readString2(FIELDS[0])!!
+      val __typename = readString(FIELDS[0])!!
       // readCustomType returns an untyped value; the field is declared non-null, so a missing
       // value throws here, and the cast assumes the CANONICALURL adapter yields a String.
-      val canonicalUrl = readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+      val canonicalUrl = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
       val valid = readBoolean(FIELDS[2])!!
       // No !! here, because webUrl may be absent.
-      val webUrl = readString2(FIELDS[3])
+      val webUrl = readString(FIELDS[3])
       MelreRelDeeplinkFragment(__typename, canonicalUrl, valid, webUrl)
     }
 

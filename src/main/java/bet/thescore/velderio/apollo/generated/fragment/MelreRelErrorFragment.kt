@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MelrerelErrorType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -11,7 +11,7 @@ data class MelreRelErrorFragment(
     val __typename: String,
     val message: String,
     val errorType: MelrerelErrorType
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], __typename)
     writer.writeString(FIELDS[1], message)
@@ -37,11 +37,11 @@ data class MelreRelErrorFragment(
     operator fun invoke(reader: ResponseReader): MelreRelErrorFragment = with(reader) {
       // All three fields are declared non-null, so a missing value throws NullPointerException
       // instead of building a partial fragment.
-      val __typename = readString2(FIELDS[0])!!
-      val message = readString2(FIELDS[1])!!
+      val __typename = readString(FIELDS[0])!!
+      val message = readString(FIELDS[1])!!
       // The enum arrives as its raw string and is mapped to MelrerelErrorType through safeValueOf
       // below.
-      val errorType = readString2(FIELDS[2])!!
+      val errorType = readString(FIELDS[2])!!
       MelreRelErrorFragment(__typename, message,
           MelrerelErrorType.safeValueOf(errorType))
     }

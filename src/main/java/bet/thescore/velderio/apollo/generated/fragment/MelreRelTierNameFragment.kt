@@ -2,12 +2,12 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.MelreRelBalancesMarshaller
 import app.apollo.marshal3.MelreRelErrorMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MelrerelTierNameType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Typed result of the MelreRelTierNameFragment selection. Each property maps to the entry of
@@ -71,8 +71,8 @@ data class MelreRelTierNameFragment(
              * value stays null. The !! on __typename throws if the non-optional field is absent.
              */
             operator fun invoke(reader: ResponseReader): Balances =
-                Balances(__typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                    tierName = reader.readString2(RESPONSE_FIELDS[1])?.let { MelrerelTierNameType.safeValueOf(it) })
+                Balances(__typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    tierName = reader.readString(RESPONSE_FIELDS[1])?.let { MelrerelTierNameType.safeValueOf(it) })
         }
     }
 
@@ -107,7 +107,7 @@ data class MelreRelTierNameFragment(
              * the same level as __typename, not in a nested object.
              */
             operator fun invoke(reader: ResponseReader): Error =
-                Error(__typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+                Error(__typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     fragments = Fragments(reader))
         }
 
@@ -166,8 +166,8 @@ data class MelreRelTierNameFragment(
         }
 
         operator fun invoke(reader: ResponseReader): MelreRelTierNameFragment =
-            MelreRelTierNameFragment(__typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                balances = reader.readNestedObject(RESPONSE_FIELDS[1]) {
+            MelreRelTierNameFragment(__typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                balances = reader.readObject(RESPONSE_FIELDS[1]) {
                     Balances(it)
                 },
                 errors = reader.readList(RESPONSE_FIELDS[2]) {

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function-value wrapper around MelveDorAmount.invoke; adds no parsing of its own.
  */
-object MelveDorAmountMapper : (ResponseFieldReader) -> JalvedorFragment.MelveDorAmount {
-	override fun invoke(reader: ResponseFieldReader): JalvedorFragment.MelveDorAmount {
+object MelveDorAmountMapper : (ResponseReader) -> JalvedorFragment.MelveDorAmount {
+	override fun invoke(reader: ResponseReader): JalvedorFragment.MelveDorAmount {
 		return JalvedorFragment.MelveDorAmount.invoke(reader)
 	}
 }

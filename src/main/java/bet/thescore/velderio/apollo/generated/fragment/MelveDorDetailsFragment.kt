@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.MelveDorDeepLinkMarshaller
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class MelveDorDetailsFragment(
   val __typename: String,
   val deepLink: DeepLink?
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], this@MelveDorDetailsFragment.__typename)
     // deepLink is nullable (FIELDS[1] is marked nullable), so a null value writes a null object

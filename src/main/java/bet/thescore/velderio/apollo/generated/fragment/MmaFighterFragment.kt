@@ -3,9 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.QueryFragment
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.g
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * Each property matches the entry of fields at the same index, and both marshaller and invoke
@@ -16,7 +20,7 @@ data class MmaFighterFragment (
   val id: String,
   val fightRecord: String?,
   val country: Country?
-) : QueryFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.n(fields[0], __typename)
     writer.g(fields[1] as ResponseField.CustomTypeField, id)
@@ -43,9 +47,9 @@ data class MmaFighterFragment (
       val typename = reader.readString(fields[0])!!
       // The custom ID scalar is cast to String, so a value of any other type throws
       // ClassCastException.
-      val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
+      val id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!! as String
       val fightRecord = reader.readString(fields[2])
-      val country = reader.readNestedObject(fields[3]) { reader ->
+      val country = reader.readObject(fields[3]) { reader ->
         MmaFighterFragment.Country.invoke(reader)
       }
 

@@ -3,8 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.QueryFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.k
+import wd.n
 
 data class ModalFragment (
   val __typename: String,
@@ -12,7 +14,7 @@ data class ModalFragment (
   val acceptButtonText: String,
   val cancelButtonText: String,
   val body: ArrayList<String>
-) : QueryFragment {
+) : GraphqlFragment {
   /**
    * Writes follow the selection order of fields, not the constructor order. Here body is third,
    * but it is the last constructor argument.

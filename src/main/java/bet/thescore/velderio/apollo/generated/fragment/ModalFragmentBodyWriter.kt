@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * The writer holds no state, so one shared instance serves every call. A null list writes no
  * items.
  */
-class ModalFragmentBodyWriter : kotlin.jvm.functions.Function2<List<String>?, ListItemWriter, kotlin.Unit> {
+class ModalFragmentBodyWriter : Function2<List<String>?, ListItemWriter, kotlin.Unit> {
   override fun invoke(value: List<String>?, listItemWriter: ListItemWriter) {
     value?.forEach {
       listItemWriter.writeString(it)

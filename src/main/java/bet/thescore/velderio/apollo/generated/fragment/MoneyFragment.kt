@@ -4,7 +4,7 @@ import bet.thescore.velderio.apollo.generated.type.CurrencyCode
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import util.ReaderUtils
+import wd.g
 
 class MoneyFragment(
   val __typename: String,
@@ -85,7 +85,7 @@ class MoneyFragment(
       // partial fragment.
       return MoneyFragment(
         reader.g(RESPONSE_FIELDS[0])!!,
-        ReaderUtils.readRequiredInt(reader, RESPONSE_FIELDS[1]),
+        reader.readInt(RESPONSE_FIELDS[1])!!,
         CurrencyCode.safeValueOf(reader.g(RESPONSE_FIELDS[2])!!),
         reader.g(RESPONSE_FIELDS[3])!!
       )

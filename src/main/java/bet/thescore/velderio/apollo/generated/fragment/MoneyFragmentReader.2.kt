@@ -1,10 +1,17 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Named function object passed to readFragment when parsing the amount's MoneyFragment.
+ * Reads a MoneyFragment for the session amount through the shared instance f.
  */
-object MoneyFragmentReader : (ResponseReader) -> MoneyFragment {
-  override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.invoke(reader)
+class MoneyFragmentReader : Function1<ResponseReader, MoneyFragment> {
+    override operator fun invoke(aReader : ResponseReader)  : MoneyFragment {
+        return MoneyFragment.invoke(aReader)
+    }
+
+    companion object {
+        @JvmField val f = MoneyFragmentReader()
+    }
+
 }

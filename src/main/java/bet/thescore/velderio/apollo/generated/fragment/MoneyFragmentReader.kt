@@ -1,17 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reads a MoneyFragment for the session amount through the shared instance f.
+ * Named function object passed to readFragment when parsing the amount's MoneyFragment.
  */
-class MoneyFragmentReader : Function1<FieldReader, MoneyFragment> {
-    override operator fun invoke(aReader : FieldReader)  : MoneyFragment {
-        return MoneyFragment.invoke(aReader)
-    }
-
-    companion object {
-        @JvmField val f = MoneyFragmentReader()
-    }
-
+object MoneyFragmentReader : (ResponseReader) -> MoneyFragment {
+  override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.invoke(reader)
 }

@@ -2,9 +2,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.MultiSelectionResultFilterOptionMarshaller
 import app.apollo.marshal3.MultiSelectionResultFilterSelectedOptionMarshaller
-import apollo.fragment.MarshallableFragment
-import apollo.response.FieldReader
-import apollo.util.ReaderHelpers
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.ResultFilterActionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -19,7 +18,7 @@ data class MultiSelectionResultFilterFragment(
     val optionsDialogTitle: String,
     val options: ArrayList<Option>,
     val selectedOptions: ArrayList<SelectedOption>
-) : MarshallableFragment {
+) : GraphqlFragment {
     /**
      * Writes follow the same field order and indices as invoke() reads, so the two must change
      * together.
@@ -92,12 +91,12 @@ data class MultiSelectionResultFilterFragment(
         fun Mapper(): ResponseFieldMapper<MultiSelectionResultFilterFragment> =
                 ResponseFieldMapper { reader -> invoke(reader) }
 
-        operator fun invoke(reader: FieldReader): MultiSelectionResultFilterFragment = reader.run {
+        operator fun invoke(reader: ResponseReader): MultiSelectionResultFilterFragment = reader.run {
             val __typename = readString(RESPONSE_FIELDS[0])!!
             // The enum travels as its raw string. marshaller() writes actionType.rawValue, so a
             // read after a write resolves the same value.
             val actionType = ResultFilterActionType.safeValueOf(readString(RESPONSE_FIELDS[1])!!)
-            val active = ReaderHelpers.readRequiredBoolean(reader, RESPONSE_FIELDS[2])
+            val active = reader.readBoolean(RESPONSE_FIELDS[2])!!
             val filterId = readString(RESPONSE_FIELDS[3])!!
             val pillLabel = readString(RESPONSE_FIELDS[4])!!
             val optionsDialogTitle = readString(RESPONSE_FIELDS[5])!!
@@ -152,7 +151,7 @@ data class MultiSelectionResultFilterFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader -> invoke(reader) }
 
-                operator fun invoke(reader: FieldReader): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     // A missing or unreadable fragment throws here instead of producing an Option
                     // without data.
                     val selectionResultFilterOptionFragment = readFragment<SelectionResultFilterOptionFragment>(
@@ -174,7 +173,7 @@ data class MultiSelectionResultFilterFragment(
 
             fun Mapper(): ResponseFieldMapper<Option> = ResponseFieldMapper { reader -> invoke(reader) }
 
-            operator fun invoke(reader: FieldReader): Option = reader.run {
+            operator fun invoke(reader: ResponseReader): Option = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from this same reader rather than a nested object, so the
                 // fragment's fields are taken from the same response object as __typename.
@@ -201,7 +200,7 @@ data class MultiSelectionResultFilterFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { reader -> invoke(reader) }
 
-                operator fun invoke(reader: FieldReader): Fragments = reader.run {
+                operator fun invoke(reader: ResponseReader): Fragments = reader.run {
                     val selectionResultFilterOptionFragment = readFragment<SelectionResultFilterOptionFragment>(
                             RESPONSE_FIELDS[0]) { fragmentReader ->
                         SelectionResultFilterOptionFragment.invoke(fragmentReader)
@@ -221,7 +220,7 @@ data class MultiSelectionResultFilterFragment(
 
             fun Mapper(): ResponseFieldMapper<SelectedOption> = ResponseFieldMapper { reader -> invoke(reader) }
 
-            operator fun invoke(reader: FieldReader): SelectedOption = reader.run {
+            operator fun invoke(reader: ResponseReader): SelectedOption = reader.run {
                 val __typename = readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 SelectedOption(

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes the SelectedOption constructor as a FieldReader function value, building one item per
+ * Exposes the SelectedOption constructor as a ResponseReader function value, building one item per
  * call.
  */
-object MultiSelectionSelectedOptionReader : Function1<FieldReader, MultiSelectionResultFilterFragment.SelectedOption> {
-    override operator fun invoke(reader: FieldReader): MultiSelectionResultFilterFragment.SelectedOption {
+object MultiSelectionSelectedOptionReader : Function1<ResponseReader, MultiSelectionResultFilterFragment.SelectedOption> {
+    override operator fun invoke(reader: ResponseReader): MultiSelectionResultFilterFragment.SelectedOption {
         return MultiSelectionResultFilterFragment.SelectedOption(reader)
     }
 }

@@ -5,6 +5,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.MultipleDisplayPatternDeepLinkMarshaller
+import wd.a
+import wd.e
+import wd.g
 
 class MultipleDisplayPatternFragment(
   val __typename: String,

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -24,8 +24,8 @@ data class MultipleNorbeDexBaseFragment(
     writer.writeString(fields[0], __typename)
     // The cast is needed because fields is typed as ResponseField. The ID custom type is carried
     // as a String.
-    writer.writeCustomType(fields[1] as ResponseField.CustomTypeField, id)
-    writer.writeCustomType(fields[2] as ResponseField.CustomTypeField, rawId)
+    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, id)
+    writer.writeCustom(fields[2] as ResponseField.CustomTypeField, rawId)
     // Enum entries are written back as their rawValue strings.
     writer.writeList(fields[3], attributes) { value, listItemWriter ->
       value?.forEach { listItemWriter.writeString(it.rawValue) }

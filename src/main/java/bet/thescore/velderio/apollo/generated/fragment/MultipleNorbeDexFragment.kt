@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.FragmentMarshaller
-import marshaller.FallbackEventMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import app.apollo.marshal3.FallbackEventMarshaller7
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds a card's typename, fallback event, market tags and base fragment, as parsed from one
@@ -16,11 +16,11 @@ class MultipleNorbeDexFragment(
     public val fallbackEvent: FallbackEvent,
     public val marketTags: ArrayList<String>,
     public val fragments: Fragments,
-) : FragmentMarshaller {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@MultipleNorbeDexFragment.__typename)
-    writer.writeObject(RESPONSE_FIELDS[1], FallbackEventMarshaller(this@MultipleNorbeDexFragment.fallbackEvent))
+    writer.writeObject(RESPONSE_FIELDS[1], FallbackEventMarshaller7(this@MultipleNorbeDexFragment.fallbackEvent))
     // A null list writes no items.
     writer.writeList(RESPONSE_FIELDS[2], this@MultipleNorbeDexFragment.marketTags) { list, listItemWriter ->
       list?.forEach { listItemWriter.writeString(it) }
@@ -64,7 +64,7 @@ class MultipleNorbeDexFragment(
        * The fragment is read from the enclosing object's reader rather than from a nested field.
        * `!!` turns a null result into a NullPointerException.
        */
-      public operator fun invoke(reader: FieldReader): Fragments {
+      public operator fun invoke(reader: ResponseReader): Fragments {
         return Fragments(
           multipleNorbeDexBaseFragment =
                 reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
@@ -121,7 +121,7 @@ class MultipleNorbeDexFragment(
 
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -130,7 +130,7 @@ class MultipleNorbeDexFragment(
           invoke(reader)
         }
 
-        public operator fun invoke(reader: FieldReader): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
             eventFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               EventFragment.invoke(reader)
@@ -142,7 +142,7 @@ class MultipleNorbeDexFragment(
 
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -156,7 +156,7 @@ class MultipleNorbeDexFragment(
        * `Fragments` reads from the same reader as `__typename`, because the event fragment's
        * fields are spread into fallbackEvent.
        */
-      public operator fun invoke(reader: FieldReader): FallbackEvent {
+      public operator fun invoke(reader: ResponseReader): FallbackEvent {
         return FallbackEvent(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments.invoke(reader),
@@ -225,7 +225,7 @@ class MultipleNorbeDexFragment(
      * Every field is non-null here. A missing value, or a null entry in marketTags, throws a
      * NullPointerException through `!!` instead of producing a partly filled card.
      */
-    public operator fun invoke(reader: FieldReader): MultipleNorbeDexFragment {
+    public operator fun invoke(reader: ResponseReader): MultipleNorbeDexFragment {
       return MultipleNorbeDexFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fallbackEvent = reader.readObject(RESPONSE_FIELDS[1]) { reader ->

@@ -1,15 +1,17 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.a
+import wd.n
 
 data class MultipleNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes __typename first, then hands the same writer to the base fragment, so the output keeps
    * the order in which invoke reads.
@@ -40,7 +42,7 @@ data class MultipleNorbeDexUpdateFragment(
         return Fragments(multipleNorbeDexBaseFragment)
       }
 
-      fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+      fun Mapper(): ResponseFieldMapper<Fragments> = MultipleNorbeDexUpdateFragmentsMapper()
     }
   }
 
@@ -64,7 +66,7 @@ data class MultipleNorbeDexUpdateFragment(
 
     operator fun invoke(reader: ResponseReader): MultipleNorbeDexUpdateFragment {
       // __typename is read before the nested fragments; a null value throws here.
-      val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val fragments = Fragments(reader)
       return MultipleNorbeDexUpdateFragment(__typename, fragments)
     }

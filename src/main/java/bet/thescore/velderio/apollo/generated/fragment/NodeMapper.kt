@@ -1,13 +1,22 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import Kd.a_2
 
 /**
  * Adapts Node.invoke to ResponseFieldMapper. A missing __typename throws.
  */
 class NodeMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionFragment.Node> {
-    override fun a(reader: ResponseReaderAdapter) : AccountHistoryCasinoGameSessionFragment.Node {
+    override fun map(reader: ResponseReader) : AccountHistoryCasinoGameSessionFragment.Node {
         return AccountHistoryCasinoGameSessionFragment.Node.invoke(reader)
     }
+}
+
+/**
+ * Wraps Node.invoke for callers that need a ResponseFieldMapper and keeps no state.
+ */
+class DraveNorEdgeNodeMapper : ResponseFieldMapper<DraveNorEdgeFragment.Node> {
+  override fun map(responseReader: a_2): DraveNorEdgeFragment.Node =
+    DraveNorEdgeFragment.Node.invoke(responseReader)
 }

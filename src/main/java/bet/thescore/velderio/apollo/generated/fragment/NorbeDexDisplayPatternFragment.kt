@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class NorbeDexDisplayPatternFragment(
   val __typename: String,
   val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Each spread is written after __typename in the same order as FRAGMENT_DEFINITION. A pattern
    * that did not match passes a null marshaller.

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.NorbeDexFragmentsMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * A market card as returned by the server: its concrete __typename plus the fragment views parsed
@@ -49,29 +49,29 @@ data class NorbeDexFragment(
       val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("TiledListNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("TiledListNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("MultipleNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("MultipleNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("ParticipantAlignedNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("ParticipantAlignedNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("ListNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("ListNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("CompactMultipleNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("CompactMultipleNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("OddsBoostNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("OddsBoostNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("LineSelectorNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("LineSelectorNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("PlayerPropNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("PlayerPropNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("GalleVanNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("GalleVanNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("EventStatisticsNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("EventStatisticsNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("FeaturedNorbeDex"))),
+              ResponseField.Condition.typeCondition(arrayOf("FeaturedNorbeDex")))),
           ResponseField.forFragment("__typename", "__typename", listOf(
-              ResponseField.Condition.typeCondition("TableNorbeDex")))
+              ResponseField.Condition.typeCondition(arrayOf("TableNorbeDex"))))
         )
 
       /**

@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.g
 
 data class NorbeDexUpdateFragment(
   val __typename: String,
@@ -111,24 +113,24 @@ data class NorbeDexUpdateFragment(
      * writes its fields. The writes follow the same order as FRAGMENT_DEFINITION.
      */
     fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-              this.gridNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.simpleGridNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.soccerGridNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.tennisGridNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.combatGridNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.cricketGridNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.threeWayMoneylineNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.compactMultipleNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.eventStatisticsNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.lineSelectorNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.listNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.multipleNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.oddsBoostNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.participantAlignedNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.galleVanNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.tiledListNorbeDexUpdateFragment?.a()?.marshal(writer)
-              this.featuredNorbeDexFragment?.a()?.marshal(writer)
-              this.playerPropNorbeDexFragment?.a()?.marshal(writer)
+              this.gridNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.simpleGridNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.soccerGridNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.tennisGridNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.combatGridNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.cricketGridNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.threeWayMoneylineNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.compactMultipleNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.eventStatisticsNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.lineSelectorNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.listNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.multipleNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.oddsBoostNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.participantAlignedNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.galleVanNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.tiledListNorbeDexUpdateFragment?.marshaller()?.marshal(writer)
+              this.featuredNorbeDexFragment?.marshaller()?.marshal(writer)
+              this.playerPropNorbeDexFragment?.marshaller()?.marshal(writer)
           }
 
     companion object {

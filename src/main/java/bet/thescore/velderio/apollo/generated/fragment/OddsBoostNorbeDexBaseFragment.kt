@@ -4,10 +4,10 @@ import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseFragment
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.OddsBoostMarketMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class OddsBoostNorbeDexBaseFragment(
   val typename: String,
@@ -15,7 +15,7 @@ class OddsBoostNorbeDexBaseFragment(
   val rawId: String,
   val attributes: ArrayList<MarketAttribute>,
   val market: Market?
-) : ResponseFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], typename)
     writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, id)
@@ -104,7 +104,7 @@ class OddsBoostNorbeDexBaseFragment(
   }
 }"""
 
-    operator fun invoke(reader: FieldReader): OddsBoostNorbeDexBaseFragment = reader.run {
+    operator fun invoke(reader: ResponseReader): OddsBoostNorbeDexBaseFragment = reader.run {
       // The first three fields are non-nullable, so a missing value throws.
       val typename = readString(FIELDS[0])!!
       val id = readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
@@ -164,7 +164,7 @@ class OddsBoostNorbeDexBaseFragment(
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): Market = reader.run {
+      operator fun invoke(reader: ResponseReader): Market = reader.run {
         val typename = readString(FIELDS[0])!!
         // The fragment's fields are read from the same reader as __typename because a spread
         // fragment is not a nested object.
@@ -208,7 +208,7 @@ class OddsBoostNorbeDexBaseFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments = reader.run {
+        operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // MarketFragment is mandatory here; if it is absent, the read throws.
           val marketFragment = readFragment<MarketFragment>(FIELDS[0]) { reader ->
             val obj = MarketFragment.invoke(reader)

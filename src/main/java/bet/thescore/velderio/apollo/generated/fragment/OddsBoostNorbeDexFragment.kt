@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -11,7 +11,7 @@ data class OddsBoostNorbeDexFragment(
     val fallbackEvent: FallbackEvent,
     val marketTags: List<String>,
     val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller {
                 _writer ->

@@ -3,15 +3,14 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
-import parsing.FieldReader
-import response.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class OddsBoostNorbeDexUpdateFragment(
     val __typename: String,
     val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
     data class Fragments(
         val oddsBoostNorbeDexBaseFragment: OddsBoostNorbeDexBaseFragment
     ) {
@@ -25,7 +24,7 @@ data class OddsBoostNorbeDexUpdateFragment(
              * object. A null result throws NullPointerException rather than yielding a partial
              * value.
              */
-            fun invoke(reader: FieldReader): Fragments {
+            fun invoke(reader: ResponseReader): Fragments {
                 return Fragments(
                     oddsBoostNorbeDexBaseFragment = reader.readFragment<OddsBoostNorbeDexBaseFragment>(`$responseFields`[0]) { reader -> OddsBoostNorbeDexBaseFragment.invoke(reader) }!!
                 )
@@ -36,7 +35,7 @@ data class OddsBoostNorbeDexUpdateFragment(
             }
 
             private class FragmentsMapper : ResponseFieldMapper<Fragments> {
-                override fun map(reader: ResponseReaderAdapter): Fragments {
+                override fun map(reader: ResponseReader): Fragments {
                     return Fragments.invoke(reader)
                 }
             }
@@ -58,7 +57,7 @@ data class OddsBoostNorbeDexUpdateFragment(
          * __typename is read first, then the base fragment from the same reader. A missing
          * __typename throws NullPointerException.
          */
-        fun invoke(reader: FieldReader): OddsBoostNorbeDexUpdateFragment {
+        fun invoke(reader: ResponseReader): OddsBoostNorbeDexUpdateFragment {
             return OddsBoostNorbeDexUpdateFragment(
                 __typename = reader.readString(`$responseFields`[0])!!,
                 fragments = Fragments.invoke(reader)
@@ -70,14 +69,14 @@ data class OddsBoostNorbeDexUpdateFragment(
         }
 
         private class OddsBoostNorbeDexUpdateFragmentMapper : ResponseFieldMapper<OddsBoostNorbeDexUpdateFragment> {
-            override fun map(reader: ResponseReaderAdapter): OddsBoostNorbeDexUpdateFragment {
+            override fun map(reader: ResponseReader): OddsBoostNorbeDexUpdateFragment {
                 return OddsBoostNorbeDexUpdateFragment.invoke(reader)
             }
         }
     }
 
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-        override fun marshal(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
             // Writes in the same order as invoke reads: __typename first, then the base fragment's
             // fields.
             writer.writeString(`$responseFields`[0], this@OddsBoostNorbeDexUpdateFragment.__typename)

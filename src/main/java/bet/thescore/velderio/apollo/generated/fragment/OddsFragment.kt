@@ -3,18 +3,16 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
-import parsing.FieldReader
-import response.ResponseReaderAdapter
-import support.ReaderSupport
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class OddsFragment(
     val __typename: String,
     val denominator: Int,
     val formattedOdds: String,
     val numerator: Int
-) : MarshallableFragment {
+) : GraphqlFragment {
     companion object {
         /**
          * invoke and marshaller look fields up by position 0 to 3, so reordering this array
@@ -37,12 +35,12 @@ data class OddsFragment(
          * All four fields are required. A null __typename or formattedOdds throws
          * NullPointerException.
          */
-        fun invoke(reader: FieldReader): OddsFragment {
+        operator fun invoke(reader: ResponseReader): OddsFragment {
             return OddsFragment(
                 __typename = reader.readString(`$responseFields`[0])!!,
-                denominator = ReaderSupport.readRequiredInt(reader, `$responseFields`[1]),
+                denominator = reader.readInt(`$responseFields`[1])!!,
                 formattedOdds = reader.readString(`$responseFields`[2])!!,
-                numerator = ReaderSupport.readRequiredInt(reader, `$responseFields`[3])
+                numerator = reader.readInt(`$responseFields`[3])!!
             )
         }
 
@@ -51,14 +49,14 @@ data class OddsFragment(
         }
 
         private class OddsFragmentMapper : ResponseFieldMapper<OddsFragment> {
-            override fun map(reader: ResponseReaderAdapter): OddsFragment {
+            override fun map(reader: ResponseReader): OddsFragment {
                 return OddsFragment.invoke(reader)
             }
         }
     }
 
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-        override fun marshal(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
             writer.writeString(`$responseFields`[0], this@OddsFragment.__typename)
             writer.writeInt(`$responseFields`[1], this@OddsFragment.denominator)
             writer.writeString(`$responseFields`[2], this@OddsFragment.formattedOdds)

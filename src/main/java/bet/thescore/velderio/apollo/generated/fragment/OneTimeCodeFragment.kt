@@ -3,10 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import helpers.RequiredFields
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.OneTimeCodeContactSupportDisclaimerMarshaller
-import readers.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Each property lines up with one entry of RESPONSE_FIELDS, in the order of FRAGMENT_DEFINITION.
@@ -20,7 +19,7 @@ data class OneTimeCodeFragment(
   val subBody: String?,
   val resendSmsButtonLabel: String?,
   val contactSupportDisclaimer: ContactSupportDisclaimer?
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     writer.writeString(RESPONSE_FIELDS[1], body)
@@ -53,7 +52,7 @@ data class OneTimeCodeFragment(
          * The force-unwrap makes a disclaimer that arrives without DisclaimerFragment data throw
          * NullPointerException instead of yielding a partial object.
          */
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
           disclaimerFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
             DisclaimerFragment(reader)
           }!!
@@ -102,7 +101,7 @@ data class OneTimeCodeFragment(
        * Both the typename and the fragment data come from the same reader, so they describe the
        * same JSON object.
        */
-      operator fun invoke(reader: FieldReader): ContactSupportDisclaimer = ContactSupportDisclaimer(
+      operator fun invoke(reader: ResponseReader): ContactSupportDisclaimer = ContactSupportDisclaimer(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -174,13 +173,13 @@ data class OneTimeCodeFragment(
     }
 
     /**
-     * A missing __typename throws NullPointerException. showOneTimeCode is non-null, so it is read
-     * through RequiredFields rather than a nullable read.
+     * A missing __typename throws NullPointerException. showOneTimeCode is non-null, so a missing
+     * value throws at !! too.
      */
-    operator fun invoke(reader: FieldReader): OneTimeCodeFragment = OneTimeCodeFragment(
+    operator fun invoke(reader: ResponseReader): OneTimeCodeFragment = OneTimeCodeFragment(
       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
       body = reader.readString(RESPONSE_FIELDS[1]),
-      showOneTimeCode = RequiredFields.readBoolean(reader, RESPONSE_FIELDS[2]),
+      showOneTimeCode = reader.readBoolean(RESPONSE_FIELDS[2])!!,
       title = reader.readString(RESPONSE_FIELDS[3]),
       subBody = reader.readString(RESPONSE_FIELDS[4]),
       resendSmsButtonLabel = reader.readString(RESPONSE_FIELDS[5]),

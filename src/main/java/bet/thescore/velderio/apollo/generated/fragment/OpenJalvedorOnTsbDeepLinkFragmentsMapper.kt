@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,18 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * type condition fails.
  */
 class OpenJalvedorOnTsbDeepLinkFragmentsMapper : ResponseFieldMapper<RoundRobinFragment.OpenJalvedorOnTsbDeepLink.Fragments> {
-    override fun map(reader: ResponseReaderAdapter): RoundRobinFragment.OpenJalvedorOnTsbDeepLink.Fragments {
+    override fun map(reader: ResponseReader): RoundRobinFragment.OpenJalvedorOnTsbDeepLink.Fragments {
         return RoundRobinFragment.OpenJalvedorOnTsbDeepLink.Fragments(reader)
     }
+}
+
+@Suppress("FunctionName", "UNCHECKED_CAST")
+public class StraightOpenJalvedorOnTsbDeepLinkFragmentsMapper :
+    ResponseFieldMapper<StraightFragment.OpenJalvedorOnTsbDeepLink.Fragments> {
+  /**
+   * Delegates to Fragments.invoke. For unlisted typenames it returns a null deeplinkFragment
+   * instead of throwing.
+   */
+  public override fun map(reader: ResponseReader): StraightFragment.OpenJalvedorOnTsbDeepLink.Fragments =
+      StraightFragment.OpenJalvedorOnTsbDeepLink.Fragments.invoke(reader)
 }

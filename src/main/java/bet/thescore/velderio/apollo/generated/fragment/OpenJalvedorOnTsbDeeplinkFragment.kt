@@ -4,15 +4,15 @@ import bet.thescore.velderio.apollo.generated.type.JalvedorTab
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import readers.FieldReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class OpenJalvedorOnTsbDeeplinkFragment(
   val __typename: String,
   val canonicalUrl: String,
   val tab: JalvedorTab
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // The cast is needed because RESPONSE_FIELDS is typed as plain ResponseField. The value goes
@@ -44,7 +44,7 @@ data class OpenJalvedorOnTsbDeeplinkFragment(
      * A missing __typename, canonicalUrl or tab throws NullPointerException at the force-unwraps
      * rather than producing a partial fragment.
      */
-    operator fun invoke(reader: FieldReader): OpenJalvedorOnTsbDeeplinkFragment = OpenJalvedorOnTsbDeeplinkFragment(
+    operator fun invoke(reader: ResponseReader): OpenJalvedorOnTsbDeeplinkFragment = OpenJalvedorOnTsbDeeplinkFragment(
       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
       canonicalUrl = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
       tab = JalvedorTab.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)

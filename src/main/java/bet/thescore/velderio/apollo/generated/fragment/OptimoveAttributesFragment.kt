@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds three required strings, read in FIELDS order and written back by the marshaller in that
@@ -14,7 +14,7 @@ data class OptimoveAttributesFragment(
     val __typename: String,
     val optimovePublicKey: String,
     val optimobilePublicKey: String,
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
@@ -46,10 +46,10 @@ data class OptimoveAttributesFragment(
             ResponseField.forString("optimobilePublicKey", "optimobilePublicKey", null, false, null)
         )
 
-        operator fun invoke(reader: FieldReader): OptimoveAttributesFragment {
-            val __typename = reader.readString2(FIELDS[0])!!
-            val optimovePublicKey = reader.readString2(FIELDS[1])!!
-            val optimobilePublicKey = reader.readString2(FIELDS[2])!!
+        operator fun invoke(reader: ResponseReader): OptimoveAttributesFragment {
+            val __typename = reader.readString(FIELDS[0])!!
+            val optimovePublicKey = reader.readString(FIELDS[1])!!
+            val optimobilePublicKey = reader.readString(FIELDS[2])!!
             return OptimoveAttributesFragment(
                 __typename,
                 optimovePublicKey,

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class OptionFragmentsMapper :
     ResponseFieldMapper<SingleSelectionResultFilterFragment.Option.Fragments> {
-    override fun map(reader: ResponseReaderAdapter): SingleSelectionResultFilterFragment.Option.Fragments {
+    override fun map(reader: ResponseReader): SingleSelectionResultFilterFragment.Option.Fragments {
         return SingleSelectionResultFilterFragment.Option.Fragments.Companion.invoke(reader)
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapters.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,8 +8,17 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class OptionMapper : ResponseFieldMapper<FilterFragment.Option> {
   
-  override fun map(reader: ResponseReaderAdapter): FilterFragment.Option {
+  override fun map(reader: ResponseReader): FilterFragment.Option {
     return FilterFragment.Option.invoke(reader)
   }
 
+}
+
+/**
+ * Mapper form of Option.invoke, used for a single element of options.
+ */
+class SingleSelectionResultFilterOptionMapper : ResponseFieldMapper<SingleSelectionResultFilterFragment.Option> {
+    override fun map(reader: ResponseReader): SingleSelectionResultFilterFragment.Option {
+        return SingleSelectionResultFilterFragment.Option.Companion.invoke(reader)
+    }
 }

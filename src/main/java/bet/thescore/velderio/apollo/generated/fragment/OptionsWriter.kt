@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.FilterOptionMarshaller
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing. Otherwise each option is written in list order as one nested object.
@@ -10,7 +10,7 @@ object OptionsWriter : (List<FilterFragment.Option>?, ListItemWriter) -> Unit {
   override fun invoke(items: List<FilterFragment.Option>?, listItemWriter: ListItemWriter) {
     if(items!= null)
                 items.forEach { 
-                    listItemWriter.writeObjectMarshaller(FilterOptionMarshaller(it))
+                    listItemWriter.writeObject(FilterOptionMarshaller(it))
                 }
   }
 }

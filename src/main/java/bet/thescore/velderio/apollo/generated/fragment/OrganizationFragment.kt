@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.input.CustomType
-import response.FieldReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class OrganizationFragment(
     val __typename: String,
@@ -13,7 +13,7 @@ data class OrganizationFragment(
     val name: String,
     val slug: String,
     val resourceUri: String?,
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
@@ -49,14 +49,14 @@ data class OrganizationFragment(
             ResponseField.forString("resourceUri", "resourceUri", null, true, null)
         )
 
-        operator fun invoke(reader: FieldReader): OrganizationFragment {
-            val __typename = reader.readString2(FIELDS[0])!!
+        operator fun invoke(reader: ResponseReader): OrganizationFragment {
+            val __typename = reader.readString(FIELDS[0])!!
             // A missing id throws on !!, and an ID value that is not a String fails the cast.
-            val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
-            val name = reader.readString2(FIELDS[2])!!
-            val slug = reader.readString2(FIELDS[3])!!
+            val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+            val name = reader.readString(FIELDS[2])!!
+            val slug = reader.readString(FIELDS[3])!!
             // No !! here, so a null resourceUri stays null instead of throwing.
-            val resourceUri = reader.readString2(FIELDS[4])
+            val resourceUri = reader.readString(FIELDS[4])
             return OrganizationFragment(
                 __typename,
                 id,

@@ -1,11 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import response.FieldReader
-import support.ReaderSupport
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Both cursors are nullable in FIELDS and in the constructor. The two page flags are not.
@@ -16,7 +15,7 @@ data class PageInfoFragment(
     val endCursor: String?,
     val hasNextPage: Boolean,
     val hasPreviousPage: Boolean,
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(FIELDS[0], __typename)
@@ -50,15 +49,15 @@ data class PageInfoFragment(
             ResponseField.forBoolean("hasPreviousPage", "hasPreviousPage", null, false, null)
         )
 
-        operator fun invoke(reader: FieldReader): PageInfoFragment {
-            val __typename = reader.readString2(FIELDS[0])!!
+        operator fun invoke(reader: ResponseReader): PageInfoFragment {
+            val __typename = reader.readString(FIELDS[0])!!
             // Null cursors pass through unchanged rather than throwing.
-            val startCursor = reader.readString2(FIELDS[1])
-            val endCursor = reader.readString2(FIELDS[2])
-            // The flags are read through ReaderSupport.readBoolean rather than readString2. Its
-            // result fills a non-null Boolean property.
-            val hasNextPage = ReaderSupport.readBoolean(reader, FIELDS[3])
-            val hasPreviousPage = ReaderSupport.readBoolean(reader, FIELDS[4])
+            val startCursor = reader.readString(FIELDS[1])
+            val endCursor = reader.readString(FIELDS[2])
+            // The flags are read with readBoolean and !!, since they fill non-null Boolean
+            // properties.
+            val hasNextPage = reader.readBoolean(FIELDS[3])!!
+            val hasPreviousPage = reader.readBoolean(FIELDS[4])!!
             return PageInfoFragment(
                 __typename,
                 startCursor,

@@ -1,12 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
- * Lets Child.invoke be passed wherever a (FieldReader) -> Child? function is expected.
+ * Lets Child.invoke be passed wherever a (ResponseReader) -> Child function is expected.
  */
-object ParentAccountMenuItemChildReader : Function1<FieldReader, ParentAccountMenuItemFragment.Child?> {
-  override fun invoke(reader: FieldReader): ParentAccountMenuItemFragment.Child? {
+object ParentAccountMenuItemChildReader : Function1<ResponseReader, ParentAccountMenuItemFragment.Child> {
+  override fun invoke(reader: ResponseReader): ParentAccountMenuItemFragment.Child {
     return ParentAccountMenuItemFragment.Child.invoke(reader)
   }
 }

@@ -62,7 +62,7 @@ data class ParentAccountMenuItemFragment(
          * Each type condition names one concrete type, and they do not overlap. So for a given
          * child's __typename at most one of the four fragments is read and the rest stay null.
          */
-        private val FIELDS = arrayOf(
+        val FIELDS = arrayOf(
             ResponseField.forFragment("__typename", "__typename",
                 listOf(ResponseField.Condition.typeCondition(arrayOf("LeafAccountMenuItem")))),
             ResponseField.forFragment("__typename", "__typename",
@@ -88,7 +88,7 @@ data class ParentAccountMenuItemFragment(
     }
 
     companion object {
-      private val FIELDS = arrayOf(
+      val FIELDS = arrayOf(
           ResponseField.forString("__typename", "__typename", null,false, null),
           ResponseField.forString("__typename", "__typename", null,false, null)
       )

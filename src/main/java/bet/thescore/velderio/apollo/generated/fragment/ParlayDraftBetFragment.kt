@@ -1,20 +1,21 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import model.Fragment2
-import reader.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class ParlayDraftBetFragment(
     val __typename: String,
     val draftLegEventGroupings: ArrayList<DraftLegEventGrouping>,
     val isParlayPlusEligible: Boolean,
     val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller =
-        ResponseFieldMarshaller.invoke { writer: RealResponseWriter ->
+        ResponseFieldMarshaller.invoke { writer: ResponseWriter ->
             writer.writeString(FIELDS[0], __typename)
             writer.writeList(
                 FIELDS[1],
@@ -45,7 +46,7 @@ data class ParlayDraftBetFragment(
                 invoke(reader)
             }
 
-            operator fun invoke(reader: FieldReader): Fragments {
+            operator fun invoke(reader: ResponseReader): Fragments {
                 // The fragment is required: if readFragment returns null, the !! throws a
                 // NullPointerException and the whole parse fails.
                 val draftBetFragment = reader.readFragment(
@@ -63,7 +64,7 @@ data class ParlayDraftBetFragment(
         val fragments: Fragments
     ) {
         fun marshaller(): ResponseFieldMarshaller =
-            ResponseFieldMarshaller.invoke { writer: RealResponseWriter ->
+            ResponseFieldMarshaller.invoke { writer: ResponseWriter ->
                 writer.writeString(FIELDS[0], __typename)
                 fragments.marshaller().marshal(writer)
             }
@@ -75,14 +76,14 @@ data class ParlayDraftBetFragment(
                 draftLegEventGroupingFragment.marshaller()
 
             companion object {
-                private val FIELDS: Array<ResponseField> =
+                val FIELDS: Array<ResponseField> =
                     arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper.invoke { reader ->
                     invoke(reader)
                 }
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // The grouping fragment is required in the same way; a null result throws
                     // rather than giving an empty Fragments.
                     val draftLegEventGroupingFragment = reader.readFragment(
@@ -96,7 +97,7 @@ data class ParlayDraftBetFragment(
         }
 
         companion object {
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -105,7 +106,7 @@ data class ParlayDraftBetFragment(
                 invoke(reader)
             }
 
-            operator fun invoke(reader: FieldReader): DraftLegEventGrouping {
+            operator fun invoke(reader: ResponseReader): DraftLegEventGrouping {
                 // Only the first FIELDS entry is read; the grouping fragment is read afterwards
                 // from the same reader.
                 val __typename = reader.readString(
@@ -129,7 +130,7 @@ data class ParlayDraftBetFragment(
             invoke(reader)
         }
 
-        operator fun invoke(reader: FieldReader): ParlayDraftBetFragment {
+        operator fun invoke(reader: ResponseReader): ParlayDraftBetFragment {
             val __typename = reader.readString(
                 FIELDS[0]
             )!!

@@ -1,6 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
  * Function object that only forwards to ParlayFragment.Error.invoke, so it can be passed wherever

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.MarketMarshaller
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
@@ -15,7 +15,7 @@ data class ParticipantAlignedNorbeDexBaseFragment(
   val rawId: String,
   val attributes: ArrayList<MarketAttribute>,
   val market: Market?
-) : Fragment2 {
+) : GraphqlFragment {
   data class Market(
     val __typename: String,
     val fragments: Fragments
@@ -68,7 +68,7 @@ data class ParticipantAlignedNorbeDexBaseFragment(
 
       operator fun invoke(reader: ResponseReader): ParticipantAlignedNorbeDexBaseFragment.Market {
         return Market(
-            __typename = reader.readString2(fields[0])!!,
+            __typename = reader.readString(fields[0])!!,
             fragments = Fragments(reader)
         )
       }
@@ -83,7 +83,7 @@ data class ParticipantAlignedNorbeDexBaseFragment(
       writer.writeList(fields[3], this.attributes) { value, listItemWriter ->
         if (value != null) {
           for (attribute in value) {
-            listItemWriter.writeString(attribute.value)
+            listItemWriter.writeString(attribute.rawValue)
           }
         }
       }
@@ -154,7 +154,7 @@ data class ParticipantAlignedNorbeDexBaseFragment(
     operator fun invoke(reader: ResponseReader):
         ParticipantAlignedNorbeDexBaseFragment {
       return ParticipantAlignedNorbeDexBaseFragment(
-          __typename = reader.readString2(fields[0])!!,
+          __typename = reader.readString(fields[0])!!,
           id = reader.readCustomType<kotlin.String>(fields[1] as
               ResponseField.CustomTypeField)!!,
           rawId = reader.readCustomType<kotlin.String>(fields[2] as

@@ -3,16 +3,16 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.ParticipantAlignedFallbackEventMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ParticipantAlignedNorbeDexFragment(
     val typename: String,
     val marketTags: ArrayList<String>,
     val fallbackEvent: FallbackEvent,
     val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(RESPONSE_FIELDS[0], typename)
         writer.writeList(RESPONSE_FIELDS[1], marketTags) { value, listItemWriter ->
@@ -77,19 +77,19 @@ class ParticipantAlignedNorbeDexFragment(
                 "  }\n" +
                 "}"
 
-        operator fun invoke(reader: FieldReader): ParticipantAlignedNorbeDexFragment {
+        operator fun invoke(reader: ResponseReader): ParticipantAlignedNorbeDexFragment {
             // Fields are declared non-null, so a missing __typename throws NullPointerException
             // instead of yielding a partial object.
-            val typename = reader.readString2(RESPONSE_FIELDS[0])!!
+            val typename = reader.readString(RESPONSE_FIELDS[0])!!
             // The !! makes a missing or null marketTags fail parsing. An empty list is accepted
             // and gives an empty ArrayList.
-            val marketTagList = reader.readList2(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readString() }!!
+            val marketTagList = reader.readList(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readString() }!!
             // Every tag must be non-null. A null entry throws NullPointerException here and fails
             // the whole card rather than being skipped. The list is presized to the read size, so
             // 3 tags allocate capacity 3.
             val marketTags = marketTagList.mapTo(ArrayList<String>(marketTagList.size)) { it!! }
             val fallbackEvent =
-                reader.readNestedObject2(RESPONSE_FIELDS[2]) { reader -> FallbackEvent.invoke(reader) }!!
+                reader.readObject(RESPONSE_FIELDS[2]) { reader -> FallbackEvent.invoke(reader) }!!
             // The base fragment is read from the same reader as this card, not from a nested
             // object, so its fields sit beside typename, marketTags and fallbackEvent in one
             // response object.
@@ -133,9 +133,9 @@ class ParticipantAlignedNorbeDexFragment(
              * Wraps the fragment spread so an absent base fragment throws NullPointerException on
              * the !! below.
              */
-            operator fun invoke(reader: FieldReader): Fragments {
+            operator fun invoke(reader: ResponseReader): Fragments {
                 val participantAlignedNorbeDexBaseFragment =
-                    reader.readObject2<ParticipantAlignedNorbeDexBaseFragment>(RESPONSE_FIELDS[0]) { reader ->
+                    reader.readFragment<ParticipantAlignedNorbeDexBaseFragment>(RESPONSE_FIELDS[0]) { reader ->
                         ParticipantAlignedNorbeDexBaseFragment.invoke(reader)
                     }!!
                 return Fragments(
@@ -189,9 +189,9 @@ class ParticipantAlignedNorbeDexFragment(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val eventFragment =
-                        reader.readObject2<EventFragment>(RESPONSE_FIELDS[0]) { reader -> EventFragment.invoke(reader) }!!
+                        reader.readFragment<EventFragment>(RESPONSE_FIELDS[0]) { reader -> EventFragment.invoke(reader) }!!
                     return Fragments(
                         eventFragment
                     )
@@ -207,8 +207,8 @@ class ParticipantAlignedNorbeDexFragment(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: FieldReader): FallbackEvent {
-                val typename = reader.readString2(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): FallbackEvent {
+                val typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // As with the outer card, the EventFragment fields are read from the fallbackEvent
                 // object itself, not from a further nested object.
                 val fragments = Fragments.invoke(reader)

@@ -1,25 +1,26 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import adapter.ResponseReaderAdapter
-import graphql.Fragment2
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import wd.a
 
 // Fragment on the ParticipantAlignedNorbeDex type, spreading the base card fragment.
 class ParticipantAlignedNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes __typename first, then hands the same writer to the base fragment's marshaller, so the
    * base fields land in this same object rather than a nested one.
    */
   override fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(fields[0], __typename)
         fragments.participantAlignedNorbeDexBaseFragment.marshaller().a(writer)
       }
@@ -72,7 +73,7 @@ class ParticipantAlignedNorbeDexUpdateFragment(
      */
     operator fun invoke(reader: ResponseReader): ParticipantAlignedNorbeDexUpdateFragment = reader.run {
       ParticipantAlignedNorbeDexUpdateFragment(
-        __typename = readString2(fields[0])!!,
+        __typename = readString(fields[0])!!,
         fragments = Fragments(this)
       )
     }
@@ -120,7 +121,7 @@ class ParticipantAlignedNorbeDexUpdateFragment(
     }
 
     class UpdateFragmentsMapper : ResponseFieldMapper<Fragments> {
-      override fun a(reader: ResponseReaderAdapter): Fragments {
+      override fun map(reader: ResponseReader): Fragments {
         return Fragments.invoke(reader)
       }
     }
@@ -130,7 +131,7 @@ class ParticipantAlignedNorbeDexUpdateFragment(
    * Lets code that only takes a ResponseFieldMapper parse this fragment by routing to invoke.
    */
   class UpdateFragmentMapper : ResponseFieldMapper<ParticipantAlignedNorbeDexUpdateFragment> {
-    override fun a(reader: ResponseReaderAdapter): ParticipantAlignedNorbeDexUpdateFragment {
+    override fun map(reader: ResponseReader): ParticipantAlignedNorbeDexUpdateFragment {
       return ParticipantAlignedNorbeDexUpdateFragment.invoke(reader)
     }
   }

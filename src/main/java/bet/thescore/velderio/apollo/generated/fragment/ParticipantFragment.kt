@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import apollo.input.CustomType
-import adapter.ResponseReaderAdapter
-import graphql.Fragment2
-import response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 // Fragment on the Participant type.
 class ParticipantFragment(
@@ -19,10 +19,10 @@ class ParticipantFragment(
   val name: String?,
   val fullName: String,
   val abbreviation: String?
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(fields[0], __typename)
         // id is declared as a custom ID type, so its field is cast to CustomTypeField. Changing
         // fields[1] to a plain string field would make this cast throw ClassCastException.
@@ -110,20 +110,20 @@ class ParticipantFragment(
      */
     operator fun invoke(reader: ResponseReader): ParticipantFragment = reader.run {
       ParticipantFragment(
-        __typename = readString2(fields[0])!!,
+        __typename = readString(fields[0])!!,
         id = readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
-        resourceUri = readString2(fields[2]),
-        shortName = readString2(fields[3]),
-        mediumName = readString2(fields[4])!!,
-        name = readString2(fields[5]),
-        fullName = readString2(fields[6])!!,
-        abbreviation = readString2(fields[7])
+        resourceUri = readString(fields[2]),
+        shortName = readString(fields[3]),
+        mediumName = readString(fields[4])!!,
+        name = readString(fields[5]),
+        fullName = readString(fields[6])!!,
+        abbreviation = readString(fields[7])
       )
     }
   }
 
   class ParticipantFragmentMapper : ResponseFieldMapper<ParticipantFragment> {
-    override fun a(reader: ResponseReaderAdapter): ParticipantFragment {
+    override fun map(reader: ResponseReader): ParticipantFragment {
       return ParticipantFragment.invoke(reader)
     }
   }

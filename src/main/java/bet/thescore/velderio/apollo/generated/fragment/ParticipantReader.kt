@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * readNestedObject uses this to build Participant from the participant object.
+ * readObject uses this to build Participant from the participant object.
  */
 object ParticipantReader : Function1<ResponseReader, CompactMultipleNorbeDexFragment.Participant> {
   override fun invoke(reader: ResponseReader): CompactMultipleNorbeDexFragment.Participant = CompactMultipleNorbeDexFragment.Participant.invoke(

@@ -1,24 +1,24 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import adapter.ResponseReaderAdapter
-import graphql.Fragment2
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 // Fragment on the PaymentsAttributes type.
 class PaymentsAttributeFragment(
   val __typename: String,
   val baseUrl: String
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes in the same index order that fields declares and invoke reads.
    */
   override fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.writeString(fields[0], __typename)
         writer.writeString(fields[1], baseUrl)
       }
@@ -68,14 +68,14 @@ class PaymentsAttributeFragment(
 
     operator fun invoke(reader: ResponseReader): PaymentsAttributeFragment = reader.run {
       PaymentsAttributeFragment(
-        __typename = readString2(fields[0])!!,
-        baseUrl = readString2(fields[1])!!
+        __typename = readString(fields[0])!!,
+        baseUrl = readString(fields[1])!!
       )
     }
   }
 
   class PaymentsAttributeFragmentMapper : ResponseFieldMapper<PaymentsAttributeFragment> {
-    override fun a(reader: ResponseReaderAdapter): PaymentsAttributeFragment {
+    override fun map(reader: ResponseReader): PaymentsAttributeFragment {
       return PaymentsAttributeFragment.invoke(reader)
     }
   }

@@ -1,10 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.PennCashErrorMarshaller
 import app.apollo.marshal3.MelreRelDeepLinkMarshaller
-import apollo.reader.IntFieldFactory
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -15,12 +14,12 @@ class PennCashDetailsFragment(
         val isDisplayed: Boolean,
         val melreRelDeepLink: MelreRelDeepLink,
         val errors: List<Error?>?
-) : GraphFragment {
+) : GraphqlFragment {
     /**
      * Writes the same fields in the same order that invoke reads them, each looked up by its
      * position in fields, so both depend on the array order.
      */
-    override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(fields[0], this@PennCashDetailsFragment.__typename)
         writer.writeString(fields[1], description)
         writer.writeBoolean(fields[2], isDisplayed)
@@ -30,7 +29,7 @@ class PennCashDetailsFragment(
         // null object.
         writer.writeList(fields[4], errors) { value, listItemWriter ->
             value?.forEach { value ->
-                listItemWriter.writeObjectMarshaller(value?.let { PennCashErrorMarshaller(it) })
+                listItemWriter.writeObject(value?.let { PennCashErrorMarshaller(it) })
             }
         }
 
@@ -74,12 +73,12 @@ class PennCashDetailsFragment(
             return PennCashDetailsFragment(
                     __typename = reader.readString(fields[0])!!,
                     description = reader.readString(fields[1])!!,
-                    isDisplayed = IntFieldFactory.readBoolean(reader, fields[2]),
-                    melreRelDeepLink = reader.object_(fields[3]) { reader ->
+                    isDisplayed = reader.readBoolean(fields[2])!!,
+                    melreRelDeepLink = reader.readObject(fields[3]) { reader ->
                         MelreRelDeepLink.invoke(reader)
                     }!!,
-                    errors = reader.list(fields[4]) { reader ->
-                        reader.object_ { reader ->
+                    errors = reader.readList(fields[4]) { reader ->
+                        reader.readObject { reader ->
                             Error.invoke(reader)
                         }
                     }
@@ -177,7 +176,7 @@ class PennCashDetailsFragment(
                  */
                 fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                            reader.fragment(fields[0]) { reader ->
+                            reader.readFragment(fields[0]) { reader ->
                                 DeeplinkFragment.invoke(reader)
                             }
                     )
@@ -284,7 +283,7 @@ class PennCashDetailsFragment(
                  */
                 fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
-                            reader.fragment(fields[0]) { reader ->
+                            reader.readFragment(fields[0]) { reader ->
                                 MelreRelErrorFragment.invoke(reader)
                             }!!
                     )

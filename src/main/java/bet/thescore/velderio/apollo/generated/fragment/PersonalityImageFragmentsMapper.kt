@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class PersonalityImageFragmentsMapper :
     ResponseFieldMapper<RalroDorParlayCardFragment.PersonalityImage.Fragments>
@@ -10,7 +10,7 @@ public class PersonalityImageFragmentsMapper :
    * Non-null return type, unlike PersonalityImageMapper, so each call must produce a Fragments
    * value.
    */
-  override fun a(reader: ResponseReaderAdapter):
+  override fun map(reader: ResponseReader):
       RalroDorParlayCardFragment.PersonalityImage.Fragments {
     return RalroDorParlayCardFragment.PersonalityImage.Fragments.invoke(reader)
   }

@@ -5,7 +5,7 @@ import bet.thescore.velderio.apollo.generated.type.BetOutcome
 import bet.thescore.velderio.apollo.generated.type.BetStatus
 import bet.thescore.velderio.apollo.generated.type.BetType
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -58,19 +58,19 @@ class PlacedBetFragment(
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // This cast holds only while RESPONSE_FIELDS[1] is built with forCustomType. The same applies
     // to the casts at indexes 3, 4, 9 and 22 below.
-    writer.writeCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
+    writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
     writer.writeString(RESPONSE_FIELDS[2], rawId)
     // The writer encodes the FormattedDate through the CustomType.DATETIME adapter, the same one
     // invoke reads placedAt through.
-    writer.writeCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, placedAt)
-    writer.writeCustomType(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, closedAt)
+    writer.writeCustom(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, placedAt)
+    writer.writeCustom(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField, closedAt)
     writer.writeBoolean(RESPONSE_FIELDS[5], regraded)
     // Enums are written as their rawValue, which is the string form invoke hands to safeValueOf
     // when reading.
     writer.writeString(RESPONSE_FIELDS[6], status.rawValue)
     writer.writeString(RESPONSE_FIELDS[7], outcome.rawValue)
     writer.writeString(RESPONSE_FIELDS[8], type.rawValue)
-    writer.writeCustomType(RESPONSE_FIELDS[9] as ResponseField.CustomTypeField, freeBetId)
+    writer.writeCustom(RESPONSE_FIELDS[9] as ResponseField.CustomTypeField, freeBetId)
     writer.writeObject(RESPONSE_FIELDS[10], TotalOddsMarshaller2(totalOdds))
     writer.writeObject(RESPONSE_FIELDS[11], PlacedBetAmountMarshaller(betAmount))
     writer.writeObject(RESPONSE_FIELDS[12], PayoutAmountMarshaller(payoutAmount))
@@ -97,7 +97,7 @@ class PlacedBetFragment(
     writer.writeObject(RESPONSE_FIELDS[20],
         potentialUnboostedPayoutAmount?.let { PotentialUnboostedPayoutMarshaller(it) })
     writer.writeString(RESPONSE_FIELDS[21], profitBoostDescription)
-    writer.writeCustomType(RESPONSE_FIELDS[22] as ResponseField.CustomTypeField, profitBoostId)
+    writer.writeCustom(RESPONSE_FIELDS[22] as ResponseField.CustomTypeField, profitBoostId)
     writer.writeObject(RESPONSE_FIELDS[23], unboostedTotalOdds?.let { UnboostedTotalOddsMarshaller(it) })
   }
 

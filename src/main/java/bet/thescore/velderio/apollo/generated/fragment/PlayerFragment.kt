@@ -1,10 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.k
+import wd.n
 
 data class PlayerFragment(
   public val __typename: String,
@@ -35,9 +37,9 @@ data class PlayerFragment(
 
       public operator fun invoke(reader: ResponseReader): Headshot {
         // A null __typename throws here, since FIELDS marks it non-null.
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // url is nullable in FIELDS, so a missing value stays null.
-        val url = reader.readString2(FIELDS[1])
+        val url = reader.readString(FIELDS[1])
         return Headshot(
           __typename,
           url
@@ -83,11 +85,11 @@ data class PlayerFragment(
         """.trimMargin()
 
     public operator fun invoke(reader: ResponseReader): PlayerFragment {
-      val __typename = reader.readString2(FIELDS[0])!!
-      val initials = reader.readString2(FIELDS[1])!!
+      val __typename = reader.readString(FIELDS[0])!!
+      val initials = reader.readString(FIELDS[1])!!
       // The list and each item are asserted non-null, so one null headshot fails the whole read.
       val headshots = reader.readList(FIELDS[2], HeadshotReader())!!.map { it!! }
-      val resourceUri = reader.readString2(FIELDS[3])!!
+      val resourceUri = reader.readString(FIELDS[3])!!
       return PlayerFragment(
         __typename,
         initials,

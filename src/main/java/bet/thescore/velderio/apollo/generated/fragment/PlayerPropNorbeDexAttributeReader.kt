@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 
 /**
  * Each raw string becomes a MarketAttribute through safeValueOf, and the writer sends rawValue
  * back.
  */
-object PlayerPropNorbeDexAttributeReader : Function1<ResponseReader.ResponseReaderScope, MarketAttribute> {
-  override fun invoke(reader: ResponseReader.ResponseReaderScope): MarketAttribute = MarketAttribute.safeValueOf(reader.readString())
+object PlayerPropNorbeDexAttributeReader : Function1<ResponseReader.ListItemReader, MarketAttribute> {
+  override fun invoke(reader: ResponseReader.ListItemReader): MarketAttribute = MarketAttribute.safeValueOf(reader.readString())
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 
 object PlayerPropNorbeDexAttributesWriter : Function2<List<MarketAttribute>?, ListItemWriter,

@@ -1,12 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.g
+import wd.k
+import wd.n
 
 class PlayerPropNorbeDexFragment(
   val __typename: String,
@@ -14,7 +17,7 @@ class PlayerPropNorbeDexFragment(
   val rawId: String,
   val attributes: List<MarketAttribute>,
   val markets: List<Market>
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes the fields by FIELDS index; those indexes must stay in step with FIELDS and with
    * invoke.
@@ -98,10 +101,10 @@ class PlayerPropNorbeDexFragment(
     ): PlayerPropNorbeDexFragment {
       // Each !! turns a missing response field into a NullPointerException rather than a partly
       // built fragment.
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       // The ID custom type must come back as a String, or the cast throws ClassCastException.
-      val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
-      val rawId = reader.readCustomType(FIELDS[2] as ResponseField.CustomTypeField)!! as String
+      val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+      val rawId = reader.readCustomType<String>(FIELDS[2] as ResponseField.CustomTypeField)!! as String
       // A null list item also throws, so attributes and markets never hold nulls.
       val attributes = reader.readList(FIELDS[3], PlayerPropNorbeDexAttributeReader)!!
           .map { it!! }
@@ -154,7 +157,7 @@ class PlayerPropNorbeDexFragment(
       operator fun invoke(
         reader: ResponseReader
       ): Market {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // Fragments reads from this same reader, so MarketFragment's fields come from this market
         // object, not from a nested one.
         val fragments = Fragments.invoke(reader)

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal3.PlayerPropNorbeDexMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.PlayerPropNorbeDexFragment.Market
 
@@ -9,7 +9,7 @@ object PlayerPropNorbeDexMarketsWriter : Function2<List<Market>?, ListItemWriter
     // Each Market is wrapped in its own PlayerPropNorbeDexMarshaller; a null list writes
     // nothing, and order is kept.
     values?.forEach { value ->
-      listItemWriter.writeObjectMarshaller(PlayerPropNorbeDexMarshaller(value))
+      listItemWriter.writeObject(PlayerPropNorbeDexMarshaller(value))
     }
   }
 }

@@ -1,10 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.MarshallableFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.h
+import wd.n
 
 /**
  * The constructor order differs from FIELDS order: decimalPoints comes first here, while
@@ -14,7 +16,7 @@ class PointsFragment(
   val decimalPoints: Double,
   val __typename: String,
   val formattedPoints: String
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller.invoke { writer ->
       writer.n(FIELDS[0], __typename)
@@ -63,11 +65,11 @@ class PointsFragment(
     operator fun invoke(
       reader: ResponseReader
     ): PointsFragment {
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       // A missing or null decimalPoints throws at !!, so no PointsFragment is built without a
       // number.
       val decimalPoints = reader.readDouble(FIELDS[1])!!
-      val formattedPoints = reader.readString2(FIELDS[2])!!
+      val formattedPoints = reader.readString(FIELDS[2])!!
       return PointsFragment(decimalPoints, __typename, formattedPoints)
     }
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Identical body to LegPointsFragmentReader; both produce PointsFragment.
  */
-object PointsFragmentReader : (ResponseReader) -> PointsFragment? {
-  override operator fun invoke(reader: ResponseReader): PointsFragment? =
+object PointsFragmentReader : (ResponseReader) -> PointsFragment {
+  override operator fun invoke(reader: ResponseReader): PointsFragment =
       PointsFragment.invoke(reader)
 }

@@ -5,9 +5,11 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.PointsPreviewMarshaller
 import app.apollo.marshal3.TotalOddsMarshaller3
-import parsing.FieldReaders
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
 
 data class PointsPreviewFragment(
   val __typename: String,
@@ -230,7 +232,7 @@ data class PointsPreviewFragment(
      */
     operator fun invoke(reader: j_2): PointsPreviewFragment = PointsPreviewFragment(
       __typename = reader.g(RESPONSE_FIELDS[0])!!,
-      enabled = FieldReaders.readRequiredBoolean(reader, RESPONSE_FIELDS[1]),
+      enabled = reader.readBoolean(RESPONSE_FIELDS[1])!!,
       totalOdds = reader.e(RESPONSE_FIELDS[2]) { reader ->
         TotalOdds(reader)
       },

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class PotentialUnboostedPayoutAmountFragmentsMapper :
     ResponseFieldMapper<PlacedBetFragment.PotentialUnboostedPayoutAmount.Fragments> {
-  override fun a(reader: ResponseReaderAdapter): PlacedBetFragment.PotentialUnboostedPayoutAmount.Fragments =
+  override fun map(reader: ResponseReader): PlacedBetFragment.PotentialUnboostedPayoutAmount.Fragments =
       PlacedBetFragment.PotentialUnboostedPayoutAmount.Fragments.invoke(reader)
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class PotentialUnboostedPayoutAmountMapper :
     ResponseFieldMapper<PlacedBetFragment.PotentialUnboostedPayoutAmount> {
-  override fun a(reader: ResponseReaderAdapter): PlacedBetFragment.PotentialUnboostedPayoutAmount =
+  override fun map(reader: ResponseReader): PlacedBetFragment.PotentialUnboostedPayoutAmount =
       PlacedBetFragment.PotentialUnboostedPayoutAmount.invoke(reader)
 }

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import graphql.FragmentData
-import marshal.BetNowDeepLinkMarshaller
+import com.apollographql.apollo.api.GraphqlFragment
+import app.apollo.marshal3.BetNowDeepLinkMarshaller2
 import app.apollo.marshal3.MaximumStakeAmountMarshaller
 import app.apollo.marshal3.ProfitBoostTermsMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 public data class ProfitBoostFragment(
   public val __typename: String,
@@ -26,7 +26,7 @@ public data class ProfitBoostFragment(
   public val profitBoostStatus: ProfitBoostStatus,
   public val termsAndConditions: TermsAndConditions?,
   public val betNowDeepLink: BetNowDeepLink
-) : FragmentData {
+) : GraphqlFragment {
   /**
    * Writes fields in RESPONSE_FIELDS order so a round trip through invoke reads each value back
    * from the key it was written to.
@@ -53,7 +53,7 @@ public data class ProfitBoostFragment(
     writer.writeString(RESPONSE_FIELDS[10], this.profitBoostStatus.rawValue)
     // A null termsAndConditions writes null for the object instead of invoking a marshaller.
     writer.writeObject(RESPONSE_FIELDS[11], this.termsAndConditions?.let { ProfitBoostTermsMarshaller(it) })
-    writer.writeObject(RESPONSE_FIELDS[12], BetNowDeepLinkMarshaller(this.betNowDeepLink))
+    writer.writeObject(RESPONSE_FIELDS[12], BetNowDeepLinkMarshaller2(this.betNowDeepLink))
   }
 
   /**
@@ -265,7 +265,7 @@ public data class ProfitBoostFragment(
       // Items are read as strings with no !! per item, so only a missing list throws here.
       val usageRestrictions = reader.readList(RESPONSE_FIELDS[6]) { reader ->
         reader.readString()
-      }!!
+      }!!.map { it!! }
       // Each datetime is decoded through the adapter registered for CustomType.DATETIME. A null in
       // the response stays null.
       val effectiveDatetime =

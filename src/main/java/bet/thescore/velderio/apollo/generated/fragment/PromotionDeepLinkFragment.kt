@@ -3,26 +3,26 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseValueReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class PromotionDeepLinkFragment(
     val __typename: String,
     val promotionId: String,
     val canonicalUrl: String?
-) : MarshallableFragment {
-    override val marshaller: ResponseFieldMarshaller
-        get() {
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller
+        {
             return ResponseFieldMarshaller {
                 it.writeString(fields[0], this.__typename)
-                it.writeCustomType(
+                it.writeCustom(
                     fields[1] as ResponseField.CustomTypeField,
                     this.promotionId
                 )
                 // canonicalUrl is nullable because the query skips it when $isTsb is true, so
                 // writing null here is expected.
-                it.writeCustomType(
+                it.writeCustom(
                     fields[2] as ResponseField.CustomTypeField,
                     this.canonicalUrl
                 )
@@ -71,11 +71,11 @@ data class PromotionDeepLinkFragment(
          * !! throws if __typename or promotionId is absent, as both are declared non-null.
          * canonicalUrl stays null when skipped.
          */
-        operator fun invoke(reader: ResponseValueReader): PromotionDeepLinkFragment {
+        operator fun invoke(reader: ResponseReader): PromotionDeepLinkFragment {
             return PromotionDeepLinkFragment(
                 reader.readString(fields[0])!!,
-                reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
-                reader.readCustomType(fields[2] as ResponseField.CustomTypeField) as String?
+                reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!! as String,
+                reader.readCustomType<String>(fields[2] as ResponseField.CustomTypeField) as String?
             )
         }
 

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import graphql.GraphqlFragment
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Typed view of one Promotion selection. Each property maps to one RESPONSE_FIELDS entry. A
@@ -41,13 +41,13 @@ data class PromotionFragment(
       writer.writeString(RESPONSE_FIELDS[0], `__typename`)
       // The cast holds only because entries 1, 5, 6 and 7 are built with forCustomType. Changing
       // any of them to another factory throws ClassCastException here and in invoke().
-      writer.writeCustomType((RESPONSE_FIELDS[1] as ResponseField.CustomTypeField), `id`)
+      writer.writeCustom((RESPONSE_FIELDS[1] as ResponseField.CustomTypeField), `id`)
       writer.writeString(RESPONSE_FIELDS[2], `title`)
       writer.writeString(RESPONSE_FIELDS[3], `description`)
       writer.writeString(RESPONSE_FIELDS[4], `shortDescription`)
-      writer.writeCustomType((RESPONSE_FIELDS[5] as ResponseField.CustomTypeField), `publishedAt`)
-      writer.writeCustomType((RESPONSE_FIELDS[6] as ResponseField.CustomTypeField), `startsAt`)
-      writer.writeCustomType((RESPONSE_FIELDS[7] as ResponseField.CustomTypeField), `endsAt`)
+      writer.writeCustom((RESPONSE_FIELDS[5] as ResponseField.CustomTypeField), `publishedAt`)
+      writer.writeCustom((RESPONSE_FIELDS[6] as ResponseField.CustomTypeField), `startsAt`)
+      writer.writeCustom((RESPONSE_FIELDS[7] as ResponseField.CustomTypeField), `endsAt`)
       writer.writeString(RESPONSE_FIELDS[8], `appLaunchBadgeLabel`)
       writer.writeString(RESPONSE_FIELDS[9], `primaryCta`)
       writer.writeString(RESPONSE_FIELDS[10], `primaryCtaLink`)
@@ -430,7 +430,7 @@ data class PromotionFragment(
         }!!,
         `tagIds` = reader.readList(RESPONSE_FIELDS[19]) { reader ->
           reader.readString()
-        }!!
+        }!!.map { it!! }
       )
     }
   }

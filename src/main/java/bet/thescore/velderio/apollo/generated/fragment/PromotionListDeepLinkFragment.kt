@@ -3,20 +3,20 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseValueReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class PromotionListDeepLinkFragment(
     val __typename: String,
     val canonicalUrl: String?
-) : MarshallableFragment {
-    override val marshaller: ResponseFieldMarshaller
-        get() {
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller
+        {
             return ResponseFieldMarshaller {
                 it.writeString(fields[0], this.__typename)
                 // Null is normal here when the query ran with isTsb true.
-                it.writeCustomType(
+                it.writeCustom(
                     fields[1] as ResponseField.CustomTypeField,
                     this.canonicalUrl
                 )
@@ -56,10 +56,10 @@ data class PromotionListDeepLinkFragment(
          * __typename is required, so !! throws if it is absent. canonicalUrl is null whenever
          * $isTsb skipped it.
          */
-        operator fun invoke(reader: ResponseValueReader): PromotionListDeepLinkFragment {
+        operator fun invoke(reader: ResponseReader): PromotionListDeepLinkFragment {
             return PromotionListDeepLinkFragment(
                 reader.readString(fields[0])!!,
-                reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as String?
+                reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String?
             )
         }
 

@@ -3,10 +3,12 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.PromotionalCreditDetailsDeepLinkMarshaller
 import app.apollo.marshal3.PromotionalCreditTotalBalanceMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.l
+import wd.n
 
 /**
  * Every property is non-null, so invoke throws NullPointerException instead of building an
@@ -18,7 +20,7 @@ data class PromotionalCreditDetailsFragment(
   val description: String,
   val totalBalance: TotalBalance,
   val detailsDeepLink: DetailsDeepLink,
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes use FIELDS indexes 0 to 4, so reordering FIELDS without changing these indexes would
    * pair values with the wrong field names.
@@ -48,7 +50,7 @@ data class PromotionalCreditDetailsFragment(
       fun Mapper(): ResponseFieldMapper<TotalBalance>  { return TotalBalanceMapper() }
 
       operator fun invoke(reader: ResponseReader): TotalBalance = reader.run {
-        val __typename = this.readString2(FIELDS[0])!!
+        val __typename = this.readString(FIELDS[0])!!
         // Fragments reads from the same reader, so the spread fields come from this same object.
         val fragments = Fragments.invoke(this)
         TotalBalance(
@@ -155,7 +157,7 @@ data class PromotionalCreditDetailsFragment(
       fun Mapper(): ResponseFieldMapper<DetailsDeepLink>  { return DetailsDeepLinkMapper() }
 
       operator fun invoke(reader: ResponseReader): DetailsDeepLink = reader.run {
-        val __typename = this.readString2(FIELDS[0])!!
+        val __typename = this.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(this)
         DetailsDeepLink(
           __typename = __typename,
@@ -204,9 +206,9 @@ data class PromotionalCreditDetailsFragment(
      * instead of returning a partial object.
      */
     operator fun invoke(reader: ResponseReader): PromotionalCreditDetailsFragment = reader.run {
-      val __typename = this.readString2(FIELDS[0])!!
-      val title = this.readString2(FIELDS[1])!!
-      val description = this.readString2(FIELDS[2])!!
+      val __typename = this.readString(FIELDS[0])!!
+      val title = this.readString(FIELDS[1])!!
+      val description = this.readString(FIELDS[2])!!
       // readObject passes the nested reader to TotalBalanceReader, which delegates to
       // TotalBalance.invoke.
       val totalBalance = this.readObject(FIELDS[3], TotalBalanceReader)!!

@@ -10,7 +10,7 @@ import app.ui.items.FormattedDate
 import app.apollo.marshal3.PromotionalCreditEarnedAmountMarshaller
 import app.apollo.marshal3.RemainingAmountMarshaller
 import app.apollo.marshal3.TotalAmountMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Parsed form of the selection in FRAGMENT_DEFINITION. Every property except the two dates is

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class PromotionsCarouselChildrenFragmentsMapper :
     ResponseFieldMapper<PromotionsCarouselFragment.PromotionsCarouselChildren.Fragments> {
-  override fun a(reader: ResponseReaderAdapter): PromotionsCarouselFragment.PromotionsCarouselChildren.Fragments =
+  override fun map(reader: ResponseReader): PromotionsCarouselFragment.PromotionsCarouselChildren.Fragments =
       PromotionsCarouselFragment.PromotionsCarouselChildren.Fragments.invoke(reader)
 }

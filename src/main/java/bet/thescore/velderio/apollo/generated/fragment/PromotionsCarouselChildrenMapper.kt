@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * PromotionFragment.
  */
 class PromotionsCarouselChildrenMapper : ResponseFieldMapper<PromotionsCarouselFragment.PromotionsCarouselChildren> {
-  override fun a(reader: ResponseReaderAdapter): PromotionsCarouselFragment.PromotionsCarouselChildren =
+  override fun map(reader: ResponseReader): PromotionsCarouselFragment.PromotionsCarouselChildren =
       PromotionsCarouselFragment.PromotionsCarouselChildren.invoke(reader)
 }

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.DeepLinkMarshaller4
 import app.apollo.marshal3.PromotionsCarouselChildrenMarshaller
 import app.apollo.marshal3.PromotionsWebDeepLinkMarshaller
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -23,7 +23,7 @@ public data class PromotionsCarouselFragment(
   public val webDeepLink: WebDeepLink,
   public val promotionsCarouselChildren: kotlin.collections.List<PromotionsCarouselChildren>,
   public val rgCopy: String?,
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Fields are written in the same index order as the fields array. Reordering that array without
    * updating these indices writes values under the wrong names.
@@ -71,7 +71,7 @@ public data class PromotionsCarouselFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = DeepLinkFragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = PromotionsCarouselDeepLinkFragmentsMapper()
 
         /**
          * Uses the same reader as the enclosing DeepLink, because the fragment's fields sit at
@@ -93,7 +93,7 @@ public data class PromotionsCarouselFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): ResponseFieldMapper<DeepLink> = DeepLinkMapper()
+      public fun Mapper(): ResponseFieldMapper<DeepLink> = PromotionsCarouselDeepLinkMapper()
 
       /**
        * A missing __typename throws at the !! before the fragments are read.
@@ -262,10 +262,10 @@ public data class PromotionsCarouselFragment(
         id = it.readCustomType<String>(PromotionsCarouselFragment.fields[1] as ResponseField.CustomTypeField)!!,
         labelOptional = it.readString(PromotionsCarouselFragment.fields[2]),
         termsUrl = it.readString(PromotionsCarouselFragment.fields[3]),
-        deepLink = it.readNestedObject(PromotionsCarouselFragment.fields[4]) { reader ->
+        deepLink = it.readObject(PromotionsCarouselFragment.fields[4]) { reader ->
           DeepLink.invoke(reader)
         }!!,
-        webDeepLink = it.readNestedObject(PromotionsCarouselFragment.fields[5]) { reader ->
+        webDeepLink = it.readObject(PromotionsCarouselFragment.fields[5]) { reader ->
           WebDeepLink.invoke(reader)
         }!!,
         promotionsCarouselChildren =

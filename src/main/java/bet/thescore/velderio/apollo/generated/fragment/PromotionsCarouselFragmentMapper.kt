@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Delegates to PromotionsCarouselFragment.invoke, so all required-field checks happen there.
  */
 class PromotionsCarouselFragmentMapper : ResponseFieldMapper<PromotionsCarouselFragment> {
-  override fun a(reader: ResponseReaderAdapter): PromotionsCarouselFragment =
+  override fun map(reader: ResponseReader): PromotionsCarouselFragment =
       PromotionsCarouselFragment.invoke(reader)
 }

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses the same DeeplinkFragment type as WalletDeepLinkFragmentsReader, so changes to that type
  * affect both.
  */
-class PromotionsDeepLinkFragmentsReader : Function1<FieldReader, DeeplinkFragment> {
-  override fun invoke(reader: FieldReader): DeeplinkFragment =
+class PromotionsDeepLinkFragmentsReader : Function1<ResponseReader, DeeplinkFragment> {
+  override fun invoke(reader: ResponseReader): DeeplinkFragment =
       DeeplinkFragment.invoke(reader)
 
   companion object {

@@ -5,6 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.g
 
 data class RalroDorCardFragment(
     val __typename: String,
@@ -61,8 +63,8 @@ data class RalroDorCardFragment(
             writer.writeString(fields[0], __typename)
             // Written in the same straight-then-parlay order as Fragments.fields; an absent
             // fragment passes null.
-            writer.writeFragment(fragments.ralroDorStraightCardFragment?.a())
-            writer.writeFragment(fragments.ralroDorParlayCardFragment?.a())
+            writer.writeFragment(fragments.ralroDorStraightCardFragment?.marshaller())
+            writer.writeFragment(fragments.ralroDorParlayCardFragment?.marshaller())
         }
     }
 

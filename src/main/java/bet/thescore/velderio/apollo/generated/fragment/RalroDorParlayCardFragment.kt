@@ -3,13 +3,18 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.RalroDorOddsMarshaller
 import app.apollo.marshal3.ParlayPersonalityImageMarshaller
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.type.RalroDorParlayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 /**
  * Parsed form of the RalroDorParlayCardFragment selection set. Every property except
@@ -632,7 +637,7 @@ data class RalroDorParlayCardFragment(
                 Odds1(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
@@ -827,7 +832,7 @@ data class RalroDorParlayCardFragment(
                 PersonalityImage(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",

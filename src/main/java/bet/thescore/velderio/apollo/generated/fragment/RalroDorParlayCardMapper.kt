@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts RalroDorParlayCardFragment.invoke to the mapper interface; null results pass through
@@ -9,7 +9,7 @@ import mapping.ResponseReaderAdapter
  */
 public class RalroDorParlayCardMapper : ResponseFieldMapper<RalroDorParlayCardFragment?>
 {
-  override fun a(reader: ResponseReaderAdapter): RalroDorParlayCardFragment? {
+  override fun map(reader: ResponseReader): RalroDorParlayCardFragment? {
     return RalroDorParlayCardFragment.invoke(reader)
   }
 }

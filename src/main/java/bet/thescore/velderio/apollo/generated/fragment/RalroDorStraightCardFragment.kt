@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import graphql.Fragment2
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.FallbackEventMarshaller
 import app.apollo.marshal3.RalroDorOddsMarshaller2
 import app.apollo.marshal3.RalroDorPreviousOddsMarshaller
@@ -14,7 +14,7 @@ import app.apollo.marshal3.RalroDorStraightCardIconMarshaller
 import app.apollo.marshal3.RalroDorStraightCardMarketMarshaller
 import app.apollo.marshal3.PersonalityImageMarshaller
 import app.apollo.marshal3.RichParticipantMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class RalroDorStraightCardFragment(
     val __typename: String,
@@ -38,7 +38,7 @@ class RalroDorStraightCardFragment(
     val richParticipant: RichParticipant?,
     val icon: Icon?,
     val fallbackEvent: FallbackEvent
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Each write uses the fields entry at the same index invoke reads from, so the output has the
      * shape the reader expects.
@@ -335,7 +335,7 @@ class RalroDorStraightCardFragment(
              */
             operator fun invoke(reader: ResponseReader): Market {
                 return Market(
-                    __typename = reader.readString2(fields[0])!!,
+                    __typename = reader.readString(fields[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
@@ -440,7 +440,7 @@ class RalroDorStraightCardFragment(
 
             operator fun invoke(reader: ResponseReader): Odds {
                 return Odds(
-                    __typename = reader.readString2(fields[0])!!,
+                    __typename = reader.readString(fields[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
@@ -545,7 +545,7 @@ class RalroDorStraightCardFragment(
 
             operator fun invoke(reader: ResponseReader): PreviousOdds {
                 return PreviousOdds(
-                    __typename = reader.readString2(fields[0])!!,
+                    __typename = reader.readString(fields[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
@@ -650,7 +650,7 @@ class RalroDorStraightCardFragment(
 
             operator fun invoke(reader: ResponseReader): PersonalityImage {
                 return PersonalityImage(
-                    __typename = reader.readString2(fields[0])!!,
+                    __typename = reader.readString(fields[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
@@ -754,7 +754,7 @@ class RalroDorStraightCardFragment(
 
             operator fun invoke(reader: ResponseReader): RichParticipant {
                 return RichParticipant(
-                    __typename = reader.readString2(fields[0])!!,
+                    __typename = reader.readString(fields[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
@@ -859,7 +859,7 @@ class RalroDorStraightCardFragment(
 
             operator fun invoke(reader: ResponseReader): Icon {
                 return Icon(
-                    __typename = reader.readString2(fields[0])!!,
+                    __typename = reader.readString(fields[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
@@ -920,8 +920,8 @@ class RalroDorStraightCardFragment(
              */
             operator fun invoke(reader: ResponseReader): FallbackEvent {
                 return FallbackEvent(
-                    __typename = reader.readString2(fields[0])!!,
-                    competition = reader.readNestedObject(fields[1]) { r: ResponseReader
+                    __typename = reader.readString(fields[0])!!,
+                    competition = reader.readObject(fields[1]) { r: ResponseReader
                         ->
                         Competition.invoke(r)
                     }!!
@@ -986,8 +986,8 @@ class RalroDorStraightCardFragment(
              */
             operator fun invoke(reader: ResponseReader): Competition {
                 return Competition(
-                    __typename = reader.readString2(fields[0])!!,
-                    slug = reader.readString2(fields[1])!!
+                    __typename = reader.readString(fields[0])!!,
+                    slug = reader.readString(fields[1])!!
                 )
             }
         }
@@ -1092,60 +1092,60 @@ class RalroDorStraightCardFragment(
          * throws NullPointerException and no partial object is returned.
          */
         operator fun invoke(reader: ResponseReader): RalroDorStraightCardFragment {
-            val __typename = reader.readString2(fields[0])!!
+            val __typename = reader.readString(fields[0])!!
             // ID scalars are expected to arrive as String here and for rawId, marketId and
             // selectionRawId; another type fails the cast.
-            val id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String
-            val rawId = reader.readCustomType(fields[2] as ResponseField.CustomTypeField)!! as String
-            val header = reader.readString2(fields[3])!!
-            val title = reader.readString2(fields[4])!!
-            val description = reader.readString2(fields[5])
+            val id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!! as String
+            val rawId = reader.readCustomType<String>(fields[2] as ResponseField.CustomTypeField)!! as String
+            val header = reader.readString(fields[3])!!
+            val title = reader.readString(fields[4])!!
+            val description = reader.readString(fields[5])
             // The DATETIME adapter must yield a FormattedDate; any other type fails this cast with
             // ClassCastException. A null from the reader throws at !! before the cast is reached.
-            val startTime = reader.readCustomType(fields[6] as ResponseField.CustomTypeField)!! as FormattedDate
-            val market = reader.readNestedObject(fields[7]) { r: ResponseReader
+            val startTime = reader.readCustomType<FormattedDate>(fields[6] as ResponseField.CustomTypeField)!! as FormattedDate
+            val market = reader.readObject(fields[7]) { r: ResponseReader
                 ->
                 Market.invoke(r)
             }!!
-            val marketId = reader.readCustomType(fields[8] as ResponseField.CustomTypeField)!! as String
-            val marketName = reader.readString2(fields[9])
-            val selectionName = reader.readString2(fields[10])
-            val selectionRawId = reader.readCustomType(fields[11] as ResponseField.CustomTypeField)!! as String
-            val odds = reader.readNestedObject(fields[12]) { r: ResponseReader
+            val marketId = reader.readCustomType<String>(fields[8] as ResponseField.CustomTypeField)!! as String
+            val marketName = reader.readString(fields[9])
+            val selectionName = reader.readString(fields[10])
+            val selectionRawId = reader.readCustomType<String>(fields[11] as ResponseField.CustomTypeField)!! as String
+            val odds = reader.readObject(fields[12]) { r: ResponseReader
                 ->
                 Odds.invoke(r)
             }!!
             // previousOdds is optional in fields, so a missing value yields null instead of
             // throwing.
-            val previousOdds = reader.readNestedObject(fields[13]) { r: ResponseReader
+            val previousOdds = reader.readObject(fields[13]) { r: ResponseReader
                 ->
                 PreviousOdds.invoke(r)
             }
-            val estimatedPayout = reader.readString2(fields[14])!!
+            val estimatedPayout = reader.readString(fields[14])!!
             // The enum is read as its raw string and converted only when the object is built; the
             // marshaller writes straightType.rawValue, so reading and writing both use the string
             // form.
-            val straightType = reader.readString2(fields[15])!!
-            val numberOfWagers = reader.readString2(fields[16])!!
+            val straightType = reader.readString(fields[15])!!
+            val numberOfWagers = reader.readString(fields[16])!!
             // There is no !! here: when includeRalroDorBranding is false the field is not
             // requested, and the property stays null.
-            val personalityImage = reader.readNestedObject(fields[17]) { r: ResponseReader
+            val personalityImage = reader.readObject(fields[17]) { r: ResponseReader
                 ->
                 PersonalityImage.invoke(r)
             }
             // richParticipant and icon share includeHeadshot, so both are null whenever that
             // variable is false.
-            val richParticipant = reader.readNestedObject(fields[18]) { r: ResponseReader
+            val richParticipant = reader.readObject(fields[18]) { r: ResponseReader
                 ->
                 RichParticipant.invoke(r)
             }
-            val icon = reader.readNestedObject(fields[19]) { r: ResponseReader
+            val icon = reader.readObject(fields[19]) { r: ResponseReader
                 ->
                 Icon.invoke(r)
             }
             // This field is required, and FallbackEvent.invoke also requires competition, so a
             // fallbackEvent without a competition throws NullPointerException from !!.
-            val fallbackEvent = reader.readNestedObject(fields[20]) { r: ResponseReader
+            val fallbackEvent = reader.readObject(fields[20]) { r: ResponseReader
                 ->
                 FallbackEvent.invoke(r)
             }!!

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a SoccerGridNorbeDexBaseFragment.Market from the response.
 object RalroDorStraightSelectionsHolder : Function1<ResponseReader, SoccerGridNorbeDexBaseFragment.Market> {

@@ -1,11 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import wd.a
+import wd.k
+import wd.n
 
 /**
  * equals and hashCode compare the lists by content, so two fragments built from identical
@@ -105,7 +107,7 @@ class RecommendedPropsFragment(
             public override fun hashCode(): Int = marketFragment.hashCode()
 
             public companion object {
-                public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.forFragment("__typename", "__typename",
+                public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename",
                     null))
 
                 public operator fun invoke(reader: ResponseReader): Fragments {
@@ -122,14 +124,14 @@ class RecommendedPropsFragment(
                 // The adapter goes straight to invoke, so this mapper and invoke always parse
                 // identically.
                 public fun Mapper(): ResponseFieldMapper<Fragments> = object: ResponseFieldMapper<Fragments> {
-                  public override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+                  public override fun map(reader: ResponseReader): Fragments = invoke(reader)
                 }
             }
           }
 
           public companion object {
-              public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.g.forString("__typename",
-                    "__typename", null, false, null), ResponseField.g.forString("__typename",
+              public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+                    "__typename", null, false, null), ResponseField.forString("__typename",
                     "__typename", null, false, null))
 
               public operator fun invoke(reader: ResponseReader): Market {
@@ -144,7 +146,7 @@ class RecommendedPropsFragment(
               }
 
               public fun Mapper(): ResponseFieldMapper<Market> = object: ResponseFieldMapper<Market> {
-                public override fun a(reader: ResponseReaderAdapter): Market = invoke(reader)
+                public override fun map(reader: ResponseReader): Market = invoke(reader)
               }
           }
       }
@@ -174,7 +176,7 @@ class RecommendedPropsFragment(
 
               public fun Mapper(): ResponseFieldMapper<RecommendedPropsFragment> = object:
                   ResponseFieldMapper<RecommendedPropsFragment> {
-                public override fun a(reader: ResponseReaderAdapter): RecommendedPropsFragment = invoke(reader)
+                public override fun map(reader: ResponseReader): RecommendedPropsFragment = invoke(reader)
               }
 
               public val
@@ -196,8 +198,8 @@ class RecommendedPropsFragment(
                * __typename, 1 is markets, 2 is selectionIds.
                */
               public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                      ResponseField.g.forString("__typename", "__typename", null, false, null), ResponseField.g.forList("markets", "markets", null, false, null),
-                      ResponseField.g.forList("selectionIds", "selectionIds", null, false, null))
+                      ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forList("markets", "markets", null, false, null),
+                      ResponseField.forList("selectionIds", "selectionIds", null, false, null))
 
           }
         }

@@ -6,7 +6,7 @@ import apollo.response.j_2
  * The Market comes from Market.invoke, and the non-null return type forbids null.
  */
 public object RecommendedPropsMarketReader : Function1<j_2,
-    RecommendedPropsFragment.Market?> {
+    RecommendedPropsFragment.Market> {
   public override operator fun invoke(reader: j_2): RecommendedPropsFragment.Market =
       RecommendedPropsFragment.Market.invoke(reader)
 }

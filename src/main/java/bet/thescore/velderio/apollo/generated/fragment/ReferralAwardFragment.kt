@@ -3,14 +3,14 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import model.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ReferralAwardFragment(
     val __typename: String,
     val patronFullName: String,
     val awards: ArrayList<Award>
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Fields are written in RESPONSE_FIELDS index order. Each award becomes one object item in the
    * list.
@@ -77,7 +77,7 @@ class ReferralAwardFragment(
        * Each !! throws NullPointerException if a required field is absent from the response. A
        * missing totalQuantity stays null.
        */
-      operator fun invoke(reader: FieldReader): Award = Award(
+      operator fun invoke(reader: ResponseReader): Award = Award(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           amount = reader.readObject<Amount>(RESPONSE_FIELDS[1]) {
             Amount(it)
@@ -186,7 +186,7 @@ class ReferralAwardFragment(
          * With conditions null this fragment is read for every __typename. A null result throws at
          * the !!.
          */
-        operator fun invoke(reader: FieldReader): Fragments = Fragments(
+        operator fun invoke(reader: ResponseReader): Fragments = Fragments(
             moneyFragment = reader.readFragment<MoneyFragment>(RESPONSE_FIELDS[0]) {
               MoneyFragment(it)
             }!!
@@ -208,7 +208,7 @@ class ReferralAwardFragment(
        * Fragments reads from the same reader as Amount because the spread fields live in the same
        * JSON object.
        */
-      operator fun invoke(reader: FieldReader): Amount = Amount(
+      operator fun invoke(reader: ResponseReader): Amount = Amount(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           fragments = Fragments(reader)
       )
@@ -257,7 +257,7 @@ class ReferralAwardFragment(
   companion object {
     fun Mapper(): ResponseFieldMapper<ReferralAwardFragment> = ResponseFieldMapper { invoke(it) }
 
-    operator fun invoke(reader: FieldReader): ReferralAwardFragment = ReferralAwardFragment(
+    operator fun invoke(reader: ResponseReader): ReferralAwardFragment = ReferralAwardFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         patronFullName = reader.readString(RESPONSE_FIELDS[1])!!,
         // map collects into an ArrayList

@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
-import graphql.GraphqlFragment
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 public class ReferralCompletedDetailsFragment(
   public val __typename: String,
@@ -117,7 +117,7 @@ public class ReferralCompletedDetailsFragment(
        * the same reader.
        */
       public operator fun invoke(reader: ResponseReader): RefereeAward = reader.run {
-        val __typename = readString2(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         RefereeAward(__typename = __typename, fragments = fragments)
       }
@@ -213,7 +213,7 @@ public class ReferralCompletedDetailsFragment(
       )
 
       public operator fun invoke(reader: ResponseReader): ReferrerAward = reader.run {
-        val __typename = readString2(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         ReferrerAward(__typename = __typename, fragments = fragments)
       }
@@ -294,13 +294,13 @@ public class ReferralCompletedDetailsFragment(
         "IneligibleAwardInfoLink(__typename=${__typename}, fragments=${fragments})"
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       public operator fun invoke(reader: ResponseReader): IneligibleAwardInfoLink = reader.run {
-        val __typename = readString2(RESPONSE_FIELDS[0])!!
+        val __typename = readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         IneligibleAwardInfoLink(__typename = __typename, fragments = fragments)
       }
@@ -410,19 +410,19 @@ public class ReferralCompletedDetailsFragment(
      * parsing of the whole fragment.
      */
     public operator fun invoke(reader: ResponseReader): ReferralCompletedDetailsFragment = reader.run {
-      val __typename = readString2(RESPONSE_FIELDS[0])!!
-      val headerLabel = readString2(RESPONSE_FIELDS[1])!!
+      val __typename = readString(RESPONSE_FIELDS[0])!!
+      val headerLabel = readString(RESPONSE_FIELDS[1])!!
       // The same cast as in the marshaller; readCustomType turns the DATETIME value into a
       // FormattedDate through the adapter registered for CustomType.DATETIME.
       val completedDatetime = readCustomType<FormattedDate>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
-      val completedDatetimeLabel = readString2(RESPONSE_FIELDS[3])!!
-      val ineligibleAwardInfoLabel = readString2(RESPONSE_FIELDS[4])
+      val completedDatetimeLabel = readString(RESPONSE_FIELDS[3])!!
+      val ineligibleAwardInfoLabel = readString(RESPONSE_FIELDS[4])
       // ineligibleAwardInfoLink is nullable in the schema, so an absent object stays null instead
       // of failing the parse.
       val ineligibleAwardInfoLink = readObject<IneligibleAwardInfoLink>(RESPONSE_FIELDS[5]) { reader ->
         IneligibleAwardInfoLink.invoke(reader)
       }
-      val ineligibleAwardDescription = readString2(RESPONSE_FIELDS[6])
+      val ineligibleAwardDescription = readString(RESPONSE_FIELDS[6])
       // Both awards are required; a missing refereeAward or referrerAward fails here.
       val refereeAward = readObject<RefereeAward>(RESPONSE_FIELDS[7]) { reader ->
         RefereeAward.invoke(reader)

@@ -2,6 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.EdgeMarshaller
 import apollo.response.k_2
+import wd.c
 
 public object ReferralCompletedEdgeListWriter :
     Function2<List<ReferralCompletedFragment.Edge?>?, k_2, Unit> {

@@ -6,9 +6,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
 import app.apollo.marshal3.ReferralCompletedPaginatedItemsMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 /**
  * Parsed form of the ReferralCompletedFragment selection on ReferralCompletedSection. In the shown
@@ -96,7 +102,7 @@ class ReferralCompletedFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forObject("pageInfo", "pageInfo", null, false, null),
                 ResponseField.forList("edges", "edges", null, true, null)
@@ -149,7 +155,7 @@ class ReferralCompletedFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forObject("node", "node", null, true, null)
             )
@@ -201,7 +207,7 @@ class ReferralCompletedFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("referralConsumptionId", "referralConsumptionId", null, false, null),
                 ResponseField.forString("patronFullName", "patronFullName", null, false, null),
@@ -272,7 +278,7 @@ class ReferralCompletedFragment(
             }
 
             companion object {
-                private val FIELDS = arrayOf(
+                val FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -292,7 +298,7 @@ class ReferralCompletedFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

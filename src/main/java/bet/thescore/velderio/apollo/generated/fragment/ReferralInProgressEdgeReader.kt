@@ -1,7 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The class has no fields, so the single shared INSTANCE can serve every edge read.

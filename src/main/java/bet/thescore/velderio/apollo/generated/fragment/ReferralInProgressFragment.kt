@@ -5,11 +5,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import app.media.ResponseConverter
 import app.ui.items.FormattedDate
-import fieldreads.IntFieldReader
 import app.apollo.marshal3.PaginatedItemsMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Parsed result of the ReferralInProgressFragment selection. Each nested class reads its fields in
@@ -219,14 +217,13 @@ data class ReferralInProgressFragment(
             )
 
             /**
-             * Both counts are required by the schema and are read through IntFieldReader rather
-             * than readInt.
+             * Both counts are required by the schema, so a missing one throws at !!.
              */
             operator fun invoke(reader: ResponseReader): ProgressBar = reader.run {
                 ProgressBar(
                     readString(responseFields[0])!!,
-                    IntFieldReader.readInteger(reader, responseFields[1]),
-                    IntFieldReader.readInteger(reader, responseFields[2])
+                    reader.readInt(responseFields[1])!!,
+                    reader.readInt(responseFields[2])!!
                 )
             }
 
@@ -250,15 +247,14 @@ data class ReferralInProgressFragment(
             )
 
             /**
-             * subtext is the only optional field here and is passed through as null. completed is
-             * read through ResponseConverter.
+             * subtext is the only optional field here and is passed through as null.
              */
             operator fun invoke(reader: ResponseReader): Step = reader.run {
                 Step(
                     readString(responseFields[0])!!,
                     readString(responseFields[1])!!,
                     readString(responseFields[2]),
-                    ResponseConverter.readBoolean(reader, responseFields[3])
+                    reader.readBoolean(responseFields[3])!!
                 )
             }
 

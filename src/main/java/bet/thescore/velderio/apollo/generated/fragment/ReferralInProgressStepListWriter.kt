@@ -1,15 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.ReferralStepMarshaller
-import response.ListItemWriter
-import kotlin.jvm.functions.Function2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 class ReferralInProgressStepListWriter : Function2<List<ReferralInProgressFragment.Step?>?, ListItemWriter, Unit> {
   override fun invoke(items: List<ReferralInProgressFragment.Step?>?, itemWriter: ListItemWriter) {
     // A null list writes nothing; a null step still writes a null entry, so positions stay
     // aligned.
     items?.forEach { value ->
-      itemWriter.writeObjectMarshaller(value?.let { ReferralStepMarshaller(it) })
+      itemWriter.writeObject(value?.let { ReferralStepMarshaller(it) })
     }
   }
 

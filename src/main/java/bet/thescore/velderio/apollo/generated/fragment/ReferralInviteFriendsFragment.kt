@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.Fragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.ReferralImageMarshaller
 import app.apollo.marshal3.ReferralStepMarshaller2
 import app.apollo.marshal3.ReferralStepsInfoLinkMarshaller
 import app.apollo.marshal3.ReferralTermsOfUseLinkMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class ReferralInviteFriendsFragment(public val __typename: String, public val image: Image?,
         public val title: String, public val description: String, public val termsOfUseLabel: String,
         public val termsOfUseLink: TermsOfUseLink, public val stepsInfoLabel: String,
-        public val stepsInfoLink: StepsInfoLink, public val steps: List<Step?>?) : Fragment {
+        public val stepsInfoLink: StepsInfoLink, public val steps: List<Step?>?) : GraphqlFragment {
     /**
      * Writes fields in the same index order as FIELDS, so output matches the shape invoke() reads
      * back.
@@ -103,7 +103,7 @@ data class ReferralInviteFriendsFragment(public val __typename: String, public v
             public val resizableImageFragment: ResizableImageFragment
         ) {
             public companion object {
-                private val FIELDS: Array<ResponseField> = arrayOf(
+                val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -127,7 +127,7 @@ data class ReferralInviteFriendsFragment(public val __typename: String, public v
              * Only FIELDS[0] is read in invoke(); Fragments keeps its own field list for the
              * spread.
              */
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -160,7 +160,7 @@ data class ReferralInviteFriendsFragment(public val __typename: String, public v
                  * any other __typename the fragment is not read and deeplinkFragment stays null.
                  * The same list appears in StepsInfoLink and must be kept in step with it.
                  */
-                private val FIELDS: Array<ResponseField> = arrayOf(
+                val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename",
                             listOf(ResponseField.Condition.typeCondition(
                             arrayOf("AccountHistoryCasinoGameSessionDeepLink",
@@ -195,7 +195,7 @@ data class ReferralInviteFriendsFragment(public val __typename: String, public v
         }
 
         public companion object {
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -226,7 +226,7 @@ data class ReferralInviteFriendsFragment(public val __typename: String, public v
             /**
              * Indexes 0 to 3 are used by invoke(), so their order must match the reads below.
              */
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("label", "label", null, false, null),
                 ResponseField.forString("subtext", "subtext", null, false, null),
@@ -261,7 +261,7 @@ data class ReferralInviteFriendsFragment(public val __typename: String, public v
                  * Same type-condition list as TermsOfUseLink; a deep-link type missing here leaves
                  * deeplinkFragment null for that link.
                  */
-                private val FIELDS: Array<ResponseField> = arrayOf(
+                val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename",
                             listOf(ResponseField.Condition.typeCondition(
                             arrayOf("AccountHistoryCasinoGameSessionDeepLink",
@@ -296,7 +296,7 @@ data class ReferralInviteFriendsFragment(public val __typename: String, public v
         }
 
         public companion object {
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

@@ -1,7 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ReferralInviteFriendsStepReader : Function1<ResponseReader, ReferralInviteFriendsFragment.Step> {
   override fun invoke(reader: ResponseReader) = ReferralInviteFriendsFragment.Step(reader)

@@ -1,12 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.ImageMarshaller
 import app.apollo.marshal3.ReferralSectionDeepLinkMarshaller
-import readers.ReaderHelpers
+import wd.a
+import wd.e
+import wd.f
+import wd.g
+import wd.l
+import wd.n
 
 /**
  * Immutable value for the ReferralMenuShelfFragment selection; every property is required, so a
@@ -18,7 +24,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
    * readers look fields up by the same ResponseField entries.
    */
   override fun a(): ResponseFieldMarshaller = object: ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(FIELDS[0], typename)
       writer.n(FIELDS[1], label)
       writer.n(FIELDS[2], subtext)
@@ -94,7 +100,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
     fun Mapper(): ResponseFieldMapper<ReferralMenuShelfFragment> {
       return object : ResponseFieldMapper<ReferralMenuShelfFragment> {
-        override fun a(reader: Kd.a_2): ReferralMenuShelfFragment {
+        override fun map(reader: Kd.a_2): ReferralMenuShelfFragment {
           return ReferralMenuShelfFragment.invoke(reader)
         }
       }
@@ -107,8 +113,8 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
       val label = reader.g(FIELDS[1])!!
       val subtext = reader.g(FIELDS[2])!!
       val image = reader.e(FIELDS[3]) { Image.invoke(it) }!!
-      // Booleans go through ReaderHelpers rather than a nullable read followed by !!.
-      val isFirstTimeViewer = ReaderHelpers.readBoolean(reader, FIELDS[4])
+      // Booleans are required, so a missing one throws at !!.
+      val isFirstTimeViewer = reader.readBoolean(FIELDS[4])!!
       val referralSectionDeepLink = reader.e(FIELDS[5]) { ReferralSectionDeepLink.invoke(it) }!!
       return ReferralMenuShelfFragment(
         typename = typename,
@@ -160,7 +166,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
       fun Mapper(): ResponseFieldMapper<Image> {
         return object : ResponseFieldMapper<Image> {
-          override fun a(reader: Kd.a_2): Image {
+          override fun map(reader: Kd.a_2): Image {
             return Image.invoke(reader)
           }
         }
@@ -214,7 +220,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
           return object : ResponseFieldMapper<Fragments> {
-            override fun a(reader: Kd.a_2): Fragments {
+            override fun map(reader: Kd.a_2): Fragments {
               return Fragments.invoke(reader)
             }
           }
@@ -267,7 +273,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
       fun Mapper(): ResponseFieldMapper<ReferralSectionDeepLink> {
         return object : ResponseFieldMapper<ReferralSectionDeepLink> {
-          override fun a(reader: Kd.a_2): ReferralSectionDeepLink {
+          override fun map(reader: Kd.a_2): ReferralSectionDeepLink {
             return ReferralSectionDeepLink.invoke(reader)
           }
         }
@@ -320,7 +326,7 @@ class ReferralMenuShelfFragment(val typename: String, val label: String, val sub
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
           return object : ResponseFieldMapper<Fragments> {
-            override fun a(reader: Kd.a_2): Fragments {
+            override fun map(reader: Kd.a_2): Fragments {
               return Fragments.invoke(reader)
             }
           }

@@ -3,14 +3,14 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
-import response.ResponseDataReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class ReferralModalDeepLinkFragment(
     val __typename: String,
     val canonicalUrl: String
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(fields[0], __typename)
@@ -32,7 +32,7 @@ data class ReferralModalDeepLinkFragment(
          * Both fields are required; a missing value throws NullPointerException at the !! instead
          * of building a partial fragment.
          */
-        operator fun invoke(reader: ResponseDataReader): ReferralModalDeepLinkFragment {
+        operator fun invoke(reader: ResponseReader): ReferralModalDeepLinkFragment {
             return ReferralModalDeepLinkFragment(
                 __typename = reader.readString(fields[0])!!,
                 canonicalUrl = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.ReferralModalStepMarshaller
-import response.ResponseDataReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class ReferralModalFragment(
   val __typename: String,
@@ -17,7 +17,7 @@ data class ReferralModalFragment(
   val termsOfUseLabel: String,
   val termsOfUseUrl: String,
   val responsibleGamingCopy: String
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
             writer.writeString(fields[0], __typename)
@@ -50,7 +50,7 @@ data class ReferralModalFragment(
               ReferralModalFragment.Step(reader = it)
           }
 
-          operator fun invoke(reader: ResponseDataReader): ReferralModalFragment.Step {
+          operator fun invoke(reader: ResponseReader): ReferralModalFragment.Step {
               return ReferralModalFragment.Step(
                   __typename = reader.readString(fields[0])!!,
                   label = reader.readString(fields[1])!!,
@@ -82,7 +82,7 @@ data class ReferralModalFragment(
       val FRAGMENT_DEFINITION: String =
           "fragment ReferralModalFragment on ReferralModal {\n  __typename\n  backgroundVideoUrl\n  legend\n  title\n  stepsPreamble\n  steps {\n    __typename\n    label\n    subtext\n  }\n  termsOfUseLabel\n  termsOfUseUrl\n  responsibleGamingCopy\n}"
 
-      operator fun invoke(reader: ResponseDataReader): ReferralModalFragment {
+      operator fun invoke(reader: ResponseReader): ReferralModalFragment {
           // Any required field that is missing throws NullPointerException here. An empty steps
           // list is accepted; a null list or a null item is not.
           return ReferralModalFragment(

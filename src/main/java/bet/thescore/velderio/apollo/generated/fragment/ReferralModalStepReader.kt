@@ -1,7 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ReferralModalStepReader : Function1<ResponseReader, ReferralModalFragment.Step> {
   /**

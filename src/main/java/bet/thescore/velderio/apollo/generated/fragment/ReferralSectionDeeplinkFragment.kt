@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.RemovedQueryData
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.ReferralSectionMarshaller
-import response.ResponseValueReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 class ReferralSectionDeeplinkFragment(
   val __typename: String,
   val referralSection: ReferralSection
-) : RemovedQueryData {
+) : GraphqlFragment {
   /**
    * Writes fields in FIELDS order, the same indices invoke reads, so a response written here reads
    * back the same.
@@ -72,10 +72,10 @@ class ReferralSectionDeeplinkFragment(
     /**
      * The !! throws NullPointerException when either field is absent from the response.
      */
-    operator fun invoke(reader: ResponseValueReader): ReferralSectionDeeplinkFragment {
+    operator fun invoke(reader: ResponseReader): ReferralSectionDeeplinkFragment {
       return ReferralSectionDeeplinkFragment(
           reader.readString(FIELDS[0])!!,
-          reader.readNestedObject(FIELDS[1], ReferralSectionReader)!!
+          reader.readObject(FIELDS[1], ReferralSectionReader)!!
       )
     }
 
@@ -114,7 +114,7 @@ class ReferralSectionDeeplinkFragment(
        * The cast only holds while FIELDS[1] stays a forCustomType entry; otherwise it throws
        * ClassCastException.
        */
-      operator fun invoke(reader: ResponseValueReader): ReferralSection {
+      operator fun invoke(reader: ResponseReader): ReferralSection {
         return ReferralSection(
             reader.readString(FIELDS[0])!!,
             reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!!

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class ReferralSectionDeeplinkFragmentMapper : ResponseFieldMapper<ReferralSectionDeeplinkFragment>
     {
-  override fun map(reader: ResponseReaderAdapter): ReferralSectionDeeplinkFragment {
+  override fun map(reader: ResponseReader): ReferralSectionDeeplinkFragment {
     return ReferralSectionDeeplinkFragment.invoke(reader)
   }
 }

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.CompletedReferralDetailsMarshaller
 import app.apollo.marshal3.InProgressDetailsMarshaller
 import app.apollo.marshal3.InviteFriendsDetailMarshaller
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.ReferralSectionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -22,7 +22,7 @@ public data class ReferralSectionFragment(
   public val inviteFriendsDetail: InviteFriendsDetail?,
   public val inProgressDetails: InProgressDetails?,
   public val completedReferralDetails: CompletedReferralDetails?,
-) : Fragment2 {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, id)
@@ -92,16 +92,16 @@ public data class ReferralSectionFragment(
      * throws NullPointerException instead of building a partial object.
      */
     public operator fun invoke(reader: ResponseReader): ReferralSectionFragment {
-      val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // ID is a custom scalar. The cast assumes its adapter yields a String, matching what
       // marshaller writes.
-      val id = reader.readCustomType(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String
-      val sectionType = ReferralSectionType.safeValueOf(reader.readString2(RESPONSE_FIELDS[2])!!)
+      val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!! as String
+      val sectionType = ReferralSectionType.safeValueOf(reader.readString(RESPONSE_FIELDS[2])!!)
       val inviteFriendsDetail =
-          reader.readNestedObject(RESPONSE_FIELDS[3]) { reader_ -> InviteFriendsDetail(reader_) }
-      val inProgressDetails = reader.readNestedObject(RESPONSE_FIELDS[4]) { reader_ ->
+          reader.readObject(RESPONSE_FIELDS[3]) { reader_ -> InviteFriendsDetail(reader_) }
+      val inProgressDetails = reader.readObject(RESPONSE_FIELDS[4]) { reader_ ->
           InProgressDetails(reader_) }
-      val completedReferralDetails = reader.readNestedObject(RESPONSE_FIELDS[5]) { reader_ ->
+      val completedReferralDetails = reader.readObject(RESPONSE_FIELDS[5]) { reader_ ->
           CompletedReferralDetails(reader_) }
       return ReferralSectionFragment(
         __typename = __typename,
@@ -135,7 +135,7 @@ public data class ReferralSectionFragment(
       }
 
       public operator fun invoke(reader: ResponseReader): InviteFriendsDetail {
-        val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from this same reader, so the spread's fields come from the object just
         // read.
         val fragments = Fragments(reader)
@@ -191,7 +191,7 @@ public data class ReferralSectionFragment(
       }
 
       public operator fun invoke(reader: ResponseReader): InProgressDetails {
-        val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return InProgressDetails(
           __typename = __typename,
@@ -243,7 +243,7 @@ public data class ReferralSectionFragment(
           ResponseFieldMapper.invoke { CompletedReferralDetails(reader = it) }
 
       public operator fun invoke(reader: ResponseReader): CompletedReferralDetails {
-        val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return CompletedReferralDetails(
           __typename = __typename,

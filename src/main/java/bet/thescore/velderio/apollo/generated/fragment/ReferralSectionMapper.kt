@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class ReferralSectionMapper : ResponseFieldMapper<ReferralSectionDeeplinkFragment.ReferralSection>
     {
-  override fun map(reader: ResponseReaderAdapter): ReferralSectionDeeplinkFragment.ReferralSection {
+  override fun map(reader: ResponseReader): ReferralSectionDeeplinkFragment.ReferralSection {
     return ReferralSectionDeeplinkFragment.ReferralSection.invoke(reader)
   }
 }

@@ -1,14 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Passed to readNestedObject so the nested referralSection object is parsed by
+ * Passed to readObject so the nested referralSection object is parsed by
  * ReferralSection.invoke.
  */
-object ReferralSectionReader : Function1<ResponseValueReader, ReferralSectionDeeplinkFragment.ReferralSection>
+object ReferralSectionReader : Function1<ResponseReader, ReferralSectionDeeplinkFragment.ReferralSection>
     {
-  override fun invoke(reader: ResponseValueReader): ReferralSectionDeeplinkFragment.ReferralSection {
+  override fun invoke(reader: ResponseReader): ReferralSectionDeeplinkFragment.ReferralSection {
     return ReferralSectionDeeplinkFragment.ReferralSection(reader)
   }
 }

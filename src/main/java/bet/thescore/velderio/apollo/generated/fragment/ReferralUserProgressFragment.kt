@@ -5,12 +5,12 @@ import app.apollo.marshal3.ReferralPrimaryCtaLinkMarshaller
 import app.apollo.marshal3.ReferralUserProgressStepWriter
 import app.apollo.marshal3.TermsOfUseLinkMarshaller
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
-import response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Immutable view of one UserReferralProgress object, covering its display labels, links, progress
@@ -33,7 +33,7 @@ data class ReferralUserProgressFragment(
      * Writes the fields back in the same index order that invoke() reads them, so a round trip
      * through marshal and the Mapper reproduces an equal instance.
      */
-    override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller {
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         it.writeString(RESPONSE_FIELDS[0], __typename)
         it.writeObject(RESPONSE_FIELDS[1], ReferralImageMarshaller2(image))
         it.writeString(RESPONSE_FIELDS[2], title)

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import marshaller.CountryWriteAction
+import app.apollo.marshal3.RegionalAvailableCountryMarshaller
 
 class RegionalMetadataFragment(
   val __typename: String,
@@ -32,7 +32,7 @@ class RegionalMetadataFragment(
     // The callback value is nullable, so the safe call skips writing items when no list is handed
     // in.
     it.writeList(FIELDS[4], availableCountries) { value, listItemWriter ->
-      value?.forEach { listItemWriter.writeObject(CountryWriteAction(it)) }
+      value?.forEach { listItemWriter.writeObject(RegionalAvailableCountryMarshaller(it)) }
     }
     it.writeString(FIELDS[5], ipAddress)
     it.writeInt(FIELDS[6], ipAddressCheckTimerSeconds)

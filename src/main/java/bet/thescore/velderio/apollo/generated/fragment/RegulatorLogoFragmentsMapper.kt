@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 object RegulatorLogoFragmentsMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.RegulatorLogo.Fragments> {
-  override fun a(response: a_2): ResponsibleGamingFragment.RegulatorLogo.Fragments? =
+  override fun map(response: a_2): ResponsibleGamingFragment.RegulatorLogo.Fragments =
       ResponsibleGamingFragment.RegulatorLogo.Fragments.invoke(response)
 }

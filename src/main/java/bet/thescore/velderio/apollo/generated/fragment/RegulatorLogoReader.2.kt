@@ -1,16 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import apollo.response.j_2
+import wd.b
 
-class RegulatorLogoReader : Function1<ResponseReader, ResponsibleGamingFragment.RegulatorLogo> {
-  override fun invoke(reader: ResponseReader) = ResponsibleGamingFragment.RegulatorLogo(reader)
-
+object RegulatorLogoReader : Function1<j_2.a_2, ResponsibleGamingFragment.RegulatorLogo> {
   /**
-   * The class holds no fields, so one shared INSTANCE is reused across all calls.
+   * Null passes through the cast; a non-null value of another type throws ClassCastException.
    */
-  companion object {
-    @JvmField
-    val INSTANCE = RegulatorLogoReader()
-  }
+  override fun invoke(reader: j_2.a_2): ResponsibleGamingFragment.RegulatorLogo =
+      reader.b(RegulatorLogoItemReader) as ResponsibleGamingFragment.RegulatorLogo?
 }

@@ -1,11 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object RegulatorLogoReader : Function1<j_2.a_2, ResponsibleGamingFragment.RegulatorLogo?> {
+class RegulatorLogoReader : Function1<ResponseReader, ResponsibleGamingFragment.RegulatorLogo> {
+  override fun invoke(reader: ResponseReader) = ResponsibleGamingFragment.RegulatorLogo(reader)
+
   /**
-   * Null passes through the cast; a non-null value of another type throws ClassCastException.
+   * The class holds no fields, so one shared INSTANCE is reused across all calls.
    */
-  override fun invoke(reader: j_2.a_2): ResponsibleGamingFragment.RegulatorLogo? =
-      reader.b(RegulatorLogoItemReader) as ResponsibleGamingFragment.RegulatorLogo?
+  companion object {
+    @JvmField
+    val INSTANCE = RegulatorLogoReader()
+  }
 }

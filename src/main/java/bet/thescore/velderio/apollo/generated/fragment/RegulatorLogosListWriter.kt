@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.RegulatorLogoMarshaller
-import apollo.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 public object RegulatorLogosListWriter :
     Function2<List<ResponsibleGamingFragment.RegulatorLogo>?, ListItemWriter, Unit> {

@@ -3,8 +3,8 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class ResizableImageDeeplinkFragment(
     val __typename: String,
@@ -65,14 +65,14 @@ data class ResizableImageDeeplinkFragment(
             // Every field but webUrl is non-optional and read with !!, so a null for any of them
             // throws NullPointerException.
             return ResizableImageDeeplinkFragment(
-                __typename = reader.readString2(responseFields[0])!!,
-                androidMdpi = reader.readString2(responseFields[1])!!,
-                androidHdpi = reader.readString2(responseFields[2])!!,
-                androidXhdpi = reader.readString2(responseFields[3])!!,
-                androidXxhdpi = reader.readString2(responseFields[4])!!,
-                androidXxxhdpi = reader.readString2(responseFields[5])!!,
-                rawImage = reader.readString2(responseFields[6])!!,
-                webUrl = reader.readString2(responseFields[7])
+                __typename = reader.readString(responseFields[0])!!,
+                androidMdpi = reader.readString(responseFields[1])!!,
+                androidHdpi = reader.readString(responseFields[2])!!,
+                androidXhdpi = reader.readString(responseFields[3])!!,
+                androidXxhdpi = reader.readString(responseFields[4])!!,
+                androidXxxhdpi = reader.readString(responseFields[5])!!,
+                rawImage = reader.readString(responseFields[6])!!,
+                webUrl = reader.readString(responseFields[7])
             )
         }
 

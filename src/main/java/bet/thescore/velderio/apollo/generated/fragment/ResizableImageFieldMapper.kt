@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 public class ResizableImageFieldMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.ResizableImage> {
-    override fun a(reader: ResponseReaderAdapter): ResponsibleGamingFragment.ResizableImage =
+    override fun map(reader: ResponseReader): ResponsibleGamingFragment.ResizableImage =
         ResponsibleGamingFragment.ResizableImage.invoke(reader)
 }

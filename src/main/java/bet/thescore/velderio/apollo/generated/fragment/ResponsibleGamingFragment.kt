@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.IgoAgeLogoMarshaller
 import app.apollo.marshal3.IgoDeepLinkMarshaller
 import app.apollo.marshal3.IgoLogoMarshaller
@@ -12,8 +12,8 @@ import app.apollo.marshal3.ResponsibleGamingDepositAckModalMarshaller
 import app.apollo.marshal3.ResponsibleGamingIconMarshaller
 import app.apollo.marshal3.ResponsibleGamingMenuDeepLinkMarshaller
 import app.apollo.marshal3.RestrictedBalancesDepositDisclaimerMarshaller
-import marshal.RestrictedBalancesWithdrawalDisclaimerMarshaller
-import response.ResponseReader
+import app.apollo.marshal3.RestrictedBalancesDisclaimerMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed form of the ResponsibleGamingFragment selection on ResponsibleGaming. Every property
@@ -46,7 +46,7 @@ class ResponsibleGamingFragment(
         writer.writeObject(FIELDS[2], igoLogo?.let { IgoLogoMarshaller(it) })
         writer.writeObject(FIELDS[3], responsibleGamingIcon?.let { ResponsibleGamingIconMarshaller(it) })
         writer.writeObject(FIELDS[4], restrictedBalancesDepositDisclaimer?.let { RestrictedBalancesDepositDisclaimerMarshaller(it) })
-        writer.writeObject(FIELDS[5], restrictedBalancesWithdrawalDisclaimer?.let { RestrictedBalancesWithdrawalDisclaimerMarshaller(it) })
+        writer.writeObject(FIELDS[5], restrictedBalancesWithdrawalDisclaimer?.let { RestrictedBalancesDisclaimerMarshaller(it) })
         writer.writeObject(FIELDS[6], accountHistoryDisclaimer?.let { ResponsibleGamingAccountHistoryDisclaimerMarshaller(it) })
         writer.writeObject(FIELDS[7], igoDeepLink?.let { IgoDeepLinkMarshaller(it) })
         // There is no safe call here because the constructor type makes this field non-null.

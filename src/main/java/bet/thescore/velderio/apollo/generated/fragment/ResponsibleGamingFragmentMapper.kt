@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Top-level mapper; each nested ResponsibleGamingFragment type has its own mapper here.
  */
 object ResponsibleGamingFragmentMapper : ResponseFieldMapper<ResponsibleGamingFragment> {
-  override fun a(response: a_2): ResponsibleGamingFragment? =
+  override fun map(response: a_2): ResponsibleGamingFragment =
       ResponsibleGamingFragment.invoke(response)
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * any instance behaves identically.
  */
 class ResponsibleGamingGamblingHelpDisclaimerFragmentsMapper : ResponseFieldMapper<LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer.Fragments> {
-    override fun a(reader: ResponseReaderAdapter): LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer.Fragments {
+    override fun map(reader: ResponseReader): LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer.Fragments {
         return LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer.Fragments.invoke(reader)
     }
 }

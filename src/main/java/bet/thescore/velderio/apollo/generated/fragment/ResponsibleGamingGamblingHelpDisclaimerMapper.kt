@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * instance behaves the same.
  */
 class ResponsibleGamingGamblingHelpDisclaimerMapper : ResponseFieldMapper<LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer> {
-    override fun a(reader: ResponseReaderAdapter): LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer {
+    override fun map(reader: ResponseReader): LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer {
         return LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer.invoke(reader)
     }
 }

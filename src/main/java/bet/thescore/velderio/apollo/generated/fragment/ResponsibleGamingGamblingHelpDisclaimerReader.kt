@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function wrapper passed to readNestedObject for the help disclaimer. The single shared instance
+ * Function wrapper passed to readObject for the help disclaimer. The single shared instance
  * is reused on every read.
  */
 class ResponsibleGamingGamblingHelpDisclaimerReader : Function1<ResponseReader, LaunchPageFragment.ResponsibleGamingGamblingHelpDisclaimer> {

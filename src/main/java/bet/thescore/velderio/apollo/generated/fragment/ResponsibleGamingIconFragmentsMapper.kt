@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 public class ResponsibleGamingIconFragmentsMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.ResponsibleGamingIcon.Fragments> {
-    override fun a(reader: ResponseReaderAdapter): ResponsibleGamingFragment.ResponsibleGamingIcon.Fragments
+    override fun map(reader: ResponseReader): ResponsibleGamingFragment.ResponsibleGamingIcon.Fragments
         = ResponsibleGamingFragment.ResponsibleGamingIcon.Fragments.invoke(reader)
 }

@@ -1,16 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import apollo.response.j_2
+import wd.b
 
-class ResponsibleGamingLogoReader : Function1<ResponseReader, ResponsibleGamingFragment.ResponsibleGamingLogo> {
+object ResponsibleGamingLogoReader :
+    Function1<j_2.a_2, ResponsibleGamingFragment.ResponsibleGamingLogo> {
   /**
-   * Creates a new ResponsibleGamingLogo on every call; the reader keeps no state.
+   * As in RegulatorLogoReader, null passes the cast and any other type throws.
    */
-  override fun invoke(reader: ResponseReader) = ResponsibleGamingFragment.ResponsibleGamingLogo(reader)
-
-  companion object {
-    @JvmField
-    val INSTANCE = ResponsibleGamingLogoReader()
-  }
+  override fun invoke(reader: j_2.a_2): ResponsibleGamingFragment.ResponsibleGamingLogo =
+      reader.b(ResponsibleGamingLogoItemReader) as ResponsibleGamingFragment.ResponsibleGamingLogo?
 }

@@ -1,12 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.j_2
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object ResponsibleGamingLogoReader :
-    Function1<j_2.a_2, ResponsibleGamingFragment.ResponsibleGamingLogo?> {
+class ResponsibleGamingLogoReader : Function1<ResponseReader, ResponsibleGamingFragment.ResponsibleGamingLogo> {
   /**
-   * As in RegulatorLogoReader, null passes the cast and any other type throws.
+   * Creates a new ResponsibleGamingLogo on every call; the reader keeps no state.
    */
-  override fun invoke(reader: j_2.a_2): ResponsibleGamingFragment.ResponsibleGamingLogo? =
-      reader.b(ResponsibleGamingLogoItemReader) as ResponsibleGamingFragment.ResponsibleGamingLogo?
+  override fun invoke(reader: ResponseReader) = ResponsibleGamingFragment.ResponsibleGamingLogo(reader)
+
+  companion object {
+    @JvmField
+    val INSTANCE = ResponsibleGamingLogoReader()
+  }
 }

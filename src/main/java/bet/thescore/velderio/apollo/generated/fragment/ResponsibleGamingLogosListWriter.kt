@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.ResponsibleGamingLogoMarshaller
-import apollo.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 public object ResponsibleGamingLogosListWriter :
     Function2<List<ResponsibleGamingFragment.ResponsibleGamingLogo>?, ListItemWriter, Unit> {

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 public class ResponsibleGamingMenuDeepLinkFieldMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink> {
-    override fun a(reader: ResponseReaderAdapter): ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink =
+    override fun map(reader: ResponseReader): ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink =
         ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink.invoke(reader)
 }

@@ -7,7 +7,7 @@ import apollo.response.j_2
  * ResponsibleGamingFragment.DeepLink.
  */
 object ResponsibleGamingMenuDeepLinkReader :
-    Function1<j_2, ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink?> {
-  override fun invoke(reader: j_2): ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink? =
+    Function1<j_2, ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink> {
+  override fun invoke(reader: j_2): ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink =
       ResponsibleGamingFragment.ResponsibleGamingMenuDeepLink.invoke(reader)
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * MoneyFragment spread.
  */
 public class RestrictedBalanceFragmentsMapper : ResponseFieldMapper<BalancesFragment.RestrictedBalance.Fragments> {
-  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.RestrictedBalance.Fragments =
+  public override fun map(reader: ResponseReader): BalancesFragment.RestrictedBalance.Fragments =
       BalancesFragment.RestrictedBalance.Fragments(reader)
 }

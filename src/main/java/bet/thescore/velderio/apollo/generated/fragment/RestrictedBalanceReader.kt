@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Shared function object for readNestedObject that builds one RestrictedBalance from its object.
+ * Shared function object for readObject that builds one RestrictedBalance from its object.
  */
 public object RestrictedBalanceReader : Function1<ResponseReader, BalancesFragment.RestrictedBalance> {
   override fun invoke(reader: ResponseReader): BalancesFragment.RestrictedBalance =

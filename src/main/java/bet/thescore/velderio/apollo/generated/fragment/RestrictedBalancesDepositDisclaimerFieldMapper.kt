@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 public class RestrictedBalancesDepositDisclaimerFieldMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer> {
-    override fun a(reader: ResponseReaderAdapter): ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer =
+    override fun map(reader: ResponseReader): ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer =
         ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer.invoke(reader)
 }

@@ -7,7 +7,7 @@ import apollo.response.j_2
  * unchanged to invoke.
  */
 object RestrictedBalancesDepositDisclaimerReader :
-    Function1<j_2, ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer?> {
-  override fun invoke(reader: j_2): ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer? =
+    Function1<j_2, ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer> {
+  override fun invoke(reader: j_2): ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer =
       ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer.invoke(reader)
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 public class RestrictedBalancesWithdrawalDisclaimerFieldMapper :
     ResponseFieldMapper<ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer> {
-    override fun a(reader: ResponseReaderAdapter): ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer =
+    override fun map(reader: ResponseReader): ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer =
         ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.invoke(reader)
 }

@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * Withdrawal counterpart of the deposit reader; returns null whenever invoke returns null.
+ * Withdrawal counterpart of the deposit reader; delegates to invoke.
  */
 object RestrictedBalancesWithdrawalDisclaimerReader :
-    Function1<j_2, ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer?> {
-  override fun invoke(reader: j_2): ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer? =
+    Function1<j_2, ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer> {
+  override fun invoke(reader: j_2): ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer =
       ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.invoke(reader)
 }

@@ -1,15 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.AvailableRewardsInfoRewardMarshaller
-import response.ListItemWriter
-import kotlin.jvm.functions.Function2
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 class RewardListWriter : Function2<List<AvailableRewardsInfoFragment.Reward>?, ListItemWriter, Unit> {
   override fun invoke(items: List<AvailableRewardsInfoFragment.Reward>?, itemWriter: ListItemWriter) {
     // Elements are typed non-null, so each is wrapped without a null check; a null list writes
     // nothing.
     items?.forEach { value ->
-      itemWriter.writeObjectMarshaller(AvailableRewardsInfoRewardMarshaller(value))
+      itemWriter.writeObject(AvailableRewardsInfoRewardMarshaller(value))
     }
   }
 

@@ -10,5 +10,5 @@ class RgCopyMapper : ResponseFieldMapper<ScoreMediaAttributesFragment.RgCopy> {
     /**
      * Same parsing as RgCopy.invoke, so a null __typename throws NullPointerException.
      */
-    override fun a(reader: a_2): ScoreMediaAttributesFragment.RgCopy = ScoreMediaAttributesFragment.RgCopy(reader)
+    override fun map(reader: a_2): ScoreMediaAttributesFragment.RgCopy = ScoreMediaAttributesFragment.RgCopy(reader)
 }

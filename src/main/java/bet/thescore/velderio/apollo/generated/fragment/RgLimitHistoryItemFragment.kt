@@ -1,14 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.ui.items.FormattedDate
 import app.apollo.marshal3.RgLimitHistoryAmountMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
-import util.ReaderHelpers
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Mirrors FRAGMENT_DEFINITION. __typename, label, isActive and start are required; end, amount and
@@ -22,7 +21,7 @@ public class RgLimitHistoryItemFragment(
   public val end: FormattedDate?,
   public val amount: Amount?,
   public val timeLimit: String?,
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Each write uses the RESPONSE_FIELDS entry at the same index that invoke reads, so the two
    * arrays of indices must stay in step.
@@ -122,7 +121,7 @@ public class RgLimitHistoryItemFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -220,7 +219,7 @@ public class RgLimitHistoryItemFragment(
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val label = reader.readString(RESPONSE_FIELDS[1])!!
       // This returns a plain Boolean because the constructor does not accept null for isActive.
-      val isActive = ReaderHelpers.readBoolean(reader, RESPONSE_FIELDS[2])
+      val isActive = reader.readBoolean(RESPONSE_FIELDS[2])!!
       val start = reader.readCustomType<FormattedDate>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!
       val end = reader.readCustomType<FormattedDate>(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField)
       val amount = reader.readObject<Amount>(RESPONSE_FIELDS[5]) {

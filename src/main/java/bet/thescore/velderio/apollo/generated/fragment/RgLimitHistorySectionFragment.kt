@@ -3,25 +3,24 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import mapping.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.ActiveItemMarshaller
 import app.apollo.marshal3.AllItemsMarshaller
-import model.FragmentData
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 // Model holding fragment data
 class RgLimitHistorySectionFragment(
     val __typename: String,
     val activeItems: ArrayList<ActiveItem>,
     val allItems: AllItems?
-) : FragmentData {
+) : GraphqlFragment {
   /**
    * Fields are written in the same order and at the same indices that invoke reads them, so a
    * written response maps back to an equal fragment.
    */
   override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.writeString(responseFields[0], __typename)
       writer.writeList(responseFields[1], activeItems) { value, listItemWriter ->
             value?.forEach { value ->
@@ -97,10 +96,10 @@ class RgLimitHistorySectionFragment(
         internal val responseFields: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("ResponsibleGamingLimit")))))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseFieldReader): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
-        fun invoke(reader: FieldReader): Fragments {
+        fun invoke(reader: ResponseReader): Fragments {
           val rgLimitHistoryItemFragment = reader.readFragment<RgLimitHistoryItemFragment>(responseFields[0]) { reader ->
             RgLimitHistoryItemFragment.invoke(reader)
           }
@@ -118,10 +117,10 @@ class RgLimitHistorySectionFragment(
       internal val responseFields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<ActiveItem> = object : ResponseFieldMapper<ActiveItem> {
-        override fun map(reader: ResponseFieldReader): ActiveItem = ActiveItem.invoke(reader)
+        override fun map(reader: ResponseReader): ActiveItem = ActiveItem.invoke(reader)
       }
 
-      fun invoke(reader: FieldReader): ActiveItem {
+      fun invoke(reader: ResponseReader): ActiveItem {
         val __typename = reader.readString(responseFields[0])!!
         // The fragment fields sit at the same level as __typename, so Fragments reads from this
         // same reader rather than from a nested object.
@@ -160,10 +159,10 @@ class RgLimitHistorySectionFragment(
       internal val responseFields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("pageInfo", "pageInfo", null, false, null), ResponseField.forList("edges", "edges", null, true, null))
 
       fun Mapper(): ResponseFieldMapper<AllItems> = object : ResponseFieldMapper<AllItems> {
-        override fun map(reader: ResponseFieldReader): AllItems = AllItems.invoke(reader)
+        override fun map(reader: ResponseReader): AllItems = AllItems.invoke(reader)
       }
 
-      fun invoke(reader: FieldReader): AllItems {
+      fun invoke(reader: ResponseReader): AllItems {
         val __typename = reader.readString(responseFields[0])!!
         val pageInfo = reader.readObject<PageInfo>(responseFields[1]) { reader ->
                PageInfo.invoke(reader)
@@ -173,7 +172,7 @@ class RgLimitHistorySectionFragment(
            reader.readObject<Edge> { reader ->
                Edge.invoke(reader)
              }
-           }
+           }?.map { it!! }
         return AllItems(
         __typename = __typename,
         pageInfo = pageInfo!!,
@@ -214,10 +213,10 @@ class RgLimitHistorySectionFragment(
       internal val responseFields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, null), ResponseField.forString("endCursor", "endCursor", null, true, null))
 
       fun Mapper(): ResponseFieldMapper<PageInfo> = object : ResponseFieldMapper<PageInfo> {
-        override fun map(reader: ResponseFieldReader): PageInfo = PageInfo.invoke(reader)
+        override fun map(reader: ResponseReader): PageInfo = PageInfo.invoke(reader)
       }
 
-      fun invoke(reader: FieldReader): PageInfo {
+      fun invoke(reader: ResponseReader): PageInfo {
         val __typename = reader.readString(responseFields[0])!!
         // hasNextPage is required. If it is absent the !! throws, and there is no default of
         // false.
@@ -255,10 +254,10 @@ class RgLimitHistorySectionFragment(
       internal val responseFields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("node", "node", null, true, null))
 
       fun Mapper(): ResponseFieldMapper<Edge> = object : ResponseFieldMapper<Edge> {
-        override fun map(reader: ResponseFieldReader): Edge = Edge.invoke(reader)
+        override fun map(reader: ResponseReader): Edge = Edge.invoke(reader)
       }
 
-      fun invoke(reader: FieldReader): Edge {
+      fun invoke(reader: ResponseReader): Edge {
         val __typename = reader.readString(responseFields[0])!!
         val node = reader.readObject<Node>(responseFields[1]) { reader ->
                Node.invoke(reader)
@@ -312,10 +311,10 @@ class RgLimitHistorySectionFragment(
         internal val responseFields: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("ResponsibleGamingLimit")))))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseFieldReader): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
-        fun invoke(reader: FieldReader): Fragments {
+        fun invoke(reader: ResponseReader): Fragments {
           val rgLimitHistoryItemFragment = reader.readFragment<RgLimitHistoryItemFragment>(responseFields[0]) { reader ->
             RgLimitHistoryItemFragment.invoke(reader)
           }
@@ -333,10 +332,10 @@ class RgLimitHistorySectionFragment(
       internal val responseFields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<Node> = object : ResponseFieldMapper<Node> {
-        override fun map(reader: ResponseFieldReader): Node = Node.invoke(reader)
+        override fun map(reader: ResponseReader): Node = Node.invoke(reader)
       }
 
-      fun invoke(reader: FieldReader): Node {
+      fun invoke(reader: ResponseReader): Node {
         val __typename = reader.readString(responseFields[0])!!
         val fragments = Fragments.invoke(reader)
         return Node(
@@ -390,13 +389,13 @@ class RgLimitHistorySectionFragment(
      * Each call returns a new mapper object that delegates to invoke.
      */
     fun Mapper(): ResponseFieldMapper<RgLimitHistorySectionFragment> = object : ResponseFieldMapper<RgLimitHistorySectionFragment> {
-      override fun map(reader: ResponseFieldReader): RgLimitHistorySectionFragment = RgLimitHistorySectionFragment.invoke(reader)
+      override fun map(reader: ResponseReader): RgLimitHistorySectionFragment = RgLimitHistorySectionFragment.invoke(reader)
     }
 
     /**
      * __typename is required, so a missing value throws at the first !!.
      */
-    fun invoke(reader: FieldReader): RgLimitHistorySectionFragment {
+    fun invoke(reader: ResponseReader): RgLimitHistorySectionFragment {
       val __typename = reader.readString(responseFields[0])!!
       val activeItems = reader.readList<ActiveItem>(responseFields[1]) { reader ->
          reader.readObject<ActiveItem> { reader ->

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.RgLimitActiveLimitMarshaller
 import app.apollo.marshal3.RgLimitPendingLimitMarshaller
 import app.apollo.marshal3.RgLimitTotalAmountDisclaimerMarshaller
-import apollo.input.CustomType
-import response.ResponseReader
-import graphql.Fragment2
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.RgLimitPeriod
 import bet.thescore.velderio.apollo.generated.type.RgLimitType
 import com.apollographql.apollo.api.ResponseField
@@ -21,7 +21,7 @@ data class RgLimitItemFragment(
   val activeLimit: ActiveLimit?,
   val pendingLimit: PendingLimit?,
   val totalAmountDisclaimer: TotalAmountDisclaimer
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // id is declared as the ID custom type, so it is written through the custom-type path, which
@@ -228,7 +228,7 @@ data class RgLimitItemFragment(
         |}
         """.trimMargin()
 
-    fun invoke(reader: ResponseReader): RgLimitItemFragment {
+    operator fun invoke(reader: ResponseReader): RgLimitItemFragment {
       // Required fields use non-null assertions, so a missing __typename, id, title, period or
       // limitType throws a NullPointerException instead of yielding a partial fragment.
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!

@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.ResponseFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CancelLimitModalMarshaller
 import app.apollo.marshal3.DailyIncreaseLimitModalMarshaller
 import app.apollo.marshal3.RgLimitsDisclaimerItemMarshaller
 import app.apollo.marshal3.RgLimitsIncreaseLimitModalMarshaller
 import app.apollo.marshal3.RgLimitsStartupItemMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Typed view of the RgLimitsStartupFragment selection. The three modals and disclaimerItems are
@@ -23,7 +23,7 @@ class RgLimitsStartupFragment(
   public val increaseLimitModal: IncreaseLimitModal,
   public val disclaimerItems: ArrayList<DisclaimerItem>,
   public val rgLimitItems: ArrayList<RgLimitItem>?,
-) : ResponseFragment {
+) : GraphqlFragment {
   // Nested selections are written by their own marshaller classes.
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
     writer.writeString(FIELDS[0], `__typename`)
@@ -35,11 +35,11 @@ class RgLimitsStartupFragment(
     // disclaimerItems is never null here, so the safe call only matters for the lambda's nullable
     // parameter type.
     writer.writeList(FIELDS[4], disclaimerItems) { value, listItemWriter ->
-        value?.forEach { listItemWriter.writeObjectMarshaller(RgLimitsDisclaimerItemMarshaller(it)) }       }
+        value?.forEach { listItemWriter.writeObject(RgLimitsDisclaimerItemMarshaller(it)) }       }
     // rgLimitItems may be null. The safe call then skips iteration instead of failing, and no
     // items are written.
     writer.writeList(FIELDS[5], rgLimitItems) { value, listItemWriter ->
-        value?.forEach { listItemWriter.writeObjectMarshaller(RgLimitsStartupItemMarshaller(it)) }       }
+        value?.forEach { listItemWriter.writeObject(RgLimitsStartupItemMarshaller(it)) }       }
   }
 
   public companion object {
@@ -244,7 +244,7 @@ class RgLimitsStartupFragment(
       public companion object {
         // forFragment keys the conditional read on __typename, and the reader uses that value to
         // decide whether the spread applies.
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -253,9 +253,9 @@ class RgLimitsStartupFragment(
         }
 
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          // readConditional can return null. `!!` turns that into a thrown NullPointerException,
+          // readFragment can return null. `!!` turns that into a thrown NullPointerException,
           // so the spread is treated as always present.
-          val modalFragment = reader.readConditional(FIELDS[0]) { reader ->
+          val modalFragment = reader.readFragment(FIELDS[0]) { reader ->
             ModalFragment(reader)
           }!!
           
@@ -267,7 +267,7 @@ class RgLimitsStartupFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -343,7 +343,7 @@ class RgLimitsStartupFragment(
           """.trimMargin()
 
       public companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -352,7 +352,7 @@ class RgLimitsStartupFragment(
         }
 
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val modalFragment = reader.readConditional(FIELDS[0]) { reader ->
+          val modalFragment = reader.readFragment(FIELDS[0]) { reader ->
             ModalFragment(reader)
           }!!
           
@@ -364,7 +364,7 @@ class RgLimitsStartupFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -446,7 +446,7 @@ class RgLimitsStartupFragment(
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // A null result here throws, which fails the whole fragment read, since disclaimerItems
           // is required.
-          val disclaimerFragment = reader.readConditional(FIELDS[0]) { reader ->
+          val disclaimerFragment = reader.readFragment(FIELDS[0]) { reader ->
             DisclaimerFragment(reader)
           }!!
           
@@ -537,7 +537,7 @@ class RgLimitsStartupFragment(
         }
 
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
-          val modalFragment = reader.readConditional(FIELDS[0]) { reader ->
+          val modalFragment = reader.readFragment(FIELDS[0]) { reader ->
             ModalFragment(reader)
           }!!
           
@@ -620,7 +620,7 @@ class RgLimitsStartupFragment(
           """.trimMargin()
 
       public companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -631,7 +631,7 @@ class RgLimitsStartupFragment(
         public operator fun invoke(reader: ResponseReader): Fragments = reader.run {
           // A null result throws even though the list itself is optional. Only an absent list is
           // tolerated, not an element that lacks its spread.
-          val rgLimitItemFragment = reader.readConditional(FIELDS[0]) { reader ->
+          val rgLimitItemFragment = reader.readFragment(FIELDS[0]) { reader ->
             RgLimitItemFragment(reader)
           }!!
           
@@ -643,7 +643,7 @@ class RgLimitsStartupFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

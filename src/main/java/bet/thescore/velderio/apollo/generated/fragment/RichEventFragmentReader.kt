@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Despite the RichEvent name, this builds LiveEventNodeFragment.
  */
-object RichEventFragmentReader : (ResponseReader) -> LiveEventNodeFragment? {
-  override operator fun invoke(reader: ResponseReader): LiveEventNodeFragment? =
+object RichEventFragmentReader : (ResponseReader) -> LiveEventNodeFragment {
+  override operator fun invoke(reader: ResponseReader): LiveEventNodeFragment =
       LiveEventNodeFragment.invoke(reader)
 }

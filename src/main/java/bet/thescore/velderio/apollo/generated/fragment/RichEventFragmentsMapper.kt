@@ -10,3 +10,13 @@ class RichEventFragmentsMapper : ResponseFieldMapper<LegFragment.RichEvent.Fragm
   override fun map(reader: ResponseReader): LegFragment.RichEvent.Fragments =
       LegFragment.RichEvent.Fragments.invoke(reader)
 }
+
+/**
+ * Returned by RichEvent.Fragments.Mapper(). invoke throws if LiveEventNodeFragment reads as null.
+ */
+class SoccerGridNorbeDexRichEventFragmentsMapper :
+    ResponseFieldMapper<SoccerGridNorbeDexFragment.RichEvent.Fragments> {
+  override
+      fun map(responseReader: ResponseReader): SoccerGridNorbeDexFragment.RichEvent.Fragments =
+      SoccerGridNorbeDexFragment.RichEvent.Fragments.invoke(responseReader)
+}

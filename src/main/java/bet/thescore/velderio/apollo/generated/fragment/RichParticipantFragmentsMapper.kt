@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class RichParticipantFragmentsMapper :
     ResponseFieldMapper<RalroDorParlayCardFragment.RichParticipant.Fragments>
@@ -9,7 +9,7 @@ public class RichParticipantFragmentsMapper :
   /**
    * Declared non-null, unlike RichParticipantMapper, so each read must yield a Fragments value.
    */
-  override fun a(reader: ResponseReaderAdapter): RalroDorParlayCardFragment.RichParticipant.Fragments {
+  override fun map(reader: ResponseReader): RalroDorParlayCardFragment.RichParticipant.Fragments {
     return RalroDorParlayCardFragment.RichParticipant.Fragments.invoke(reader)
   }
 }

@@ -3,12 +3,12 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.ResponseFragment
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.OpenJalvedorDeepLinkMarshaller
 import app.apollo.marshal3.RoundRobinTotalReturnAmountMarshaller
 import app.apollo.marshal3.TotalBetAmountMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed JalvedorRoundRobin selection. Only openJalvedorOnTsbDeepLink and totalPotentialReturnAmount
@@ -33,7 +33,7 @@ class RoundRobinFragment(
     val
     totalPotentialReturnAmount: TotalPotentialReturnAmount?
     
-) : ResponseFragment{
+) : GraphqlFragment{
     
     /**
      * Writes the six fields in the same index order as the companion's fields array. Reordering
@@ -41,11 +41,11 @@ class RoundRobinFragment(
      */
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun marshal(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 
                 writer.writeString(fields[0], this@RoundRobinFragment.typename)
                 writer.writeList(fields[1], this@RoundRobinFragment.draftBets, DraftBetsWriter)
-                writer.writeList(fields[2], this@RoundRobinFragment.errors, ErrorsWriter)
+                writer.writeList(fields[2], this@RoundRobinFragment.errors, RoundRobinErrorsWriter)
                 // A null link, for example when @skip dropped it, is passed to writeObject as a
                 // null marshaller instead of being left out.
                 writer.writeObject(fields[3], this@RoundRobinFragment.openJalvedorOnTsbDeepLink?.let { openJalvedorOnTsbDeepLink -> OpenJalvedorDeepLinkMarshaller(openJalvedorOnTsbDeepLink) })
@@ -182,7 +182,7 @@ class RoundRobinFragment(
    }
                 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
-    return DraftBetFragmentsMapper()
+    return RoundRobinDraftBetFragmentsMapper()
    }
             }
         }
@@ -216,7 +216,7 @@ class RoundRobinFragment(
    }
             
             fun Mapper(): ResponseFieldMapper<DraftBet> {
-    return DraftBetMapper()
+    return RoundRobinDraftBetMapper()
    }
         }
     }
@@ -296,7 +296,7 @@ class RoundRobinFragment(
    }
                 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
-    return ErrorFragmentsMapper()
+    return RoundRobinErrorFragmentsMapper()
    }
             }
         }
@@ -322,7 +322,7 @@ class RoundRobinFragment(
    }
             
             fun Mapper(): ResponseFieldMapper<Error> {
-    return ErrorMapper()
+    return RoundRobinErrorMapper()
    }
         }
     }
@@ -531,7 +531,7 @@ class RoundRobinFragment(
    }
                 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
-    return TotalBetAmountFragmentsMapper()
+    return RoundRobinTotalBetAmountFragmentsMapper()
    }
             }
         }
@@ -557,7 +557,7 @@ class RoundRobinFragment(
    }
             
             fun Mapper(): ResponseFieldMapper<TotalBetAmount> {
-    return TotalBetAmountMapper()
+    return RoundRobinTotalBetAmountMapper()
    }
         }
     }
@@ -641,7 +641,7 @@ class RoundRobinFragment(
    }
                 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
-    return TotalPotentialReturnAmountFragmentsMapper()
+    return RoundRobinTotalPotentialReturnAmountFragmentsMapper()
    }
             }
         }
@@ -667,7 +667,7 @@ class RoundRobinFragment(
    }
             
             fun Mapper(): ResponseFieldMapper<TotalPotentialReturnAmount> {
-    return TotalPotentialReturnAmountMapper()
+    return RoundRobinTotalPotentialReturnAmountMapper()
    }
         }
     }
@@ -722,7 +722,7 @@ class RoundRobinFragment(
      
                     
         
-     return@let  reader.readList(fields, ErrorReader)!!
+     return@let  reader.readList(fields, RoundRobinErrorReader)!!
      
                  }
     
@@ -732,7 +732,7 @@ class RoundRobinFragment(
      
                     
         
-     return@let  reader.readNestedObject(fields, OpenJalvedorOnTsbDeepLinkReader)
+     return@let  reader.readObject(fields, OpenJalvedorOnTsbDeepLinkReader)
      
                  }
     
@@ -742,7 +742,7 @@ class RoundRobinFragment(
      
                     
         
-     return@let  reader.readNestedObject(fields, TotalBetAmountReader)!!
+     return@let  reader.readObject(fields, TotalBetAmountReader)!!
      
                  }
     
@@ -752,7 +752,7 @@ class RoundRobinFragment(
      
                     
         
-     return@let  reader.readNestedObject(fields, TotalPotentialReturnAmountReader)
+     return@let  reader.readObject(fields, TotalPotentialReturnAmountReader)
      
                  }
     

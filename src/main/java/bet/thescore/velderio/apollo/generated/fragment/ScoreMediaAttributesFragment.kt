@@ -1,12 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import app.apollo.marshal3.ScoreMediaRgCopyMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
+import wd.l
+import wd.n
 
 /**
  * Result of the ScoreMediaAttributesFragment selection. Of its fields, only rgCopy is marked
@@ -23,7 +29,7 @@ data class ScoreMediaAttributesFragment(
    * these indices mismatches names and values.
    */
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(fields[0], __typename)
       writer.n(fields[1], baseUrl)
       writer.n(fields[2], mediaAppUrl)
@@ -39,8 +45,8 @@ data class ScoreMediaAttributesFragment(
 
     companion object {
       val fields = arrayOf(
-              ResponseField.g.forString("__typename", "__typename", null, false, null),
-              ResponseField.g.forString("__typename", "__typename", null, false, null)
+              ResponseField.forString("__typename", "__typename", null, false, null),
+              ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<RgCopy> = RgCopyMapper()
@@ -63,10 +69,10 @@ data class ScoreMediaAttributesFragment(
 
       companion object {
         val fields = arrayOf(
-                ResponseField.g.forFragment("__typename", "__typename", null)
+                ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = ScoreMediaAttributesRgCopyFragmentsMapper()
 
         operator fun invoke(reader: j_2): Fragments {
           // A missing DisclaimerFragment throws rather than yielding null.
@@ -83,10 +89,10 @@ data class ScoreMediaAttributesFragment(
      * flagged nullable.
      */
     val fields = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("baseUrl", "baseUrl", null, false, null),
-            ResponseField.g.forString("mediaAppUrl", "mediaAppUrl", null, false, null),
-            ResponseField.g.forObject("rgCopy", "rgCopy", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("baseUrl", "baseUrl", null, false, null),
+            ResponseField.forString("mediaAppUrl", "mediaAppUrl", null, false, null),
+            ResponseField.forObject("rgCopy", "rgCopy", null, true, null)
     )
 
     fun Mapper(): ResponseFieldMapper<ScoreMediaAttributesFragment> = ScoreMediaAttributesMapper()

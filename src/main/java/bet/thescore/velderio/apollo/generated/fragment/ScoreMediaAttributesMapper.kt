@@ -11,5 +11,5 @@ class ScoreMediaAttributesMapper : ResponseFieldMapper<ScoreMediaAttributesFragm
      * Delegates to the companion invoke, so the parsing rules live only in
      * ScoreMediaAttributesFragment.
      */
-    override fun a(reader: a_2): ScoreMediaAttributesFragment = ScoreMediaAttributesFragment(reader)
+    override fun map(reader: a_2): ScoreMediaAttributesFragment = ScoreMediaAttributesFragment(reader)
 }

@@ -1,12 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import bet.thescore.velderio.apollo.generated.type.ScorePayDisplayType
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import ud.h_2
 import apollo.response.j_2
+import wd.g
+import wd.n
 
 /**
  * navigationBarTitle is the only optional field; displayType is never null.
@@ -17,7 +20,7 @@ data class ScorePayDeepLinkFragment(
         val navigationBarTitle: String?
 ) : h_2 {
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(fields[0], __typename)
       // The enum is written as its rawValue string, the form invoke parses back.
       writer.n(fields[1], displayType.rawValue)
@@ -31,9 +34,9 @@ data class ScorePayDeepLinkFragment(
      * navigationBarTitle is marked nullable.
      */
     val fields = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forEnum("displayType", "displayType", null, false, null),
-            ResponseField.g.forString("navigationBarTitle", "navigationBarTitle", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forEnum("displayType", "displayType", null, false, null),
+            ResponseField.forString("navigationBarTitle", "navigationBarTitle", null, true, null)
     )
 
     fun Mapper(): ResponseFieldMapper<ScorePayDeepLinkFragment> = ScorePayDeepLinkMapper()

@@ -11,5 +11,5 @@ class ScorePayDeepLinkMapper : ResponseFieldMapper<ScorePayDeepLinkFragment> {
      * Delegates to the companion invoke. Each ScorePayDeepLinkFragment.Mapper() call returns a new
      * instance.
      */
-    override fun a(reader: a_2): ScorePayDeepLinkFragment = ScorePayDeepLinkFragment(reader)
+    override fun map(reader: a_2): ScorePayDeepLinkFragment = ScorePayDeepLinkFragment(reader)
 }

@@ -1,6 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
  * Same as calling SearchResultChildren.invoke, but usable as a (ResponseReader) -> T block.

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * One head-to-head card search result. The properties run in the same order as the FIELDS entries

@@ -3,12 +3,12 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.DeepLinkMarshaller3
 import app.apollo.marshal3.HomeParticipantMarshaller
 import app.apollo.marshal3.SearchResultAwayParticipantMarshaller
-import apollo.input.CustomType
-import apollo.response.ResponseFieldReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * One head-to-head search result cell. Every field is declared non-optional, so a response missing
@@ -21,7 +21,7 @@ data class SearchResultHeadToHeadCellFragment(
   val eventName: String,
   val awayParticipant: AwayParticipant,
   val homeParticipant: HomeParticipant
-) : MarshallableFragment {
+) : GraphqlFragment {
   @Suppress("UNCHECKED_CAST", "RemoveExplicitTypeArguments")
   data class DeepLink(
     val __typename: String,
@@ -43,7 +43,7 @@ data class SearchResultHeadToHeadCellFragment(
           Fragments.invoke(reader)
         }
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! turns a null fragment result into a NullPointerException, which aborts parsing
           // of the whole cell.
           val deeplinkFragment = reader.readFragment<DeeplinkFragment>(FIELDS[0]) { reader ->
@@ -66,7 +66,7 @@ data class SearchResultHeadToHeadCellFragment(
         DeepLink.invoke(reader)
       }
 
-      operator fun invoke(reader: ResponseFieldReader): DeepLink {
+      operator fun invoke(reader: ResponseReader): DeepLink {
         val __typename = reader.readString(FIELDS[0])!!
         // Reuses this reader after __typename, so the fragment's fields come from this same
         // deepLink object.
@@ -100,7 +100,7 @@ data class SearchResultHeadToHeadCellFragment(
           Fragments.invoke(reader)
         }
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val participantFragment = reader.readFragment<ParticipantFragment>(FIELDS[0]) { reader ->
             ParticipantFragment.invoke(reader)
           }!!
@@ -121,7 +121,7 @@ data class SearchResultHeadToHeadCellFragment(
         AwayParticipant.invoke(reader)
       }
 
-      operator fun invoke(reader: ResponseFieldReader): AwayParticipant {
+      operator fun invoke(reader: ResponseReader): AwayParticipant {
         val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return AwayParticipant(
@@ -149,7 +149,7 @@ data class SearchResultHeadToHeadCellFragment(
           Fragments.invoke(reader)
         }
 
-        operator fun invoke(reader: ResponseFieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val participantFragment = reader.readFragment<ParticipantFragment>(FIELDS[0]) { reader ->
             ParticipantFragment.invoke(reader)
           }!!
@@ -170,7 +170,7 @@ data class SearchResultHeadToHeadCellFragment(
         HomeParticipant.invoke(reader)
       }
 
-      operator fun invoke(reader: ResponseFieldReader): HomeParticipant {
+      operator fun invoke(reader: ResponseReader): HomeParticipant {
         val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return HomeParticipant(
@@ -241,7 +241,7 @@ data class SearchResultHeadToHeadCellFragment(
     /**
      * Each !! matches a field declared non-null, so a null value throws instead of being stored.
      */
-    operator fun invoke(reader: ResponseFieldReader): SearchResultHeadToHeadCellFragment {
+    operator fun invoke(reader: ResponseReader): SearchResultHeadToHeadCellFragment {
       val __typename = reader.readString(FIELDS[0])!!
       val deepLink = reader.readObject<DeepLink>(FIELDS[1]) { reader ->
         DeepLink.invoke(reader)

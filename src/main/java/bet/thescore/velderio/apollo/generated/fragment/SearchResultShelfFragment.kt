@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.SearchResultShelfChildrenMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class SearchResultShelfFragment(
   val __typename: String,

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class SearchResultSpecialCardFragment(
     val typename: String,

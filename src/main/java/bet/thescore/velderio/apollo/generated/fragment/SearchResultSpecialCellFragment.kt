@@ -3,10 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.SearchResultSpecialDeepLinkMarshaller
-import reader.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Holds one SearchResultSpecialCell selection. Equality and hashing cover all five fields, so two
@@ -18,8 +18,8 @@ class SearchResultSpecialCellFragment(
         val id: String,
         val eventId: String,
         val name: String
-) : Fragment2 {
-    override fun marshal(): ResponseFieldMarshaller {
+) : GraphqlFragment {
+    override fun marshaller(): ResponseFieldMarshaller {
         // Writes values in the order of `fields`. Each index must match the entry it was declared
         // with, so reordering that array without updating this block writes values under the wrong
         // keys.

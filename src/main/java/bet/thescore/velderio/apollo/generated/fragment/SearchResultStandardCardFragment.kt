@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphqlFragment
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.EventStatus
 import com.apollographql.apollo.api.ResponseField
@@ -29,7 +29,7 @@ class SearchResultStandardCardFragment(
    * Writes the fields in RESPONSE_FIELDS order with the same indices that invoke() reads. Changing
    * one side without the other breaks a read-after-write round trip.
    */
-  override fun marshal(): ResponseFieldMarshaller {
+  override fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeObject(RESPONSE_FIELDS[1], deepLink.marshaller())
@@ -179,7 +179,7 @@ class SearchResultStandardCardFragment(
     ) {
       fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
-          writer.writeFragment(deeplinkFragment.marshal())
+          writer.writeFragment(deeplinkFragment.marshaller())
         }
       }
 
@@ -289,7 +289,7 @@ class SearchResultStandardCardFragment(
     ) {
       fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
-          writer.writeFragment(resizableImageFragment.marshal())
+          writer.writeFragment(resizableImageFragment.marshaller())
         }
       }
 
@@ -388,7 +388,7 @@ class SearchResultStandardCardFragment(
     ) {
       fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
-          writer.writeFragment(searchResultStandardCellFragment.marshal())
+          writer.writeFragment(searchResultStandardCellFragment.marshaller())
         }
       }
 
@@ -514,12 +514,12 @@ class SearchResultStandardCardFragment(
     operator fun invoke(reader: ResponseReader): SearchResultStandardCardFragment = SearchResultStandardCardFragment(
       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
       deepLink = reader.readObject(RESPONSE_FIELDS[1]) { reader -> bet.thescore.velderio.apollo.generated.fragment.SearchResultStandardCardFragment.DeepLink.invoke(reader) }!!,
-      id = reader.readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!! as String,
+      id = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!! as String,
       resourceUri = reader.readString(RESPONSE_FIELDS[3]),
       competitionName = reader.readString(RESPONSE_FIELDS[4])!!,
       searchResultChildren = reader.readList(RESPONSE_FIELDS[5]) { reader -> reader.readObject { reader -> SearchResultChildren.invoke(reader) } }!!.mapTo(ArrayList()) { it!! },
       icon = reader.readObject(RESPONSE_FIELDS[6]) { reader -> bet.thescore.velderio.apollo.generated.fragment.SearchResultStandardCardFragment.Icon.invoke(reader) },
-      startTime = reader.readCustomType(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField) as FormattedDate?,
+      startTime = reader.readCustomType<FormattedDate>(RESPONSE_FIELDS[7] as ResponseField.CustomTypeField) as FormattedDate?,
       status = EventStatus.safeValueOf(reader.readString(RESPONSE_FIELDS[8])!!),
       title = reader.readString(RESPONSE_FIELDS[9])!!
     )

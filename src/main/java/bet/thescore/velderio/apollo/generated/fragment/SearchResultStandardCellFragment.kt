@@ -1,14 +1,17 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.GraphqlFragment
-import apollo.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.SearchResultDeepLinkMarshaller3
-import response.ResponseReader
+import wd.g
+import wd.l
+import wd.n
 
 /**
  * One SearchResultStandardCell selection. Every property is non-null, so a response missing any of
@@ -47,7 +50,7 @@ class SearchResultStandardCellFragment(
              */
             fun  Mapper(): ResponseFieldMapper<DeepLink> {
                 return object : ResponseFieldMapper<DeepLink> {
-                    override fun a(reader: ResponseReaderAdapter): DeepLink {
+                    override fun map(reader: ResponseReader): DeepLink {
                         return invoke(reader)
                     }
                 }
@@ -95,7 +98,7 @@ class SearchResultStandardCellFragment(
 
                 fun  Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun a(reader: ResponseReaderAdapter): Fragments {
+                        override fun map(reader: ResponseReader): Fragments {
                             return invoke(reader)
                         }
                     }
@@ -163,7 +166,7 @@ class SearchResultStandardCellFragment(
 
         fun  Mapper(): ResponseFieldMapper<SearchResultStandardCellFragment> {
             return object : ResponseFieldMapper<SearchResultStandardCellFragment> {
-                override fun a(reader: ResponseReaderAdapter): SearchResultStandardCellFragment {
+                override fun map(reader: ResponseReader): SearchResultStandardCellFragment {
                     return invoke(reader)
                 }
             }
@@ -176,7 +179,7 @@ class SearchResultStandardCellFragment(
      */
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 writer.n(fields[0], __typename)
                 writer.l(fields[1], SearchResultDeepLinkMarshaller3(deepLink))
                 writer.g(fields[2] as ResponseField.CustomTypeField, id)

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphFragment
-import apollo.input.CustomType
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.SectionDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -13,7 +13,7 @@ public data class SearchSectionFragment(
   public val id: String,
   public val displayType: SectionDisplayType,
   public val sectionChildren: List<SectionChildren>,
-) : GraphFragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], __typename)
     // The cast is needed because writeCustom takes a CustomTypeField, and id is declared as the ID
@@ -43,7 +43,7 @@ public data class SearchSectionFragment(
       public val searchResultShelfFragment: SearchResultShelfFragment?,
     ) {
       public companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename",
               listOf(
               ResponseField.Condition.typeCondition(arrayOf("SearchResultShelf"))))
@@ -51,7 +51,7 @@ public data class SearchSectionFragment(
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-        public operator fun invoke(reader: FieldReader): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // The type condition means this yields null unless the child's __typename is
           // SearchResultShelf, so other child types leave searchResultShelfFragment null.
           val searchResultShelfFragment = reader.readObject(fields[0]) { reader ->
@@ -66,7 +66,7 @@ public data class SearchSectionFragment(
     }
 
     public companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -77,7 +77,7 @@ public data class SearchSectionFragment(
        * Fragments reads from the same reader as __typename, so the shelf fields come from this
        * child object.
        */
-      public operator fun invoke(reader: FieldReader): SectionChildren = SectionChildren(
+      public operator fun invoke(reader: ResponseReader): SectionChildren = SectionChildren(
         __typename = reader.readString(fields[0])!!,
         fragments = Fragments.invoke(reader)
       )
@@ -105,7 +105,7 @@ public data class SearchSectionFragment(
      * A missing __typename, id, displayType or sectionChildren list, or a null list item, throws
      * at the !! instead of building a partial fragment.
      */
-    public operator fun invoke(reader: FieldReader): SearchSectionFragment = SearchSectionFragment(
+    public operator fun invoke(reader: ResponseReader): SearchSectionFragment = SearchSectionFragment(
       __typename = reader.readString(fields[0])!!,
       id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
       displayType = reader.readString(fields[2])!!.let {

@@ -1,10 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.ResponseFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.i
+import wd.k
+import wd.n
 
 /**
  * Parsed form of FRAGMENT_DEFINITION. A null children field stays null, an empty one stays an
@@ -14,7 +17,7 @@ data class SecondLevelParentAccountMenuItemFragment(
     val __typename: String,
     val children: ArrayList<Child>?,
     val fragments: Fragments
-) : ResponseFragment {
+) : GraphqlFragment {
   /**
    * Writes in the same order invoke reads: typename, children, then the fields of
    * AccountMenuItemFragment.
@@ -43,7 +46,7 @@ data class SecondLevelParentAccountMenuItemFragment(
         /**
          * invoke reads these by index, so their order must match the four reads below.
          */
-        private val FIELDS = arrayOf(
+        val FIELDS = arrayOf(
             ResponseField.forFragment("__typename", "__typename", listOf(
                 ResponseField.Condition.typeCondition(arrayOf("LeafAccountMenuItem"))
             )),
@@ -78,7 +81,7 @@ data class SecondLevelParentAccountMenuItemFragment(
     }
 
     companion object {
-      private val FIELDS = arrayOf(
+      val FIELDS = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -117,7 +120,7 @@ data class SecondLevelParentAccountMenuItemFragment(
           ))
       )
 
-      fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+      fun Mapper(): ResponseFieldMapper<Fragments> = SecondLevelParentAccountMenuItemFragmentsMapper()
 
       operator fun invoke(reader: ResponseReader): Fragments = reader.run {
         val accountMenuItemFragment = readObject<AccountMenuItemFragment>(FIELDS[0], AccountMenuItemReader)

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class SecondLevelParentAccountMenuItemFragmentMapper :
     ResponseFieldMapper<SecondLevelParentAccountMenuItemFragment> {
-  override fun a(reader: ResponseReaderAdapter): SecondLevelParentAccountMenuItemFragment =
+  override fun map(reader: ResponseReader): SecondLevelParentAccountMenuItemFragment =
       SecondLevelParentAccountMenuItemFragment.invoke(reader)
 }

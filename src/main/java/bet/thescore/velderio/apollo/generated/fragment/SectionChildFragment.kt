@@ -4,9 +4,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Condition
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.SectionChildFragmentsMarshaller
-import readers.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class SectionChildFragment(
   val __typename: String,
@@ -239,7 +239,7 @@ class SectionChildFragment(
     operator fun invoke(reader: ResponseReader): SectionChildFragment {
       // __typename is declared non-optional, and the !! turns a missing value into a
       // NullPointerException instead of building a fragment without a type.
-      val typename = reader.readString2(FIELDS[0])!!
+      val typename = reader.readString(FIELDS[0])!!
       // This must come after __typename is read, since the fragment type conditions are checked
       // against that name.
       val fragments = Fragments.invoke(reader)

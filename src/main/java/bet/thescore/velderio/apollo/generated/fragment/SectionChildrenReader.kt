@@ -9,3 +9,10 @@ class SectionChildrenReader : Function1<ResponseReader, SearchSectionFragment.Se
   override fun invoke(reader: ResponseReader): SearchSectionFragment.SectionChildren =
       bet.thescore.velderio.apollo.generated.fragment.SearchSectionFragment.SectionChildren.invoke(reader)
 }
+
+/**
+ * Adapts the SectionChildren factory to Function1 so it can be passed as a reader.
+ */
+object SectionSectionChildrenReader : Function1<ResponseReader, SectionFragment.SectionChildren> {
+  override fun invoke(reader: ResponseReader) = SectionFragment.SectionChildren(reader)
+}

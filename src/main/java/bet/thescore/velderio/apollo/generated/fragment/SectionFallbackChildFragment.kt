@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.GraphFragment
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 public data class SectionFallbackChildFragment(
   public val __typename: String,
   public val fragments: Fragments,
-) : GraphFragment {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(fields[0], __typename)
     // For non-card types the marshaller is null and only __typename is written.
@@ -28,7 +28,7 @@ public data class SectionFallbackChildFragment(
 
       public fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { invoke(it) }
 
-      public operator fun invoke(reader: FieldReader): Fragments {
+      public operator fun invoke(reader: ResponseReader): Fragments {
         // Null unless __typename is EmptyStateCard, so the card fragment stays absent for any
         // other type.
         val emptyStateCardFragment = reader.readObject(fields[0]) { reader ->
@@ -57,7 +57,7 @@ public data class SectionFallbackChildFragment(
      * A missing __typename throws at the !!; Fragments then reads the card fields from the same
      * reader.
      */
-    public operator fun invoke(reader: FieldReader): SectionFallbackChildFragment = SectionFallbackChildFragment(
+    public operator fun invoke(reader: ResponseReader): SectionFallbackChildFragment = SectionFallbackChildFragment(
       __typename = reader.readString(fields[0])!!,
       fragments = Fragments.invoke(reader)
     )

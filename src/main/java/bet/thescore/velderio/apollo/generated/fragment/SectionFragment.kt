@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.SectionChildrenMarshaller
 import app.apollo.marshal3.SectionFallbackChildMarshaller
 import app.apollo.marshal3.SectionFilterMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class SectionFragment(
   val __typename: String,

@@ -3,17 +3,17 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
-import apollo.input.CustomType
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class SeeAllBetsDeeplinkFragment(
 	val __typename: String,
 	val canonicalUrl: String
-) : MarshallableFragment {
+) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-		override fun marshal(writer: RealResponseWriter) {
+		override fun marshal(writer: ResponseWriter) {
 			writer.writeString(fields[0], this@SeeAllBetsDeeplinkFragment.__typename)
 			// canonicalUrl is written through the custom-type adapter for CANONICALURL, not
 			// through writeString.
@@ -25,10 +25,10 @@ data class SeeAllBetsDeeplinkFragment(
 		 * Reads by position in fields. A missing value throws NullPointerException at !!, and an
 		 * adapter result that is not a String fails the cast.
 		 */
-		operator fun invoke(reader: FieldReader): SeeAllBetsDeeplinkFragment {
+		operator fun invoke(reader: ResponseReader): SeeAllBetsDeeplinkFragment {
 			return SeeAllBetsDeeplinkFragment(
 				reader.readString(fields[0])!!,
-				reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as kotlin.String
+				reader.readCustomType<kotlin.String>(fields[1] as ResponseField.CustomTypeField)!! as kotlin.String
 			)
 		}
 		fun Mapper(): ResponseFieldMapper<SeeAllBetsDeeplinkFragment> = SeeAllBetsDeeplinkFragmentMapper()

@@ -3,18 +3,18 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class SegmentFragment(
 	val __typename: String,
 	val homeScore: Int?,
 	val awayScore: Int?,
 	val shortName: String
-) : MarshallableFragment {
+) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-		override fun marshal(writer: RealResponseWriter) {
+		override fun marshal(writer: ResponseWriter) {
 			writer.writeString(fields[0], this@SegmentFragment.__typename)
 			// A null score is written as is, which its nullable flag allows.
 			writer.writeInt(fields[1], this@SegmentFragment.homeScore)
@@ -27,7 +27,7 @@ data class SegmentFragment(
 		 * The scores may be null and pass through unchecked. A missing __typename or shortName
 		 * throws NullPointerException.
 		 */
-		operator fun invoke(reader: FieldReader): SegmentFragment {
+		operator fun invoke(reader: ResponseReader): SegmentFragment {
 			return SegmentFragment(
 				reader.readString(fields[0])!!,
 				reader.readInt(fields[1]),

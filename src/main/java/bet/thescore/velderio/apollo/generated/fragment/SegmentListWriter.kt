@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.SegmentMarshaller3
-import apollo.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 public object SegmentListWriter :
     (List<LeagueOfLegendsStatisticsFragment.Segment>?, ListItemWriter) -> Unit {
@@ -9,6 +9,6 @@ public object SegmentListWriter :
             listItemWriter: ListItemWriter): Unit {
         // A null list writes nothing; each segment is written in list order through
         // SegmentMarshaller3.
-        value?.forEach{ value -> listItemWriter.writeObjectMarshaller(SegmentMarshaller3(value)) }
+        value?.forEach{ value -> listItemWriter.writeObject(SegmentMarshaller3(value)) }
     }
 }

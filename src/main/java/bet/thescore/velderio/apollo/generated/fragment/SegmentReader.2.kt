@@ -1,15 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-public object SegmentReader :
-    (ResponseReader.ListItemReader) -> LeagueOfLegendsStatisticsFragment.Segment {
-    public override operator fun invoke(reader: ResponseReader.ListItemReader):
-            LeagueOfLegendsStatisticsFragment.Segment {
-        // Each list element is read as a nested object; null elements are rejected by the caller's
-        // `map { it!! }`.
-        return reader.readObject<LeagueOfLegendsStatisticsFragment.Segment> { reader ->
-            LeagueOfLegendsStatisticsFragment.Segment.invoke(reader)
-        }
-    }
+/**
+ * Wraps the Segment constructor so it can be passed wherever a reader function is expected.
+ */
+public object SegmentReader : Function1<ResponseReader, LeagueOfLegendsStatisticsFragment.Segment> {
+  public override fun invoke(reader: ResponseReader): LeagueOfLegendsStatisticsFragment.Segment =
+      LeagueOfLegendsStatisticsFragment.Segment(reader)
 }

@@ -1,12 +1,23 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
+
+public object SegmentReader :
+    (ResponseReader.ListItemReader) -> LeagueOfLegendsStatisticsFragment.Segment {
+    public override operator fun invoke(reader: ResponseReader.ListItemReader):
+            LeagueOfLegendsStatisticsFragment.Segment {
+        // Each list element is read as a nested object; null elements are rejected by the caller's
+        // `map { it!! }`.
+        return reader.readObject<LeagueOfLegendsStatisticsFragment.Segment> { reader ->
+            LeagueOfLegendsStatisticsFragment.Segment.invoke(reader)
+        }
+    }
+}
 
 /**
- * Wraps the Segment constructor so it can be passed wherever a reader function is expected.
+ * Each list item is read as an object by TableTennisSegmentReader. Every access returns a new
+ * lambda.
  */
-public object SegmentReader : Function1<ResponseReader, LeagueOfLegendsStatisticsFragment.Segment> {
-  public override fun invoke(reader: ResponseReader): LeagueOfLegendsStatisticsFragment.Segment =
-      LeagueOfLegendsStatisticsFragment.Segment(reader)
-}
+val TableTennisStatisticsSegmentReader: Function1<ResponseReader.ListItemReader,
+        TableTennisStatisticsFragment.Segment>
+    get() = { reader -> reader.readObject(TableTennisSegmentReader) }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.TableTennisSegmentMarshaller
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes no items. Each segment is wrapped in TableTennisSegmentMarshaller and written
@@ -10,7 +10,7 @@ import response.ListItemWriter
 val SegmentsWriter: Function2<List<TableTennisStatisticsFragment.Segment>?,
         ListItemWriter, Unit> = { value: List<TableTennisStatisticsFragment.Segment>?, listItemWriter: ListItemWriter ->
     value?.forEach { item ->
-        listItemWriter.writeObjectMarshaller(
+        listItemWriter.writeObject(
             TableTennisSegmentMarshaller(item))
     }
 }

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Mapper form of SelectedOption.invoke, for callers that expect a ResponseFieldMapper.
  */
 class SelectedOptionMapper : ResponseFieldMapper<SingleSelectionResultFilterFragment.SelectedOption> {
-    override fun map(reader: ResponseReaderAdapter): SingleSelectionResultFilterFragment.SelectedOption {
+    override fun map(reader: ResponseReader): SingleSelectionResultFilterFragment.SelectedOption {
         return SingleSelectionResultFilterFragment.SelectedOption.Companion.invoke(reader)
     }
 }

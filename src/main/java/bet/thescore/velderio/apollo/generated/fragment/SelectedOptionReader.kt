@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Reader handed to readNestedObject for the selectedOption field.
+ * Reader handed to readObject for the selectedOption field.
  */
-object SelectedOptionReader : (FieldReader) -> SingleSelectionResultFilterFragment.SelectedOption {
-    override fun invoke(reader: FieldReader): SingleSelectionResultFilterFragment.SelectedOption {
+object SelectedOptionReader : (ResponseReader) -> SingleSelectionResultFilterFragment.SelectedOption {
+    override fun invoke(reader: ResponseReader): SingleSelectionResultFilterFragment.SelectedOption {
         return SingleSelectionResultFilterFragment.SelectedOption.Companion.invoke(reader)
     }
 }

@@ -2,6 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.RalroDorSelectionMarshaller
 import apollo.response.k_2
+import wd.c
 
 object SelectionListWriter : Function2<List<RalroDorParlayCardFragment.Selection>?, k_2, Unit> {
   /**

@@ -3,9 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class SelectionNameFragment(
 	val __typename: String,
@@ -13,9 +13,9 @@ data class SelectionNameFragment(
 	val defaultName: String,
 	val fullName: String,
 	val minimalName: String?
-) : MarshallableFragment {
+) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-		override fun marshal(writer: RealResponseWriter) {
+		override fun marshal(writer: ResponseWriter) {
 			writer.writeString(fields[0], this@SelectionNameFragment.__typename)
 			writer.writeString(fields[1], this@SelectionNameFragment.cleanName)
 			writer.writeString(fields[2], this@SelectionNameFragment.defaultName)
@@ -29,7 +29,7 @@ data class SelectionNameFragment(
 		 * Only minimalName may be null. If any of the other four is missing, its !! throws
 		 * NullPointerException.
 		 */
-		operator fun invoke(reader: FieldReader): SelectionNameFragment {
+		operator fun invoke(reader: ResponseReader): SelectionNameFragment {
 			return SelectionNameFragment(
 				reader.readString(fields[0])!!,
 				reader.readString(fields[1])!!,

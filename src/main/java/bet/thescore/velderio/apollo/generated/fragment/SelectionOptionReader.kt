@@ -1,11 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responseio.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
- * Lets Option construction be passed where a (FieldReader) -> Option function is expected.
+ * Lets Option construction be passed where a (ResponseReader) -> Option function is expected.
  */
-object SelectionOptionReader : (FieldReader) -> SingleSelectionWithBetSizeResultFilterFragment.Option {
-  override fun invoke(reader: FieldReader): SingleSelectionWithBetSizeResultFilterFragment.Option =
+object SelectionOptionReader : (ResponseReader) -> SingleSelectionWithBetSizeResultFilterFragment.Option {
+  override fun invoke(reader: ResponseReader): SingleSelectionWithBetSizeResultFilterFragment.Option =
     SingleSelectionWithBetSizeResultFilterFragment.Option(reader)
 }

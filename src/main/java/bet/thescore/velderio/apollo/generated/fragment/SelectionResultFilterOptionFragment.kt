@@ -3,17 +3,17 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class SelectionResultFilterOptionFragment(
 	val __typename: String,
 	val optionId: String,
 	val label: String
-) : MarshallableFragment {
+) : GraphqlFragment {
 	override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-		override fun marshal(writer: RealResponseWriter) {
+		override fun marshal(writer: ResponseWriter) {
 			writer.writeString(fields[0], this@SelectionResultFilterOptionFragment.__typename)
 			writer.writeString(fields[1], this@SelectionResultFilterOptionFragment.optionId)
 			writer.writeString(fields[2], this@SelectionResultFilterOptionFragment.label)
@@ -24,7 +24,7 @@ data class SelectionResultFilterOptionFragment(
 		 * All three fields are required. A missing optionId or label throws NullPointerException
 		 * rather than producing an empty value.
 		 */
-		operator fun invoke(reader: FieldReader): SelectionResultFilterOptionFragment {
+		operator fun invoke(reader: ResponseReader): SelectionResultFilterOptionFragment {
 			return SelectionResultFilterOptionFragment(
 				reader.readString(fields[0])!!,
 				reader.readString(fields[1])!!,

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.CustomerSupportMarshaller
 import app.apollo.marshal3.DisneyMarshaller
 import app.apollo.marshal3.IdentityMarshaller
@@ -13,6 +13,9 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
 
 /**
  * Parsed result of the ServiceAttributesFragment selection. Every sub-object is required except
@@ -29,7 +32,7 @@ data class ServiceAttributesFragment(
   val melreRel: MelreRel,
   val optimove: Optimove,
   val disney: Disney?,
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * The nested wrappers are plain classes, not data classes. Their equals, hashCode and toString
    * are written out so that two parsed responses with the same content compare equal instead of by

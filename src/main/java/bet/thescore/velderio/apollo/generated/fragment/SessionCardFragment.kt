@@ -1,11 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
 import ud.h_2
 import apollo.response.j_2
+import wd.g
+import wd.n
 
 /**
  * Only __typename is required; the three text fields may be absent and stay null.
@@ -18,7 +21,7 @@ data class SessionCardFragment(
 ) : h_2 {
     override fun a(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // Each write uses the RESPONSE_FIELDS entry at the same index as in invoke, so the
                 // order must stay aligned in both places.
                 writer.n(RESPONSE_FIELDS[0], __typename)
@@ -44,10 +47,10 @@ data class SessionCardFragment(
          * asserts it with !!.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("sessionTimeText", "sessionTimeText", null, true, null),
-            ResponseField.g.forString("currentTimeText", "currentTimeText", null, true, null),
-            ResponseField.g.forString("lastLoginText", "lastLoginText", null, true, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("sessionTimeText", "sessionTimeText", null, true, null),
+            ResponseField.forString("currentTimeText", "currentTimeText", null, true, null),
+            ResponseField.forString("lastLoginText", "lastLoginText", null, true, null)
         )
 
         /**
@@ -64,7 +67,7 @@ data class SessionCardFragment(
 
         fun Mapper(): ResponseFieldMapper<SessionCardFragment> {
             return object : ResponseFieldMapper<SessionCardFragment> {
-                override fun a(reader: Kd.a_2): SessionCardFragment = invoke(reader)
+                override fun map(reader: Kd.a_2): SessionCardFragment = invoke(reader)
             }
         }
     }

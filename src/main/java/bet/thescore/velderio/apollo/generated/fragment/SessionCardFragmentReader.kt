@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function object handed to readObject for the SessionCardFragment spread.
  */
-object SessionCardFragmentReader : Function1<ResponseFieldReader, SessionCardFragment> {
-  override fun invoke(reader: ResponseFieldReader): SessionCardFragment = SessionCardFragment.invoke(reader)
+object SessionCardFragmentReader : Function1<ResponseReader, SessionCardFragment> {
+  override fun invoke(reader: ResponseReader): SessionCardFragment = SessionCardFragment.invoke(reader)
 }

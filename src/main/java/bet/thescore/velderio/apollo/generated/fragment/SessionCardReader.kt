@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function object handed to readNestedObject for the sessionCard field.
+ * Function object handed to readObject for the sessionCard field.
  */
-object SessionCardReader : Function1<ResponseFieldReader, CasinoLobbyFooterShelfFragment.SessionCard> {
-  override fun invoke(reader: ResponseFieldReader): CasinoLobbyFooterShelfFragment.SessionCard = CasinoLobbyFooterShelfFragment.SessionCard.invoke(reader)
+object SessionCardReader : Function1<ResponseReader, CasinoLobbyFooterShelfFragment.SessionCard> {
+  override fun invoke(reader: ResponseReader): CasinoLobbyFooterShelfFragment.SessionCard = CasinoLobbyFooterShelfFragment.SessionCard.invoke(reader)
 }

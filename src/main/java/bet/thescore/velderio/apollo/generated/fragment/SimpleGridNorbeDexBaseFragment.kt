@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 public data class SimpleGridNorbeDexBaseFragment(
   public val __typename: String,

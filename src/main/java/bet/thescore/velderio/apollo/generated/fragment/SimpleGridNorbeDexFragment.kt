@@ -1,6 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
@@ -8,6 +10,13 @@ import app.apollo.marshal3.SimpleGridFallbackEventMarshaller
 import ud.h_2
 import apollo.response.j_2
 import apollo.response.k_2
+import wd.a
+import wd.e
+import wd.g
+import wd.h
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * GraphQL fragment selecting the fields of a SimpleGridNorbeDex.
@@ -20,14 +29,14 @@ data class SimpleGridNorbeDexFragment(
 ) : h_2 {
     override fun a(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 writer.n(RESPONSE_FIELDS[0], __typename)
                 // fallbackEvent is written as a nested object by its own marshaller, while
                 // marketTags goes through MarketTagsWriter one item at a time.
                 writer.l(RESPONSE_FIELDS[1], SimpleGridFallbackEventMarshaller(fallbackEvent))
                 writer.k(RESPONSE_FIELDS[2], marketTags, MarketTagsWriter)
                 // The base fragment's fields are written into the same object
-                fragments.simpleGridNorbeDexBaseFragment.a().a(writer)
+                fragments.simpleGridNorbeDexBaseFragment.marshaller().marshal(writer)
             }
         }
     }
@@ -50,10 +59,10 @@ data class SimpleGridNorbeDexFragment(
          * which is why invoke asserts them with !!.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forObject("fallbackEvent", "fallbackEvent", null, false, null),
-            ResponseField.g.forList("marketTags", "marketTags", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forObject("fallbackEvent", "fallbackEvent", null, false, null),
+            ResponseField.forList("marketTags", "marketTags", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
         )
 
         /**
@@ -71,7 +80,7 @@ data class SimpleGridNorbeDexFragment(
 
         fun Mapper(): ResponseFieldMapper<SimpleGridNorbeDexFragment> {
             return object : ResponseFieldMapper<SimpleGridNorbeDexFragment> {
-                override fun a(reader: Kd.a_2): SimpleGridNorbeDexFragment = invoke(reader)
+                override fun map(reader: Kd.a_2): SimpleGridNorbeDexFragment = invoke(reader)
             }
         }
 
@@ -86,8 +95,8 @@ data class SimpleGridNorbeDexFragment(
          * Reads one list element as a String. The null check on each element happens in invoke via
          * it!!.
          */
-        internal object StringReader : (j_2.a_2) -> String {
-            override fun invoke(reader: j_2.a_2): String = reader.readString()
+        internal object StringReader : (ResponseReader.ListItemReader) -> String {
+            override fun invoke(reader: ResponseReader.ListItemReader): String = reader.readString()
         }
 
         /**
@@ -109,9 +118,9 @@ data class SimpleGridNorbeDexFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forString("__typename", "__typename", null, false, null)
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             operator fun invoke(reader: j_2): FallbackEvent {
@@ -123,7 +132,7 @@ data class SimpleGridNorbeDexFragment(
 
             fun Mapper(): ResponseFieldMapper<FallbackEvent> {
                 return object : ResponseFieldMapper<FallbackEvent> {
-                    override fun a(reader: Kd.a_2): FallbackEvent = invoke(reader)
+                    override fun map(reader: Kd.a_2): FallbackEvent = invoke(reader)
                 }
             }
         }
@@ -133,7 +142,7 @@ data class SimpleGridNorbeDexFragment(
         ) {
             companion object {
                 private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.forFragment("__typename", "__typename", null)
+                    ResponseField.forFragment("__typename", "__typename", null)
                 )
 
                 /**
@@ -147,7 +156,7 @@ data class SimpleGridNorbeDexFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun a(reader: Kd.a_2): Fragments = invoke(reader)
+                        override fun map(reader: Kd.a_2): Fragments = invoke(reader)
                     }
                 }
 
@@ -167,7 +176,7 @@ data class SimpleGridNorbeDexFragment(
     ) {
         companion object {
             private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.forFragment("__typename", "__typename", null)
+                ResponseField.forFragment("__typename", "__typename", null)
             )
 
             /**
@@ -181,7 +190,7 @@ data class SimpleGridNorbeDexFragment(
 
             fun Mapper(): ResponseFieldMapper<Fragments> {
                 return object : ResponseFieldMapper<Fragments> {
-                    override fun a(reader: Kd.a_2): Fragments = invoke(reader)
+                    override fun map(reader: Kd.a_2): Fragments = invoke(reader)
                 }
             }
 

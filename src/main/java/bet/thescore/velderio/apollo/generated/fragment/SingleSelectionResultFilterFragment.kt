@@ -6,9 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.DefaultOptionMarshaller
 import app.apollo.marshal3.SingleSelectionSelectedOptionMarshaller
-import model.MarshallableFragment
-import response.FieldReader
-import util.ReaderUtils
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed form of the SingleSelectionResultFilterFragment GraphQL fragment. Every field is
@@ -25,7 +24,7 @@ class SingleSelectionResultFilterFragment(
     val options: ArrayList<Option>,
     val defaultOption: DefaultOption,
     val selectedOption: SelectedOption,
-) : MarshallableFragment {
+) : GraphqlFragment {
     /**
      * Writes each field at the FIELDS index that invoke() reads it from. Keep both in step when
      * adding or reordering fields.
@@ -117,20 +116,20 @@ class SingleSelectionResultFilterFragment(
             /**
              * Only index 0 is read by invoke().
              */
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<Option> {
-                return OptionMapper()
+                return SingleSelectionResultFilterOptionMapper()
             }
 
             /**
              * A null __typename throws NullPointerException. The fragment spread is read from the
              * same reader, because a spread shares the fields of the enclosing object.
              */
-            operator fun invoke(reader: FieldReader): Option {
+            operator fun invoke(reader: ResponseReader): Option {
                 return Option(
                     typename = reader.readString(FIELDS[0])!!,
                     fragments = Fragments.Companion.invoke(reader)
@@ -172,7 +171,7 @@ class SingleSelectionResultFilterFragment(
                  * The `!!` throws NullPointerException if the reader yields no fragment, so an
                  * option without the spread cannot be built.
                  */
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val selectionResultFilterOptionFragment = reader.readObject(
                         Companion.FIELDS[0], OptionFragmentReader
                     )
@@ -211,16 +210,16 @@ class SingleSelectionResultFilterFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
             fun Mapper(): ResponseFieldMapper<DefaultOption> {
-                return DefaultOptionMapper()
+                return SingleSelectionResultFilterDefaultOptionMapper()
             }
 
-            operator fun invoke(reader: FieldReader): DefaultOption {
+            operator fun invoke(reader: ResponseReader): DefaultOption {
                 return DefaultOption(
                     typename = reader.readString(FIELDS[0])!!,
                     fragments = Fragments.Companion.invoke(reader)
@@ -258,7 +257,7 @@ class SingleSelectionResultFilterFragment(
                 /**
                  * A null result from readObject throws NullPointerException.
                  */
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val selectionResultFilterOptionFragment = reader.readObject(
                         Companion.FIELDS[0], DefaultOptionFragmentReader
                     )
@@ -296,7 +295,7 @@ class SingleSelectionResultFilterFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -305,7 +304,7 @@ class SingleSelectionResultFilterFragment(
                 return SelectedOptionMapper()
             }
 
-            operator fun invoke(reader: FieldReader): SelectedOption {
+            operator fun invoke(reader: ResponseReader): SelectedOption {
                 return SelectedOption(
                     typename = reader.readString(FIELDS[0])!!,
                     fragments = Fragments.Companion.invoke(reader)
@@ -343,7 +342,7 @@ class SingleSelectionResultFilterFragment(
                 /**
                  * A null result from readObject throws NullPointerException.
                  */
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val selectionResultFilterOptionFragment = reader.readObject(
                         Companion.FIELDS[0], SelectedOptionFragmentReader
                     )
@@ -393,24 +392,24 @@ class SingleSelectionResultFilterFragment(
          * Builds the fragment from one response object. Any required value that comes back null
          * throws NullPointerException, and no partial fragment is returned.
          */
-        operator fun invoke(reader: FieldReader): SingleSelectionResultFilterFragment {
+        operator fun invoke(reader: ResponseReader): SingleSelectionResultFilterFragment {
             return SingleSelectionResultFilterFragment(
                 typename = reader.readString(Companion.FIELDS[0])!!,
                 actionType = ResultFilterActionType.Companion.safeValueOf(reader.readString(Companion.FIELDS[1])!!),
-                active = ReaderUtils.readBoolean(reader, Companion.FIELDS[2]),
+                active = reader.readBoolean(Companion.FIELDS[2])!!,
                 filterId = reader.readString(Companion.FIELDS[3])!!,
                 pillLabel = reader.readString(Companion.FIELDS[4])!!,
                 optionsDialogTitle = reader.readString(Companion.FIELDS[5])!!,
                 options = reader.readList(
                     Companion.FIELDS[6],
-                    OptionReader
+                    SingleSelectionResultFilterOptionReader
                 )!!
                     .map { it!! } as ArrayList<Option>,
-                defaultOption = reader.readNestedObject(
+                defaultOption = reader.readObject(
                     Companion.FIELDS[7],
-                    DefaultOptionReader
+                    SingleSelectionResultFilterDefaultOptionReader
                 )!! as DefaultOption,
-                selectedOption = reader.readNestedObject(
+                selectedOption = reader.readObject(
                     Companion.FIELDS[8],
                     SelectedOptionReader
                 )!! as SelectedOption

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class SingleSelectionResultFilterFragmentMapper :
     ResponseFieldMapper<SingleSelectionResultFilterFragment> {
-    override fun map(reader: ResponseReaderAdapter): SingleSelectionResultFilterFragment {
+    override fun map(reader: ResponseReader): SingleSelectionResultFilterFragment {
         return SingleSelectionResultFilterFragment.Companion.invoke(reader)
     }
 }

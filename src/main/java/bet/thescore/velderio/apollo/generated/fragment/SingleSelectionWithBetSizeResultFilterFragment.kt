@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.ResultFilterActionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * One SingleSelectionWithBetSizeResultFilter result. selectedOptionOptional and betSizeInput may
@@ -35,7 +35,7 @@ public class SingleSelectionWithBetSizeResultFilterFragment(
     // because options itself is non-null.
     writer.writeList(RESPONSE_FIELDS[7], options) { value, listItemWriter ->
       value?.forEach { value ->
-        listItemWriter.writeObjectMarshaller(value.marshaller())
+        listItemWriter.writeObject(value.marshaller())
       }
     }
     // An absent nested object is written as null, which its nullable RESPONSE_FIELDS entry
@@ -394,9 +394,9 @@ public class SingleSelectionWithBetSizeResultFilterFragment(
       options = reader.readList(RESPONSE_FIELDS[7]) { reader ->
         reader.readObject { reader -> Option(reader) }
       }!!.map { it!! },
-      selectedOptionOptional = reader.readObjectOrNull(RESPONSE_FIELDS[8]) { reader ->
+      selectedOptionOptional = reader.readObject(RESPONSE_FIELDS[8]) { reader ->
         SelectedOptionOptional(reader) },
-      betSizeInput = reader.readObjectOrNull(RESPONSE_FIELDS[9]) { reader ->
+      betSizeInput = reader.readObject(RESPONSE_FIELDS[9]) { reader ->
         BetSizeInput(reader) },
     )
 

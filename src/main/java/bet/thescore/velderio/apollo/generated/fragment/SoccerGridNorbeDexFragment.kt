@@ -1,13 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.SoccerGridFallbackEventMarshaller
 import app.apollo.marshal3.SoccerGridRichEventMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * Parsed form of the selection in FRAGMENT_DEFINITION. richEvent is the only nullable field; the
@@ -19,13 +24,13 @@ data class SoccerGridNorbeDexFragment(
   val marketTags: kotlin.collections.List<kotlin.String>,
   val richEvent: RichEvent?,
   val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes fields at the same RESPONSE_FIELDS indices that invoke reads, so these two and the
    * array must change together.
    */
   override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(RESPONSE_FIELDS[0], __typename)
       writer.l(RESPONSE_FIELDS[1], SoccerGridFallbackEventMarshaller(fallbackEvent))
       writer.k(RESPONSE_FIELDS[2], marketTags) { value, listItemWriter ->
@@ -67,7 +72,7 @@ data class SoccerGridNorbeDexFragment(
           )
         }
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = FallbackEventFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = SoccerGridNorbeDexFallbackEventFragmentsMapper()
       }
     }
 
@@ -86,7 +91,7 @@ data class SoccerGridNorbeDexFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<FallbackEvent> = FallbackEventMapper()
+      fun Mapper(): ResponseFieldMapper<FallbackEvent> = SoccerGridNorbeDexFallbackEventMapper()
     }
   }
 
@@ -111,7 +116,7 @@ data class SoccerGridNorbeDexFragment(
           )
         }
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = RichEventFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = SoccerGridNorbeDexRichEventFragmentsMapper()
       }
     }
 
@@ -130,7 +135,7 @@ data class SoccerGridNorbeDexFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<RichEvent> = RichEventMapper()
+      fun Mapper(): ResponseFieldMapper<RichEvent> = SoccerGridNorbeDexRichEventMapper()
     }
   }
 
@@ -151,7 +156,7 @@ data class SoccerGridNorbeDexFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+      fun Mapper(): ResponseFieldMapper<Fragments> = SoccerGridNorbeDexFragmentsMapper()
     }
   }
 

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 data class SoccerGridNorbeDexUpdateFragment(
     val `__typename`: String,
     val fragments: Fragments
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
         writer.writeString(FIELDS[0], this.`__typename`)
@@ -60,7 +60,7 @@ data class SoccerGridNorbeDexUpdateFragment(
          */
         operator fun invoke(reader: ResponseReader): SoccerGridNorbeDexUpdateFragment =
             SoccerGridNorbeDexUpdateFragment(
-                reader.readString2(FIELDS[0])!!,
+                reader.readString(FIELDS[0])!!,
                 Fragments.invoke(reader)
             )
 

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -10,7 +10,7 @@ data class SoccerStatisticsFragment(
     val awayRedCards: Int?,
     val homeRedCards: Int?,
     val `__typename`: String
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
         writer ->
         writer.writeString(FIELDS[0], this.`__typename`)
@@ -40,7 +40,7 @@ data class SoccerStatisticsFragment(
         )
 
         operator fun invoke(reader: ResponseReader): SoccerStatisticsFragment {
-            val `__typename` = reader.readString2(FIELDS[0])!!
+            val `__typename` = reader.readString(FIELDS[0])!!
             val awayRedCards = reader.readInt(FIELDS[1])
             val homeRedCards = reader.readInt(FIELDS[2])
             return SoccerStatisticsFragment(awayRedCards, homeRedCards, `__typename`)

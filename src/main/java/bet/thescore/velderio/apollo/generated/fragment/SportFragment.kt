@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class SportFragment(
     val __typename: String,

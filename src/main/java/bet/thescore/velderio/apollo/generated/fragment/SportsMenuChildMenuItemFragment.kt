@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.Fragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.SportsMenuChildIconMarshaller
 import app.apollo.marshal3.SportsMenuDeepLinkMarshaller
 import app.apollo.marshal3.SportsMenuItemChildrenMarshaller
-import apollo.input.CustomType
-import apollo.response.ListItemWriter
-import apollo.response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.SportsMenuItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -23,7 +23,7 @@ data class SportsMenuChildMenuItemFragment(
   val live: Boolean,
   val liveCount: Int,
   val resourceUri: String?
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes fields in FIELDS index order, the same order invoke reads them; reordering FIELDS
    * without updating both sides pairs values with the wrong keys.
@@ -55,7 +55,7 @@ data class SportsMenuChildMenuItemFragment(
       val sportsMenuGrandChildMenuItemFragment: SportsMenuGrandChildMenuItemFragment
     ) {
       companion object {
-        private val FIELDS = arrayOf(
+        val FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         private object SportsMenuItemChildrenFragmentsReader : Function1<ResponseReader, SportsMenuGrandChildMenuItemFragment> {
@@ -85,7 +85,7 @@ data class SportsMenuChildMenuItemFragment(
         return SportsMenuItemChildren(typename, fragments)
       }
 
-      private val FIELDS = arrayOf(
+      val FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -143,7 +143,7 @@ data class SportsMenuChildMenuItemFragment(
       val resizableImageFragment: ResizableImageFragment
     ) {
       companion object {
-        private val FIELDS = arrayOf(
+        val FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         private object IconFragmentsReader : Function1<ResponseReader, ResizableImageFragment> {
@@ -169,7 +169,7 @@ data class SportsMenuChildMenuItemFragment(
         return Icon(typename, fragments)
       }
 
-      private val FIELDS = arrayOf(
+      val FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -271,8 +271,8 @@ data class SportsMenuChildMenuItemFragment(
      * Reads each list element as a full SportsMenuItemChildren object, including its fragment
      * spread.
      */
-    private object SportsMenuItemChildrenListReader : Function1<ResponseReader.ResponseReaderScope, SportsMenuItemChildren> {
-      override fun invoke(listItemReader: ResponseReader.ResponseReaderScope): SportsMenuItemChildren = listItemReader.readObject<SportsMenuItemChildren>(SportsMenuItemChildrenReader)
+    private object SportsMenuItemChildrenListReader : Function1<ResponseReader.ListItemReader, SportsMenuItemChildren> {
+      override fun invoke(listItemReader: ResponseReader.ListItemReader): SportsMenuItemChildren = listItemReader.readObject<SportsMenuItemChildren>(SportsMenuItemChildrenReader())
     }
 
     private object DeepLinkReader : Function1<ResponseReader, DeepLink> {

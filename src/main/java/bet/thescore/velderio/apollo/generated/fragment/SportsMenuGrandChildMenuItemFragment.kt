@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.SportsMenuItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Typed result of the SportsMenuGrandChildMenuItemFragment selection on SportsMenuItem. The order
@@ -24,7 +24,7 @@ data class SportsMenuGrandChildMenuItemFragment(
   public val live: Boolean,
   public val liveCount: Int,
   public val resourceUri: String?,
-) : Fragment2 {
+) : GraphqlFragment {
   public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@SportsMenuGrandChildMenuItemFragment.__typename)
     // The cast only holds because index 1 is built with forCustomType; moving another field to

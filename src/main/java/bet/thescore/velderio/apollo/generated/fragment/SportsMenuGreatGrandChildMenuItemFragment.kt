@@ -1,16 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import bet.thescore.velderio.apollo.generated.type.SportsMenuItemType
-import booleanfield.BooleanFieldReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import intfield.IntFieldReader
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.SportsMenuDeepLinkMarshaller3
 import app.apollo.marshal3.SportsMenuGreatGrandChildIconMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Data for the SportsMenuGreatGrandChildMenuItemFragment selection on SportsMenuItem. Each
@@ -27,7 +25,7 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
   val live: Boolean,
   val liveCount: Int,
   val resourceUri: String?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes the fields in RESPONSE_FIELDS order. Reordering that array without updating these
    * indices would write values under the wrong field names.
@@ -61,7 +59,7 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = DeepLinkFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = SportsMenuGreatGrandChildMenuItemDeepLinkFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The !! throws if readFragment returns null, so a DeepLink always carries a
@@ -81,12 +79,12 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
           "__typename", null, false, null), ResponseField.forString("__typename", "__typename",
           null, false, null))
 
-      fun Mapper(): ResponseFieldMapper<DeepLink> = DeepLinkMapper()
+      fun Mapper(): ResponseFieldMapper<DeepLink> = SportsMenuGreatGrandChildMenuItemDeepLinkMapper()
 
       operator fun invoke(reader: ResponseReader): DeepLink {
         // __typename and the fragment are both read from the same reader, at the level of the
         // deepLink object.
-        val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments(reader)
         return DeepLink(__typename, fragments)
       }
@@ -105,7 +103,7 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
         val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename",
             "__typename", null))
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = IconFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = SportsMenuGreatGrandChildMenuItemIconFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The !! throws if readFragment returns null, so an Icon always carries a
@@ -125,10 +123,10 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
           "__typename", null, false, null), ResponseField.forString("__typename", "__typename",
           null, false, null))
 
-      fun Mapper(): ResponseFieldMapper<Icon> = IconMapper()
+      fun Mapper(): ResponseFieldMapper<Icon> = SportsMenuGreatGrandChildMenuItemIconMapper()
 
       operator fun invoke(reader: ResponseReader): Icon {
-        val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Icon.Fragments(reader)
         return Icon(__typename, fragments)
       }
@@ -164,7 +162,7 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
      * resourceUri may stay null.
      */
     operator fun invoke(reader: ResponseReader): SportsMenuGreatGrandChildMenuItemFragment {
-      val __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+      val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       val id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
       val deepLink = reader.readObject<DeepLink>(RESPONSE_FIELDS[2]) { reader ->
         DeepLink(reader)
@@ -174,10 +172,10 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
         Icon(reader)
       }
 
-      val label = reader.readString2(RESPONSE_FIELDS[4])!!
+      val label = reader.readString(RESPONSE_FIELDS[4])!!
       // The type is read as a raw string and turned into SportsMenuItemType when the object is
       // built.
-      val type = reader.readString2(RESPONSE_FIELDS[5])!!
+      val type = reader.readString(RESPONSE_FIELDS[5])!!
       return SportsMenuGreatGrandChildMenuItemFragment(
         __typename = __typename,
         id = id,
@@ -185,9 +183,9 @@ data class SportsMenuGreatGrandChildMenuItemFragment(
         icon = icon,
         label = label,
         type = SportsMenuItemType.safeValueOf(type),
-        live = BooleanFieldReader.readBoolean(reader, RESPONSE_FIELDS[6]),
-        liveCount = IntFieldReader.readInt(reader, RESPONSE_FIELDS[7]),
-        resourceUri = reader.readString2(RESPONSE_FIELDS[8])
+        live = reader.readBoolean(RESPONSE_FIELDS[6])!!,
+        liveCount = reader.readInt(RESPONSE_FIELDS[7])!!,
+        resourceUri = reader.readString(RESPONSE_FIELDS[8])
       )
     }
   }

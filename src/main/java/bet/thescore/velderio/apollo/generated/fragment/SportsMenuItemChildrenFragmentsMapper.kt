@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class SportsMenuItemChildrenFragmentsMapper :
     ResponseFieldMapper<SportsMenuParentMenuItemFragment.SportsMenuItemChildren.Fragments> {
-  override fun map(reader: ResponseReaderAdapter): SportsMenuParentMenuItemFragment.SportsMenuItemChildren.Fragments =
+  override fun map(reader: ResponseReader): SportsMenuParentMenuItemFragment.SportsMenuItemChildren.Fragments =
       SportsMenuParentMenuItemFragment.SportsMenuItemChildren.Fragments.invoke(reader)
 }

@@ -3,14 +3,14 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.SportsMenuDeepLinkMarshaller4
 import app.apollo.marshal3.SportsMenuIconMarshaller2
 import app.apollo.marshal3.SportsMenuItemChildrenMarshaller3
-import apollo.api.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.SportsMenuItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
  * Model of a sports menu item. Nullable properties line up with the entries marked nullable in
@@ -27,13 +27,13 @@ data class SportsMenuParentMenuItemFragment(
   val live: Boolean,
   val liveCount: Int,
   val resourceUri: String?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes fields by FIELDS index, so each index here must name the same field as in FIELDS and
    * invoke.
    */
-  override fun marshal(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun marshal(writer: RealResponseWriter) {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
       writer.writeString(FIELDS[0], __typename)
       // id is declared with the custom ID type, so it goes through writeCustom rather than
       // writeString.
@@ -113,7 +113,7 @@ data class SportsMenuParentMenuItemFragment(
     operator fun invoke(reader: ResponseReader): SportsMenuParentMenuItemFragment {
       val __typename = reader.readString(FIELDS[0])!!
       // The cast throws if the reader returns null or a non-String value.
-      val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField) as String
+      val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField) as String
       // A null list stays null, but a null element inside it throws at it!!.
       val sportsMenuItemChildren = reader.readList(FIELDS[2]) { reader1 ->
         reader1.readObject { reader2 -> SportsMenuItemChildren(reader2) }
@@ -225,7 +225,7 @@ data class SportsMenuParentMenuItemFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<DeepLink> = DeepLinkMapper()
+      fun Mapper(): ResponseFieldMapper<DeepLink> = SportsMenuParentMenuItemDeepLinkMapper()
     }
 
     data class Fragments(
@@ -249,7 +249,7 @@ data class SportsMenuParentMenuItemFragment(
           )
         }
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = DeepLinkFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = SportsMenuParentMenuItemDeepLinkFragmentsMapper()
       }
     }
   }
@@ -278,7 +278,7 @@ data class SportsMenuParentMenuItemFragment(
         )
       }
 
-      fun Mapper(): ResponseFieldMapper<Icon> = IconMapper()
+      fun Mapper(): ResponseFieldMapper<Icon> = SportsMenuParentMenuItemIconMapper()
     }
 
     data class Fragments(
@@ -301,7 +301,7 @@ data class SportsMenuParentMenuItemFragment(
           )
         }
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = IconFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = SportsMenuParentMenuItemIconFragmentsMapper()
       }
     }
   }

@@ -1,12 +1,14 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.AwayParticipantMarshaller
 import app.apollo.marshal3.HomeParticipantMarshaller2
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
+import wd.l
+import wd.n
 
 /**
  *   fragment StandardEventFragment on StandardEvent {
@@ -25,7 +27,7 @@ data class StandardEventFragment(
     val __typename: String,
     val homeParticipant: HomeParticipant,
     val awayParticipant: AwayParticipant
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Uses the same fields entries as invoke, index for index, so reordering fields changes both
      * writing and reading.
@@ -103,7 +105,7 @@ data class StandardEventFragment(
             operator fun invoke(reader: ResponseReader): StandardEventFragment.HomeParticipant {
                 // The field is declared non-optional, and a null __typename throws
                 // NullPointerException here.
-                val _typename = reader.readString2(StandardEventFragment.HomeParticipant.fields[0])!!
+                val _typename = reader.readString(StandardEventFragment.HomeParticipant.fields[0])!!
 
                 val _fragments = StandardEventFragment.HomeParticipant.Fragments.invoke(reader)
 
@@ -160,7 +162,7 @@ data class StandardEventFragment(
             }
 
             operator fun invoke(reader: ResponseReader): StandardEventFragment.AwayParticipant {
-                val _typename = reader.readString2(StandardEventFragment.AwayParticipant.fields[0])!!
+                val _typename = reader.readString(StandardEventFragment.AwayParticipant.fields[0])!!
 
                 val _fragments = StandardEventFragment.AwayParticipant.Fragments.invoke(reader)
 
@@ -215,13 +217,13 @@ data class StandardEventFragment(
          * NullPointerException instead of returning a partial event.
          */
         operator fun invoke(reader: ResponseReader): StandardEventFragment {
-            val _typename = reader.readString2(StandardEventFragment.fields[0])!!
+            val _typename = reader.readString(StandardEventFragment.fields[0])!!
 
             // HomeParticipantReader parses the nested object through HomeParticipant.invoke.
-            val _homeParticipant = reader.readNestedObject<StandardEventFragment.HomeParticipant>(StandardEventFragment.fields[1], HomeParticipantReader)!!
+            val _homeParticipant = reader.readObject<StandardEventFragment.HomeParticipant>(StandardEventFragment.fields[1], HomeParticipantReader)!!
 
             // A missing awayParticipant throws even when homeParticipant parsed.
-            val _awayParticipant = reader.readNestedObject<StandardEventFragment.AwayParticipant>(StandardEventFragment.fields[2], AwayParticipantReader)!!
+            val _awayParticipant = reader.readObject<StandardEventFragment.AwayParticipant>(StandardEventFragment.fields[2], AwayParticipantReader)!!
 
             return StandardEventFragment(
                     __typename = _typename,

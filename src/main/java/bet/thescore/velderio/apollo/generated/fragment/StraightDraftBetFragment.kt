@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.StraightDraftLegMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public data class StraightDraftBetFragment(
   public val __typename: String,
   public val draftLegs: List<DraftLeg>,
   public val fragments: Fragments,
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes this object's own fields first, then the spread fragment writes its fields into the
    * same writer, so both end up in one response object.
@@ -49,7 +49,7 @@ public data class StraightDraftBetFragment(
        * from a nested object.
        */
       public operator fun invoke(reader: ResponseReader): DraftLeg = DraftLeg(
-        __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+        __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
     }
@@ -131,7 +131,7 @@ public data class StraightDraftBetFragment(
      * nulls. An empty list is allowed.
      */
     public operator fun invoke(reader: ResponseReader): StraightDraftBetFragment = StraightDraftBetFragment(
-      __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+      __typename = reader.readString(RESPONSE_FIELDS[0])!!,
       draftLegs = reader.readList(RESPONSE_FIELDS[1]) { reader ->
         reader.readObject { reader -> DraftLeg.invoke(reader) } as DraftLeg
       }!!.map { it!! },

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes the Error constructor as a reusable FieldReader-to-Error function.
+ * Exposes the Error constructor as a reusable ResponseReader-to-Error function.
  */
-object StraightErrorReader : Function1<FieldReader, StraightFragment.Error> {
-    override operator fun invoke(reader: FieldReader): StraightFragment.Error {
+object StraightErrorReader : Function1<ResponseReader, StraightFragment.Error> {
+    override operator fun invoke(reader: ResponseReader): StraightFragment.Error {
         return StraightFragment.Error(reader)
     }
 }

@@ -3,14 +3,17 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.DraftBetEventGroupingMarshaller
 import app.apollo.marshal3.StraightErrorMarshaller
-import marshal.StraightOpenBetslipOnTsbDeepLinkMarshaller
+import app.apollo.marshal3.OpenJalvedorDeepLinkMarshaller2
 import app.apollo.marshal3.StraightTotalBetAmountMarshaller
 import marshal.StraightTotalPotentialBoostedReturnAmountMarshaller
-import marshal.StraightTotalPotentialReturnAmountMarshaller
-import response.ResponseReader
+import app.apollo.marshal3.StraightTotalPotentialReturnAmountWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * One straight jalvedor read from a response. The non-null fields are required by RESPONSE_FIELDS.
@@ -24,12 +27,12 @@ public data class StraightFragment(
   public val totalPotentialBoostedReturnAmount: TotalPotentialBoostedReturnAmount?,
   public val openJalvedorOnTsbDeepLink: OpenJalvedorOnTsbDeepLink?,
   public val errors: List<Error>,
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes fields in the same order, and with the same RESPONSE_FIELDS indices, that invoke reads
    * them. A change on one side must be matched on the other.
    */
-  public override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+  public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.n(RESPONSE_FIELDS[0], __typename)
     // An empty list writes no items. Items are never null because the element type is non-null.
     writer.k(RESPONSE_FIELDS[1], draftBetEventGroupings) { value, listItemWriter ->
@@ -40,14 +43,14 @@ public data class StraightFragment(
     writer.l(RESPONSE_FIELDS[2], StraightTotalBetAmountMarshaller(totalBetAmount))
     // When the amount is absent, null is passed and no marshaller is built.
     writer.l(RESPONSE_FIELDS[3], totalPotentialReturnAmount?.let {
-      StraightTotalPotentialReturnAmountMarshaller(it)
+      StraightTotalPotentialReturnAmountWriter(it)
     })
     writer.l(RESPONSE_FIELDS[4], totalPotentialBoostedReturnAmount?.let {
       StraightTotalPotentialBoostedReturnAmountMarshaller(it)
     })
     // Null both when the server sent no link and when isTsb caused the field to be skipped.
     writer.l(RESPONSE_FIELDS[5], openJalvedorOnTsbDeepLink?.let {
-      StraightOpenBetslipOnTsbDeepLinkMarshaller(it)
+      OpenJalvedorDeepLinkMarshaller2(it)
     })
     writer.k(RESPONSE_FIELDS[6], errors) { value, listItemWriter ->
       value?.forEach { item ->
@@ -74,7 +77,7 @@ public data class StraightFragment(
          * There is no type condition, so the fragment is expected on every grouping.
          */
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.g.forFragment("__typename", "__typename", null)
+              ResponseField.forFragment("__typename", "__typename", null)
             )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = DraftBetEventGroupingFragmentsMapper()
@@ -96,8 +99,8 @@ public data class StraightFragment(
        * Only the first entry is read below.
        */
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
       public fun Mapper(): ResponseFieldMapper<DraftBetEventGrouping> = DraftBetEventGroupingMapper()
@@ -128,10 +131,10 @@ public data class StraightFragment(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.g.forFragment("__typename", "__typename", null)
+              ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = TotalBetAmountFragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = StraightTotalBetAmountFragmentsMapper()
 
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               moneyFragment = reader.readFragment<MoneyFragment>(RESPONSE_FIELDS[0]) {
@@ -143,11 +146,11 @@ public data class StraightFragment(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-      public fun Mapper(): ResponseFieldMapper<TotalBetAmount> = TotalBetAmountMapper()
+      public fun Mapper(): ResponseFieldMapper<TotalBetAmount> = StraightTotalBetAmountMapper()
 
       public operator fun invoke(reader: ResponseReader): TotalBetAmount = TotalBetAmount(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
@@ -170,10 +173,10 @@ public data class StraightFragment(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.g.forFragment("__typename", "__typename", null)
+              ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = TotalPotentialReturnAmountFragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = StraightTotalPotentialReturnAmountFragmentsMapper()
 
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               moneyFragment = reader.readFragment<MoneyFragment>(RESPONSE_FIELDS[0]) {
@@ -185,12 +188,12 @@ public data class StraightFragment(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
       public fun Mapper(): ResponseFieldMapper<TotalPotentialReturnAmount> =
-          TotalPotentialReturnAmountMapper()
+          StraightTotalPotentialReturnAmountMapper()
 
       public operator fun invoke(reader: ResponseReader): TotalPotentialReturnAmount =
           TotalPotentialReturnAmount(
@@ -215,7 +218,7 @@ public data class StraightFragment(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.g.forFragment("__typename", "__typename", null)
+              ResponseField.forFragment("__typename", "__typename", null)
             )
 
         public fun Mapper(): ResponseFieldMapper<Fragments> =
@@ -231,8 +234,8 @@ public data class StraightFragment(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
       public fun Mapper(): ResponseFieldMapper<TotalPotentialBoostedReturnAmount> =
@@ -303,10 +306,10 @@ public data class StraightFragment(
             )
 
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.g.forFragment("__typename", "__typename", listOf(ResponseField.Condition.a.typeCondition(DEEPLINKFRAGMENT_OTHER_TYPES)))
+              ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(DEEPLINKFRAGMENT_OTHER_TYPES)))
             )
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = OpenJalvedorOnTsbDeepLinkFragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = StraightOpenJalvedorOnTsbDeepLinkFragmentsMapper()
 
         // The deep link fragment only applies to the listed types, so it may be absent.
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -319,11 +322,11 @@ public data class StraightFragment(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-      public fun Mapper(): ResponseFieldMapper<OpenJalvedorOnTsbDeepLink> = OpenJalvedorOnTsbDeepLinkMapper()
+      public fun Mapper(): ResponseFieldMapper<OpenJalvedorOnTsbDeepLink> = StraightOpenJalvedorOnTsbDeepLinkMapper()
 
       public operator fun invoke(reader: ResponseReader): OpenJalvedorOnTsbDeepLink =
           OpenJalvedorOnTsbDeepLink(
@@ -348,10 +351,10 @@ public data class StraightFragment(
 
       public companion object {
         private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-              ResponseField.g.forFragment("__typename", "__typename", null)
+              ResponseField.forFragment("__typename", "__typename", null)
             )
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = ErrorFragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = StraightErrorFragmentsMapper()
 
         public operator fun invoke(reader: ResponseReader): Fragments = Fragments(
               jalvedorErrorFragment = reader.readFragment<JalvedorErrorFragment>(RESPONSE_FIELDS[0]) {
@@ -363,11 +366,11 @@ public data class StraightFragment(
 
     public companion object {
       private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-            ResponseField.g.forString("__typename", "__typename", null, false, null),
-            ResponseField.g.forString("__typename", "__typename", null, false, null)
+            ResponseField.forString("__typename", "__typename", null, false, null),
+            ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-      public fun Mapper(): ResponseFieldMapper<Error> = ErrorMapper()
+      public fun Mapper(): ResponseFieldMapper<Error> = StraightErrorMapper()
 
       public operator fun invoke(reader: ResponseReader): Error = Error(
             __typename = reader.readString(RESPONSE_FIELDS[0])!!,
@@ -378,17 +381,17 @@ public data class StraightFragment(
 
   public companion object {
     public val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-          ResponseField.g.forString("__typename", "__typename", null, false, null),
-          ResponseField.g.forList("draftBetEventGroupings", "draftBetEventGroupings", null, false, null),
-          ResponseField.g.forObject("totalBetAmount", "totalBetAmount", null, false, null),
-          ResponseField.g.forObject("totalPotentialReturnAmount", "totalPotentialReturnAmount", null, true, null),
-          ResponseField.g.forObject("totalPotentialBoostedReturnAmount",
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forList("draftBetEventGroupings", "draftBetEventGroupings", null, false, null),
+          ResponseField.forObject("totalBetAmount", "totalBetAmount", null, false, null),
+          ResponseField.forObject("totalPotentialReturnAmount", "totalPotentialReturnAmount", null, true, null),
+          ResponseField.forObject("totalPotentialBoostedReturnAmount",
           "totalPotentialBoostedReturnAmount", null, true, null),
-          ResponseField.g.forObject("openJalvedorOnTsbDeepLink", "openJalvedorOnTsbDeepLink", null,
+          ResponseField.forObject("openJalvedorOnTsbDeepLink", "openJalvedorOnTsbDeepLink", null,
           true, listOf(
-            ResponseField.Condition.a.booleanCondition("isTsb", true)
+            ResponseField.Condition.booleanCondition("isTsb", true)
           )),
-          ResponseField.g.forList("errors", "errors", null, false, null)
+          ResponseField.forList("errors", "errors", null, false, null)
         )
 
     /**
@@ -433,7 +436,7 @@ public data class StraightFragment(
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // A null list or a null item throws NullPointerException. An empty list is kept as empty.
       val draftBetEventGroupings = reader.readList<DraftBetEventGrouping>(RESPONSE_FIELDS[1]) { listReader ->
-        listReader.readItem<DraftBetEventGrouping> { DraftBetEventGrouping.invoke(it) }
+        listReader.readObject<DraftBetEventGrouping> { DraftBetEventGrouping.invoke(it) }
       }!!.map { it!! }
       // Required, so a missing totalBetAmount throws.
       val totalBetAmount = reader.readObject<TotalBetAmount>(RESPONSE_FIELDS[2]) {
@@ -454,7 +457,7 @@ public data class StraightFragment(
       }
       // Same null rules as draftBetEventGroupings.
       val errors = reader.readList<Error>(RESPONSE_FIELDS[6]) { listReader ->
-        listReader.readItem<Error> { Error.invoke(it) }
+        listReader.readObject<Error> { Error.invoke(it) }
       }!!.map { it!! }
       return StraightFragment(__typename, draftBetEventGroupings, totalBetAmount,
           totalPotentialReturnAmount, totalPotentialBoostedReturnAmount, openJalvedorOnTsbDeepLink,

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 @Suppress("FunctionName", "UNCHECKED_CAST")
@@ -8,6 +8,6 @@ public class StraightFragmentMapper : ResponseFieldMapper<StraightFragment> {
   /**
    * Delegates to StraightFragment.invoke, so the parsing rules stay in one place.
    */
-  public override fun a(reader: ResponseReaderAdapter): StraightFragment =
+  public override fun map(reader: ResponseReader): StraightFragment =
       StraightFragment.invoke(reader)
 }

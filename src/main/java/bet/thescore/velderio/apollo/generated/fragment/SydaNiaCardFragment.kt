@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.SydaNiaCardMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.ReferralStepType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 class SydaNiaCardFragment(
     val typename: String,
     val sydaNiaCardDetails: SydaNiaCardDetails?
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Fields are written in the same index order that invoke reads them, so a marshalled fragment
      * can be read back into an equal one.

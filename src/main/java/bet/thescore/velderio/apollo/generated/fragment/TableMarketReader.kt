@@ -1,12 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
- * Lets Market.invoke be passed wherever a (FieldReader) -> Market? function is expected.
+ * Lets Market.invoke be passed wherever a (ResponseReader) -> Market function is expected.
  */
-object TableMarketReader : Function1<FieldReader, TableNorbeDexBaseFragment.Market?> {
-  override fun invoke(reader: FieldReader): TableNorbeDexBaseFragment.Market? {
+object TableMarketReader : Function1<ResponseReader, TableNorbeDexBaseFragment.Market> {
+  override fun invoke(reader: ResponseReader): TableNorbeDexBaseFragment.Market {
     return TableNorbeDexBaseFragment.Market.invoke(reader)
   }
 }

@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import app.apollo.marshal3.TableNorbeDexHeaderMarshaller
 import app.apollo.marshal3.TableNorbeDexMarketMarshaller
@@ -10,6 +10,9 @@ import app.apollo.marshal3.TableNorbeDexRowMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.g
+import wd.k
+import wd.n
 
 /**
  * Holds one parsed table market card. Every property is non-null, and the reader in the companion
@@ -24,7 +27,7 @@ class TableNorbeDexBaseFragment(
     val markets: ArrayList<Market>,
     val headers: ArrayList<Header>,
     val rows: ArrayList<Row>,
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     // Each write picks its FIELDS entry by index, so 0 to 7 here must line up with the companion
     // FIELDS array. Inserting a field there shifts every index below it.
@@ -48,17 +51,17 @@ class TableNorbeDexBaseFragment(
       }
       writer.k(FIELDS.get(5), markets) { value, listItemWriter ->
         value?.forEach { value_1 ->
-            listItemWriter.writeObjectMarshaller(TableNorbeDexMarketMarshaller(value_1))
+            listItemWriter.writeObject(TableNorbeDexMarketMarshaller(value_1))
         }
       }
       writer.k(FIELDS.get(6), headers) { value, listItemWriter ->
         value?.forEach { value_1 ->
-            listItemWriter.writeObjectMarshaller(TableNorbeDexHeaderMarshaller(value_1))
+            listItemWriter.writeObject(TableNorbeDexHeaderMarshaller(value_1))
         }
       }
       writer.k(FIELDS.get(7), rows) { value, listItemWriter ->
         value?.forEach { value_1 ->
-            listItemWriter.writeObjectMarshaller(TableNorbeDexRowMarshaller(value_1))
+            listItemWriter.writeObject(TableNorbeDexRowMarshaller(value_1))
         }
       }
     }

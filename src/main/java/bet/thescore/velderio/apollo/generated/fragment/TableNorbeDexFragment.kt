@@ -1,12 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.Fragment2
-import helpers.ListHashUtils
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
+import wd.k
+import wd.n
 
 /**
  * Response model for the TableNorbeDexFragment selection. The base fragment's data is held apart
@@ -16,9 +19,9 @@ class TableNorbeDexFragment(
   val __typename: String,
   val marketTags: List<String>,
   val fragments: Fragments
-) : Fragment2 {
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+) : GraphqlFragment {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(FIELDS[0], this@TableNorbeDexFragment.__typename)
       // The lambda copes with a null list by writing no items.
       writer.k(FIELDS[1], this@TableNorbeDexFragment.marketTags) { value, listItemWriter ->
@@ -29,7 +32,7 @@ class TableNorbeDexFragment(
       // The base fragment is handed this same writer, so its output sits beside __typename and
       // marketTags in one object.
       val fragment = this@TableNorbeDexFragment.fragments
-      fragment.tableNorbeDexBaseFragment.a().a(writer)
+      fragment.tableNorbeDexBaseFragment.marshaller().marshal(writer)
     }
   }
 
@@ -45,7 +48,7 @@ class TableNorbeDexFragment(
   /**
    * Every field that equals compares feeds the hash, which keeps equal instances hashing alike.
    */
-  override fun hashCode(): Int = ListHashUtils.hashScaled(marketTags, __typename.hashCode() * 31, 31) +
+  override fun hashCode(): Int = (marketTags.hashCode() + __typename.hashCode() * 31) * 31 +
       fragments.hashCode()
 
   override fun toString() =

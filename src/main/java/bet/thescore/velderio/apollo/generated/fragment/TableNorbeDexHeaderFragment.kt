@@ -1,23 +1,24 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.Fragment2
-import response.ResponseReader
-import util.HashUtils
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.n
 
 class TableNorbeDexHeaderFragment(
   val __typename: String,
   val headerId: String,
   val label: String
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes the fields in FIELDS order, the same order invoke reads them.
    */
-  override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+  override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(FIELDS[0], this@TableNorbeDexHeaderFragment.__typename)
       writer.n(FIELDS[1], this@TableNorbeDexHeaderFragment.headerId)
       writer.n(FIELDS[2], this@TableNorbeDexHeaderFragment.label)
@@ -37,7 +38,7 @@ class TableNorbeDexHeaderFragment(
    * All three fields compared in equals feed the hash, so equal instances hash alike.
    */
   override fun hashCode(): Int =
-      HashUtils.combineHash(__typename.hashCode() * 31, 31, headerId) + label.hashCode()
+      (headerId.hashCode() + __typename.hashCode() * 31) * 31 + label.hashCode()
 
   override fun toString() =
       "TableNorbeDexHeaderFragment(__typename=$__typename, headerId=$headerId, label=$label)"

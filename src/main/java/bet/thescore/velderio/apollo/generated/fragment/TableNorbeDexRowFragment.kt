@@ -1,13 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.TableNorbeDexRowSelectionMarshaller
-import app.apollo.serialization.FieldFactories
-import apollo.args.Hashing
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.c
+import wd.g
+import wd.h
+import wd.k
+import wd.n
 
 /**
  * One row of a table market card, built from a GraphQL response. The fields match
@@ -68,23 +73,22 @@ data class TableNorbeDexRowFragment(
    * Covers the same four fields that equals compares, so equal rows always hash alike.
    */
   override fun hashCode(): Int {
-    var result = Hashing.CallbackAdapter.combineHash(__typename.hashCode() * 31,
-        31, rowId)
-    result = Hashing.CallbackAdapter.combineHash(result, 31, label)
+    var result = (rowId.hashCode() + __typename.hashCode() * 31) * 31
+    result = (label.hashCode() + result) * 31
     result += selections.hashCode()
     return result
   }
 
-  override fun toString(): String = FieldFactories.FlacExtractorLoader.appendList(StringBuilder("TableNorbeDexRowFragment(__typename=").append(__typename).append(", rowId=").append(rowId).append(", label=").append(label).append(", selections="), selections, ")")
+  override fun toString(): String = StringBuilder("TableNorbeDexRowFragment(__typename=").append(__typename).append(", rowId=").append(rowId).append(", label=").append(label).append(", selections=").append(selections).append(")").toString()
 
   companion object {
     // This order is the index contract shared by invoke and the marshaller: 0 __typename, 1 rowId,
     // 2 label, 3 selections. All four are declared non-nullable.
     private val fields: Array<ResponseField> = arrayOf(
-        ResponseField.g.forString("__typename", "__typename", null, false, null),
-        ResponseField.g.forString("rowId", "rowId", null, false, null),
-        ResponseField.g.forString("label", "label", null, false, null),
-        ResponseField.g.forList("selections", "selections", null, false, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("rowId", "rowId", null, false, null),
+        ResponseField.forString("label", "label", null, false, null),
+        ResponseField.forList("selections", "selections", null, false, null))
     val FRAGMENT_DEFINITION: String =
         "fragment TableNorbeDexRowFragment on TableNorbeDexRow {\n  __typename\n  rowId\n  label\n  selections {\n    __typename\n    ...MarketSelectionFragment\n  }\n}"
 
@@ -99,17 +103,17 @@ data class TableNorbeDexRowFragment(
         reader.b {
           Selection(it)
         }
-      }!!
+      }!!.map { it!! }
       return TableNorbeDexRowFragment(selections, __typename, rowId, label)
     }
 
     fun Mapper(): ResponseFieldMapper<TableNorbeDexRowFragment> {
-      val mapper = ResponseFieldMapper.a
+      val mapper = ResponseFieldMapper.Companion
       return TableNorbeDexRowFragmentMapper()
     }
 
     private class TableNorbeDexRowFragmentMapper : ResponseFieldMapper<TableNorbeDexRowFragment> {
-      override fun a(reader: Kd.a_2): TableNorbeDexRowFragment = TableNorbeDexRowFragment(reader)
+      override fun map(reader: Kd.a_2): TableNorbeDexRowFragment = TableNorbeDexRowFragment(reader)
     }
   }
 
@@ -143,8 +147,8 @@ data class TableNorbeDexRowFragment(
 
     companion object {
       private val fields: Array<ResponseField> = arrayOf(
-          ResponseField.g.forString("__typename", "__typename", null, false, null),
-          ResponseField.g.forString("__typename", "__typename", null, false, null))
+          ResponseField.forString("__typename", "__typename", null, false, null),
+          ResponseField.forString("__typename", "__typename", null, false, null))
       /**
        * Reads its own __typename, then passes the same reader to Fragments, so the
        * MarketSelectionFragment spread comes from the same selection object.
@@ -156,12 +160,12 @@ data class TableNorbeDexRowFragment(
       }
 
       fun Mapper(): ResponseFieldMapper<Selection> {
-        val mapper = ResponseFieldMapper.a
+        val mapper = ResponseFieldMapper.Companion
         return RowSelectionMapper()
       }
 
       private class RowSelectionMapper : ResponseFieldMapper<Selection> {
-        override fun a(reader: Kd.a_2): Selection = Selection(reader)
+        override fun map(reader: Kd.a_2): Selection = Selection(reader)
       }
     }
 
@@ -189,7 +193,7 @@ data class TableNorbeDexRowFragment(
       override fun toString(): String = "Fragments(marketSelectionFragment=" + marketSelectionFragment + ")"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(ResponseField.g.forFragment("__typename", "__typename", null))
+        private val fields: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
         operator fun invoke(reader: j_2): Fragments {
           // The `!!` makes the spread mandatory. If the reader yields null here, this selection
           // cannot be built and the row read fails.
@@ -198,12 +202,12 @@ data class TableNorbeDexRowFragment(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
-          val mapper = ResponseFieldMapper.a
+          val mapper = ResponseFieldMapper.Companion
           return RowSelectionFragmentsMapper()
         }
 
         private class RowSelectionFragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun a(reader: Kd.a_2): Fragments = Fragments(reader)
+          override fun map(reader: Kd.a_2): Fragments = Fragments(reader)
         }
       }
     }

@@ -5,6 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.g
+import wd.n
 
 /**
  * An update payload for a table market card. It holds only the typename and the
@@ -22,7 +25,7 @@ data class TableNorbeDexUpdateFragment(
       // The base fragment's marshaller writes into this same writer. Its fields therefore appear
       // at this object's level, not under a nested key, which matches the spread in
       // FRAGMENT_DEFINITION.
-      this@TableNorbeDexUpdateFragment.fragments.tableNorbeDexBaseFragment.a().a(writer)
+      this@TableNorbeDexUpdateFragment.fragments.tableNorbeDexBaseFragment.marshaller().marshal(writer)
     }
   }
 
@@ -52,8 +55,8 @@ data class TableNorbeDexUpdateFragment(
 
   companion object {
     private val fields: Array<ResponseField> = arrayOf(
-        ResponseField.g.forString("__typename", "__typename", null, false, null),
-        ResponseField.g.forString("__typename", "__typename", null, false, null))
+        ResponseField.forString("__typename", "__typename", null, false, null),
+        ResponseField.forString("__typename", "__typename", null, false, null))
     val FRAGMENT_DEFINITION: String =
         "fragment TableNorbeDexUpdateFragment on TableNorbeDex {\n  __typename\n  ...TableNorbeDexBaseFragment\n}"
 
@@ -68,12 +71,12 @@ data class TableNorbeDexUpdateFragment(
     }
 
     fun Mapper(): ResponseFieldMapper<TableNorbeDexUpdateFragment> {
-      val mapper = ResponseFieldMapper.a
+      val mapper = ResponseFieldMapper.Companion
       return TableNorbeDexUpdateFragmentMapper()
     }
 
     private class TableNorbeDexUpdateFragmentMapper : ResponseFieldMapper<TableNorbeDexUpdateFragment> {
-      override fun a(reader: Kd.a_2): TableNorbeDexUpdateFragment = TableNorbeDexUpdateFragment(reader)
+      override fun map(reader: Kd.a_2): TableNorbeDexUpdateFragment = TableNorbeDexUpdateFragment(reader)
     }
   }
 
@@ -101,7 +104,7 @@ data class TableNorbeDexUpdateFragment(
     override fun toString(): String = "Fragments(tableNorbeDexBaseFragment=" + tableNorbeDexBaseFragment + ")"
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(ResponseField.g.forFragment("__typename", "__typename", null))
+      private val fields: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
       operator fun invoke(reader: j_2): Fragments {
         // The spread is mandatory, so an update without the base fragment's data cannot be built.
         val tableNorbeDexBaseFragment = reader.a(fields[0]) { reader -> TableNorbeDexBaseFragment.invoke(reader) }!!
@@ -109,12 +112,12 @@ data class TableNorbeDexUpdateFragment(
       }
 
       fun Mapper(): ResponseFieldMapper<Fragments> {
-        val mapper = ResponseFieldMapper.a
+        val mapper = ResponseFieldMapper.Companion
         return UpdateFragmentsMapper()
       }
 
       private class UpdateFragmentsMapper : ResponseFieldMapper<Fragments> {
-        override fun a(reader: Kd.a_2): Fragments = Fragments(reader)
+        override fun map(reader: Kd.a_2): Fragments = Fragments(reader)
       }
     }
   }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Forwards to TableTennisStatisticsFragment.Segment.invoke, so it can be passed as a per-item

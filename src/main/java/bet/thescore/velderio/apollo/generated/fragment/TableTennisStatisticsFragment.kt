@@ -1,12 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Table tennis statistics read from and written to a response. FIELDS indices are shared by the
@@ -16,7 +15,7 @@ class TableTennisStatisticsFragment(
         val __typename: String,
         currentServer: ParticipantAlignment?,
         segments: ArrayList<Segment>
-) : Fragment2 {
+) : GraphqlFragment {
     val currentServer: ParticipantAlignment? = currentServer
 
     val segments: ArrayList<Segment> = segments
@@ -123,7 +122,7 @@ class TableTennisStatisticsFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        final override fun map(reader: ResponseReaderAdapter): TableTennisStatisticsFragment.Segment.Fragments {
+                        final override fun map(reader: ResponseReader): TableTennisStatisticsFragment.Segment.Fragments {
                             return this@Companion.invoke(reader)
                         }
                     }
@@ -148,7 +147,7 @@ class TableTennisStatisticsFragment(
 
             fun Mapper(): ResponseFieldMapper<Segment> {
                 return object : ResponseFieldMapper<Segment> {
-                    final override fun map(reader: ResponseReaderAdapter): TableTennisStatisticsFragment.Segment {
+                    final override fun map(reader: ResponseReader): TableTennisStatisticsFragment.Segment {
                         return this@Companion.invoke(reader)
                     }
                 }
@@ -160,7 +159,7 @@ class TableTennisStatisticsFragment(
              */
             operator fun invoke(reader: ResponseReader): Segment {
                 return Segment(
-                    __typename = reader.readString2(FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                    __typename = reader.readString(FIELDS[0])!!, fragments = Fragments.invoke(reader))
             }
         }
     }
@@ -184,7 +183,7 @@ class TableTennisStatisticsFragment(
 
         fun Mapper(): ResponseFieldMapper<TableTennisStatisticsFragment> {
             return object : ResponseFieldMapper<TableTennisStatisticsFragment> {
-                final override fun map(reader: ResponseReaderAdapter): TableTennisStatisticsFragment {
+                final override fun map(reader: ResponseReader): TableTennisStatisticsFragment {
                     return this@Companion.invoke(reader)
                 }
             }
@@ -195,12 +194,12 @@ class TableTennisStatisticsFragment(
          * or any null entry in it, throws at the !!. The items are copied into a new ArrayList.
          */
         operator fun invoke(reader: ResponseReader): TableTennisStatisticsFragment {
-            return TableTennisStatisticsFragment(__typename = reader.readString2(FIELDS[0])!!,
-                    currentServer = reader.readString2(FIELDS[1])?.let {
+            return TableTennisStatisticsFragment(__typename = reader.readString(FIELDS[0])!!,
+                    currentServer = reader.readString(FIELDS[1])?.let {
                 ParticipantAlignment.safeValueOf(
                     it)
             },
-                    segments = reader.readList(FIELDS[2], SegmentReader)!!.mapTo(ArrayList()) { it!! })
+                    segments = reader.readList(FIELDS[2], TableTennisStatisticsSegmentReader)!!.mapTo(ArrayList()) { it!! })
         }
     }
 }

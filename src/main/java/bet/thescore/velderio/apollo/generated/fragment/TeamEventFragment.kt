@@ -1,17 +1,19 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.LiveApiSport
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.AwayStandingMarshaller
 import app.apollo.marshal3.AwayTeamMarshaller
 import app.apollo.marshal3.HomeStandingMarshaller
 import app.apollo.marshal3.TeamEventHomeTeamMarshaller
 import app.apollo.marshal3.TeamEventLeagueMarshaller
-import response.ResponseReader
+import wd.a
+import wd.l
+import wd.n
 
 /**
  * Parsed form of FRAGMENT_DEFINITION on LiveApiTeamEvent. Only typename, sport and the base
@@ -27,7 +29,7 @@ class TeamEventFragment(
     val awayStanding: AwayStanding?,
     val league: League?,
     val fragments: Fragments,
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes the fields in RESPONSE_FIELDS order. A null nested object is written as a null value
    * because `?.let` passes no marshaller.
@@ -589,7 +591,7 @@ class TeamEventFragment(
       fun Mapper(): ResponseFieldMapper<TeamEventFragment> = TeamEventFragmentMapper()
     }
 class TeamEventFragmentMapper : ResponseFieldMapper<TeamEventFragment> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.invoke(reader)
       
     }
 
@@ -599,27 +601,27 @@ class TeamEventFragmentMapper : ResponseFieldMapper<TeamEventFragment> {
  * class.
  */
 class HomeTeamMapper : ResponseFieldMapper<TeamEventFragment.HomeTeam> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.HomeTeam.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.HomeTeam.invoke(reader)
       
     }
 
 class AwayTeamMapper : ResponseFieldMapper<TeamEventFragment.AwayTeam> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.AwayTeam.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.AwayTeam.invoke(reader)
       
     }
 
 class HomeStandingMapper : ResponseFieldMapper<TeamEventFragment.HomeStanding> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.HomeStanding.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.HomeStanding.invoke(reader)
       
     }
 
 class AwayStandingMapper : ResponseFieldMapper<TeamEventFragment.AwayStanding> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.AwayStanding.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.AwayStanding.invoke(reader)
       
     }
 
 class LeagueMapper : ResponseFieldMapper<TeamEventFragment.League> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.League.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.League.invoke(reader)
       
     }
 
@@ -627,31 +629,31 @@ class LeagueMapper : ResponseFieldMapper<TeamEventFragment.League> {
  * Parses only the base fragment spread of a team event object, without the other top-level fields.
  */
 class TeamEventFragmentsMapper : ResponseFieldMapper<TeamEventFragment.Fragments> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.Fragments.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.Fragments.invoke(reader)
       
     }
 
 class HomeTeamFragmentsMapper : ResponseFieldMapper<TeamEventFragment.HomeTeam.Fragments> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.HomeTeam.Fragments.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.HomeTeam.Fragments.invoke(reader)
       
     }
 
 class AwayTeamFragmentsMapper : ResponseFieldMapper<TeamEventFragment.AwayTeam.Fragments> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.AwayTeam.Fragments.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.AwayTeam.Fragments.invoke(reader)
       
     }
 
 class HomeStandingFragmentsMapper : ResponseFieldMapper<TeamEventFragment.HomeStanding.Fragments> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.HomeStanding.Fragments.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.HomeStanding.Fragments.invoke(reader)
       
     }
 
 class AwayStandingFragmentsMapper : ResponseFieldMapper<TeamEventFragment.AwayStanding.Fragments> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.AwayStanding.Fragments.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.AwayStanding.Fragments.invoke(reader)
       
     }
 
 class LeagueFragmentsMapper : ResponseFieldMapper<TeamEventFragment.League.Fragments> {
-      override fun a(reader: ResponseReaderAdapter) = TeamEventFragment.League.Fragments.invoke(reader)
+      override fun map(reader: ResponseReader) = TeamEventFragment.League.Fragments.invoke(reader)
       
     }

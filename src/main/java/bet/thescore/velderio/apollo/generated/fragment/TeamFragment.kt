@@ -4,9 +4,13 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.TeamLogosMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.d
+import wd.e
+import wd.g
 
 /**
  * Each FIELDS index is tied to one property, both in invoke and in the marshaller below.
@@ -30,9 +34,9 @@ data class TeamFragment(
         writer.writeCustom(FIELDS[3] as ResponseField.CustomTypeField, colour1)
         writer.writeObject(FIELDS[4], TeamLogosMarshaller(logos))
         // A missing spread is still written, as null
-        writer.writeFragment(fragments.footballTeamFragment?.a())
+        writer.writeFragment(fragments.footballTeamFragment?.marshaller())
         // A team matching neither type condition leaves both spreads null.
-        writer.writeFragment(fragments.basketballTeamFragment?.a())
+        writer.writeFragment(fragments.basketballTeamFragment?.marshaller())
     }
 
     data class Logos(

@@ -3,15 +3,15 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.fragment.Fragment2
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class TeamStandingFragment(
   val __typename: String,
   val rankString: String?,
   val shortRecord: String?,
   val rankAndRecordString: String?
-) : Fragment2 {
+) : GraphqlFragment {
   /**
    * Writes in the same index order as `fields`, so each index here must name the same field as the
    * one used in `invoke`.
@@ -51,10 +51,10 @@ data class TeamStandingFragment(
 
     operator fun invoke(reader: ResponseReader): TeamStandingFragment {
       // `!!` throws if `__typename` is missing, matching its non-nullable declaration.
-      val __typename = reader.readString2(TeamStandingFragment.fields[0])!!
-      val rankString = reader.readString2(TeamStandingFragment.fields[1])
-      val shortRecord = reader.readString2(TeamStandingFragment.fields[2])
-      val rankAndRecordString = reader.readString2(TeamStandingFragment.fields[3])
+      val __typename = reader.readString(TeamStandingFragment.fields[0])!!
+      val rankString = reader.readString(TeamStandingFragment.fields[1])
+      val shortRecord = reader.readString(TeamStandingFragment.fields[2])
+      val rankAndRecordString = reader.readString(TeamStandingFragment.fields[3])
       return TeamStandingFragment(
         __typename = __typename,
         rankString = rankString,

@@ -1,14 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.TeaserReturnAmountMarshaller
 import app.apollo.marshal3.TeaserTotalBetAmountMarshaller
 import app.apollo.marshal3.TeaserTotalPotentialBoostedReturnAmountMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * Parsed TeaserFragment selection on JalvedorTeaser. Each nested object keeps its data in a
@@ -21,13 +25,13 @@ data class TeaserFragment(
     val totalPotentialReturnAmount: TotalPotentialReturnAmount?,
     val totalPotentialBoostedReturnAmount: TotalPotentialBoostedReturnAmount?,
     val errors: List<Error>,
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Writes the fields in FIELDS order, so each index here must match the entry that describes
      * the same property.
      */
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-        override fun a(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
             writer.n(FIELDS[0], this@TeaserFragment.__typename)
             writer.k(FIELDS[1], this@TeaserFragment.draftBets, DraftBetListWriter)
             writer.l(FIELDS[2], TeaserTotalBetAmountMarshaller(this@TeaserFragment.totalBetAmount))
@@ -75,12 +79,12 @@ data class TeaserFragment(
          * (true); every other field is required.
          */
         val FIELDS: Array<ResponseField> = arrayOf(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forList("draftBets", "draftBets", null, false, null),
-                ResponseField.g.forObject("totalBetAmount", "totalBetAmount", null, false, null),
-                ResponseField.g.forObject("totalPotentialReturnAmount", "totalPotentialReturnAmount", null, true, null),
-                ResponseField.g.forObject("totalPotentialBoostedReturnAmount", "totalPotentialBoostedReturnAmount", null, true, null),
-                ResponseField.g.forList("errors", "errors", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("draftBets", "draftBets", null, false, null),
+                ResponseField.forObject("totalBetAmount", "totalBetAmount", null, false, null),
+                ResponseField.forObject("totalPotentialReturnAmount", "totalPotentialReturnAmount", null, true, null),
+                ResponseField.forObject("totalPotentialBoostedReturnAmount", "totalPotentialBoostedReturnAmount", null, true, null),
+                ResponseField.forList("errors", "errors", null, false, null)
                 )
 
         /**
@@ -88,19 +92,19 @@ data class TeaserFragment(
          * throws NullPointerException instead of producing a partial fragment. Empty lists are
          * accepted.
          */
-        operator fun invoke(reader: FieldReader): TeaserFragment {
-            val __typename = reader.readString2(FIELDS[0])!!
+        operator fun invoke(reader: ResponseReader): TeaserFragment {
+            val __typename = reader.readString(FIELDS[0])!!
             // A null entry inside the list also throws, which keeps draftBets a list of non-null
             // items.
-            val draftBets = reader.readList(FIELDS[1], DraftBetReader)!!.map {
+            val draftBets = reader.readList(FIELDS[1], TeaserDraftBetReader)!!.map {
                     it!!
                 }
-            val totalBetAmount = reader.readNestedObject(FIELDS[2], TotalBetAmountReader)!!
+            val totalBetAmount = reader.readObject(FIELDS[2], TeaserTotalBetAmountReader)!!
             // May be null, matching the optional flag on FIELDS[3]. The same holds for FIELDS[4]
             // on the next line.
-            val totalPotentialReturnAmount = reader.readNestedObject(FIELDS[3], TotalPotentialReturnAmountReader)
-            val totalPotentialBoostedReturnAmount = reader.readNestedObject(FIELDS[4], TotalPotentialBoostedReturnAmountReader)
-            val errors = reader.readList(FIELDS[5], ErrorReader)!!.map {
+            val totalPotentialReturnAmount = reader.readObject(FIELDS[3], TeaserTotalPotentialReturnAmountReader)
+            val totalPotentialBoostedReturnAmount = reader.readObject(FIELDS[4], TotalPotentialBoostedReturnAmountReader)
+            val errors = reader.readList(FIELDS[5], TeaserErrorReader)!!.map {
                     it!!
                 }
             return TeaserFragment(
@@ -128,23 +132,23 @@ data class TeaserFragment(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.forString("__typename", "__typename", null, false, null),
-                    ResponseField.g.forString("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
                     )
 
             /**
              * __typename is read first. The same reader is then handed to Fragments, so the spread
              * is read from this same object.
              */
-            operator fun invoke(reader: FieldReader): DraftBet {
-                val __typename = reader.readString2(FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): DraftBet {
+                val __typename = reader.readString(FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return DraftBet(
                         __typename,
                         fragments
                         )                }
 
-            fun Mapper(): ResponseFieldMapper<DraftBet> = DraftBetMapper()
+            fun Mapper(): ResponseFieldMapper<DraftBet> = TeaserDraftBetMapper()
         }
 
         /**
@@ -155,10 +159,10 @@ data class TeaserFragment(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField.g.forFragment("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                         )
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws if the spread cannot be read, since the property is non-null.
                     val teaserDraftBetFragment = reader.readObject(FIELDS[0], DraftBetFragmentsReader)!!
 
@@ -166,7 +170,7 @@ data class TeaserFragment(
                             teaserDraftBetFragment
                             )                }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = DraftBetFragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = TeaserDraftBetFragmentsMapper()
             }
         }
     }
@@ -181,19 +185,19 @@ data class TeaserFragment(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.forString("__typename", "__typename", null, false, null),
-                    ResponseField.g.forString("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
                     )
 
-            operator fun invoke(reader: FieldReader): Error {
-                val __typename = reader.readString2(FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): Error {
+                val __typename = reader.readString(FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return Error(
                         __typename,
                         fragments
                         )                }
 
-            fun Mapper(): ResponseFieldMapper<Error> = ErrorMapper()
+            fun Mapper(): ResponseFieldMapper<Error> = TeaserErrorMapper()
         }
 
         data class Fragments(
@@ -201,10 +205,10 @@ data class TeaserFragment(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField.g.forFragment("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                         )
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws if the spread cannot be read.
                     val jalvedorErrorFragment = reader.readObject(FIELDS[0], ErrorFragmentsReader)!!
 
@@ -212,7 +216,7 @@ data class TeaserFragment(
                             jalvedorErrorFragment
                             )                }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = ErrorFragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = TeaserErrorFragmentsMapper()
             }
         }
     }
@@ -226,19 +230,19 @@ data class TeaserFragment(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.forString("__typename", "__typename", null, false, null),
-                    ResponseField.g.forString("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
                     )
 
-            operator fun invoke(reader: FieldReader): TotalBetAmount {
-                val __typename = reader.readString2(FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): TotalBetAmount {
+                val __typename = reader.readString(FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return TotalBetAmount(
                         __typename,
                         fragments
                         )                }
 
-            fun Mapper(): ResponseFieldMapper<TotalBetAmount> = TotalBetAmountMapper()
+            fun Mapper(): ResponseFieldMapper<TotalBetAmount> = TeaserTotalBetAmountMapper()
         }
 
         data class Fragments(
@@ -246,10 +250,10 @@ data class TeaserFragment(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField.g.forFragment("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                         )
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     // Throws if the MoneyFragment cannot be read.
                     val moneyFragment = reader.readObject(FIELDS[0], TotalBetAmountFragmentsReader)!!
 
@@ -257,7 +261,7 @@ data class TeaserFragment(
                             moneyFragment
                             )                }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = TotalBetAmountFragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = TeaserTotalBetAmountFragmentsMapper()
             }
         }
     }
@@ -271,19 +275,19 @@ data class TeaserFragment(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.forString("__typename", "__typename", null, false, null),
-                    ResponseField.g.forString("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
                     )
 
-            operator fun invoke(reader: FieldReader): TotalPotentialReturnAmount {
-                val __typename = reader.readString2(FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): TotalPotentialReturnAmount {
+                val __typename = reader.readString(FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return TotalPotentialReturnAmount(
                         __typename,
                         fragments
                         )                }
 
-            fun Mapper(): ResponseFieldMapper<TotalPotentialReturnAmount> = TotalPotentialReturnAmountMapper()
+            fun Mapper(): ResponseFieldMapper<TotalPotentialReturnAmount> = TeaserTotalPotentialReturnAmountMapper()
         }
 
         data class Fragments(
@@ -291,17 +295,17 @@ data class TeaserFragment(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField.g.forFragment("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                         )
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val moneyFragment = reader.readObject(FIELDS[0], TotalPotentialReturnAmountFragmentsReader)!!
 
                     return Fragments(
                             moneyFragment
                             )                }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = TotalPotentialReturnAmountFragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = TeaserTotalPotentialReturnAmountFragmentsMapper()
             }
         }
     }
@@ -316,19 +320,19 @@ data class TeaserFragment(
     ) {
         companion object {
             val FIELDS: Array<ResponseField> = arrayOf(
-                    ResponseField.g.forString("__typename", "__typename", null, false, null),
-                    ResponseField.g.forString("__typename", "__typename", null, false, null)
+                    ResponseField.forString("__typename", "__typename", null, false, null),
+                    ResponseField.forString("__typename", "__typename", null, false, null)
                     )
 
-            operator fun invoke(reader: FieldReader): TotalPotentialBoostedReturnAmount {
-                val __typename = reader.readString2(FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): TotalPotentialBoostedReturnAmount {
+                val __typename = reader.readString(FIELDS[0])!!
                 val fragments = Fragments(reader)
                 return TotalPotentialBoostedReturnAmount(
                         __typename,
                         fragments
                         )                }
 
-            fun Mapper(): ResponseFieldMapper<TotalPotentialBoostedReturnAmount> = TotalPotentialBoostedReturnAmountMapper()
+            fun Mapper(): ResponseFieldMapper<TotalPotentialBoostedReturnAmount> = TeaserTotalPotentialBoostedReturnAmountMapper()
         }
 
         data class Fragments(
@@ -336,17 +340,17 @@ data class TeaserFragment(
         ) {
             companion object {
                 val FIELDS: Array<ResponseField> = arrayOf(
-                        ResponseField.g.forFragment("__typename", "__typename", null)
+                        ResponseField.forFragment("__typename", "__typename", null)
                         )
 
-                operator fun invoke(reader: FieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     val moneyFragment = reader.readObject(FIELDS[0], TotalPotentialBoostedReturnAmountFragmentsReader)!!
 
                     return Fragments(
                             moneyFragment
                             )                }
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = TotalPotentialBoostedReturnAmountFragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = TeaserTotalPotentialBoostedReturnAmountFragmentsMapper()
             }
         }
     }

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Adapts TeaserFragment.invoke to the ResponseFieldMapper interface.
  */
 class TeaserFragmentMapper : ResponseFieldMapper<TeaserFragment> {
-    override fun a(reader: ResponseReaderAdapter): TeaserFragment = TeaserFragment(reader)
+    override fun map(reader: ResponseReader): TeaserFragment = TeaserFragment(reader)
 }

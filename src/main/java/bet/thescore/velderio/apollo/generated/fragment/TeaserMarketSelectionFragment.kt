@@ -3,21 +3,21 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.fragment.Fragment2
-import apollo.input.CustomType
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.TeaserMarketSelectionMarshaller
 
 data class TeaserMarketSelectionFragment(
   val __typename: String,
   val draftLegId: String,
   val rootMarketSelection: RootMarketSelection
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(TeaserMarketSelectionFragment.fields[0], this.__typename)
       // The cast holds because `fields[1]` is built with `forCustomType`. Reordering `fields`
       // would make it throw ClassCastException.
-      writer.writeCustomType(TeaserMarketSelectionFragment.fields[1] as ResponseField.CustomTypeField, this.draftLegId)
+      writer.writeCustom(TeaserMarketSelectionFragment.fields[1] as ResponseField.CustomTypeField, this.draftLegId)
       writer.writeObject(TeaserMarketSelectionFragment.fields[2],
           TeaserMarketSelectionMarshaller(this.rootMarketSelection))
     }
@@ -45,10 +45,10 @@ data class TeaserMarketSelectionFragment(
     )
 
     operator fun invoke(reader: ResponseReader): TeaserMarketSelectionFragment {
-      val __typename = reader.readString2(TeaserMarketSelectionFragment.fields[0])!!
+      val __typename = reader.readString(TeaserMarketSelectionFragment.fields[0])!!
       // The ID custom type is read back and cast to String. A missing value throws
       // NullPointerException, and a non-String value throws ClassCastException.
-      val draftLegId = (reader.readCustomType(TeaserMarketSelectionFragment.fields[1] as ResponseField.CustomTypeField)!! as String)
+      val draftLegId = (reader.readCustomType<String>(TeaserMarketSelectionFragment.fields[1] as ResponseField.CustomTypeField)!! as String)
       // `rootMarketSelection` is declared non-nullable, so a null object read here fails at `!!`
       // rather than producing a partial fragment.
       val rootMarketSelection = reader.readObject(TeaserMarketSelectionFragment.fields[2]) {
@@ -78,7 +78,7 @@ data class TeaserMarketSelectionFragment(
       )
 
       operator fun invoke(reader: ResponseReader): RootMarketSelection {
-        val __typename = reader.readString2(RootMarketSelection.fields[0])!!
+        val __typename = reader.readString(RootMarketSelection.fields[0])!!
         // Fragments reads from the same reader as the enclosing object. This matches the
         // `...JalvedorMarketSelectionFragment` spread, whose fields sit directly on
         // `rootMarketSelection` rather than under a child key.

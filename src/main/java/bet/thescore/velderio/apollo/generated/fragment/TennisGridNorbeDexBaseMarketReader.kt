@@ -3,11 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import apollo.response.j_2
 
 /**
- * This delegates wholly to Market.invoke, and its non-null return narrows the nullable Function1
- * result.
+ * This delegates wholly to Market.invoke.
  */
 public object TennisGridNorbeDexBaseMarketReader : Function1<j_2,
-    TennisGridNorbeDexBaseFragment.Market?> {
+    TennisGridNorbeDexBaseFragment.Market> {
   public override operator fun invoke(reader: j_2):
       TennisGridNorbeDexBaseFragment.Market =
       TennisGridNorbeDexBaseFragment.Market.invoke(reader)

@@ -3,13 +3,13 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.FragmentModel
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class TennisGridNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : FragmentModel {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // The base fragment writes its fields into this same writer, so they sit flat beside
@@ -25,7 +25,7 @@ data class TennisGridNorbeDexUpdateFragment(
         ResponseField.forFragment("__typename", "__typename", null)
       )
 
-      operator fun invoke(reader: FieldReader): Fragments {
+      operator fun invoke(reader: ResponseReader): Fragments {
         // The !! throws a NullPointerException when the reader yields null for the base fragment.
         val tennisGridNorbeDexBaseFragment = reader.readObject<TennisGridNorbeDexBaseFragment>(RESPONSE_FIELDS[0]) { reader ->
           TennisGridNorbeDexBaseFragment(reader)
@@ -55,7 +55,7 @@ data class TennisGridNorbeDexUpdateFragment(
       ResponseField.forString("__typename", "__typename", null, false, null)
     )
 
-    operator fun invoke(reader: FieldReader): TennisGridNorbeDexUpdateFragment {
+    operator fun invoke(reader: ResponseReader): TennisGridNorbeDexUpdateFragment {
       // __typename is declared non-nullable (the false flag), so a missing value fails here
       // through !!.
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!

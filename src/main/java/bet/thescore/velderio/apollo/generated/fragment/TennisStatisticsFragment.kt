@@ -4,9 +4,9 @@ import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.FragmentModel
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.TennisSegmentMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class TennisStatisticsFragment(
   val __typename: String,
@@ -14,7 +14,7 @@ data class TennisStatisticsFragment(
   val homeGameScore: Int?,
   val awayGameScore: Int?,
   val segments: List<Segment>
-) : FragmentModel {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], __typename)
     // Writes the enum's raw string, or null when there is no current server.
@@ -24,7 +24,7 @@ data class TennisStatisticsFragment(
     // Segments are written through TennisSegmentMarshaller, not a marshaller on Segment. The null
     // check covers the lambda's nullable list value.
     writer.writeList(RESPONSE_FIELDS[4], segments) { value, listItemWriter ->
-      value?.forEach { listItemWriter.writeObjectMarshaller(TennisSegmentMarshaller(it)) }
+      value?.forEach { listItemWriter.writeObject(TennisSegmentMarshaller(it)) }
     }
   }
 
@@ -40,7 +40,7 @@ data class TennisStatisticsFragment(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The !! makes a null SegmentFragment throw.
           val segmentFragment = reader.readObject<SegmentFragment>(RESPONSE_FIELDS[0]) { reader ->
             SegmentFragment(reader)
@@ -62,7 +62,7 @@ data class TennisStatisticsFragment(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      operator fun invoke(reader: FieldReader): Segment {
+      operator fun invoke(reader: ResponseReader): Segment {
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // Fragments reads from the same reader, so SegmentFragment's fields sit at the same level
         // as __typename.
@@ -103,7 +103,7 @@ data class TennisStatisticsFragment(
       ResponseField.forList("segments", "segments", null, false, null)
     )
 
-    operator fun invoke(reader: FieldReader): TennisStatisticsFragment {
+    operator fun invoke(reader: ResponseReader): TennisStatisticsFragment {
       val __typename = reader.readString(RESPONSE_FIELDS[0])!!
       // The enum arrives as a string. A null value stays null and is never passed to safeValueOf.
       val currentServer = reader.readString(RESPONSE_FIELDS[1])?.let { ParticipantAlignment.safeValueOf(it) }

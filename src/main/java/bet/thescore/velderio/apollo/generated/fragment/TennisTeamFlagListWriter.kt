@@ -2,6 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.FlagMarshaller
 import apollo.response.k_2
+import wd.c
 
 public object TennisTeamFlagListWriter : Function2<List<TennisTeamFragment.Flag>?,
     k_2, Unit> {

@@ -1,13 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.MatchPlayerMarshaller
-import parsing.FieldReader
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Holds the fields selected by FRAGMENT_DEFINITION. Reads and writes look up responseFields by
@@ -16,7 +15,7 @@ import apollo.input.CustomType
 data class TennisTeamFragment(
     val __typename: String,
     val matchPlayer: MatchPlayer
-) : Fragment2 {
+) : GraphqlFragment {
     /**
      * Writes use the same indices that invoke reads, so index 0 is always __typename.
      */
@@ -33,17 +32,17 @@ data class TennisTeamFragment(
     ) {
         companion object {
             fun Mapper(): ResponseFieldMapper<MatchPlayer> {
-                return ResponseFieldMapper { reader: ResponseReaderAdapter ->
+                return ResponseFieldMapper { reader: ResponseReader ->
                     invoke(reader)
                 }
             }
-            operator fun invoke(reader: FieldReader): MatchPlayer {
+            operator fun invoke(reader: ResponseReader): MatchPlayer {
                 val __typename = reader.readString(responseFields[0])!!
                 // The value is declared as CustomType.ID but read as a String. A null id throws.
                 val id = reader.readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!
                 // country is optional in responseFields. It is not forced with !!, so an absent
                 // country yields null rather than an error.
-                val country = reader.readNestedObject(responseFields[2]) { reader ->
+                val country = reader.readObject(responseFields[2]) { reader ->
                     Country.invoke(reader)
                 }
                 return MatchPlayer(
@@ -84,11 +83,11 @@ data class TennisTeamFragment(
     ) {
         companion object {
             fun Mapper(): ResponseFieldMapper<Country> {
-                return ResponseFieldMapper { reader: ResponseReaderAdapter ->
+                return ResponseFieldMapper { reader: ResponseReader ->
                     invoke(reader)
                 }
             }
-            operator fun invoke(reader: FieldReader): Country {
+            operator fun invoke(reader: ResponseReader): Country {
                 val __typename = reader.readString(responseFields[0])!!
                 // flags is declared non-optional. The list itself and each of its elements are
                 // forced with !!, so a null list or a null entry throws instead of being skipped.
@@ -127,11 +126,11 @@ data class TennisTeamFragment(
     ) {
         companion object {
             fun Mapper(): ResponseFieldMapper<Flag> {
-                return ResponseFieldMapper { reader: ResponseReaderAdapter ->
+                return ResponseFieldMapper { reader: ResponseReader ->
                     invoke(reader)
                 }
             }
-            operator fun invoke(reader: FieldReader): Flag {
+            operator fun invoke(reader: ResponseReader): Flag {
                 val __typename = reader.readString(responseFields[0])!!
                 // url is optional and is not forced with !!, so a Flag can carry no link.
                 val url = reader.readString(responseFields[1])
@@ -179,15 +178,15 @@ data class TennisTeamFragment(
                     "  }\n" +
                     "}"
         fun Mapper(): ResponseFieldMapper<TennisTeamFragment> {
-            return ResponseFieldMapper { reader: ResponseReaderAdapter ->
+            return ResponseFieldMapper { reader: ResponseReader ->
                 invoke(reader)
             }
         }
-        operator fun invoke(reader: FieldReader): TennisTeamFragment {
+        operator fun invoke(reader: ResponseReader): TennisTeamFragment {
             val __typename = reader.readString(responseFields[0])!!
             // matchPlayer is non-optional, so a missing object fails here with a
             // NullPointerException.
-            val matchPlayer = reader.readNestedObject(responseFields[1]) { reader ->
+            val matchPlayer = reader.readObject(responseFields[1]) { reader ->
                 MatchPlayer.invoke(reader)
             }!!
             return TennisTeamFragment(

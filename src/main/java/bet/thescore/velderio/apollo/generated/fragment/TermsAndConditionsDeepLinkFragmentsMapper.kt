@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * behaves identically.
  */
 class TermsAndConditionsDeepLinkFragmentsMapper : ResponseFieldMapper<LaunchPageFragment.TermsAndConditionsDeepLink.Fragments> {
-    override fun a(reader: ResponseReaderAdapter): LaunchPageFragment.TermsAndConditionsDeepLink.Fragments {
+    override fun map(reader: ResponseReader): LaunchPageFragment.TermsAndConditionsDeepLink.Fragments {
         return LaunchPageFragment.TermsAndConditionsDeepLink.Fragments.invoke(reader)
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * identically.
  */
 class TermsAndConditionsDeepLinkMapper : ResponseFieldMapper<LaunchPageFragment.TermsAndConditionsDeepLink> {
-    override fun a(reader: ResponseReaderAdapter): LaunchPageFragment.TermsAndConditionsDeepLink {
+    override fun map(reader: ResponseReader): LaunchPageFragment.TermsAndConditionsDeepLink {
         return LaunchPageFragment.TermsAndConditionsDeepLink.invoke(reader)
     }
 }

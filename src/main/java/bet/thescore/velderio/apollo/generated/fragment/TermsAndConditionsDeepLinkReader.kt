@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Function wrapper passed to readNestedObject for the terms link. The shared instance is reused on
+ * Function wrapper passed to readObject for the terms link. The shared instance is reused on
  * every read.
  */
 class TermsAndConditionsDeepLinkReader : Function1<ResponseReader, LaunchPageFragment.TermsAndConditionsDeepLink> {

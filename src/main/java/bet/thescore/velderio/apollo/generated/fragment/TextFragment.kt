@@ -1,11 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
-import parsing.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Holds the fields selected by FRAGMENT_DEFINITION. Both fields are non-optional.
@@ -13,7 +12,7 @@ import parsing.FieldReader
 data class TextFragment(
     val __typename: String,
     val value: String
-) : Fragment2 {
+) : GraphqlFragment {
     @Suppress("UNCHECKED_CAST", "ReplaceJavaStaticMethodWithKotlinAnalog", "UNUSED_ANONYMOUS_PARAMETER")
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeString(responseFields[0], __typename)
@@ -31,11 +30,11 @@ data class TextFragment(
                     "  value\n" +
                     "}"
         fun Mapper(): ResponseFieldMapper<TextFragment> {
-            return ResponseFieldMapper { reader: ResponseReaderAdapter ->
+            return ResponseFieldMapper { reader: ResponseReader ->
                 invoke(reader)
             }
         }
-        operator fun invoke(reader: FieldReader): TextFragment {
+        operator fun invoke(reader: ResponseReader): TextFragment {
             val __typename = reader.readString(responseFields[0])!!
             // value is non-optional. A null or missing value throws here rather than producing an
             // empty string.

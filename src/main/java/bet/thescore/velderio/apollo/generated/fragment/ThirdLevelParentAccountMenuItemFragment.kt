@@ -4,6 +4,14 @@ import app.apollo.marshal3.ThirdLevelChildMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import wd.a
+import wd.b
+import wd.c
+import wd.g
+import wd.h
+import wd.i
+import wd.k
+import wd.n
 
 /**
  * Parsed result of a fragment on ParentAccountMenuItem, holding its own __typename, optional
@@ -26,7 +34,7 @@ class ThirdLevelParentAccountMenuItemFragment(
             }
         }
         // Passes null when the shared fragment was absent from the response.
-        writer.i(fragments.accountMenuItemFragment?.a())
+        writer.i(fragments.accountMenuItemFragment?.marshaller())
     }
 
     class Child(

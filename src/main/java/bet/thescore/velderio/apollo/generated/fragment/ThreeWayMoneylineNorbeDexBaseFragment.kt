@@ -4,11 +4,18 @@ import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import app.apollo.marshal3.ThreeWayDeepLinkMarshaller
 import app.apollo.marshal3.ThreeWayMoneylineMarketMarshaller
 import app.apollo.marshal3.ThreeWayMoneylineRecommendedPropsMarshaller
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.c
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 /**
  * Being a data class, equality and hashCode cover all seven properties, including the nested
@@ -109,7 +116,7 @@ data class ThreeWayMoneylineNorbeDexBaseFragment(
       public val marketFragment: MarketFragment
     ) {
       public companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -128,7 +135,7 @@ data class ThreeWayMoneylineNorbeDexBaseFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename",
               "__typename", null, false, null),
         ResponseField.forString("__typename",
@@ -159,7 +166,7 @@ data class ThreeWayMoneylineNorbeDexBaseFragment(
       public val recommendedPropsFragment: RecommendedPropsFragment
     ) {
       public companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -178,7 +185,7 @@ data class ThreeWayMoneylineNorbeDexBaseFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename",
               "__typename", null, false, null),
         ResponseField.forString("__typename",

@@ -1,14 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.api.GraphqlFragment
-import apollo.reader.ResponseReaderAdapter
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.FallbackEventMarshaller2
 import app.apollo.marshal3.RichEventMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
+import wd.a
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * Market card fragment holding the fallback event, the market tags, an optional rich event, and
@@ -23,7 +27,7 @@ class ThreeWayMoneylineNorbeDexFragment(
 ) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         val fields = RESPONSE_FIELDS
         writer.n(fields[0], this@ThreeWayMoneylineNorbeDexFragment.__typename)
         val fallbackEventField = fields[1]
@@ -39,13 +43,10 @@ class ThreeWayMoneylineNorbeDexFragment(
         val richEventValue = this@ThreeWayMoneylineNorbeDexFragment.richEvent
         // A null richEvent is passed on as a null marshaller rather than skipped.
         writer.l(richEventField, if (richEventValue != null) RichEventMarshaller(richEventValue) else null)
-        // The cast requires the base fragment's marshaller() to return
-        // ThreeWayMoneylineNorbeDexBaseFragmentMarshaller. Any other type throws
-        // ClassCastException. These fields are written last, after richEvent.
+        // These fields are written last, after richEvent.
         val fragmentsValue = this@ThreeWayMoneylineNorbeDexFragment.fragments
         // The base fragment writes its own fields onto the same writer.
-        (fragmentsValue.threeWayMoneylineNorbeDexBaseFragment.marshaller() as
-            ThreeWayMoneylineNorbeDexBaseFragmentMarshaller).a(writer)
+        fragmentsValue.threeWayMoneylineNorbeDexBaseFragment.marshaller().marshal(writer)
       }
     }
   }
@@ -140,23 +141,23 @@ class ThreeWayMoneylineNorbeDexFragment(
         |}""".trimMargin()
 
     /**
-     * Wraps invoke as a ResponseFieldMapper. The ResponseReaderAdapter is passed where invoke
+     * Wraps invoke as a ResponseFieldMapper. The ResponseReader is passed where invoke
      * expects a ResponseReader.
      */
     fun Mapper(): ResponseFieldMapper<ThreeWayMoneylineNorbeDexFragment> =
         object : ResponseFieldMapper<ThreeWayMoneylineNorbeDexFragment> {
-      override fun a(reader: ResponseReaderAdapter): ThreeWayMoneylineNorbeDexFragment =
+      override fun map(reader: ResponseReader): ThreeWayMoneylineNorbeDexFragment =
           invoke(reader)
     }
 
     operator fun invoke(reader: ResponseReader): ThreeWayMoneylineNorbeDexFragment {
-        val typenameValue = reader.readString2(RESPONSE_FIELDS[0])
+        val typenameValue = reader.readString(RESPONSE_FIELDS[0])
         // A missing __typename throws NullPointerException rather than building a partial
         // fragment.
         val typename = typenameValue!!
-        val fallbackEventValue = reader.readNestedObject2(RESPONSE_FIELDS[1]) { FallbackEvent.invoke(it) }
+        val fallbackEventValue = reader.readObject(RESPONSE_FIELDS[1]) { FallbackEvent.invoke(it) }
         val fallbackEvent = fallbackEventValue!!
-        val tagList = reader.readList2(RESPONSE_FIELDS[2]) {
+        val tagList = reader.readList(RESPONSE_FIELDS[2]) {
             it.readString()
         }
         // A null list or any null tag throws NullPointerException here, so every tag must be
@@ -166,7 +167,7 @@ class ThreeWayMoneylineNorbeDexFragment(
         }
         // richEvent stays null when the field is absent, for example when includeRichEvent is
         // false and the field is skipped.
-        val richEvent = reader.readNestedObject2(RESPONSE_FIELDS[3]) { RichEvent.invoke(it) }
+        val richEvent = reader.readObject(RESPONSE_FIELDS[3]) { RichEvent.invoke(it) }
         // Fragments(reader) reads from the same reader after the named fields, so the base
         // fragment comes from this same response object. The mapped tags go into a new ArrayList
         // because the property type is ArrayList, not List.
@@ -213,14 +214,14 @@ class ThreeWayMoneylineNorbeDexFragment(
       )
 
       fun Mapper(): ResponseFieldMapper<FallbackEvent> = object : ResponseFieldMapper<FallbackEvent> {
-        override fun a(reader: ResponseReaderAdapter): FallbackEvent = invoke(reader)
+        override fun map(reader: ResponseReader): FallbackEvent = invoke(reader)
       }
 
       /**
        * __typename is read first, then Fragments reads EventFragment from the same reader.
        */
       operator fun invoke(reader: ResponseReader): FallbackEvent {
-        val typenameValue = reader.readString2(RESPONSE_FIELDS[0])
+        val typenameValue = reader.readString(RESPONSE_FIELDS[0])
         val typename = typenameValue!!
         return FallbackEvent(typename, Fragments(reader))
       }
@@ -250,13 +251,13 @@ class ThreeWayMoneylineNorbeDexFragment(
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = invoke(reader)
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
             // A missing EventFragment throws NullPointerException, so every FallbackEvent must
             // carry one.
-            val eventFragment = reader.readObject2(RESPONSE_FIELDS[0]) { EventFragment.invoke(it) }!!
+            val eventFragment = reader.readFragment(RESPONSE_FIELDS[0]) { EventFragment.invoke(it) }!!
             return Fragments(eventFragment)
         }
       }
@@ -302,14 +303,14 @@ class ThreeWayMoneylineNorbeDexFragment(
       )
 
       fun Mapper(): ResponseFieldMapper<RichEvent> = object : ResponseFieldMapper<RichEvent> {
-        override fun a(reader: ResponseReaderAdapter): RichEvent = invoke(reader)
+        override fun map(reader: ResponseReader): RichEvent = invoke(reader)
       }
 
       /**
        * __typename is read first, then Fragments reads LiveEventNodeFragment from the same reader.
        */
       operator fun invoke(reader: ResponseReader): RichEvent {
-        val typenameValue = reader.readString2(RESPONSE_FIELDS[0])
+        val typenameValue = reader.readString(RESPONSE_FIELDS[0])
         val typename = typenameValue!!
         return RichEvent(typename, Fragments(reader))
       }
@@ -339,13 +340,13 @@ class ThreeWayMoneylineNorbeDexFragment(
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = invoke(reader)
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
             // A missing LiveEventNodeFragment throws NullPointerException, so a present RichEvent
             // must carry one.
-            val liveEventNodeFragment = reader.readObject2(RESPONSE_FIELDS[0]) { LiveEventNodeFragment.invoke(it) }!!
+            val liveEventNodeFragment = reader.readFragment(RESPONSE_FIELDS[0]) { LiveEventNodeFragment.invoke(it) }!!
             return Fragments(liveEventNodeFragment)
         }
       }
@@ -378,13 +379,13 @@ class ThreeWayMoneylineNorbeDexFragment(
       )
 
       fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-        override fun a(reader: ResponseReaderAdapter): Fragments = invoke(reader)
+        override fun map(reader: ResponseReader): Fragments = invoke(reader)
       }
 
       operator fun invoke(reader: ResponseReader): Fragments {
           // A missing base fragment throws NullPointerException, so every card must carry
           // ThreeWayMoneylineNorbeDexBaseFragment.
-          val baseFragment = reader.readObject2(RESPONSE_FIELDS[0]) {
+          val baseFragment = reader.readFragment(RESPONSE_FIELDS[0]) {
               ThreeWayMoneylineNorbeDexBaseFragment.invoke(it)
           }!!
           return Fragments(baseFragment)

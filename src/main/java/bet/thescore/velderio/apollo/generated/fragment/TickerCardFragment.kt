@@ -4,15 +4,15 @@ import bet.thescore.velderio.apollo.generated.type.Alignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.FallbackEventMarshaller3
 import app.apollo.marshal3.IconMarshaller2
 import app.apollo.marshal3.RichEventMarshaller2
 import app.apollo.marshal3.TickerCardDeepLinkMarshaller
 import app.apollo.marshal3.TickerCardMarketMarshaller
-import response.FieldReader
-import response.ItemWriter
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Parsed TickerCard fragment. __typename, deepLink, fallbackEvent, id and markets are always
@@ -28,7 +28,7 @@ class TickerCardFragment(
     val id: String,
     val markets: List<Market>,
     val icon: Icon?
-) : Fragment2 {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         // Writes fields in the same index order that invoke reads them.
         return ResponseFieldMarshaller { writer ->
@@ -105,30 +105,29 @@ class TickerCardFragment(
          * a null __typename, deepLink, fallbackEvent or markets list throws NullPointerException
          * instead of producing a partial object. Optional fields simply stay null.
          */
-        operator fun invoke(reader: FieldReader): TickerCardFragment = with(reader) {
-            val __typename = this.readString2(RESPONSE_FIELDS[0])!!
+        operator fun invoke(reader: ResponseReader): TickerCardFragment = with(reader) {
+            val __typename = this.readString(RESPONSE_FIELDS[0])!!
             val deepLink =
-                this.readNestedObject(RESPONSE_FIELDS[1]) { reader -> DeepLink(reader) }!!
+                this.readObject(RESPONSE_FIELDS[1]) { reader -> DeepLink(reader) }!!
             val fallbackEvent =
-                this.readNestedObject(RESPONSE_FIELDS[2]) { reader -> FallbackEvent(reader) }!!
+                this.readObject(RESPONSE_FIELDS[2]) { reader -> FallbackEvent(reader) }!!
             val richEvent =
-                this.readNestedObject(RESPONSE_FIELDS[3]) { reader -> RichEvent(reader) }
+                this.readObject(RESPONSE_FIELDS[3]) { reader -> RichEvent(reader) }
             // The enum travels as its raw string. It is converted with Alignment.safeValueOf on
             // read and written back as rawValue. A missing value stays null and skips the
             // conversion.
-            val favouredAlignment = this.readString2(RESPONSE_FIELDS[4])
+            val favouredAlignment = this.readString(RESPONSE_FIELDS[4])
                 ?.let { Alignment.safeValueOf(it) }
             // ID is a custom type, so it goes through the custom-type read and is then cast to
             // String. A null or non-String result makes the cast throw.
-            val id = this.readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String
+            val id = this.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String
             // Every list entry must be present
             val markets = this.readList(RESPONSE_FIELDS[6]) {
-                // Each entry is read as Market? so that a null item survives this read and is then
-                // rejected by the !! in the map that follows. An empty list is accepted and gives
-                // an empty markets.
-                it.readObject(TickerCardMarketReader) as Market?
+                // A null item is rejected by the !! in the map that follows. An empty list is
+                // accepted and gives an empty markets.
+                it.readObject(TickerCardMarketReader)
             }!!.map { it!! }
-            val icon = this.readNestedObject(RESPONSE_FIELDS[7]) { reader -> Icon(reader) }
+            val icon = this.readObject(RESPONSE_FIELDS[7]) { reader -> Icon(reader) }
             TickerCardFragment(
                 __typename = __typename,
                 deepLink = deepLink,
@@ -179,10 +178,10 @@ class TickerCardFragment(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: FieldReader): DeepLink = with(reader) {
+            operator fun invoke(reader: ResponseReader): DeepLink = with(reader) {
                 // __typename is required here. A response object without it throws before the
                 // fragment is read.
-                val __typename = this.readString2(RESPONSE_FIELDS[0])!!
+                val __typename = this.readString(RESPONSE_FIELDS[0])!!
                 // Fragments gets this same reader, not a nested one. The fragment's fields are
                 // therefore read from the same response object as the __typename above.
                 val fragments = Fragments(reader)
@@ -221,7 +220,7 @@ class TickerCardFragment(
                  * The fragment result is required. A null from readObject fails the !!, so a
                  * DeepLink is only built once a DeeplinkFragment has been read.
                  */
-                operator fun invoke(reader: FieldReader): Fragments = with(reader) {
+                operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val deeplinkFragment =
                         this.readObject(RESPONSE_FIELDS[0]) { reader -> DeeplinkFragment(reader) }!!
                     Fragments(
@@ -265,8 +264,8 @@ class TickerCardFragment(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: FieldReader): FallbackEvent = with(reader) {
-                val __typename = this.readString2(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): FallbackEvent = with(reader) {
+                val __typename = this.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 FallbackEvent(
                     __typename = __typename,
@@ -299,7 +298,7 @@ class TickerCardFragment(
                     )
                 )
 
-                operator fun invoke(reader: FieldReader): Fragments = with(reader) {
+                operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val eventFragment =
                         this.readObject(RESPONSE_FIELDS[0]) { reader -> EventFragment(reader) }!!
                     Fragments(
@@ -343,8 +342,8 @@ class TickerCardFragment(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: FieldReader): RichEvent = with(reader) {
-                val __typename = this.readString2(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): RichEvent = with(reader) {
+                val __typename = this.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 RichEvent(
                     __typename = __typename,
@@ -377,7 +376,7 @@ class TickerCardFragment(
                     )
                 )
 
-                operator fun invoke(reader: FieldReader): Fragments = with(reader) {
+                operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val liveEventNodeFragment =
                         this.readObject(RESPONSE_FIELDS[0]) { reader -> LiveEventNodeFragment(reader) }!!
                     Fragments(
@@ -416,13 +415,13 @@ class TickerCardFragment(
         override fun toString(): String = "Market(__typename=$__typename, fragments=$fragments)"
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: FieldReader): Market = with(reader) {
-                val __typename = this.readString2(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): Market = with(reader) {
+                val __typename = this.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 Market(
                     __typename = __typename,
@@ -455,7 +454,7 @@ class TickerCardFragment(
                     )
                 )
 
-                operator fun invoke(reader: FieldReader): Fragments = with(reader) {
+                operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val marketFragment =
                         this.readObject(RESPONSE_FIELDS[0]) { reader -> MarketFragment(reader) }!!
                     Fragments(
@@ -499,8 +498,8 @@ class TickerCardFragment(
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
 
-            operator fun invoke(reader: FieldReader): Icon = with(reader) {
-                val __typename = this.readString2(RESPONSE_FIELDS[0])!!
+            operator fun invoke(reader: ResponseReader): Icon = with(reader) {
+                val __typename = this.readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments(reader)
                 Icon(
                     __typename = __typename,
@@ -533,7 +532,7 @@ class TickerCardFragment(
                     )
                 )
 
-                operator fun invoke(reader: FieldReader): Fragments = with(reader) {
+                operator fun invoke(reader: ResponseReader): Fragments = with(reader) {
                     val resizableImageFragment =
                         this.readObject(RESPONSE_FIELDS[0]) { reader ->
                             ResizableImageFragment(
@@ -593,12 +592,12 @@ class TickerCardFragment(
     override fun toString(): String = "TickerCardFragment(__typename=$__typename, deepLink=$deepLink, fallbackEvent=$fallbackEvent, richEvent=$richEvent, favouredAlignment=$favouredAlignment, id=$id, markets=$markets, icon=$icon)"
 
     // Writes each market of the list as a nested object
-    private object MarketsWriter : Function2<List<Market>?, ItemWriter, Unit> {
+    private object MarketsWriter : Function2<List<Market>?, ListItemWriter, Unit> {
         /**
          * The list parameter is nullable to fit the writer's function type. The fragment itself
          * always passes its non-null markets.
          */
-        override fun invoke(`value`: List<Market>?, listItemWriter: ItemWriter) {
+        override fun invoke(`value`: List<Market>?, listItemWriter: ListItemWriter) {
             // A null list writes no items. Otherwise each market becomes one nested object, in
             // list order.
             value?.forEach { item ->

@@ -4,12 +4,11 @@ import bet.thescore.velderio.apollo.generated.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fields.IntFieldReader
-import graphql.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.TiledListNorbeDexMarshaller
-import response.ListItemWriter
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class TiledListNorbeDexBaseFragment(
   val __typename: String,
@@ -18,7 +17,7 @@ data class TiledListNorbeDexBaseFragment(
   val columns: Int,
   val attributes: List<MarketAttribute>,
   val market: Market?
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(RESPONSE_FIELDS[0], this@TiledListNorbeDexBaseFragment.__typename)
     writer.writeCustom(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, this@TiledListNorbeDexBaseFragment.id)
@@ -122,7 +121,7 @@ data class TiledListNorbeDexBaseFragment(
       __typename = reader.readString(RESPONSE_FIELDS[0])!!,
       id = reader.readCustomType<String>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!,
       rawId = reader.readCustomType<String>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!,
-      columns = IntFieldReader.read(reader, RESPONSE_FIELDS[3]),
+      columns = reader.readInt(RESPONSE_FIELDS[3])!!,
       attributes = reader.readList<MarketAttribute>(RESPONSE_FIELDS[4], MarketAttributeReader)!!.map { it!! },
       market = reader.readObject<Market>(RESPONSE_FIELDS[5], MarketReader)
     )
@@ -136,8 +135,8 @@ data class TiledListNorbeDexBaseFragment(
       }
     }
 
-    object MarketAttributeReader : Function1<ResponseReader.ReaderResponseReaderScope, MarketAttribute> {
-      override operator fun invoke(reader: ResponseReader.ReaderResponseReaderScope): MarketAttribute =
+    object MarketAttributeReader : Function1<ResponseReader.ListItemReader, MarketAttribute> {
+      override operator fun invoke(reader: ResponseReader.ListItemReader): MarketAttribute =
           MarketAttribute.safeValueOf(reader.readString())
     }
 

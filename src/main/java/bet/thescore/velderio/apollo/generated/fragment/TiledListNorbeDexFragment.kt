@@ -1,13 +1,17 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import fragmentapi.MarshallableFragment
-import marshallers.FallbackEventMarshaller
-import responseadapter.ResponseReaderAdapter
-import responseio.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import app.apollo.marshal3.FallbackEventMarshaller4
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
+import wd.k
+import wd.l
+import wd.n
 
 // AUTO-GENERATED FILE. DO NOT MODIFY.
 //
@@ -19,17 +23,17 @@ data class TiledListNorbeDexFragment(
   val marketTags: ArrayList<String>,
   val fallbackEvent: FallbackEvent,
   val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     return object :ResponseFieldMarshaller{
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.n(fields[0], this@TiledListNorbeDexFragment.__typename)
         writer.k(fields[1], this@TiledListNorbeDexFragment.marketTags) { value, listItemWriter ->
                 value?.forEach {
          listItemWriter.writeString(it)
        }
                 }
-        writer.l(fields[2], FallbackEventMarshaller(this@TiledListNorbeDexFragment.fallbackEvent))
+        writer.l(fields[2], FallbackEventMarshaller4(this@TiledListNorbeDexFragment.fallbackEvent))
         // The base fragment writes its fields into this same writer, so they are stored flat
         // beside this object's own fields rather than nested under a key.
         fragments.tiledListNorbeDexBaseFragment.marshaller().a(writer)
@@ -51,14 +55,14 @@ data class TiledListNorbeDexFragment(
          */
         fun Mapper(): ResponseFieldMapper<Fragments> {
                 return object :ResponseFieldMapper<Fragments>{
-                  override fun a(reader: ResponseReaderAdapter): Fragments{
+                  override fun map(reader: ResponseReader): Fragments{
           return Fragments.invoke(reader)
                   }
         }
         }
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
 
-          val eventFragment = reader.readObject(fields[0]) { reader: FieldReader ->
+          val eventFragment = reader.readObject(fields[0]) { reader: ResponseReader ->
              EventFragment.invoke(reader)
           }!!
           return Fragments(eventFragment)
@@ -73,12 +77,12 @@ data class TiledListNorbeDexFragment(
     companion object {
       fun Mapper(): ResponseFieldMapper<FallbackEvent> {
               return object :ResponseFieldMapper<FallbackEvent>{
-                override fun a(reader: ResponseReaderAdapter): FallbackEvent{
+                override fun map(reader: ResponseReader): FallbackEvent{
         return FallbackEvent.invoke(reader)
                 }
       }
       }
-      operator fun invoke(reader: FieldReader): FallbackEvent {
+      operator fun invoke(reader: ResponseReader): FallbackEvent {
         return FallbackEvent(
 
           __typename = reader.readString(fields[0])!!,
@@ -99,14 +103,14 @@ data class TiledListNorbeDexFragment(
     companion object {
       fun Mapper(): ResponseFieldMapper<Fragments> {
               return object :ResponseFieldMapper<Fragments>{
-                override fun a(reader: ResponseReaderAdapter): Fragments{
+                override fun map(reader: ResponseReader): Fragments{
         return Fragments.invoke(reader)
                 }
       }
       }
-      operator fun invoke(reader: FieldReader): Fragments {
+      operator fun invoke(reader: ResponseReader): Fragments {
 
-          val tiledListNorbeDexBaseFragment = reader.readObject(fields[0]) { reader: FieldReader ->
+          val tiledListNorbeDexBaseFragment = reader.readObject(fields[0]) { reader: ResponseReader ->
               TiledListNorbeDexBaseFragment.invoke(reader)
           }!!
           return Fragments(tiledListNorbeDexBaseFragment)
@@ -121,7 +125,7 @@ data class TiledListNorbeDexFragment(
   companion object {
     fun Mapper(): ResponseFieldMapper<TiledListNorbeDexFragment> {
             return object :ResponseFieldMapper<TiledListNorbeDexFragment>{
-              override fun a(reader: ResponseReaderAdapter): TiledListNorbeDexFragment{
+              override fun map(reader: ResponseReader): TiledListNorbeDexFragment{
       return TiledListNorbeDexFragment.invoke(reader)
               }
     }
@@ -142,14 +146,14 @@ data class TiledListNorbeDexFragment(
         "}"
     
 
-    operator fun invoke(reader: FieldReader): TiledListNorbeDexFragment {
+    operator fun invoke(reader: ResponseReader): TiledListNorbeDexFragment {
 
       return TiledListNorbeDexFragment(
         __typename = reader.readString(fields[0])!!,
-        marketTags = reader.readList(fields[1]) { reader: FieldReader.ItemReader ->
+        marketTags = reader.readList(fields[1]) { reader: ResponseReader.ListItemReader ->
               reader.readString()
             }!!.mapTo(ArrayList<String>()) { it!! },
-        fallbackEvent = reader.readNestedObject(fields[2]) { reader: FieldReader ->
+        fallbackEvent = reader.readObject(fields[2]) { reader: ResponseReader ->
             FallbackEvent.invoke(reader)
         }!!,
         fragments = Fragments.invoke(reader)

@@ -1,23 +1,24 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.Fragment
-import reader.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import wd.a
 
 data class TiledListNorbeDexUpdateFragment(
   val __typename: String,
   val fragments: Fragments
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes __typename first, then lets the base fragment write its fields flat into the same
    * writer, so both share one response object rather than nesting.
    */
   override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       // The base fragment writes its own fields into the same writer
       fragments.tiledListNorbeDexBaseFragment.marshaller().a(writer)
@@ -37,18 +38,18 @@ data class TiledListNorbeDexUpdateFragment(
           )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseReaderAdapter): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
         /**
          * A null result from readFragment fails here with a NullPointerException instead of
          * producing a partly built Fragments.
          */
-        fun invoke(reader: FieldReader): Fragments = Fragments(
+        fun invoke(reader: ResponseReader): Fragments = Fragments(
             tiledListNorbeDexBaseFragment = reader.readFragment(RESPONSE_FIELDS[0],
                     object:
-                    Function1<FieldReader, TiledListNorbeDexBaseFragment> {
-              override fun invoke(reader: FieldReader): TiledListNorbeDexBaseFragment =
+                    Function1<ResponseReader, TiledListNorbeDexBaseFragment> {
+              override fun invoke(reader: ResponseReader): TiledListNorbeDexBaseFragment =
     TiledListNorbeDexBaseFragment.invoke(reader)})!!
           )
     }
@@ -65,7 +66,7 @@ data class TiledListNorbeDexUpdateFragment(
 
   fun Mapper(): ResponseFieldMapper<TiledListNorbeDexUpdateFragment> =
       object : ResponseFieldMapper<TiledListNorbeDexUpdateFragment> {
-    override fun a(reader: ResponseReaderAdapter): TiledListNorbeDexUpdateFragment =
+    override fun map(reader: ResponseReader): TiledListNorbeDexUpdateFragment =
         TiledListNorbeDexUpdateFragment.invoke(reader)
   }
 
@@ -73,7 +74,7 @@ data class TiledListNorbeDexUpdateFragment(
    * Both the typename and the base fragment come from the same reader; a missing __typename throws
    * at the !! below.
    */
-  fun invoke(reader: FieldReader): TiledListNorbeDexUpdateFragment =
+  fun invoke(reader: ResponseReader): TiledListNorbeDexUpdateFragment =
     TiledListNorbeDexUpdateFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         fragments = Fragments.invoke(reader)

@@ -1,26 +1,25 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.Fragment
-import reader.FieldReader
-import readers.ResponseReaders
+import com.apollographql.apollo.api.GraphqlFragment
 
 data class ToggleSelectionResultFilterFragment(
   val __typename: String,
   val filterId: String,
   val pillLabel: String,
   val active: Boolean
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Writes go by RESPONSE_FIELDS index: 1 is active, not filterId, so each index must stay paired
    * with its field type.
    */
   override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeBoolean(RESPONSE_FIELDS[1], active)
       writer.writeString(RESPONSE_FIELDS[2], filterId)
@@ -59,7 +58,7 @@ data class ToggleSelectionResultFilterFragment(
 
   fun Mapper(): ResponseFieldMapper<ToggleSelectionResultFilterFragment> =
       object : ResponseFieldMapper<ToggleSelectionResultFilterFragment> {
-    override fun a(reader: ResponseReaderAdapter): ToggleSelectionResultFilterFragment =
+    override fun map(reader: ResponseReader): ToggleSelectionResultFilterFragment =
         ToggleSelectionResultFilterFragment.invoke(reader)
   }
 
@@ -67,10 +66,10 @@ data class ToggleSelectionResultFilterFragment(
    * Any of the three strings arriving null throws at its !!, so no instance is built with a
    * missing field.
    */
-  fun invoke(reader: FieldReader): ToggleSelectionResultFilterFragment =
+  fun invoke(reader: ResponseReader): ToggleSelectionResultFilterFragment =
     ToggleSelectionResultFilterFragment(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
-        active = ResponseReaders.readBoolean(reader, RESPONSE_FIELDS[1]),
+        active = reader.readBoolean(RESPONSE_FIELDS[1])!!,
         filterId = reader.readString(RESPONSE_FIELDS[2])!!,
         pillLabel = reader.readString(RESPONSE_FIELDS[3])!!
     )

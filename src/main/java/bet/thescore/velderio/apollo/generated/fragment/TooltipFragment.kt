@@ -3,9 +3,10 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fragments.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.LineItemMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.h
 
 class TooltipFragment(
     val __typename: String,
@@ -19,7 +20,7 @@ class TooltipFragment(
             // Each item is written through `LineItemMarshaller`. The `?.` means a null list writes
             // no items.
             it.writeList(FIELDS[2], this.lineItems) { list, writer ->
-                list?.forEach { item -> writer.writeObjectMarshaller(LineItemMarshaller(item)) }
+                list?.forEach { item -> writer.writeObject(LineItemMarshaller(item)) }
             }
         }
     }
@@ -133,7 +134,7 @@ class TooltipFragment(
                 val header = reader.readString(FIELDS[1])
                 // `content` is not optional, so a missing object throws rather than producing a
                 // `LineItem` without content.
-                val content = reader.readNestedObject(FIELDS[2]) { Content.invoke(it) }!!
+                val content = reader.readObject(FIELDS[2]) { Content.invoke(it) }!!
                 return LineItem(__typename, header, content)
             }
         }

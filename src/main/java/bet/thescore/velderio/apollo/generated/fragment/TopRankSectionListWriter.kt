@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.TopRankSectionMarshaller
-import graphql.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object TopRankSectionListWriter : (List<CasinoTopRankCarouselFragment.TopRankSection?>?, ListItemWriter) -> Unit {
     override fun invoke(

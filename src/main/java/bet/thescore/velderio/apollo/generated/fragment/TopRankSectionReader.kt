@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import graphql.ResponseReader.ResponseReaderScope
+import com.apollographql.apollo.api.internal.ResponseReader
 
-object TopRankSectionReader : (ResponseReaderScope) -> CasinoTopRankCarouselFragment.TopRankSection? {
+object TopRankSectionReader : (ResponseReader.ListItemReader) -> CasinoTopRankCarouselFragment.TopRankSection {
 
     /**
-     * Nullable result; CasinoTopRankCarouselFragment.invoke rejects null with !!.
+     * Reads the item as a nested TopRankSection object.
      */
-    override fun invoke(reader: ResponseReaderScope): CasinoTopRankCarouselFragment.TopRankSection? {
-        return reader.readObject(TopRankSectionParser)
+    override fun invoke(reader: ResponseReader.ListItemReader): CasinoTopRankCarouselFragment.TopRankSection {
+        return reader.readObject(TopRankSectionParser())
     }
 }

@@ -3,11 +3,11 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.TorreDorChildMarshaller
 import app.apollo.marshal3.TorreDorFilterMarshaller
-import response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 data class TorreDorShelfFragment(
   val __typename: String,

@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the MoneyFragment spread for TotalBetAmount.Fragments.
  */
-object TotalBetAmountFragmentsReader : Function1<FieldReader, MoneyFragment> {
-    operator override fun invoke(reader: FieldReader): MoneyFragment = MoneyFragment.invoke(reader)
+object TotalBetAmountFragmentsReader : Function1<ResponseReader, MoneyFragment> {
+    operator override fun invoke(reader: ResponseReader): MoneyFragment = MoneyFragment.invoke(reader)
 }

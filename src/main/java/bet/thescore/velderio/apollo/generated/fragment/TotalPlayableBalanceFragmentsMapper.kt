@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * MoneyFragment spread of the total playable balance.
  */
 public class TotalPlayableBalanceFragmentsMapper : ResponseFieldMapper<BalancesFragment.TotalPlayableBalance.Fragments> {
-  public override fun map(reader: ResponseReaderAdapter): BalancesFragment.TotalPlayableBalance.Fragments =
+  public override fun map(reader: ResponseReader): BalancesFragment.TotalPlayableBalance.Fragments =
       BalancesFragment.TotalPlayableBalance.Fragments(reader)
 }

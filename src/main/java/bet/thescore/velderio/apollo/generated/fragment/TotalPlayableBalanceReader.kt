@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Shared function object for readNestedObject that builds one TotalPlayableBalance from its
+ * Shared function object for readObject that builds one TotalPlayableBalance from its
  * object.
  */
 public object TotalPlayableBalanceReader : Function1<ResponseReader, BalancesFragment.TotalPlayableBalance> {

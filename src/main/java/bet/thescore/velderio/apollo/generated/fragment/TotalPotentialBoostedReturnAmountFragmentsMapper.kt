@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 @Suppress("FunctionName", "UNCHECKED_CAST")
@@ -9,7 +9,15 @@ public class TotalPotentialBoostedReturnAmountFragmentsMapper :
   /**
    * Delegates to Fragments.invoke. MoneyFragment must be present, or this throws.
    */
-  public override fun a(reader: ResponseReaderAdapter):
+  public override fun map(reader: ResponseReader):
       StraightFragment.TotalPotentialBoostedReturnAmount.Fragments =
       StraightFragment.TotalPotentialBoostedReturnAmount.Fragments.invoke(reader)
+}
+
+/**
+ * Mapper form of TotalPotentialBoostedReturnAmount.Fragments.invoke, returned by its Mapper()
+ * function for the boosted amount.
+ */
+class TeaserTotalPotentialBoostedReturnAmountFragmentsMapper : ResponseFieldMapper<TeaserFragment.TotalPotentialBoostedReturnAmount.Fragments> {
+    override fun map(reader: ResponseReader): TeaserFragment.TotalPotentialBoostedReturnAmount.Fragments = TeaserFragment.TotalPotentialBoostedReturnAmount.Fragments(reader)
 }

@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Passed to readNestedObject for the boosted return amount; delegates to invoke.
+ * Passed to readObject for the boosted return amount; delegates to invoke.
  */
-object TotalPotentialBoostedReturnAmountReader : Function1<FieldReader, TeaserFragment.TotalPotentialBoostedReturnAmount> {
-    operator override fun invoke(reader: FieldReader): TeaserFragment.TotalPotentialBoostedReturnAmount = TeaserFragment.TotalPotentialBoostedReturnAmount.invoke(reader)
+object TotalPotentialBoostedReturnAmountReader : Function1<ResponseReader, TeaserFragment.TotalPotentialBoostedReturnAmount> {
+    operator override fun invoke(reader: ResponseReader): TeaserFragment.TotalPotentialBoostedReturnAmount = TeaserFragment.TotalPotentialBoostedReturnAmount.invoke(reader)
 }

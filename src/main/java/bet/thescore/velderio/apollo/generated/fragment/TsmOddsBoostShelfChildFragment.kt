@@ -3,9 +3,16 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.b
+import wd.c
+import wd.d
+import wd.e
+import wd.g
+import wd.h
 
 data class TsmOddsBoostShelfChildFragment(
   val __typename: String,
@@ -21,7 +28,7 @@ data class TsmOddsBoostShelfChildFragment(
       writer.writeString(FIELDS[2], eventName)
       // The cast holds only while FIELDS[3] is built with forCustomType.
       val field = FIELDS[3] as ResponseField.CustomTypeField
-      writer.writeCustomType(field, id)
+      writer.writeCustom(field, id)
       // A null list is written as null; the lambda then writes no items.
       writer.writeList(FIELDS[4], this@TsmOddsBoostShelfChildFragment.oddsBoostMarketCards) { value,
           listItemWriter ->
@@ -50,7 +57,7 @@ data class TsmOddsBoostShelfChildFragment(
     ) {
       fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
-          deeplinkFragment.a().marshal(writer)
+          deeplinkFragment.marshaller().marshal(writer)
         }
       }
 
@@ -114,12 +121,12 @@ data class TsmOddsBoostShelfChildFragment(
     ) {
       fun marshaller(): ResponseFieldMarshaller {
         return ResponseFieldMarshaller { writer ->
-          oddsBoostNorbeDexFragment.a().marshal(writer)
+          oddsBoostNorbeDexFragment.marshaller().marshal(writer)
         }
       }
 
       companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -141,7 +148,7 @@ data class TsmOddsBoostShelfChildFragment(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

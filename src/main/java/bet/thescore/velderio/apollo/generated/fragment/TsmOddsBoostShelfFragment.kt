@@ -2,7 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.apollo.marshal3.TsmOddsBoostChildrenMarshaller
 import app.apollo.marshal3.TsmOddsBoostShelfDeepLinkWriter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -111,7 +111,7 @@ data class TsmOddsBoostShelfFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -163,7 +163,7 @@ data class TsmOddsBoostShelfFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forString("__typename", "__typename", null, false, null)
             )

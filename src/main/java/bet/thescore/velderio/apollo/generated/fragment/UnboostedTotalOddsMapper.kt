@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Stateless mapper; UnboostedTotalOdds' companion invoke does all the field reading.
  */
 class UnboostedTotalOddsMapper : ResponseFieldMapper<PlacedBetFragment.UnboostedTotalOdds> {
-  override fun a(reader: ResponseReaderAdapter): PlacedBetFragment.UnboostedTotalOdds =
+  override fun map(reader: ResponseReader): PlacedBetFragment.UnboostedTotalOdds =
       PlacedBetFragment.UnboostedTotalOdds.invoke(reader)
 }

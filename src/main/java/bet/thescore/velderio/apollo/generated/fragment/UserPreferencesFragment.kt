@@ -1,18 +1,17 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CasinoBalanceUsagePreference
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import readutil.ReaderUtils
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class UserPreferencesFragment(
   val __typename: String,
   val autoAcceptOddsChanges: Boolean,
   val casinoBalanceUsagePreferences: CasinoBalanceUsagePreference
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     // Writes each field with the same descriptor index the companion reads it from, so marshalling
     // and reading stay symmetric.
@@ -29,7 +28,7 @@ data class UserPreferencesFragment(
       // __typename is declared non-null, so a missing value throws here instead of building a
       // partial object.
       val typename = readString(fields[0])!!
-      val autoAcceptOddsChanges = ReaderUtils.readBoolean(this, fields[1])
+      val autoAcceptOddsChanges = this.readBoolean(fields[1])!!
       val casinoBalanceUsagePreferences = CasinoBalanceUsagePreference.safeValueOf(
       readString(fields[2])!!)
       UserPreferencesFragment(

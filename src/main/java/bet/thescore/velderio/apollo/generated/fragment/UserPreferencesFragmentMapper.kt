@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import readeradapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class UserPreferencesFragmentMapper : ResponseFieldMapper<UserPreferencesFragment> {
   /**
-   * ResponseReaderAdapter is passed straight to the companion invoke, which takes a
+   * ResponseReader is passed straight to the companion invoke, which takes a
    * ResponseReader.
    */
-  override fun map(reader: ResponseReaderAdapter): UserPreferencesFragment = UserPreferencesFragment(reader)
+  override fun map(reader: ResponseReader): UserPreferencesFragment = UserPreferencesFragment(reader)
 }

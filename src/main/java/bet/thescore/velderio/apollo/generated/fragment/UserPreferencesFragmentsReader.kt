@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Yields the standalone UserPreferencesFragment; holds no state, so the companion instance can be
  * shared.
  */
-class UserPreferencesFragmentsReader : Function1<FieldReader, UserPreferencesFragment> {
-  override fun invoke(reader: FieldReader): UserPreferencesFragment =
+class UserPreferencesFragmentsReader : Function1<ResponseReader, UserPreferencesFragment> {
+  override fun invoke(reader: ResponseReader): UserPreferencesFragment =
       UserPreferencesFragment.invoke(reader)
 
   companion object {

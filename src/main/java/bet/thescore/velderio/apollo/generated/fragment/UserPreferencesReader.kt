@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Yields AccountFragment.UserPreferences; UserPreferencesFragmentsReader yields the standalone
  * UserPreferencesFragment instead.
  */
-class UserPreferencesReader : Function1<FieldReader, AccountFragment.UserPreferences> {
-  override fun invoke(reader: FieldReader): AccountFragment.UserPreferences =
+class UserPreferencesReader : Function1<ResponseReader, AccountFragment.UserPreferences> {
+  override fun invoke(reader: ResponseReader): AccountFragment.UserPreferences =
       AccountFragment.UserPreferences.invoke(reader)
 
   companion object {

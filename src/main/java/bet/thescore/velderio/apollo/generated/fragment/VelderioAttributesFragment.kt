@@ -4,9 +4,9 @@ import app.apollo.marshal3.HomePageDeepLinkMarshaller
 import app.apollo.marshal3.LivePageDeepLinkMarshaller
 import app.apollo.marshal3.ParlayPlusDeepLinkMarshaller
 import app.apollo.marshal3.TeaserDeepLinkMarshaller
-import graphql.GraphqlFragment
-import apollo.input.CustomType
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -26,7 +26,7 @@ data class VelderioAttributesFragment(
    * Writes with the same descriptors and in the same order that invoke reads. This keeps a
    * marshalled fragment readable again by invoke.
    */
-  public override fun marshal(): ResponseFieldMarshaller {
+  public override fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeObject(FIELDS[1], HomePageDeepLinkMarshaller(homePageDeepLink))

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import readeradapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class VolleyballSegmentFragmentsMapper : ResponseFieldMapper<VolleyballStatisticsFragment.Segment.Fragments> {
   /**
    * Adapts the Fragments companion invoke to the ResponseFieldMapper interface, reading the spread
    * fragment.
    */
-  override fun map(reader: ResponseReaderAdapter): VolleyballStatisticsFragment.Segment.Fragments =
+  override fun map(reader: ResponseReader): VolleyballStatisticsFragment.Segment.Fragments =
       VolleyballStatisticsFragment.Segment.Fragments(reader)
 }

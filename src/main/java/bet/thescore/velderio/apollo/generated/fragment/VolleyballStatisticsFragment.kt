@@ -1,18 +1,18 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import api.Fragment2
+import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal3.VolleyballSegmentMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class VolleyballStatisticsFragment(
   val __typename: String,
   val currentServer: ParticipantAlignment?,
   val segments: ArrayList<Segment>
-) : Fragment2 {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller {
     return ResponseFieldMarshaller { writer ->
       writer.writeString(fields[0], __typename)
@@ -73,7 +73,7 @@ data class VolleyballStatisticsFragment(
       // An absent currentServer stays null and is never passed to safeValueOf.
       val currentServer = readString(fields[1])?.let { ParticipantAlignment.safeValueOf(it) }
       val segments = readList(fields[2]) { reader ->
-        reader.readObject(VolleyballSegmentReader) }!!.mapTo(ArrayList<Segment>()) { it!! }
+        reader.readObject(VolleyballSegmentReader()) }!!.mapTo(ArrayList<Segment>()) { it!! }
       VolleyballStatisticsFragment(
           __typename = typename,
           currentServer = currentServer,

@@ -3,10 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.ResponseReader
-import apollo.input.CustomType
-import util.ReaderUtils
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Holds the fields selected by FRAGMENT_DEFINITION on W2gTaxFormsDeepLink. Only webUrl may be
@@ -17,7 +16,7 @@ public class W2GTaxFormDeeplinkFragment(
   public val webUrl: String?,
   public val canonicalUrl: String,
   public val valid: Boolean
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Each write uses the RESPONSE_FIELDS entry at the same index. Reordering that array without
    * changing these indices pairs values with the wrong fields.
@@ -83,7 +82,7 @@ public class W2GTaxFormDeeplinkFragment(
       // The custom scalar is cast to String. A non-String value throws ClassCastException.
       val canonicalUrl = reader.readCustomType<Any>(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField)!!
           as kotlin.String
-      val valid = ReaderUtils.readBoolean(reader, RESPONSE_FIELDS[3])
+      val valid = reader.readBoolean(RESPONSE_FIELDS[3])!!
       return W2GTaxFormDeeplinkFragment(
         __typename = __typename,
         webUrl = webUrl,

@@ -1,12 +1,15 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.W2gTaxFormYearMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.k
+import wd.n
 
 /**
  *
@@ -22,7 +25,7 @@ data class W2GTaxFormsFragment(
   val __typename: String,
   val bodyText: String?,
   val w2gTaxFormYears: List<W2gTaxFormYear>?
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Resolves a
    * [ResponseFieldMarshaller] instance that knows how to marshall the
@@ -33,7 +36,7 @@ data class W2GTaxFormsFragment(
   override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
     // Writes fields in the same FIELDS index order that invoke reads them, so both sides depend on
     // the one array.
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(FIELDS[0], __typename)
       writer.n(FIELDS[1], bodyText)
       // A null w2gTaxFormYears reaches the writer as null, and the lambda's ?. only iterates a
@@ -42,7 +45,7 @@ data class W2GTaxFormsFragment(
         value?.forEach { value ->
           val listItemSchemaType = value?.let { W2gTaxFormYearMarshaller(it) }
           // A null year entry is passed on as a null marshaller rather than skipped.
-          listItemWriter.writeObjectMarshaller(listItemSchemaType)
+          listItemWriter.writeObject(listItemSchemaType)
         }
       }
     }
@@ -68,15 +71,15 @@ data class W2GTaxFormsFragment(
           )
         )
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = W2GTaxFormsContactSupportDisclaimerFragmentsMapper()
 
         /**
          * Maps the reader data into the type.
          *
-         * @param reader [FieldReader]
+         * @param reader [ResponseReader]
          * @return [Fragments] instance
          */
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The spread is treated as required: a null result throws NullPointerException here,
           // which propagates out of invoke.
           val _disclaimerFragment: DisclaimerFragment = reader.readObject<DisclaimerFragment>(FIELDS[0]) { reader ->
@@ -102,13 +105,13 @@ data class W2GTaxFormsFragment(
       /**
        * Maps the reader data into the type.
        *
-       * @param reader [FieldReader]
+       * @param reader [ResponseReader]
        * @return [ContactSupportDisclaimer] instance
        */
-      operator fun invoke(reader: FieldReader): ContactSupportDisclaimer {
+      operator fun invoke(reader: ResponseReader): ContactSupportDisclaimer {
         // __typename is declared non-optional in FIELDS, so a missing value throws
         // NullPointerException.
-        val _typename = reader.readString2(FIELDS[0])!!
+        val _typename = reader.readString(FIELDS[0])!!
         // Fragments reads from the same reader right after __typename, so both values come from
         // one response object.
         val _fragments = Fragments(reader)
@@ -150,24 +153,24 @@ data class W2GTaxFormsFragment(
       /**
        * Maps the reader data into the type.
        *
-       * @param reader [FieldReader]
+       * @param reader [ResponseReader]
        * @return [W2gTaxFormYear] instance
        */
-      operator fun invoke(reader: FieldReader): W2gTaxFormYear {
-        val _typename = reader.readString2(FIELDS[0])!!
-        val _contactSupportDisclaimer = reader.readNestedObject<ContactSupportDisclaimer>(FIELDS[1]) { reader ->
+      operator fun invoke(reader: ResponseReader): W2gTaxFormYear {
+        val _typename = reader.readString(FIELDS[0])!!
+        val _contactSupportDisclaimer = reader.readObject<ContactSupportDisclaimer>(FIELDS[1]) { reader ->
           ContactSupportDisclaimer(reader)
         }
-        val _downloadAllUrl = reader.readString2(FIELDS[2])
+        val _downloadAllUrl = reader.readString(FIELDS[2])
         // year is non-optional and throws when absent, while downloadAllUrl and
         // contactSupportDisclaimer may be null.
-        val _year = reader.readString2(FIELDS[3])!!
+        val _year = reader.readString(FIELDS[3])!!
         // The list itself may be null, and W2gTaxForm.invoke parses each element.
-        val _w2gTaxForms = reader.readList2<W2gTaxForm>(FIELDS[4]) { reader ->
+        val _w2gTaxForms = reader.readList<W2gTaxForm>(FIELDS[4]) { reader ->
           reader.readObject<W2gTaxForm> {
             W2gTaxForm(it)
           }
-        }
+        }?.map { it!! }
         return W2gTaxFormYear(
           __typename = _typename,
           contactSupportDisclaimer = _contactSupportDisclaimer,
@@ -202,16 +205,16 @@ data class W2GTaxFormsFragment(
       /**
        * Maps the reader data into the type.
        *
-       * @param reader [FieldReader]
+       * @param reader [ResponseReader]
        * @return [W2gTaxForm] instance
        */
-      operator fun invoke(reader: FieldReader): W2gTaxForm {
+      operator fun invoke(reader: ResponseReader): W2gTaxForm {
         // __typename, displayName and w2gId are required and throw NullPointerException when null.
         // Only downloadUrl is optional.
-        val _typename = reader.readString2(FIELDS[0])!!
-        val _displayName = reader.readString2(FIELDS[1])!!
-        val _downloadUrl = reader.readString2(FIELDS[2])
-        val _w2gId = reader.readString2(FIELDS[3])!!
+        val _typename = reader.readString(FIELDS[0])!!
+        val _displayName = reader.readString(FIELDS[1])!!
+        val _downloadUrl = reader.readString(FIELDS[2])
+        val _w2gId = reader.readString(FIELDS[3])!!
         return W2gTaxForm(
           __typename = _typename,
           displayName = _displayName,
@@ -241,18 +244,18 @@ data class W2GTaxFormsFragment(
     /**
      * Maps the reader data into the type.
      *
-     * @param reader [FieldReader]
+     * @param reader [ResponseReader]
      * @return [W2GTaxFormsFragment] instance
      */
-    operator fun invoke(reader: FieldReader): W2GTaxFormsFragment {
-      val _typename = reader.readString2(FIELDS[0])!!
-      val _bodyText = reader.readString2(FIELDS[1])
+    operator fun invoke(reader: ResponseReader): W2GTaxFormsFragment {
+      val _typename = reader.readString(FIELDS[0])!!
+      val _bodyText = reader.readString(FIELDS[1])
       // A null list stays null and is not replaced by an empty list.
-      val _w2gTaxFormYears = reader.readList2<W2gTaxFormYear>(FIELDS[2]) { reader ->
+      val _w2gTaxFormYears = reader.readList<W2gTaxFormYear>(FIELDS[2]) { reader ->
         reader.readObject<W2gTaxFormYear> {
           W2gTaxFormYear(it)
         }
-      }
+      }?.map { it!! }
       return W2GTaxFormsFragment(
         __typename = _typename,
         bodyText = _bodyText,

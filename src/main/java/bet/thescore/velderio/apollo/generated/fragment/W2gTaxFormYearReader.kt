@@ -1,7 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import response.ResponseReader
-import kotlin.jvm.functions.Function1
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class W2gTaxFormYearReader : Function1<ResponseReader, W2GTaxFormsFragment.W2gTaxFormYear> {
   override fun invoke(reader: ResponseReader) = W2GTaxFormsFragment.W2gTaxFormYear(reader)

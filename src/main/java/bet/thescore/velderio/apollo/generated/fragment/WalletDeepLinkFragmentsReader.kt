@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import responsereader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Also parses DeeplinkFragment, as PromotionsDeepLinkFragmentsReader does, so both share that
  * parse.
  */
-class WalletDeepLinkFragmentsReader : Function1<FieldReader, DeeplinkFragment> {
-  override fun invoke(reader: FieldReader): DeeplinkFragment =
+class WalletDeepLinkFragmentsReader : Function1<ResponseReader, DeeplinkFragment> {
+  override fun invoke(reader: ResponseReader): DeeplinkFragment =
       DeeplinkFragment.invoke(reader)
 
   companion object {

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.reader.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * condition list.
  */
 class WebDeepLinkFragmentsMapper : ResponseFieldMapper<PromotionsCarouselFragment.WebDeepLink.Fragments> {
-  override fun a(reader: ResponseReaderAdapter): PromotionsCarouselFragment.WebDeepLink.Fragments =
+  override fun map(reader: ResponseReader): PromotionsCarouselFragment.WebDeepLink.Fragments =
       PromotionsCarouselFragment.WebDeepLink.Fragments.invoke(reader)
 }

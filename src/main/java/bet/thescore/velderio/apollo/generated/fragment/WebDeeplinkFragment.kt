@@ -3,10 +3,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Fragment
-import response.ResponseReader
-import apollo.input.CustomType
-import util.ReaderUtils
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Holds the fields selected by FRAGMENT_DEFINITION on WebDeepLink. Only navigationBarTitle and
@@ -22,7 +21,7 @@ public class WebDeeplinkFragment(
   public val showBottomToolbar: Boolean,
   public val externalLink: Boolean,
   public val webUrl: String?
-) : Fragment {
+) : GraphqlFragment {
   /**
    * Each write uses the RESPONSE_FIELDS entry at the same index. If that array is reordered, these
    * indices must move with it, or values go out under the wrong field names.
@@ -126,13 +125,13 @@ public class WebDeeplinkFragment(
       // The custom scalar is cast to String. A non-String value throws ClassCastException.
       val canonicalUrl = reader.readCustomType<Any>(RESPONSE_FIELDS[1] as ResponseField.CustomTypeField)!!
           as kotlin.String
-      val canGoBack = ReaderUtils.readBoolean(reader, RESPONSE_FIELDS[2])
-      val includeTracking = ReaderUtils.readBoolean(reader, RESPONSE_FIELDS[3])
+      val canGoBack = reader.readBoolean(RESPONSE_FIELDS[2])!!
+      val includeTracking = reader.readBoolean(RESPONSE_FIELDS[3])!!
       // May be null. The value is passed on as read, with no default.
       val navigationBarTitle = reader.readString(RESPONSE_FIELDS[4])
-      val requiresAuthentication = ReaderUtils.readBoolean(reader, RESPONSE_FIELDS[5])
-      val showBottomToolbar = ReaderUtils.readBoolean(reader, RESPONSE_FIELDS[6])
-      val externalLink = ReaderUtils.readBoolean(reader, RESPONSE_FIELDS[7])
+      val requiresAuthentication = reader.readBoolean(RESPONSE_FIELDS[5])!!
+      val showBottomToolbar = reader.readBoolean(RESPONSE_FIELDS[6])!!
+      val externalLink = reader.readBoolean(RESPONSE_FIELDS[7])!!
       val webUrl = reader.readString(RESPONSE_FIELDS[8])
       return WebDeeplinkFragment(
         __typename = __typename,

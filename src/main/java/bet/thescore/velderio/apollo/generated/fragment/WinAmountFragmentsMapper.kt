@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import apollo.adapter.ResponseReaderAdapter
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class WinAmountFragmentsMapper : ResponseFieldMapper<PlacedBetFragment.WinAmount.Fragments> {
 
-    override fun a(reader: ResponseReaderAdapter): PlacedBetFragment.WinAmount.Fragments =
+    override fun map(reader: ResponseReader): PlacedBetFragment.WinAmount.Fragments =
             PlacedBetFragment.WinAmount.Fragments.invoke(reader)
 
 }

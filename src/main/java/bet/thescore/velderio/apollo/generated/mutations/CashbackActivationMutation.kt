@@ -1,21 +1,25 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import api.Mutation
-import api.Operation
-import api.OperationName
+import com.apollographql.apollo.api.OperationName
 import bet.thescore.velderio.apollo.generated.fragment.BonusItemFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import fields.IntFieldFactory
-import graphql.OperationRequestBodyComposer
-import graphql.QueryDocumentMinifier
-import apollo.response.ResponseReader
+
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.io.IOException
 import apollo.mutations.marshal.CashbackActivationVariables
 import apollo.mutations.marshal.SetActiveBonusCashMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Mutation that activates one bonus cash by its id and reads back the success flag, message and
@@ -24,6 +28,21 @@ import okio.ByteString
 class CashbackActivationMutation(
   val id: String
 ) : Mutation<CashbackActivationMutation.Data, CashbackActivationMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   val variables: CashbackActivationVariables
 
@@ -39,13 +58,9 @@ class CashbackActivationMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  /**
-   * compose takes the scalar adapters before the two flags, unlike this method, so keep the
-   * arguments in this order when editing.
-   */
   @Throws(IOException::class)
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 
@@ -113,10 +128,10 @@ class CashbackActivationMutation(
       // null value throws at the !! instead of producing a partial object.
       operator fun invoke(reader: ResponseReader): SetActiveBonusCash =
         SetActiveBonusCash(
-          __typename = reader.readString2(FIELDS[0])!!,
-          success = IntFieldFactory.readRequiredBoolean(reader, FIELDS[1]),
-          message = reader.readString2(FIELDS[2])!!,
-          bonusCashAwards = reader.readNestedObject(FIELDS[3]) {
+          __typename = reader.readString(FIELDS[0])!!,
+          success = reader.readBoolean(FIELDS[1])!!,
+          message = reader.readString(FIELDS[2])!!,
+          bonusCashAwards = reader.readObject(FIELDS[3]) {
             BonusCashAwards(it)
           }!!
         )
@@ -150,8 +165,8 @@ class CashbackActivationMutation(
 
       operator fun invoke(reader: ResponseReader): BonusCashAwards =
         BonusCashAwards(
-          __typename = reader.readString2(FIELDS[0])!!,
-          paginatedItems = reader.readNestedObject(FIELDS[1]) {
+          __typename = reader.readString(FIELDS[0])!!,
+          paginatedItems = reader.readObject(FIELDS[1]) {
             PaginatedItems(it)
           }!!
         )
@@ -187,7 +202,7 @@ class CashbackActivationMutation(
 
       // The typename is read before the list so reads follow FIELDS order.
       operator fun invoke(reader: ResponseReader): PaginatedItems {
-        val typename = reader.readString2(FIELDS[0])!!
+        val typename = reader.readString(FIELDS[0])!!
         // readList can give null elements, and the !! only guards against the list itself being
         // null.
         val list = reader.readList(FIELDS[1]) { listReader -> listReader.readObject<Edge> { Edge(it) } }!!
@@ -229,8 +244,8 @@ class CashbackActivationMutation(
       // nested objects above.
       operator fun invoke(reader: ResponseReader): Edge =
         Edge(
-          __typename = reader.readString2(FIELDS[0])!!,
-          node = reader.readNestedObject(FIELDS[1]) {
+          __typename = reader.readString(FIELDS[0])!!,
+          node = reader.readObject(FIELDS[1]) {
             Node(it)
           }
         )
@@ -266,7 +281,7 @@ class CashbackActivationMutation(
       // sit on the node object itself.
       operator fun invoke(reader: ResponseReader): Node =
         Node(
-          __typename = reader.readString2(FIELDS[0])!!,
+          __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments(reader)
         )
     }
@@ -629,7 +644,7 @@ class CashbackActivationMutation(
        */
       operator fun invoke(reader: ResponseReader): Data =
         Data(
-          setActiveBonusCash = reader.readNestedObject(FIELDS[0]) { reader2 ->
+          setActiveBonusCash = reader.readObject(FIELDS[0]) { reader2 ->
             SetActiveBonusCash(reader2)
           }
         )

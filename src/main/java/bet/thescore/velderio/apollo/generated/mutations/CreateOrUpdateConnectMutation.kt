@@ -1,31 +1,50 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.args.ArgumentBuilder
 import apollo.args.CallbackAdapter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import apollo.input.LiveApiCreateOrUpdateConnectSubscriptionsInput
 import apollo.mutations.marshal.CreateOrUpdateConnectSubscriptionsMarshaller
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import support.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
-import operations.BaseOperation
-import operations.Operation
-import operations.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 /**
  * Mutation that sends one subscription input and maps the reply into Data. Equality and toString
  * depend only on subscriptionInput.
  */
-class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Data, CreateOrUpdateConnectMutation.Data, BaseOperation.OperationVariables> {
+class CreateOrUpdateConnectMutation : Mutation<CreateOrUpdateConnectMutation.Data, CreateOrUpdateConnectMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     val subscriptionInput: LiveApiCreateOrUpdateConnectSubscriptionsInput
 
     /**
@@ -33,20 +52,20 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
      * and holds no state of its own.
      */
     @Transient
-    val variables: BaseOperation.OperationVariables
+    val variables: Operation.Variables
 
     public constructor(subscriptionInput: LiveApiCreateOrUpdateConnectSubscriptionsInput)  {
         this.subscriptionInput = subscriptionInput
-        variables = object : BaseOperation.OperationVariables {
+        variables = object : Operation.Variables() {
 
-            override fun inputMarshaller(): InputFieldMarshaller {
+            override fun marshaller(): InputFieldMarshaller {
                 return object : InputFieldMarshaller {
 
-                    override fun a(writer: InputFieldWriter) {
+                    override fun marshal(writer: InputFieldWriter) {
                         // The key "subscriptionInput" must match $subscriptionInput in
                         // QUERY_DOCUMENT and the variableName in Data.FIELDS, or the server gets
                         // no input.
-                        writer.g("subscriptionInput", this@CreateOrUpdateConnectMutation.subscriptionInput.marshaller())
+                        writer.writeObject("subscriptionInput", this@CreateOrUpdateConnectMutation.subscriptionInput.marshaller())
                     }
                 }
             }
@@ -66,7 +85,7 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
         return DataMapper()
     }
 
-    override fun wrapData(data: BaseOperation.OperationData): Data {
+    override fun wrapData(data: Data?): Data {
         // Unchecked cast. Any OperationData that is not this Data throws ClassCastException.
         return data as Data
     }
@@ -77,9 +96,8 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
 
     @Throws(IOException::class)
     public override fun composeRequestBody(optimizeVariables: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        // Both flags are passed through unchanged. Note that the serializer takes them in a
-        // different order from this signature.
-        return OperationSerializer.serialize(this, scalarTypeAdapters, optimizeVariables, autoPersistQueries)
+        // Both flags are passed through unchanged.
+        return OperationRequestBodyComposer.compose(this, optimizeVariables, autoPersistQueries, scalarTypeAdapters)
     }
 
     public override fun operationId(): String {
@@ -102,7 +120,7 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
         }
     }
 
-    public override fun variables(): BaseOperation.OperationVariables {
+    public override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -127,7 +145,7 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
      * Root of the response. The single field is nullable, so a reply without it still maps to a
      * Data with null.
      */
-    class Data : BaseOperation.OperationData {
+    class Data : Operation.Data {
         val createOrUpdateConnectSubscriptions: CreateOrUpdateConnectSubscriptions?
 
         public constructor(createOrUpdateConnectSubscriptions: bet.thescore.velderio.apollo.generated.mutations.CreateOrUpdateConnectMutation.CreateOrUpdateConnectSubscriptions?)  {
@@ -138,10 +156,10 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
 
-                override fun a(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // Writes an explicit null when the field is absent. FIELDS[0] is declared
                     // optional, so that is allowed.
-                    writer.l(FIELDS[0], if(createOrUpdateConnectSubscriptions != null) CreateOrUpdateConnectSubscriptionsMarshaller(createOrUpdateConnectSubscriptions) else null)
+                    writer.writeObject(FIELDS[0], if(createOrUpdateConnectSubscriptions != null) CreateOrUpdateConnectSubscriptionsMarshaller(createOrUpdateConnectSubscriptions) else null)
                 }
             }
         }
@@ -178,7 +196,7 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
         ResponseField.g.forObject(
         "createOrUpdateConnectSubscriptions",
         "createOrUpdateConnectSubscriptions",
-        ArgumentBuilder.mapOfEntry("input", mapOf("kind" to "Variable", "variableName" to "subscriptionInput")),
+        mapOf("input" to mapOf("kind" to "Variable", "variableName" to "subscriptionInput")),
         true,
         null
         )
@@ -190,7 +208,7 @@ class CreateOrUpdateConnectMutation : Operation<CreateOrUpdateConnectMutation.Da
             operator fun invoke(reader: ResponseReader): Data {
                 // Nested object parsing is delegated to CreateOrUpdateConnectSubscriptions.invoke.
                 // A missing object yields null rather than an error.
-                return Data(reader.readNestedObject<CreateOrUpdateConnectSubscriptions>(
+                return Data(reader.readObject<CreateOrUpdateConnectSubscriptions>(
                 FIELDS[0],
                 { nestedReader: ResponseReader ->
                     CreateOrUpdateConnectSubscriptions.invoke(nestedReader)

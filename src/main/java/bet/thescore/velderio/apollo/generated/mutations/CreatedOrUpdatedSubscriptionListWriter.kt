@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
 import apollo.mutations.marshal.CreatedOrUpdatedSubscriptionMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object CreatedOrUpdatedSubscriptionListWriter : Function2<List<CreateOrUpdateConnectMutation.CreatedOrUpdatedSubscription>?, ResponseScalarWriter, Unit> {
+object CreatedOrUpdatedSubscriptionListWriter : Function2<List<CreateOrUpdateConnectMutation.CreatedOrUpdatedSubscription>?, ListItemWriter, Unit> {
     /**
      * A null list writes no items; otherwise every subscription is written in list order through
      * its marshaller.
      */
-    override operator fun invoke(subscription: List<CreateOrUpdateConnectMutation.CreatedOrUpdatedSubscription>?, listItemWriter: ResponseScalarWriter) {
+    override operator fun invoke(subscription: List<CreateOrUpdateConnectMutation.CreatedOrUpdatedSubscription>?, listItemWriter: ListItemWriter) {
         subscription?.forEach {
             val marshal = CreatedOrUpdatedSubscriptionMarshaller(it)
-            listItemWriter.writeObjectMarshaller(marshal);
+            listItemWriter.writeObject(marshal);
         }
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Lets subscription parsing be passed as a plain function value.

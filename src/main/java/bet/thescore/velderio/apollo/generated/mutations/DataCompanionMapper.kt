@@ -1,13 +1,28 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import readers.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returned by Data.Mapper(). It builds Data exactly as DataMapper does.
  */
 class DataCompanionMapper : ResponseFieldMapper<CreateOrUpdateConnectMutation.Data> {
-    public override fun a(responseReader: ResponseSource): CreateOrUpdateConnectMutation.Data {
+    public override fun map(responseReader: ResponseReader): CreateOrUpdateConnectMutation.Data {
         return CreateOrUpdateConnectMutation.Data.invoke(responseReader)
     }
+}
+
+class ShareBetMutationDataCompanionMapper : ResponseFieldMapper<ShareBetMutation.Data> {
+  /**
+   * Builds Data from the reader, like DataMapper.
+   */
+  override fun map(reader: Kd.a_2) = ShareBetMutation.Data(reader)
+}
+
+/**
+ * Delegates to Data.invoke. Returned by Data.Mapper() and behaves like DataMapper.
+ */
+class SyncPushPreferencesMutationDataCompanionMapper : ResponseFieldMapper<SyncPushPreferencesMutation.Data> {
+  override fun map(reader: ResponseReader): SyncPushPreferencesMutation.Data =
+      SyncPushPreferencesMutation.Data.invoke(reader)
 }

@@ -1,34 +1,52 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.operation.Mutation
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.reader.ResponseSource
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import apollo.response.collapseSpaces
-import bet.thescore.velderio.apollo.generated.type.AckType
+import bet.thescore.graphql.velderio.apollo3.type.AckType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-data class DepositAckMutation(val ackType: AckType) : Mutation {
+data class DepositAckMutation(val ackType: AckType) : Mutation<DepositAckMutation.Data, DepositAckMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     override fun name(): OperationName = OPERATION_NAME
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseDataMapper()
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
     @Transient
-    private val variables = object : Operation.OperationVariables {
+    private val variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller = AckTypeFieldMarshaller(this@DepositAckMutation)
 
         // The map holds the AckType object itself. Only the marshaller turns it into a raw string.
@@ -44,7 +62,7 @@ data class DepositAckMutation(val ackType: AckType) : Mutation {
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun wrapData(data: Operation.Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         // A null input returns null. Any non-null value that is not this class's Data throws
         // ClassCastException.
         return data as Data?
@@ -55,13 +73,13 @@ data class DepositAckMutation(val ackType: AckType) : Mutation {
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     data class Data(
         val userAck: Boolean?
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun a(responseWriter: RealResponseWriter) {
+            override fun marshal(responseWriter: ResponseWriter) {
                 // The index refers to the single userAck field in responseFields.
                 responseWriter.writeBoolean(responseFields[0], userAck)
             }
@@ -102,7 +120,7 @@ data class DepositAckMutation(val ackType: AckType) : Mutation {
     }
 
     private class DataMapper : ResponseFieldMapper<Data> {
-        override fun a(source: ResponseSource): Data = Data(source)
+        override fun map(source: ResponseReader): Data = Data(source)
     }
 
     companion object {
@@ -122,6 +140,6 @@ data class DepositAckMutation(val ackType: AckType) : Mutation {
     }
 
     private class ResponseDataMapper : ResponseFieldMapper<Data> {
-        override fun a(source: ResponseSource): Data = Data(source)
+        override fun map(source: ResponseReader): Data = Data(source)
     }
 }

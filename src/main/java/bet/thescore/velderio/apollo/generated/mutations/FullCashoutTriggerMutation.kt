@@ -14,6 +14,7 @@ import java.io.IOException
 import okio.ByteString
 import ud.k_2
 import ud.l_2
+import wd.a
 
 /**
  * Equality and hashCode of this data class depend only on input, because variables is declared in
@@ -21,7 +22,7 @@ import ud.l_2
  */
 data class FullCashoutTriggerMutation(
     val input: FullCashoutTriggerInput,
-) : ud.j_2 {
+) : ud.j_2<FullCashoutTriggerMutation.Data, FullCashoutTriggerMutation.Data, k_2.b_2> {
   /**
    * Excluded from Java serialization; it only wraps input, which is serialized as a constructor
    * property.
@@ -64,7 +65,7 @@ data class FullCashoutTriggerMutation(
    * Unchecked cast: null passes through, but a non-null value that is not Data throws
    * ClassCastException.
    */
-  override fun b(`data`: k_2.a_2?): Any? = `data` as Data?
+  override fun b(`data`: Data?): Data? = `data` as Data?
 
   override fun f(): k_2.b_2 = variables
 
@@ -90,7 +91,7 @@ data class FullCashoutTriggerMutation(
 
       operator fun invoke(reader: wd.j_2): Data {
         return Data(
-          fullCashoutTrigger = reader.e(FIELDS[0]) { reader2 ->
+          fullCashoutTrigger = reader.readObject(FIELDS[0]) { reader2 ->
             FullCashoutTrigger(reader2)
           }
         )
@@ -123,14 +124,14 @@ data class FullCashoutTriggerMutation(
        */
       operator fun invoke(reader: wd.j_2): FullCashoutTrigger {
         return FullCashoutTrigger(
-          __typename = reader.g(FIELDS[0])!!,
-          cashout = reader.e(FIELDS[1]) { reader2 ->
+          __typename = reader.readString(FIELDS[0])!!,
+          cashout = reader.readObject(FIELDS[1]) { reader2 ->
             Cashout(reader2)
           }!!,
-          cashoutError = reader.e(FIELDS[2]) { reader2 ->
+          cashoutError = reader.readObject(FIELDS[2]) { reader2 ->
             CashoutError(reader2)
           },
-          patronBalanceAfter = reader.e(FIELDS[3]) { reader2 ->
+          patronBalanceAfter = reader.readObject(FIELDS[3]) { reader2 ->
             PatronBalanceAfter(reader2)
           }
         )
@@ -158,7 +159,7 @@ data class FullCashoutTriggerMutation(
 
       operator fun invoke(reader: wd.j_2): Cashout {
         return Cashout(
-          __typename = reader.g(FIELDS[0])!!,
+          __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments(reader)
         )
       }
@@ -182,8 +183,8 @@ data class FullCashoutTriggerMutation(
          */
         operator fun invoke(reader: wd.j_2): Fragments {
           return Fragments(
-            cashoutFragment = reader.a(FIELDS[0]) { reader2 ->
-              CashoutFragment(reader2)
+            cashoutFragment = reader.readFragment(FIELDS[0]) { reader2 ->
+              CashoutFragment.invoke(reader2)
             }!!
           )
         }
@@ -211,7 +212,7 @@ data class FullCashoutTriggerMutation(
 
       operator fun invoke(reader: wd.j_2): CashoutError {
         return CashoutError(
-          __typename = reader.g(FIELDS[0])!!,
+          __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments(reader)
         )
       }
@@ -235,7 +236,7 @@ data class FullCashoutTriggerMutation(
          */
         operator fun invoke(reader: wd.j_2): Fragments {
           return Fragments(
-            cashoutErrorFragment = reader.a(FIELDS[0]) { reader2 ->
+            cashoutErrorFragment = reader.readFragment(FIELDS[0]) { reader2 ->
               CashoutErrorFragment(reader2)
             }!!
           )
@@ -264,7 +265,7 @@ data class FullCashoutTriggerMutation(
 
       operator fun invoke(reader: wd.j_2): PatronBalanceAfter {
         return PatronBalanceAfter(
-          __typename = reader.g(FIELDS[0])!!,
+          __typename = reader.readString(FIELDS[0])!!,
           fragments = Fragments(reader)
         )
       }
@@ -284,7 +285,7 @@ data class FullCashoutTriggerMutation(
 
         operator fun invoke(reader: wd.j_2): Fragments {
           return Fragments(
-            balancesFragment = reader.a(FIELDS[0]) { reader2 ->
+            balancesFragment = reader.readFragment(FIELDS[0]) { reader2 ->
               BalancesFragment(reader2)
             }!!
           )

@@ -1,31 +1,47 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.args.ArgumentBuilder
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import bet.thescore.velderio.apollo.generated.type.HeartbeatMutationResult
+import bet.thescore.graphql.velderio.apollo3.type.HeartbeatMutationResult
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
-import operation.BaseOperation.OperationData
-import operation.BaseOperation.OperationVariables
-import operation.Operation
-import operation.OperationName
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class HeartBeatMutation(val elapsedSeconds: Int) : Operation {
+class HeartBeatMutation(val elapsedSeconds: Int) : Mutation<HeartBeatMutation.Data, HeartBeatMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return HeartBeatMutation.DataFieldMapper()
     }
 
-    override fun wrapData(data: OperationData): Any {
+    override fun wrapData(data: Data?): Data {
         // Throws ClassCastException if the data did not come from this operation's mapper.
         return data as HeartBeatMutation.Data
     }
@@ -35,7 +51,7 @@ class HeartBeatMutation(val elapsedSeconds: Int) : Operation {
      * object.
      */
     @Transient
-    val variables = object : OperationVariables {
+    val variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return InputMarshaller(this@HeartBeatMutation)
         }
@@ -55,7 +71,7 @@ class HeartBeatMutation(val elapsedSeconds: Int) : Operation {
     }
 
     @Throws(IOException::class)
-    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun operationId(): String {
         return Companion.OPERATION_ID
@@ -70,7 +86,7 @@ class HeartBeatMutation(val elapsedSeconds: Int) : Operation {
         return this::class.java.isInstance(other) && (other as HeartBeatMutation).elapsedSeconds == this.elapsedSeconds
     }
 
-    override fun variables(): OperationVariables {
+    override fun variables(): Operation.Variables {
         return this.variables
     }
 
@@ -108,10 +124,10 @@ mutation HeartBeatMutation(${'$'}elapsedSecondsSinceLastHeartbeat: Int!) {
         }
     }
 
-    class Data(val heartbeat: HeartbeatMutationResult?) : OperationData {
+    class Data(val heartbeat: HeartbeatMutationResult?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun marshal(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // Index 0 is the only field, and invoke reads the same index, so the two must
                     // stay in step.
                     val field = Data.fields[0]
@@ -139,7 +155,7 @@ mutation HeartBeatMutation(${'$'}elapsedSecondsSinceLastHeartbeat: Int!) {
         }
 
         class DataMapper() : ResponseFieldMapper<Data> {
-            override fun map(reader: ResponseSource): Data = Data.invoke(reader)
+            override fun map(reader: ResponseReader): Data = Data.invoke(reader)
         }
 
         companion object {
@@ -156,7 +172,7 @@ mutation HeartBeatMutation(${'$'}elapsedSecondsSinceLastHeartbeat: Int!) {
                             .forEnum(
                                     "heartbeat",
                                     "heartbeat",
-                                    ArgumentBuilder.of("elapsedSeconds",
+                                    mapOf("elapsedSeconds" to
                                             mapOf(Pair("kind", "Variable"),
                                                     Pair("variableName", "elapsedSecondsSinceLastHeartbeat"))),
                                     true,
@@ -173,13 +189,13 @@ mutation HeartBeatMutation(${'$'}elapsedSecondsSinceLastHeartbeat: Int!) {
     }
 
     class DataFieldMapper() : ResponseFieldMapper<Data> {
-        override fun map(reader: ResponseSource): Data = Data.invoke(reader)
+        override fun map(reader: ResponseReader): Data = Data.invoke(reader)
     }
 
     // Writes the mutation's variables into the request
     class InputMarshaller(private val mutation: HeartBeatMutation) : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
-            return writer.writeInt(mutation.elapsedSeconds, "elapsedSecondsSinceLastHeartbeat")
+            return writer.writeInt("elapsedSecondsSinceLastHeartbeat", mutation.elapsedSeconds)
         }
     }
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.InputFieldWriter
 class InputMarshaller(val mutation: ShareBetMutation) : InputFieldMarshaller {
   override fun marshal(writer: InputFieldWriter) {
     // The key "input" must match the variables map and QUERY_DOCUMENT.
-    writer.g("input", mutation.input.marshaller())
+    writer.writeObject("input", mutation.input.marshaller())
   }
 }

@@ -1,13 +1,11 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.fields.FieldReaders
+
 import apollo.mutations.marshal.PromotionEnrollmentMarshaller
 import apollo.mutations.marshal.PromotionEnrollmentVariables
-import apollo.operation.BaseOperation
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.ResponseField
@@ -15,17 +13,38 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Enrolls in the promotion with the given id.
  */
-class PromotionEnrollmentMutation(val promotionId: String) : Operation<PromotionEnrollmentMutation.Data> {
+class PromotionEnrollmentMutation(val promotionId: String) : Mutation<PromotionEnrollmentMutation.Data, PromotionEnrollmentMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Marked transient so Java serialization skips it; it is built from this operation in the
    * initializer.
    */
   @Transient
-  val variables: BaseOperation.OperationVariables = PromotionEnrollmentVariables(this)
+  val variables: Operation.Variables = PromotionEnrollmentVariables(this)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -33,9 +52,9 @@ class PromotionEnrollmentMutation(val promotionId: String) : Operation<Promotion
    * Unchecked cast: a ClassCastException is thrown unless data is a Data produced by this
    * operation's mapper.
    */
-  override fun wrapData(data: BaseOperation.OperationData): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
-  override fun variables(): BaseOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * A new mapper is created on each call, and it reads the response as the Data shape.
@@ -46,7 +65,7 @@ class PromotionEnrollmentMutation(val promotionId: String) : Operation<Promotion
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.compose(this, scalarTypeAdapters, autoPersist, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -134,14 +153,14 @@ class PromotionEnrollmentMutation(val promotionId: String) : Operation<Promotion
         // Throws NullPointerException if the response carries a null __typename, since the field
         // is declared non-null.
         val typename = reader.readString(RESPONSE_FIELDS[0])!!
-        val success = FieldReaders.readBoolean(reader, RESPONSE_FIELDS[1])
+        val success = reader.readBoolean(RESPONSE_FIELDS[1])!!
         // A null list or a null element throws NullPointerException. An empty list is accepted and
         // yields an empty errors list.
         val errors = reader.readList(RESPONSE_FIELDS[2]) { it.readString() }!!
             .map { it!! }
         // Null when the response has no promotion object, so callers must handle a successful or
         // failed enrollment without one.
-        val promotion = reader.readNestedObject(RESPONSE_FIELDS[3]) { reader1 -> Promotion(reader1) }
+        val promotion = reader.readObject(RESPONSE_FIELDS[3]) { reader1 -> Promotion(reader1) }
         // Copied into a fresh ArrayList so later changes to the reader's list cannot reach this
         // instance.
         return PromotionEnrollment(typename, success, ArrayList<String>(errors), promotion)
@@ -155,7 +174,7 @@ class PromotionEnrollmentMutation(val promotionId: String) : Operation<Promotion
    * Root of the response. promotionEnrollment is null when the server returns null for the field,
    * which is allowed because the field is declared nullable.
    */
-  class Data(val promotionEnrollment: PromotionEnrollment?) : BaseOperation.OperationData {
+  class Data(val promotionEnrollment: PromotionEnrollment?) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       // Writes an explicit null for the object when promotionEnrollment is absent.
       writer -> writer.writeObject(RESPONSE_FIELDS[0], promotionEnrollment?.let { PromotionEnrollmentMarshaller(it) })
@@ -186,7 +205,7 @@ class PromotionEnrollmentMutation(val promotionId: String) : Operation<Promotion
 
       operator fun invoke(reader: ResponseReader): Data {
         // Yields null rather than throwing when the field is null.
-        val promotionEnrollment = reader.readNestedObject(RESPONSE_FIELDS[0]) {
+        val promotionEnrollment = reader.readObject(RESPONSE_FIELDS[0]) {
             reader1 -> PromotionEnrollment(reader1)
         }
         return Data(promotionEnrollment)

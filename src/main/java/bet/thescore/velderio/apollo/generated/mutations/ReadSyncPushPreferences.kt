@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads the nested syncPushPreferences object of the response.

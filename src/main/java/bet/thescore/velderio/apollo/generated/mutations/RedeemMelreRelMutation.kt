@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import bet.thescore.velderio.apollo.generated.type.RedeemPennCashErrorCode
+import bet.thescore.graphql.velderio.apollo3.type.RedeemPennCashErrorCode
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -9,23 +9,42 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import apollo.mutations.marshal.RedeemPennCashMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import support.QueryMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class RedeemMelreRelMutation(val amount: Int) : Mutation {
+class RedeemMelreRelMutation(val amount: Int) : Mutation<RedeemMelreRelMutation.Data, RedeemMelreRelMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * This backing field is left out of Java serialization; it holds nothing beyond amount.
      */
     @Transient
-    val variables: Operation.OperationVariables = object : Operation.OperationVariables() {
+    val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
                 // writes the "amount" variable
-                writer.a(amount, "amount")
+                writer.writeInt("amount", amount)
             }
         }
 
@@ -43,7 +62,7 @@ class RedeemMelreRelMutation(val amount: Int) : Mutation {
      * Unchecked cast: null passes through, while any OperationData that is not Data throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.OperationData?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { Data.invoke(it) }
     }
@@ -51,15 +70,15 @@ class RedeemMelreRelMutation(val amount: Int) : Mutation {
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     @Throws(IOException::class)
-    override fun serializeVariables(
+    override fun composeRequestBody(
         withTypename: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withTypename, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, withTypename, withQueryDocument, scalarTypeAdapters)
 
     override fun operationId(): String = OPERATION_ID
     override fun name(): OperationName = OPERATION_NAME
-    override fun variables(): Operation.OperationVariables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun toString(): String = "RedeemMelreRelMutation(amount=$amount)"
     /**
@@ -74,7 +93,7 @@ class RedeemMelreRelMutation(val amount: Int) : Mutation {
 
     class Data(
         val redeemPennCash: RedeemPennCash?
-    ) : Operation.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeObject(RESPONSE_FIELDS[0], redeemPennCash?.let { RedeemPennCashMarshaller(it) })
@@ -226,7 +245,7 @@ class RedeemMelreRelMutation(val amount: Int) : Mutation {
          * string template. The document is minified once, when the companion object is first
          * initialized.
          */
-        val QUERY_DOCUMENT: String = QueryMinifier.minify("""
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         mutation RedeemMelreRel(${'$'}amount: Int!) {
           redeemPennCash(amount: ${'$'}amount) {
             __typename

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeChannel
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeChannel
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeErrorDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -10,20 +10,37 @@ import java.io.IOException
 import apollo.mutations.marshal.SendOneTimeCodeMarshaller
 import apollo.mutations.marshal.SendOneTimeCodeVariables
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
-import readers.readBoolean
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Requests a one-time code; the channel is always [OneTimeCodeChannel.SMS].
  */
-class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data,
-    SendOneTimeCodeMutation.Data, Operation.Variables> {
+class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data, SendOneTimeCodeMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
     @JvmField
     val variables: SendOneTimeCodeVariables = SendOneTimeCodeVariables(this)
@@ -49,7 +66,7 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data,
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * No per-instance state is compared, so any two SendOneTimeCodeMutation objects are equal.
@@ -75,7 +92,7 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data,
         val sendOneTimeCode: SendOneTimeCode?
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.l(fields[0], sendOneTimeCode?.let { SendOneTimeCodeMarshaller(it) })
+            writer.writeObject(fields[0], sendOneTimeCode?.let { SendOneTimeCodeMarshaller(it) })
         }
 
         companion object {
@@ -96,7 +113,7 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data,
             fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
 
             operator fun invoke(reader: ResponseReader): Data = Data(
-                sendOneTimeCode = reader.readNestedObject(fields[0]) { reader -> SendOneTimeCode(reader) }
+                sendOneTimeCode = reader.readObject(fields[0]) { reader -> SendOneTimeCode(reader) }
             )
         }
     }
@@ -112,7 +129,7 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data,
              * invoke reads these entries by index, so reordering the array changes which field
              * each value comes from.
              */
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null,false, null),
                 ResponseField.forEnum("displayType", "displayType", null,true, null),
                 ResponseField.forString("error", "error", null,true, null),
@@ -129,7 +146,7 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data,
                 __typename = reader.readString(fields[0])!!,
                 displayType = reader.readString(fields[1])?.let { OneTimeCodeErrorDisplayType.safeValueOf(it) },
                 error = reader.readString(fields[2]),
-                success = readBoolean(reader, fields[3])
+                success = reader.readBoolean(fields[3])!!
             )
         }
     }
@@ -154,17 +171,17 @@ class SendOneTimeCodeMutation : Mutation<SendOneTimeCodeMutation.Data,
     }
 
     class DataMapper : ResponseFieldMapper<Data> {
-        override fun a(reader: ResponseSource): Data = Data(reader)
+        override fun map(reader: ResponseReader): Data = Data(reader)
     }
 
     class SendOneTimeCodeMapper : ResponseFieldMapper<SendOneTimeCode> {
-        override fun a(reader: ResponseSource): SendOneTimeCode = SendOneTimeCode(reader)
+        override fun map(reader: ResponseReader): SendOneTimeCode = SendOneTimeCode(reader)
     }
 
     /**
      * This maps the same way as DataMapper. responseFieldMapper returns this one.
      */
     class MutationDataMapper : ResponseFieldMapper<Data> {
-        override fun a(reader: ResponseSource): Data = Data(reader)
+        override fun map(reader: ResponseReader): Data = Data(reader)
     }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import apollo.input.ShareBetInput
 import apollo.mutations.marshal.ShareBetMarshaller
 import com.apollographql.apollo.api.ResponseField
@@ -13,6 +13,7 @@ import kotlin.jvm.Transient
 import okio.ByteString
 import ud.k_2
 import ud.l_2
+import wd.a
 
 /**
  * Equality and hashing depend only on input, so two mutations with equal input compare equal.
@@ -44,7 +45,7 @@ class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data,
   override fun b(data: Data?) = data
 
   override fun a(): ResponseFieldMapper<Data> {
-    return DataMapper()
+    return ShareBetMutationDataMapper()
   }
 
   /**
@@ -85,7 +86,7 @@ class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data,
 
   class Data(val shareBet: ShareBet?) : k_2.a_2 {
     override fun a() = ResponseFieldMarshaller { writer ->
-      writer.l(FIELDS[0], shareBet?.let { ShareBetMarshaller(it) })
+      writer.writeObject(FIELDS[0], shareBet?.let { ShareBetMarshaller(it) })
     }
 
     override fun equals(other: Any?): Boolean {
@@ -132,11 +133,11 @@ class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data,
       )
 
       fun Mapper(): ResponseFieldMapper<Data> {
-        return DataCompanionMapper()
+        return ShareBetMutationDataCompanionMapper()
       }
 
 
-      operator fun invoke(reader: wd.j_2) = Data(reader.e(
+      operator fun invoke(reader: wd.j_2) = Data(reader.readObject(
         FIELDS[0],
         ShareBetReader,
       ))
@@ -197,10 +198,10 @@ class ShareBetMutation(val input: ShareBetInput) : ud.j_2<ShareBetMutation.Data,
 
 
       operator fun invoke(reader: wd.j_2) = ShareBet(
-        reader.g(FIELDS[0])!!,
-        reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
-        reader.g(FIELDS[2])!!,
-        reader.g(FIELDS[3])!!,
+        reader.readString(FIELDS[0])!!,
+        reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+        reader.readString(FIELDS[2])!!,
+        reader.readString(FIELDS[3])!!,
       )
     }
   }

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object StringListItemWriter : Function2<List<String>?, ResponseScalarWriter, Unit> {
+object StringListItemWriter : Function2<List<String>?, ListItemWriter, Unit> {
   /**
    * Same behavior as StringListWriter: null writes nothing, strings in order.
    */
-  override operator fun invoke(list: List<String>?, listItemWriter: ResponseScalarWriter) {
+  override operator fun invoke(list: List<String>?, listItemWriter: ListItemWriter) {
     list?.forEach { listItemWriter.writeString(it) }
   }
 }

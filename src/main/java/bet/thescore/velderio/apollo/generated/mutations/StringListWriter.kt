@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object StringListWriter : Function2<List<String>?, ResponseScalarWriter, Unit> {
+object StringListWriter : Function2<List<String>?, ListItemWriter, Unit> {
     /**
      * A null list writes nothing; otherwise strings are written in order.
      */
-    override operator fun invoke(list: List<String>?, listItemWriter: ResponseScalarWriter) {
+    override operator fun invoke(list: List<String>?, listItemWriter: ListItemWriter) {
         list?.forEach {
             listItemWriter.writeString(it)
         }

@@ -8,18 +8,37 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import apollo.mutations.marshal.SyncPushDeviceMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import serialization.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class SyncDeviceMutation(
     val fcmToken: String,
     val installId: String,
     val pushEnabled: Boolean
 ) : Mutation<SyncDeviceMutation.Data, SyncDeviceMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Excluded from Java serialization of the data class. The object reads fcmToken, installId and
    * pushEnabled from this instance whenever it marshals.
@@ -57,9 +76,8 @@ data class SyncDeviceMutation(
   override fun name(): OperationName = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serialize(withNulls: Boolean, withTypename: Boolean,
-      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this,
-      scalarTypeAdapters, withNulls, withTypename)
+  override fun composeRequestBody(withNulls: Boolean, withTypename: Boolean,
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, withNulls, withTypename, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 

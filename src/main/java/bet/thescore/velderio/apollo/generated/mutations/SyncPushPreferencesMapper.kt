@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returned by SyncPushPreferences.Mapper(). It parses exactly what SyncPushPreferences.invoke

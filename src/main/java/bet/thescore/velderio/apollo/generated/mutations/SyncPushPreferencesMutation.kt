@@ -10,9 +10,13 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Mutation that sends one install's push preferences. Two instances are equal when both inputs
@@ -24,6 +28,21 @@ class SyncPushPreferencesMutation(
   @kotlin.jvm.JvmField
   val pushPreferences: String
 ) : Mutation<SyncPushPreferencesMutation.Data, SyncPushPreferencesMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Marked transient, so Java serialization skips it. It holds no state of its own and reads the
    * two constructor fields each time.
@@ -59,21 +78,16 @@ class SyncPushPreferencesMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.compose(
-    operation = this,
-    autoPersistQueries = autoPersistQueries,
-    withQueryDocument = withQueryDocument,
-    scalarTypeAdapters = scalarTypeAdapters
-  )
+  ): ByteString = OperationRequestBodyComposer.compose(operation = this, autoPersistQueries = autoPersistQueries, withQueryDocument = withQueryDocument, scalarTypeAdapters = scalarTypeAdapters)
 
   /**
    * Data is already the result type, so it is passed through unchanged, null included.
    */
-  override fun wrapData(data: SyncPushPreferencesMutation.Data?): SyncPushPreferencesMutation.Data?
+  override fun wrapData(data: Data?): SyncPushPreferencesMutation.Data?
       = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<SyncPushPreferencesMutation.Data> =
-    DataMapper()
+    SyncPushPreferencesMutationDataMapper()
 
   override fun variables(): Operation.Variables = variables
 
@@ -150,7 +164,7 @@ class SyncPushPreferencesMutation(
         syncPushPreferences = reader.readObject(RESPONSE_FIELDS[0], ReadSyncPushPreferences)
       )
 
-      fun Mapper(): ResponseFieldMapper<Data> = DataCompanionMapper()
+      fun Mapper(): ResponseFieldMapper<Data> = SyncPushPreferencesMutationDataCompanionMapper()
     }
   }
 

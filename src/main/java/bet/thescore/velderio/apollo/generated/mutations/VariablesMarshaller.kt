@@ -2,7 +2,7 @@ package bet.thescore.velderio.apollo.generated.mutations
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class VariablesMarshaller(
   private val mutation: SyncPushPreferencesMutation

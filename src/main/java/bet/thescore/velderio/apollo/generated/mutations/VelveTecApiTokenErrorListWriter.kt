@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
 import apollo.mutations.marshal.VelveTecGetApiTokenErrorMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object VelveTecApiTokenErrorListWriter : Function2<List<VelveTecGetApiTokenMutation.Error>?, ResponseScalarWriter, Unit> {
+object VelveTecApiTokenErrorListWriter : Function2<List<VelveTecGetApiTokenMutation.Error>?, ListItemWriter, Unit> {
     /**
      * A null list writes nothing; otherwise each error is written in order through
      * VelveTecGetApiTokenErrorMarshaller.
      */
-    override operator fun invoke(errors: List<VelveTecGetApiTokenMutation.Error>?, listItemWriter: ResponseScalarWriter) {
+    override operator fun invoke(errors: List<VelveTecGetApiTokenMutation.Error>?, listItemWriter: ListItemWriter) {
         errors?.forEach {
             val marshal = VelveTecGetApiTokenErrorMarshaller(it)
-            listItemWriter.writeObjectMarshaller(marshal);
+            listItemWriter.writeObject(marshal);
         }
     }
 }

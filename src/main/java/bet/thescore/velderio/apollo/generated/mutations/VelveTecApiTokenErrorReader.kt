@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Lets API token error parsing be passed as a function value.

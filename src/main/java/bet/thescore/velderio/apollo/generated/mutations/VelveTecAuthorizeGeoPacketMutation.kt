@@ -1,32 +1,49 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import D.ResponseConverter
-import Jc.CustomType
-import Kd.ResponseSource
-import bet.thescore.velderio.apollo.generated.type.VelveTecMutationDisplayType
+
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.graphql.velderio.apollo3.type.VelveTecMutationDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.ui.items.FormattedDate
 import java.io.IOException
 import okio.ByteString
-import ud.Mutation
-import ud.Operation
-import ud.OperationName
+import com.apollographql.apollo.api.OperationName
 import apollo.mutations.marshal.VelveTecAuthorizeGeoPacketMarshaller
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import apollo.response.TextUtilsKt
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class VelveTecAuthorizeGeoPacketMutation(
     val geoPacket: String
 ) : Mutation<VelveTecAuthorizeGeoPacketMutation.Data, VelveTecAuthorizeGeoPacketMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-    override fun query(): String = QUERY_DOCUMENT
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -49,7 +66,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
 
     @Throws(IOException::class)
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = MutationDataMapper()
 
@@ -57,14 +74,14 @@ data class VelveTecAuthorizeGeoPacketMutation(
      * This is an unchecked cast, so any Operation.Data that is not this Data fails with
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data = data as Data
 
     data class Data(
         val velveTecAuthorizeGeoPacket: VelveTecAuthorizeGeoPacket?
     ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller =
             object : ResponseFieldMarshaller {
-                override fun marshal(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // A null payload writes null for fields[0]. Otherwise the nested object is
                     // written through its own marshaller.
                     writer.writeObject(fields[0], velveTecAuthorizeGeoPacket?.let { VelveTecAuthorizeGeoPacketMarshaller(it) })
@@ -89,11 +106,11 @@ data class VelveTecAuthorizeGeoPacketMutation(
             fun Mapper(): ResponseFieldMapper<Data> = DataCompanionMapper()
 
             operator fun invoke(reader: ResponseReader): Data = Data(
-                reader.readNestedObject(fields[0]) { velveTecAuthorizeGeoPacket: ResponseReader -> VelveTecAuthorizeGeoPacket(velveTecAuthorizeGeoPacket) }
+                reader.readObject(fields[0]) { velveTecAuthorizeGeoPacket: ResponseReader -> VelveTecAuthorizeGeoPacket(velveTecAuthorizeGeoPacket) }
             )
 
             private class DataCompanionMapper : ResponseFieldMapper<Data> {
-                override fun map(responseSource: ResponseSource): Data = Data.invoke(responseSource)
+                override fun map(responseSource: ResponseReader): Data = Data.invoke(responseSource)
             }
         }
     }
@@ -122,7 +139,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
              * objects.
              */
             operator fun invoke(reader: ResponseReader): VelveTecAuthorizeGeoPacket = VelveTecAuthorizeGeoPacket(
-                reader.readString2(fields[0])!!,
+                reader.readString(fields[0])!!,
                 reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as FormattedDate?,
                 reader.readCustomType(fields[2] as ResponseField.CustomTypeField) as FormattedDate?,
                 reader.readList(
@@ -133,7 +150,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
             )
 
             private class VelveTecAuthorizeGeoPacketMapper : ResponseFieldMapper<VelveTecAuthorizeGeoPacket> {
-                override fun map(responseSource: ResponseSource): VelveTecAuthorizeGeoPacket = VelveTecAuthorizeGeoPacket.invoke(responseSource)
+                override fun map(responseSource: ResponseReader): VelveTecAuthorizeGeoPacket = VelveTecAuthorizeGeoPacket.invoke(responseSource)
             }
         }
     }
@@ -163,21 +180,21 @@ data class VelveTecAuthorizeGeoPacketMutation(
              * through safeValueOf.
              */
             operator fun invoke(reader: ResponseReader): Error = Error(
-                reader.readString2(fields[0])!!,
-                reader.readString2(fields[1])!!,
-                ResponseConverter.readInteger(reader, fields[2]),
-                VelveTecMutationDisplayType.safeValueOf(reader.readString2(fields[3])!!),
-                reader.readString2(fields[4])!!
+                reader.readString(fields[0])!!,
+                reader.readString(fields[1])!!,
+                reader.readInt(fields[2])!!,
+                VelveTecMutationDisplayType.safeValueOf(reader.readString(fields[3])!!),
+                reader.readString(fields[4])!!
             )
 
             private class ErrorMapper : ResponseFieldMapper<Error> {
-                override fun map(responseSource: ResponseSource): Error = Error.invoke(responseSource)
+                override fun map(responseSource: ResponseReader): Error = Error.invoke(responseSource)
             }
         }
     }
 
     private class MutationDataMapper : ResponseFieldMapper<Data> {
-        override fun map(responseSource: ResponseSource): Data = Data.invoke(responseSource)
+        override fun map(responseSource: ResponseReader): Data = Data.invoke(responseSource)
     }
 
     private class GeoPacketMarshaller(
@@ -196,7 +213,7 @@ data class VelveTecAuthorizeGeoPacketMutation(
          * rather than becoming a Kotlin string template. collapseSpaces then squeezes the
          * whitespace left after trimMargin.
          */
-        val QUERY_DOCUMENT: String = TextUtilsKt.collapseSpaces(
+        val QUERY_DOCUMENT: String = collapseSpaces(
             """mutation VelveTecAuthorizeGeoPacketMutation(${"$"}geoPacket: String!) {
             |  velveTecAuthorizeGeoPacket(geoPacket: ${"$"}geoPacket) {
             |    __typename

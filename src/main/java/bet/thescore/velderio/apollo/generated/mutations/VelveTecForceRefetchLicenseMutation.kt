@@ -6,24 +6,42 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import apollo.mutations.marshal.VelveTecForceRefetchLicenseMarshaller
 import okio.ByteString
-import operation.BaseOperation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : Operation<VelveTecForceRefetchLicenseMutation.Data> {
+data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : Mutation<VelveTecForceRefetchLicenseMutation.Data, VelveTecForceRefetchLicenseMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Kept out of serialization, so a deserialized copy comes back without its variables object.
      * The object reads currentLicenseKey from this instance each time it is used.
      */
     @Transient
-    private val variables = object : BaseOperation.OperationVariables {
+    private val variables = object : Operation.Variables() {
         override fun valueMap(): MutableMap<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // This key must match the $currentLicenseKey variable in QUERY_DOCUMENT and the
@@ -52,11 +70,11 @@ data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : 
         return OPERATION_NAME
     }
 
-    override fun serialize(writeQueryDocument: Boolean, writeOperationId: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationSerializer.serialize(this, scalarTypeAdapters, writeQueryDocument, writeOperationId)
+    override fun composeRequestBody(writeQueryDocument: Boolean, writeOperationId: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+        return OperationRequestBodyComposer.compose(this, writeQueryDocument, writeOperationId, scalarTypeAdapters)
     }
 
-    override fun variables(): BaseOperation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -73,7 +91,7 @@ data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : 
         val licenseKey: String?
     ) {
         companion object {
-            private val fields = arrayOf(
+            val fields = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forString("licenseKey", "licenseKey", null, true, null)
             )
@@ -92,10 +110,10 @@ data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : 
 
     data class Data(
         val velveTecForceRefetchLicense: VelveTecForceRefetchLicense?
-    ) : BaseOperation.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun marshal(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // When velveTecForceRefetchLicense is null, null is written for the field and
                     // no nested marshaller is created.
                     writer.writeObject(fields[0], velveTecForceRefetchLicense?.let { VelveTecForceRefetchLicenseMarshaller(it) })
@@ -114,7 +132,7 @@ data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : 
             }
 
             private class DataMapper : ResponseFieldMapper<Data> {
-                override fun map(responseSource: ResponseSource): Data {
+                override fun map(responseSource: ResponseReader): Data {
                     return Data.invoke(responseSource)
                 }
             }
@@ -144,13 +162,13 @@ data class VelveTecForceRefetchLicenseMutation(val currentLicenseKey: String) : 
     }
 
     private class MutationDataMapper : ResponseFieldMapper<Data> {
-        override fun map(responseSource: ResponseSource): Data {
+        override fun map(responseSource: ResponseReader): Data {
             return Data.invoke(responseSource)
         }
     }
 
     private class LicenseMapper : ResponseFieldMapper<VelveTecForceRefetchLicense> {
-        override fun map(responseSource: ResponseSource): VelveTecForceRefetchLicense {
+        override fun map(responseSource: ResponseReader): VelveTecForceRefetchLicense {
             return VelveTecForceRefetchLicense.invoke(responseSource)
         }
     }

@@ -1,25 +1,44 @@
 package bet.thescore.velderio.apollo.generated.mutations
 
-import bet.thescore.velderio.apollo.generated.type.VelveTecMutationDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.VelveTecMutationDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import app.media.ResponseConverter
+
 import apollo.input.GeolocationParams
 import apollo.mutations.marshal.VelveTecGetApiTokenMarshaller
 import okio.ByteString
-import operation.Operation
-import operation.Operation2
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Operation<VelveTecGetApiTokenMutation.Data, VelveTecGetApiTokenMutation.Data, Operation2.OperationVariables> {
+class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Mutation<VelveTecGetApiTokenMutation.Data, VelveTecGetApiTokenMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
-    private val variables: Operation2.OperationVariables = object : Operation2.OperationVariables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             val result = mutableMapOf<String, Any>()
             // The key must match the $geolocationParams variable in QUERY_DOCUMENT and the
@@ -30,7 +49,7 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Op
 
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
-                writer.g("geolocationParams", geolocationParams.marshaller())
+                writer.writeObject("geolocationParams", geolocationParams.marshaller())
             }
         }
     }
@@ -40,18 +59,16 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Op
     /**
      * Changing QUERY_DOCUMENT without changing this hash leaves the two out of step.
      */
-    override fun getQueryHash(): String =
+    override fun operationId(): String =
         "91977f80304e1673e316c4f27313e76724babaff244060a5f6f8edeaaecfff63"
 
-    override fun getVariables(): Operation2.OperationVariables = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun getQueryDocument(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
-    override fun serialize(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+    override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
                            scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        // The serializer takes the adapters before the two flags, unlike this method's own
-        // parameter order.
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
@@ -60,7 +77,7 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Op
     /**
      * Unchecked cast: passing any OperationData other than Data throws ClassCastException.
      */
-    override fun adaptData(data: Operation2.OperationData): Data = data as Data
+    override fun wrapData(data: Data?): Data = data as Data
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -85,10 +102,10 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Op
      * The field is declared optional in fields, so a null result is kept as null rather than
      * rejected.
      */
-    class Data(val velveTecGetApiToken: VelveTecGetApiToken?) : Operation2.OperationData {
+    class Data(val velveTecGetApiToken: VelveTecGetApiToken?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.l(fields[0], velveTecGetApiToken?.let { velveTecGetApiToken ->
+                writer.writeObject(fields[0], velveTecGetApiToken?.let { velveTecGetApiToken ->
                     VelveTecGetApiTokenMarshaller(velveTecGetApiToken)
                 })
             }
@@ -114,7 +131,7 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Op
         companion object {
             operator fun invoke(reader: ResponseReader): Data {
                 // Fields are read by array index, so the order of fields must match these reads.
-                val velveTecGetApiToken = reader.readNestedObject<VelveTecGetApiToken>(fields[0]) { reader ->
+                val velveTecGetApiToken = reader.readObject<VelveTecGetApiToken>(fields[0]) { reader ->
                     VelveTecGetApiToken(reader)
                 }
 
@@ -166,8 +183,8 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Op
             operator fun invoke(reader: ResponseReader): VelveTecGetApiToken {
                 // __typename is declared non-optional; a missing value throws NullPointerException
                 // here instead of yielding a partial object.
-                val typename = reader.readString2(fields[0])!!
-                val licenseKey = reader.readString2(fields[1])
+                val typename = reader.readString(fields[0])!!
+                val licenseKey = reader.readString(fields[1])
                 // A null list stays null, but any null element inside it throws through it!!; the
                 // result is copied into a new ArrayList.
                 val errors = reader.readList<Error>(fields[2]) { reader ->
@@ -224,15 +241,13 @@ class VelveTecGetApiTokenMutation(val geolocationParams: GeolocationParams) : Op
 
         companion object {
             operator fun invoke(reader: ResponseReader): Error {
-                val typename = reader.readString2(fields[0])!!
-                val codeString = reader.readString2(fields[1])!!
-                // Read through ResponseConverter so the non-null Int is produced without a !!
-                // here.
-                val priority = ResponseConverter.readInteger(reader, fields[2])
+                val typename = reader.readString(fields[0])!!
+                val codeString = reader.readString(fields[1])!!
+                val priority = reader.readInt(fields[2])!!
                 // A missing displayType throws through !! before safeValueOf is reached; only
                 // present strings are converted.
-                val displayType = reader.readString2(fields[3])!!.let { VelveTecMutationDisplayType.safeValueOf(it)}
-                val message = reader.readString2(fields[4])!!
+                val displayType = reader.readString(fields[3])!!.let { VelveTecMutationDisplayType.safeValueOf(it)}
+                val message = reader.readString(fields[4])!!
 
                 return Error(
                     typename = typename,

@@ -2,25 +2,43 @@ package bet.thescore.velderio.apollo.generated.mutations
 
 import apollo.mutations.marshal.VerifyOneTimeCodeMarshaller
 import apollo.mutations.marshal.VerifyOneTimeCodeVariables
-import apollo.operation.Mutation
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import apollo.util.readRequiredBoolean
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeErrorDisplayType
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeSource
+
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeSource
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 // The source is always WITHDRAWAL, so it is not stored.
 class VerifyOneTimeCodeMutation(
   val oneTimeCode: String
-) : Mutation {
+) : Mutation<VerifyOneTimeCodeMutation.Data, VerifyOneTimeCodeMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Transient
   val variables: Operation.Variables = VerifyOneTimeCodeVariables(this)
@@ -77,7 +95,7 @@ class VerifyOneTimeCodeMutation(
             it
           )
         })
-          , reader.readString(FIELDS[2]), reader.readRequiredBoolean(FIELDS[3]))
+          , reader.readString(FIELDS[2]), reader.readBoolean(FIELDS[3])!!)
       }
     }
   }
@@ -145,19 +163,19 @@ class VerifyOneTimeCodeMutation(
   /**
    * Throws ClassCastException for any Operation.Data that is not this class's Data.
    */
-  override fun adaptData(data: Operation.Data): Any {
+  override fun wrapData(data: Data?): Data {
     return data as Data
   }
 
-  override fun serialize(autoPersistQueries: Boolean, withQuery: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQuery)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQuery: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQuery, scalarTypeAdapters)
   }
 
   /**
    * Fixed string, not derived from QUERY_DOCUMENT at run time, so it must be replaced whenever the
    * document text changes.
    */
-  override fun queryHash(): String {
+  override fun operationId(): String {
     return "22632dd886a9e130b4dbf1b872964fc2d71e26c85f8f99444b4787244363f7a4"
   }
 

@@ -1,10 +1,8 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.operation.Operation2
-import apollo.operation.OperationBase
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import app.apollo.marshal4.AccountHistoryCasinoGameSessionNodeMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
@@ -15,6 +13,14 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.a
+import wd.g
 
 /**
  * Only gameSessionId is required. first and pageToken are Input wrappers, so each can be left
@@ -24,18 +30,35 @@ public class AccountHistoryCasinoGameSessionQuery(
   public val first: Input<Int>,
   public val pageToken: Input<String>,
   public val gameSessionId: String
-) : Operation2<AccountHistoryCasinoGameSessionQuery.Data> {
+) : Query<AccountHistoryCasinoGameSessionQuery.Data, AccountHistoryCasinoGameSessionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Derived from this instance's properties and kept out of Java serialization.
    */
   @Transient
-  public override val variables: OperationBase.OperationVariables =
+  public val variables: Operation.Variables =
       AccountHistoryCasinoGameSessionVariables(this)
+
+  override fun variables(): Operation.Variables = variables
 
   /**
    * The unchecked cast throws ClassCastException for any OperationData other than Data.
    */
-  public override fun wrapData(`data`: OperationBase.OperationData):
+  public override fun wrapData(`data`: Data?):
       Data = data as Data
 
   public override fun name(): OperationName =
@@ -49,12 +72,11 @@ public class AccountHistoryCasinoGameSessionQuery(
   public override fun queryDocument(): String = AccountHistoryCasinoGameSessionQuery.QUERY_DOCUMENT
 
   @Throws(IOException::class)
-  public override fun serialize(
+  public override fun composeRequestBody(
     withNulls: Boolean,
     prettyPrint: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters,
-      withNulls, prettyPrint)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters)
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> =
       QueryDataMapper()
@@ -98,13 +120,13 @@ public class AccountHistoryCasinoGameSessionQuery(
 
   public class Data(
     public val node: Node?
-  ) : OperationBase.OperationData {
+  ) : Operation.Data {
     /**
      * A null node is written as null. Otherwise the node's own marshaller writes its fields.
      */
     public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.a {
       writer ->
-      writer.l(FIELDS[0], node?.let { AccountHistoryCasinoGameSessionNodeMarshaller(it) })
+      writer.writeObject(FIELDS[0], node?.let { AccountHistoryCasinoGameSessionNodeMarshaller(it) })
     }
 
     public override fun equals(other: Any?): Boolean {
@@ -129,7 +151,7 @@ public class AccountHistoryCasinoGameSessionQuery(
     }
 
     internal class DataMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionQuery.Data> {
-      public override fun a(`reader`: ResponseReader): AccountHistoryCasinoGameSessionQuery.Data =
+      public override fun map(`reader`: ResponseReader): AccountHistoryCasinoGameSessionQuery.Data =
           AccountHistoryCasinoGameSessionQuery.Data.invoke(reader)
     }
 
@@ -151,7 +173,7 @@ public class AccountHistoryCasinoGameSessionQuery(
 
       public fun invoke(reader: ResponseReader): AccountHistoryCasinoGameSessionQuery.Data {
         // The result is nullable, matching Data.node.
-        val node = reader.readNestedObject<AccountHistoryCasinoGameSessionQuery.Node>(FIELDS[0],
+        val node = reader.readObject<AccountHistoryCasinoGameSessionQuery.Node>(FIELDS[0],
             NodeReader)
         return Data(
           node = node
@@ -168,12 +190,12 @@ public class AccountHistoryCasinoGameSessionQuery(
     public val fragments: Fragments
   ) {
     internal class NodeMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionQuery.Node> {
-      public override fun a(`reader`: ResponseReader): AccountHistoryCasinoGameSessionQuery.Node =
+      public override fun map(`reader`: ResponseReader): AccountHistoryCasinoGameSessionQuery.Node =
           AccountHistoryCasinoGameSessionQuery.Node.invoke(reader)
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.g.forString("__typename", "__typename", null, false, null),
         ResponseField.g.forString("__typename", "__typename", null, false, null)
       )
@@ -181,7 +203,7 @@ public class AccountHistoryCasinoGameSessionQuery(
       public fun invoke(reader: ResponseReader): AccountHistoryCasinoGameSessionQuery.Node =
           reader.run {
         // Throws NullPointerException if the response omits __typename.
-        val __typename = readString2(FIELDS[0])!!
+        val __typename = readString(FIELDS[0])!!
 
         // Reads from the same reader, not a nested field, because fragment fields sit at the
         // node's own level.
@@ -200,7 +222,7 @@ public class AccountHistoryCasinoGameSessionQuery(
     ) {
       internal class FragmentsMapper :
           ResponseFieldMapper<AccountHistoryCasinoGameSessionQuery.Node.Fragments> {
-        public override fun a(`reader`: ResponseReader):
+        public override fun map(`reader`: ResponseReader):
             AccountHistoryCasinoGameSessionQuery.Node.Fragments =
             AccountHistoryCasinoGameSessionQuery.Node.Fragments.invoke(reader)
       }
@@ -232,7 +254,7 @@ public class AccountHistoryCasinoGameSessionQuery(
   }
 
   internal class QueryDataMapper : ResponseFieldMapper<AccountHistoryCasinoGameSessionQuery.Data> {
-    public override fun a(`reader`: ResponseReader):
+    public override fun map(`reader`: ResponseReader):
         AccountHistoryCasinoGameSessionQuery.Data = AccountHistoryCasinoGameSessionQuery.Data.invoke(reader)
   }
 

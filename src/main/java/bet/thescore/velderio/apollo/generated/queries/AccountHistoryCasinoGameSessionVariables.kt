@@ -1,25 +1,25 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.input.CustomType
-import apollo.operation.Operation2
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import java.util.LinkedHashMap
+import com.apollographql.apollo.api.Operation
 
 class AccountHistoryCasinoGameSessionVariables(
     private val query: AccountHistoryCasinoGameSessionQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
     /**
      * first and pageToken are sent only when defined. Undefined inputs are left out entirely
      * rather than written as null.
      */
     override fun marshaller(): InputFieldMarshaller {
         return object : InputFieldMarshaller {
-            override fun a(writer: InputFieldWriter) {
+            override fun marshal(writer: InputFieldWriter) {
                 val idType = CustomType.ID
-                writer.e("gameSessionId", idType, query.gameSessionId)
-                if (query.first.defined) writer.a(query.first.value, "first")
-                if (query.pageToken.defined) writer.h("pageToken", query.pageToken.value)
+                writer.writeCustom("gameSessionId", idType, query.gameSessionId)
+                if (query.first.defined) writer.writeInt("first", query.first.value)
+                if (query.pageToken.defined) writer.writeString("pageToken", query.pageToken.value)
             }
         }
     }

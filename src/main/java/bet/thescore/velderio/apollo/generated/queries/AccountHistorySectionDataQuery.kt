@@ -1,11 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.input.CustomType
-import apollo.operation.GraphqlOperation
-import apollo.operation.GraphqlQuery
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import app.apollo.marshal4.AccountHistorySectionNodeMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistorySectionFragment
@@ -16,19 +14,40 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class AccountHistorySectionDataQuery(
   val sectionId: String,
   val selectedFilterId: Input<String>,
   val first: Input<Int>,
   val pageToken: Input<String>,
-) : GraphqlQuery<AccountHistorySectionDataQuery.Data, AccountHistorySectionDataQuery.Data, GraphqlOperation.OperationVariables> {
+) : Query<AccountHistorySectionDataQuery.Data, AccountHistorySectionDataQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Kept out of Java serialization of the query object; the variables are read from the four
    * constructor properties when they are needed.
    */
   @Transient
-  private val variables: GraphqlOperation.OperationVariables = object : GraphqlOperation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
       writer.writeCustom("sectionId", CustomType.ID, this@AccountHistorySectionDataQuery.sectionId)
       // Optional inputs are sent only when defined. An undefined Input leaves the variable out of
@@ -67,7 +86,7 @@ class AccountHistorySectionDataQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun getVariables(): GraphqlOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Identity, since the query's data type and its wrapped type are the same class.
@@ -80,8 +99,7 @@ class AccountHistorySectionDataQuery(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationSerializer.a(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun toString(): String =
       """AccountHistorySectionDataQuery(sectionId=$sectionId, selectedFilterId=$selectedFilterId, first=$first, pageToken=$pageToken)"""
@@ -110,7 +128,7 @@ class AccountHistorySectionDataQuery(
 
   class Data(
     val node: Node?,
-  ) : GraphqlOperation.OperationData {
+  ) : Operation.Data {
     /**
      * A null node is written as a null object rather than being left out.
      */
@@ -141,7 +159,7 @@ class AccountHistorySectionDataQuery(
         true, null))
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val node = readNestedObject<Node>(FIELDS[0]) { reader ->
+        val node = readObject<Node>(FIELDS[0]) { reader ->
           Node(reader)
         }
         Data(node)

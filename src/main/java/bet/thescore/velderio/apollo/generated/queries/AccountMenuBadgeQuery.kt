@@ -1,6 +1,5 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.args.ArgumentBuilder
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -11,14 +10,21 @@ import java.io.IOException
 import app.apollo.marshal4.AccountMenuBadgeNodeMarshaller2
 import app.apollo.marshal4.AccountMenuMarshaller
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import reader.ResponseSource
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
-import app.apollo.serialization.MessagingInitializer
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
+
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.a
+import wd.b
+import wd.c
+import wd.g
 
 /**
  * With the default absent input, cashbackItems is left out of the variables entirely, so
@@ -26,18 +32,33 @@ import app.apollo.serialization.MessagingInitializer
  */
 data class AccountMenuBadgeQuery(
     val cashbackItems: Input<Int?> = Input.c.absent()
-) : Operation3<AccountMenuBadgeQuery.Data, AccountMenuBadgeQuery.Data, Operation2.OperationVariables> {
+) : Query<AccountMenuBadgeQuery.Data, AccountMenuBadgeQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * Data is both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     @Throws(IOException::class)
     override fun composeRequestBody(includeOptimisticData: Boolean, addTypename: Boolean, scalarTypeAdapters:
     ScalarTypeAdapters): ByteString {
-        return OperationSerializer.serialize(this, scalarTypeAdapters, includeOptimisticData, addTypename)
+        return OperationRequestBodyComposer.compose(this, includeOptimisticData, addTypename, scalarTypeAdapters)
     }
 
     override fun operationId() = OPERATION_ID
@@ -48,13 +69,13 @@ data class AccountMenuBadgeQuery(
 
     // cashbackItems is only written when it was set.
     @Transient
-    private val variables = object: Operation2.OperationVariables {
+    private val variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller { writer ->
                 if (cashbackItems.b) {
                     // The cast admits null, so a value that was set to null still reaches the
                     // writer.
-                    writer.a(cashbackItems.a as Int?, "cashbackItems")
+                    writer.writeInt("cashbackItems", cashbackItems.a as Int?)
                 }
             }
         }
@@ -69,7 +90,7 @@ data class AccountMenuBadgeQuery(
         }
     }
 
-    override fun variables(): Operation2.OperationVariables = variables
+    override fun variables(): Operation.Variables = variables
     
     companion object {
         /**
@@ -116,7 +137,7 @@ data class AccountMenuBadgeQuery(
     data class Data(
         val accountMenu: AccountMenu,
         val node: Node1?
-    ) : Operation2.OperationData {
+    ) : Operation.Data {
         companion object {
             /**
              * The id argument must stay identical to the literal in QUERY_DOCUMENT, because these
@@ -125,8 +146,8 @@ data class AccountMenuBadgeQuery(
              * properties.
              */
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forObject("accountMenu", "accountMenu", null, false, null),
-                ResponseField.g.forObject("node", "node", MessagingInitializer.singletonMap("id", "AwardDetailsSection:Bonuses"), true, null)
+                ResponseField.forObject("accountMenu", "accountMenu", null, false, null),
+                ResponseField.forObject("node", "node", mapOf("id" to "AwardDetailsSection:Bonuses"), true, null)
             )
             /**
              * Returns a new mapper on every call; the mapper only delegates to invoke.
@@ -138,17 +159,17 @@ data class AccountMenuBadgeQuery(
                 // Reads follow RESPONSE_FIELDS by index. The !! throws a NullPointerException if
                 // accountMenu comes back null.
                 return Data(
-                    accountMenu = reader.readNestedObject(RESPONSE_FIELDS[0], AccountMenuReader)!!,
-                    node = reader.readNestedObject(RESPONSE_FIELDS[1], Node1Reader)
+                    accountMenu = reader.readObject(RESPONSE_FIELDS[0], AccountMenuReader)!!,
+                    node = reader.readObject(RESPONSE_FIELDS[1], Node1Reader)
                 )
             }
             class DataMapper : ResponseFieldMapper<Data> {
-                override fun a(reader: ResponseSource): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data.invoke(reader)
                 }
             }
             /**
-             * Wraps the companion invoke as a Function1 so it can be passed to readNestedObject.
+             * Wraps the companion invoke as a Function1 so it can be passed to readObject.
              */
             object AccountMenuReader : Function1<ResponseReader, AccountMenu> {
                 override fun invoke(reader: ResponseReader): AccountMenu {
@@ -164,10 +185,10 @@ data class AccountMenuBadgeQuery(
 
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.l(RESPONSE_FIELDS[0], AccountMenuMarshaller(this.accountMenu))
+                writer.writeObject(RESPONSE_FIELDS[0], AccountMenuMarshaller(this.accountMenu))
                 // A null node passes a null marshaller, which keeps the field present in the
                 // output.
-                writer.l(RESPONSE_FIELDS[1], this.node?.let{ AccountMenuBadgeNodeMarshaller2(it) })
+                writer.writeObject(RESPONSE_FIELDS[1], this.node?.let{ AccountMenuBadgeNodeMarshaller2(it) })
             }
         }
     }
@@ -178,20 +199,20 @@ data class AccountMenuBadgeQuery(
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forObject("menuShelves", "menuShelves", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("menuShelves", "menuShelves", null, false, null)
             )
             fun Mapper(): ResponseFieldMapper<AccountMenu> {
                 return AccountMenuMapper()
             }
             operator fun invoke(reader: ResponseReader): AccountMenu {
                 return AccountMenu(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                    menuShelves = reader.readNestedObject(RESPONSE_FIELDS[1], MenuShelvesReader)!!
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    menuShelves = reader.readObject(RESPONSE_FIELDS[1], MenuShelvesReader)!!
                 )
             }
             class AccountMenuMapper : ResponseFieldMapper<AccountMenu> {
-                override fun a(reader: ResponseSource): AccountMenu {
+                override fun map(reader: ResponseReader): AccountMenu {
                     return AccountMenu.invoke(reader)
                 }
             }
@@ -209,20 +230,20 @@ data class AccountMenuBadgeQuery(
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forObject("referralMenuShelf", "referralMenuShelf", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("referralMenuShelf", "referralMenuShelf", null, true, null)
             )
             fun Mapper(): ResponseFieldMapper<MenuShelves> {
                 return MenuShelvesMapper()
             }
             operator fun invoke(reader: ResponseReader): MenuShelves {
                 return MenuShelves(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                    referralMenuShelf = reader.readNestedObject(RESPONSE_FIELDS[1], ReferralMenuShelfReader)
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    referralMenuShelf = reader.readObject(RESPONSE_FIELDS[1], ReferralMenuShelfReader)
                 )
             }
             class MenuShelvesMapper : ResponseFieldMapper<MenuShelves> {
-                override fun a(reader: ResponseSource): MenuShelves {
+                override fun map(reader: ResponseReader): MenuShelves {
                     return MenuShelves.invoke(reader)
                 }
             }
@@ -244,18 +265,18 @@ data class AccountMenuBadgeQuery(
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
             fun Mapper(): ResponseFieldMapper<ReferralMenuShelf> {
                 return ReferralMenuShelfMapper()
             }
             operator fun invoke(reader: ResponseReader): ReferralMenuShelf {
                 return ReferralMenuShelf(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 )
             }
             class ReferralMenuShelfMapper : ResponseFieldMapper<ReferralMenuShelf> {
-                override fun a(reader: ResponseSource): ReferralMenuShelf {
+                override fun map(reader: ResponseReader): ReferralMenuShelf {
                     return ReferralMenuShelf.invoke(reader)
                 }
             }
@@ -274,8 +295,8 @@ data class AccountMenuBadgeQuery(
              * has another type.
              */
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forFragment("__typename", "__typename", listOf(
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forFragment("__typename", "__typename", listOf(
                     ResponseField.Condition.a.typeCondition(arrayOf("AwardDetailsSection")))
                 )
             )
@@ -283,17 +304,17 @@ data class AccountMenuBadgeQuery(
                 return Node1Mapper()
             }
             /**
-             * readObject is used for the fragment instead of readNestedObject, so its fields come
+             * readObject is used for the fragment instead of readObject, so its fields come
              * from the same node object rather than a child field.
              */
             operator fun invoke(reader: ResponseReader): Node1 {
                 return Node1(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     asAwardDetailsSection = reader.readObject(RESPONSE_FIELDS[1], AsAwardDetailsSectionReader)
                 )
             }
             class Node1Mapper : ResponseFieldMapper<Node1> {
-                override fun a(reader: ResponseSource): Node1 {
+                override fun map(reader: ResponseReader): Node1 {
                     return Node1.invoke(reader)
                 }
             }
@@ -316,9 +337,9 @@ data class AccountMenuBadgeQuery(
              * the connection asks for at most 3 edges.
              */
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forObject("paginatedItems", "paginatedItems",
-                    ArgumentBuilder.singletonMap("first",
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("paginatedItems", "paginatedItems",
+                    mapOf("first" to
                         mapOf("kind" to "Variable", "variableName" to "cashbackItems")), true, null)
             )
             fun Mapper(): ResponseFieldMapper<AsAwardDetailsSection> {
@@ -326,12 +347,12 @@ data class AccountMenuBadgeQuery(
             }
             operator fun invoke(reader: ResponseReader): AsAwardDetailsSection {
                 return AsAwardDetailsSection(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                    paginatedItems = reader.readNestedObject(RESPONSE_FIELDS[1], PaginatedItemsReader)
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    paginatedItems = reader.readObject(RESPONSE_FIELDS[1], PaginatedItemsReader)
                 )
             }
             class AsAwardDetailsSectionMapper : ResponseFieldMapper<AsAwardDetailsSection> {
-                override fun a(reader: ResponseSource): AsAwardDetailsSection {
+                override fun map(reader: ResponseReader): AsAwardDetailsSection {
                     return AsAwardDetailsSection.invoke(reader)
                 }
             }
@@ -352,18 +373,18 @@ data class AccountMenuBadgeQuery(
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null)
+                ResponseField.forString("__typename", "__typename", null, false, null)
             )
             fun Mapper(): ResponseFieldMapper<Node> {
                 return NodeMapper()
             }
             operator fun invoke(reader: ResponseReader): Node {
                 return Node(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 )
             }
             class NodeMapper : ResponseFieldMapper<Node> {
-                override fun a(reader: ResponseSource): Node {
+                override fun map(reader: ResponseReader): Node {
                     return Node.invoke(reader)
                 }
             }
@@ -379,20 +400,20 @@ data class AccountMenuBadgeQuery(
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forList("edges", "edges", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forList("edges", "edges", null, true, null)
             )
             fun Mapper(): ResponseFieldMapper<PaginatedItems> {
                 return PaginatedItemsMapper()
             }
             operator fun invoke(reader: ResponseReader): PaginatedItems {
                 return PaginatedItems(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                    edges = reader.readList(RESPONSE_FIELDS[1], EdgeReader)
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    edges = reader.readList(RESPONSE_FIELDS[1], EdgeReader)?.map { it!! }
                 )
             }
             class PaginatedItemsMapper : ResponseFieldMapper<PaginatedItems> {
-                override fun a(reader: ResponseSource): PaginatedItems {
+                override fun map(reader: ResponseReader): PaginatedItems {
                     return PaginatedItems.invoke(reader)
                 }
             }
@@ -414,20 +435,20 @@ data class AccountMenuBadgeQuery(
     ) {
         companion object {
             val RESPONSE_FIELDS = arrayOf<ResponseField>(
-                ResponseField.g.forString("__typename", "__typename", null, false, null),
-                ResponseField.g.forObject("node", "node", null, true, null)
+                ResponseField.forString("__typename", "__typename", null, false, null),
+                ResponseField.forObject("node", "node", null, true, null)
             )
             fun Mapper(): ResponseFieldMapper<Edge> {
                 return EdgeMapper()
             }
             operator fun invoke(reader: ResponseReader): Edge {
                 return Edge(
-                    __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                    node = reader.readNestedObject(RESPONSE_FIELDS[1], NodeReader)
+                    __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                    node = reader.readObject(RESPONSE_FIELDS[1], NodeReader)
                 )
             }
             class EdgeMapper : ResponseFieldMapper<Edge> {
-                override fun a(reader: ResponseSource): Edge {
+                override fun map(reader: ResponseReader): Edge {
                     return Edge.invoke(reader)
                 }
             }

@@ -1,21 +1,26 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.args.ArgumentBuilder
+import apollo.response.collapseSpaces
 import app.apollo.marshal4.AccountMenuItemDeepLinkMarshaller
 import app.apollo.marshal4.AccountMenuItemVariables
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkAccountMenuItemFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import mapping.ResponseSource
-import operation.Operation
-import operation.Query
-import operation.OperationName
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.OperationName
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.a
+import wd.g
 
 /**
  * Fetches the account menu item that the deep link at path resolves to, with its children down to
@@ -23,7 +28,21 @@ import okio.ByteString
  */
 class AccountMenuItemQuery(
     val path: String
-) : Query {
+) : Query<AccountMenuItemQuery.Data, AccountMenuItemQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
@@ -40,7 +59,7 @@ class AccountMenuItemQuery(
          * link. Inside this raw string ${"$"} yields a literal $, because raw strings take no
          * escapes. trimMargin drops the indentation and the leading | of each line.
          */
-        val QUERY_DOCUMENT: String = graphql.collapseSpaces(
+        val QUERY_DOCUMENT: String = collapseSpaces(
             """
       |query AccountMenuItemQuery(${"$"}path: String!, ${"$"}isTsb:Boolean!) {
       |  deepLink(path: ${"$"}path) {
@@ -384,11 +403,11 @@ class AccountMenuItemQuery(
      * Unchecked cast: null passes through, and any OperationData that is not Data throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.OperationData?): AccountMenuItemQuery.Data? = data as AccountMenuItemQuery.Data?
+    override fun wrapData(data: Data?): AccountMenuItemQuery.Data? = data as AccountMenuItemQuery.Data?
 
     override fun responseFieldMapper(): ResponseFieldMapper<AccountMenuItemQuery.Data> = AccountMenuItemQuery.Data.Companion.Mapper()
 
-    override fun variables(): Operation.OperationVariables = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * A fixed literal that is not computed from QUERY_DOCUMENT, so editing the document leaves
@@ -396,11 +415,11 @@ class AccountMenuItemQuery(
      */
     override fun operationId(): String = "18abab666d6c6f1795b14d90d76b8383d03b5a723d197861a5d6c774d6ad74da"
 
-    override fun serialize(
+    override fun composeRequestBody(
         prettyPrint: Boolean,
         autoPersist: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, prettyPrint, autoPersist)
+    ): ByteString = OperationRequestBodyComposer.compose(this, prettyPrint, autoPersist, scalarTypeAdapters)
 
     /**
      * Only path is compared; isTsb is treated as fixed, in line with toString and hashCode.
@@ -436,14 +455,14 @@ class AccountMenuItemQuery(
      */
     class Data(
         val deepLink: DeepLink?
-    ) : Operation.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             val marker = ResponseFieldMarshaller.a
             return object : ResponseFieldMarshaller {
-                override fun a(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // When deepLink is null, null is written for the field instead of a nested
                     // marshaller.
-                    writer.l(Data.Companion.fields[0], this@Data.deepLink?.let { AccountMenuItemDeepLinkMarshaller(it) })
+                    writer.writeObject(Data.Companion.fields[0], this@Data.deepLink?.let { AccountMenuItemDeepLinkMarshaller(it) })
                 }
             }
         }
@@ -474,7 +493,7 @@ class AccountMenuItemQuery(
                 ResponseField.g.forObject(
                     "deepLink",
                     "deepLink",
-                    ArgumentBuilder.argument("path", mapOf("kind" to "Variable", "variableName" to "path")),
+                    mapOf("path" to mapOf("kind" to "Variable", "variableName" to "path")),
                     true,
                     null
                 )
@@ -487,14 +506,14 @@ class AccountMenuItemQuery(
             fun Mapper(): ResponseFieldMapper<AccountMenuItemQuery.Data> {
                 val marker = ResponseFieldMapper.a
                 return object : ResponseFieldMapper<AccountMenuItemQuery.Data> {
-                    override fun a(source: ResponseSource): AccountMenuItemQuery.Data = invoke(source)
+                    override fun map(source: ResponseReader): AccountMenuItemQuery.Data = invoke(source)
                 }
             }
 
             operator fun invoke(reader: ResponseReader): AccountMenuItemQuery.Data = reader.run {
                 // The deep link object is parsed by DeepLink.invoke, which reads its __typename
                 // and then its fragments.
-                val deepLink = readNestedObject(Data.fields[0]) { objectReader ->
+                val deepLink = readObject(Data.fields[0]) { objectReader ->
                     DeepLink.Companion.invoke(objectReader)
                 }
                 Data(
@@ -574,7 +593,7 @@ class AccountMenuItemQuery(
                 fun Mapper(): ResponseFieldMapper<AccountMenuItemQuery.DeepLink.Fragments> {
                     val marker = ResponseFieldMapper.a
                     return object : ResponseFieldMapper<AccountMenuItemQuery.DeepLink.Fragments> {
-                        override fun a(source: ResponseSource): AccountMenuItemQuery.DeepLink.Fragments = invoke(source)
+                        override fun map(source: ResponseReader): AccountMenuItemQuery.DeepLink.Fragments = invoke(source)
                     }
                 }
 
@@ -618,7 +637,7 @@ class AccountMenuItemQuery(
             fun Mapper(): ResponseFieldMapper<AccountMenuItemQuery.DeepLink> {
                 val marker = ResponseFieldMapper.a
                 return object : ResponseFieldMapper<AccountMenuItemQuery.DeepLink> {
-                    override fun a(source: ResponseSource): AccountMenuItemQuery.DeepLink = invoke(source)
+                    override fun map(source: ResponseReader): AccountMenuItemQuery.DeepLink = invoke(source)
                 }
             }
 

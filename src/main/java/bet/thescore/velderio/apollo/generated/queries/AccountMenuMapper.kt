@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds no state; map only forwards to AccountMenu.invoke, so parsing changes belong there.

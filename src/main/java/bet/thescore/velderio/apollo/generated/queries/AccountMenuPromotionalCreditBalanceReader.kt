@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Passes the reader straight through; PromotionalCreditBalance.invoke decides which fields get

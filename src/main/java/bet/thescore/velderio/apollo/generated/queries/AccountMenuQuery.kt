@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.queries
 import bet.thescore.velderio.apollo.generated.fragment.ReferralMenuShelfFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 public class AccountMenuQuery {
   public val DataMapper: ResponseFieldMapper<Data> = ResponseFieldMapper {

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.AccountMenuShelfFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Produces the AccountMenuShelfFragment type from the fragment package, not a query-local class.

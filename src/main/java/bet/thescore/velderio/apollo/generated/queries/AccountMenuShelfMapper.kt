@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps AccountMenuShelf.invoke for callers that need a ResponseFieldMapper instead of a function.

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import app.apollo.marshal4.AccountObjectMarshaller
+import app.apollo.marshal4.AccountMarshaller2
 import app.apollo.marshal4.AccountVariables
 import app.apollo.marshal4.MelrerelMarshaller
 import app.apollo.marshal4.StartupMarshaller
 import app.ui.items.FormattedDate
-import apollo.input.CustomType
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.AccountFragment
 import bet.thescore.velderio.apollo.generated.fragment.MelreRelBalancesFragment
@@ -15,16 +15,33 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
-import operation.OperationDefinition.OperationData
-import operation.OperationDefinition.OperationVariables
-import operation.OperationName
-import operation.QueryDefinition
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 @Suppress("NAME_SHADOWING")
-class AccountQuery() : QueryDefinition {
+class AccountQuery() : Query<AccountQuery.Data, AccountQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   override fun operationId(): String = OPERATION_ID
 
@@ -37,21 +54,16 @@ class AccountQuery() : QueryDefinition {
     withQueryDocument: Boolean,
     withAutoPersistQuery: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(
-      this,
-      scalarTypeAdapters,
-      withQueryDocument,
-      withAutoPersistQuery
-  )
+  ): ByteString = OperationRequestBodyComposer.compose(this, withQueryDocument, withAutoPersistQuery, scalarTypeAdapters)
 
-  override fun wrapData(data: OperationData?): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
-  override fun variables(): OperationVariables = accountVariables
+  override fun variables(): Operation.Variables = accountVariables
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = AccountQueryDataMapper()
 
   @Transient
-  private val accountVariables: OperationVariables = AccountVariables(this)
+  private val accountVariables: Operation.Variables = AccountVariables(this)
 
   // isTsb is always true for this query
   override fun equals(other: Any?): Boolean {
@@ -69,10 +81,10 @@ class AccountQuery() : QueryDefinition {
     val account: Account,
     val melrerel: Melrerel,
     val startup: Startup
-  ) : OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun marshal(writer: RealResponseWriter) {
-        writer.writeObject(fields[0], AccountObjectMarshaller(account))
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(fields[0], AccountMarshaller2(account))
         writer.writeObject(fields[1], MelrerelMarshaller(melrerel))
         writer.writeObject(fields[2], StartupMarshaller(startup))
       }
@@ -223,7 +235,7 @@ class AccountQuery() : QueryDefinition {
         Melrerel(__typename, balances)
       }
 
-      fun Mapper(): ResponseFieldMapper<Melrerel> = MelrerelMapper()
+      fun Mapper(): ResponseFieldMapper<Melrerel> = AccountQueryMelrerelMapper()
     }
   }
 

@@ -5,24 +5,42 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import app.apollo.marshal4.AllPromotionsPromotionMarshaller
 import app.apollo.marshal4.AllPromotionsVariables
 import okio.ByteString
-import operation.GraphOperation
-import operation.OperationName
-import operation.QueryOperation
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * All instances compare equal and hash alike, because equals checks only the type and hashCode is
  * a constant.
  */
-class AllPromotionsQuery: QueryOperation {
+class AllPromotionsQuery : Query<AllPromotionsQuery.Data, AllPromotionsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Kept out of Java serialization. It is built from this instance, so it holds a reference back
      * to the query.
@@ -31,7 +49,7 @@ class AllPromotionsQuery: QueryOperation {
     @JvmField
     val variables: AllPromotionsVariables = AllPromotionsVariables(this)
 
-    override fun variables(): GraphOperation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -50,11 +68,11 @@ class AllPromotionsQuery: QueryOperation {
      * Unchecked cast. Null passes through as null, and any non-null value other than Data throws
      * ClassCastException.
      */
-    override fun wrapData(data: GraphOperation.OperationData?) = data as Data?
+    override fun wrapData(data: Data?) = data as Data?
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun a(reader: ResponseSource): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data.invoke(reader)
             }
         }
@@ -64,14 +82,9 @@ class AllPromotionsQuery: QueryOperation {
      * Declared so Java callers must handle an IOException raised while serializing.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(withDefaultValues: Boolean, caseInsensitive: Boolean,
+    override fun composeRequestBody(withDefaultValues: Boolean, caseInsensitive: Boolean,
                            scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationSerializer.serialize(
-            this,
-            scalarTypeAdapters,
-            withDefaultValues,
-            caseInsensitive
-        )
+        return OperationRequestBodyComposer.compose(this, withDefaultValues, caseInsensitive, scalarTypeAdapters)
     }
 
     /**
@@ -112,16 +125,16 @@ class AllPromotionsQuery: QueryOperation {
         val QUERY_DOCUMENT: String = collapseSpaces("query AllPromotionsQuery(\$isTsb:Boolean!) {\n  promotions {\n    __typename\n    ...PromotionFragment\n  }\n}\nfragment PromotionFragment on Promotion {\n  __typename\n  id\n  title\n  description\n  shortDescription\n  publishedAt\n  startsAt\n  endsAt\n  appLaunchBadgeLabel\n  primaryCta\n  primaryCtaLink\n  primaryCtaDeepLink {\n    __typename\n    ...DeeplinkFragment\n  }\n  enrollmentStatus\n  secondaryCta\n  secondaryCtaLink\n  secondaryCtaDeepLink {\n    __typename\n    ...DeeplinkFragment\n  }\n  termsOfUse\n  image {\n    __typename\n    ...ResizableImageFragment\n  }\n  deepLink {\n    __typename\n    ... DeeplinkFragment\n  }\n  tagIds\n}\nfragment DeeplinkFragment on DeepLink {\n  __typename\n  ...BaseDeeplinkFragment\n  ...WebDeeplinkFragment\n  ...OpenJalvedorOnTsbDeeplinkFragment\n  ...TsbDeeplinkFragment @include(if: \$isTsb)\n  ...TsmDeeplinkFragment @skip(if: \$isTsb)\n  ...LoginDeeplinkFragment @include(if: \$isTsb)\n}\nfragment BaseDeeplinkFragment on DeepLink {\n  __typename\n  canonicalUrl\n}\nfragment WebDeeplinkFragment on WebDeepLink {\n  __typename\n  canonicalUrl\n  canGoBack\n  includeTracking\n  navigationBarTitle\n  requiresAuthentication\n  showBottomToolbar\n  externalLink\n  webUrl\n}\nfragment OpenJalvedorOnTsbDeeplinkFragment on OpenJalvedorOnTsbDeepLink {\n  __typename\n  canonicalUrl\n  tab\n}\nfragment TsbDeeplinkFragment on DeepLink {\n  __typename\n  ...VelderioDeeplinkFragment\n  ...PromotionListDeepLinkFragment\n  ...PromotionDeepLinkFragment\n  ...ScorePayDeepLinkFragment\n  ...AccountHistorySectionDeeplinkFragment\n  ...AccountMenuDeeplinkFragment\n  ...AccountMenuItemDeeplinkFragment\n  ...AwardDetailsSectionDeeplinkFragment\n  ...CasinoRewardsShelfDeepLinkFragment\n  ...CasinoCategoryShelfDeeplinkFragment\n  ...CasinoTabsDeeplinkFragment\n  ...CasinoGameDeeplinkFragment\n  ...ContactDeeplinkFragment\n  ...ResponsibleGamingShelfDeepLinkFragment\n  ...IdentityDeeplinkFragment\n  ...DraveNorDeeplinkFragment\n  ...MediaAppDeeplinkFragment\n  ...MelreRelDeeplinkFragment\n  ...W2GTaxFormDeeplinkFragment\n  ...BetNowDeepLinkFragment\n  ...ReferralSectionDeeplinkFragment\n  ...LinkEspnAccountDeepLinkFragment\n  ...LinkedAccountsDeepLinkFragment\n  ...ReferralModalDeepLinkFragment\n  ...TournamentDeepLinkFragment\n}\nfragment TsmDeeplinkFragment on DeepLink {\n  __typename\n  ...SeeAllBetsDeeplinkFragment\n  ...PromotionDeepLinkFragment\n  ...PromotionListDeepLinkFragment\n  ...MediaDeeplinkFragment\n}\nfragment LoginDeeplinkFragment on LoginDeepLink {\n  __typename\n  redirectPath\n  redirectInfo\n}\nfragment VelderioDeeplinkFragment on TsbDeepLink {\n  __typename\n  canonicalUrl\n  page\n}\nfragment PromotionListDeepLinkFragment on PromotionListDeepLink {\n  __typename\n  canonicalUrl @skip(if: \$isTsb)\n}\nfragment PromotionDeepLinkFragment on PromotionDeepLink {\n  __typename\n  promotionId\n  canonicalUrl @skip(if: \$isTsb)\n}\nfragment ScorePayDeepLinkFragment on ScorePayDeepLink {\n  __typename\n  displayType\n  navigationBarTitle\n}\nfragment AccountHistorySectionDeeplinkFragment on AccountHistorySectionDeepLink {\n  __typename\n  accountHistorySection {\n    __typename\n    id\n  }\n}\nfragment AccountMenuDeeplinkFragment on AccountMenuDeepLink {\n  __typename\n}\nfragment AccountMenuItemDeeplinkFragment on AccountMenuItemDeepLink {\n  __typename\n  accountMenuItem {\n    __typename\n    label\n  }\n}\nfragment AwardDetailsSectionDeeplinkFragment on AwardDetailsSectionDeepLink {\n  __typename\n  awardDetailsSection {\n    __typename\n    id\n  }\n}\nfragment CasinoRewardsShelfDeepLinkFragment on CasinoRewardsShelfDeepLink {\n  __typename\n}\nfragment CasinoCategoryShelfDeeplinkFragment on CasinoCategoryShelfDeepLink {\n  __typename\n}\nfragment CasinoTabsDeeplinkFragment on CasinoTabsDeepLink {\n  __typename\n}\nfragment CasinoGameDeeplinkFragment on CasinoGameDeepLink {\n  __typename\n  directLaunch\n}\nfragment ContactDeeplinkFragment on ContactSupportDeepLink {\n  __typename\n}\nfragment ResponsibleGamingShelfDeepLinkFragment on ResponsibleGamingShelfDeepLink {\n  __typename\n  responsibleGamingShelf {\n    __typename\n    id\n  }\n}\nfragment IdentityDeeplinkFragment on IdentityDeepLink {\n  __typename\n  webUrl\n}\nfragment DraveNorDeeplinkFragment on DraveNorDeepLink {\n  __typename\n  draveNorSection {\n    __typename\n    id\n  }\n}\nfragment MediaAppDeeplinkFragment on TsmDeepLink {\n  __typename\n  apiUri\n  appUrl\n  downloadUrl\n}\nfragment MelreRelDeeplinkFragment on MelrerelDeepLink {\n  __typename\n  canonicalUrl\n  valid\n  webUrl\n}\nfragment W2GTaxFormDeeplinkFragment on W2gTaxFormsDeepLink {\n  __typename\n  webUrl\n  canonicalUrl\n  valid\n}\nfragment BetNowDeepLinkFragment on BetNowDeepLink {\n  __typename\n  canonicalUrl\n  valid\n  webUrl\n}\nfragment ReferralSectionDeeplinkFragment on ReferralSectionDeepLink {\n  __typename\n  referralSection {\n    __typename\n    id\n  }\n}\nfragment LinkEspnAccountDeepLinkFragment on LinkEspnAccountDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment LinkedAccountsDeepLinkFragment on LinkedAccountsDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment ReferralModalDeepLinkFragment on ReferralModalDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment TournamentDeepLinkFragment on TournamentDeepLink {\n  __typename\n  canonicalUrl\n  joined\n  tournamentId\n}\nfragment SeeAllBetsDeeplinkFragment on TsbDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment MediaDeeplinkFragment on TsmDeepLink {\n  __typename\n  canonicalUrl\n  apiUri\n}\nfragment ResizableImageFragment on ResizableImage {\n  __typename\n  androidMdpi: androidMdpiThemable\n  androidHdpi: androidHdpiThemable\n  androidXhdpi: androidXhdpiThemable\n  androidXxhdpi: androidXxhdpiThemable\n  androidXxxhdpi: androidXxxhdpiThemable\n  rawImage: rawImageThemable\n}")
     }
 
-    class Data(val promotions: List<Promotion>?) : GraphOperation.OperationData {
+    class Data(val promotions: List<Promotion>?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // A null list reaches the lambda as null and writes no items. A non-null list
                     // writes one item per promotion, in list order.
-                    writer.k(RESPONSE_FIELDS[0], this@Data.promotions) { value, listItemWriter ->
+                    writer.writeList(RESPONSE_FIELDS[0], this@Data.promotions) { value, listItemWriter ->
                         if (value != null) {
                             for (promotion in value)
-                                listItemWriter.writeObjectMarshaller(AllPromotionsPromotionMarshaller(promotion))
+                                listItemWriter.writeObject(AllPromotionsPromotionMarshaller(promotion))
                         }
                     }
                 }
@@ -159,7 +172,7 @@ class AllPromotionsQuery: QueryOperation {
              */
             fun Mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun a(reader: ResponseSource): Data {
+                    override fun map(reader: ResponseReader): Data {
                         return Data.invoke(reader)
                     }
                 }
@@ -212,7 +225,7 @@ class AllPromotionsQuery: QueryOperation {
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun a(reader: ResponseSource): Fragments {
+                        override fun map(reader: ResponseReader): Fragments {
                             return Fragments.invoke(reader)
                         }
                     }
@@ -259,7 +272,7 @@ class AllPromotionsQuery: QueryOperation {
 
             fun Mapper(): ResponseFieldMapper<Promotion> {
                 return object : ResponseFieldMapper<Promotion> {
-                    override fun a(reader: ResponseSource): Promotion {
+                    override fun map(reader: ResponseReader): Promotion {
                         return Promotion.invoke(reader)
                     }
                 }

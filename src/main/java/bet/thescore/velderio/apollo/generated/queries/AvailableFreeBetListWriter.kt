@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.AccountMenuFreeBetMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing. Items are non-null, so each one goes through
  * AccountMenuFreeBetMarshaller.
  */
-object AvailableFreeBetListWriter : Function2<List<AccountMenuQuery.AvailableFreeBet>?, ResponseScalarWriter, Unit> {
-    override operator fun invoke(items: List<AccountMenuQuery.AvailableFreeBet>?, listItemWriter: ResponseScalarWriter) {
+object AvailableFreeBetListWriter : Function2<List<AccountMenuQuery.AvailableFreeBet>?, ListItemWriter, Unit> {
+    override operator fun invoke(items: List<AccountMenuQuery.AvailableFreeBet>?, listItemWriter: ListItemWriter) {
         items?.let {
             it.forEach { item ->
-                listItemWriter.writeObjectMarshaller(AccountMenuFreeBetMarshaller(item))
+                listItemWriter.writeObject(AccountMenuFreeBetMarshaller(item))
             }
         }
     }

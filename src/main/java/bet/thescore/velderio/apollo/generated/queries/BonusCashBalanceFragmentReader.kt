@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.MoneyFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returns MoneyFragment, so parsing matches PromotionalCreditBalanceFragmentReader, which returns

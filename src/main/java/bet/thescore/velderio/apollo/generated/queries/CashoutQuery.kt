@@ -1,11 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import apollo.args.MessagingHelper
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.operation.Query
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import app.apollo.marshal4.CashoutMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.CashoutFragment
@@ -15,8 +13,30 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
-class CashoutQuery : Query<CashoutQuery.Data> {
+class CashoutQuery : Query<CashoutQuery.Data, CashoutQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     companion object {
         /**
          * Spaces are collapsed before the document is sent. The fragment definitions must stay in
@@ -71,7 +91,7 @@ class CashoutQuery : Query<CashoutQuery.Data> {
         return ResponseFieldMapper { Data.invoke(it) }
     }
 
-    override fun wrapData(operationData: Operation.OperationData): Any? {
+    override fun wrapData(operationData: Data?): Data? {
         // Unchecked cast: any OperationData that is not this query's Data throws
         // ClassCastException.
         return operationData as Data
@@ -83,7 +103,7 @@ class CashoutQuery : Query<CashoutQuery.Data> {
 
     @Throws(IOException::class)
     override fun composeRequestBody(autoPersist: Boolean, withDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersist, withDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, scalarTypeAdapters)
     }
 
     override fun operationId(): String {
@@ -93,7 +113,7 @@ class CashoutQuery : Query<CashoutQuery.Data> {
         return "1b3f77016afca948e3ac18a6ce71bb83a4703ea4f84ded49cd466a8e61cae436"
     }
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         // The query declares no arguments, so there is nothing to serialize as variables.
         return Operation.EMPTY_VARIABLES
     }
@@ -102,15 +122,15 @@ class CashoutQuery : Query<CashoutQuery.Data> {
         return OPERATION_NAME
     }
 
-    class Data(val cashouts: ArrayList<Cashout>) : Operation.OperationData {
+    class Data(val cashouts: ArrayList<Cashout>) : Operation.Data {
         override  fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.k(FIELDS.get(0), this.cashouts) { list, listItemWriter ->
+                writer.writeList(FIELDS.get(0), this.cashouts) { list, listItemWriter ->
                     if (list != null) {
                         for (item in list) {
                             // Each item is wrapped in a CashoutMarshaller so it is written back in
                             // the shape that invoke reads.
-                            listItemWriter.writeObjectMarshaller((CashoutMarshaller(item as Cashout)))
+                            listItemWriter.writeObject((CashoutMarshaller(item as Cashout)))
                         }
                     }
                     Unit
@@ -153,7 +173,7 @@ class CashoutQuery : Query<CashoutQuery.Data> {
                 // One fires if the required "cashouts" list is null, the other if any item in it
                 // is null.
                 val data : List<Cashout?> = reader.readList(FIELDS[0]) { listItemReader ->
-                    listItemReader.readItem { Cashout.invoke(it) }
+                    listItemReader.readObject { Cashout.invoke(it) }
                 }!!
                 // Pre-sized to the read list so the copy into the mutable ArrayList never grows
                 // it. An empty response yields an empty Data, not null.

@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseScalarWriter
-import marshallers.CasinoBeldeDexPageChildrenMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import app.apollo.marshal4.PageChildrenMarshaller2
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 object CasinoBeldeDexPageChildrenListWriter : Function2<List<CasinoBeldeDexQuery.PageChildren>?,
-    ResponseScalarWriter, Unit> {
+    ListItemWriter, Unit> {
   public override fun invoke(list: List<CasinoBeldeDexQuery.PageChildren>?, listItemWriter:
-      ResponseScalarWriter) {
+      ListItemWriter) {
     // A null list is skipped; each item gets its own marshaller and is written in list order.
     list?.forEach { item ->
-      listItemWriter.writeObjectMarshaller(CasinoBeldeDexPageChildrenMarshaller(item))
+      listItemWriter.writeObject(PageChildrenMarshaller2(item))
     }
   }
 }

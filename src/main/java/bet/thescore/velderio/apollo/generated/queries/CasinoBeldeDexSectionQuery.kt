@@ -11,43 +11,64 @@ import java.io.IOException
 import app.apollo.marshal4.CasinoBeldeDexSectionNodeMarshaller
 import app.apollo.marshal4.CasinoBeldeDexSectionVariables
 import okio.ByteString
-import operation.GraphOperation
-import operation.OperationName
-import operation.QueryOperation
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class CasinoBeldeDexSectionQuery(
     val sectionId: String,
     val filterInput: Input<ResultFilterInput>,
     val isTsb: Boolean = true,
     val logoHeight: Input<Int> = Input.absent(),
-) : QueryOperation {
-    @Transient
-    override val variables: GraphOperation.OperationVariables = CasinoBeldeDexSectionVariables(this)
+) : Query<CasinoBeldeDexSectionQuery.Data, CasinoBeldeDexSectionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
-    override fun responseMapper(): ResponseFieldMapper<Data> {
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    @Transient
+    val variables: Operation.Variables = CasinoBeldeDexSectionVariables(this)
+
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return ResponseFieldMapper { reader -> Data.invoke(reader) }
     }
 
-    override fun wrapData(data: GraphOperation.OperationData): Any =
+    override fun wrapData(data: Data?): Data =
         data as Data
 
     override fun queryDocument(): String =
         QUERY_DOCUMENT
 
     @Throws(IOException::class)
-    override fun serialize(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,
     ): ByteString {
-        return OperationSerializer.serialize(this,
-        scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun persistedQueryId(): String =
+    override fun operationId(): String =
         OPERATION_ID
 
     override fun equals(other: Any?): Boolean {
@@ -72,7 +93,7 @@ class CasinoBeldeDexSectionQuery(
 
     override fun toString(): String = "CasinoBeldeDexSectionQuery(sectionId=$sectionId, filterInput=$filterInput, isTsb=$isTsb, logoHeight=$logoHeight)"
 
-    class Data(val node: Node?) : GraphOperation.OperationData {
+    class Data(val node: Node?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 writer.writeObject(FIELDS[0], node?.let { CasinoBeldeDexSectionNodeMarshaller(it) })
@@ -107,7 +128,7 @@ class CasinoBeldeDexSectionQuery(
             }
 
             operator fun invoke(reader: ResponseReader): Data {
-                val node  = reader.readNestedObject(FIELDS[0])       { reader1 ->
+                val node  = reader.readObject(FIELDS[0])       { reader1 ->
                     Node.invoke(reader1)
                 }
                 return Data(

@@ -11,14 +11,18 @@ import kotlin.jvm.Transient
 import app.apollo.marshal4.CasinoCategoryVariables
 import app.apollo.marshal4.PageMarshaller
 import okio.ByteString
-import operation.GraphOperation
-import operation.GraphQuery
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
-import apollo.input.CustomType
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import apollo.input.ResultFilterInput
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * isTsb is not a constructor value. It is always true for this query, as toString and hashCode
@@ -28,9 +32,24 @@ import apollo.input.ResultFilterInput
 class CasinoCategoryQuery(
     val canonicalUrl: String,
     val filterInput: Input<ResultFilterInput>
-) : GraphQuery<CasinoCategoryQuery.Data, CasinoCategoryQuery.Data, GraphOperation.Variables> {
+) : Query<CasinoCategoryQuery.Data, CasinoCategoryQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
-    private val variables: GraphOperation.Variables = CasinoCategoryVariables(this)
+    private val variables: Operation.Variables = CasinoCategoryVariables(this)
 
     /**
      * This is a fixed identifier paired with QUERY_DOCUMENT. Editing the document text without
@@ -45,7 +64,7 @@ class CasinoCategoryQuery(
      */
     override fun wrapData(data: Data?): Data? = data
 
-    override fun variables(): GraphOperation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -61,7 +80,7 @@ class CasinoCategoryQuery(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * This prints isTsb=true even though isTsb is not a field, so the output shows every operation
@@ -90,7 +109,7 @@ class CasinoCategoryQuery(
     /**
      * page is null whenever the response carries a null page, which the field allows.
      */
-    data class Data(val page: Page?) : GraphOperation.Data {
+    data class Data(val page: Page?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
                 val field = Data.fields[0]
@@ -105,7 +124,7 @@ class CasinoCategoryQuery(
              * built.
              */
             operator fun invoke(reader: ResponseReader): Data {
-                return Data(page = reader.readNestedObject(Data.fields[0]) { reader ->
+                return Data(page = reader.readObject(Data.fields[0]) { reader ->
                         Page(reader)
                     })
             }

@@ -5,30 +5,48 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import app.apollo.marshal4.CasinoGameDeepLinkMarshaller
 import app.apollo.marshal4.CasinoGameDetailsVariables
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import reader.FieldReader
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for a deep link's casino game by path. Only path is a constructor value; isTsb is fixed to
  * true, as shown by hashCode and toString.
  */
-class CasinoGameDetailsQuery(val path: kotlin.String) : Operation3 {
+class CasinoGameDetailsQuery(val path: kotlin.String) : Query<CasinoGameDetailsQuery.Data, CasinoGameDetailsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   private val variables: CasinoGameDetailsVariables = CasinoGameDetailsVariables(this)
 
-  class Data(val deepLink: DeepLink?) : Operation2.OperationData {
+  class Data(val deepLink: DeepLink?) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun marshal(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // A null deepLink writes the field with no marshaller instead of skipping it, so the key
         // keeps its place in the output.
         writer.writeObject(FIELDS[0], this@Data.deepLink?.let({ CasinoGameDeepLinkMarshaller(it) }))
@@ -48,12 +66,12 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Operation3 {
        * build Data while reading the response.
        */
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(reader: FieldReader): Data = invoke(reader)
+        override fun map(reader: ResponseReader): Data = invoke(reader)
       }
 
       operator fun invoke(reader: ResponseReader): Data {
         // Returns null when the response has no deepLink, matching the nullable field above.
-        val deepLink = reader.readNestedObject(FIELDS[0], { reader -> DeepLink.invoke(reader) })
+        val deepLink = reader.readObject(FIELDS[0], { reader -> DeepLink.invoke(reader) })
         return Data(deepLink)
       }
     }
@@ -88,13 +106,13 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Operation3 {
       )
 
       fun Mapper(): ResponseFieldMapper<DeepLink> = object : ResponseFieldMapper<DeepLink> {
-        override fun map(reader: FieldReader): DeepLink = invoke(reader)
+        override fun map(reader: ResponseReader): DeepLink = invoke(reader)
       }
 
       operator fun invoke(reader: ResponseReader): DeepLink {
         // __typename is declared non-nullable, so the !! throws a NullPointerException if the
         // response lacks it rather than building a DeepLink without a type.
-        val typename = reader.readString2(FIELDS[0])!!
+        val typename = reader.readString(FIELDS[0])!!
         val asCasinoGameDeepLink = reader.readObject(FIELDS[1], { reader -> AsCasinoGameDeepLink.invoke(reader) })
         return DeepLink(typename, asCasinoGameDeepLink)
       }
@@ -131,14 +149,14 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Operation3 {
       )
 
       fun Mapper(): ResponseFieldMapper<AsCasinoGameDeepLink> = object : ResponseFieldMapper<AsCasinoGameDeepLink> {
-        override fun map(reader: FieldReader): AsCasinoGameDeepLink = invoke(reader)
+        override fun map(reader: ResponseReader): AsCasinoGameDeepLink = invoke(reader)
       }
 
       operator fun invoke(reader: ResponseReader): AsCasinoGameDeepLink {
-        val typename = reader.readString2(FIELDS[0])!!
+        val typename = reader.readString(FIELDS[0])!!
         // casinoGame is declared non-nullable on CasinoGameDeepLink. The !! fails the whole
         // mapping if the object is missing.
-        val casinoGame = reader.readNestedObject(FIELDS[1], { reader -> CasinoGame.invoke(reader) })!!
+        val casinoGame = reader.readObject(FIELDS[1], { reader -> CasinoGame.invoke(reader) })!!
         return AsCasinoGameDeepLink(typename, casinoGame)
       }
     }
@@ -175,11 +193,11 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Operation3 {
       )
 
       fun Mapper(): ResponseFieldMapper<CasinoGame> = object : ResponseFieldMapper<CasinoGame> {
-        override fun map(reader: FieldReader): CasinoGame = invoke(reader)
+        override fun map(reader: ResponseReader): CasinoGame = invoke(reader)
       }
 
       operator fun invoke(reader: ResponseReader): CasinoGame {
-        val typename = reader.readString2(FIELDS[0])!!
+        val typename = reader.readString(FIELDS[0])!!
         // The fragment fields sit on the same response object as casinoGame. They are read from
         // this same reader, not from a nested object, so both typename and fragments come from one
         // JSON object.
@@ -214,7 +232,7 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Operation3 {
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun map(reader: FieldReader): Fragments = invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = invoke(reader)
         }
 
         operator fun invoke(reader: ResponseReader): Fragments {
@@ -253,28 +271,23 @@ class CasinoGameDetailsQuery(val path: kotlin.String) : Operation3 {
    */
   override fun queryDocument(): kotlin.String = QUERY_DOCUMENT
 
-  /**
-   * The two boolean flags are passed to OperationSerializer.serialize in a different position than
-   * they arrive here. Keep this order matched to serialize's parameters when editing.
-   */
   @Throws(IOException::class)
-  override fun composeRequestBody(withQueryDocument: Boolean, autoPersistQuery: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this,
-      scalarTypeAdapters, withQueryDocument, autoPersistQuery)
+  override fun composeRequestBody(withQueryDocument: Boolean, autoPersistQuery: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQuery, scalarTypeAdapters)
 
   /**
    * This is an unchecked cast. A null argument returns null, and an OperationData of any other
    * class throws ClassCastException.
    */
-  override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Builds a new mapper on each call. Mapping is delegated to Data.invoke, so the field rules
    * above apply to every response.
    */
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun map(reader: FieldReader): Data = Data.invoke(reader)
+    override fun map(reader: ResponseReader): Data = Data.invoke(reader)
   }
 
   /**

@@ -1,18 +1,18 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal4.CasinoInGameMenuPageChildrenMarshaller
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 object CasinoInGameMenuPageChildrenListWriter : Function2<List<CasinoInGameMenuQuery.PageChildren>?,
-    ResponseScalarWriter, Unit> {
+    ListItemWriter, Unit> {
   public override fun invoke(list: List<CasinoInGameMenuQuery.PageChildren>?, listItemWriter:
-      ResponseScalarWriter) {
+      ListItemWriter) {
     // A null list writes nothing, as an empty one does; items go out in list order, one marshaller
     // each.
     list?.forEach { item ->
-      listItemWriter.writeObjectMarshaller(CasinoInGameMenuPageChildrenMarshaller(item))
+      listItemWriter.writeObject(CasinoInGameMenuPageChildrenMarshaller(item))
     }
   }
 }

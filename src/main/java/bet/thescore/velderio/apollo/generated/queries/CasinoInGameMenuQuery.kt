@@ -7,13 +7,15 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal4.CasinoInGameMenuPageMarshaller
 import app.apollo.marshal4.CasinoInGameMenuVariables
+import com.apollographql.apollo.api.Operation
 import okio.ByteString
 import java.io.IOException
+import wd.a
 
 @Suppress("RemoveRedundantBackticks", "UNNECESSARY_NOT_NULL_ASSERTION", "DeprecatedCallableAddReplaceWith")
 data class CasinoInGameMenuQuery(
     val path: String
-) : ud.m_2<CasinoInGameMenuQuery.Data> {
+) : ud.m_2<CasinoInGameMenuQuery.Data, CasinoInGameMenuQuery.Data, Operation.Variables> {
     @Transient
     private val variables: CasinoInGameMenuVariables =
         CasinoInGameMenuVariables(this)
@@ -31,13 +33,13 @@ data class CasinoInGameMenuQuery(
     /**
      * Supplies the variables built at construction from this query's path.
      */
-    override fun f(): ud.k_2.b_2 = variables
+    override fun f(): Operation.Variables = variables
 
     /**
      * Casts the generic result to Data. Null passes through as null, and any other Data type
      * throws ClassCastException.
      */
-    override fun b(data: ud.k_2.a_2?): Data? = data as Data?
+    override fun b(data: Data?): Data? = data as Data?
 
     override fun a(): ResponseFieldMapper<Data> = ResponseFieldMapper {
         // Delegates to Data.invoke, so the query and Data.Mapper parse the same way.
@@ -75,7 +77,7 @@ data class CasinoInGameMenuQuery(
     ) : ud.k_2.a_2 {
         override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             // A null page is written as an explicit null under the page field.
-            it.l(RESPONSE_FIELDS[0], page?.let { CasinoInGameMenuPageMarshaller(it) })
+            it.writeObject(RESPONSE_FIELDS[0], page?.let { CasinoInGameMenuPageMarshaller(it) })
         }
 
         companion object {
@@ -98,7 +100,7 @@ data class CasinoInGameMenuQuery(
              */
             operator fun invoke(reader: wd.j_2): Data {
                 // page is null when the response has no page for the given path.
-                val page = reader.e<Page>(RESPONSE_FIELDS[0]) { Page.invoke(it) }
+                val page = reader.readObject<Page>(RESPONSE_FIELDS[0]) { Page.invoke(it) }
                 return Data(page)
             }
 
@@ -130,9 +132,9 @@ data class CasinoInGameMenuQuery(
             operator fun invoke(reader: wd.j_2): Page {
                 // A missing __typename throws NullPointerException rather than producing a partial
                 // Page.
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // Each list item is read as a nested object and mapped to PageChildren.
-                val pageChildren = reader.h(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.b { childReader -> PageChildren.invoke(childReader) } }
+                val pageChildren = reader.readList(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readObject { childReader -> PageChildren.invoke(childReader) } }
                 // A null list or a null element throws. An empty list yields an empty
                 // pageChildren.
                 return Page(__typename, pageChildren!!.map { it!! })
@@ -162,8 +164,8 @@ data class CasinoInGameMenuQuery(
 
             operator fun invoke(reader: wd.j_2): PageChildren {
                 // Same rule as Page: a missing __typename throws.
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
-                val sectionChildren = reader.h(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.b { childReader -> SectionChildren.invoke(childReader) } }
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
+                val sectionChildren = reader.readList(RESPONSE_FIELDS[1]) { listItemReader -> listItemReader.readObject { childReader -> SectionChildren.invoke(childReader) } }
                 // A null list or a null element throws. An empty list yields an empty
                 // sectionChildren.
                 return PageChildren(__typename, sectionChildren!!.map { it!! })
@@ -200,7 +202,7 @@ data class CasinoInGameMenuQuery(
                 operator fun invoke(reader: wd.j_2): Fragments {
                     // Builds the carousel fragment from the current reader position, which is the
                     // same object that holds __typename.
-                    val casinoLobbyCategoryCarouselFragment = reader.a(RESPONSE_FIELDS[0]) { CasinoLobbyCategoryCarouselFragment.invoke(it) }
+                    val casinoLobbyCategoryCarouselFragment = reader.readFragment(RESPONSE_FIELDS[0]) { CasinoLobbyCategoryCarouselFragment.invoke(it) }
                     return Fragments(casinoLobbyCategoryCarouselFragment)
                 }
 
@@ -221,7 +223,7 @@ data class CasinoInGameMenuQuery(
 
             operator fun invoke(reader: wd.j_2): SectionChildren {
                 // __typename is read first and then the fragment is read from the same object.
-                val __typename = reader.g(RESPONSE_FIELDS[0])!!
+                val __typename = reader.readString(RESPONSE_FIELDS[0])!!
                 // The same reader is passed on, so fragment fields are read from the same JSON
                 // object as __typename, not from a nested object.
                 val fragments = Fragments.invoke(reader)

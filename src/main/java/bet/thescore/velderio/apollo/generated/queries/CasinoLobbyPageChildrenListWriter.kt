@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal4.CasinoLobbyPageChildrenMarshaller
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 object CasinoLobbyPageChildrenListWriter : Function2<List<CasinoLobbyQuery.PageChildren>?,
-    ResponseScalarWriter, Unit> {
+    ListItemWriter, Unit> {
   public override fun invoke(list: List<CasinoLobbyQuery.PageChildren>?, listItemWriter:
-      ResponseScalarWriter) {
+      ListItemWriter) {
     // Null or empty lists write nothing; each item is written once, in order.
     list?.forEach { item ->
-      listItemWriter.writeObjectMarshaller(CasinoLobbyPageChildrenMarshaller(item))
+      listItemWriter.writeObject(CasinoLobbyPageChildrenMarshaller(item))
     }
   }
 }

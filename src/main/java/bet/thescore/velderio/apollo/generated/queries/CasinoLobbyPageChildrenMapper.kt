@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 object CasinoLobbyPageChildrenMapper : Function1<ResponseReader, CasinoLobbyQuery.PageChildren> {

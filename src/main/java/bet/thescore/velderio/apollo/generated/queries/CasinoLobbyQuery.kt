@@ -6,25 +6,43 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import apollo.input.ResultFilterInput
 import app.apollo.marshal4.CasinoLobbyPageMarshaller
 import app.apollo.marshal4.CasinoLobbyVariables
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import apollo.response.OperationSerializer
-import response.ResponseFieldReader
-import response.collapseSpaces
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for the casino lobby page at canonical URL "/casino/lobby". Only logoHeight comes from the
  * caller. isTsb is fixed at true and filterInput is fixed as absent, so two instances can differ
  * only by logoHeight.
  */
-class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
+class CasinoLobbyQuery(val logoHeight: Input<Int>) : Query<CasinoLobbyQuery.Data, CasinoLobbyQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Always true for this query.
      */
@@ -36,7 +54,7 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
      */
     val filterInput: Input<ResultFilterInput> = Input.absent()
 
-    @Transient private val variables: Operation2.OperationVariables = CasinoLobbyVariables(this)
+    @Transient private val variables: Operation.Variables = CasinoLobbyVariables(this)
 
     /**
      * A fixed string shared by every instance. It does not change with logoHeight or with any
@@ -52,17 +70,13 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
      * Unchecked cast: any OperationData that is not this query's Data throws ClassCastException
      * here.
      */
-    override fun wrapData(data: Operation2.OperationData): Data = data as Data
+    override fun wrapData(data: Data?): Data = data as Data
 
-    /**
-     * serialize takes scalarTypeAdapters before withNulls and prettyPrint, which is not the order
-     * of this method's parameters. Keep the call's argument order when editing.
-     */
-    override fun serializeVariables(
+    override fun composeRequestBody(
         withNulls: Boolean,
         prettyPrint: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withNulls, prettyPrint)
+    ): ByteString = OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters)
 
     /**
      * Returns a new, stateless mapper on each call. It builds Data from the root of the response.
@@ -107,7 +121,7 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
     /**
      * Returns the instance built at construction, not a fresh one per call.
      */
-    override fun getVariables(): Operation2.OperationVariables = variables
+    override fun variables(): Operation.Variables = variables
 
     companion object {
         /**
@@ -864,13 +878,13 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
      * Root of the response. page may be null, in which case the result is Data(null) and the
      * sections are absent.
      */
-    data class Data(val page: Page?) : Operation2.OperationData {
+    data class Data(val page: Page?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller =
             object : ResponseFieldMarshaller {
                 // Writes null when page is null; otherwise it delegates to
                 // CasinoLobbyPageMarshaller. Either way it writes under the same FIELDS[0] used
                 // for reading.
-                override fun marshal(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     writer.writeObject(
                         FIELDS[0],
                         page?.let { page -> CasinoLobbyPageMarshaller(page) },
@@ -902,16 +916,16 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
              */
             fun Mapper(): ResponseFieldMapper<Data> =
                 object : ResponseFieldMapper<Data> {
-                    override fun map(reader: ResponseSource): Data = invoke(reader)
+                    override fun map(reader: ResponseReader): Data = invoke(reader)
                 }
 
             /**
              * The lambda's reader shadows the outer one and is scoped to the nested page object.
              */
-            operator fun invoke(reader: ResponseFieldReader): Data =
+            operator fun invoke(reader: ResponseReader): Data =
                 Data(
                     page =
-                        reader.readNestedObject<Page>(FIELDS[0]) { reader ->
+                        reader.readObject<Page>(FIELDS[0]) { reader ->
                             Page.invoke(reader)
                         },
                 )
@@ -935,7 +949,7 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
 
             fun Mapper(): ResponseFieldMapper<Page> =
                 object : ResponseFieldMapper<Page> {
-                    override fun map(reader: ResponseSource): Page = invoke(reader)
+                    override fun map(reader: ResponseReader): Page = invoke(reader)
                 }
 
             /**
@@ -943,9 +957,9 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
              * when any element of pageChildren is null. An empty list is accepted and gives a page
              * with no sections. The innermost reader is scoped to one list element.
              */
-            operator fun invoke(reader: ResponseFieldReader): Page =
+            operator fun invoke(reader: ResponseReader): Page =
                 Page(
-                    __typename = reader.readString2(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     pageChildren =
                         reader.readList<PageChildren>(FIELDS[1]) { reader ->
                             reader.readObject<PageChildren> { reader ->
@@ -973,16 +987,16 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
 
             fun Mapper(): ResponseFieldMapper<PageChildren> =
                 object : ResponseFieldMapper<PageChildren> {
-                    override fun map(reader: ResponseSource): PageChildren = invoke(reader)
+                    override fun map(reader: ResponseReader): PageChildren = invoke(reader)
                 }
 
             /**
              * Fragments reads from this same reader rather than a nested one, because the
              * fragment's fields sit on the same object as __typename.
              */
-            operator fun invoke(reader: ResponseFieldReader): PageChildren =
+            operator fun invoke(reader: ResponseReader): PageChildren =
                 PageChildren(
-                    __typename = reader.readString2(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     fragments = Fragments.invoke(reader),
                 )
         }
@@ -999,14 +1013,14 @@ class CasinoLobbyQuery(val logoHeight: Input<Int>) : Operation3 {
 
                 fun Mapper(): ResponseFieldMapper<Fragments> =
                     object : ResponseFieldMapper<Fragments> {
-                        override fun map(reader: ResponseSource): Fragments = invoke(reader)
+                        override fun map(reader: ResponseReader): Fragments = invoke(reader)
                     }
 
                 /**
                  * The !! turns a null fragment result into NullPointerException, so every page
                  * child must yield a CasinoLobbySectionFragment.
                  */
-                operator fun invoke(reader: ResponseFieldReader): Fragments =
+                operator fun invoke(reader: ResponseReader): Fragments =
                     Fragments(
                         casinoLobbySectionFragment =
                             reader.readObject<CasinoLobbySectionFragment>(FIELDS[0]) { reader ->

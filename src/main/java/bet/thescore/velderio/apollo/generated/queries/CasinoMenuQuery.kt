@@ -5,16 +5,17 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import apollo.input.ResizableImageSizeParams
 import java.io.IOException
 import app.apollo.marshal4.CasinoMenuMarshaller
 import app.apollo.marshal4.CasinoMenuVariables
 import okio.ByteString
+import wd.a
 
 public class CasinoMenuQuery(
   public val iconSize: ResizableImageSizeParams
-) : ud.m_2 {
+) : ud.m_2<CasinoMenuQuery.Data, CasinoMenuQuery.Data, ud.k_2.b_2> {
   /**
    * Left out of Java serialization. It is built from this instance, so it carries the same
    * iconSize that equals and hashCode compare.
@@ -38,7 +39,7 @@ public class CasinoMenuQuery(
    * Builds Data through the same invoke that Data.Mapper uses, so both paths parse identically.
    */
   public override fun a(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    public override fun a(reader: Kd.a_2): Data = Data.invoke(reader)
+    public override fun map(reader: Kd.a_2): Data = Data.invoke(reader)
   }
 
   /**
@@ -56,7 +57,7 @@ public class CasinoMenuQuery(
    * Unchecked cast: null passes through as null, and a non-null value of any other type throws
    * ClassCastException.
    */
-  public override fun b(`data`: ud.k_2.a_2?): Any? = data as Data?
+  public override fun b(`data`: Data?): Data? = data as Data?
 
   public override fun equals(other: Any?): Boolean {
     // Equality rests on iconSize alone. Two queries built with equal iconSize values compare equal
@@ -88,9 +89,9 @@ public class CasinoMenuQuery(
     public val casinoMenu: CasinoMenu
   ) : ud.k_2.a_2 {
     public override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      public override fun a(writer: RealResponseWriter) {
+      public override fun marshal(writer: ResponseWriter) {
         // Writes casinoMenu under the same field entry that invoke reads it from.
-        writer.l(RESPONSE_FIELDS[0], CasinoMenuMarshaller(casinoMenu))
+        writer.writeObject(RESPONSE_FIELDS[0], CasinoMenuMarshaller(casinoMenu))
       }
     }
 
@@ -118,7 +119,7 @@ public class CasinoMenuQuery(
       public operator fun invoke(reader: wd.j_2): Data {
         // casinoMenu is declared non-optional (false in forObject). If the reader still yields
         // null, !! throws NullPointerException rather than building a Data without a menu.
-        val casinoMenu = reader.e(RESPONSE_FIELDS[0]) { reader_: wd.j_2 ->
+        val casinoMenu = reader.readObject(RESPONSE_FIELDS[0]) { reader_: wd.j_2 ->
           CasinoMenu.invoke(reader_)
         }!!
         return Data(
@@ -127,7 +128,7 @@ public class CasinoMenuQuery(
       }
 
       public fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        public override fun a(reader: Kd.a_2): Data = Data.invoke(reader)
+        public override fun map(reader: Kd.a_2): Data = Data.invoke(reader)
       }
     }
   }
@@ -168,7 +169,7 @@ public class CasinoMenuQuery(
       public operator fun invoke(reader: wd.j_2): CasinoMenu {
         // __typename is read here first, then Fragments.invoke reads the fragment's fields from
         // this same reader. Those fields sit at this object's level, not inside a nested object.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return CasinoMenu(
           __typename = __typename,
@@ -177,7 +178,7 @@ public class CasinoMenuQuery(
       }
 
       public fun Mapper(): ResponseFieldMapper<CasinoMenu> = object : ResponseFieldMapper<CasinoMenu> {
-        public override fun a(reader: Kd.a_2): CasinoMenu = CasinoMenu.invoke(reader)
+        public override fun map(reader: Kd.a_2): CasinoMenu = CasinoMenu.invoke(reader)
       }
     }
 
@@ -212,7 +213,7 @@ public class CasinoMenuQuery(
         public operator fun invoke(reader: wd.j_2): Fragments {
           // A null fragment result throws NullPointerException through !!, so every Fragments
           // holds a CasinoMenuFragment.
-          val casinoMenuFragment = reader.a<CasinoMenuFragment>(RESPONSE_FIELDS[0]) { reader_: wd.j_2 ->
+          val casinoMenuFragment = reader.readFragment<CasinoMenuFragment>(RESPONSE_FIELDS[0]) { reader_: wd.j_2 ->
             CasinoMenuFragment.invoke(reader_)
           }!!
           return Fragments(
@@ -221,7 +222,7 @@ public class CasinoMenuQuery(
         }
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          public override fun a(reader: Kd.a_2): Fragments = Fragments.invoke(reader)
+          public override fun map(reader: Kd.a_2): Fragments = Fragments.invoke(reader)
         }
       }
     }

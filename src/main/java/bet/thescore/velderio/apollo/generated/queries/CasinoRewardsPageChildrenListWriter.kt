@@ -1,18 +1,18 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal4.CasinoRewardsPageChildrenMarshaller
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 object CasinoRewardsPageChildrenListWriter : Function2<List<CasinoRewardsQuery.PageChildren>?,
-    ResponseScalarWriter, Unit> {
+    ListItemWriter, Unit> {
   public override fun invoke(list: List<CasinoRewardsQuery.PageChildren>?, listItemWriter:
-      ResponseScalarWriter) {
+      ListItemWriter) {
     // A null list writes nothing; otherwise one object marshaller is written per item, in list
     // order.
     list?.forEach { item ->
-      listItemWriter.writeObjectMarshaller(CasinoRewardsPageChildrenMarshaller(item))
+      listItemWriter.writeObject(CasinoRewardsPageChildrenMarshaller(item))
     }
   }
 }

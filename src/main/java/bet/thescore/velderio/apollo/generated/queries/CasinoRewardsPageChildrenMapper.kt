@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.functions.Function1
 
 object CasinoRewardsPageChildrenMapper : Function1<ResponseReader,
     CasinoRewardsQuery.PageChildren> {
   /**
-   * Delegates to the PAGE_CHILDREN_READER field rather than calling the companion invoke directly.
+   * Delegates to the companion invoke.
    */
   public override fun invoke(reader: ResponseReader): CasinoRewardsQuery.PageChildren =
-      CasinoRewardsQuery.PageChildren.PAGE_CHILDREN_READER.invoke(reader)
+      CasinoRewardsQuery.PageChildren.invoke(reader)
 }

@@ -1,29 +1,48 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.CasinoRewardsSectionFragment
-import bet.thescore.velderio.apollo.generated.type.SectionDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.response.OperationSerializer
-import graphql.QueryDocumentFormatter
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.io.IOException
 import app.apollo.marshal4.CasinoRewardsPageMarshaller
 import app.apollo.marshal4.CasinoRewardsVariables
 import okio.ByteString
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import apollo.input.CustomType
+import com.apollographql.apollo.api.OperationName
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for the casino rewards page. Its variables are fixed: toString reports
  * canonicalUrl=thescore-velderio:/casino/category/play_with_rewards and isTsb=true, and equals
  * and hashCode treat every instance as the same query.
  */
-class CasinoRewardsQuery : Query {
+class CasinoRewardsQuery : Query<CasinoRewardsQuery.Data, CasinoRewardsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     companion object {
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "CasinoRewardsQuery"
@@ -36,7 +55,7 @@ class CasinoRewardsQuery : Query {
          * freeRoundLabel for freeWagerLabel and androidMdpi for androidMdpiThemable, so response
          * parsing must use the alias names.
          */
-        val QUERY_DOCUMENT: String = QueryDocumentFormatter.format("query CasinoRewardsQuery(\$canonicalUrl: String!, \$isTsb:Boolean!) {\n  page(canonicalUrl: \$canonicalUrl) {\n    __typename\n    id\n    pageChildren {\n      __typename\n      displayType\n      ...CasinoRewardsSectionFragment\n    }\n  }\n}\nfragment CasinoRewardsSectionFragment on Section {\n  id\n  displayType\n  label\n  sectionChildren {\n    ...CasinoRewardsShelfFragment\n    __typename\n  }\n  __typename\n}\nfragment CasinoRewardsShelfFragment on CasinoRewardsShelf {\n  id\n  __typename\n  casinoRewardsShelfChildren {\n    __typename\n    ...CasinoGameFragment\n  }\n}\nfragment CasinoGameFragment on CasinoGame {\n  __typename\n  id\n  gameSlug\n  category\n  demoAvailable\n  dedicatedTable\n  description\n  formattedMaximumBetAmount\n  formattedMinimumAndMaximumBetAmount\n  formattedMinimumBetAmount\n  freeRoundLabel : freeWagerLabel\n  gameProviderGameId\n  hasFreeWager\n  maximumBetAmount\n  hasReward\n  availableRewardsInfo {\n    __typename\n    ...AvailableRewardsInfoFragment\n  }\n  maximumReturnToPlayerPercentage\n  minimumBetAmount\n  minimumReturnToPlayerPercentage\n  provider\n  providerDisplayName\n  slotLines\n  maximumSlotLineBet\n  subCategories\n  title\n  thumbnailUrl {\n    __typename\n    ...ResizableImageFragment\n  }\n  deepLink {\n    __typename\n    ...DeeplinkFragment\n  }\n  liveGameInfo {\n    __typename\n    ...CasinoLiveGameInfoFragment\n  }\n  available\n  jackpots {\n    __typename\n    ...CasinoJackpotInfoFragment\n  }\n  returnToPlayer {\n    __typename\n    ...CasinoRtpFragment\n  }\n  newBadge\n  exclusive\n  isRecommended\n  multiplayer\n  useAnimatedThumbnail\n  animatedThumbnailUrl {\n    __typename\n    ...ResizableImageFragment\n  }\n}\nfragment AvailableRewardsInfoFragment on AvailableRewardsInfo {\n  __typename\n  id\n  label\n  availableRewards {\n    __typename\n    type\n    expiryDateTime\n    formattedLabel\n  }\n  rewardsInfo {\n    __typename\n    title\n    rewards {\n      __typename\n      title\n      body\n    }\n  }\n}\nfragment ResizableImageFragment on ResizableImage {\n  __typename\n  androidMdpi: androidMdpiThemable\n  androidHdpi: androidHdpiThemable\n  androidXhdpi: androidXhdpiThemable\n  androidXxhdpi: androidXxhdpiThemable\n  androidXxxhdpi: androidXxxhdpiThemable\n  rawImage: rawImageThemable\n}\nfragment DeeplinkFragment on DeepLink {\n  __typename\n  ...BaseDeeplinkFragment\n  ...WebDeeplinkFragment\n  ...OpenJalvedorOnTsbDeeplinkFragment\n  ...TsbDeeplinkFragment @include(if: \$isTsb)\n  ...TsmDeeplinkFragment @skip(if: \$isTsb)\n  ...LoginDeeplinkFragment @include(if: \$isTsb)\n}\nfragment BaseDeeplinkFragment on DeepLink {\n  __typename\n  canonicalUrl\n}\nfragment WebDeeplinkFragment on WebDeepLink {\n  __typename\n  canonicalUrl\n  canGoBack\n  includeTracking\n  navigationBarTitle\n  requiresAuthentication\n  showBottomToolbar\n  externalLink\n  webUrl\n}\nfragment OpenJalvedorOnTsbDeeplinkFragment on OpenJalvedorOnTsbDeepLink {\n  __typename\n  canonicalUrl\n  tab\n}\nfragment TsbDeeplinkFragment on DeepLink {\n  __typename\n  ...VelderioDeeplinkFragment\n  ...PromotionListDeepLinkFragment\n  ...PromotionDeepLinkFragment\n  ...ScorePayDeepLinkFragment\n  ...AccountHistorySectionDeeplinkFragment\n  ...AccountMenuDeeplinkFragment\n  ...AccountMenuItemDeeplinkFragment\n  ...AwardDetailsSectionDeeplinkFragment\n  ...CasinoRewardsShelfDeepLinkFragment\n  ...CasinoCategoryShelfDeeplinkFragment\n  ...CasinoTabsDeeplinkFragment\n  ...CasinoGameDeeplinkFragment\n  ...ContactDeeplinkFragment\n  ...ResponsibleGamingShelfDeepLinkFragment\n  ...IdentityDeeplinkFragment\n  ...DraveNorDeeplinkFragment\n  ...MediaAppDeeplinkFragment\n  ...MelreRelDeeplinkFragment\n  ...W2GTaxFormDeeplinkFragment\n  ...BetNowDeepLinkFragment\n  ...ReferralSectionDeeplinkFragment\n  ...LinkEspnAccountDeepLinkFragment\n  ...LinkedAccountsDeepLinkFragment\n  ...ReferralModalDeepLinkFragment\n  ...TournamentDeepLinkFragment\n}\nfragment TsmDeeplinkFragment on DeepLink {\n  __typename\n  ...SeeAllBetsDeeplinkFragment\n  ...PromotionDeepLinkFragment\n  ...PromotionListDeepLinkFragment\n  ...MediaDeeplinkFragment\n}\nfragment LoginDeeplinkFragment on LoginDeepLink {\n  __typename\n  redirectPath\n  redirectInfo\n}\nfragment VelderioDeeplinkFragment on TsbDeepLink {\n  __typename\n  canonicalUrl\n  page\n}\nfragment PromotionListDeepLinkFragment on PromotionListDeepLink {\n  __typename\n  canonicalUrl @skip(if: \$isTsb)\n}\nfragment PromotionDeepLinkFragment on PromotionDeepLink {\n  __typename\n  promotionId\n  canonicalUrl @skip(if: \$isTsb)\n}\nfragment ScorePayDeepLinkFragment on ScorePayDeepLink {\n  __typename\n  displayType\n  navigationBarTitle\n}\nfragment AccountHistorySectionDeeplinkFragment on AccountHistorySectionDeepLink {\n  __typename\n  accountHistorySection {\n    __typename\n    id\n  }\n}\nfragment AccountMenuDeeplinkFragment on AccountMenuDeepLink {\n  __typename\n}\nfragment AccountMenuItemDeeplinkFragment on AccountMenuItemDeepLink {\n  __typename\n  accountMenuItem {\n    __typename\n    label\n  }\n}\nfragment AwardDetailsSectionDeeplinkFragment on AwardDetailsSectionDeepLink {\n  __typename\n  awardDetailsSection {\n    __typename\n    id\n  }\n}\nfragment CasinoRewardsShelfDeepLinkFragment on CasinoRewardsShelfDeepLink {\n  __typename\n}\nfragment CasinoCategoryShelfDeeplinkFragment on CasinoCategoryShelfDeepLink {\n  __typename\n}\nfragment CasinoTabsDeeplinkFragment on CasinoTabsDeepLink {\n  __typename\n}\nfragment CasinoGameDeeplinkFragment on CasinoGameDeepLink {\n  __typename\n  directLaunch\n}\nfragment ContactDeeplinkFragment on ContactSupportDeepLink {\n  __typename\n}\nfragment ResponsibleGamingShelfDeepLinkFragment on ResponsibleGamingShelfDeepLink {\n  __typename\n  responsibleGamingShelf {\n    __typename\n    id\n  }\n}\nfragment IdentityDeeplinkFragment on IdentityDeepLink {\n  __typename\n  webUrl\n}\nfragment DraveNorDeeplinkFragment on DraveNorDeepLink {\n  __typename\n  draveNorSection {\n    __typename\n    id\n  }\n}\nfragment MediaAppDeeplinkFragment on TsmDeepLink {\n  __typename\n  apiUri\n  appUrl\n  downloadUrl\n}\nfragment MelreRelDeeplinkFragment on MelrerelDeepLink {\n  __typename\n  canonicalUrl\n  valid\n  webUrl\n}\nfragment W2GTaxFormDeeplinkFragment on W2gTaxFormsDeepLink {\n  __typename\n  webUrl\n  canonicalUrl\n  valid\n}\nfragment BetNowDeepLinkFragment on BetNowDeepLink {\n  __typename\n  canonicalUrl\n  valid\n  webUrl\n}\nfragment ReferralSectionDeeplinkFragment on ReferralSectionDeepLink {\n  __typename\n  referralSection {\n    __typename\n    id\n  }\n}\nfragment LinkEspnAccountDeepLinkFragment on LinkEspnAccountDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment LinkedAccountsDeepLinkFragment on LinkedAccountsDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment ReferralModalDeepLinkFragment on ReferralModalDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment TournamentDeepLinkFragment on TournamentDeepLink {\n  __typename\n  canonicalUrl\n  joined\n  tournamentId\n}\nfragment SeeAllBetsDeeplinkFragment on TsbDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment MediaDeeplinkFragment on TsmDeepLink {\n  __typename\n  canonicalUrl\n  apiUri\n}\nfragment CasinoLiveGameInfoFragment on LiveGameInfo {\n  __typename\n  id\n  dealerName\n  formattedSeatLabel\n  modalButtonLabel\n  opensAtLabel\n  opensAtTimeLabel\n  status\n}\nfragment CasinoJackpotInfoFragment on JackpotInfo {\n  __typename\n  id\n  label\n  subLabel\n  type\n  amount {\n    __typename\n    ...MoneyFragment\n  }\n  latestHit {\n    __typename\n    ...MoneyFragment\n  }\n}\nfragment MoneyFragment on Money {\n  __typename\n  amount\n  currency\n  formattedAmount\n}\nfragment CasinoRtpFragment on ReturnToPlayer {\n  __typename\n  label\n  text\n  percent\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query CasinoRewardsQuery(\$canonicalUrl: String!, \$isTsb:Boolean!) {\n  page(canonicalUrl: \$canonicalUrl) {\n    __typename\n    id\n    pageChildren {\n      __typename\n      displayType\n      ...CasinoRewardsSectionFragment\n    }\n  }\n}\nfragment CasinoRewardsSectionFragment on Section {\n  id\n  displayType\n  label\n  sectionChildren {\n    ...CasinoRewardsShelfFragment\n    __typename\n  }\n  __typename\n}\nfragment CasinoRewardsShelfFragment on CasinoRewardsShelf {\n  id\n  __typename\n  casinoRewardsShelfChildren {\n    __typename\n    ...CasinoGameFragment\n  }\n}\nfragment CasinoGameFragment on CasinoGame {\n  __typename\n  id\n  gameSlug\n  category\n  demoAvailable\n  dedicatedTable\n  description\n  formattedMaximumBetAmount\n  formattedMinimumAndMaximumBetAmount\n  formattedMinimumBetAmount\n  freeRoundLabel : freeWagerLabel\n  gameProviderGameId\n  hasFreeWager\n  maximumBetAmount\n  hasReward\n  availableRewardsInfo {\n    __typename\n    ...AvailableRewardsInfoFragment\n  }\n  maximumReturnToPlayerPercentage\n  minimumBetAmount\n  minimumReturnToPlayerPercentage\n  provider\n  providerDisplayName\n  slotLines\n  maximumSlotLineBet\n  subCategories\n  title\n  thumbnailUrl {\n    __typename\n    ...ResizableImageFragment\n  }\n  deepLink {\n    __typename\n    ...DeeplinkFragment\n  }\n  liveGameInfo {\n    __typename\n    ...CasinoLiveGameInfoFragment\n  }\n  available\n  jackpots {\n    __typename\n    ...CasinoJackpotInfoFragment\n  }\n  returnToPlayer {\n    __typename\n    ...CasinoRtpFragment\n  }\n  newBadge\n  exclusive\n  isRecommended\n  multiplayer\n  useAnimatedThumbnail\n  animatedThumbnailUrl {\n    __typename\n    ...ResizableImageFragment\n  }\n}\nfragment AvailableRewardsInfoFragment on AvailableRewardsInfo {\n  __typename\n  id\n  label\n  availableRewards {\n    __typename\n    type\n    expiryDateTime\n    formattedLabel\n  }\n  rewardsInfo {\n    __typename\n    title\n    rewards {\n      __typename\n      title\n      body\n    }\n  }\n}\nfragment ResizableImageFragment on ResizableImage {\n  __typename\n  androidMdpi: androidMdpiThemable\n  androidHdpi: androidHdpiThemable\n  androidXhdpi: androidXhdpiThemable\n  androidXxhdpi: androidXxhdpiThemable\n  androidXxxhdpi: androidXxxhdpiThemable\n  rawImage: rawImageThemable\n}\nfragment DeeplinkFragment on DeepLink {\n  __typename\n  ...BaseDeeplinkFragment\n  ...WebDeeplinkFragment\n  ...OpenJalvedorOnTsbDeeplinkFragment\n  ...TsbDeeplinkFragment @include(if: \$isTsb)\n  ...TsmDeeplinkFragment @skip(if: \$isTsb)\n  ...LoginDeeplinkFragment @include(if: \$isTsb)\n}\nfragment BaseDeeplinkFragment on DeepLink {\n  __typename\n  canonicalUrl\n}\nfragment WebDeeplinkFragment on WebDeepLink {\n  __typename\n  canonicalUrl\n  canGoBack\n  includeTracking\n  navigationBarTitle\n  requiresAuthentication\n  showBottomToolbar\n  externalLink\n  webUrl\n}\nfragment OpenJalvedorOnTsbDeeplinkFragment on OpenJalvedorOnTsbDeepLink {\n  __typename\n  canonicalUrl\n  tab\n}\nfragment TsbDeeplinkFragment on DeepLink {\n  __typename\n  ...VelderioDeeplinkFragment\n  ...PromotionListDeepLinkFragment\n  ...PromotionDeepLinkFragment\n  ...ScorePayDeepLinkFragment\n  ...AccountHistorySectionDeeplinkFragment\n  ...AccountMenuDeeplinkFragment\n  ...AccountMenuItemDeeplinkFragment\n  ...AwardDetailsSectionDeeplinkFragment\n  ...CasinoRewardsShelfDeepLinkFragment\n  ...CasinoCategoryShelfDeeplinkFragment\n  ...CasinoTabsDeeplinkFragment\n  ...CasinoGameDeeplinkFragment\n  ...ContactDeeplinkFragment\n  ...ResponsibleGamingShelfDeepLinkFragment\n  ...IdentityDeeplinkFragment\n  ...DraveNorDeeplinkFragment\n  ...MediaAppDeeplinkFragment\n  ...MelreRelDeeplinkFragment\n  ...W2GTaxFormDeeplinkFragment\n  ...BetNowDeepLinkFragment\n  ...ReferralSectionDeeplinkFragment\n  ...LinkEspnAccountDeepLinkFragment\n  ...LinkedAccountsDeepLinkFragment\n  ...ReferralModalDeepLinkFragment\n  ...TournamentDeepLinkFragment\n}\nfragment TsmDeeplinkFragment on DeepLink {\n  __typename\n  ...SeeAllBetsDeeplinkFragment\n  ...PromotionDeepLinkFragment\n  ...PromotionListDeepLinkFragment\n  ...MediaDeeplinkFragment\n}\nfragment LoginDeeplinkFragment on LoginDeepLink {\n  __typename\n  redirectPath\n  redirectInfo\n}\nfragment VelderioDeeplinkFragment on TsbDeepLink {\n  __typename\n  canonicalUrl\n  page\n}\nfragment PromotionListDeepLinkFragment on PromotionListDeepLink {\n  __typename\n  canonicalUrl @skip(if: \$isTsb)\n}\nfragment PromotionDeepLinkFragment on PromotionDeepLink {\n  __typename\n  promotionId\n  canonicalUrl @skip(if: \$isTsb)\n}\nfragment ScorePayDeepLinkFragment on ScorePayDeepLink {\n  __typename\n  displayType\n  navigationBarTitle\n}\nfragment AccountHistorySectionDeeplinkFragment on AccountHistorySectionDeepLink {\n  __typename\n  accountHistorySection {\n    __typename\n    id\n  }\n}\nfragment AccountMenuDeeplinkFragment on AccountMenuDeepLink {\n  __typename\n}\nfragment AccountMenuItemDeeplinkFragment on AccountMenuItemDeepLink {\n  __typename\n  accountMenuItem {\n    __typename\n    label\n  }\n}\nfragment AwardDetailsSectionDeeplinkFragment on AwardDetailsSectionDeepLink {\n  __typename\n  awardDetailsSection {\n    __typename\n    id\n  }\n}\nfragment CasinoRewardsShelfDeepLinkFragment on CasinoRewardsShelfDeepLink {\n  __typename\n}\nfragment CasinoCategoryShelfDeeplinkFragment on CasinoCategoryShelfDeepLink {\n  __typename\n}\nfragment CasinoTabsDeeplinkFragment on CasinoTabsDeepLink {\n  __typename\n}\nfragment CasinoGameDeeplinkFragment on CasinoGameDeepLink {\n  __typename\n  directLaunch\n}\nfragment ContactDeeplinkFragment on ContactSupportDeepLink {\n  __typename\n}\nfragment ResponsibleGamingShelfDeepLinkFragment on ResponsibleGamingShelfDeepLink {\n  __typename\n  responsibleGamingShelf {\n    __typename\n    id\n  }\n}\nfragment IdentityDeeplinkFragment on IdentityDeepLink {\n  __typename\n  webUrl\n}\nfragment DraveNorDeeplinkFragment on DraveNorDeepLink {\n  __typename\n  draveNorSection {\n    __typename\n    id\n  }\n}\nfragment MediaAppDeeplinkFragment on TsmDeepLink {\n  __typename\n  apiUri\n  appUrl\n  downloadUrl\n}\nfragment MelreRelDeeplinkFragment on MelrerelDeepLink {\n  __typename\n  canonicalUrl\n  valid\n  webUrl\n}\nfragment W2GTaxFormDeeplinkFragment on W2gTaxFormsDeepLink {\n  __typename\n  webUrl\n  canonicalUrl\n  valid\n}\nfragment BetNowDeepLinkFragment on BetNowDeepLink {\n  __typename\n  canonicalUrl\n  valid\n  webUrl\n}\nfragment ReferralSectionDeeplinkFragment on ReferralSectionDeepLink {\n  __typename\n  referralSection {\n    __typename\n    id\n  }\n}\nfragment LinkEspnAccountDeepLinkFragment on LinkEspnAccountDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment LinkedAccountsDeepLinkFragment on LinkedAccountsDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment ReferralModalDeepLinkFragment on ReferralModalDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment TournamentDeepLinkFragment on TournamentDeepLink {\n  __typename\n  canonicalUrl\n  joined\n  tournamentId\n}\nfragment SeeAllBetsDeeplinkFragment on TsbDeepLink {\n  __typename\n  canonicalUrl\n}\nfragment MediaDeeplinkFragment on TsmDeepLink {\n  __typename\n  canonicalUrl\n  apiUri\n}\nfragment CasinoLiveGameInfoFragment on LiveGameInfo {\n  __typename\n  id\n  dealerName\n  formattedSeatLabel\n  modalButtonLabel\n  opensAtLabel\n  opensAtTimeLabel\n  status\n}\nfragment CasinoJackpotInfoFragment on JackpotInfo {\n  __typename\n  id\n  label\n  subLabel\n  type\n  amount {\n    __typename\n    ...MoneyFragment\n  }\n  latestHit {\n    __typename\n    ...MoneyFragment\n  }\n}\nfragment MoneyFragment on Money {\n  __typename\n  amount\n  currency\n  formattedAmount\n}\nfragment CasinoRtpFragment on ReturnToPlayer {\n  __typename\n  label\n  text\n  percent\n}")
     }
 
     override fun operationId(): String {
@@ -59,7 +78,7 @@ class CasinoRewardsQuery : Query {
      * Unchecked cast. A null input gives null, and non-null data of another OperationData type
      * throws ClassCastException.
      */
-    override fun wrapData(data: Operation.OperationData?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data as Data?
     }
 
@@ -68,20 +87,19 @@ class CasinoRewardsQuery : Query {
      * query instance.
      */
     @Transient
-    private val variables: Operation.OperationVariables = CasinoRewardsVariables(this)
+    private val variables: Operation.Variables = CasinoRewardsVariables(this)
 
     @Throws(IOException::class)
-    override fun serializeVariables(
+    override fun composeRequestBody(
         withDefaultValues: Boolean,
         pretty: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        // The serializer takes the query itself, not the variables field. Its flag order differs
-        // from this method's parameters: adapters first, then withDefaultValues, then pretty.
-        return OperationSerializer.serialize(this, scalarTypeAdapters, withDefaultValues, pretty)
+        // The serializer takes the query itself, not the variables field.
+        return OperationRequestBodyComposer.compose(this, withDefaultValues, pretty, scalarTypeAdapters)
     }
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -125,7 +143,7 @@ class CasinoRewardsQuery : Query {
      */
     data class Data(
         val page: Page?
-    ) : Operation.OperationData {
+    ) : Operation.Data {
         companion object {
             fun Mapper(): ResponseFieldMapper<Data> {
                 return ResponseFieldMapper.invoke { responseReader -> Data.invoke(responseReader) }
@@ -179,7 +197,7 @@ class CasinoRewardsQuery : Query {
             operator fun invoke(reader: ResponseReader): Page {
                 return Page(
                         __typename = reader.readString(FIELDS[0])!!,
-                        id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
+                        id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!! as String,
                         pageChildren = reader.readList(FIELDS[2]) { listReader -> listReader.readObject<PageChildren> { r: ResponseReader -> PageChildren.invoke(r) } }!!.mapTo(ArrayList()) { list -> list!! }
                 )
             }

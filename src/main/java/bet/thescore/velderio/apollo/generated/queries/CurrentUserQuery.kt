@@ -1,40 +1,59 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.CurrentUserMarshaller
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import apollo.source.ResponseSource
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 /**
  * Operation with no variables; its response is parsed into Data through CurrentUserQueryMapper.
  */
-class CurrentUserQuery : Operation3 {
-    override fun queryId() = "1babb89fe45e15c8292d33efc1b8a9917b06025fafba2272d4aabecad3d23a4d"
+class CurrentUserQuery : Query<CurrentUserQuery.Data, CurrentUserQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun operationId() = "1babb89fe45e15c8292d33efc1b8a9917b06025fafba2272d4aabecad3d23a4d"
 
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun serialize(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.composeRequestBody(this, scalarTypeAdapters, autoPersist, withQueryDocument)
+    override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
-    override fun queryString(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * The cast throws ClassCastException if handed data from any other operation.
      */
-    override fun wrapData(data: Operation2.OperationData): Any? = data as Data
+    override fun wrapData(data: Data?): Data? = data as Data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = CurrentUserQueryMapper()
 
-    override fun variables(): Operation2.OperationVariables = Operation2.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     data class CurrentUser(
         val __typename: String,
@@ -59,15 +78,14 @@ class CurrentUserQuery : Operation3 {
                     subscriptions = subscriptions)
             }
 
-            object SubscriptionListItemReader : Function1<ResponseReader.ListItemReader, Subscription?> {
-                override fun invoke(listItemReader: ResponseReader.ListItemReader): Subscription? {
-                    // A null item is passed through here and rejected by the map in invoke.
+            object SubscriptionListItemReader : Function1<ResponseReader.ListItemReader, Subscription> {
+                override fun invoke(listItemReader: ResponseReader.ListItemReader): Subscription {
                     return listItemReader.readObject<Subscription> { reader -> Subscription.invoke(reader) }
                 }
             }
 
             class CurrentUserMapper : ResponseFieldMapper<CurrentUser> {
-                override fun a(source: ResponseSource): CurrentUser? {
+                override fun map(source: ResponseReader): CurrentUser {
                     return CurrentUserQuery.CurrentUser.Companion.invoke(source)
                 }
             }
@@ -96,7 +114,7 @@ class CurrentUserQuery : Operation3 {
             }
 
             class SubscriptionMapper : ResponseFieldMapper<Subscription> {
-                override fun a(source: ResponseSource): Subscription? {
+                override fun map(source: ResponseReader): Subscription {
                     return CurrentUserQuery.Subscription.Companion.invoke(source)
                 }
             }
@@ -105,12 +123,12 @@ class CurrentUserQuery : Operation3 {
 
     data class Data(
         val currentUser: CurrentUser?
-    ) : Operation2.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // A null currentUser is written as an explicit null rather than skipped, so a
                 // round trip keeps the field.
-                writer.l(FIELDS[0], this@Data.currentUser?.let { CurrentUserMarshaller(it) })
+                writer.writeObject(FIELDS[0], this@Data.currentUser?.let { CurrentUserMarshaller(it) })
             }
         }
 
@@ -134,7 +152,7 @@ class CurrentUserQuery : Operation3 {
             }
 
             class DataMapper : ResponseFieldMapper<Data> {
-                override fun a(source: ResponseSource): Data? {
+                override fun map(source: ResponseReader): Data {
                     return CurrentUserQuery.Data.Companion.invoke(source)
                 }
             }
@@ -142,7 +160,7 @@ class CurrentUserQuery : Operation3 {
     }
 
     class CurrentUserQueryMapper : ResponseFieldMapper<Data> {
-        override fun a(source: ResponseSource): Data? {
+        override fun map(source: ResponseReader): Data {
             return CurrentUserQuery.Data.Companion.invoke(source)
         }
     }

@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal4.CurrentUserSubscriptionMarshaller
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 object CurrentUserSubscriptionListWriter : Function2<List<CurrentUserQuery.Subscription>?,
-    ResponseScalarWriter, Unit> {
+    ListItemWriter, Unit> {
   public override fun invoke(list: List<CurrentUserQuery.Subscription>?, listItemWriter:
-      ResponseScalarWriter) {
+      ListItemWriter) {
     // A null list writes nothing; otherwise every subscription is written in list order.
     list?.forEach { item ->
-      listItemWriter.writeObjectMarshaller(CurrentUserSubscriptionMarshaller(item))
+      listItemWriter.writeObject(CurrentUserSubscriptionMarshaller(item))
     }
   }
 }

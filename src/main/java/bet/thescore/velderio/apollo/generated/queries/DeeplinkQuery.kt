@@ -1,31 +1,48 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.args.ArgumentBuilder
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.apollo.marshal4.DeepLinkQueryNodeMarshaller
 import app.apollo.marshal4.DeeplinkVariables
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import response.FragmentBuilders
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class DeeplinkQuery(
   val path: kotlin.String
-) : Operation3<DeeplinkQuery.Data, DeeplinkQuery.Data, Operation2.OperationVariables> {
+) : Query<DeeplinkQuery.Data, DeeplinkQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Built once from this query. Being transient, it is skipped by Java serialization.
    */
   @Transient
-  private val variables: Operation2.OperationVariables = DeeplinkVariables(this)
+  private val variables: Operation.Variables = DeeplinkVariables(this)
 
   /**
    * Returns a new mapper on every call.
@@ -35,25 +52,21 @@ class DeeplinkQuery(
   /**
    * Any OperationData other than Data throws ClassCastException.
    */
-  override fun parseData(operationData: Operation2.OperationData): Data = operationData as Data
+  override fun wrapData(operationData: Data?): Data = operationData as Data
 
-  override fun getQueryDocument(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  /**
-   * OperationSerializer takes the flags after the adapters, in a different order from this
-   * signature.
-   */
-  override fun serialize(
+  override fun composeRequestBody(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersist, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Identifier for this exact query text. It must change whenever QUERY_DOCUMENT changes, or the
    * two stop describing the same operation.
    */
-  override fun getOperationId(): String =
+  override fun operationId(): String =
       "2619bc389a7da393052b58352d5342be251b8d3be176cd67e3397e7053d3f2ec"
 
   /**
@@ -72,7 +85,7 @@ class DeeplinkQuery(
     return true
   }
 
-  override fun getVariables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * The isTsb term is the same constant for every instance, so this stays consistent with equals,
@@ -96,17 +109,17 @@ class DeeplinkQuery(
    * Behaves the same as Data.Mapper(); both delegate to Data.invoke.
    */
   class QueryDataMapper : ResponseFieldMapper<Data> {
-    override fun a(source: ResponseSource): Data = Data.invoke(source)
+    override fun map(source: ResponseReader): Data = Data.invoke(source)
   }
 
   class Data(
     val deepLink: DeepLink?
-  ) : Operation2.OperationData {
-    override fun getMarshaller(): ResponseFieldMarshaller {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
-        override fun a(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // A null deepLink is written as null rather than being skipped.
-          writer.l(Data.fields[0], deepLink?.let { DeepLinkQueryNodeMarshaller(it) })
+          writer.writeObject(Data.fields[0], deepLink?.let { DeepLinkQueryNodeMarshaller(it) })
         }
       }
     }
@@ -142,7 +155,7 @@ class DeeplinkQuery(
         ResponseField.forObject(
           responseName = "deepLink",
           fieldName = "deepLink",
-          arguments = ArgumentBuilder.singleEntryMap("path", mapOf("kind" to "Variable", "variableName" to "path")),
+          arguments = mapOf("path" to mapOf("kind" to "Variable", "variableName" to "path")),
           optional = true,
           conditions = null
         )
@@ -150,7 +163,7 @@ class DeeplinkQuery(
 
       operator fun invoke(reader: ResponseReader): Data {
         // An absent or null deepLink in the response comes back as null rather than failing.
-        val deepLink = reader.readNestedObject(Data.fields[0]) { reader ->
+        val deepLink = reader.readObject(Data.fields[0]) { reader ->
           DeepLink.invoke(reader)
         }
         return Data(
@@ -159,7 +172,7 @@ class DeeplinkQuery(
       }
 
       class DataMapper : ResponseFieldMapper<Data> {
-        override fun a(source: ResponseSource): Data = Data.invoke(source)
+        override fun map(source: ResponseReader): Data = Data.invoke(source)
       }
     }
   }
@@ -233,7 +246,7 @@ class DeeplinkQuery(
         }
 
         class FragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun a(source: ResponseSource): Fragments = Fragments.invoke(source)
+          override fun map(source: ResponseReader): Fragments = Fragments.invoke(source)
         }
       }
     }
@@ -251,7 +264,7 @@ class DeeplinkQuery(
 
       operator fun invoke(reader: ResponseReader): DeepLink {
         // __typename is declared non-optional, so a response without it throws here.
-        val typename = reader.readString2(DeepLink.fields[0])!!
+        val typename = reader.readString(DeepLink.fields[0])!!
         // Fragment fields sit on the same object as __typename, so they are read from this reader
         // rather than from a nested one.
         val fragments = Fragments.invoke(reader)
@@ -262,7 +275,7 @@ class DeeplinkQuery(
       }
 
       class DeepLinkMapper : ResponseFieldMapper<DeepLink> {
-        override fun a(source: ResponseSource): DeepLink = DeepLink.invoke(source)
+        override fun map(source: ResponseReader): DeepLink = DeepLink.invoke(source)
       }
     }
   }
@@ -276,7 +289,7 @@ class DeeplinkQuery(
      * $isTsb is declared non-null. When it is true, the Tsb and Login fragments are included, the
      * Tsm fragment is skipped, and canonicalUrl is left out of the promotion fragments.
      */
-    val QUERY_DOCUMENT: String = FragmentBuilders.normalize("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query DeeplinkQuery(${'$'}path: String!, ${'$'}isTsb: Boolean!) {
     |  deepLink(path: ${'$'}path) {
     |    __typename

@@ -2,32 +2,50 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.DepositAckModalMarshaller
 import app.apollo.marshal4.DepositAckModalVariables
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import apollo.source.ResponseSource
 import bet.thescore.velderio.apollo.generated.fragment.DepositAckModalFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Takes no constructor arguments. Its variables come from DepositAckModalVariables, and toString
  * reports isTsb=true.
  */
-class DepositAckModalQuery : Operation3 {
+class DepositAckModalQuery : Query<DepositAckModalQuery.Data, DepositAckModalQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Kept out of Java serialization. The variables object is built from this instance.
    */
   @Transient
-  private val variables: Operation2.OperationVariables = DepositAckModalVariables(this)
+  private val variables: Operation.Variables = DepositAckModalVariables(this)
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = QueryDataMapper()
 
@@ -35,10 +53,10 @@ class DepositAckModalQuery : Operation3 {
    * Precondition: operationData must be this query's Data. Any other type fails the cast with
    * ClassCastException.
    */
-  override fun wrapData(operationData: Operation2.OperationData): Data = operationData as Data
+  override fun wrapData(operationData: Data?): Data = operationData as Data
 
   class QueryDataMapper : ResponseFieldMapper<Data>{
-    override fun map(reader: ResponseSource): Data = Data.invoke(reader)
+    override fun map(reader: ResponseReader): Data = Data.invoke(reader)
   }
 
   // isTsb is always true, so every instance hashes and compares alike
@@ -55,13 +73,12 @@ class DepositAckModalQuery : Operation3 {
   }
   override fun toString(): String = "DepositAckModalQuery(isTsb=true)"
 
-  override fun query(): String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
-   * The serializer takes the adapters before the two flags. Keep that order, because swapping the
-   * two Booleans would still compile.
+   * Swapping the two Booleans would still compile.
    */
-  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   /**
    * The same id is returned for every instance, just as the document is.
    */
@@ -96,14 +113,14 @@ class DepositAckModalQuery : Operation3 {
 
     companion object {
       // The second entry stands for the fragments, which are keyed by __typename as well
-      private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<DepositAckModal> = DepositAckModalMapper()
 
       operator fun invoke(reader: ResponseReader): DepositAckModal {
         // A null typename makes the !! below throw NullPointerException instead of building a
         // partial object.
-        val __typename = reader.readString2(FIELDS[0])
+        val __typename = reader.readString(FIELDS[0])
         return DepositAckModal(
         __typename =
         __typename!!,
@@ -111,7 +128,7 @@ class DepositAckModalQuery : Operation3 {
       }
 
       class DepositAckModalMapper : ResponseFieldMapper<DepositAckModal> {
-        override fun map(reader: ResponseSource): DepositAckModal = DepositAckModal.invoke(reader)
+        override fun map(reader: ResponseReader): DepositAckModal = DepositAckModal.invoke(reader)
       }
     }
 
@@ -146,7 +163,7 @@ class DepositAckModalQuery : Operation3 {
         }
 
         class FragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseSource): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
       }
     }
@@ -158,7 +175,7 @@ class DepositAckModalQuery : Operation3 {
    */
   data class Data(
     val depositAckModal: DepositAckModal?
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     /**
      * Writes a null object when depositAckModal is null, which mirrors how it is read.
      */
@@ -175,7 +192,7 @@ class DepositAckModalQuery : Operation3 {
       operator fun invoke(reader: ResponseReader): Data {
         // Null passes through unchanged here, unlike the !! checks inside DepositAckModal and
         // Fragments.
-        val depositAckModal = reader.readNestedObject(FIELDS[0]) { reader -> DepositAckModal.invoke(reader) }
+        val depositAckModal = reader.readObject(FIELDS[0]) { reader -> DepositAckModal.invoke(reader) }
         return Data(
         depositAckModal =
         depositAckModal)
@@ -183,7 +200,7 @@ class DepositAckModalQuery : Operation3 {
 
 
       class DataMapper : ResponseFieldMapper<Data> {
-        override fun map(reader: ResponseSource): Data = Data.invoke(reader)
+        override fun map(reader: ResponseReader): Data = Data.invoke(reader)
       }
     }
   }

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class DraveNorPageMapper : ResponseFieldMapper<DraveNorPageQuery.DraveNorPage> {
     /**
      * Lets DraveNorPage be read through the ResponseFieldMapper interface.
      */
-    override fun a(reader: ResponseSource): DraveNorPageQuery.DraveNorPage {
+    override fun map(reader: ResponseReader): DraveNorPageQuery.DraveNorPage {
         return DraveNorPageQuery.DraveNorPage.invoke(reader)
     }
 }

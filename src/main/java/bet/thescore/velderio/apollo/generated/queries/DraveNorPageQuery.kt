@@ -5,48 +5,67 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import app.apollo.marshal4.DraveNorPageMarshaller
 import okio.ByteString
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import response.RequestBodyComposer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * A Query
  *
  * DraveNorPage represents the bet history page and its sections.
  */
-class DraveNorPageQuery : Query {
+class DraveNorPageQuery : Query<DraveNorPageQuery.Data, DraveNorPageQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Gives the client the mapper that builds the top-level Data from a response.
      */
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
-        return DataMapper()
+        return DraveNorPageQueryDataMapper()
     }
 
     /**
      * Unchecked cast: null passes through as null, and any other OperationData type throws
      * ClassCastException.
      */
-    override fun wrapData(operationData: Operation.OperationData?): Data? {
+    override fun wrapData(operationData: Data?): Data? {
         return operationData as Data?
     }
 
     data class Data(
         val draveNorPage: DraveNorPage?
-    ) : Operation.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     val field = fields[0]
                     // The field is nullable, so a null page is written as null rather than
                     // skipped.
-                    writer.l(field, draveNorPage?.let { DraveNorPageMarshaller(it) })
+                    writer.writeObject(field, draveNorPage?.let { DraveNorPageMarshaller(it) })
                 }
             }
         }
@@ -58,12 +77,12 @@ class DraveNorPageQuery : Query {
             private val fields: Array<ResponseField> = arrayOf(ResponseField.forObject("draveNorPage", "draveNorPage", null, true, null))
 
             fun Mapper(): ResponseFieldMapper<Data> {
-                return DataCompanionMapper()
+                return DraveNorPageQueryDataCompanionMapper()
             }
 
             operator fun invoke(reader: ResponseReader): Data {
                 // When the response holds null for draveNorPage, Data is built with a null page.
-                return Data(reader.readNestedObject(fields[0]) { reader -> DraveNorPage(reader) })
+                return Data(reader.readObject(fields[0]) { reader -> DraveNorPage(reader) })
             }
         }
     }
@@ -73,7 +92,7 @@ class DraveNorPageQuery : Query {
         val fragments: Fragments
     ) {
         companion object {
-            private val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+            val fields: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
             fun Mapper(): ResponseFieldMapper<DraveNorPage> {
                 return DraveNorPageMapper()
@@ -119,7 +138,7 @@ class DraveNorPageQuery : Query {
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // Both flags are passed through unchanged, so the caller decides whether the id, the
         // document, or both are sent.
-        return RequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun queryDocument(): String {
@@ -138,7 +157,7 @@ class DraveNorPageQuery : Query {
         return OPERATION_NAME
     }
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         // The query takes no arguments.
         return Operation.EMPTY_VARIABLES
     }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.DraveNorSectionFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -11,12 +11,16 @@ import java.io.IOException
 import app.apollo.marshal4.DraveNorSectionNodeMarshaller
 import app.apollo.marshal4.DraveNorSectionVariables
 import okio.ByteString
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class DraveNorSectionQuery(
     val sectionId: String,
@@ -24,7 +28,21 @@ class DraveNorSectionQuery(
     val first: Input<Int>,
     val after: Input<String>,
     val oddsFormat: OddsFormat
-) : Query<Data> {
+) : Query<DraveNorSectionQuery.Data, DraveNorSectionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     @Transient
     val variables: DraveNorSectionVariables = DraveNorSectionVariables(this)
@@ -37,29 +55,28 @@ class DraveNorSectionQuery(
     /**
      * Unchecked cast: any Operation.Data that is not this query's Data throws ClassCastException.
      */
-    override fun adaptData(data: Operation.Data): Data {
+    override fun wrapData(data: Data?): Data {
         return data as Data
     }
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
-     * The parameters arrive as (withQueryDocument, withQueryHash, scalarTypeAdapters), but
-     * OperationSerializer takes the adapters second. Both flags are Boolean, so swapping them
-     * still compiles and silently changes whether the document or the hash is sent.
+     * Both flags are Boolean, so swapping them still compiles and silently changes whether the
+     * document or the hash is sent.
      */
     @Throws(IOException::class)
-    override fun serialize(
+    override fun composeRequestBody(
             withQueryDocument: Boolean,
             withQueryHash: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withQueryDocument, withQueryHash)
+    ): ByteString = OperationRequestBodyComposer.compose(this, withQueryDocument, withQueryHash, scalarTypeAdapters)
 
     /**
      * Stands for QUERY_DOCUMENT in persisted-query requests. It has to be regenerated whenever
      * that text changes, or the hash and the document disagree.
      */
-    override fun persistedQueryHash(): String = "39fb828b737706c405fb645fb9d41b844dc55b87deda352ef9feb0d557e4f1bb"
+    override fun operationId(): String = "39fb828b737706c405fb645fb9d41b844dc55b87deda352ef9feb0d557e4f1bb"
 
     /**
      * Returns the instance cached at construction; no new Variables object is made per call.
@@ -1043,7 +1060,7 @@ fragment SelectionNameFragment on SelectionName {
         /**
          * When node is null, null is handed to the writer for the field rather than a marshaller.
          */
-        override fun responseFieldMarshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.writeObject(RESPONSE_FIELDS[0], this@Data.node?.let { DraveNorSectionNodeMarshaller(it) })
         }
 
@@ -1061,7 +1078,7 @@ fragment SelectionNameFragment on SelectionName {
              * Maps the given [ResponseReader] to a [Data] instance.
              */
             operator fun invoke(reader: ResponseReader): Data {
-                val node = reader.readNestedObject(RESPONSE_FIELDS[0]) { reader ->
+                val node = reader.readObject(RESPONSE_FIELDS[0]) { reader ->
                     Node.invoke(reader)
                 }
                 return Data(node)
@@ -1176,7 +1193,7 @@ fragment SelectionNameFragment on SelectionName {
             /**
              * Maps the given [ResponseReader] to a [Node] instance.
              */
-            operator fun invoke(reader: ResponseReader): Node = Node(reader.readString2(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
+            operator fun invoke(reader: ResponseReader): Node = Node(reader.readString(RESPONSE_FIELDS[0])!!, Fragments.invoke(reader))
 
             /**
              * Returns a [ResponseFieldMapper<Node>] instance.

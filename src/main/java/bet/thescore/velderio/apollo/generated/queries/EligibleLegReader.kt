@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Wraps EligibleLeg.invoke as a function value for callers expecting a reader callback.

@@ -7,15 +7,34 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import ud.Operation
-import ud.OperationName
-import ud.Query
-import apollo.response.OperationSerializer
-import apollo.response.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal4.DismissAccountLinkPromptAccountMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class EspnDismissAccountLinkPromptQuery : Query<EspnDismissAccountLinkPromptQuery.Data, EspnDismissAccountLinkPromptQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
@@ -39,7 +58,7 @@ class EspnDismissAccountLinkPromptQuery : Query<EspnDismissAccountLinkPromptQuer
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.composeRequestBody(this,scalarTypeAdapters,autoPersistQueries,withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
      reader -> Data(reader)
@@ -90,7 +109,7 @@ class EspnDismissAccountLinkPromptQuery : Query<EspnDismissAccountLinkPromptQuer
   ) {
 
     companion object {
-      private val fields = arrayOf(
+      val fields = arrayOf(
         ResponseField.forString(
           "__typename",
           "__typename",
@@ -158,7 +177,7 @@ class EspnDismissAccountLinkPromptQuery : Query<EspnDismissAccountLinkPromptQuer
     }
 
     companion object {
-      private val fields = arrayOf(
+      val fields = arrayOf(
         ResponseField.forString(
           "__typename",
           "__typename",

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.FooterButtonMarshaller
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * A null list writes nothing. A null button is written as a null entry, so positions are kept.
@@ -10,7 +10,7 @@ object FooterButtonListWriter : (List<InitialAwardsQuery.FooterButton?>?, ListIt
     override fun invoke(it: List<InitialAwardsQuery.FooterButton?>?, listItemWriter: ListItemWriter) {
         if (it != null) {
             for (b in it) {
-                listItemWriter.writeObjectMarshaller(if (b != null) FooterButtonMarshaller(b) else null)
+                listItemWriter.writeObject(if (b != null) FooterButtonMarshaller(b) else null)
             }
         }
     }

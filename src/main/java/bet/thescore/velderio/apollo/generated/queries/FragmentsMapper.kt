@@ -1,13 +1,47 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.queries.UserReferralProgressQuery.ReferralUserProgressPage.Fragments
 
 class FragmentsMapper : ResponseFieldMapper<DraveNorPageQuery.DraveNorPage.Fragments> {
     /**
      * Lets Fragments be read through the ResponseFieldMapper interface.
      */
-    override fun a(reader: ResponseSource): DraveNorPageQuery.DraveNorPage.Fragments {
+    override fun map(reader: ResponseReader): DraveNorPageQuery.DraveNorPage.Fragments {
         return DraveNorPageQuery.DraveNorPage.Fragments.invoke(reader)
+    }
+}
+
+/**
+ * Holds no state; it parses the reader with Fragments.invoke.
+ */
+internal class OnBoardingPromotionQueryFragmentsMapper : ResponseFieldMapper<OnBoardingPromotionQuery.OnboardingPromotion.Fragments> {
+    override fun map(reader: ResponseReader) = OnBoardingPromotionQuery.OnboardingPromotion.Fragments.invoke(reader)
+}
+
+/**
+ * Mapper returned by Fragments.Mapper(); parsing lives in Fragments.invoke, fields included.
+ */
+class PreStartUpQueryFragmentsMapper : ResponseFieldMapper<PreStartUpQuery.PrivacyPolicy.Fragments> {
+
+    override fun map(rSource: ResponseReader): PreStartUpQuery.PrivacyPolicy.Fragments {
+        return PreStartUpQuery.PrivacyPolicy.Fragments.invoke(rSource)
+    }
+}
+
+/**
+ * Stateless mapper that reads only the page's fragment part from the source.
+ */
+class UserReferralProgressQueryFragmentsMapper : ResponseFieldMapper<Fragments> {
+  override fun map(source: ResponseReader): Fragments = Fragments.invoke(source)
+}
+
+/**
+ * Reads only the fragment part of a node from the given source.
+ */
+class WebViewDataQueryFragmentsMapper : ResponseFieldMapper<WebViewDataQuery.Node.Fragments> {
+    override fun map(source: ResponseReader): WebViewDataQuery.Node.Fragments {
+        return WebViewDataQuery.Node.Fragments.invoke(source)
     }
 }

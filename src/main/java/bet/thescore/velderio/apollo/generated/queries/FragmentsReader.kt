@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitsStartupFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Singleton passed to readFragment. It builds the fragment from the same reader as its parent

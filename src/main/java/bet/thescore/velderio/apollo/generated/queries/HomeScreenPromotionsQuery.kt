@@ -5,19 +5,39 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal4.HomeScreenPromotionMarshaller
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import response.DocumentMinifier
-import apollo.response.ResponseReader
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Response type and result type are both Data, so responses are returned without any conversion
  * step.
  */
-public class HomeScreenPromotionsQuery :
-    Query<HomeScreenPromotionsQuery.Data, HomeScreenPromotionsQuery.Data, Operation.Variables> {
+public class HomeScreenPromotionsQuery : Query<HomeScreenPromotionsQuery.Data, HomeScreenPromotionsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   /**
    * A null list means the response had no homeScreenPromotions value. An empty list means the
@@ -33,10 +53,10 @@ public class HomeScreenPromotionsQuery :
     public override fun marshaller(): ResponseFieldMarshaller =
         ResponseFieldMarshaller.invoke { writer ->
       writer.writeList(FIELDS[0], homeScreenPromotions) { value: List<HomeScreenPromotion>?,
-          listItemWriter: ResponseScalarWriter ->
+          listItemWriter: ListItemWriter ->
         // Each promotion is written as a nested object.
         value?.forEach { listItem ->
-          listItemWriter.writeObjectMarshaller(HomeScreenPromotionMarshaller(listItem))
+          listItemWriter.writeObject(HomeScreenPromotionMarshaller(listItem))
         }
       }
     }
@@ -98,7 +118,7 @@ public class HomeScreenPromotionsQuery :
        */
       public operator fun invoke(reader: ResponseReader): HomeScreenPromotion =
           HomeScreenPromotion(
-        __typename = reader.readString2(FIELDS[0])!!,
+        __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments.invoke(reader)
       )
     }
@@ -146,7 +166,7 @@ public class HomeScreenPromotionsQuery :
      * the reverse. canonicalUrl on promotion and promotion-list links is dropped when true. The
      * image aliases map each *Themable field to the plain key, such as androidMdpi.
      */
-    public val QUERY_DOCUMENT: String = DocumentMinifier.minify("""
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
         |query HomeScreenPromotionsQuery(${'$'}isTsb: Boolean!) {
         |  homeScreenPromotions {
         |    __typename

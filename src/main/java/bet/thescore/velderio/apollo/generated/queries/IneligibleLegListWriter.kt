@@ -1,5 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
+import app.apollo.marshal4.SharedBetIneligibleLegMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
 /**
@@ -9,7 +10,7 @@ public object IneligibleLegListWriter :
     (List<SharedBetQuery.IneligibleLeg>?, ResponseWriter.ListItemWriter) -> Unit {
   override fun invoke(list: List<SharedBetQuery.IneligibleLeg>?,
       listItemWriter: ResponseWriter.ListItemWriter) {
-    list?.forEach{ listItemWriter.writeObject(it.marshaller()) }
+    list?.forEach{ listItemWriter.writeObject(SharedBetIneligibleLegMarshaller(it)) }
   }
 
 }

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * List elements arrive as ListItemReader; each one is read as a nested object through
  * IneligibleLegObjectReader.
  */
-object IneligibleLegReader : (ResponseReader.ListItemReader) -> SharedBetQuery.IneligibleLeg {
+object SharedBetQueryIneligibleLegReader : (ResponseReader.ListItemReader) -> SharedBetQuery.IneligibleLeg {
   override fun invoke(reader: ResponseReader.ListItemReader): SharedBetQuery.IneligibleLeg =
       reader.readObject(IneligibleLegObjectReader)
 }

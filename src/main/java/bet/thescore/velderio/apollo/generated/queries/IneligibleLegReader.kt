@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function-object wrapper over IneligibleLeg.invoke. INSTANCE is exposed as a static field to Java

@@ -1,24 +1,42 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.InitialAccountHistoryMarshaller
-import apollo.input.CustomType
-import apollo.operation.GraphOperation
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import apollo.support.readRequiredBoolean
-import bet.thescore.velderio.apollo.generated.type.AccountHistorySectionType
+
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySectionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class InitialAccountHistoryQuery : Operation3<InitialAccountHistoryQuery.Data, InitialAccountHistoryQuery.Data,
-        GraphOperation.OperationVariables> {
+class InitialAccountHistoryQuery : Query<InitialAccountHistoryQuery.Data, InitialAccountHistoryQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     override fun operationId(): String = OPERATION_ID
 
     override fun queryDocument(): String = QUERY_DOCUMENT
@@ -36,16 +54,16 @@ class InitialAccountHistoryQuery : Operation3<InitialAccountHistoryQuery.Data, I
     /**
      * This query declares no variables, so the shared empty set is sent.
      */
-    override fun variables(): GraphOperation.OperationVariables = GraphOperation.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     @Throws(IOException::class)
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    data class Data(val accountHistory: AccountHistory) : GraphOperation.OperationData {
+    data class Data(val accountHistory: AccountHistory) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
             // Writes under the same field definition that invoke reads, keeping marshalling and
             // parsing symmetric.
@@ -66,7 +84,7 @@ class InitialAccountHistoryQuery : Operation3<InitialAccountHistoryQuery.Data, I
 
                 // accountHistory is a required object, so a missing one throws here instead of
                 // yielding a Data with no history.
-                val accountHistory: AccountHistory = readNestedObject<AccountHistory>(responseFields[0]) { reader ->
+                val accountHistory: AccountHistory = readObject<AccountHistory>(responseFields[0]) { reader ->
                     AccountHistory.invoke(reader)
                 }!!
 
@@ -100,7 +118,7 @@ class InitialAccountHistoryQuery : Operation3<InitialAccountHistoryQuery.Data, I
 
             operator fun invoke(reader: ResponseReader): AccountHistory = reader.run {
 
-                val __typename: String = readString2(responseFields[0])!!
+                val __typename: String = readString(responseFields[0])!!
                 // The whole list may be absent (nullable field), giving null, but any null entry
                 // inside it throws on the `!!` below rather than being skipped.
                 val accountHistorySections: ArrayList<AccountHistorySection>? =
@@ -165,16 +183,16 @@ class InitialAccountHistoryQuery : Operation3<InitialAccountHistoryQuery.Data, I
 
             operator fun invoke(reader: ResponseReader): AccountHistorySection = reader.run {
 
-                val __typename: String = readString2(responseFields[0])!!
+                val __typename: String = readString(responseFields[0])!!
                 // The ID arrives through the scalar adapter registered for CustomType.ID and must
                 // be non-null, else the `!!` throws.
                 val id: String = readCustomType<String>(responseFields[1] as ResponseField.CustomTypeField)!!
-                val label: String = readString2(responseFields[2])!!
-                val isDefaultSection: Boolean = readRequiredBoolean(responseFields[3])
+                val label: String = readString(responseFields[2])!!
+                val isDefaultSection: Boolean = readBoolean(responseFields[3])!!
                 // The raw enum string is required; only its conversion to
                 // AccountHistorySectionType is left to safeValueOf.
                 val sectionType: AccountHistorySectionType =
-                        AccountHistorySectionType.safeValueOf(readString2(responseFields[4])!!)
+                        AccountHistorySectionType.safeValueOf(readString(responseFields[4])!!)
 
                 return@run AccountHistorySection(
                     __typename = __typename,
@@ -200,7 +218,7 @@ class InitialAccountHistoryQuery : Operation3<InitialAccountHistoryQuery.Data, I
          */
         val QUERY_DOCUMENT: String = ("query InitialAccountHistoryQuery {\n  accountHistory {\n    __typename\n" +
                 "    accountHistorySections {\n      __typename\n      id\n      label\n      isDefaultSection\n" +
-                "      sectionType\n    }\n  }\n}").collapseSpaces()
+                "      sectionType\n    }\n  }\n}").let(::collapseSpaces)
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "InitialAccountHistoryQuery"

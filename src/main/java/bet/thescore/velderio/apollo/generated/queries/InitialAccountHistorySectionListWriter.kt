@@ -1,18 +1,18 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal4.InitialAccountHistorySectionMarshaller
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 object InitialAccountHistorySectionListWriter : Function2<List<InitialAccountHistoryQuery.AccountHistorySection>?,
-    ResponseScalarWriter, Unit> {
+    ListItemWriter, Unit> {
   public override fun invoke(list: List<InitialAccountHistoryQuery.AccountHistorySection>?,
-      listItemWriter: ResponseScalarWriter) {
+      listItemWriter: ListItemWriter) {
     // Null and empty input both write nothing; each section is written in order through its own
     // marshaller.
     list?.forEach { item ->
-      listItemWriter.writeObjectMarshaller(InitialAccountHistorySectionMarshaller(item))
+      listItemWriter.writeObject(InitialAccountHistorySectionMarshaller(item))
     }
   }
 }

@@ -1,34 +1,52 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.args.ArgumentBuilder
 import bet.thescore.velderio.apollo.generated.fragment.FilterFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Operation
-import graphql.OperationName
-import graphql.Query
-import apollo.input.CustomType
-import apollo.response.OperationSerializer
-import graphqlutil.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.Transient
 import app.apollo.marshal4.AccountHistoryNodeMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Equality and hashing cover only sectionId, since a data class compares just its constructor
  * properties; the variables object below stays out of both.
  */
-data class InitialAccountHistorySectionQuery(public val sectionId: String) : Query<InitialAccountHistorySectionQuery.Data, InitialAccountHistorySectionQuery.Data, Operation.OperationVariables> {
+data class InitialAccountHistorySectionQuery(public val sectionId: String) : Query<InitialAccountHistorySectionQuery.Data, InitialAccountHistorySectionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Left out of Java serialization. It refers back to this query and reads sectionId at call time,
    * so it never goes stale.
    */
   @Transient
-  private val variables = object : Operation.OperationVariables {
+  private val variables = object : Operation.Variables() {
     // The "sectionId" key must match both the $sectionId name in QUERY_DOCUMENT and the
     // variableName bound to node's id argument below. Otherwise the server gets no id.
     public override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller.invoke { writer ->
@@ -46,7 +64,7 @@ data class InitialAccountHistorySectionQuery(public val sectionId: String) : Que
 
   public override fun queryDocument(): String = QUERY_DOCUMENT
 
-  public override fun variables(): Operation.OperationVariables = variables
+  public override fun variables(): Operation.Variables = variables
 
   public override fun name(): OperationName = OPERATION_NAME
 
@@ -54,11 +72,11 @@ data class InitialAccountHistorySectionQuery(public val sectionId: String) : Que
 
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 
-  public override fun serialize(
+  public override fun composeRequestBody(
     withFragments: Boolean,
     withExtensions: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withFragments, withExtensions)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withFragments, withExtensions, scalarTypeAdapters)
 
   public data class Data(
     public val node: Node?,
@@ -77,7 +95,7 @@ data class InitialAccountHistorySectionQuery(public val sectionId: String) : Que
               ResponseField.forObject( 
                 "node",
                 "node",
-                ArgumentBuilder.argument("id",
+                mapOf("id" to
               mapOf(
                 "kind" to "Variable",
                 "variableName" to "sectionId"

@@ -2,13 +2,13 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.AwardsPanelMarshaller
 import app.apollo.marshal4.InitialAwardsVariables
-import apollo.input.CustomType
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import apollo.response.TextUtilsKt
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
-import bet.thescore.velderio.apollo.generated.type.AwardDetailsSectionButtonType
-import bet.thescore.velderio.apollo.generated.type.AwardDetailsSectionType
+import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionButtonType
+import bet.thescore.graphql.velderio.apollo3.type.AwardDetailsSectionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -16,16 +16,34 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import kotlin.jvm.Transient
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import readers.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query for the awards panel: each section with its footer buttons and their deep links. The
  * document's fragment set depends on the isTsb variable.
  */
-class InitialAwardsQuery : Operation3 {
+class InitialAwardsQuery : Query<InitialAwardsQuery.Data, InitialAwardsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Left out of Java serialization. It is built from this query, so it is rebuilt with each
      * instance and never copied with it.
@@ -39,16 +57,12 @@ class InitialAwardsQuery : Operation3 {
      * Unchecked cast. Null passes through as null, and data of any other operation type throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
-    /**
-     * The serializer takes the adapters before the two flags, unlike this method's own parameter
-     * order.
-     */
     @Throws(IOException::class)
-    override fun serialize(withNulls: Boolean, withDefaults: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withNulls, withDefaults)
+    override fun composeRequestBody(withNulls: Boolean, withDefaults: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, withNulls, withDefaults, scalarTypeAdapters)
 
     /**
      * Identifies this exact document. If QUERY_DOCUMENT changes, this id has to change with it.
@@ -60,7 +74,7 @@ class InitialAwardsQuery : Operation3 {
      */
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun operationVariables(): Operation2.OperationVariables = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * The class holds no state of its own apart from variables, which is derived from the
@@ -92,14 +106,14 @@ class InitialAwardsQuery : Operation3 {
      */
     data class Data(
         val awardsPanel: AwardsPanel
-    ) : Operation2.OperationData {
+    ) : Operation.Data {
         /**
          * Writes fields[0] only, the same entry that invoke reads, so reads and writes stay
          * symmetric.
          */
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller { writer ->
-                writer.l(fields[0], AwardsPanelMarshaller(awardsPanel))
+                writer.writeObject(fields[0], AwardsPanelMarshaller(awardsPanel))
             }
         }
 
@@ -113,11 +127,11 @@ class InitialAwardsQuery : Operation3 {
             )
 
             /**
-             * Adapts the ResponseSource callback to invoke, which takes a ResponseReader. The same
+             * Adapts the ResponseReader callback to invoke, which takes a ResponseReader. The same
              * pattern repeats in every nested type below.
              */
             fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-                override fun a(reader: ResponseSource): Data = invoke(reader)
+                override fun map(reader: ResponseReader): Data = invoke(reader)
             }
 
             /**
@@ -125,7 +139,7 @@ class InitialAwardsQuery : Operation3 {
              * awardsPanel.
              */
             operator fun invoke(reader: ResponseReader): Data = Data(
-                awardsPanel = reader.readNestedObject(fields[0]) { reader -> AwardsPanel.invoke(reader) }!!
+                awardsPanel = reader.readObject(fields[0]) { reader -> AwardsPanel.invoke(reader) }!!
             )
         }
     }
@@ -145,7 +159,7 @@ class InitialAwardsQuery : Operation3 {
             )
 
             fun Mapper(): ResponseFieldMapper<AwardsPanel> = object : ResponseFieldMapper<AwardsPanel> {
-                override fun a(reader: ResponseSource): AwardsPanel = invoke(reader)
+                override fun map(reader: ResponseReader): AwardsPanel = invoke(reader)
             }
 
             // Every section in the list must be present.
@@ -177,7 +191,7 @@ class InitialAwardsQuery : Operation3 {
             )
 
             fun Mapper(): ResponseFieldMapper<AwardsSection> = object : ResponseFieldMapper<AwardsSection> {
-                override fun a(reader: ResponseSource): AwardsSection = invoke(reader)
+                override fun map(reader: ResponseReader): AwardsSection = invoke(reader)
             }
 
             /**
@@ -187,7 +201,7 @@ class InitialAwardsQuery : Operation3 {
              */
             operator fun invoke(reader: ResponseReader): AwardsSection = AwardsSection(
                 __typename = reader.readString(fields[0])!!,
-                id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField) as String,
+                id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField) as String,
                 label = reader.readString(fields[2])!!,
                 sectionType = AwardDetailsSectionType.safeValueOf(reader.readString(fields[3])!!),
                 footerButtons = reader.readList(fields[4]) { reader -> reader.readObject { reader -> FooterButton.invoke(reader) } }!!
@@ -213,7 +227,7 @@ class InitialAwardsQuery : Operation3 {
             )
 
             fun Mapper(): ResponseFieldMapper<FooterButton> = object : ResponseFieldMapper<FooterButton> {
-                override fun a(reader: ResponseSource): FooterButton = invoke(reader)
+                override fun map(reader: ResponseReader): FooterButton = invoke(reader)
             }
 
             /**
@@ -224,7 +238,7 @@ class InitialAwardsQuery : Operation3 {
                 __typename = reader.readString(fields[0])!!,
                 type = AwardDetailsSectionButtonType.safeValueOf(reader.readString(fields[1])!!),
                 label = reader.readString(fields[2])!!,
-                deepLink = reader.readNestedObject(fields[3]) { reader -> DeepLink.invoke(reader) }!!
+                deepLink = reader.readObject(fields[3]) { reader -> DeepLink.invoke(reader) }!!
             )
         }
     }
@@ -243,7 +257,7 @@ class InitialAwardsQuery : Operation3 {
             )
 
             fun Mapper(): ResponseFieldMapper<DeepLink> = object : ResponseFieldMapper<DeepLink> {
-                override fun a(reader: ResponseSource): DeepLink = invoke(reader)
+                override fun map(reader: ResponseReader): DeepLink = invoke(reader)
             }
 
             /**
@@ -268,7 +282,7 @@ class InitialAwardsQuery : Operation3 {
                 )
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-                    override fun a(reader: ResponseSource): Fragments = invoke(reader)
+                    override fun map(reader: ResponseReader): Fragments = invoke(reader)
                 }
 
                 /**
@@ -293,7 +307,7 @@ class InitialAwardsQuery : Operation3 {
          * is skipped, and canonicalUrl is dropped from the promotion fragments. When it is false,
          * the reverse applies.
          */
-        val QUERY_DOCUMENT: String = TextUtilsKt.collapseSpaces("""
+        val QUERY_DOCUMENT: String = collapseSpaces("""
             |query InitialAwardsQuery(${'$'}isTsb: Boolean!) {
             |  awardsPanel {
             |    __typename

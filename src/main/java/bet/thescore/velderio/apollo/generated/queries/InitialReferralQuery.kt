@@ -1,12 +1,14 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import bet.thescore.velderio.apollo.generated.type.ReferralSectionType
+import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal4.ReferralPanelMarshaller
 import okio.ByteString
+import wd.a
 
 /**
  * Query with no arguments; the document below declares no variables.
@@ -30,7 +32,7 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
      * Unchecked cast: any other non-null ud.k_2.a_2 type throws ClassCastException, and null
      * passes through as null.
      */
-    override fun b(data: ud.k_2.a_2?): Data? = data as Data?
+    override fun b(data: Data?): Data? = data as Data?
 
     override fun a(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
@@ -39,7 +41,7 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
         val referralsSections: List<ReferralsSection>
     ) {
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forList("referralsSections", "referralsSections", null, false, null)
             )
@@ -51,9 +53,9 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
              * it, throws NullPointerException through !!, matching the non-null flags above.
              */
             operator fun invoke(reader: wd.j_2): ReferralPanel = ReferralPanel(
-                __typename = reader.g(FIELDS[0])!!,
-                referralsSections = reader.h<ReferralsSection>(FIELDS[1]) { reader ->
-                    reader.b<ReferralsSection> { reader -> ReferralsSection(reader) }
+                __typename = reader.readString(FIELDS[0])!!,
+                referralsSections = reader.readList<ReferralsSection>(FIELDS[1]) { reader ->
+                    reader.readObject<ReferralsSection> { reader -> ReferralsSection(reader) }
                 }!!.map { it!! }
             )
         }
@@ -65,7 +67,7 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
         val inviteBody: String
     ) {
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("inviteTitle", "inviteTitle", null, false, null),
                 ResponseField.forString("inviteBody", "inviteBody", null, false, null)
@@ -74,9 +76,9 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
             fun Mapper(): ResponseFieldMapper<MobileShareSection> = ResponseFieldMapper { MobileShareSection(it) }
 
             operator fun invoke(reader: wd.j_2): MobileShareSection = MobileShareSection(
-                __typename = reader.g(FIELDS[0])!!,
-                inviteTitle = reader.g(FIELDS[1])!!,
-                inviteBody = reader.g(FIELDS[2])!!
+                __typename = reader.readString(FIELDS[0])!!,
+                inviteTitle = reader.readString(FIELDS[1])!!,
+                inviteBody = reader.readString(FIELDS[2])!!
             )
         }
     }
@@ -89,7 +91,7 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
         val mobileShareSection: MobileShareSection?
     ) {
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
                 ResponseField.forString("label", "label", null, false, null),
@@ -104,11 +106,11 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
              * throws NullPointerException through !!.
              */
             operator fun invoke(reader: wd.j_2): ReferralsSection = ReferralsSection(
-                __typename = reader.g(FIELDS[0])!!,
-                id = reader.d<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
-                label = reader.g(FIELDS[2])!!,
-                sectionType = reader.g(FIELDS[3])!!.let { ReferralSectionType.safeValueOf(it) },
-                mobileShareSection = reader.e<MobileShareSection>(FIELDS[4]) { reader ->
+                __typename = reader.readString(FIELDS[0])!!,
+                id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!,
+                label = reader.readString(FIELDS[2])!!,
+                sectionType = reader.readString(FIELDS[3])!!.let { ReferralSectionType.safeValueOf(it) },
+                mobileShareSection = reader.readObject<MobileShareSection>(FIELDS[4]) { reader ->
                     MobileShareSection(reader)
                 }
             )
@@ -122,7 +124,7 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
          */
         override fun a(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
-                it.l(FIELDS[0], ReferralPanelMarshaller(referralPanel))
+                it.writeObject(FIELDS[0], ReferralPanelMarshaller(referralPanel))
             }
         }
         companion object {
@@ -137,7 +139,7 @@ class InitialReferralQuery : ud.m_2<InitialReferralQuery.Data, InitialReferralQu
              * declared non-null.
              */
             operator fun invoke(reader: wd.j_2): Data = Data(
-                referralPanel = reader.e<ReferralPanel>(FIELDS[0]) { reader ->
+                referralPanel = reader.readObject<ReferralPanel>(FIELDS[0]) { reader ->
                     ReferralPanel(reader)
                 }!!
             )

@@ -1,39 +1,61 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.LandingPagePromotionMarshaller
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Operation whose raw and wrapped result types are both Data, so a parsed response is handed back
  * as is.
  */
-class LandingPagePromotionQuery : Operation3<LandingPagePromotionQuery.Data, LandingPagePromotionQuery.Data, Operation2.OperationVariables> {
+class LandingPagePromotionQuery : Query<LandingPagePromotionQuery.Data, LandingPagePromotionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Root of the response. landingPagePromotion is null whenever the server sends null for it,
      * matching the optional flag set on its ResponseField below.
      */
     data class Data(
         val landingPagePromotion: LandingPagePromotion?,
-    ) : Operation2.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 /**
                  * Writes fields in FIELDS order. A null promotion is written as an explicit null
                  * object rather than being left out.
                  */
-                override fun a(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     val fields: Array<ResponseField> = FIELDS
 
-                    writer.l(fields[0], landingPagePromotion?.let { LandingPagePromotionMarshaller(it) })
+                    writer.writeObject(fields[0], landingPagePromotion?.let { LandingPagePromotionMarshaller(it) })
                 }
             }
         }
@@ -49,7 +71,7 @@ class LandingPagePromotionQuery : Operation3<LandingPagePromotionQuery.Data, Lan
                 FIELDS = arrayOf(ResponseField.forObject("landingPagePromotion", "landingPagePromotion", null, true, null))
             }
             fun Mapper(): ResponseFieldMapper<Data> {
-                return DataMapper()
+                return LandingPagePromotionQueryDataMapper()
             }
             operator fun invoke(reader: ResponseReader): Data {
                 // A null field yields a null promotion without calling LandingPagePromotionReader.
@@ -77,7 +99,7 @@ class LandingPagePromotionQuery : Operation3<LandingPagePromotionQuery.Data, Lan
                     FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
                 }
                 fun Mapper(): ResponseFieldMapper<Fragments> {
-                    return FragmentsMapper()
+                    return LandingPagePromotionQueryFragmentsMapper()
                 }
                 operator fun invoke(reader: ResponseReader): Fragments {
                     val fields: Array<ResponseField> = FIELDS
@@ -106,7 +128,7 @@ class LandingPagePromotionQuery : Operation3<LandingPagePromotionQuery.Data, Lan
              * __typename is read first, and a missing value throws. The fragments are then read
              * from this same reader.
              */
-            operator fun invoke(reader: ResponseReader): LandingPagePromotion = LandingPagePromotion(reader.readString2(FIELDS[0])!!, Fragments.Companion.invoke(reader))
+            operator fun invoke(reader: ResponseReader): LandingPagePromotion = LandingPagePromotion(reader.readString(FIELDS[0])!!, Fragments.Companion.invoke(reader))
         }
     }
     companion object {

@@ -1,30 +1,48 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.LiveEventsCountMarshaller
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 /**
  * Query with no variables whose parsed Data is also the wrapped result, because wrapData hands it
  * back unchanged.
  */
-class LiveEventsCountQuery : Operation3<LiveEventsCountQuery.Data, LiveEventsCountQuery.Data, Operation2.OperationVariables> {
+class LiveEventsCountQuery : Query<LiveEventsCountQuery.Data, LiveEventsCountQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun a(responseReader: ResponseSource): Data {
+            override fun map(responseReader: ResponseReader): Data {
                 return Data.invoke(responseReader)
             }
         }
@@ -36,20 +54,20 @@ class LiveEventsCountQuery : Operation3<LiveEventsCountQuery.Data, LiveEventsCou
 
     data class Data(
             val liveEventsCount: LiveEventsCount?
-    ) : Operation2.OperationData {
+    ) : Operation.Data {
 
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // An absent liveEventsCount is written as an explicit null rather than being
                     // skipped. This keeps the field in the output.
-                    writer.l(FIELDS[0], if (liveEventsCount != null) LiveEventsCountMarshaller(liveEventsCount) else null)
+                    writer.writeObject(FIELDS[0], if (liveEventsCount != null) LiveEventsCountMarshaller(liveEventsCount) else null)
                 }
             }
         }
 
         /**
-         * Lets invoke be passed to readNestedObject as a callback for the nested object.
+         * Lets invoke be passed to readObject as a callback for the nested object.
          */
         private object LiveEventsCountReader : Function1<ResponseReader, LiveEventsCount> {
             override fun invoke(reader: ResponseReader): LiveEventsCount {
@@ -75,14 +93,14 @@ class LiveEventsCountQuery : Operation3<LiveEventsCountQuery.Data, LiveEventsCou
 
             fun Mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun a(responseReader: ResponseSource): Data {
+                    override fun map(responseReader: ResponseReader): Data {
                         return Data.invoke(responseReader)
                     }
                 }
             }
 
             operator fun invoke(reader: ResponseReader): Data {
-                val liveEventsCount = reader.readNestedObject(FIELDS[0], LiveEventsCountReader)
+                val liveEventsCount = reader.readObject(FIELDS[0], LiveEventsCountReader)
 
                 return Data(
                         liveEventsCount = liveEventsCount
@@ -105,12 +123,12 @@ class LiveEventsCountQuery : Operation3<LiveEventsCountQuery.Data, LiveEventsCou
             withQueryDocument: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun variables(): Operation2.OperationVariables {
+    override fun variables(): Operation.Variables {
         // The document declares no variables, so the shared empty set is sent.
-        return Operation2.EMPTY_VARIABLES
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun operationId(): String {
@@ -148,7 +166,7 @@ class LiveEventsCountQuery : Operation3<LiveEventsCountQuery.Data, LiveEventsCou
 
             fun Mapper(): ResponseFieldMapper<LiveEventsCount> {
                 return object : ResponseFieldMapper<LiveEventsCount> {
-                    override fun a(responseReader: ResponseSource): LiveEventsCount {
+                    override fun map(responseReader: ResponseReader): LiveEventsCount {
                         return LiveEventsCount.invoke(responseReader)
                     }
                 }
@@ -158,11 +176,11 @@ class LiveEventsCountQuery : Operation3<LiveEventsCountQuery.Data, LiveEventsCou
                 // The !! throws NullPointerException if __typename comes back null. count and
                 // label may be null.
                 return LiveEventsCount(
-                        __typename = reader.readString2(FIELDS[0])!!,
+                        __typename = reader.readString(FIELDS[0])!!,
 
                         count = reader.readInt(FIELDS[1]),
 
-                        label = reader.readString2(FIELDS[2])
+                        label = reader.readString(FIELDS[2])
                 )
             }
         }
@@ -182,7 +200,7 @@ class LiveEventsCountQuery : Operation3<LiveEventsCountQuery.Data, LiveEventsCou
             |    label
             |  }
             |}
-            """.trimMargin().collapseSpaces()
+            """.trimMargin().let(::collapseSpaces)
        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "LiveEventsCount"

@@ -6,17 +6,22 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import app.apollo.marshal4.AccountMarshaller
 import app.apollo.marshal4.MelreRelMarshaller
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 /**
  * Query with no variables that fetches the melrerel object and the account names in one request.
@@ -24,22 +29,37 @@ import response.collapseSpaces
  * in step with QUERY_DOCUMENT.
  */
 @Suppress("PropertyName", "RemoveExplicitTypeArguments", "RemoveRedundantQualifierName")
-class MelreRelQuery : Operation3<MelreRelQuery.Data, MelreRelQuery.Data, Operation2.OperationVariables> {
+class MelreRelQuery : Query<MelreRelQuery.Data, MelreRelQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * The identifier is a literal and does not depend on QUERY_DOCUMENT here, so editing the
    * document does not change it.
    */
-  override val operationId: String
-    get() = "348786f8af6b600cb5cf49d146095fae5a8e6b45d1b1ef59f860d0377fd5270a"
+  override fun operationId(): String =
+     "348786f8af6b600cb5cf49d146095fae5a8e6b45d1b1ef59f860d0377fd5270a"
 
-  override val queryDocument: String
-    get() = QUERY_DOCUMENT
+  override fun queryDocument(): String =
+     QUERY_DOCUMENT
 
   /**
    * The query declares no arguments, so the shared empty variables object is used.
    */
-  override val variables: Operation2.OperationVariables
-    get() = Operation2.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables =
+     Operation.EMPTY_VARIABLES
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = MelreRelQueryDataMapper()
 
@@ -50,16 +70,12 @@ class MelreRelQuery : Operation3<MelreRelQuery.Data, MelreRelQuery.Data, Operati
 
   override fun name(): OperationName = OPERATION_NAME
 
-  /**
-   * The flags keep their order when forwarded. scalarTypeAdapters moves from last to second
-   * position in the compose call.
-   */
   @Throws(IOException::class)
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   companion object {
     val OPERATION_NAME: OperationName = object : OperationName {
@@ -191,18 +207,18 @@ fragment MoneyFragment on Money {
   class Data(
     val melrerel: Melrerel,
     val account: Account
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     /**
      * A new marshaller object is built on every access, and it captures this instance's melrerel
      * and account.
      */
-    override val marshaller: ResponseFieldMarshaller
-      get() = object : ResponseFieldMarshaller {
-        override fun a(writer: RealResponseWriter) {
+    override fun marshaller(): ResponseFieldMarshaller =
+       object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           // Index and value must pair up as they do in invoke: FIELDS[0] with melrerel, FIELDS[1]
           // with account.
-          writer.l(FIELDS[0], MelreRelMarshaller(melrerel))
-          writer.l(FIELDS[1], AccountMarshaller(account))
+          writer.writeObject(FIELDS[0], MelreRelMarshaller(melrerel))
+          writer.writeObject(FIELDS[1], AccountMarshaller(account))
         }
       }
 
@@ -237,15 +253,15 @@ fragment MoneyFragment on Money {
         )
       )
 
-      fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
+      fun Mapper(): ResponseFieldMapper<Data> = MelreRelQueryDataMapper()
 
       /**
        * The !! turns a null nested object into a NullPointerException, so a response lacking
        * melrerel or account cannot be parsed. melrerel is read before account.
        */
       operator fun invoke(reader: ResponseReader): Data = Data(
-              reader.readNestedObject(FIELDS[0], MelrerelReader)!!,
-              reader.readNestedObject(FIELDS[1], AccountReader)!!
+              reader.readObject(FIELDS[0], MelreRelQueryMelrerelReader)!!,
+              reader.readObject(FIELDS[1], MelreRelQueryAccountReader)!!
             )
     }
   }
@@ -311,19 +327,19 @@ fragment MoneyFragment on Money {
         )
       )
 
-      fun Mapper(): ResponseFieldMapper<Melrerel> = MelrerelMapper()
+      fun Mapper(): ResponseFieldMapper<Melrerel> = MelreRelQueryMelrerelMapper()
 
       /**
        * A null __typename throws. The other results keep their nullability as returned by the
        * reader.
        */
       operator fun invoke(reader: ResponseReader): Melrerel = Melrerel(
-              reader.readString2(FIELDS[0])!!,
-              reader.readString2(FIELDS[1]),
-              reader.readNestedObject(FIELDS[2], PennCashRedemptionMethodsReader),
-              reader.readNestedObject(FIELDS[3], BalancesReader),
-              reader.readNestedObject(FIELDS[4], PointsEarningMethodsReader),
-              reader.readNestedObject(FIELDS[5], TierBenefitsReader),
+              reader.readString(FIELDS[0])!!,
+              reader.readString(FIELDS[1]),
+              reader.readObject(FIELDS[2], PennCashRedemptionMethodsReader),
+              reader.readObject(FIELDS[3], MelreRelQueryBalancesReader),
+              reader.readObject(FIELDS[4], PointsEarningMethodsReader),
+              reader.readObject(FIELDS[5], TierBenefitsReader),
               reader.readBoolean(FIELDS[6])
             )
     }
@@ -363,7 +379,7 @@ fragment MoneyFragment on Money {
        * __typename is read first, then Fragments parses the same object. A null __typename throws.
        */
       operator fun invoke(reader: ResponseReader): PennCashRedemptionMethods = PennCashRedemptionMethods(
-              reader.readString2(FIELDS[0])!!,
+              reader.readString(FIELDS[0])!!,
               Fragments.invoke(reader)
             )
     }
@@ -425,14 +441,14 @@ fragment MoneyFragment on Money {
         )
       )
 
-      fun Mapper(): ResponseFieldMapper<Balances> = BalancesMapper()
+      fun Mapper(): ResponseFieldMapper<Balances> = MelreRelQueryBalancesMapper()
 
       /**
        * Reads __typename, then the balances fragment from the same reader. A null __typename
        * throws.
        */
       operator fun invoke(reader: ResponseReader): Balances = Balances(
-              reader.readString2(FIELDS[0])!!,
+              reader.readString(FIELDS[0])!!,
               Fragments.invoke(reader)
             )
     }
@@ -453,7 +469,7 @@ fragment MoneyFragment on Money {
           )
         )
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = BalancesFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = MelreRelQueryBalancesFragmentsMapper()
 
         // A null MelreRelBalancesFragment from readFragment throws here.
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
@@ -494,7 +510,7 @@ fragment MoneyFragment on Money {
       fun Mapper(): ResponseFieldMapper<PointsEarningMethods> = PointsEarningMethodsMapper()
 
       operator fun invoke(reader: ResponseReader): PointsEarningMethods = PointsEarningMethods(
-              reader.readString2(FIELDS[0])!!,
+              reader.readString(FIELDS[0])!!,
               Fragments.invoke(reader)
             )
     }
@@ -555,7 +571,7 @@ fragment MoneyFragment on Money {
       fun Mapper(): ResponseFieldMapper<TierBenefits> = TierBenefitsMapper()
 
       operator fun invoke(reader: ResponseReader): TierBenefits = TierBenefits(
-              reader.readString2(FIELDS[0])!!,
+              reader.readString(FIELDS[0])!!,
               Fragments.invoke(reader)
             )
     }
@@ -621,16 +637,16 @@ fragment MoneyFragment on Money {
         )
       )
 
-      fun Mapper(): ResponseFieldMapper<Account> = AccountMapper()
+      fun Mapper(): ResponseFieldMapper<Account> = MelreRelQueryAccountMapper()
 
       /**
        * The read order is __typename, firstName, lastName, matching the FIELDS indexes. Only
        * __typename is forced with !!.
        */
       operator fun invoke(reader: ResponseReader): Account = Account(
-              reader.readString2(FIELDS[0])!!,
-              reader.readString2(FIELDS[1]),
-              reader.readString2(FIELDS[2])
+              reader.readString(FIELDS[0])!!,
+              reader.readString(FIELDS[1]),
+              reader.readString(FIELDS[2])
             )
     }
   }

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returned by responseFieldMapper(); it behaves the same as DataMapper.
  */
 class MelreRelQueryDataMapper : ResponseFieldMapper<MelreRelQuery.Data> {
-  override fun a(reader: ResponseSource): MelreRelQuery.Data = MelreRelQuery.Data.invoke(reader)
+  override fun map(reader: ResponseReader): MelreRelQuery.Data = MelreRelQuery.Data.invoke(reader)
 }

@@ -7,17 +7,37 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import ud.Operation2
-import ud.Operation3
-import ud.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.QueryDocumentFormatter
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.a
 
 /**
  * GENERATED CODE - DO NOT MODIFY
  */
-public class MelreRelRedemptionPanelQuery : Operation3 {
+public class MelreRelRedemptionPanelQuery : Query<MelreRelRedemptionPanelQuery.Data, MelreRelRedemptionPanelQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Same parsing entry point as Data.Mapper().
    */
@@ -31,7 +51,7 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
    * Unchecked cast: null passes through as null, and any other OperationData subtype throws
    * ClassCastException.
    */
-  override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun operationId(): String = OPERATION_ID
 
@@ -39,19 +59,19 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
 
   @Throws(IOException::class)
   override fun composeRequestBody(withNulls: Boolean, prettify: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return OperationSerializer.serialize(this, scalarTypeAdapters, withNulls, prettify)
+    return OperationRequestBodyComposer.compose(this, withNulls, prettify, scalarTypeAdapters)
   }
 
   /**
    * The query takes no arguments, so the request body carries an empty variables set.
    */
-  override fun variables(): Operation2.OperationVariables = Operation2.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   public data class Data(
     public val melrerelRedemptionPanel: MelrerelRedemptionPanel
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.l(FIELDS[0], melrerelRedemptionPanel.marshaller())
+      writer.writeObject(FIELDS[0], melrerelRedemptionPanel.marshaller())
     }
 
     public companion object {
@@ -62,7 +82,7 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
       public operator fun invoke(reader: ResponseReader): Data {
         // The panel is non-nullable in Data, so a null or missing melrerelRedemptionPanel throws
         // here instead of yielding a partial result.
-        val melrerelRedemptionPanel = reader.readNestedObject<MelrerelRedemptionPanel>(FIELDS[0]) { reader ->
+        val melrerelRedemptionPanel = reader.readObject<MelrerelRedemptionPanel>(FIELDS[0]) { reader ->
           MelrerelRedemptionPanel.invoke(reader)
         }!!
         return Data(melrerelRedemptionPanel)
@@ -88,7 +108,7 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
       writer.writeString(FIELDS[1], amountInputLabel)
       writer.writeString(FIELDS[2], description)
       writer.writeString(FIELDS[3], header)
-      writer.l(FIELDS[4], redeemableAmount.marshaller())
+      writer.writeObject(FIELDS[4], redeemableAmount.marshaller())
     }
 
     public companion object {
@@ -107,11 +127,11 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
       public operator fun invoke(reader: ResponseReader): MelrerelRedemptionPanel {
         // All four strings are required; the first null one throws and aborts parsing of the whole
         // panel.
-        val __typename = reader.readString2(FIELDS[0])!!
-        val amountInputLabel = reader.readString2(FIELDS[1])!!
-        val description = reader.readString2(FIELDS[2])!!
-        val header = reader.readString2(FIELDS[3])!!
-        val redeemableAmount = reader.readNestedObject<RedeemableAmount>(FIELDS[4]) { reader ->
+        val __typename = reader.readString(FIELDS[0])!!
+        val amountInputLabel = reader.readString(FIELDS[1])!!
+        val description = reader.readString(FIELDS[2])!!
+        val header = reader.readString(FIELDS[3])!!
+        val redeemableAmount = reader.readObject<RedeemableAmount>(FIELDS[4]) { reader ->
           RedeemableAmount.invoke(reader)
         }!!
         return MelrerelRedemptionPanel(__typename, amountInputLabel, description, header, redeemableAmount)
@@ -131,7 +151,7 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
     public fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(FIELDS[0], __typename)
       writer.writeString(FIELDS[1], label)
-      writer.l(FIELDS[2], amount.marshaller())
+      writer.writeObject(FIELDS[2], amount.marshaller())
     }
 
     public companion object {
@@ -142,9 +162,9 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
       )
 
       public operator fun invoke(reader: ResponseReader): RedeemableAmount {
-        val __typename = reader.readString2(FIELDS[0])!!
-        val label = reader.readString2(FIELDS[1])!!
-        val amount = reader.readNestedObject<Amount>(FIELDS[2]) { reader ->
+        val __typename = reader.readString(FIELDS[0])!!
+        val label = reader.readString(FIELDS[1])!!
+        val amount = reader.readObject<Amount>(FIELDS[2]) { reader ->
           Amount.invoke(reader)
         }!!
         return RedeemableAmount(__typename, label, amount)
@@ -178,7 +198,7 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
       )
 
       public operator fun invoke(reader: ResponseReader): Amount {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // Fragments reads from the same reader, not a nested one, because the spread fields of
         // MoneyFragment sit alongside __typename in the amount object.
         val fragments = Fragments.invoke(reader)
@@ -229,7 +249,7 @@ public class MelreRelRedemptionPanelQuery : Operation3 {
      * The MoneyFragment definition must stay in this document because GraphQL rejects a query that
      * spreads a fragment it does not define.
      */
-    public val QUERY_DOCUMENT: String = QueryDocumentFormatter.format(
+    public val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
       """
         |query MelreRelRedemptionPanelQuery {
         |  melrerelRedemptionPanel {

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.MelreRelTierNameFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returns a MelreRelTierNameFragment; the type spells MelreRel while the query types use Melrerel.

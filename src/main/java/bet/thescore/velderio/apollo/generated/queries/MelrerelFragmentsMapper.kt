@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Reads only the Fragments holder of Melrerel; the mapper forwards the reader and keeps nothing.

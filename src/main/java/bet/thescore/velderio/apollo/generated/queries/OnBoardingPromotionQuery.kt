@@ -2,9 +2,9 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.OnBoardingPromotionVariables
 import app.apollo.marshal4.OnboardingPromotionMarshaller
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -12,42 +12,61 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import operation.GraphOperation
-import operation.QueryOperation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 /**
  * Takes no constructor arguments, and toString reports isTsb=true, so every instance stands for
  * the same request.
  */
-class OnBoardingPromotionQuery : QueryOperation {
+class OnBoardingPromotionQuery : Query<OnBoardingPromotionQuery.Data, OnBoardingPromotionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     @Transient
-    private val variables: GraphOperation.OperationVariables =
+    private val variables: Operation.Variables =
         OnBoardingPromotionVariables(this)
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
-        DataMapper()
+        OnBoardingPromotionQueryDataMapper()
 
     /**
      * This cast is unchecked, so passing anything other than Data throws ClassCastException.
      */
-    override fun castData(data: GraphOperation.OperationData): Data =
+    override fun wrapData(data: Data?): Data =
         data as Data
 
     override fun queryDocument(): String =
         QUERY_DOCUMENT
 
     /**
-     * All encoding is left to OperationSerializer, and an IOException from it reaches the caller.
+     * All encoding is left to OperationRequestBodyComposer, and an IOException from it reaches the caller.
      */
     @Throws(IOException::class)
-    override fun serializeVariables(
+    override fun composeRequestBody(
         prettify: Boolean,
         withNulls: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString =
-        OperationSerializer.serialize(this, scalarTypeAdapters, prettify, withNulls)
+        OperationRequestBodyComposer.compose(this, prettify, withNulls, scalarTypeAdapters)
 
     /**
      * Returned as a fixed literal; nothing here derives it from QUERY_DOCUMENT, so editing the
@@ -67,7 +86,7 @@ class OnBoardingPromotionQuery : QueryOperation {
         }
     }
 
-    override fun getVariables(): GraphOperation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -359,7 +378,7 @@ class OnBoardingPromotionQuery : QueryOperation {
 
     data class Data(
         val onboardingPromotion: OnboardingPromotion?
-    ) : GraphOperation.OperationData {
+    ) : Operation.Data {
 
         /**
          * A null promotion is written as null; otherwise it is wrapped in
@@ -367,7 +386,7 @@ class OnBoardingPromotionQuery : QueryOperation {
          */
         override fun marshaller(): ResponseFieldMarshaller =
             ResponseFieldMarshaller { writer ->
-                writer.l(
+                writer.writeObject(
                     FIELDS[0],
                     onboardingPromotion.let {
                         if (it != null) {
@@ -400,7 +419,7 @@ class OnBoardingPromotionQuery : QueryOperation {
             operator fun invoke(reader: ResponseReader): Data {
                 return reader.run {
                     Data(
-                        onboardingPromotion = readNestedObject(
+                        onboardingPromotion = readObject(
                             Data.FIELDS[0],
                             OnboardingPromotionReader
                         )
@@ -412,7 +431,7 @@ class OnBoardingPromotionQuery : QueryOperation {
              * Builds a new mapper on each call, and that mapper delegates to invoke.
              */
             fun Mapper(): ResponseFieldMapper<Data> =
-                DataCompanionMapper()
+                OnBoardingPromotionQueryDataCompanionMapper()
         }
     }
 
@@ -446,7 +465,7 @@ class OnBoardingPromotionQuery : QueryOperation {
                  * Builds a new mapper on each call, and that mapper delegates to invoke.
                  */
                 fun Mapper(): ResponseFieldMapper<Fragments> =
-                    FragmentsMapper()
+                    OnBoardingPromotionQueryFragmentsMapper()
             }
         }
 

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.OneTimeCodeFragment
-import bet.thescore.velderio.apollo.generated.type.OneTimeCodeSource
+import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeSource
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -14,11 +14,15 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.io.IOException
 import kotlin.jvm.Transient
 import app.apollo.marshal4.OneTimeCodeMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query with one optional input and one required flag. Two instances built from equal values
@@ -28,6 +32,21 @@ class OneTimeCodeQuery(
   val source: Input<OneTimeCodeSource>,
   val isTsb: Boolean
 ) : Query<OneTimeCodeQuery.Data, OneTimeCodeQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Marked transient so this anonymous object is left out of JVM serialization. It holds no state
    * of its own and reads the outer properties on every call.
@@ -39,7 +58,7 @@ class OneTimeCodeQuery(
         // An undefined Input writes nothing. A defined Input holding null writes an explicit null
         // for "source", which the server can tell apart from an absent one.
         if (this@OneTimeCodeQuery.source.defined) {
-          writer.writeString("source", this@OneTimeCodeQuery.source.value?.`value`)
+          writer.writeString("source", this@OneTimeCodeQuery.source.value?.rawValue)
         }
         // Always written, because the document declares it Boolean! and it picks which deep-link
         // fragments the server returns.
@@ -86,12 +105,7 @@ class OneTimeCodeQuery(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationRequestBodyComposer.compose(
-    operation = this,
-    autoPersistQueries = autoPersistQueries,
-    withQueryDocument = withQueryDocument,
-    scalarTypeAdapters = scalarTypeAdapters
-  )
+  ): ByteString = OperationRequestBodyComposer.compose(operation = this, autoPersistQueries = autoPersistQueries, withQueryDocument = withQueryDocument, scalarTypeAdapters = scalarTypeAdapters)
 
   override fun equals(other: Any?): Boolean {
     if (this===other) return true
@@ -175,7 +189,7 @@ class OneTimeCodeQuery(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.SearchPageChildrenMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object PageChildrenListWriter: Function2<List<SearchQuery.PageChildren>?, ResponseScalarWriter, Unit> {
-    override fun invoke(list: List<SearchQuery.PageChildren>?, listItemWriter: ResponseScalarWriter) {
+object PageChildrenListWriter: Function2<List<SearchQuery.PageChildren>?, ListItemWriter, Unit> {
+    override fun invoke(list: List<SearchQuery.PageChildren>?, listItemWriter: ListItemWriter) {
         // A null list writes nothing. Each item is wrapped in its own marshaller, in list order.
-        list?.forEach { listItem -> listItemWriter.writeObjectMarshaller(SearchPageChildrenMarshaller(listItem)) }
+        list?.forEach { listItem -> listItemWriter.writeObject(SearchPageChildrenMarshaller(listItem)) }
     }
 
 }

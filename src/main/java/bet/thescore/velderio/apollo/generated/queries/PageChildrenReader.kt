@@ -1,5 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
+import wd.a
+
 /**
  * Lets the PageChildren constructor be passed wherever a (wd.j_2) -> PageChildren function is
  * expected.

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Passed to readNestedObject for pennCashRedemptionMethods; it delegates to
+ * Passed to readObject for pennCashRedemptionMethods; it delegates to
  * PennCashRedemptionMethods.invoke.
  */
 object PennCashRedemptionMethodsReader : Function1<ResponseReader, MelreRelQuery.PennCashRedemptionMethods> {

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parses PlacedBetFragment from the current reader position and can be passed as a reader

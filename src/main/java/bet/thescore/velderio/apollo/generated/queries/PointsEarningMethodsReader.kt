@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Passed to readNestedObject for pointsEarningMethods; it delegates to
+ * Passed to readObject for pointsEarningMethods; it delegates to
  * PointsEarningMethods.invoke.
  */
 object PointsEarningMethodsReader : Function1<ResponseReader, MelreRelQuery.PointsEarningMethods> {

@@ -1,33 +1,53 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.apollo.marshal4.PreStartupMarshaller
 import app.apollo.marshal4.PreStartUpVariables
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Query with no constructor arguments, so every instance describes the same request. equals,
  * hashCode and toString rely on that.
  */
-class PreStartUpQuery : Operation3 {
+class PreStartUpQuery : Query<PreStartUpQuery.Data, PreStartUpQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Built from this instance, so it is left out of Java serialization of the query.
      */
     @Transient
-    override val variables = PreStartUpVariables(this)
+    val variables = PreStartUpVariables(this)
+
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Returns the copy minified once in the companion, so each request sends the same text without
@@ -40,31 +60,31 @@ class PreStartUpQuery : Operation3 {
      */
     override fun name(): OperationName = OPERATION_NAME
     /**
-     * A new DataMapper on each call. It and DataCompanionMapper both delegate to Data.invoke, so
+     * A new PreStartUpQueryDataMapper on each call. It and PreStartUpQueryDataCompanionMapper both delegate to Data.invoke, so
      * they parse identically.
      */
     override fun responseFieldMapper(): ResponseFieldMapper<PreStartUpQuery.Data> {
-        return DataMapper()
+        return PreStartUpQueryDataMapper()
     }
 
     /**
      * Null passes through as null. A non-null value that is not PreStartUpQuery.Data throws
      * ClassCastException.
      */
-    override fun adaptData(oData: Operation2.OperationData?) = oData as PreStartUpQuery.Data?
+    override fun wrapData(oData: Data?) = oData as PreStartUpQuery.Data?
 
     @Throws(IOException::class)
-    override fun serialize(
+    override fun composeRequestBody(
         includeQuery: Boolean,
         includeQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, includeQuery, includeQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, includeQuery, includeQueryDocument, scalarTypeAdapters)
 
     /**
      * Identifies QUERY_DOCUMENT for persisted-query requests. Keep it in step with any edit to the
      * document, or the server may not recognise the query.
      */
-    override fun persistedQueryHash(): String {
+    override fun operationId(): String {
         return "4b74effccfceb019b0727c4ef389bf79c8476c4fe8aa20171e988dc182a08395"
     }
 
@@ -327,15 +347,15 @@ class PreStartUpQuery : Operation3 {
      */
     data class Data(
         val preStartup: PreStartUpQuery.PreStartup
-    ) : Operation2.OperationData {
+    ) : Operation.Data {
         /**
          * Writes preStartup back under the same FIELDS entry used when reading, so a written
          * response reads back the same way.
          */
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun a(writer: RealResponseWriter) {
-                    writer.l(FIELDS.get(0),
+                override fun marshal(writer: ResponseWriter) {
+                    writer.writeObject(FIELDS.get(0),
                             PreStartupMarshaller(preStartup))
                 }
             }
@@ -353,13 +373,13 @@ class PreStartUpQuery : Operation3 {
              * non-optional entry.
              */
             operator fun invoke(reader: ResponseReader): PreStartUpQuery.Data =
-                PreStartUpQuery.Data(preStartup = reader.readNestedObject(FIELDS[0], PreStartupReader)!!)
+                PreStartUpQuery.Data(preStartup = reader.readObject(FIELDS[0], PreStartupReader)!!)
 
             /**
-             * Mapper form of invoke, backed by DataCompanionMapper.
+             * Mapper form of invoke, backed by PreStartUpQueryDataCompanionMapper.
              */
             fun Mapper(): ResponseFieldMapper<PreStartUpQuery.Data> {
-                return DataCompanionMapper()
+                return PreStartUpQueryDataCompanionMapper()
             }
         }
     }
@@ -382,7 +402,7 @@ class PreStartUpQuery : Operation3 {
              * Either !! throws NullPointerException if its field is absent or null.
              */
             operator fun invoke(reader: ResponseReader): PreStartUpQuery.PreStartup =
-                PreStartUpQuery.PreStartup(__typename = reader.readString2(FIELDS[0])!!, privacyPolicy = reader.readNestedObject(FIELDS[1], PrivacyPolicyReader)!!)
+                PreStartUpQuery.PreStartup(__typename = reader.readString(FIELDS[0])!!, privacyPolicy = reader.readObject(FIELDS[1], PrivacyPolicyReader)!!)
 
             /**
              * Mapper form of invoke, backed by PreStartupMapper.
@@ -410,7 +430,7 @@ class PreStartUpQuery : Operation3 {
              * privacyPolicy object after __typename.
              */
             operator fun invoke(reader: ResponseReader): PreStartUpQuery.PrivacyPolicy =
-                PreStartUpQuery.PrivacyPolicy(__typename = reader.readString2(FIELDS[0])!!, fragments = Fragments.invoke(reader))
+                PreStartUpQuery.PrivacyPolicy(__typename = reader.readString(FIELDS[0])!!, fragments = Fragments.invoke(reader))
 
             /**
              * Mapper form of invoke, backed by PrivacyPolicyMapper.
@@ -441,10 +461,10 @@ class PreStartUpQuery : Operation3 {
                     PreStartUpQuery.PrivacyPolicy.Fragments(deeplinkFragment = reader.readObject(FIELDS[0], DeeplinkFragmentReader)!!)
 
                 /**
-                 * Mapper form of invoke, backed by FragmentsMapper.
+                 * Mapper form of invoke, backed by PreStartUpQueryFragmentsMapper.
                  */
                 fun Mapper(): ResponseFieldMapper<PreStartUpQuery.PrivacyPolicy.Fragments> {
-                    return FragmentsMapper()
+                    return PreStartUpQueryFragmentsMapper()
                 }
             }
         }

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Passed to readNestedObject to parse the preStartup field's object.
+ * Passed to readObject to parse the preStartup field's object.
  */
 object PreStartupReader: (ResponseReader) -> PreStartUpQuery.PreStartup {
 

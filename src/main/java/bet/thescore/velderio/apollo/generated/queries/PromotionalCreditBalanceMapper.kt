@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Forwards to PromotionalCreditBalance.invoke; all reading of the balance fields lives there.

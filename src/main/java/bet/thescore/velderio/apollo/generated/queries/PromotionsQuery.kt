@@ -2,25 +2,44 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.PromotionsPageMarshaller
 import app.apollo.marshal4.PromotionsVariables
-import apollo.operation.Operation
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
-import bet.thescore.velderio.apollo.generated.type.PromotionsPageSectionType
+import bet.thescore.graphql.velderio.apollo3.type.PromotionsPageSectionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * The query takes no constructor arguments. Its variables object is built from the instance
  * itself.
  */
-class PromotionsQuery : Operation3<PromotionsQuery.Data> {
+class PromotionsQuery : Query<PromotionsQuery.Data, PromotionsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Being transient, this field is skipped by Java serialization of the query.
      */
@@ -34,27 +53,21 @@ class PromotionsQuery : Operation3<PromotionsQuery.Data> {
   public override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
         Data.invoke(it)}
 
-    /**
-     * The flags are passed straight through, but in a different order from this signature:
-     * scalarTypeAdapters comes before autoPersistQueries and withQueryDocument.
-     */
     public override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(
-        this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * This is an unchecked cast. Any Operation.Data that is not PromotionsQuery.Data throws a
      * ClassCastException.
      */
-    public override fun wrapData(data: Operation.Data): Data = data as PromotionsQuery.Data
+    public override fun wrapData(data: Data?): Data = data as PromotionsQuery.Data
 
     public override fun operationId(): String = OPERATION_ID
 
-    public override fun query(): String = QUERY_DOCUMENT
+    public override fun queryDocument(): String = QUERY_DOCUMENT
 
     public override fun name(): OperationName = OPERATION_NAME
 
@@ -131,7 +144,7 @@ class PromotionsQuery : Operation3<PromotionsQuery.Data> {
              * nested object that is present.
              */
             public fun invoke(reader: ResponseReader): Data = Data(
-                reader.readNestedObject(RESPONSE_FIELDS[0]) { reader1 ->
+                reader.readObject(RESPONSE_FIELDS[0]) { reader1 ->
                 PromotionsPage.invoke(reader1) })
 
             /**
@@ -191,10 +204,10 @@ class PromotionsQuery : Operation3<PromotionsQuery.Data> {
              * element is read through SectionReader.
              */
             public fun invoke(reader: ResponseReader): PromotionsPage = PromotionsPage(
-                typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+                typename = reader.readString(RESPONSE_FIELDS[0])!!,
                 sections = reader.readList(RESPONSE_FIELDS[1]) { reader1 ->
                         reader1.readObject(SectionReader)
-                })
+                }?.map { it!! })
 
             public fun Mapper(): ResponseFieldMapper<PromotionsPage> = ResponseFieldMapper.invoke {
                 PromotionsPage.invoke(it)}
@@ -283,16 +296,16 @@ class PromotionsQuery : Operation3<PromotionsQuery.Data> {
              * safeValueOf.
              */
             public fun invoke(reader: ResponseReader): Section = Section(
-                typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+                typename = reader.readString(RESPONSE_FIELDS[0])!!,
                 isDefault = reader.readBoolean(RESPONSE_FIELDS[1])!!,
-                label = reader.readString2(RESPONSE_FIELDS[2])!!,
+                label = reader.readString(RESPONSE_FIELDS[2])!!,
                 tags = reader.readList(RESPONSE_FIELDS[3]) { reader1 ->
-                        reader1.readObject(TagReader)
+                        reader1.readObject(TagReader.instance)
                 }?.map { it!! },
                 promotions = reader.readList(RESPONSE_FIELDS[4]) { reader1 ->
                         reader1.readObject(PromotionReader)
                 }!!.map { it!! },
-                type = PromotionsPageSectionType.safeValueOf(reader.readString2(RESPONSE_FIELDS[5])!!))
+                type = PromotionsPageSectionType.safeValueOf(reader.readString(RESPONSE_FIELDS[5])!!))
 
             public fun Mapper(): ResponseFieldMapper<Section> = ResponseFieldMapper.invoke {
                 Section.invoke(it)}
@@ -348,10 +361,10 @@ class PromotionsQuery : Operation3<PromotionsQuery.Data> {
              * All three strings are required. Any one missing throws a NullPointerException and
              * fails the enclosing Section.
              */
-            public fun invoke(reader: ResponseReader): Tag = Tag(
-                typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                id = reader.readString2(RESPONSE_FIELDS[1])!!,
-                name = reader.readString2(RESPONSE_FIELDS[2])!!)
+            public operator fun invoke(reader: ResponseReader): Tag = Tag(
+                typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                id = reader.readString(RESPONSE_FIELDS[1])!!,
+                name = reader.readString(RESPONSE_FIELDS[2])!!)
 
             public fun Mapper(): ResponseFieldMapper<Tag> = ResponseFieldMapper.invoke {
                 Tag.invoke(it)}
@@ -406,8 +419,8 @@ class PromotionsQuery : Operation3<PromotionsQuery.Data> {
              * Fragments.invoke gets the same reader, not a nested one. The fragment's fields are
              * therefore read from this promotion object itself, next to its __typename.
              */
-            public fun invoke(reader: ResponseReader): Promotion = Promotion(
-                typename = reader.readString2(RESPONSE_FIELDS[0])!!,
+            public operator fun invoke(reader: ResponseReader): Promotion = Promotion(
+                typename = reader.readString(RESPONSE_FIELDS[0])!!,
                 fragments = Fragments.invoke(reader))
 
             public fun Mapper(): ResponseFieldMapper<Promotion> = ResponseFieldMapper.invoke {

@@ -1,50 +1,69 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.PublicIpStartupMarshaller
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class PublicIPCheckQuery : Operation3 {
+class PublicIPCheckQuery : Query<PublicIPCheckQuery.Data, PublicIPCheckQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     override fun name(): OperationName = OPERATION_NAME
 
-    override val queryDocument: String
-        get() = QUERY_DOCUMENT
+    override fun queryDocument(): String =
+         QUERY_DOCUMENT
 
     /**
      * This id is a fixed literal and is not derived from QUERY_DOCUMENT, so editing the document
      * leaves it unchanged.
      */
-    override val operationId: String
-        get() = "15edd8ef1a0d87682733369c3eed2cee634b20543f3bed46e6e74bc4c12fb86e"
+    override fun operationId(): String =
+         "15edd8ef1a0d87682733369c3eed2cee634b20543f3bed46e6e74bc4c12fb86e"
 
-    override fun serializeVariables(
+    override fun composeRequestBody(
         withNulls: Boolean,
         prettyPrint: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withNulls, prettyPrint)
+    ): ByteString = OperationRequestBodyComposer.compose(this, withNulls, prettyPrint, scalarTypeAdapters)
 
     /**
      * The cast throws ClassCastException for any other OperationData type; null passes through as
      * null.
      */
-    override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
-    override fun variables(): Operation2.OperationVariables = Operation2.EMPTY_VARIABLES
+    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
     data class Data(
         val startup: Startup
-    ): Operation2.OperationData {
+    ): Operation.Data {
 
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             val _field = FIELDS[0]
@@ -70,7 +89,7 @@ class PublicIPCheckQuery : Operation3 {
             operator fun invoke(reader: ResponseReader): Data {
                 // startup is declared non-optional (fourth argument false), so a null from the
                 // reader fails the whole parse with NullPointerException.
-                val startup = reader.readNestedObject(
+                val startup = reader.readObject(
                     FIELDS[0]
                 ) { reader ->
                     Startup.invoke(reader)
@@ -116,7 +135,7 @@ class PublicIPCheckQuery : Operation3 {
                 val __typename = reader.readString(FIELDS[0])!!
                 // FIELDS[1] must stay the regionalMetadata entry, because reads go by array index,
                 // not by name.
-                val regionalMetadata = reader.readNestedObject(
+                val regionalMetadata = reader.readObject(
                     FIELDS[1]
                 ) { reader ->
                     RegionalMetadata.invoke(reader)
@@ -188,7 +207,7 @@ class PublicIPCheckQuery : Operation3 {
       |      ipAddress
       |    }
       |  }
-      |}""".trimMargin().collapseSpaces()
+      |}""".trimMargin().let(::collapseSpaces)
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = "PublicIPCheckQuery"

@@ -5,38 +5,57 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphOperation
-import graphql.GraphQuery
-import graphql.OperationLabel
+import com.apollographql.apollo.api.OperationName
 import okio.ByteString
 import app.apollo.marshal4.ReferralCompletedAwardDetailsMarshaller
 import app.apollo.marshal4.ReferralCompletedDetailsVariables
-import response.FieldReader
-import apollo.response.OperationSerializer
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class ReferralCompletedDetailsQuery(
   val referralId: String
-) : GraphQuery {
+) : Query<ReferralCompletedDetailsQuery.Data, ReferralCompletedDetailsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Kept out of Java serialization. It is rebuilt from this query's own fields, so it holds no
    * state of its own.
    */
   @Transient
-  private val variables: GraphOperation.OperationVariables = ReferralCompletedDetailsVariables(this)
+  private val variables: Operation.Variables = ReferralCompletedDetailsVariables(this)
 
   /**
    * Must match the operation name declared at the top of QUERY_DOCUMENT
    * ("ReferralCompletedDetails").
    */
-  override fun name(): OperationLabel = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
   override fun operationId(): String =
       "25dc010e565b8259733a95dc352fddafb3ea19f6f21f7c6944f29e14fe4e7727"
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun variablesHolder(): GraphOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data.invoke(reader)
@@ -46,14 +65,13 @@ class ReferralCompletedDetailsQuery(
    * An unchecked cast. A null passes through as null, but any non-null object that is not Data
    * throws ClassCastException.
    */
-  override fun wrapData(data: GraphOperation.OperationData?): Any? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   // isTsb is not a constructor parameter; it is always sent as true.
   override fun toString(): String = "ReferralCompletedDetailsQuery(referralId=$referralId, " +
@@ -341,14 +359,14 @@ class ReferralCompletedDetailsQuery(
     /**
      * A single shared label instance for every query of this type.
      */
-    val OPERATION_NAME: OperationLabel = object : OperationLabel {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "ReferralCompletedDetails"
     }
   }
 
   data class Data(
     val completedReferralAwardDetails: CompletedReferralAwardDetails?
-  ) : GraphOperation.OperationData {
+  ) : Operation.Data {
     /**
      * A null completedReferralAwardDetails is written as a null object, not left out.
      */
@@ -380,12 +398,12 @@ class ReferralCompletedDetailsQuery(
       }
 
       /**
-       * When the response holds null for this field, readNestedObject does not build a
+       * When the response holds null for this field, readObject does not build a
        * CompletedReferralAwardDetails, and the property stays null.
        */
-      operator fun invoke(reader: FieldReader): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         return Data(
-            completedReferralAwardDetails = reader.readNestedObject(FIELDS[0]) { nestedReader ->
+            completedReferralAwardDetails = reader.readObject(FIELDS[0]) { nestedReader ->
                  CompletedReferralAwardDetails.invoke(nestedReader)
             }
         )
@@ -450,7 +468,7 @@ class ReferralCompletedDetailsQuery(
          * The fragment fields are read from the same reader as the enclosing object, not from a
          * nested one. The !! throws NullPointerException when the reader yields no fragment.
          */
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
               referralCompletedDetailsFragment = reader.readObject(FIELDS[0]) { nestedReader ->
            ReferralCompletedDetailsFragment.invoke(nestedReader)
@@ -479,7 +497,7 @@ class ReferralCompletedDetailsQuery(
        * __typename is required, and a missing value throws at the !!. Fragments are read after it
        * from the same reader.
        */
-      operator fun invoke(reader: FieldReader): CompletedReferralAwardDetails {
+      operator fun invoke(reader: ResponseReader): CompletedReferralAwardDetails {
         return CompletedReferralAwardDetails(
             __typename = reader.readString(FIELDS[0])!!,
             fragments = Fragments.invoke(reader)

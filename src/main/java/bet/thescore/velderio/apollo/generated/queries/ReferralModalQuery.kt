@@ -14,16 +14,17 @@ import ud.m_2
 import apollo.response.e_2
 import apollo.response.h_2
 import apollo.response.j_2
+import wd.a
 
 class ReferralModalQuery(
   public val referralCode: String,
-) : m_2<ReferralModalQuery.Data> {
+) : m_2<ReferralModalQuery.Data, ReferralModalQuery.Data, k_2.b_2> {
   @Transient
-  private val variables: k_2.b_2 = object : k_2.b_2 {
+  private val variables: k_2.b_2 = object : k_2.b_2() {
     // The key must match $referralCode in QUERY_DOCUMENT and the variableName in
     // Data.RESPONSE_FIELDS, or the argument reaches the server unbound.
     public override fun b(): InputFieldMarshaller = InputFieldMarshaller.a { writer ->
-      writer.h("referralCode", referralCode)
+      writer.writeString("referralCode", referralCode)
     }
 
     public override fun c(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -74,7 +75,7 @@ class ReferralModalQuery(
   ) : k_2.a_2 {
     public override fun a(): ResponseFieldMarshaller {
       val `$fieldMarshaller`: ResponseFieldMarshaller = ResponseFieldMarshaller.a{ writer ->
-        writer.l(RESPONSE_FIELDS[0], referralModal?.marshaller())
+        writer.writeObject(RESPONSE_FIELDS[0], referralModal?.marshaller())
       }
       return `$fieldMarshaller`
     }
@@ -101,14 +102,14 @@ class ReferralModalQuery(
 
       public operator fun `invoke`(reader: j_2): Data {
         // A null referralModal in the response yields Data(null), not an error.
-        val referralModal = reader.e(RESPONSE_FIELDS[0]) { reader -> ReferralModal.invoke(reader) }
+        val referralModal = reader.readObject(RESPONSE_FIELDS[0]) { reader -> ReferralModal.invoke(reader) }
         return Data(
           referralModal = referralModal
         )
       }
 
       public fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        public override fun a(reader: Kd.a_2): Data = invoke(reader)
+        public override fun map(reader: Kd.a_2): Data = invoke(reader)
       }
     }
   }
@@ -119,7 +120,7 @@ class ReferralModalQuery(
   ) {
     public fun marshaller(): ResponseFieldMarshaller {
       val `$fieldMarshaller`: ResponseFieldMarshaller = ResponseFieldMarshaller.a{ writer ->
-        writer.d(RESPONSE_FIELDS[0], `__typename`)
+        writer.writeString(RESPONSE_FIELDS[0], `__typename`)
         // The fragment writes its fields into the same writer, so the output stays flat, matching
         // the spread in the query.
         fragments.marshaller().a(writer)
@@ -136,7 +137,7 @@ class ReferralModalQuery(
       public operator fun `invoke`(reader: j_2): ReferralModal {
         // __typename is declared non-null, so a response without it throws NullPointerException
         // here.
-        val __typename = reader.g(RESPONSE_FIELDS[0])!!
+        val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return ReferralModal(
           `__typename` = __typename,
@@ -146,7 +147,7 @@ class ReferralModalQuery(
 
       public fun Mapper(): ResponseFieldMapper<ReferralModal> = object :
           ResponseFieldMapper<ReferralModal> {
-        public override fun a(reader: Kd.a_2): ReferralModal = invoke(reader)
+        public override fun map(reader: Kd.a_2): ReferralModal = invoke(reader)
       }
     }
 
@@ -168,7 +169,7 @@ class ReferralModalQuery(
         public operator fun `invoke`(reader: j_2): Fragments {
           // The fragment is spread on every ReferralModal, so a missing fragment is treated as
           // malformed and the !! throws.
-          val referralModalFragment = reader.a(RESPONSE_FIELDS[0]) { reader ->
+          val referralModalFragment = reader.readFragment(RESPONSE_FIELDS[0]) { reader ->
               ReferralModalFragment.invoke(reader)
           }!!
           return Fragments(
@@ -177,7 +178,7 @@ class ReferralModalQuery(
         }
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          public override fun a(reader: Kd.a_2): Fragments = invoke(reader)
+          public override fun map(reader: Kd.a_2): Fragments = invoke(reader)
         }
       }
     }

@@ -10,13 +10,17 @@ import java.io.IOException
 import app.apollo.marshal4.ReferralSectionDetailVariables
 import app.apollo.marshal4.ReferralSectionNodeMarshaller
 import okio.ByteString
-import operation.Operation2
-import operation.OperationName
-import operation.Query
-import apollo.response.OperationSerializer
-import response.QueryMinifier
-import apollo.response.ResponseReader
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.l
 
 class ReferralSectionDetailQuery(
   val sectionId: String,
@@ -25,7 +29,22 @@ class ReferralSectionDetailQuery(
   val isCompletedTab: Boolean,
   val first: Input<Int>,
   val after: Input<String>
-) : Query<ReferralSectionDetailQuery.Data, ReferralSectionDetailQuery.Data, Operation2.OperationVariables> {
+) : Query<ReferralSectionDetailQuery.Data, ReferralSectionDetailQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Kept out of Java serialization; rebuilt from this instance's fields when the query is
    * constructed.
@@ -38,16 +57,16 @@ class ReferralSectionDetailQuery(
    */
   override fun responseFieldMapper(): ResponseFieldMapper<ReferralSectionDetailQuery.Data> = object :
       ResponseFieldMapper<Data> {
-    override fun a(source: ResponseSource): Data = Data(source)
+    override fun map(source: ResponseReader): Data = Data(source)
   }
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Data is both the raw and the wrapped result type, so it is passed through unchanged, including
    * null.
    */
-  override fun wrapData(data: ReferralSectionDetailQuery.Data?): ReferralSectionDetailQuery.Data? = data
+  override fun wrapData(data: Data?): ReferralSectionDetailQuery.Data? = data
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -60,8 +79,7 @@ class ReferralSectionDetailQuery(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.compose(
-      this, scalarTypeAdapters, autoPersist, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Persisted-query id sent in place of the document when autoPersist is used; it is tied to the
@@ -114,7 +132,7 @@ class ReferralSectionDetailQuery(
 
   data class Data(
     val node: Node?
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       // Writes the node under the same response field it was read from; a null node is written as
       // null, so a round trip preserves an empty result.
@@ -150,7 +168,7 @@ class ReferralSectionDetailQuery(
        * Same parsing path as responseFieldMapper, exposed for callers that hold Data directly.
        */
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(source: ResponseSource): Data {
+        override fun map(source: ResponseReader): Data {
           return Data(source)
         }
       }
@@ -181,7 +199,7 @@ class ReferralSectionDetailQuery(
       }
 
       fun Mapper(): ResponseFieldMapper<Node> = object : ResponseFieldMapper<Node> {
-        override fun a(source: ResponseSource): Node {
+        override fun map(source: ResponseReader): Node {
           return Node(source)
         }
       }
@@ -207,7 +225,7 @@ class ReferralSectionDetailQuery(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(source: ResponseSource): Fragments {
+          override fun map(source: ResponseReader): Fragments {
             return Fragments(source)
           }
         }
@@ -227,7 +245,7 @@ class ReferralSectionDetailQuery(
      * canonicalUrl fields are always dropped. Each tab flag includes only its own detail block,
      * and first/after page both the in-progress and completed lists.
      */
-    val QUERY_DOCUMENT: String = QueryMinifier.minify("""
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("""
     |query ReferralSectionDetailQuery(${'$'}sectionId: ID!, ${'$'}isTsb: Boolean!, ${'$'}isInviteFriendsTab: Boolean!, ${'$'}isInProgressTab: Boolean!, ${'$'}isCompletedTab: Boolean!, ${'$'}first: Int, ${'$'}after: String) {
     |  node(id: ${'$'}sectionId) {
     |    __typename

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.queries.UserReferralProgressQuery.ReferralUserProgressPage
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
  * Stateless mapper that builds a ReferralUserProgressPage from whatever source it is given.
  */
 class ReferralUserProgressPageMapper : ResponseFieldMapper<ReferralUserProgressPage> {
-  override fun map(source: ResponseSource): ReferralUserProgressPage =
+  override fun map(source: ResponseReader): ReferralUserProgressPage =
       ReferralUserProgressPage.invoke(source)
 }

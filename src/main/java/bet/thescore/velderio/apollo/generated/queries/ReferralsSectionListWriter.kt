@@ -1,17 +1,17 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.ReferralsSectionMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object ReferralsSectionListWriter : Function2<List<InitialReferralQuery.ReferralsSection>?, ResponseScalarWriter, Unit> {
+object ReferralsSectionListWriter : Function2<List<InitialReferralQuery.ReferralsSection>?, ListItemWriter, Unit> {
     /**
      * A null list writes no items. Otherwise each section is written in list order through its
      * marshaller.
      */
-    override fun invoke(sections: List<InitialReferralQuery.ReferralsSection>?, listItemWriter: ResponseScalarWriter) {
+    override fun invoke(sections: List<InitialReferralQuery.ReferralsSection>?, listItemWriter: ListItemWriter) {
         if (sections != null) {
             sections.forEach { section ->
-                listItemWriter.writeObjectMarshaller(ReferralsSectionMarshaller(section))
+                listItemWriter.writeObject(ReferralsSectionMarshaller(section))
             }
         }
     }

@@ -9,16 +9,35 @@ import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.response.ResponseReader
-import marshallers.AccountMarshaller
+import com.apollographql.apollo.api.internal.ResponseReader
+import app.apollo.marshal4.ResponsibleGamingAccountMarshaller
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Fetches the account's session spend and reality-check interval. It takes no variables, and Data
  * serves as both the raw and the wrapped result type.
  */
 class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data, ResponsibleGamingQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     data class Account(
         val spentInSession: Int,
         val realityCheckinInterval: Int?,
@@ -42,7 +61,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data, ResponsibleGam
                 ResponseField.forInt("spentInSession", "spentInSession", null, false, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Account> = AccountMapper()
+            fun Mapper(): ResponseFieldMapper<Account> = ResponsibleGamingQueryAccountMapper()
 
             /**
              * Reads each field by its FIELDS index, so the indices here must stay aligned with the
@@ -69,7 +88,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data, ResponsibleGam
          * Writes account back under the same field that invoke reads it from.
          */
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.writeObject(FIELDS[0], AccountMarshaller(account))
+            writer.writeObject(FIELDS[0], ResponsibleGamingAccountMarshaller(account))
         }
 
         companion object {
@@ -78,7 +97,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data, ResponsibleGam
                 ResponseField.forObject("account", "account", null, false, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Data> = DataCompanionMapper()
+            fun Mapper(): ResponseFieldMapper<Data> = ResponsibleGamingQueryDataCompanionMapper()
 
             operator fun invoke(reader: ResponseReader): Data {
                 // account is declared non-nullable in FIELDS, so a null object throws
@@ -93,7 +112,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data, ResponsibleGam
         }
     }
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponsibleGamingQueryDataMapper()
 
     /**
      * Returns its input unchanged because Data is already the wrapped type.
@@ -110,12 +129,7 @@ class ResponsibleGamingQuery : Query<ResponsibleGamingQuery.Data, ResponsibleGam
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationRequestBodyComposer.compose(
-            operation = this,
-            autoPersistQueries = autoPersistQueries,
-            withQueryDocument = withQueryDocument,
-            scalarTypeAdapters = scalarTypeAdapters
-        )
+        return OperationRequestBodyComposer.compose(operation = this, autoPersistQueries = autoPersistQueries, withQueryDocument = withQueryDocument, scalarTypeAdapters = scalarTypeAdapters)
     }
 
     /**

@@ -6,23 +6,43 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.apollo.marshal4.RgLimitHistorySectionNodeMarshaller
 import okio.ByteString
-import operation.GraphOperation
-import operation.GraphOperationName
-import operation.GraphQuery
-import response.FieldReader
-import apollo.response.OperationSerializer
-import response.collapseSpaces
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.a
+import wd.g
 
 class RgLimitHistorySectionQuery(
   val after: Input<String>,
   val first: Input<Int>,
   val sectionId: String
-) : GraphQuery {
+) : Query<RgLimitHistorySectionQuery.Data, RgLimitHistorySectionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   private val variables = SectionIdVariables(this)
 
@@ -31,27 +51,27 @@ class RgLimitHistorySectionQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun name(): GraphOperationName = OPERATION_NAME
+  override fun name(): OperationName = OPERATION_NAME
 
-  override fun operationVariables(): GraphOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * This unchecked cast passes null through and throws ClassCastException for any other
    * OperationData type.
    */
-  override fun wrapData(data: GraphOperation.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: ResponseSource): Data = Data.invoke(reader)
+    override fun map(reader: ResponseReader): Data = Data.invoke(reader)
   }
 
   @Throws(IOException::class)
-  override fun serialize(
+  override fun composeRequestBody(
     withNulls: Boolean,
     withDefaults: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationSerializer.serialize(this, scalarTypeAdapters, withNulls, withDefaults)
+      OperationRequestBodyComposer.compose(this, withNulls, withDefaults, scalarTypeAdapters)
 
   /**
    * Equal only when sectionId, after and first all match, so queries for other pages are never
@@ -82,11 +102,11 @@ class RgLimitHistorySectionQuery(
 
   class Data(
     val node: Node?
-  ) : GraphOperation.OperationData {
+  ) : Operation.Data {
     override fun marshaller() = object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // node is nullable, so a missing node is written as null rather than skipped.
-        writer.l(FIELDS[0], node?.let{RgLimitHistorySectionNodeMarshaller(it)});
+        writer.writeObject(FIELDS[0], node?.let{RgLimitHistorySectionNodeMarshaller(it)});
       }
     }
 
@@ -120,12 +140,12 @@ class RgLimitHistorySectionQuery(
       )
 
       fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: ResponseSource): Data = Data.invoke(reader)
+        override fun map(reader: ResponseReader): Data = Data.invoke(reader)
       }
 
-      operator fun invoke(reader: FieldReader): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         return Data(
-            node = reader.inlineFragment(FIELDS[0]){ nodeReader: FieldReader -> Node.invoke(nodeReader) },
+            node = reader.readObject(FIELDS[0]){ nodeReader: ResponseReader -> Node.invoke(nodeReader) },
         )
       }
     }
@@ -154,20 +174,20 @@ class RgLimitHistorySectionQuery(
     }
 
     companion object {
-      private val FIELDS = arrayOf(
+      val FIELDS = arrayOf(
           ResponseField.g.forString("__typename", "__typename", null, false, null),
           ResponseField.g.forString("__typename", "__typename", null, false, null)
       )
 
       fun Mapper(): ResponseFieldMapper<Node> = object : ResponseFieldMapper<Node> {
-        override fun a(reader: ResponseSource): Node = Node.invoke(reader)
+        override fun map(reader: ResponseReader): Node = Node.invoke(reader)
       }
 
       /**
        * Fragments reads from the same reader as __typename, so the fragment fields come from the
        * same node object.
        */
-      operator fun invoke(reader: FieldReader): Node {
+      operator fun invoke(reader: ResponseReader): Node {
         return Node(
             __typename = reader.readString(FIELDS[0])!!, fragments = Fragments.invoke(reader)
         )
@@ -198,12 +218,12 @@ class RgLimitHistorySectionQuery(
         )
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: ResponseSource): Fragments = Fragments.invoke(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments.invoke(reader)
         }
 
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
-              rgLimitHistorySectionFragment = reader.readObject(FIELDS[0]){ fragmentReader: FieldReader -> RgLimitHistorySectionFragment.invoke(fragmentReader) },
+              rgLimitHistorySectionFragment = reader.readObject(FIELDS[0]){ fragmentReader: ResponseReader -> RgLimitHistorySectionFragment.invoke(fragmentReader) },
           )
         }
       }
@@ -211,7 +231,7 @@ class RgLimitHistorySectionQuery(
   }
 
   companion object {
-    val OPERATION_NAME: GraphOperationName = object : GraphOperationName {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "RgLimitHistorySectionQuery"
     }
 
@@ -265,6 +285,6 @@ fragment MoneyFragment on Money {
   amount
   currency
   formattedAmount
-}""".collapseSpaces()
+}""".let(::collapseSpaces)
   }
 }

@@ -8,12 +8,34 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 public data class RgLimitsQuery(
   public val isTsb: Boolean,
   public val rgLimitType: String
 ) : Query<RgLimitsQuery.Data, RgLimitsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Must stay equal to the operation name in QUERY_DOCUMENT ("query RgLimits").
    */
@@ -21,7 +43,7 @@ public data class RgLimitsQuery(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = RgLimitsQueryDataMapper()
 
   override fun variables(): Operation.Variables {
     // A new map is built on each call, so later reads see the values this query was constructed
@@ -61,12 +83,12 @@ public data class RgLimitsQuery(
               ), false, null)
       )
 
-      public fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
+      public fun Mapper(): ResponseFieldMapper<Data> = RgLimitsQueryDataMapper()
 
       public operator fun invoke(reader: ResponseReader): Data {
         // The field is declared non-optional, so a null here throws instead of building a partial
         // Data.
-        val rgLimitsStartup = reader.readObject<RgLimitsStartup>(FIELDS[0], StartupReader)!!
+        val rgLimitsStartup = reader.readObject<RgLimitsStartup>(FIELDS[0], RgLimitsQueryStartupReader)!!
         return Data(
           rgLimitsStartup = rgLimitsStartup
         )
@@ -99,7 +121,7 @@ public data class RgLimitsQuery(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        public fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        public fun Mapper(): ResponseFieldMapper<Fragments> = RgLimitsQueryFragmentsMapper()
 
         public operator fun invoke(reader: ResponseReader): Fragments {
           // Throws if the fragment does not apply to the returned type. The selection always
@@ -123,7 +145,7 @@ public data class RgLimitsQuery(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      public fun Mapper(): ResponseFieldMapper<RgLimitsStartup> = StartupMapper()
+      public fun Mapper(): ResponseFieldMapper<RgLimitsStartup> = RgLimitsQueryStartupMapper()
 
       public operator fun invoke(reader: ResponseReader): RgLimitsStartup {
         // Reads __typename before the fragment, and both reads use the same reader over the same

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Holds no state, so one shared instance serves every read; parsing lives in

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * parse alike.
  */
 internal class ScoreMediaMapper : ResponseFieldMapper<TsmStartupQuery.ScoreMedia> {
-  override fun a(reader: ResponseSource): TsmStartupQuery.ScoreMedia =
+  override fun map(reader: ResponseReader): TsmStartupQuery.ScoreMedia =
       TsmStartupQuery.ScoreMedia.invoke(reader)
 }

@@ -15,13 +15,16 @@ import apollo.response.e_2
 import apollo.response.h_2
 import apollo.response.j_2
 import java.io.IOException
+import wd.a
+import wd.f
+import com.apollographql.apollo.api.Operation
 
 /**
  * Fetches the search page sections for a canonical URL.
  */
 class SearchQuery(
     val canonicalUrl: String
-) : m_2 {
+) : m_2<SearchQuery.Data, SearchQuery.Data, Operation.Variables> {
   /**
    * Java serialization skips this field. It is built from this query when the instance is created,
    * and f() hands out that same object on every call.
@@ -59,13 +62,13 @@ class SearchQuery(
   /**
    * Returns the marshaller built at construction, not a new one per call.
    */
-  override fun f(): k_2.b_2 = variablesMarshaller
+  override fun f(): Operation.Variables = variablesMarshaller
 
   /**
    * An unchecked cast. null passes through as null, while a non-null value that is not a Data
    * throws ClassCastException.
    */
-  override fun b(data: k_2.a_2?): Data? = data as Data?
+  override fun b(data: Data?): Data? = data as Data?
 
   override fun equals(other: Any?): Boolean {
     // Equality depends only on canonicalUrl. hashCode adds a constant term, so equal queries still
@@ -638,12 +641,12 @@ class SearchQuery(
               )
 
       /**
-       * reader.e yields null when page is absent, which gives Data(page = null) rather than an
+       * readObject yields null when page is absent, which gives Data(page = null) rather than an
        * error.
        */
       operator fun invoke(reader: j_2): Data {
         return Data(
-            page = reader.e(fields[0]) { Page(it) }
+            page = reader.readObject(fields[0]) { Page(it) }
         )}
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
@@ -690,11 +693,11 @@ class SearchQuery(
        * to the list length, so three children allocate capacity 3.
        */
       operator fun invoke(reader: j_2): Page {
-        val children = reader.h(fields[1]) { listItemReader ->
-          listItemReader.b { PageChildren(it) }
+        val children = reader.readList(fields[1]) { listItemReader ->
+          listItemReader.readObject { PageChildren(it) }
         }!!
         return Page(
-            __typename = reader.g(fields[0])!!,
+            __typename = reader.readString(fields[0])!!,
             pageChildren = children.mapTo(ArrayList(children.size)) { it!! }
         )}
 
@@ -753,12 +756,12 @@ class SearchQuery(
         )
 
         /**
-         * A null result from reader.a throws NullPointerException through !!. Every page child
+         * A null result from readFragment throws NullPointerException through !!. Every page child
          * must therefore yield a SearchSectionFragment.
          */
         operator fun invoke(reader: j_2): Fragments {
           return Fragments(
-              searchSectionFragment = reader.a(fields[0]) {
+              searchSectionFragment = reader.readFragment(fields[0]) {
                 SearchSectionFragment(it)
               }!!
           )}
@@ -783,7 +786,7 @@ class SearchQuery(
        */
       operator fun invoke(reader: j_2): PageChildren {
         return PageChildren(
-            __typename = reader.g(fields[0])!!,
+            __typename = reader.readString(fields[0])!!,
             fragments = Fragments(reader)
         )}
 

@@ -2,7 +2,7 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class SectionIdVariables(private val query: RgLimitHistorySectionQuery) : ud.k_2.b_2() {
     override fun c(): Map<String, Any?> {
@@ -10,13 +10,13 @@ class SectionIdVariables(private val query: RgLimitHistorySectionQuery) : ud.k_2
         val map = LinkedHashMap<String, Any?>()
         query.run {
             map["sectionId"] = sectionId
-            // after and first are added only when their b flag is set, while sectionId is always
-            // added.
+            // after and first are added only when their defined flag is set, while sectionId is
+            // always added.
             with(after) {
-                if (b) map["after"] = a
+                if (defined) map["after"] = value
             }
             with(first) {
-                if (b) map["first"] = a
+                if (defined) map["first"] = value
             }
         }
         return map
@@ -27,11 +27,10 @@ class SectionIdVariables(private val query: RgLimitHistorySectionQuery) : ud.k_2
     }
 
     class SectionIdVariablesMarshaller(private val query: RgLimitHistorySectionQuery) : InputFieldMarshaller {
-        override fun a(writer: InputFieldWriter) {
-            writer.e("sectionId", CustomType.ID, query.sectionId)
-            query.after.run { if (b) writer.h("after", a) }
-            // writer.a takes the value before the name, unlike e and h above.
-            query.first.run { if (b) writer.a(a, "first") }
+        override fun marshal(writer: InputFieldWriter) {
+            writer.writeCustom("sectionId", CustomType.ID, query.sectionId)
+            query.after.run { if (defined) writer.writeString("after", value) }
+            query.first.run { if (defined) writer.writeInt("first", value) }
         }
     }
 }

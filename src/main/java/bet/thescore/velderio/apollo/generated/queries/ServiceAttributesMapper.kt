@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * results identical.
  */
 internal class ServiceAttributesMapper : ResponseFieldMapper<TsmStartupQuery.ServiceAttributes> {
-  override fun a(reader: ResponseSource): TsmStartupQuery.ServiceAttributes =
+  override fun map(reader: ResponseReader): TsmStartupQuery.ServiceAttributes =
       TsmStartupQuery.ServiceAttributes.invoke(reader)
 }

@@ -1,16 +1,14 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.operation.Operation
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import app.apollo.marshal4.ShareableBetMarshaller
 import app.apollo.marshal4.ShareableBetVariables
 import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragment
 import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -18,31 +16,45 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import kotlin.jvm.Transient
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class ShareableBetQuery(
     val canonicalUrl: Input<String>,
     val oddsFormat: OddsFormat
-) : Operation3 {
+) : Query<ShareableBetQuery.Data, ShareableBetQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
     private val responseHandler = ShareableBetVariables(this)
 
     override fun queryDocument() = QUERY_DOCUMENT
 
     /**
-     * scalarTypeAdapters moves ahead of the two flags in the call, while the flags keep their
-     * relative order. Both flags are Boolean, so swapping them would still compile but would
-     * change the output.
+     * Both flags are Boolean, so swapping them would still compile but would change the output.
      */
-    override fun serializeVariables(
+    override fun composeRequestBody(
         withFieldNames: Boolean,
         withTypenames: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(
-        this,
-        scalarTypeAdapters,
-        withFieldNames,
-        withTypenames
-    )
+    ): ByteString = OperationRequestBodyComposer.compose(this, withFieldNames, withTypenames, scalarTypeAdapters)
 
     /**
      * The identifier is a fixed literal and is not computed from QUERY_DOCUMENT, so editing the
@@ -61,7 +73,7 @@ class ShareableBetQuery(
      * The cast is unchecked, so any OperationData that is not this query's Data throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.OperationData) = data as Data
+    override fun wrapData(data: Data?) = data as Data
 
     override fun variables() = responseHandler
 
@@ -1038,7 +1050,7 @@ class ShareableBetQuery(
      * This is the root of the response. shareableBet is null when the server returns null for that
      * field.
      */
-    class Data(val shareableBet: ShareableBet?) : Operation.OperationData {
+    class Data(val shareableBet: ShareableBet?) : Operation.Data {
         /**
          * A null shareableBet is written as null under FIELDS[0], the same entry used for reading.
          */
@@ -1082,7 +1094,7 @@ class ShareableBetQuery(
              * null shareableBet yields Data with a null field.
              */
             operator fun invoke(reader: ResponseReader): Data {
-                val shareableBet = reader.readNestedObject<ShareableBet>(FIELDS[0]) { reader ->
+                val shareableBet = reader.readObject<ShareableBet>(FIELDS[0]) { reader ->
                     ShareableBet(reader)
                 }
                 return Data(
@@ -1413,15 +1425,15 @@ class ShareableBetQuery(
                 // Each of the three nested objects is required. A null from the server throws
                 // NullPointerException here, which aborts building this ShareableBet and with it
                 // the enclosing Data.
-                val disclaimer = reader.readNestedObject<Disclaimer>(FIELDS[2]) { reader ->
+                val disclaimer = reader.readObject<Disclaimer>(FIELDS[2]) { reader ->
                     Disclaimer(reader)
                 }!!
 
-                val placedBet = reader.readNestedObject<PlacedBet>(FIELDS[3]) { reader ->
+                val placedBet = reader.readObject<PlacedBet>(FIELDS[3]) { reader ->
                     PlacedBet(reader)
                 }!!
 
-                val responsibleGamingDisclaimer = reader.readNestedObject<ResponsibleGamingDisclaimer>(FIELDS[4]) { reader ->
+                val responsibleGamingDisclaimer = reader.readObject<ResponsibleGamingDisclaimer>(FIELDS[4]) { reader ->
                     ResponsibleGamingDisclaimer(reader)
                 }!!
 

@@ -3,23 +3,27 @@ package bet.thescore.velderio.apollo.generated.queries
 import bet.thescore.velderio.apollo.generated.fragment.DisclaimerFragment
 import bet.thescore.velderio.apollo.generated.fragment.LegFragment
 import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import app.apollo.marshal4.SharedBetMarshaller
 import app.apollo.marshal4.SharedBetVariables
 import okio.ByteString
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import apollo.response.OperationSerializer
-import response.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 import kotlin.jvm.Transient
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * The query is keyed only by canonicalUrl and oddsFormat. isTsb and includeFootballPlayOffRankings
@@ -28,9 +32,24 @@ import kotlin.jvm.Transient
 class SharedBetQuery(
   val canonicalUrl: String,
   val oddsFormat: OddsFormat
-) : Query {
+) : Query<SharedBetQuery.Data, SharedBetQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
-  private val variables: Operation.OperationVariables = SharedBetVariables(this)
+  private val variables: Operation.Variables = SharedBetVariables(this)
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -38,19 +57,18 @@ class SharedBetQuery(
    * This is an unchecked cast: null passes through as null, and any non-null value that is not
    * Data throws ClassCastException.
    */
-  override fun wrapData(data: Operation.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   @Throws(IOException::class)
-  override fun serialize(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * This builds Data through the same invoke as Data.Mapper(), so both parse identically.
@@ -107,9 +125,9 @@ class SharedBetQuery(
    */
   data class Data(
     val sharedBet: SharedBet?
-  ) : Operation.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun marshal(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // A null sharedBet is written as a null object; otherwise SharedBetMarshaller writes the
         // nested fields under FIELDS[0].
         writer.writeObject(FIELDS[0], sharedBet.let{ if (it != null) SharedBetMarshaller(it) else null })
@@ -132,7 +150,7 @@ class SharedBetQuery(
           )
               )
 
-      operator fun invoke(reader: ResponseReader): Data = Data(reader.readNestedObject(FIELDS[0]) {
+      operator fun invoke(reader: ResponseReader): Data = Data(reader.readObject(FIELDS[0]) {
             SharedBet(it) })
 
       /**
@@ -161,7 +179,7 @@ class SharedBetQuery(
        * invoke reads these by index, so their order must match the constructor argument order;
        * inserting a field shifts every later index.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("bannerImageUrl", "bannerImageUrl", null, false, null),
           ResponseField.forObject("disclaimer", "disclaimer", null, false, null),
@@ -179,13 +197,13 @@ class SharedBetQuery(
       operator fun invoke(reader: ResponseReader): SharedBet = SharedBet(
       reader.readString(FIELDS[0])!!,
       reader.readString(FIELDS[1])!!,
-      reader.readNestedObject(FIELDS[2]) { Disclaimer(it) }!!,
+      reader.readObject(FIELDS[2]) { Disclaimer(it) }!!,
       reader.readList(FIELDS[3]) { item -> item.readObject { EligibleLeg(it) } }!!
           .mapTo(ArrayList<EligibleLeg>()) { it!! },
       reader.readList(FIELDS[4]) { item -> item.readObject { IneligibleLeg(it) } }!!
           .mapTo(ArrayList<IneligibleLeg>()) { it!! },
-      reader.readNestedObject(FIELDS[5]) { PlacedBet(it) }!!,
-      reader.readNestedObject(FIELDS[6]) { ResponsibleGamingDisclaimer(it) }!!
+      reader.readObject(FIELDS[5]) { PlacedBet(it) }!!,
+      reader.readObject(FIELDS[6]) { ResponsibleGamingDisclaimer(it) }!!
       )
 
       fun Mapper(): ResponseFieldMapper<SharedBet> = ResponseFieldMapper.invoke { SharedBet(it) }
@@ -200,7 +218,7 @@ class SharedBetQuery(
     val fragments: Fragments
   ) {
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
               )
@@ -250,7 +268,7 @@ class SharedBetQuery(
     val fragments: Fragments
   ) {
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
               )
@@ -292,7 +310,7 @@ class SharedBetQuery(
     val fragments: Fragments
   ) {
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
               )
@@ -331,7 +349,7 @@ class SharedBetQuery(
     val fragments: Fragments
   ) {
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
               )
@@ -373,7 +391,7 @@ class SharedBetQuery(
     val fragments: Fragments
   ) {
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
               )

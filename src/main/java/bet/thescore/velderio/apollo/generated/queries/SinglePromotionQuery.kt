@@ -2,39 +2,57 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.PromotionMarshaller
 import app.apollo.marshal4.SinglePromotionVariables
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import apollo.source.ResponseSource
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class SinglePromotionQuery(
     val awardProgramId: String
-) : Operation3 {
+) : Query<SinglePromotionQuery.Data, SinglePromotionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   val variables: SinglePromotionVariables = SinglePromotionVariables(this)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     // Parses the top-level response object into Data, which reads the nullable promotion field.
-    override fun a(source: ResponseSource): Data = Data.invoke(source)
+    override fun map(source: ResponseReader): Data = Data.invoke(source)
   }
 
   /**
    * A null argument returns null; any non-null value that is not Data throws ClassCastException.
    */
-  override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -43,11 +61,11 @@ class SinglePromotionQuery(
    * IOException declared.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(
+  override fun composeRequestBody(
     withTypename: Boolean,
     prettyPrint: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withTypename, prettyPrint)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withTypename, prettyPrint, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -93,7 +111,7 @@ class SinglePromotionQuery(
         val FRAGMENTS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<SinglePromotionQuery.Promotion.Fragments> = object : ResponseFieldMapper<SinglePromotionQuery.Promotion.Fragments> {
-          override fun a(source: ResponseSource): Fragments = Fragments.invoke(source)
+          override fun map(source: ResponseReader): Fragments = Fragments.invoke(source)
         }
 
         fun invoke(reader: ResponseReader): Fragments {
@@ -112,7 +130,7 @@ class SinglePromotionQuery(
       val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<SinglePromotionQuery.Promotion> = object : ResponseFieldMapper<SinglePromotionQuery.Promotion> {
-        override fun a(source: ResponseSource): Promotion = Promotion.invoke(source)
+        override fun map(source: ResponseReader): Promotion = Promotion.invoke(source)
       }
 
       /**
@@ -120,7 +138,7 @@ class SinglePromotionQuery(
        * rather than from a nested object. A null __typename throws NullPointerException.
        */
       fun invoke(reader: ResponseReader): Promotion {
-        val __typename = reader.readString2(SinglePromotionQuery.Promotion.FIELDS[0])!!
+        val __typename = reader.readString(SinglePromotionQuery.Promotion.FIELDS[0])!!
         val fragments = Fragments.invoke(reader)
         return SinglePromotionQuery.Promotion(__typename = __typename, fragments = fragments)
       }
@@ -131,11 +149,11 @@ class SinglePromotionQuery(
    * promotion is null when the response has no promotion for the given id. The field is declared
    * nullable in FIELDS.
    */
-  class Data(val promotion: Promotion?) : Operation2.OperationData {
+  class Data(val promotion: Promotion?) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // Writes null for the field when promotion is absent instead of omitting it.
-        writer.l(SinglePromotionQuery.Data.FIELDS[0], promotion?.let { PromotionMarshaller(it) })
+        writer.writeObject(SinglePromotionQuery.Data.FIELDS[0], promotion?.let { PromotionMarshaller(it) })
       }
     }
 
@@ -155,12 +173,12 @@ class SinglePromotionQuery(
       val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("promotion", "promotion", mapOf(Pair("id", mapOf(Pair("kind", "Variable"), Pair("variableName", "awardProgramId")))), true, null))
 
       fun Mapper(): ResponseFieldMapper<SinglePromotionQuery.Data> = object : ResponseFieldMapper<SinglePromotionQuery.Data> {
-        override fun a(source: ResponseSource): Data = Data.invoke(source)
+        override fun map(source: ResponseReader): Data = Data.invoke(source)
       }
 
       fun invoke(reader: ResponseReader): Data {
         // A null result from the reader leaves promotion null instead of failing.
-        val promotion = reader.readNestedObject(SinglePromotionQuery.Data.FIELDS[0]) { reader -> Promotion.invoke(reader) }
+        val promotion = reader.readObject(SinglePromotionQuery.Data.FIELDS[0]) { reader -> Promotion.invoke(reader) }
         return SinglePromotionQuery.Data(promotion = promotion)
       }
     }

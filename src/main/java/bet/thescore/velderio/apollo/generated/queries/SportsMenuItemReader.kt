@@ -1,6 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
 
 /**
  * Lets this parser be passed wherever a (ResponseReader) -> Item function is expected; it

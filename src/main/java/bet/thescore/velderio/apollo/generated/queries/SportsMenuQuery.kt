@@ -3,12 +3,10 @@ package bet.thescore.velderio.apollo.generated.queries
 import app.apollo.marshal4.SportsMenuMarshaller
 import app.apollo.marshal4.SportsMenuVariables
 import apollo.input.ResizableImageSizeParams
-import operation.Operation2
-import operation.Operation3
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.SportsMenuParentMenuItemFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -16,10 +14,31 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 public class SportsMenuQuery(
   public val imageSize: ResizableImageSizeParams
-) : Operation3 {
+) : Query<SportsMenuQuery.Data, SportsMenuQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Marked transient so the variables object, built from this query, is left out of Java
    * serialization of the query.
@@ -39,7 +58,7 @@ public class SportsMenuQuery(
    * A null passes through unchanged. A non-null value of any type other than this query's Data
    * throws ClassCastException.
    */
-  override fun wrapData(data: Operation2.Data?): Operation2.Data? =
+  override fun wrapData(data: Data?): Data? =
       data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -47,10 +66,10 @@ public class SportsMenuQuery(
     return ResponseFieldMapper { Data.invoke(it) }
   }
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
-   * The body is built by OperationSerializer. autoPersistQueries and withQueryDocument decide
+   * The body is built by OperationRequestBodyComposer. autoPersistQueries and withQueryDocument decide
    * whether the id, the document, or both are sent.
    */
   @Throws(IOException::class)
@@ -59,7 +78,7 @@ public class SportsMenuQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -411,7 +430,7 @@ public class SportsMenuQuery(
    */
   public data class Data(
     public val sportsMenu: SportsMenu
-  ) : Operation2.Data {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       // This writes only sportsMenu, under the same field definition that invoke reads, so written
       // data reads back the same way.
@@ -454,7 +473,7 @@ public class SportsMenuQuery(
        * The response key is the alias "items", while the schema field is "menuItems", matching
        * "items: menuItems" in the query.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forList("items", "menuItems", null, false, null)
         )
@@ -518,7 +537,7 @@ public class SportsMenuQuery(
        * Only the first entry is read here. The fragment's own __typename field lives in
        * Fragments.FIELDS.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
         )

@@ -1,14 +1,11 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.args.ArgumentBuilder
 import apollo.input.GeolocationParams
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
-import app.apollo.marshal.StartupMarshaller
+import app.apollo.marshal4.StartupMarshaller2
 import app.apollo.marshal4.StartupVariables
 import bet.thescore.velderio.apollo.generated.fragment.ApplicationMetadataFragment
 import bet.thescore.velderio.apollo.generated.fragment.LaunchPageFragment
@@ -22,6 +19,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Startup operation. The three Input fields match the nullable document variables
@@ -35,7 +38,22 @@ class StartupQuery(
   val latLongParams: Input<GeolocationParams>,
   val connectToken: Input<String>,
   val toolbarIconMaxHeight: Int
-) : Operation3 {
+) : Query<StartupQuery.Data, StartupQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   val variables: StartupVariables = StartupVariables(this)
 
@@ -49,7 +67,7 @@ class StartupQuery(
    * Unchecked cast. A null argument comes back as null, and any OperationData that is not this
    * query's Data throws ClassCastException.
    */
-  override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
       Data(reader)
@@ -58,21 +76,20 @@ class StartupQuery(
   /**
    * Returns the single instance created at construction rather than building a new one per call.
    */
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
   /**
-   * Delegates to OperationSerializer with the two flags swapped into its argument order. Any
-   * IOException from writing the body propagates to the caller.
+   * Delegates to OperationRequestBodyComposer. Any IOException from writing the body propagates to
+   * the caller.
    */
   @Throws(IOException::class)
-  override fun serialize(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Identifies this operation in place of the query text when persisted queries are used. It is
@@ -118,13 +135,13 @@ class StartupQuery(
    */
   data class Data(
     val startup: Startup
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     /**
      * Writes startup back under RESPONSE_FIELDS[0]. The index must stay aligned with the reader in
      * invoke below.
      */
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.writeObject(RESPONSE_FIELDS[0], StartupMarshaller(startup))
+      writer.writeObject(RESPONSE_FIELDS[0], StartupMarshaller2(startup))
     }
 
     companion object {
@@ -133,7 +150,7 @@ class StartupQuery(
        * NullPointerException rather than yielding a Data.
        */
       operator fun invoke(reader: ResponseReader): Data = Data(
-          startup = reader.readNestedObject(RESPONSE_FIELDS[0]) { reader -> Startup(reader) }!!
+          startup = reader.readObject(RESPONSE_FIELDS[0]) { reader -> Startup(reader) }!!
       )
 
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
@@ -178,14 +195,14 @@ class StartupQuery(
       operator fun invoke(reader: ResponseReader): Startup = Startup(
           __typename = reader.readString(RESPONSE_FIELDS[0])!!,
           applicationMetadata =
-              reader.readNestedObject(RESPONSE_FIELDS[1]) { reader -> ApplicationMetadata(reader) }!!,
-          launchPage = reader.readNestedObject(RESPONSE_FIELDS[2]) { reader -> LaunchPage(reader) }!!,
+              reader.readObject(RESPONSE_FIELDS[1]) { reader -> ApplicationMetadata(reader) }!!,
+          launchPage = reader.readObject(RESPONSE_FIELDS[2]) { reader -> LaunchPage(reader) }!!,
           regionalMetadata =
-              reader.readNestedObject(RESPONSE_FIELDS[3]) { reader -> RegionalMetadata(reader) }!!,
+              reader.readObject(RESPONSE_FIELDS[3]) { reader -> RegionalMetadata(reader) }!!,
           serviceAttributes =
-              reader.readNestedObject(RESPONSE_FIELDS[4]) { reader -> ServiceAttributes(reader) }!!,
+              reader.readObject(RESPONSE_FIELDS[4]) { reader -> ServiceAttributes(reader) }!!,
           responsibleGaming =
-              reader.readNestedObject(RESPONSE_FIELDS[5]) { reader -> ResponsibleGaming(reader) }!!,
+              reader.readObject(RESPONSE_FIELDS[5]) { reader -> ResponsibleGaming(reader) }!!,
           anonymousToken = reader.readString(RESPONSE_FIELDS[6])
       )
 
@@ -205,7 +222,7 @@ class StartupQuery(
         ResponseField.forString(
           "anonymousToken",
           "anonymousToken",
-          ArgumentBuilder.argumentValue("connectToken", mapOf("kind" to "Variable", "variableName" to
+          mapOf("connectToken" to mapOf("kind" to "Variable", "variableName" to
               "connectToken")),
           true,
           null
@@ -448,7 +465,7 @@ class StartupQuery(
     /**
      * Must match the operation name after "query" in QUERY_DOCUMENT.
      */
-    val OPERATION_NAME: OperationName = object : OperationName() {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String = "StartupQuery"
     }
 

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Singleton function passed to readObject, so no reader object is allocated per parse.
  */
-public object StartupReader : (ResponseReader) -> RgLimitsQuery.RgLimitsStartup {
+public object RgLimitsQueryStartupReader : (ResponseReader) -> RgLimitsQuery.RgLimitsStartup {
   override fun invoke(reader: ResponseReader): RgLimitsQuery.RgLimitsStartup =
       RgLimitsQuery.RgLimitsStartup.invoke(reader)
 

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
-class TagReader : Function1<ResponseFieldReader, PromotionsQuery.Tag> {
-    override operator fun invoke(reader: ResponseFieldReader): PromotionsQuery.Tag {
+class TagReader : Function1<ResponseReader, PromotionsQuery.Tag> {
+    override operator fun invoke(reader: ResponseReader): PromotionsQuery.Tag {
         return PromotionsQuery.Tag(
             reader = reader
         )
@@ -13,6 +13,6 @@ class TagReader : Function1<ResponseFieldReader, PromotionsQuery.Tag> {
         /**
          * The reader keeps no state, so this single shared instance can serve every parse.
          */
-        val instance: Function1<ResponseFieldReader, PromotionsQuery.Tag> = TagReader()
+        val instance: Function1<ResponseReader, PromotionsQuery.Tag> = TagReader()
     }
 }

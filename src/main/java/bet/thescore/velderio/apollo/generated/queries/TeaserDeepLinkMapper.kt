@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * results identical.
  */
 internal class TeaserDeepLinkMapper : ResponseFieldMapper<TsmStartupQuery.TeaserDeepLink> {
-  override fun a(reader: ResponseSource): TsmStartupQuery.TeaserDeepLink =
+  override fun map(reader: ResponseReader): TsmStartupQuery.TeaserDeepLink =
       TsmStartupQuery.TeaserDeepLink.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts TierBenefits.Fragments.invoke to ResponseFieldMapper; a null fragment throws there.
  */
 class TierBenefitsFragmentsMapper : ResponseFieldMapper<MelreRelQuery.TierBenefits.Fragments> {
-  override fun a(reader: ResponseSource): MelreRelQuery.TierBenefits.Fragments = MelreRelQuery.TierBenefits.Fragments.invoke(reader)
+  override fun map(reader: ResponseReader): MelreRelQuery.TierBenefits.Fragments = MelreRelQuery.TierBenefits.Fragments.invoke(reader)
 }

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Passed to readNestedObject for tierBenefits; it delegates to TierBenefits.invoke.
+ * Passed to readObject for tierBenefits; it delegates to TierBenefits.invoke.
  */
 object TierBenefitsReader : Function1<ResponseReader, MelreRelQuery.TierBenefits> {
   override fun invoke(reader: ResponseReader): MelreRelQuery.TierBenefits = MelreRelQuery.TierBenefits.invoke(reader)

@@ -3,40 +3,59 @@ package bet.thescore.velderio.apollo.generated.queries
 import bet.thescore.velderio.apollo.generated.fragment.ReferralUserProgressFragment
 import app.apollo.marshal4.ReferralUserProgressPageMarshaller
 import app.apollo.marshal4.UserReferralProgressVariables
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import operation.Operation2.OperationData
-import operation.Operation2.OperationVariables
-import operation.Operation3
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Operation with no per-instance state. Every instance sends the same document and variables, so
  * equals and hashCode treat all instances as one.
  */
-class UserReferralProgressQuery : Operation3 {
+class UserReferralProgressQuery : Query<UserReferralProgressQuery.Data, UserReferralProgressQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Built from this query, so it is kept out of Java serialization.
      */
     @Transient
-    override val variables: OperationVariables = UserReferralProgressVariables(this)
+    val variables: Operation.Variables = UserReferralProgressVariables(this)
+
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Root of the response. The page field is declared optional, so referralUserProgressPage can
      * be null.
      */
-    data class Data(val referralUserProgressPage: ReferralUserProgressPage?) : OperationData {
+    data class Data(val referralUserProgressPage: ReferralUserProgressPage?) : Operation.Data {
 
         // A null page passes a null marshaller instead of skipping the write for this field.
-        override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
             writer.writeObject(
                 field = fields[0],
                 marshaller = referralUserProgressPage?.let{ ReferralUserProgressPageMarshaller(it) }
@@ -53,16 +72,16 @@ class UserReferralProgressQuery : Operation3 {
                 ResponseField.forObject("referralUserProgressPage", "referralUserProgressPage", null, true, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Data> = DataCompanionMapper()
+            fun Mapper(): ResponseFieldMapper<Data> = UserReferralProgressQueryDataCompanionMapper()
 
             /**
              * Nested parsing is delegated to ReferralPageReader, which builds the page from the
              * nested object's reader.
              */
             operator fun invoke(reader: ResponseReader): Data = Data(
-                referralUserProgressPage = reader.readNestedObject(
+                referralUserProgressPage = reader.readObject(
                     field = fields[0],
-                    mapper = ReferralPageReader
+                    block = ReferralPageReader
                 )
             )
         }
@@ -92,7 +111,7 @@ class UserReferralProgressQuery : Operation3 {
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
-                fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = UserReferralProgressQueryFragmentsMapper()
 
                 /**
                  * The !! turns a missing fragment into a NullPointerException instead of a
@@ -101,7 +120,7 @@ class UserReferralProgressQuery : Operation3 {
                 operator fun invoke(reader: ResponseReader): Fragments = Fragments(
                     referralUserProgressFragment = reader.readObject(
                         field = fields[0],
-                        mapper = FragmentReader
+                        block = FragmentReader
                     )!!
                 )
             }
@@ -121,7 +140,7 @@ class UserReferralProgressQuery : Operation3 {
              * __typename throws NullPointerException through !!.
              */
             operator fun invoke(reader: ResponseReader): ReferralUserProgressPage = ReferralUserProgressPage(
-                __typename = reader.readString2(fields[0])!!,
+                __typename = reader.readString(fields[0])!!,
                 fragments = Fragments.invoke(reader)
             )
         }
@@ -195,22 +214,18 @@ class UserReferralProgressQuery : Operation3 {
     /**
      * A non-Data value throws ClassCastException here, while null passes through as null.
      */
-    override fun wrapData(data: OperationData): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun name(): OperationName = OPERATION_NAME
 
-    /**
-     * The serializer takes scalarTypeAdapters before the two flags. Keep withTypename and
-     * withNulls in this order when editing the call.
-     */
     @Throws(IOException::class)
-    override fun serializeVariables(withTypename: Boolean, withNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationSerializer.serialize(this, scalarTypeAdapters, withTypename, withNulls)
+    override fun composeRequestBody(withTypename: Boolean, withNulls: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, withTypename, withNulls, scalarTypeAdapters)
 
     /**
      * Returns a fresh stateless mapper on each call.
      */
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = UserReferralProgressQueryDataMapper()
 
     /**
      * Every instance equals every other, matching the constant hashCode below.

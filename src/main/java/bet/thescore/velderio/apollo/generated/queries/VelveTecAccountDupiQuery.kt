@@ -1,23 +1,42 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.VelveTecDupiAccountMarshaller
-import apollo.operation.GraphOperation
-import apollo.operation.QueryName
-import apollo.operation.QueryOperation
-import apollo.response.OperationSerializer
-import apollo.response.ResponseFieldReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * A query to get account dupi
  */
-class VelveTecAccountDupiQuery : QueryOperation {
-    override fun query(): String {
+class VelveTecAccountDupiQuery : Query<VelveTecAccountDupiQuery.Data, VelveTecAccountDupiQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
@@ -27,7 +46,7 @@ class VelveTecAccountDupiQuery : QueryOperation {
         return "6fa161b46216f5a07feebe9641040eec2efc459d0812d29f515a734258f81edf"
     }
 
-    override fun name(): QueryName {
+    override fun name(): OperationName {
         return OPERATION_NAME
     }
 
@@ -36,18 +55,18 @@ class VelveTecAccountDupiQuery : QueryOperation {
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
-    override fun wrapData(data: GraphOperation.OperationData?): Data? {
+    override fun wrapData(data: Data?): Data? {
         // Null passes through; any OperationData other than Data fails the cast with a
         // ClassCastException.
         return data as Data?
     }
 
-    override fun variables(): GraphOperation.OperationVariables {
+    override fun variables(): Operation.Variables {
         // The query declares no arguments, so the shared empty variables are used.
-        return GraphOperation.EMPTY_VARIABLES
+        return Operation.EMPTY_VARIABLES
     }
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
@@ -60,7 +79,7 @@ class VelveTecAccountDupiQuery : QueryOperation {
 
     data class Data(
         val account: Account
-    ) : GraphOperation.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller {
                 // Uses the same field definition that invoke reads from, keeping the "account" key
@@ -77,7 +96,7 @@ class VelveTecAccountDupiQuery : QueryOperation {
                 ResponseField.forObject("account", "account", null, false, null)
             )
             operator fun invoke(
-                reader: ResponseFieldReader
+                reader: ResponseReader
             ): Data {
                 // The field is declared non-optional, so a null account fails here with a
                 // NullPointerException instead of yielding Data.
@@ -114,7 +133,7 @@ class VelveTecAccountDupiQuery : QueryOperation {
                 ResponseField.forString("dupi", "dupi", null, true, null)
             )
             operator fun invoke(
-                reader: ResponseFieldReader
+                reader: ResponseReader
             ): Account {
                 // __typename is required and asserted non-null; dupi is optional and stays null
                 // when absent from the response.
@@ -144,7 +163,7 @@ class VelveTecAccountDupiQuery : QueryOperation {
                 "}"
         )
 
-        val OPERATION_NAME: QueryName = object : QueryName {
+        val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String {
                 return "VelveTecAccountDupi"
             }

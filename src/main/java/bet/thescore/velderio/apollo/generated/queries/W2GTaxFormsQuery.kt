@@ -2,11 +2,9 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.W2GTaxFormsMarshaller
 import app.apollo.marshal4.W2GTaxFormsVariables
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.operation.QueryOperation
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.W2GTaxFormsFragment
 import com.apollographql.apollo.api.ResponseField
@@ -15,41 +13,55 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 /**
  * Query operation whose document declares a required $isTsb variable. With it true, the Tsb and
  * Login deeplink fragments are sent, while TsmDeeplinkFragment and the promotion canonicalUrl
  * fields are skipped.
  */
-class W2GTaxFormsQuery : QueryOperation {
+class W2GTaxFormsQuery : Query<W2GTaxFormsQuery.Data, W2GTaxFormsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     @Transient
     val operationVariables: W2GTaxFormsVariables = W2GTaxFormsVariables(this)
     override fun operationId(): String = OPERATION_ID
     override fun queryDocument(): String = QUERY_DOCUMENT
     override fun name(): OperationName = OPERATION_NAME
-    override fun variables(): Operation.OperationVariables = operationVariables
+    override fun variables(): Operation.Variables = operationVariables
 
     @Throws(IOException::class)
-    override fun serialize(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        // Forwards the two flags in a different order than this method receives them;
-        // OperationSerializer takes the adapters second.
-        return OperationSerializer.serialize(
-            this,
-            scalarTypeAdapters,
-            autoPersistQueries,
-            withQueryDocument
-        )
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * Each call builds a new mapper that parses the response root into Data.
      */
-    override fun fieldMapper(): ResponseFieldMapper<W2GTaxFormsQuery.Data> {
+    override fun responseFieldMapper(): ResponseFieldMapper<W2GTaxFormsQuery.Data> {
         return ResponseFieldMapper { source -> Data.invoke(source) }
     }
 
@@ -57,7 +69,7 @@ class W2GTaxFormsQuery : QueryOperation {
      * A null argument returns null, but any non-null value that is not a Data throws
      * ClassCastException.
      */
-    override fun extractData(data: Operation.OperationData?) = data as Data?
+    override fun wrapData(data: Data?) = data as Data?
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -336,10 +348,10 @@ class W2GTaxFormsQuery : QueryOperation {
      * Root of the response; w2gTaxForms is non-nullable, so parsing fails rather than building
      * Data without it.
      */
-    data class Data(val w2gTaxForms: W2gTaxForms) : Operation.OperationData {
+    data class Data(val w2gTaxForms: W2gTaxForms) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller =
             ResponseFieldMarshaller { writer ->
-                writer.l(FIELDS[0], W2GTaxFormsMarshaller(w2gTaxForms))
+                writer.writeObject(FIELDS[0], W2GTaxFormsMarshaller(w2gTaxForms))
             }
 
         companion object {
@@ -360,7 +372,7 @@ class W2GTaxFormsQuery : QueryOperation {
             operator fun invoke(reader: ResponseReader): W2GTaxFormsQuery.Data {
                 // The !! throws NullPointerException when the reader yields no w2gTaxForms object,
                 // matching the non-nullable Data property.
-                val w2gTaxForms = reader.readNestedObject(FIELDS[0]) { rd ->
+                val w2gTaxForms = reader.readObject(FIELDS[0]) { rd ->
                     W2gTaxForms(rd)
                 }!!
 

@@ -1,12 +1,10 @@
 package bet.thescore.velderio.apollo.generated.queries
 
 import app.apollo.marshal4.WebViewDataNodeMarshaller
-import apollo.input.CustomType
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoRoundDetailFragment
 import com.apollographql.apollo.api.ResponseField
@@ -15,28 +13,48 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Fetches one node by nodeId and reads it through AccountHistoryCasinoRoundDetailFragment.
  * Equality, hash and toString all depend only on nodeId.
  */
-class WebViewDataQuery(val nodeId: String) : Operation3 {
+class WebViewDataQuery(val nodeId: String) : Query<WebViewDataQuery.Data, WebViewDataQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * This is left out of Java serialization. It carries nothing beyond nodeId, which the query
      * already holds.
      */
     @Transient
-    private val variables: Operation2.OperationVariables = object : Operation2.OperationVariables() {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller {
             return object : InputFieldMarshaller {
-                override fun a(writer: InputFieldWriter) {
+                override fun marshal(writer: InputFieldWriter) {
                     // nodeId is written with the ID custom type so it matches the query's non-null
                     // ID variable.
-                    writer.e("nodeId", CustomType.ID, nodeId)
+                    writer.writeCustom("nodeId", CustomType.ID, nodeId)
                 }
             }
         }
@@ -51,47 +69,38 @@ class WebViewDataQuery(val nodeId: String) : Operation3 {
 
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun getVariables(): Operation2.OperationVariables = variables
+    override fun variables(): Operation.Variables = variables
 
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = QueryDataMapper()
+    override fun responseFieldMapper(): ResponseFieldMapper<Data> = WebViewDataQueryDataMapper()
 
     /**
      * This literal is returned as the operation id. It is not computed from QUERY_DOCUMENT.
      */
-    override fun getOperationId(): String =
+    override fun operationId(): String =
         "f4443196f74dd0bfd62e95f0b32e24d0a3d7834524532964979932d361b167af"
 
-    override fun getQueryDocument(): String = QUERY_DOCUMENT
+    override fun queryDocument(): String = QUERY_DOCUMENT
 
     /**
      * This is an unchecked cast, so any other OperationData type throws ClassCastException.
      */
-    override fun adaptData(data: Operation2.OperationData): Data = data as Data
+    override fun wrapData(data: Data?): Data = data as Data
 
-    /**
-     * The flags go straight to OperationSerializer, which receives them in a different order from
-     * this signature.
-     */
     @Throws(IOException::class)
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.compose(
-        this,
-        scalarTypeAdapters,
-        autoPersistQueries,
-        withQueryDocument
-    )
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     class Data(
         val node: Node?
-    ) : Operation2.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // A null node is written as null; otherwise it goes through
                 // WebViewDataNodeMarshaller.
-                writer.l(fields[0], node?.let { WebViewDataNodeMarshaller(it) })
+                writer.writeObject(fields[0], node?.let { WebViewDataNodeMarshaller(it) })
             }
         }
 
@@ -127,13 +136,13 @@ class WebViewDataQuery(val nodeId: String) : Operation3 {
                     null
                 )
             )
-            fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
+            fun Mapper(): ResponseFieldMapper<Data> = WebViewDataQueryDataMapper()
             operator fun invoke(reader: ResponseReader): Data {
                 // The nested reader yields Node?, so a missing node gives Data(null) rather than
                 // an error.
-                val node = reader.readNestedObject<Node>(
-                    responseField = Data.fields[0],
-                    mapper = { reader -> Node.invoke(reader) }
+                val node = reader.readObject<Node>(
+                    field = Data.fields[0],
+                    block = { reader -> Node.invoke(reader) }
                 )
                 return Data(node)
             }
@@ -171,17 +180,17 @@ class WebViewDataQuery(val nodeId: String) : Operation3 {
                         "__typename",
                         listOf(
                             ResponseField.Condition.typeCondition(
-                                typeNames = arrayOf("AccountHistoryCasinoRoundDetail")
+                                types = arrayOf("AccountHistoryCasinoRoundDetail")
                             )
                         )
                     )
                 )
-                fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = WebViewDataQueryFragmentsMapper()
                 operator fun invoke(reader: ResponseReader): Fragments {
                     // This is expected to be null for nodes of any other type.
                     val accountHistoryCasinoRoundDetailFragment = reader.readObject<AccountHistoryCasinoRoundDetailFragment>(
-                        responseField = fields[0],
-                        mapper = { reader -> AccountHistoryCasinoRoundDetailFragment.invoke(reader) }
+                        field = fields[0],
+                        block = { reader -> AccountHistoryCasinoRoundDetailFragment.invoke(reader) }
                     )
                     return Fragments(
                         accountHistoryCasinoRoundDetailFragment = accountHistoryCasinoRoundDetailFragment
@@ -231,7 +240,7 @@ class WebViewDataQuery(val nodeId: String) : Operation3 {
             operator fun invoke(reader: ResponseReader): Node {
                 // This throws NullPointerException if __typename is absent, since the field is
                 // declared required.
-                val typename = reader.readString2(fields[0])!!
+                val typename = reader.readString(fields[0])!!
                 // The fragment is read from the same reader, so its fields come from the node
                 // object itself rather than a nested object.
                 val fragments = Fragments.invoke(reader)
@@ -265,7 +274,7 @@ class WebViewDataQuery(val nodeId: String) : Operation3 {
          * The selection here must stay in step with the Node and Fragments readers. The text is
          * passed through collapseSpaces before use.
          */
-        val QUERY_DOCUMENT: String = "query WebViewDataQuery(\$nodeId: ID!) {\n  node(id: \$nodeId) {\n    __typename\n    ...AccountHistoryCasinoRoundDetailFragment\n  }\n}\nfragment AccountHistoryCasinoRoundDetailFragment on AccountHistoryCasinoRoundDetail {\n  __typename\n  formattedHtml\n}".collapseSpaces()
+        val QUERY_DOCUMENT: String = "query WebViewDataQuery(\$nodeId: ID!) {\n  node(id: \$nodeId) {\n    __typename\n    ...AccountHistoryCasinoRoundDetailFragment\n  }\n}\nfragment AccountHistoryCasinoRoundDetailFragment on AccountHistoryCasinoRoundDetail {\n  __typename\n  formattedHtml\n}".let(::collapseSpaces)
 
     }
 }

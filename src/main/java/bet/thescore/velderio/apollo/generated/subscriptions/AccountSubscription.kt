@@ -7,14 +7,33 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal2.AccountBalanceMarshaller
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class AccountSubscription : ApolloOperation<AccountSubscription.Data> {
+class AccountSubscription : Subscription<AccountSubscription.Data, AccountSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun operationId(): String = OPERATION_ID
 
   override fun name(): OperationName = OPERATION_NAME
@@ -29,7 +48,7 @@ class AccountSubscription : ApolloOperation<AccountSubscription.Data> {
   /**
    * A null passes through unchanged; any other Operation.Data type throws ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?) = data as Data?
+  override fun wrapData(data: Data?) = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
   /**
@@ -39,12 +58,7 @@ class AccountSubscription : ApolloOperation<AccountSubscription.Data> {
     autoPersistQuery: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationSerializer.serialize(
-    operation = this,
-    scalarTypeAdapters = scalarTypeAdapters,
-    autoPersistQueries = autoPersistQuery,
-    withQueryDocument = withQueryDocument,
-  )
+  ): ByteString = OperationRequestBodyComposer.compose(operation = this, scalarTypeAdapters = scalarTypeAdapters, autoPersistQueries = autoPersistQuery, withQueryDocument = withQueryDocument)
 
   data class AccountBalance(
     val __typename: String,

@@ -5,27 +5,46 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import app.apollo.marshal2.EventMelveDorDetailsMarshaller
 import app.apollo.marshal2.EventMelveDorDetailsVariables
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation2
-import operation.OperationName
-import apollo.response.OperationSerializer
-import response.QueryDocuments
-import apollo.response.ResponseReader
-import source.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 class EventMelveDorDetailsUpdatedSubscription(
     val eventId: String,
-) : ApolloOperation<EventMelveDorDetailsUpdatedSubscription.Data, EventMelveDorDetailsUpdatedSubscription.Data, Operation2.OperationVariables> {
+) : Subscription<EventMelveDorDetailsUpdatedSubscription.Data, EventMelveDorDetailsUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
     private val variablesHolder = EventMelveDorDetailsVariables(this)
 
     /**
-     * Serialization is delegated to OperationSerializer. The two flags decide whether the
+     * Serialization is delegated to OperationRequestBodyComposer. The two flags decide whether the
      * persisted-query id and/or the full document go into the body. IOException from the
      * serializer propagates to the caller.
      */
@@ -34,9 +53,9 @@ class EventMelveDorDetailsUpdatedSubscription(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-    override fun variables(): Operation2.OperationVariables = variablesHolder
+    override fun variables(): Operation.Variables = variablesHolder
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -48,7 +67,7 @@ class EventMelveDorDetailsUpdatedSubscription(
      * Same mapping as Data.Mapper(); both parse through Data.invoke.
      */
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: ResponseSource) = Data.invoke(reader)
+        override fun map(reader: ResponseReader) = Data.invoke(reader)
     }
     /**
      * Fixed identifier for this exact document, used when queries are sent persisted. It must be
@@ -66,12 +85,12 @@ class EventMelveDorDetailsUpdatedSubscription(
     override fun equals(other: Any?) = other is EventMelveDorDetailsUpdatedSubscription && eventId == other.eventId
     data class Data(
         val eventMelveDorDetailsUpdated: EventMelveDorDetailsUpdated,
-    ) : Operation2.Data {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // Writes under FIELDS[0], the same entry the reader uses. The array index and
                 // field order must stay in step between marshaller and reader.
-                writer.l(FIELDS[0], EventMelveDorDetailsMarshaller(eventMelveDorDetailsUpdated))
+                writer.writeObject(FIELDS[0], EventMelveDorDetailsMarshaller(eventMelveDorDetailsUpdated))
             }
         }
 
@@ -107,7 +126,7 @@ class EventMelveDorDetailsUpdatedSubscription(
                 Data(eventMelveDorDetailsUpdated)
             }
             fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-                override fun a(reader: ResponseSource) = Data.invoke(reader)
+                override fun map(reader: ResponseReader) = Data.invoke(reader)
             }
         }
     }
@@ -146,7 +165,7 @@ class EventMelveDorDetailsUpdatedSubscription(
                 }
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-                    override fun a(reader: ResponseSource) = Fragments.invoke(reader)
+                    override fun map(reader: ResponseReader) = Fragments.invoke(reader)
                 }
             }
         }
@@ -171,7 +190,7 @@ class EventMelveDorDetailsUpdatedSubscription(
 
             fun Mapper(): ResponseFieldMapper<EventMelveDorDetailsUpdated> =
                 object : ResponseFieldMapper<EventMelveDorDetailsUpdated> {
-                    override fun a(reader: ResponseSource) =
+                    override fun map(reader: ResponseReader) =
                         EventMelveDorDetailsUpdated.invoke(reader)
                 }
         }
@@ -185,7 +204,7 @@ class EventMelveDorDetailsUpdatedSubscription(
             override fun name(): String = "EventMelveDorDetailsUpdatedSubscription"
         }
 
-        val QUERY_DOCUMENT: String = QueryDocuments.normalize(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
             |subscription EventMelveDorDetailsUpdatedSubscription(${'$'}eventId: ID!, ${'$'}isTsb: Boolean!) {
             |  eventMelveDorDetailsUpdated(eventId: ${'$'}eventId) {

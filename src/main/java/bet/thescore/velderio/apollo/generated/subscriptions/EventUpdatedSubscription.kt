@@ -1,6 +1,5 @@
 package bet.thescore.velderio.apollo.generated.subscriptions
 
-import apollo.args.ArgumentBuilder
 import bet.thescore.velderio.apollo.generated.fragment.EventUpdateFragment
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
@@ -8,23 +7,46 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.apollo.marshal2.RichEventUpdatedMarshaller
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation2
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.a
+import wd.b
+import wd.c
+import wd.g
 
 class EventUpdatedSubscription(
   val resourceUris: Input<List<String>> = Input.c.absent()
-) : ApolloOperation {
+) : Subscription<EventUpdatedSubscription.Data, EventUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = OperationDataMapper()
 
   // Narrows the generic operation data to this subscription's Data.
-  override fun wrapData(data: Operation2.OperationData): Any {
+  override fun wrapData(data: Data?): Data {
     // Any OperationData that is not this Data throws ClassCastException here.
     return data as Data
   }
@@ -35,8 +57,7 @@ class EventUpdatedSubscription(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Fixed string that does not depend on resourceUris, so every instance reports the same id.
@@ -54,7 +75,7 @@ class EventUpdatedSubscription(
     return resourceUris == other.resourceUris
   }
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun hashCode(): Int = resourceUris.hashCode()
 
@@ -67,7 +88,7 @@ class EventUpdatedSubscription(
    * resourceUris on each call and holds no state of its own.
    */
   @Transient
-  val variables: Operation2.OperationVariables = object : Operation2.OperationVariables {
+  val variables: Operation.Variables = object : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
       return InputMarshaller(this@EventUpdatedSubscription)
     }
@@ -83,11 +104,11 @@ class EventUpdatedSubscription(
     }
   }
 
-  class Data(val richEventUpdated: RichEventUpdated) : Operation2.OperationData {
+  class Data(val richEventUpdated: RichEventUpdated) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // FIELDS[0] must stay the richEventUpdated field, since the reader uses the same index.
-        writer.l(FIELDS[0], RichEventUpdatedMarshaller(richEventUpdated))
+        writer.writeObject(FIELDS[0], RichEventUpdatedMarshaller(richEventUpdated))
       }
     }
 
@@ -108,7 +129,7 @@ class EventUpdatedSubscription(
        */
       val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.g.forObject("richEventUpdated", "richEventUpdated",
-            ArgumentBuilder.argumentOf("resourceUris", mapOf(
+            mapOf("resourceUris" to mapOf(
                 "kind" to "Variable",
                 "variableName" to "resourceUris"
               )), false, null)
@@ -121,7 +142,7 @@ class EventUpdatedSubscription(
        * object.
        */
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val richEventUpdated = readNestedObject(FIELDS[0]) { reader ->
+        val richEventUpdated = readObject(FIELDS[0]) { reader ->
           RichEventUpdated.Companion.invoke(reader)
         }!!
 
@@ -162,8 +183,8 @@ class EventUpdatedSubscription(
        * NullPointerException.
        */
       operator fun invoke(reader: ResponseReader): RichEventUpdated = reader.run {
-        val __typename = readString2(FIELDS[0])!!
-        val node = readNestedObject(FIELDS[1]) { reader ->
+        val __typename = readString(FIELDS[0])!!
+        val node = readObject(FIELDS[1]) { reader ->
           Node.Companion.invoke(reader)
         }!!
 
@@ -207,7 +228,7 @@ class EventUpdatedSubscription(
        * itself, not from a nested one.
        */
       operator fun invoke(reader: ResponseReader): Node = reader.run {
-        val __typename = readString2(FIELDS[0])!!
+        val __typename = readString(FIELDS[0])!!
         val fragments = Fragments.Companion.invoke(reader)
 
         Node(

@@ -9,12 +9,16 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal2.FallbackEventUpdatedMarshaller
 import app.apollo.marshal2.FallbackEventUpdatedVariables
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Equality comes from the two constructor properties only. isTsb appears in the query document but
@@ -23,7 +27,22 @@ import response.collapseSpaces
 data class FallbackEventUpdatedSubscription(
   val fallbackEventIds: List<String>,
   val canonicalPath: Input<String>
-) : ApolloOperation<FallbackEventUpdatedSubscription.Data> {
+) : Subscription<FallbackEventUpdatedSubscription.Data, FallbackEventUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * A fixed string that does not depend on the variables, so every instance of this subscription
    * reports the same id.
@@ -36,7 +55,7 @@ data class FallbackEventUpdatedSubscription(
   /**
    * An unchecked cast: any Operation.Data that is not this Data throws ClassCastException.
    */
-  override fun wrapData(data: Operation.Data): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
   /**
    * Returns the object built once at construction, not a new one per call.
@@ -45,16 +64,11 @@ data class FallbackEventUpdatedSubscription(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  /**
-   * The parameter order differs from the callee's order. scalarTypeAdapters moves ahead of
-   * byteArrays, so keep the arguments matched by meaning when editing.
-   */
-  override fun serialize(
+  override fun composeRequestBody(
     byteArrays: Boolean,
     autoPersistedOperation: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, byteArrays,
-      autoPersistedOperation)
+  ): ByteString = OperationRequestBodyComposer.compose(this, byteArrays, autoPersistedOperation, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -563,6 +577,6 @@ fragment EspnMediaLinkFragment on EspnMediaLink {
 fragment EspnMediaNetworkFragment on EspnMediaNetwork {
   __typename
   name
-}""".collapseSpaces()
+}""".let(::collapseSpaces)
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.subscriptions
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * A function object, so the parser can be passed wherever a reader lambda is expected.

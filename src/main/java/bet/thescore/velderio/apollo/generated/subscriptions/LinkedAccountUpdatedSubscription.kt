@@ -5,29 +5,48 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.apollo.marshal2.LinkedAccountUpdatedMarshaller
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation2
-import operation.OperationName
-import apollo.response.OperationSerializer
-import response.QueryMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription with no variables. Its result is a non-null list of linked accounts, each read
  * through LinkedAccountsFragment.
  */
-class LinkedAccountUpdatedSubscription : ApolloOperation<LinkedAccountUpdatedSubscription.Data> {
+class LinkedAccountUpdatedSubscription : Subscription<LinkedAccountUpdatedSubscription.Data, LinkedAccountUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun variablesAccessor(): Operation2.OperationVariables = Operation2.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun serialize(serializeVariables: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationSerializer.serialize(this, scalarTypeAdapters, serializeVariables, autoPersistQueries)
+  override fun composeRequestBody(serializeVariables: Boolean, autoPersistQueries: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, serializeVariables, autoPersistQueries, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke {
     Data(it)
@@ -37,7 +56,7 @@ class LinkedAccountUpdatedSubscription : ApolloOperation<LinkedAccountUpdatedSub
    * Unchecked cast: data from another operation fails with ClassCastException, while null passes
    * through as null.
    */
-  override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun operationId(): String =
       "3b73907774850fc762acd340d00e955ee6c8675aa8662d3ca7db982e2181d3bf"
@@ -47,15 +66,15 @@ class LinkedAccountUpdatedSubscription : ApolloOperation<LinkedAccountUpdatedSub
    */
   class Data(
     val linkedAccountUpdated: List<LinkedAccountUpdated>
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
-        override fun marshal(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // A null list writes no items. Otherwise each account is written in list order by its
           // own marshaller.
           writer.writeList(FIELDS[0], this@Data.linkedAccountUpdated) { items, listItemWriter ->
             items?.forEach {
-              listItemWriter.writeObjectMarshaller(LinkedAccountUpdatedMarshaller(it))
+              listItemWriter.writeObject(LinkedAccountUpdatedMarshaller(it))
             }
           }
         }
@@ -144,7 +163,7 @@ class LinkedAccountUpdatedSubscription : ApolloOperation<LinkedAccountUpdatedSub
      */
     operator fun invoke(reader: ResponseReader): LinkedAccountUpdated  {
       return LinkedAccountUpdated(
-        __typename = reader.readString2(FIELDS[0])!!,
+        __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments(reader)
       )
     }
@@ -223,7 +242,7 @@ class LinkedAccountUpdatedSubscription : ApolloOperation<LinkedAccountUpdatedSub
      * Minified once, when the companion object is first initialized. The minified text is what
      * operations send.
      */
-    val QUERY_DOCUMENT: String = QueryMinifier.minify(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "subscription LinkedAccountUpdated {\n  linkedAccountUpdated {\n    __typename\n    ... LinkedAccountsFragment\n  }\n}\nfragment LinkedAccountsFragment on LinkedAccount {\n  __typename\n  id\n  accountType\n  label\n  linked\n  url\n}"
     )
 

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.subscriptions
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Delegates to the companion invoke; RichEventUpdated.Mapper() returns this mapper.
  */
 class RichEventUpdatedMapper : ResponseFieldMapper<EventUpdatedSubscription.RichEventUpdated> {
-  override fun a(source: ResponseSource): EventUpdatedSubscription.RichEventUpdated =
+  override fun map(source: ResponseReader): EventUpdatedSubscription.RichEventUpdated =
       EventUpdatedSubscription.RichEventUpdated.Companion.invoke(source)
 }

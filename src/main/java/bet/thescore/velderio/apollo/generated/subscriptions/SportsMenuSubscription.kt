@@ -3,11 +3,9 @@ package bet.thescore.velderio.apollo.generated.subscriptions
 import app.apollo.marshal2.SportsMenuUpdatedMarshaller
 import app.apollo.marshal2.SportsMenuVariables
 import apollo.input.ResizableImageSizeParams
-import apollo.operation.ApolloOperation
-import apollo.operation.Operation2
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.SportsMenuParentMenuItemFragment
 import com.apollographql.apollo.api.ResponseField
@@ -16,6 +14,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription that delivers the whole sports menu tree each time it updates. Icons are sized by
@@ -23,8 +27,23 @@ import okio.ByteString
  */
 public class SportsMenuSubscription(
   public val imageSize: ResizableImageSizeParams
-) : ApolloOperation<SportsMenuSubscription.Data> {
-  public override fun variables(): Operation2.OperationVariables {
+) : Subscription<SportsMenuSubscription.Data, SportsMenuSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  public override fun variables(): Operation.Variables {
     return variables
   }
 
@@ -41,19 +60,18 @@ public class SportsMenuSubscription(
     return SportsMenuSubscription.Data.Mapper()
   }
 
-  public override fun wrapData(operationData: Operation2.OperationData): Data {
+  public override fun wrapData(operationData: Data?): Data {
     // This is an unchecked cast: any OperationData that is not this Data throws a
     // ClassCastException.
     return operationData as Data
   }
 
   @Throws(IOException::class)
-  public override fun serialize(
+  public override fun composeRequestBody(
     autoPersist: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersist,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
   /**
    * This is a fixed string shared by every instance. Only variables carry what differs between
@@ -91,7 +109,7 @@ public class SportsMenuSubscription(
 
   public class Data(
     public val sportsMenuUpdated: SportsMenuUpdated?
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     public override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       // A null sportsMenuUpdated is written as a null object rather than skipped.
       it.writeObject(FIELDS[0], sportsMenuUpdated?.let { updated -> SportsMenuUpdatedMarshaller(updated) }) }

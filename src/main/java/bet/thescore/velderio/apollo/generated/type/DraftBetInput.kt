@@ -1,13 +1,15 @@
 package bet.thescore.velderio.apollo.generated.type
 
-import api.InputType
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import apollo.input.CustomType
 import apollo.input.DraftLegInput
 import apollo.input.SameGameParlayLegInput
 import apollo.input.TeaserDraftBetInfo
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.DraftBetType
+import bet.thescore.graphql.velderio.apollo3.type.PatronSetAmountType
 
 /**
  * Automatically generated from apollo
@@ -49,62 +51,62 @@ class DraftBetInput(
             // An absent Input leaves its key out entirely. A defined Input holding null still
             // reaches the writer, with rawValue giving null.
             if (amountSourceType.defined) {
-                it.h("amountSourceType", amountSourceType.value?.rawValue)
+                it.writeString("amountSourceType", amountSourceType.value?.rawValue)
             }
             if (betAmount.defined) {
-                it.a(betAmount.value, "betAmount")
+                it.writeInt("betAmount", betAmount.value)
             }
             if (betAmountLong.defined) {
-                it.e("betAmountLong", CustomType.LONG, betAmountLong.value)
+                it.writeCustom("betAmountLong", CustomType.LONG, betAmountLong.value)
             }
             if (boostedWinAmount.defined) {
-                it.a(boostedWinAmount.value, "boostedWinAmount")
+                it.writeInt("boostedWinAmount", boostedWinAmount.value)
             }
             if (boostedWinAmountLong.defined) {
-                it.e("boostedWinAmountLong", CustomType.LONG, boostedWinAmountLong.value)
+                it.writeCustom("boostedWinAmountLong", CustomType.LONG, boostedWinAmountLong.value)
             }
             // draftBetId, draftLegs and type are not wrapped in Input, so they are written on
             // every call, whatever the other fields hold.
-            it.e("draftBetId", CustomType.ID, draftBetId)
+            it.writeCustom("draftBetId", CustomType.ID, draftBetId)
             // An empty draftLegs still produces the key with no items. Each leg adds its own
             // marshaller, in list order.
-            it.f("draftLegs") { listItemWriter ->
+            it.writeList("draftLegs") { listItemWriter ->
                 draftLegs.forEach {
-                    listItemWriter.c(it.marshaller())
+                    listItemWriter.writeObject(it.marshaller())
                 }
             }
             if (freeBetId.defined) {
-                it.e("freeBetId", CustomType.ID, freeBetId.value)
+                it.writeCustom("freeBetId", CustomType.ID, freeBetId.value)
             }
             if (patronSetAmountType.defined) {
-                it.h("patronSetAmountType", patronSetAmountType.value?.rawValue)
+                it.writeString("patronSetAmountType", patronSetAmountType.value?.rawValue)
             }
             if (profitBoostId.defined) {
-                it.e("profitBoostId", CustomType.ID, profitBoostId.value)
+                it.writeCustom("profitBoostId", CustomType.ID, profitBoostId.value)
             }
             if (sameGameParlayLegs.defined) {
                 // A defined null list passes null instead of a ListWriter, so the key is sent with
                 // no items.
-                it.b("sameGameParlayLegs", sameGameParlayLegs.value?.let { legs ->
+                it.writeList("sameGameParlayLegs", sameGameParlayLegs.value?.let { legs ->
                     InputFieldWriter.ListWriter { listItemWriter ->
                         legs.forEach {
-                            listItemWriter.c(it.marshaller())
+                            listItemWriter.writeObject(it.marshaller())
                         }
                     }
                 })
             }
             if (teaserDraftBetInfo.defined) {
-                it.g("teaserDraftBetInfo", teaserDraftBetInfo.value?.marshaller())
+                it.writeObject("teaserDraftBetInfo", teaserDraftBetInfo.value?.marshaller())
             }
             if (teaserPoints.defined) {
-                it.c("teaserPoints", teaserPoints.value)
+                it.writeDouble("teaserPoints", teaserPoints.value)
             }
-            it.h("type", type.rawValue)
+            it.writeString("type", type.rawValue)
             if (winAmount.defined) {
-                it.a(winAmount.value, "winAmount")
+                it.writeInt("winAmount", winAmount.value)
             }
             if (winAmountLong.defined) {
-                it.e("winAmountLong", CustomType.LONG, winAmountLong.value)
+                it.writeCustom("winAmountLong", CustomType.LONG, winAmountLong.value)
             }
         }
     }

@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.type
 
-import api.InputType
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import apollo.input.CustomType
 import apollo.input.FullCashoutSelectionInput
+import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 
 /**
  * Input parameters for full cashout trigger
@@ -26,21 +26,21 @@ class FullCashoutTriggerInput(
         return InputFieldMarshaller {
             // betId and cashoutSelections are required and written on every call. An empty
             // selection list still sends its key.
-            it.e("betId", CustomType.ID, betId)
+            it.writeCustom("betId", CustomType.ID, betId)
             if (cashoutAmount.defined) {
-                it.a(cashoutAmount.value, "cashoutAmount")
+                it.writeInt("cashoutAmount", cashoutAmount.value)
             }
             if (cashoutAmountLong.defined) {
-                it.e("cashoutAmountLong", CustomType.LONG, cashoutAmountLong.value)
+                it.writeCustom("cashoutAmountLong", CustomType.LONG, cashoutAmountLong.value)
             }
-            it.f("cashoutSelections") { listItemWriter ->
+            it.writeList("cashoutSelections") { listItemWriter ->
                 cashoutSelections.forEach {
-                    listItemWriter.c(it.marshaller())
+                    listItemWriter.writeObject(it.marshaller())
                 }
             }
             // An absent variant omits the key, while a defined null passes null through rawValue.
             if (variant.defined) {
-                it.h("variant", variant.value?.rawValue)
+                it.writeString("variant", variant.value?.rawValue)
             }
         }
     }

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.type
 
-import api.InputType
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import apollo.input.CustomType
+import bet.thescore.graphql.velderio.apollo3.type.SetDraftBetAmountField
 
 /**
  * Automatically generated from apollo
@@ -21,15 +21,15 @@ class SetDraftBetAmountInput(
         return InputFieldMarshaller {
             // amount defaults to absent, so an instance built with defaults sends no amount.
             if (amount.defined) {
-                it.a(amount.value, "amount")
+                it.writeInt("amount", amount.value)
             }
             if (amountLong.defined) {
-                it.e("amountLong", CustomType.LONG, amountLong.value)
+                it.writeCustom("amountLong", CustomType.LONG, amountLong.value)
             }
             // field_ defaults to a defined optional, so "field" is written unless a caller passes
             // Input.absent(). The key stays "field" even though the property is named field_.
             if (field_.defined) {
-                it.h("field", field_.value?.rawValue)
+                it.writeString("field", field_.value?.rawValue)
             }
         }
     }

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Passed to readObject for the amount field; parsing lives in Amount.invoke.

@@ -1,14 +1,15 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import Kd.a_2
-import bet.thescore.android.apollo.pay.generated.type.CurrencyCode
+import bet.thescore.graphql.payments.apollo3.type.CurrencyCode
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import intfields.IntFieldReader
 import ud.h_2
 import apollo.response.j_2
+import wd.g
 
 data class BalanceFragment(
   val __typename: String,
@@ -17,7 +18,7 @@ data class BalanceFragment(
   val formattedAmount: String
 ) : h_2 {
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeInt(RESPONSE_FIELDS[1], amount)
       // The enum goes out as its raw string, matching the forEnum field that invoke reads back
@@ -71,7 +72,7 @@ data class BalanceFragment(
     }
 
     fun Mapper(): ResponseFieldMapper<BalanceFragment> = object : ResponseFieldMapper<BalanceFragment> {
-      override fun a(reader: a_2): BalanceFragment = BalanceFragment.invoke(reader)
+      override fun map(reader: a_2): BalanceFragment = BalanceFragment.invoke(reader)
     }
   }
 }

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
     /**
      * Reads the section fragment inside a Body, as passed from Body.Fragments.invoke.

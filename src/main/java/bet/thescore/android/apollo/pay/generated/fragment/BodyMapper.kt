@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Lets a Body be mapped wherever a ResponseFieldMapper is expected.
  */
 class BodyMapper : ResponseFieldMapper<VendorInformationFragment.Body> {
-  override fun map(reader: FieldReader): VendorInformationFragment.Body = VendorInformationFragment.Body.invoke(reader)
+  override fun map(reader: ResponseReader): VendorInformationFragment.Body = VendorInformationFragment.Body.invoke(reader)
 }

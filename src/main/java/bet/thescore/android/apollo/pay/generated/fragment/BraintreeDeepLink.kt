@@ -1,15 +1,18 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import Kd.a_2
-import bet.thescore.android.apollo.pay.generated.type.BraintreeProvider
+import bet.thescore.graphql.payments.apollo3.type.BraintreeProvider
 import booleanfields.BooleanFieldReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import app.pay.marshal2.BraintreeDeepLinkAmountMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
 
 data class BraintreeDeepLink(
   val __typename: String,
@@ -21,7 +24,7 @@ data class BraintreeDeepLink(
   val requiresNonce: Boolean
 ) : h_2 {
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.writeString(RESPONSE_FIELDS[0], __typename)
       writer.writeString(RESPONSE_FIELDS[1], clientToken)
       writer.writeString(RESPONSE_FIELDS[2], canonicalUrl)
@@ -60,7 +63,7 @@ data class BraintreeDeepLink(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-          override fun a(reader: a_2): Fragments = Fragments.invoke(reader)
+          override fun map(reader: a_2): Fragments = Fragments.invoke(reader)
         }
       }
     }
@@ -84,7 +87,7 @@ data class BraintreeDeepLink(
       }
 
       fun Mapper(): ResponseFieldMapper<Amount> = object : ResponseFieldMapper<Amount> {
-        override fun a(reader: a_2): Amount = Amount.invoke(reader)
+        override fun map(reader: a_2): Amount = Amount.invoke(reader)
       }
     }
   }
@@ -153,7 +156,7 @@ data class BraintreeDeepLink(
     }
 
     fun Mapper(): ResponseFieldMapper<BraintreeDeepLink> = object : ResponseFieldMapper<BraintreeDeepLink> {
-      override fun a(reader: a_2): BraintreeDeepLink = BraintreeDeepLink.invoke(reader)
+      override fun map(reader: a_2): BraintreeDeepLink = BraintreeDeepLink.invoke(reader)
     }
   }
 }

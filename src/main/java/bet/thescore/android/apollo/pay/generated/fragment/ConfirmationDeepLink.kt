@@ -6,6 +6,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.pay.marshal2.ConfirmationContinuationParamsMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
 
 /**
  * Fragment model for ConfirmationDeepLinkV2. Constructor parameters follow the order of `fields`,

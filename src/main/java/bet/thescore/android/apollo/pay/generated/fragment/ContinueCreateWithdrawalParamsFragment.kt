@@ -4,9 +4,11 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import reads.ResponseReads
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.d
+import wd.g
 
 class ContinueCreateWithdrawalParamsFragment(
     val __typename: String,

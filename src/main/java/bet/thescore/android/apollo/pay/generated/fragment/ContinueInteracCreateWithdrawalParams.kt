@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import payment.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Mirrors the ContinueInteracCreateWithdrawalParams fragment, and confirmationId is the only field

@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.ConfirmationType
+import bet.thescore.graphql.payments.apollo3.type.ConfirmationType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import payment.input.CustomType
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class CreateConfirmationParams(
   val __typename: String,
@@ -82,7 +82,7 @@ data class CreateConfirmationParams(
         invoke(reader)
       }
 
-    operator fun invoke(reader: FieldReader): CreateConfirmationParams {
+    operator fun invoke(reader: ResponseReader): CreateConfirmationParams {
       // Each read followed by !! throws NullPointerException when the response holds null for that
       // field. The two ID custom types come back untyped and are cast to String.
       return CreateConfirmationParams(

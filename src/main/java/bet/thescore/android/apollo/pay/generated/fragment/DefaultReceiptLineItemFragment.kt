@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.FormattedReceiptLineStyle
+import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import response.FieldReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 data class DefaultReceiptLineItemFragment(
   val __typename: String,
@@ -49,7 +49,7 @@ data class DefaultReceiptLineItemFragment(
         invoke(reader)
       }
 
-    operator fun invoke(reader: FieldReader): DefaultReceiptLineItemFragment {
+    operator fun invoke(reader: ResponseReader): DefaultReceiptLineItemFragment {
       // Each !! throws NullPointerException if the response holds null for that field, since none
       // is declared nullable.
       return DefaultReceiptLineItemFragment(

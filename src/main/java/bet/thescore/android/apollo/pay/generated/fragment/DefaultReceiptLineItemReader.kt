@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Block for FIELDS[0] in Line.Fragments, conditioned on DefaultReceiptLineItem.
  */
-object DefaultReceiptLineItemReader : Function1<ValueReader,
+object DefaultReceiptLineItemReader : Function1<ResponseReader,
     DefaultReceiptLineItemFragment> {
-  override fun invoke(p1: ValueReader): DefaultReceiptLineItemFragment =
+  override fun invoke(p1: ResponseReader): DefaultReceiptLineItemFragment =
       DefaultReceiptLineItemFragment(p1)
 }

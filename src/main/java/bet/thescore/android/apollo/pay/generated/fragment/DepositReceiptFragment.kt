@@ -1,16 +1,16 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.DepositStatus
+import bet.thescore.graphql.payments.apollo3.type.DepositStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.GraphqlFragment
 import app.pay.marshal2.DepositReceiptAmountMarshaller
 import app.pay.marshal2.DepositReceiptProviderMarshaller
 import app.pay.marshal2.DepositReceiptV3Marshaller
-import response.ResponseReader
-import payment.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Typed result of the DepositReceiptFragment selection on a Deposit. Every property is required
@@ -462,7 +462,7 @@ class DepositReceiptFragment(
      */
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 writer.writeString(FIELDS[0], this@DepositReceiptFragment.__typename)
                 // id is written as the ID custom type to mirror how invoke reads it.
                 writer.writeCustom(FIELDS[1] as ResponseField.CustomTypeField, this@DepositReceiptFragment.id)

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import parse.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Exposes DepositReceiptFragment parsing as a ResponseFieldMapper, delegating to its companion
@@ -9,7 +9,7 @@ import parse.FieldReader
  */
 class DepositReceiptFragmentMapper : ResponseFieldMapper<DepositReceiptFragment> {
 
-    override fun a(reader: FieldReader): DepositReceiptFragment {
+    override fun a(reader: ResponseReader): DepositReceiptFragment {
         return DepositReceiptFragment.invoke(reader)
     }
 }

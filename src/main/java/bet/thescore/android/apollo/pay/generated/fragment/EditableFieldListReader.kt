@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Per-element reader for the editableFields list; each element is read as an object.

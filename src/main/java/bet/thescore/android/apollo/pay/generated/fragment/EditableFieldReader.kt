@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Exposes EditableField.Configuration.invoke as a reader function. Callers must cast the untyped

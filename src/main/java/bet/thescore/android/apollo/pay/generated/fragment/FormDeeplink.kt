@@ -2,12 +2,13 @@ package bet.thescore.android.apollo.pay.generated.fragment
 
 import app.pay.marshal2.FormDeeplinkAmountMarshaller
 import app.pay.marshal2.FormDeeplinkPromptMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import payment.input.CustomType
+import com.apollographql.apollo.api.GraphqlFragment
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.h
 
 /**
  * Typed form of the FormDeeplink fragment. Every property except navigationBarTitle is non-null,

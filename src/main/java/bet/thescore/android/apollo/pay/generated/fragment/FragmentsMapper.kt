@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import reading.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * GENERATED CODE - DO NOT MODIFY
@@ -11,5 +11,5 @@ class FragmentsMapper : ResponseFieldMapper<MonetaryDetailsFragment.Amount.Fragm
    * Adapter only; Fragments.invoke throws when the nested balanceFragment read returns null.
    */
   override
-      fun map(reader: FieldReader): MonetaryDetailsFragment.Amount.Fragments = MonetaryDetailsFragment.Amount.Fragments.invoke(reader)
+      fun map(reader: ResponseReader): MonetaryDetailsFragment.Amount.Fragments = MonetaryDetailsFragment.Amount.Fragments.invoke(reader)
 }

@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Lets a Header be mapped wherever a ResponseFieldMapper is expected.
  */
 class HeaderMapper : ResponseFieldMapper<VendorInformationFragment.Header> {
-  override fun map(reader: FieldReader): VendorInformationFragment.Header = VendorInformationFragment.Header.invoke(reader)
+  override fun map(reader: ResponseReader): VendorInformationFragment.Header = VendorInformationFragment.Header.invoke(reader)
 }

@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Block for FIELDS[1] in Line.Fragments, conditioned on HeaderReceiptLineItem.
  */
-object HeaderReceiptLineItemReader : Function1<ValueReader,
+object HeaderReceiptLineItemReader : Function1<ResponseReader,
     HeaderReceiptLineItemFragment> {
-  override fun invoke(p1: ValueReader): HeaderReceiptLineItemFragment =
+  override fun invoke(p1: ResponseReader): HeaderReceiptLineItemFragment =
       HeaderReceiptLineItemFragment(p1)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Builds the Icon.Fragments wrapper, whereas IconFragmentsReader returns the bare ImageFragment.
  */
 class IconFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.Icon.Fragments> {
-  override fun a(reader: a_2): PaymentProviderFragment.Icon.Fragments =
+  override fun map(reader: a_2): PaymentProviderFragment.Icon.Fragments =
       PaymentProviderFragment.Icon.Fragments(reader)
 }

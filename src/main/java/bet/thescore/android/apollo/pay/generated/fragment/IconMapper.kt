@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * A class, unlike IconReader, so it needs instantiating; it holds no state.
  */
 class IconMapper : ResponseFieldMapper<PaymentProviderFragment.Icon> {
-  override fun a(reader: a_2): PaymentProviderFragment.Icon = PaymentProviderFragment.Icon(reader)
+  override fun map(reader: a_2): PaymentProviderFragment.Icon = PaymentProviderFragment.Icon(reader)
 }

@@ -1,6 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import apollo.response.j_2
+import wd.a
 
 /**
  * Singleton Function1, usable anywhere a (j_2) -> Icon function is expected.

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ImageFragment(
   val __typename: String,
@@ -76,7 +76,7 @@ class ImageFragment(
 
     // Every field is declared non-optional (the false flag), so a missing or null value throws
     // through !! instead of giving a partial fragment.
-    operator fun invoke(reader: FieldReader): ImageFragment = ImageFragment(__typename =
+    operator fun invoke(reader: ResponseReader): ImageFragment = ImageFragment(__typename =
         reader.readString(fields[0])!!, androidMdpi = reader.readString(fields[1])!!, androidHdpi = reader.readString(fields[2])!!,
         androidXhdpi = reader.readString(fields[3])!!, androidXxhdpi = reader.readString(fields[4])!!, androidXxxhdpi =
         reader.readString(fields[5])!!)

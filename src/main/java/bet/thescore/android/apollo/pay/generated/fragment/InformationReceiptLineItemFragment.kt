@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.FormattedReceiptLineStyle
+import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import graphql.MarshallableFragment
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class InformationReceiptLineItemFragment(
   val style: FormattedReceiptLineStyle,
@@ -59,7 +59,7 @@ class InformationReceiptLineItemFragment(
 
     // Reads go by fields index, not constructor order: style is the first constructor parameter
     // but the third field. A null in any field throws through !!.
-    operator fun invoke(reader: FieldReader): InformationReceiptLineItemFragment =
+    operator fun invoke(reader: ResponseReader): InformationReceiptLineItemFragment =
         InformationReceiptLineItemFragment(__typename = reader.readString(fields[0])!!, value = reader.readString(fields[1])!!, style =
         FormattedReceiptLineStyle.safeValueOf(reader.readString(fields[2])!!))
   }

@@ -1,8 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.fragment.GraphqlFragment
-import apollo.reader.FieldReader
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 import app.pay.marshal2.InteracConfirmationContinuationParamsMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -66,7 +65,7 @@ data class InteracConfirmationDeepLink(
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
             return object: ResponseFieldMapper<Fragments> {
-              override fun a(reader: FieldReader): Fragments {
+              override fun a(reader: ResponseReader): Fragments {
                 return invoke(reader)
               }
             }
@@ -82,14 +81,14 @@ data class InteracConfirmationDeepLink(
 
       operator fun invoke(reader: ResponseReader): ContinuationParams {
         return ContinuationParams(
-            __typename = reader.readString2(FIELDS[0])!!,
+            __typename = reader.readString(FIELDS[0])!!,
             fragments = Fragments.invoke(reader)
         )
       }
 
       fun Mapper(): ResponseFieldMapper<ContinuationParams> {
           return object: ResponseFieldMapper<ContinuationParams> {
-            override fun a(reader: FieldReader): ContinuationParams {
+            override fun a(reader: ResponseReader): ContinuationParams {
               return invoke(reader)
             }
           }
@@ -128,16 +127,16 @@ data class InteracConfirmationDeepLink(
       // comes back null; only navigationBarTitle, titleOptional and continuationParams may be
       // absent.
       return InteracConfirmationDeepLink(
-          __typename = reader.readString2(FIELDS[0])!!,
-          canonicalUrl = reader.readString2(FIELDS[1])!!,
-          navigationBarTitle = reader.readString2(FIELDS[2]),
-          email = reader.readString2(FIELDS[3])!!,
-          phone = reader.readString2(FIELDS[4])!!,
-          securityAnswerFormat = reader.readString2(FIELDS[5])!!,
-          securityDisclaimer = reader.readString2(FIELDS[6])!!,
-          securityQuestion = reader.readString2(FIELDS[7])!!,
-          buttonLabel = reader.readString2(FIELDS[8])!!,
-          titleOptional = reader.readString2(FIELDS[9]),
+          __typename = reader.readString(FIELDS[0])!!,
+          canonicalUrl = reader.readString(FIELDS[1])!!,
+          navigationBarTitle = reader.readString(FIELDS[2]),
+          email = reader.readString(FIELDS[3])!!,
+          phone = reader.readString(FIELDS[4])!!,
+          securityAnswerFormat = reader.readString(FIELDS[5])!!,
+          securityDisclaimer = reader.readString(FIELDS[6])!!,
+          securityQuestion = reader.readString(FIELDS[7])!!,
+          buttonLabel = reader.readString(FIELDS[8])!!,
+          titleOptional = reader.readString(FIELDS[9]),
           continuationParams = reader.readNestedObject<ContinuationParams>(FIELDS[10]) { reader -> bet.thescore.android.apollo.pay.generated.fragment.InteracConfirmationDeepLink.ContinuationParams.Companion.invoke(
               reader) }
       )
@@ -145,7 +144,7 @@ data class InteracConfirmationDeepLink(
 
     fun Mapper(): ResponseFieldMapper<InteracConfirmationDeepLink> {
         return object: ResponseFieldMapper<InteracConfirmationDeepLink> {
-          override fun a(reader: FieldReader): InteracConfirmationDeepLink {
+          override fun a(reader: ResponseReader): InteracConfirmationDeepLink {
             return invoke(reader)
           }
         }

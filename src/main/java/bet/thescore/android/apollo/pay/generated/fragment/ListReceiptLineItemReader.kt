@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Block for FIELDS[7] in Line.Fragments, conditioned on ListReceiptLineItem.
  */
-object ListReceiptLineItemReader : Function1<ValueReader, ListReceiptLineItemFragment> {
-  override fun invoke(p1: ValueReader): ListReceiptLineItemFragment =
+object ListReceiptLineItemReader : Function1<ResponseReader, ListReceiptLineItemFragment> {
+  override fun invoke(p1: ResponseReader): ListReceiptLineItemFragment =
       ListReceiptLineItemFragment(p1)
 }

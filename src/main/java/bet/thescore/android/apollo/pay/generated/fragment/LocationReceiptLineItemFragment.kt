@@ -1,12 +1,14 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.FormattedReceiptLineStyle
-import bet.thescore.android.apollo.pay.generated.type.LocationType
+import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
+import bet.thescore.graphql.payments.apollo3.type.LocationType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.e
+import wd.g
 
 data class LocationReceiptLineItemFragment(
     val __typename: String,

@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Block for FIELDS[5] in Line.Fragments, conditioned on LocationReceiptLineItem.
  */
-object LocationReceiptLineItemReader : Function1<ValueReader,
+object LocationReceiptLineItemReader : Function1<ResponseReader,
     LocationReceiptLineItemFragment> {
-  override fun invoke(p1: ValueReader): LocationReceiptLineItemFragment =
+  override fun invoke(p1: ResponseReader): LocationReceiptLineItemFragment =
       LocationReceiptLineItemFragment(p1)
 }

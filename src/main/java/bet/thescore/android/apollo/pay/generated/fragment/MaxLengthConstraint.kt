@@ -3,17 +3,20 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import readers.ReaderExtensions
 import ud.h_2
 import apollo.response.j_2
+import wd.g
+import wd.j
+import wd.n
 
 data class MaxLengthConstraint(
     val __typename: String,
     val value: Int
 ) : h_2 {
   override fun a(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-    override fun a(writer: RealResponseWriter) {
+    override fun marshal(writer: ResponseWriter) {
       writer.n(FIELDS[0], __typename)
       writer.j(FIELDS[1], value)
     }

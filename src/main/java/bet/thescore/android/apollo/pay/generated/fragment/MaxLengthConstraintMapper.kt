@@ -1,10 +1,10 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import responses.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class MaxLengthConstraintMapper : ResponseFieldMapper<MaxLengthConstraint> {
-  override fun a(reader: FieldReader): MaxLengthConstraint {
+  override fun a(reader: ResponseReader): MaxLengthConstraint {
     // Resolves to the companion invoke operator, so parsing rules live in one place.
     return MaxLengthConstraint(reader)
   }

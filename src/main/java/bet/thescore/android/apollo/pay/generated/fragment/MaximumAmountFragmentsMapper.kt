@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * BalanceFragment.
  */
 class MaximumAmountFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.MaximumAmount.Fragments> {
-  override fun a(reader: a_2):
+  override fun map(reader: a_2):
       PaymentProviderFragment.MaximumAmount.Fragments = PaymentProviderFragment.MaximumAmount.Fragments(reader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * BalanceFragment.
  */
 class MinimumAmountFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.MinimumAmount.Fragments> {
-  override fun a(reader: a_2):
+  override fun map(reader: a_2):
       PaymentProviderFragment.MinimumAmount.Fragments = PaymentProviderFragment.MinimumAmount.Fragments(reader)
 }

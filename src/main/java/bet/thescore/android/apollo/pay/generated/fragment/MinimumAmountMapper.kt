@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * them.
  */
 class MinimumAmountMapper : ResponseFieldMapper<PaymentProviderFragment.MinimumAmount> {
-  override fun a(reader: a_2): PaymentProviderFragment.MinimumAmount =
+  override fun map(reader: a_2): PaymentProviderFragment.MinimumAmount =
       PaymentProviderFragment.MinimumAmount(reader)
 }

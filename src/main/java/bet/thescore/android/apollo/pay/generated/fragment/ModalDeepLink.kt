@@ -1,9 +1,9 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.ModalName
-import bet.thescore.android.apollo.pay.generated.type.ModalType
-import bet.thescore.android.apollo.pay.generated.type.PromptType
-import bet.thescore.android.apollo.pay.generated.type.Selection
+import bet.thescore.graphql.payments.apollo3.type.ModalName
+import bet.thescore.graphql.payments.apollo3.type.ModalType
+import bet.thescore.graphql.payments.apollo3.type.PromptType
+import bet.thescore.graphql.payments.apollo3.type.Selection
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ResponseField.Companion.forBoolean
 import com.apollographql.apollo.api.ResponseField.Companion.forEnum
@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import graphql.MarshallableFragment
 import app.pay.marshal2.ModalDeepLinkButtonMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.ResponseScalarWriter
 
 data class ModalDeepLink(
@@ -67,7 +67,7 @@ data class ModalDeepLink(
        * Enum fields come in as strings and go through safeValueOf; all five fields are required
        * and throw when null.
        */
-      operator fun invoke(reader: FieldReader) = Button(
+      operator fun invoke(reader: ResponseReader) = Button(
         __typename = reader.readString(FIELDS[0])!!,
         type = reader.readString(FIELDS[1])!!.let { PromptType.safeValueOf(it) },
         label = reader.readString(FIELDS[2])!!,
@@ -99,7 +99,7 @@ data class ModalDeepLink(
           Fragments(it)
         }
 
-        operator fun invoke(reader: FieldReader) = Fragments(
+        operator fun invoke(reader: ResponseReader) = Fragments(
           nonRecursiveWalletDeepLink = reader.readFragment(FIELDS[0]) { reader ->
             NonRecursiveWalletDeepLink(reader)
           }!!
@@ -121,7 +121,7 @@ data class ModalDeepLink(
        * Fragments reads from this same reader because NonRecursiveWalletDeepLink is spread
        * directly into the deepLink object.
        */
-      operator fun invoke(reader: FieldReader) = DeepLink(
+      operator fun invoke(reader: ResponseReader) = DeepLink(
         __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments(reader)
       )
@@ -158,7 +158,7 @@ data class ModalDeepLink(
      * Every field except buttons is required: a missing value makes the !! throw. A null buttons
      * list stays null, but a null element inside it throws.
      */
-    operator fun invoke(reader: FieldReader) = ModalDeepLink(
+    operator fun invoke(reader: ResponseReader) = ModalDeepLink(
       __typename = reader.readString(FIELDS[0])!!,
       title = reader.readString(FIELDS[1])!!,
       body = reader.readString(FIELDS[2])!!,

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * MonetaryDetailFragment.
  */
 class MonetaryDetailFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.MonetaryDetail.Fragments> {
-  override fun a(reader: a_2):
+  override fun map(reader: a_2):
       PaymentProviderFragment.MonetaryDetail.Fragments = PaymentProviderFragment.MonetaryDetail.Fragments(reader)
 }

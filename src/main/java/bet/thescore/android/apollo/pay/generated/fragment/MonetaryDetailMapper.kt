@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Builds one MonetaryDetail directly, without the per-item lambda that MonetaryDetailReader uses.
  */
 class MonetaryDetailMapper : ResponseFieldMapper<PaymentProviderFragment.MonetaryDetail> {
-  override fun a(reader: a_2): PaymentProviderFragment.MonetaryDetail =
+  override fun map(reader: a_2): PaymentProviderFragment.MonetaryDetail =
       PaymentProviderFragment.MonetaryDetail(reader)
 }

@@ -1,6 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import apollo.response.j_2
+import wd.b
 
 // Reads one list item as a nested MonetaryDetail object.
 object MonetaryDetailReader : Function1<j_2.a_2, PaymentProviderFragment.MonetaryDetail> {

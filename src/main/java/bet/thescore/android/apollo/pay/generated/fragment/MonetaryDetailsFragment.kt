@@ -3,9 +3,9 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.pay.marshal2.MonetaryDetailsAmountMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * GENERATED CODE - DO NOT MODIFY
@@ -76,7 +76,7 @@ data class MonetaryDetailsFragment(
        */
       operator fun invoke(reader: ResponseReader): MonetaryDetailsFragment.Amount =
           MonetaryDetailsFragment.Amount(
-        __typename = reader.readString2(FIELDS[0])!!,
+        __typename = reader.readString(FIELDS[0])!!,
         fragments = Fragments.invoke(reader = reader)
       )
 
@@ -107,11 +107,11 @@ data class MonetaryDetailsFragment(
      */
     operator fun invoke(reader: ResponseReader): MonetaryDetailsFragment =
         MonetaryDetailsFragment(
-      __typename = reader.readString2(FIELDS[0])!!,
-      amount = reader.readNestedObject(FIELDS[1]) {
+      __typename = reader.readString(FIELDS[0])!!,
+      amount = reader.readObject(FIELDS[1]) {
               r -> Amount.invoke(reader = r)
       }!!,
-      label = reader.readString2(FIELDS[2])!!
+      label = reader.readString(FIELDS[2])!!
     )
 
     @Suppress("USELESS_CAST")

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import reading.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * GENERATED CODE - DO NOT MODIFY
@@ -10,6 +10,6 @@ class MonetaryDetailsFragmentMapper : ResponseFieldMapper<MonetaryDetailsFragmen
   /**
    * Adapter only; parsing and null checks stay in the companion invoke.
    */
-  override fun map(reader: FieldReader): MonetaryDetailsFragment =
+  override fun map(reader: ResponseReader): MonetaryDetailsFragment =
       MonetaryDetailsFragment.invoke(reader)
 }

@@ -5,7 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import graphql.MarshallableFragment
 import app.pay.marshal2.NonRecursiveWalletDeepLinkFragmentsMarshaller
-import response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.a
+import wd.n
 
 /**
  * Parsed model of the NonRecursiveWalletDeepLink fragment on DeepLink. __typename and canonicalUrl
@@ -102,7 +104,7 @@ class NonRecursiveWalletDeepLink(
          * NullPointerException if the reader still returns null for either. In that case no
          * partial object is built.
          */
-        operator fun invoke(reader: FieldReader): NonRecursiveWalletDeepLink {
+        operator fun invoke(reader: ResponseReader): NonRecursiveWalletDeepLink {
             return NonRecursiveWalletDeepLink(
                     __typename = reader.readString(RESPONSE_FIELDS[0])!!,
                     canonicalUrl = reader.readString(RESPONSE_FIELDS[1])!!,
@@ -220,7 +222,7 @@ class NonRecursiveWalletDeepLink(
              * paired with the property at the same position. Shifting one entry would hand a
              * reader meant for one deep link type to another type's constructor.
              */
-            operator fun invoke(reader: FieldReader): Fragments {
+            operator fun invoke(reader: ResponseReader): Fragments {
                 return Fragments(
                         walletWebDeeplink = reader.readObject(RESPONSE_FIELDS[0]) { reader -> WalletWebDeeplink(reader) },
                         receiptDeeplink = reader.readObject(RESPONSE_FIELDS[1]) { reader -> ReceiptDeeplink.invoke(reader) },

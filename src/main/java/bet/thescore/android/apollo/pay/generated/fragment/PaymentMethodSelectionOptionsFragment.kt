@@ -3,9 +3,9 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import readutil.BooleanFieldReader
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * GENERATED CODE - DO NOT MODIFY
@@ -71,10 +71,10 @@ data class PaymentMethodSelectionOptionsFragment(
      */
     operator fun invoke(reader: ResponseReader): PaymentMethodSelectionOptionsFragment =
         PaymentMethodSelectionOptionsFragment(
-      __typename = reader.readString2(FIELDS[0])!!,
+      __typename = reader.readString(FIELDS[0])!!,
       newMethodsPermitted = BooleanFieldReader.readBoolean(reader, FIELDS[1]),
       manageMethodsPermitted = BooleanFieldReader.readBoolean(reader, FIELDS[2]),
-      paymentsMethodsHeader = reader.readString2(FIELDS[3])!!
+      paymentsMethodsHeader = reader.readString(FIELDS[3])!!
     )
 
     @Suppress("USELESS_CAST")

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import reading.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * GENERATED CODE - DO NOT MODIFY
@@ -12,5 +12,5 @@ class PaymentMethodSelectionOptionsFragmentMapper :
    * Adapter only; invoke throws on a null __typename or paymentsMethodsHeader.
    */
   override
-      fun map(reader: FieldReader): PaymentMethodSelectionOptionsFragment = PaymentMethodSelectionOptionsFragment.invoke(reader)
+      fun map(reader: ResponseReader): PaymentMethodSelectionOptionsFragment = PaymentMethodSelectionOptionsFragment.invoke(reader)
 }

@@ -5,6 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.g
+import wd.h
 
 data class PaymentMethodWarningFragment(
     val __typename: String,

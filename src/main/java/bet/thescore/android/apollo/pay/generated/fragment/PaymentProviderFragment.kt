@@ -12,9 +12,13 @@ import marshallers.PromptMarshaller
 import marshallers.VendorInformationMarshaller
 import marshallers.WarningMarshaller
 import readers.BooleanFieldReader
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
+import wd.h
 
 /**
  * Typed result of the PaymentProviderFragment GraphQL fragment. Non-null properties must be

@@ -7,5 +7,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Holds no state; every call builds a new PaymentProviderFragment from the given reader.
  */
 class PaymentProviderMapper : ResponseFieldMapper<PaymentProviderFragment> {
-  override fun a(reader: a_2): PaymentProviderFragment = PaymentProviderFragment(reader)
+  override fun map(reader: a_2): PaymentProviderFragment = PaymentProviderFragment(reader)
 }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
 
 data class PaymentProviderMethodsFragment(
     public val __typename: String,
@@ -72,7 +73,7 @@ data class PaymentProviderMethodsFragment(
             }
 
             public operator fun `invoke`(reader: j_2): PreferredMethod = reader.run {
-                val __typename = readString2(RESPONSE_FIELDS[0])!!
+                val __typename = readString(RESPONSE_FIELDS[0])!!
                 // Fragments reads from the same reader, so the nested fragment's fields come from
                 // this object's response, not a child object.
                 val fragments = Fragments.`invoke`(reader)
@@ -121,7 +122,7 @@ data class PaymentProviderMethodsFragment(
             }
 
             public operator fun `invoke`(reader: j_2): Method = reader.run {
-                val __typename = readString2(RESPONSE_FIELDS[0])!!
+                val __typename = readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.`invoke`(reader)
                 Method(__typename, fragments)
 
@@ -166,7 +167,7 @@ data class PaymentProviderMethodsFragment(
             }
 
             public operator fun `invoke`(reader: j_2): MethodOptions = reader.run {
-                val __typename = readString2(RESPONSE_FIELDS[0])!!
+                val __typename = readString(RESPONSE_FIELDS[0])!!
                 val fragments = Fragments.`invoke`(reader)
                 MethodOptions(__typename, fragments)
 
@@ -212,9 +213,9 @@ data class PaymentProviderMethodsFragment(
                 reader.run {
             // __typename is declared required, so a null here throws rather than yielding a
             // partial fragment.
-            val __typename = readString2(RESPONSE_FIELDS[0])!!
+            val __typename = readString(RESPONSE_FIELDS[0])!!
             // Null when preferredMethod is absent or null in the response.
-            val preferredMethod = reader.readNestedObject(RESPONSE_FIELDS[1]) { reader ->
+            val preferredMethod = reader.readObject(RESPONSE_FIELDS[1]) { reader ->
                 PreferredMethod.`invoke`(reader)
             }
             // Every element is forced non-null, so a null entry inside a present list throws
@@ -222,7 +223,7 @@ data class PaymentProviderMethodsFragment(
             val methods = reader.readList(RESPONSE_FIELDS[2]) { reader ->
                 reader.readObject { reader -> Method.`invoke`(reader) } }?.map { it!! }
             // Null when methodOptions is absent or null in the response.
-            val methodOptions = reader.readNestedObject(RESPONSE_FIELDS[3]) { reader ->
+            val methodOptions = reader.readObject(RESPONSE_FIELDS[3]) { reader ->
                 MethodOptions.`invoke`(reader)
             }
             PaymentProviderMethodsFragment(__typename, preferredMethod, methods, methodOptions)

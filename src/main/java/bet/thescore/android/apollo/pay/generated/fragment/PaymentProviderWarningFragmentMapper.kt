@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import reader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PaymentProviderWarningFragmentMapper : ResponseFieldMapper<PaymentProviderWarningFragment> {
   /**
    * Delegates to invoke; a missing field throws instead of yielding null.
    */
-  override fun a(reader: FieldReader): PaymentProviderWarningFragment =
+  override fun a(reader: ResponseReader): PaymentProviderWarningFragment =
       PaymentProviderWarningFragment.invoke(reader)
 }

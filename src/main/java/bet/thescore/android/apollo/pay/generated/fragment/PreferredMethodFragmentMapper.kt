@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import reader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class PreferredMethodFragmentMapper : ResponseFieldMapper<PreferredMethodFragment> {
   /**
    * Delegates to invoke; an absent required field throws NullPointerException.
    */
-  override fun a(reader: FieldReader): PreferredMethodFragment =
+  override fun a(reader: ResponseReader): PreferredMethodFragment =
       PreferredMethodFragment.invoke(reader)
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Produces PreferredPrompt.Fragments; its inner type is the same PromptFragment that Prompt uses.
  */
 class PreferredPromptFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.PreferredPrompt.Fragments> {
-  override fun a(reader: a_2):
+  override fun map(reader: a_2):
       PaymentProviderFragment.PreferredPrompt.Fragments = PaymentProviderFragment.PreferredPrompt.Fragments(reader)
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * a PreferredWarning type.
  */
 class PreferredWarningFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.PreferredWarning.Fragments> {
-  override fun a(reader: a_2):
+  override fun map(reader: a_2):
       PaymentProviderFragment.PreferredWarning.Fragments = PaymentProviderFragment.PreferredWarning.Fragments(reader)
 }

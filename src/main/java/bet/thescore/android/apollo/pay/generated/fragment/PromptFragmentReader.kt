@@ -1,10 +1,10 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Block for the unconditioned PromptFragment field in Prompt.Fragments.
  */
-object PromptFragmentReader : Function1<ValueReader, PromptFragment> {
-  override fun invoke(p1: ValueReader): PromptFragment = PromptFragment(p1)
+object PromptFragmentReader : Function1<ResponseReader, PromptFragment> {
+  override fun invoke(p1: ResponseReader): PromptFragment = PromptFragment(p1)
 }

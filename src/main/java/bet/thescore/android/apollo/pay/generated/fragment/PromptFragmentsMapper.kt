@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * PromptFragment.
  */
 class PromptFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.Prompt.Fragments> {
-  override fun a(reader: a_2): PaymentProviderFragment.Prompt.Fragments =
+  override fun map(reader: a_2): PaymentProviderFragment.Prompt.Fragments =
       PaymentProviderFragment.Prompt.Fragments(reader)
 }

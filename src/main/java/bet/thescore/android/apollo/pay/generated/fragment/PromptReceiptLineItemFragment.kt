@@ -1,14 +1,15 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.response.ResponseFieldReader
-import bet.thescore.android.apollo.pay.generated.type.FormattedReceiptLineStyle
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import graphql.MarshallableFragment
-import mapping.FieldReader
 import marshaller.PromptMarshaller
+import wd.l
+import wd.n
 
 /**
  * Immutable value for one receipt line that carries a prompt. equals and hashCode cover all three
@@ -25,7 +26,7 @@ class PromptReceiptLineItemFragment(
      */
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 val this_ = this@PromptReceiptLineItemFragment
                 writer.n(fields[0], this_.typename)
                 writer.n(fields[1], this_.style.rawValue)
@@ -127,7 +128,7 @@ class PromptReceiptLineItemFragment(
 
             fun Mapper(): ResponseFieldMapper<Prompt> {
                 return object : ResponseFieldMapper<Prompt> {
-                    override fun a(reader: FieldReader): Prompt {
+                    override fun a(reader: ResponseReader): Prompt {
                         return invoke(reader)
                     }
                 }
@@ -137,8 +138,8 @@ class PromptReceiptLineItemFragment(
              * Throws NullPointerException when __typename is absent. The fragment data is then
              * read from the same reader.
              */
-            operator fun invoke(reader: ResponseFieldReader): Prompt {
-                val __typename = reader.readString2(fields[0])!!
+            operator fun invoke(reader: ResponseReader): Prompt {
+                val __typename = reader.readString(fields[0])!!
                 val fragments = Fragments(reader)
                 return Prompt(
                     typename = __typename,
@@ -186,7 +187,7 @@ class PromptReceiptLineItemFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun a(reader: FieldReader): Fragments {
+                        override fun a(reader: ResponseReader): Fragments {
                             return invoke(reader)
                         }
                     }
@@ -196,7 +197,7 @@ class PromptReceiptLineItemFragment(
                  * The PromptFragment is required. A null result from readObject throws
                  * NullPointerException instead of building a partial Fragments.
                  */
-                operator fun invoke(reader: ResponseFieldReader): Fragments {
+                operator fun invoke(reader: ResponseReader): Fragments {
                     return Fragments(
                         promptFragment = reader.readObject(
                             fields[0],
@@ -251,20 +252,20 @@ class PromptReceiptLineItemFragment(
 
         fun Mapper(): ResponseFieldMapper<PromptReceiptLineItemFragment> {
             return object : ResponseFieldMapper<PromptReceiptLineItemFragment> {
-                override fun a(reader: FieldReader): PromptReceiptLineItemFragment {
+                override fun a(reader: ResponseReader): PromptReceiptLineItemFragment {
                     return invoke(reader)
                 }
             }
         }
 
-        operator fun invoke(reader: ResponseFieldReader): PromptReceiptLineItemFragment {
-            val __typename = reader.readString2(fields[0])!!
+        operator fun invoke(reader: ResponseReader): PromptReceiptLineItemFragment {
+            val __typename = reader.readString(fields[0])!!
             // style travels as its raw string. rawValue on write and safeValueOf on read are the
             // two sides of that conversion.
-            val style = FormattedReceiptLineStyle.safeValueOf(reader.readString2(fields[1])!!)
+            val style = FormattedReceiptLineStyle.safeValueOf(reader.readString(fields[1])!!)
             // A missing required field throws NullPointerException, so a response either yields a
             // complete fragment or fails.
-            val prompt = reader.readNestedObject(fields[2], { Prompt(it) })!!
+            val prompt = reader.readObject(fields[2], { Prompt(it) })!!
             return PromptReceiptLineItemFragment(
                 typename = __typename,
                 style = style,

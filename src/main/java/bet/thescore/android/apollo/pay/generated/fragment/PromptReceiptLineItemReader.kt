@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import response.ValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Block for FIELDS[4] in Line.Fragments, conditioned on PromptReceiptLineItem.
  */
-object PromptReceiptLineItemReader : Function1<ValueReader,
+object PromptReceiptLineItemReader : Function1<ResponseReader,
     PromptReceiptLineItemFragment> {
-  override fun invoke(p1: ValueReader): PromptReceiptLineItemFragment =
+  override fun invoke(p1: ResponseReader): PromptReceiptLineItemFragment =
       PromptReceiptLineItemFragment(p1)
 }

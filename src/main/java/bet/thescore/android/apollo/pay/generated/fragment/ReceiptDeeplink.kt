@@ -1,14 +1,15 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.response.ResponseFieldReader
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import graphql.MarshallableFragment
-import mapping.FieldReader
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import wd.g
+import wd.n
 
 /**
  * Only navigationBarTitle may be null, matching the true nullability flag on its ResponseField.
@@ -21,7 +22,7 @@ class ReceiptDeeplink(
 ) : MarshallableFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 val this_ = this@ReceiptDeeplink
                 writer.n(fields[0], this_.typename)
                 writer.n(fields[1], this_.navigationBarTitle)
@@ -121,21 +122,21 @@ class ReceiptDeeplink(
 
         fun Mapper(): ResponseFieldMapper<ReceiptDeeplink> {
             return object : ResponseFieldMapper<ReceiptDeeplink> {
-                override fun a(reader: FieldReader): ReceiptDeeplink {
+                override fun a(reader: ResponseReader): ReceiptDeeplink {
                     return invoke(reader)
                 }
             }
         }
 
-        operator fun invoke(reader: ResponseFieldReader): ReceiptDeeplink {
-            val __typename = reader.readString2(fields[0])!!
+        operator fun invoke(reader: ResponseReader): ReceiptDeeplink {
+            val __typename = reader.readString(fields[0])!!
             // No !! here, so a null title stays null.
-            val navigationBarTitle = reader.readString2(fields[1])
+            val navigationBarTitle = reader.readString(fields[1])
             // Throws NullPointerException when the ID is absent, and ClassCastException if the
             // custom-type value is not a String.
             val transactionId = reader.readCustomType(fields[2] as ResponseField.CustomTypeField)!! as String
             // The enum arrives as its raw string and is written back with rawValue.
-            val transactionType = TransactionType.safeValueOf(reader.readString2(fields[3])!!)
+            val transactionType = TransactionType.safeValueOf(reader.readString(fields[3])!!)
             return ReceiptDeeplink(
                 typename = __typename,
                 navigationBarTitle = navigationBarTitle,

@@ -3,10 +3,13 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import graphql.MarshallableFragment
 import marshal.PageInfoAdapter2
-import response.ValueReader
+import com.apollographql.apollo.api.internal.ResponseReader
+import wd.k
+import wd.l
+import wd.n
 
 /**
  * Receipt made of ordered lines and an optional prompt. It reads through the companion invoke and
@@ -22,7 +25,7 @@ data class ReceiptFragment(
    */
   override fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.n(FIELDS[0], __typename)
         writer.k(FIELDS[1], lines, LinesWriter)
         // A null prompt passes null to the writer, because let is skipped on null.
@@ -181,7 +184,7 @@ data class ReceiptFragment(
          * Every slot is read, even though only the ones whose condition matches the line's
          * __typename are meant to fill. The result is nullable, so no read here throws on absence.
          */
-        operator fun invoke(reader: ValueReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val defaultReceiptLineItemFragment = reader.readObject<DefaultReceiptLineItemFragment>(
               field = FIELDS[0], block = DefaultReceiptLineItemReader
           )
@@ -258,8 +261,8 @@ data class ReceiptFragment(
        * The typename is read first, then the fragment slots from the same reader. The typename
        * field is not optional, so a missing value throws NullPointerException at !!.
        */
-      operator fun invoke(reader: ValueReader): Line {
-        val __typename = reader.readString2(FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Line {
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments(reader)
         return Line(
             __typename = __typename,
@@ -328,7 +331,7 @@ data class ReceiptFragment(
 
         fun Mapper(): ResponseFieldMapper<Fragments> = PromptFragmentsMapper()
 
-        operator fun invoke(reader: ValueReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // A prompt without the fragment throws NullPointerException here instead of yielding
           // null.
           val promptFragment = reader.readObject<PromptFragment>(
@@ -357,8 +360,8 @@ data class ReceiptFragment(
 
       fun Mapper(): ResponseFieldMapper<Prompt> = PromptMapper()
 
-      operator fun invoke(reader: ValueReader): Prompt {
-        val __typename = reader.readString2(FIELDS[0])!!
+      operator fun invoke(reader: ResponseReader): Prompt {
+        val __typename = reader.readString(FIELDS[0])!!
         val fragments = Fragments(reader)
         return Prompt(
             __typename = __typename,
@@ -417,8 +420,8 @@ data class ReceiptFragment(
 
     fun Mapper(): ResponseFieldMapper<ReceiptFragment> = ReceiptFragmentMapper()
 
-    operator fun invoke(reader: ValueReader): ReceiptFragment {
-      val __typename = reader.readString2(FIELDS[0])!!
+    operator fun invoke(reader: ResponseReader): ReceiptFragment {
+      val __typename = reader.readString(FIELDS[0])!!
       // A missing list throws at the first !!. A null element throws at the second. An empty list
       // yields no lines.
       val lines = reader.readList(field = FIELDS[1],

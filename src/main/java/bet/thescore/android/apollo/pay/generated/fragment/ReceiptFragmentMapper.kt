@@ -1,13 +1,13 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import readers.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Apollo mapper entry point that builds the receipt via the companion invoke.
  */
 class ReceiptFragmentMapper : ResponseFieldMapper<ReceiptFragment> {
-  override fun a(reader: FieldReader): ReceiptFragment {
+  override fun a(reader: ResponseReader): ReceiptFragment {
     return ReceiptFragment(reader)
   }
 }

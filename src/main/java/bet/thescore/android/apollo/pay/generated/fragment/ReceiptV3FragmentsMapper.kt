@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import parse.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Exposes the receiptV3 fragment spreads as a ResponseFieldMapper by delegating to
@@ -9,7 +9,7 @@ import parse.FieldReader
  */
 class ReceiptV3FragmentsMapper : ResponseFieldMapper<DepositReceiptFragment.ReceiptV3.Fragments> {
 
-    override fun a(reader: FieldReader): DepositReceiptFragment.ReceiptV3.Fragments {
+    override fun a(reader: ResponseReader): DepositReceiptFragment.ReceiptV3.Fragments {
         return DepositReceiptFragment.ReceiptV3.Fragments.invoke(reader)
     }
 }

@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class ScorePayDeeplink(
   val typename: String,

@@ -1,13 +1,13 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.TransactionType
+import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.pay.marshal2.SelectFacilityDeeplinkAmountMarshaller
-import response.ResponseReader
-import payment.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Parsed form of the SelectFacilityDeeplink fragment. Every property except navigationBarTitle is

@@ -1,12 +1,15 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.pay.marshal2.VendorInformationDeepLinkVendorMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
+import wd.l
+import wd.n
+import wd.g
 
 class VendorInformationDeepLink(
   val typename: String,
@@ -19,7 +22,7 @@ class VendorInformationDeepLink(
    */
   override fun marshaller(): ResponseFieldMarshaller {
     return object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         writer.n(FIELDS[0], typename)
         writer.n(FIELDS[1], navigationBarTitle)
         writer.l(FIELDS[2], VendorInformationDeepLinkVendorMarshaller(vendorInformation))

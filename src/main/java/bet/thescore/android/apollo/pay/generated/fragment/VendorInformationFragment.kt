@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import app.pay.marshal2.VendorInformationHeaderMarshaller
-import response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 
 /**
  * Holds the VendorInformationFragment selection: a typename, an optional header and a required
@@ -63,7 +63,7 @@ data class VendorInformationFragment(
        * null.
        */
       operator fun invoke(reader: ResponseReader): Body {
-         val __typename = reader.readString2(FIELDS[0])!!
+         val __typename = reader.readString(FIELDS[0])!!
          val fragments = Fragments.invoke(reader)
         return Body(
           __typename = __typename,
@@ -103,7 +103,7 @@ data class VendorInformationFragment(
             ResponseField.forString("__typename", "__typename", null, false, null))
 
       operator fun invoke(reader: ResponseReader): Header {
-         val __typename = reader.readString2(FIELDS[0])!!
+         val __typename = reader.readString(FIELDS[0])!!
          val fragments = Fragments.invoke(reader)
         return Header(
           __typename = __typename,
@@ -130,8 +130,8 @@ data class VendorInformationFragment(
      * empty body list gives an empty list.
      */
     operator fun invoke(reader: ResponseReader): VendorInformationFragment {
-      val typename = reader.readString2(FIELDS[0])!!
-       val header = reader.readNestedObject(FIELDS[1],
+      val typename = reader.readString(FIELDS[0])!!
+       val header = reader.readObject(FIELDS[1],
            HeaderReader)
        val body = reader.readList(FIELDS[2], BodyListReader)!!.map { it!! }
       return VendorInformationFragment(

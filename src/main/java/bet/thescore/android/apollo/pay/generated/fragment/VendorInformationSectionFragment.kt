@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.VendorInformationSectionFormat
+import bet.thescore.graphql.payments.apollo3.type.VendorInformationSectionFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -8,6 +8,11 @@ import app.pay.marshal2.VendorInformationSectionImageMarshaller
 import app.pay.marshal2.VendorInformationSectionLocationMarshaller
 import ud.h_2
 import apollo.response.j_2
+import wd.a
+import wd.e
+import wd.g
+import wd.l
+import wd.n
 
 class VendorInformationSectionFragment(
     val typename: String,

@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import reader.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class WarningMapper : ResponseFieldMapper<PaymentProviderFragment.Warning> {
   /**
    * Delegates to Warning.invoke, which keeps the parsing rules in one place.
    */
-  override fun a(reader: FieldReader): PaymentProviderFragment.Warning =
+  override fun a(reader: ResponseReader): PaymentProviderFragment.Warning =
       PaymentProviderFragment.Warning.invoke(reader)
 }

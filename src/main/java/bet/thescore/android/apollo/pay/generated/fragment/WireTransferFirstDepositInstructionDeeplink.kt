@@ -6,8 +6,12 @@ import apollo.response.j_2
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import payment.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
+import wd.a
+import wd.d
+import wd.e
+import wd.g
 
 data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, val amount: Amount, val buttonLabel: String, val canonicalUrl: String, val navigationBarTitle: String?, val paymentProviderId: String, val vendorInformation: VendorInformation)  : h_2 {
   /**

@@ -3,11 +3,11 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.pay.marshal2.WireTransferRepeatDepositAmountMarshaller
 import app.pay.marshal2.WireTransferRepeatDepositInstructionsMarshaller
-import response.ResponseReader
-import payment.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Fragment model for a repeat wire-transfer deposit instructions deep link. Every property except
@@ -136,13 +136,13 @@ class WireTransferRepeatDepositInstructionsDeeplink(
      * NullPointerException instead of returning a partly filled object.
      */
     operator fun invoke(reader: ResponseReader): WireTransferRepeatDepositInstructionsDeeplink {
-      val __typename = reader.readString2(FIELDS[0])!!
+      val __typename = reader.readString(FIELDS[0])!!
       return WireTransferRepeatDepositInstructionsDeeplink(
           __typename,
-          reader.readNestedObject(FIELDS[1], AmountReader)!!,
-          reader.readString2(FIELDS[2])!!,
-          reader.readNestedObject(FIELDS[3], InstructionsReader)!!,
-          reader.readString2(FIELDS[4]),
+          reader.readObject(FIELDS[1], AmountReader)!!,
+          reader.readString(FIELDS[2])!!,
+          reader.readObject(FIELDS[3], InstructionsReader)!!,
+          reader.readString(FIELDS[4]),
           reader.readCustomType<String>(FIELDS[5] as ResponseField.CustomTypeField)!!)
     }
 
@@ -190,7 +190,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
        * spread sees this object's fields.
        */
       operator fun invoke(reader: ResponseReader): Amount {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         return Amount(
             __typename,
             Fragments(reader))
@@ -283,14 +283,14 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       )
 
       operator fun invoke(reader: ResponseReader): Instructions {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // Each list element is forced non-null, so a null entry inside lines throws
         // NullPointerException.
         return Instructions(
             __typename,
             reader.readList(FIELDS[1], LineReader)!!
                 .map { it!! } as ArrayList<Line>,
-            reader.readNestedObject(FIELDS[2], PromptReader))
+            reader.readObject(FIELDS[2], PromptReader))
       }
 
       fun Mapper(): ResponseFieldMapper<Instructions> {
@@ -334,7 +334,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       )
 
       operator fun invoke(reader: ResponseReader): Line {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         return Line(
             __typename,
             Fragments(reader))
@@ -444,12 +444,12 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       )
 
       operator fun invoke(reader: ResponseReader): Prompt {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         // A missing label or deepLink throws NullPointerException through `!!`.
         return Prompt(
             __typename,
-            reader.readString2(FIELDS[1])!!,
-            reader.readNestedObject(FIELDS[2], DeepLinkReader)!!)
+            reader.readString(FIELDS[1])!!,
+            reader.readObject(FIELDS[2], DeepLinkReader)!!)
       }
 
       fun Mapper(): ResponseFieldMapper<Prompt> {
@@ -493,7 +493,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       )
 
       operator fun invoke(reader: ResponseReader): DeepLink {
-        val __typename = reader.readString2(FIELDS[0])!!
+        val __typename = reader.readString(FIELDS[0])!!
         return DeepLink(
             __typename,
             Fragments(reader))

@@ -1,12 +1,12 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.WithdrawalStatus
+import bet.thescore.graphql.payments.apollo3.type.WithdrawalStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import graphql.MarshallableFragment
-import response.FieldReader
-import payment.input.CustomType
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
 
 /**
  * Immutable value of a Withdrawal as selected by FRAGMENT_DEFINITION. invoke builds it from a
@@ -79,18 +79,18 @@ data class WithdrawalReceiptFragment(
     /**
      * Maps a response map to [WithdrawalReceiptFragment]
      */
-    operator fun invoke(reader: FieldReader): WithdrawalReceiptFragment {
+    operator fun invoke(reader: ResponseReader): WithdrawalReceiptFragment {
       val fields = FIELDS
       // Every field except transactionId is required. A missing value makes its !! throw, so
       // mapping fails as a whole rather than giving a partial receipt.
       return WithdrawalReceiptFragment(
         `__typename` = reader.readString(fields[0])!!,
         id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
-        amount = reader.readNestedObject(fields[2]) { reader -> Amount.invoke(reader) }!!,
+        amount = reader.readObject(fields[2]) { reader -> Amount.invoke(reader) }!!,
         withdrawalStatus = WithdrawalStatus.safeValueOf(reader.readString(fields[3])!!),
-        receiptV3 = reader.readNestedObject(fields[4]) { reader -> ReceiptV3.invoke(reader) }!!,
+        receiptV3 = reader.readObject(fields[4]) { reader -> ReceiptV3.invoke(reader) }!!,
         transactionId = reader.readString(fields[5]),
-        provider = reader.readNestedObject(fields[6]) { reader -> Provider.invoke(reader) }!!
+        provider = reader.readObject(fields[6]) { reader -> Provider.invoke(reader) }!!
       )
     }
 
@@ -130,7 +130,7 @@ data class WithdrawalReceiptFragment(
         /**
          * Maps a response map to [Fragments]
          */
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // A null result throws here, so every amount object must carry BalanceFragment's data.
           val balanceFragment = reader.readObject(FIELDS[0]) { reader ->
             BalanceFragment.invoke(reader)
@@ -155,7 +155,7 @@ data class WithdrawalReceiptFragment(
       /**
        * Maps a response map to [Amount]
        */
-      operator fun invoke(reader: FieldReader): Amount {
+      operator fun invoke(reader: ResponseReader): Amount {
         val fields = FIELDS
         // Fragments reads from this same reader, not a nested one, so BalanceFragment's fields
         // come from the amount object itself.
@@ -201,7 +201,7 @@ data class WithdrawalReceiptFragment(
         /**
          * Maps a response map to [Fragments]
          */
-        operator fun invoke(reader: FieldReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           val receiptFragment = reader.readObject(FIELDS[0]) { reader ->
             ReceiptFragment.invoke(reader)
           }!!
@@ -226,7 +226,7 @@ data class WithdrawalReceiptFragment(
       /**
        * Maps a response map to [ReceiptV3]
        */
-      operator fun invoke(reader: FieldReader): ReceiptV3 {
+      operator fun invoke(reader: ResponseReader): ReceiptV3 {
         val fields = FIELDS
         // refreshWebUrl is selected next to the ReceiptFragment spread, so it is a direct property
         // here and not part of Fragments.
@@ -266,7 +266,7 @@ data class WithdrawalReceiptFragment(
       /**
        * Maps a response map to [Provider]
        */
-      operator fun invoke(reader: FieldReader): Provider {
+      operator fun invoke(reader: ResponseReader): Provider {
         val fields = FIELDS
         return Provider(
           `__typename` = reader.readString(fields[0])!!,

@@ -1,11 +1,11 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import bet.thescore.android.apollo.pay.generated.type.FormattedReceiptLineStyle
+import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.GraphqlFragment
-import response.ResponseReader
+import com.apollographql.apollo.api.GraphqlFragment
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Parsed form of the WorkingHoursReceiptLineItemFragment selection. All three fields are required,
@@ -100,8 +100,8 @@ class WorkingHoursReceiptLineItemFragment(
          */
         operator fun invoke(reader: ResponseReader): WorkingHoursReceiptLineItemFragment {
             return WorkingHoursReceiptLineItemFragment(
-            __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-            style = FormattedReceiptLineStyle.safeValueOf(reader.readString2(RESPONSE_FIELDS[1])!!),
+            __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+            style = FormattedReceiptLineStyle.safeValueOf(reader.readString(RESPONSE_FIELDS[1])!!),
             workingHours = reader.readList(RESPONSE_FIELDS[2], WorkingHourListItemReader)!!
                 .mapTo(ArrayList<WorkingHour>()) { value ->
                     value!!
@@ -169,9 +169,9 @@ class WorkingHoursReceiptLineItemFragment(
             }
             operator fun invoke(reader: ResponseReader): WorkingHour {
                 return WorkingHour(
-                __typename = reader.readString2(RESPONSE_FIELDS[0])!!,
-                label = reader.readString2(RESPONSE_FIELDS[1])!!,
-                value = reader.readString2(RESPONSE_FIELDS[2])!!)
+                __typename = reader.readString(RESPONSE_FIELDS[0])!!,
+                label = reader.readString(RESPONSE_FIELDS[1])!!,
+                value = reader.readString(RESPONSE_FIELDS[2])!!)
             }
         }
     }

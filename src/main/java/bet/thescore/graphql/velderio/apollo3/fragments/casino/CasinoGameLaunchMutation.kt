@@ -1,22 +1,27 @@
 package bet.thescore.graphql.velderio.apollo3.fragments.casino
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
 import app.velderio.input.RootMutationSelections
-import databuilders.buildMutation
-import fragments.CasinoLaunchGameResultFragment
+import app.graphql.adapters5.CasinoLaunchGameResultFragment2 as CasinoLaunchGameResultFragment
 import zaltedex.ZalteDexGameSelections
 import casino.apollo.adapter.ZalteDexGameMutationAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Main GraphQL Mutation for launching a casino game.
@@ -25,7 +30,7 @@ class CasinoGameLaunchMutation(
     val gameSlug: String,
     val demo: Optional<Boolean?>,
 ) : Mutation<CasinoGameLaunchMutation.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.adapterOf(ZalteDexGameMutationAdapter, false)
+    override fun adapter(): Adapter<Data> = ZalteDexGameMutationAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -43,33 +48,26 @@ class CasinoGameLaunchMutation(
      * set that the Data builder below uses.
      */
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootMutationType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            ZalteDexGameSelections.rootSelections,
-        )
+        CompiledField.Builder(name = "data", type = RootMutationType.type).selections(ZalteDexGameSelections.rootSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter2,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("gameSlug")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, gameSlug)
+        StringAdapter.toJson(writer, customScalarAdapters, gameSlug)
         val b1 = demo
         // The demo key is written only when demo is Optional.Present. Absent leaves the key out of
         // the variables entirely, while Present(null) sends an explicit null.
         if (b1 is Optional.Present) {
             writer.name("demo")
-            Adapters.optional(Adapters.ONLYNONNUL).toJson(writer, customScalarAdapters, b1)
+            Adapters.ONLYNONNUL.present().toJson(writer, customScalarAdapters, b1)
         }
         // isTsb is always sent as true and is not a constructor parameter. The document declares
         // $isTsb as Boolean! and reads it in @skip/@include directives, so the key has to be
         // present on every request.
         writer.name("isTsb")
-        Adapters.booleanFlagAdapter.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
 
     /**
@@ -199,7 +197,7 @@ class CasinoGameLaunchMutation(
                 ZalteDexGameMutationAdapter,
                 ZalteDexGameSelections.rootSelections,
                 "RootMutationType",
-                buildMutation(block),
+                GlobalBuilder.buildMutation(block),
                 resolver,
                 GraphQlScalarAdapters.adapters,
             )

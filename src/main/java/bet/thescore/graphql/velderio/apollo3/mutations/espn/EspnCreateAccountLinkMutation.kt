@@ -13,12 +13,13 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import graphql.adapter.EspnTokenInputAdapter
 import app.velderio.input.EspnCreateAccountLinkInput
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * As a data class, two instances with equal inputs are equal and hash alike, since the input is
@@ -40,21 +41,14 @@ data class EspnCreateAccountLinkMutation(
      * @return the root [CompiledField] that contains the selections of this mutation.
      */
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootMutationType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            CreateAccountLinkSelections.rootSelections
-        )
+        CompiledField.Builder(name = "data", type = RootMutationType.type).selections(CreateAccountLinkSelections.rootSelections).build()
 
     /**
      * The key written here must match the $createAccountLinkInput variable in OPERATION_DOCUMENT.
      * The document marks that variable non-null, so it is written on every call.
      */
     override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
-        writer.V("createAccountLinkInput")
+        writer.name("createAccountLinkInput")
         b_2.c(EspnTokenInputAdapter, false).b(writer, customScalarAdapters, createAccountLinkInput)
     }
 
@@ -85,9 +79,9 @@ data class EspnCreateAccountLinkMutation(
                 EspnCreateAccountLinkMutationAdapter,
                 CreateAccountLinkSelections.rootSelections,
                 "RootMutationType",
-                buildMutation(block),
+                GlobalBuilder.buildMutation(block),
                 resolver,
-                GraphQlScalarAdapters.customScalarAdapters
+                GraphQlScalarAdapters.adapters
             )
     }
 

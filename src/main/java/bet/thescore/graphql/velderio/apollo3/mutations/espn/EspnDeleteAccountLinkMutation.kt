@@ -13,10 +13,11 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * This is a plain class, not a data class, because it has no constructor values, so equality is
@@ -30,14 +31,7 @@ class EspnDeleteAccountLinkMutation : Mutation<EspnDeleteAccountLinkMutation.Dat
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootMutationType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            DeleteAccountLinkSelections.rootSelections
-        )
+        CompiledField.Builder(name = "data", type = RootMutationType.type).selections(DeleteAccountLinkSelections.rootSelections).build()
 
     /**
      * OPERATION_DOCUMENT declares no variables, so there is nothing to write.
@@ -76,9 +70,9 @@ class EspnDeleteAccountLinkMutation : Mutation<EspnDeleteAccountLinkMutation.Dat
                 EspnDeleteAccountLinkMutationAdapter,
                 DeleteAccountLinkSelections.rootSelections,
                 "RootMutationType",
-                buildMutation(block),
+                GlobalBuilder.buildMutation(block),
                 resolver,
-                GraphQlScalarAdapters.customScalarAdapters
+                GraphQlScalarAdapters.adapters
             )
     }
 

@@ -13,12 +13,13 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import graphql.adapter.CreateAccountLinkPromptInputAdapter
 import app.velderio.input.EspnDismissAccountLinkPromptInput
 import app.velderio.input.RootMutationSelections
-import input.buildMutation
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class EspnDismissAccountLinkPromptMutation(
     val dismissAccountLinkPromptInput: EspnDismissAccountLinkPromptInput
@@ -30,21 +31,14 @@ data class EspnDismissAccountLinkPromptMutation(
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootMutationType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            DismissAccountLinkPromptSelections.rootSelections
-        )
+        CompiledField.Builder(name = "data", type = RootMutationType.type).selections(DismissAccountLinkPromptSelections.rootSelections).build()
 
     /**
      * The key must match $dismissAccountLinkPromptInput in OPERATION_DOCUMENT. The document marks
      * that variable non-null, so it is written on every call.
      */
     override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
-        writer.V("dismissAccountLinkPromptInput")
+        writer.name("dismissAccountLinkPromptInput")
         b_2.c(CreateAccountLinkPromptInputAdapter, false).b(
             writer,
             customScalarAdapters,
@@ -79,9 +73,9 @@ data class EspnDismissAccountLinkPromptMutation(
                 EspnDismissAccountLinkPromptMutationAdapter,
                 DismissAccountLinkPromptSelections.rootSelections,
                 "RootMutationType",
-                buildMutation(block),
+                GlobalBuilder.buildMutation(block),
                 resolver,
-                GraphQlScalarAdapters.customScalarAdapters
+                GraphQlScalarAdapters.adapters
             )
     }
 

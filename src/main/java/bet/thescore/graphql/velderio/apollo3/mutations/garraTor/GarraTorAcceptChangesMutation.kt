@@ -1,25 +1,27 @@
 package bet.thescore.graphql.velderio.apollo3.mutations.garraTor
 
-import adapters.AdapterFactory
-import adapters.ListResolver
-import adapters.Resolver
-import adapters.TypeAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as TypeAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.GarraTorFragment2
 import graphql.adapter.SelectionInputAdapter
 import app.velderio.input.MarketSelectionInput
 import app.velderio.input.RootMutationSelections
-import inputs.buildMutation
-import jsonwriters.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import responseadapters.GarraTorAcceptChangesMutationResponseAdapter
 import app.jalvedor.graphql.AcceptChangesSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 class GarraTorAcceptChangesMutation(
     val marketSelections: List<MarketSelectionInput>,
@@ -31,10 +33,7 @@ class GarraTorAcceptChangesMutation(
     override fun id(): String = "4380ae3400fe4f4f2ab56653290b567b980895beb44d6c67119ab43a890048c7"
     override fun name(): String = "GarraTorAcceptChangesMutation"
     override fun document(): String = OPERATION_DOCUMENT
-    override fun adapter(): TypeAdapter<Data> = AdapterFactory.list(
-        GarraTorAcceptChangesMutationResponseAdapter.data,
-        false
-    )
+    override fun adapter(): TypeAdapter<Data> = GarraTorAcceptChangesMutationResponseAdapter.data.list()
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
@@ -50,7 +49,7 @@ class GarraTorAcceptChangesMutation(
         // Each name written here must match a $variable declared in OPERATION_DOCUMENT, or the
         // server rejects the mutation.
         writer.name("marketSelections")
-        AdapterFactory.nonNull(AdapterFactory.list(SelectionInputAdapter.adapter, false)).toJson(
+        AdapterFactory.nonNull(SelectionInputAdapter.list()).toJson(
             writer, customScalarAdapters,
             marketSelections
         )
@@ -60,7 +59,7 @@ class GarraTorAcceptChangesMutation(
         // isTsb is always sent as true, so the @include(if: $isTsb) fields in DraftBetFragment
         // (free bets, promotional credit and profit boosts) are always requested.
         writer.name("isTsb")
-        AdapterFactory.boolean.toJson(writer, customScalarAdapters, true)
+        BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -107,7 +106,7 @@ class GarraTorAcceptChangesMutation(
             GarraTorAcceptChangesMutationResponseAdapter.data,
             AcceptChangesSelections.mutationSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters
         )

@@ -1,50 +1,51 @@
 package bet.thescore.graphql.velderio.apollo3.mutations.garraTor
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.Argument
-import apollo.Directive
-import apollo.ListResolver
-import apollo.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.GarraTorFragment2
-import apollo.args.ArgumentBuilder
 import graphql.adapter.SelectionInputAdapter
 import app.velderio.input.MarketSelectionInput
 import app.velderio.input.RootMutationSelections
-import inputs.buildMutation
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.garrator.AddMarketSelectionMutationAdapter
 import app.jalvedor.graphql.AddMarketSelectionSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 class GarraTorAddMarketSelectionMutation(
     val input: MarketSelectionInput,
     val oddsFormat: OddsFormat
 ) : Mutation<GarraTorAddMarketSelectionMutation.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.obj(AddMarketSelectionMutationAdapter, false)
+  override fun adapter(): Adapter<Data> = AddMarketSelectionMutationAdapter.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun rootField(): CompiledField {
-    val type = ArgumentBuilder.objectType(RootMutationType, "data", "name", "type")
+    val type = RootMutationType.type
     val directives = emptyList<Directive>()
     val arguments = emptyList<Argument>()
     val selections = AddMarketSelectionSelections.mutationSelections
-    return CompiledField("data", type, null, directives, arguments, selections)
+    return CompiledField.Builder(name = "data", type = type).condition(directives).arguments(arguments).selections(selections).build()
   }
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Each name() must be followed by exactly one value, and the keys must match the $input,
     // $oddsFormat and $isTsb variables declared in OPERATION_DOCUMENT.
     writer.name("input")
-    Adapters.obj(SelectionInputAdapter, false).toJson(writer, customScalarAdapters, input)
+    SelectionInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     writer.name("oddsFormat")
     // In the document this variable is read only by formattedOdds in OddsFragment, so numerator
     // and denominator do not depend on it.
@@ -53,7 +54,7 @@ class GarraTorAddMarketSelectionMutation(
     writer.name("isTsb")
     // isTsb drives the @include on availableFreeBets, availablePromotionalCreditBalance and
     // availableProfitBoosts in DraftBetFragment, so those three fields are always requested.
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -148,7 +149,7 @@ class GarraTorAddMarketSelectionMutation(
         AddMarketSelectionMutationAdapter,
         AddMarketSelectionSelections.mutationSelections,
         "RootMutationType",
-        buildMutation(block),
+        GlobalBuilder.buildMutation(block),
         resolver,
         GraphQlScalarAdapters.adapters
       )

@@ -1,20 +1,19 @@
 package bet.thescore.graphql.velderio.apollo3.mutations.garraTor
 
-import Adapters.Adapter
-import Adapters.Argument
-import Adapters.BooleanAdapter
-import Adapters.Directive
-import Adapters.ListResolver
-import Adapters.Resolver
-import Adapters.obj
-import JsonWriters.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CompiledCondition as Directive
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.BalancesFragment2
 import app.graphql.adapters5.JalvedorPlacedBetFragment2
@@ -22,9 +21,11 @@ import app.graphql.adapters5.GarraTorFragment2
 import graphql.adapter.DraftBetInputAdapter
 import app.velderio.input.DraftBetInput
 import app.velderio.input.RootMutationSelections
-import inputs.buildMutation
 import app.graphql.garrator.PlaceBetMutationAdapter
 import app.jalvedor.graphql.PlaceBetSelections
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 class GarraTorPlaceBetMutation(
     val bet: DraftBetInput,
@@ -62,14 +63,7 @@ class GarraTorPlaceBetMutation(
         val directives = emptyList<Directive>()
         val objectType = RootMutationType.type
         val selections = PlaceBetSelections.placeBetSelections
-        return CompiledField(
-            "data",
-            objectType,
-            null,
-            directives,
-            arguments,
-            selections,
-        )
+        return CompiledField.Builder(name = "data", type = objectType).condition(directives).arguments(arguments).selections(selections).build()
     }
 
     /**
@@ -158,7 +152,7 @@ class GarraTorPlaceBetMutation(
             PlaceBetMutationAdapter,
             PlaceBetSelections.placeBetSelections,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

@@ -8,23 +8,26 @@ import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 
 import app.velderio.input.RootMutationSelections
-import builder.buildMutation
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.n_2
 
 import fragment.QuickBetslipFragment
 
-import graphql.Adapter
-import graphql.Adapters
-import graphql.ListResolver
-import graphql.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import app.jalvedor.graphql.RemoveMarketSelectionSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class GarraTorRemoveMarketSelectionMutation(
   val selectionId: String,
@@ -98,7 +101,7 @@ data class GarraTorRemoveMarketSelectionMutation(
       resolver: Resolver = ListResolver(AllGraphQlTypes.types),
       block: RootMutationSelections.() -> Unit = { },
     ): GarraTorRemoveMarketSelectionMutation.Data = n_2.a(RemoveMarketSelectionDataAdapter,
-        RemoveMarketSelectionSelections.mutationSelections, "RootMutationType", buildMutation(block), resolver,
+        RemoveMarketSelectionSelections.mutationSelections, "RootMutationType", GlobalBuilder.buildMutation(block), resolver,
         GraphQlScalarAdapters.adapters)
   }
 
@@ -112,19 +115,19 @@ data class GarraTorRemoveMarketSelectionMutation(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun adapter(): Adapter<Data> = Adapters.objectAdapter(RemoveMarketSelectionDataAdapter, false)
+  override fun adapter(): Adapter<Data> = RemoveMarketSelectionDataAdapter.obj(false)
 
   override fun rootField(): f_2 = f_2("data", RootMutationType.type, null, emptyList(), emptyList(),
       RemoveMarketSelectionSelections.mutationSelections)
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
     writer.name("selectionId")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, selectionId)
+    StringAdapter.toJson(writer, customScalarAdapters, selectionId)
     writer.name("oddsFormat")
     // The enum goes out as its raw schema string, which the document passes only to formattedOdds.
     writer.value(oddsFormat.rawValue)
     writer.name("isTsb")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
   // isTsb is always true; it still takes part in the hash and the text form

@@ -1,26 +1,27 @@
 package bet.thescore.graphql.velderio.apollo3.mutations.garraTor
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.ListResolver
-import adapters.Resolver
-import app.apollo.serialization.FieldFactories
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.jalvedor.graphql.DefaultGridNorbeDexUiTransformer
-import app.graphql.fragments.GarraTorFragment
+import app.graphql.adapters5.GarraTorFragment2 as GarraTorFragment
 import app.graphql.garrator.SetDraftBetDataAdapter
 import app.velderio.input.DraftBetInput
 import app.velderio.input.RootMutationSelections
-import app.velderio.input.buildMutation
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.n_2
 import graphql.adapter.DraftBetInputAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 class GarraTorSetDraftBetMutation(
     val draftBet: DraftBetInput,
@@ -37,23 +38,16 @@ class GarraTorSetDraftBetMutation(
      */
     override fun id(): String = "a3daa59f7609c0cc4548d8a54ea8508f0f02de769b5fcd9145487606ab15f9db"
 
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        FieldFactories.compiledType(RootMutationType.type, "data", "name", "type"),
-        null,
-        emptyList(),
-        emptyList(),
-        DefaultGridNorbeDexUiTransformer.selections
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootMutationType.type).selections(DefaultGridNorbeDexUiTransformer.selections).build()
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(SetDraftBetDataAdapter, false)
+    override fun adapter(): Adapter<Data> = SetDraftBetDataAdapter.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         with(writer) {
             // Each name written here must match a variable declared in OPERATION_DOCUMENT
             // ($draftBet, $oddsFormat, $isTsb), and all three are required there.
             name("draftBet")
-            Adapters.obj(DraftBetInputAdapter, false).toJson(this, customScalarAdapters, draftBet)
+            DraftBetInputAdapter.obj(false).toJson(this, customScalarAdapters, draftBet)
             name("oddsFormat")
             // Sent as the enum's raw string; it is only consumed by formattedOdds in OddsFragment,
             // so it changes how odds are formatted, not which fields return.
@@ -63,7 +57,7 @@ class GarraTorSetDraftBetMutation(
             // Because this is always true, every @include(if: $isTsb) field in DraftBetFragment
             // (free bets, promotional credit balance, profit boosts) is always requested and
             // parsed.
-            Adapters.BooleanAdapter.toJson(this, customScalarAdapters, true)
+            BooleanAdapter.toJson(this, customScalarAdapters, true)
         }
 
     }
@@ -85,7 +79,7 @@ class GarraTorSetDraftBetMutation(
                 SetDraftBetDataAdapter,
                 DefaultGridNorbeDexUiTransformer.selections,
                 "RootMutationType",
-                buildMutation(block),
+                GlobalBuilder.buildMutation(block),
                 resolver,
                 GraphQlScalarAdapters.adapters
             )

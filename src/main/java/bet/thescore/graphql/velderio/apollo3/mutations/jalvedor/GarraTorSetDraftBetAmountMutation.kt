@@ -1,11 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.mutations.jalvedor
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.ListResolver
-import adapters.Resolver
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -14,20 +13,23 @@ import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 
 import fragment.QuickBetslipFragment
 
 import app.velderio.input.RootMutationSelections
 import app.velderio.input.SetDraftBetAmountInput
-import input.buildMutation
 
 import app.alleto.GarraTorSetDraftBetAmountAdapter
 
 import graphql.jalvedor.GarraTorSetDraftBetAmountSelections
 
 import graphql.adapter.SetDraftBetAmountInputAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 data class GarraTorSetDraftBetAmountMutation(
   val input: SetDraftBetAmountInput,
@@ -47,7 +49,7 @@ data class GarraTorSetDraftBetAmountMutation(
     // Variable names written here must match the ones declared in OPERATION_DOCUMENT: input,
     // oddsFormat and isTsb.
     writer.name("input")
-    Adapters.obj(SetDraftBetAmountInputAdapter, false).toJson(writer, customScalarAdapters, input)
+    SetDraftBetAmountInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
 
     writer.name("oddsFormat")
     // oddsFormat is only used by formattedOdds(oddsFormat:) in OddsFragment, so it decides how
@@ -59,10 +61,10 @@ data class GarraTorSetDraftBetAmountMutation(
     // The document declares $isTsb as Boolean!, so it must always be written. With true, the
     // @include(if: $isTsb) fields in DraftBetFragment (free bets, promotional credit balance,
     // profit boosts) are always requested.
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+    BooleanAdapter.toJson(writer, customScalarAdapters, true)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GarraTorSetDraftBetAmountAdapter, false)
+  override fun adapter(): Adapter<Data> = GarraTorSetDraftBetAmountAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",
@@ -110,7 +112,7 @@ data class GarraTorSetDraftBetAmountMutation(
       GarraTorSetDraftBetAmountAdapter,
       GarraTorSetDraftBetAmountSelections.garraTorSetDraftBetAmountRootSelections,
       "RootMutationType",
-      buildMutation(block),
+      GlobalBuilder.buildMutation(block),
       resolver,
       GraphQlScalarAdapters.adapters,
     )

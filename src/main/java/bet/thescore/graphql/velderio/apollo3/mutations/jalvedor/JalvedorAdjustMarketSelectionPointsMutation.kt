@@ -1,25 +1,26 @@
 package bet.thescore.graphql.velderio.apollo3.mutations.jalvedor
 
-import adapters.BetslipAdjustMarketSelectionPointsDataAdapter
+import app.alleto.JalvedorAdjustMarketSelectionPointsRootFieldAdapter as BetslipAdjustMarketSelectionPointsDataAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootMutationType
 import app.velderio.input.RootMutationSelections
-import builders.buildMutation
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DefaultFakeResolver
 import com.apollographql.apollo3.api.FakeResolver
-import app.velderio.input.Mutation
+import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import app.graphql.adapters5.JalvedorFragment2
-import selections.BetslipAdjustMarketSelectionPointsSelections
+import graphql.jalvedor.JalvedorAdjustMarketSelectionPoints as BetslipAdjustMarketSelectionPointsSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildMutation
 
 /**
  * Replaces the jalvedor entry for oldMarketSelectionId with newMarketSelectionId, for example when
@@ -78,7 +79,7 @@ data class JalvedorAdjustMarketSelectionPointsMutation(
             name = "data",
             type = RootMutationType.type
         )
-            .selections(selections = BetslipAdjustMarketSelectionPointsSelections.root)
+            .selections(selections = BetslipAdjustMarketSelectionPointsSelections.operation)
             .build()
     }
 
@@ -194,9 +195,9 @@ data class JalvedorAdjustMarketSelectionPointsMutation(
             block: RootMutationSelections.() -> Unit = {},
         ): Data = buildData(
             BetslipAdjustMarketSelectionPointsDataAdapter,
-            BetslipAdjustMarketSelectionPointsSelections.root,
+            BetslipAdjustMarketSelectionPointsSelections.operation,
             "RootMutationType",
-            buildMutation(block),
+            GlobalBuilder.buildMutation(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

@@ -10,8 +10,6 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType
-import builders.QueryDataBuilder
-import builders.RootQueryTypeBuilder
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -19,6 +17,9 @@ import com.apollographql.apollo3.api.buildData
 import fragments.QuickBetslipFragment
 import app.graphql.jalvedor.GarraTorFieldAdapter
 import queryselections.GarraTorSelections
+import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
+import app.velderio.input.buildQuery
+import app.velderio.input.RootQuerySelections
 
 /**
  * Fetches the quick jalvedor for one event. Only eventId and oddsFormat vary; the isTsb variable is
@@ -28,7 +29,7 @@ public class GarraTorQuery(
   public val eventId: String,
   public val oddsFormat: OddsFormat,
 ) : Query<GarraTorQuery.Data> {
-  override fun adapter(): D_2<Data> = Rd.b_2.c(GarraTorFieldAdapter.instance, false)
+  override fun adapter(): D_2<Data> = Rd.b_2.c(GarraTorFieldAdapter, false)
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -41,7 +42,7 @@ public class GarraTorQuery(
     val arguments = listOf<j_2>()
     val directives = listOf<k_2>()
     val selectionsData = GarraTorSelections.rootSelections
-    return CompiledField("data", objectType, null, directives, arguments, selectionsData)
+    return CompiledField.Builder(name = "data", type = objectType).condition(directives).arguments(arguments).selections(selectionsData).build()
   }
 
   /**
@@ -49,15 +50,15 @@ public class GarraTorQuery(
    * or the server rejects the operation.
    */
   override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
-    writer.V("eventId")
+    writer.name("eventId")
     Rd.b_2.a.b(writer, customScalarAdapters, eventId)
-    writer.V("oddsFormat")
+    writer.name("oddsFormat")
     // The enum is sent as its raw string. formattedOdds(oddsFormat: $oddsFormat) in OddsFragment
     // consumes it.
-    writer.g0(oddsFormat.rawValue)
+    writer.value(oddsFormat.rawValue)
     // Because this is always true, the @include(if: $isTsb) fields of DraftBetFragment are always
     // requested: availableFreeBets, availablePromotionalCreditBalance and availableProfitBoosts.
-    writer.V("isTsb")
+    writer.name("isTsb")
     Rd.b_2.f.b(writer, customScalarAdapters, true)
   }
 
@@ -144,14 +145,14 @@ public class GarraTorQuery(
     // Builds Data from the values set in block, letting the resolver fill in the rest
     public fun Data(
       resolver: x_2 = t_2(AllGraphQlTypes.types),
-      block: RootQueryTypeBuilder.() -> Unit = {},
+      block: RootQuerySelections.() -> Unit = {},
     ): Data {
       // "RootQueryType" must name the same root type that rootField uses.
       return buildData(
-          GarraTorFieldAdapter.instance,
+          GarraTorFieldAdapter,
           GarraTorSelections.rootSelections,
           "RootQueryType",
-          QueryDataBuilder.build(block),
+          GlobalBuilder.buildQuery(block),
           resolver,
           GraphQlScalarAdapters.adapters
       )

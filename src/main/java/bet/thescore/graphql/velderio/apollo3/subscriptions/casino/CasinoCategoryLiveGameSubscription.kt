@@ -1,10 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.casino
 
-import Adapters.Adapter
-import Adapters.Adapters
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -15,9 +14,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
-import fragments.CasinoGameFragment
+import graphql.CasinoGameFragment2 as CasinoGameFragment
 import adapters.casino.CasinoCategoryGamesUpdatedAdapter
-import selections.CasinoCategoryLiveGameSubscriptionSelections
+import casino.subscriptions.CasinoCategoryGamesUpdated as CasinoCategoryLiveGameSubscriptionSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 public class CasinoCategoryLiveGameSubscription(
   public val category: String,
@@ -33,39 +36,32 @@ public class CasinoCategoryLiveGameSubscription(
 
   public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun adapter(): Adapter<Data> = Adapters.subscriptionAdapter(CasinoCategoryGamesUpdatedAdapter, false)
+  public override fun adapter(): Adapter<Data> = CasinoCategoryGamesUpdatedAdapter.obj(false)
 
   /**
    * Arguments and conditions are empty lists, so the field tree lives entirely in the selections
    * object, which must match the document's casinoCategoryGamesUpdated selection.
    */
   public override fun rootField(): CompiledField =
-    CompiledField(
-      "data",
-      RootSubscriptionType.type,
-      null,
-      emptyList(),
-      emptyList(),
-      CasinoCategoryLiveGameSubscriptionSelections.root
-    )
+    CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(CasinoCategoryLiveGameSubscriptionSelections.rootFields).build()
 
   public override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // category is a non-null String and is always written, matching the document's String!
     // declaration.
     writer.name("category")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, category)
+    StringAdapter.toJson(writer, customScalarAdapters, category)
     // isTsb is written only when it is Present. When it is Absent, the key is left out and the
     // server applies the document's default. The one exception is when the adapter context asks
     // for default booleans, in which case the default is written explicitly.
     if (isTsb is Optional.Present) {
       writer.name("isTsb")
-      Adapters.optionalAdapter(Adapters.booleanAdapter).toJson(writer, customScalarAdapters,
+      BooleanAdapter.present().toJson(writer, customScalarAdapters,
           isTsb)
     } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       // isTsb has the default value true in the operation document
       writer.name("isTsb")
-      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+      BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
   }
 
@@ -124,7 +120,7 @@ public class CasinoCategoryLiveGameSubscription(
     public fun Data(
         resolver: Resolver = ListResolver(AllGraphQlTypes.types),
         block: SubscriptionBuilder.() -> Unit = {},
-    ): Data = buildData(CasinoCategoryGamesUpdatedAdapter, CasinoCategoryLiveGameSubscriptionSelections.root,
-        "RootSubscriptionType", SubscriptionFactory.build(block), resolver, GraphQlScalarAdapters.adapters)
+    ): Data = buildData(CasinoCategoryGamesUpdatedAdapter, CasinoCategoryLiveGameSubscriptionSelections.rootFields,
+        "RootSubscriptionType", SubscriptionFactory.buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
   }
 }

@@ -1,11 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.casino
 
-import apollo.BuiltInAdapters
-import apollo.ListResolver
-import apollo.Resolver
-import apollo.TypeAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as TypeAdapter
 
-import json.JsonStreamWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonStreamWriter
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -19,15 +18,22 @@ import com.apollographql.apollo3.api.buildData
 
 import adapters.casino.CasinoCategoryShelfUpdatedAdapter
 
-import selections.CasinoCategoryShelfUpdatedSubscriptionSelections
+import casino.subscriptions.CasinoCategoryShelfUpdated as CasinoCategoryShelfUpdatedSubscriptionSelections
 
-import fragment.CasinoCategoryShelfFragment
+import app.graphql.adapters5.CasinoCategoryShelfFragment2 as CasinoCategoryShelfFragment
 
 import app.velderio.input.ResultFilterInput
 import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 
 import graphql.adapter.SelectionFiltersInputAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.c
 
 class CasinoCategoryShelfUpdatedSubscription(
   val jackpotGroupSlug: String,
@@ -49,21 +55,21 @@ class CasinoCategoryShelfUpdatedSubscription(
   override fun serializeVariables(writer: JsonStreamWriter, customScalarAdapters: CustomScalarAdapters) {
     // The slug is always written because the document declares it String! with no default.
     writer.name("jackpotGroupSlug")
-    BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, jackpotGroupSlug)
+    StringAdapter.toJson(writer, customScalarAdapters, jackpotGroupSlug)
     // Absent means the key is left out, so the document's default of true applies. Present is
     // written even when it holds null.
     if (isTsb is Optional.Present) {
       writer.name("isTsb")
-      BuiltInAdapters.optional(BuiltInAdapters.booleanAdapter).toJson(writer, customScalarAdapters, isTsb)
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, isTsb)
     } else if (customScalarAdapters.a.c) {
       writer.name("isTsb")
-      BuiltInAdapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+      BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }
     // Left out while Absent, so the document default of null is used. The same $filterInput feeds
     // resultCount, casinoCategoryShelfChildren and filters, so all three always see one filter.
     if (filterInput is Optional.Present) {
       writer.name("filterInput")
-      BuiltInAdapters.optional(BuiltInAdapters.nullable(BuiltInAdapters.objectAdapter(SelectionFiltersInputAdapter, false))).toJson(writer, customScalarAdapters, filterInput)
+      SelectionFiltersInputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, filterInput)
     }
   }
 
@@ -71,23 +77,13 @@ class CasinoCategoryShelfUpdatedSubscription(
    * Parses the response with the same adapter that the Data builder below uses, so both produce
    * the same shape.
    */
-  override fun adapter(): TypeAdapter<Data> = BuiltInAdapters.objectAdapter(
-    CasinoCategoryShelfUpdatedAdapter,
-    false
-  )
+  override fun adapter(): TypeAdapter<Data> = CasinoCategoryShelfUpdatedAdapter.obj(false)
 
   /**
    * The root field has no arguments and no conditions. Its selections are the same set used by the
    * Data builder.
    */
-  override fun rootField(): CompiledField = CompiledField(
-    "data",
-    RootSubscriptionType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    CasinoCategoryShelfUpdatedSubscriptionSelections.root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(CasinoCategoryShelfUpdatedSubscriptionSelections.rootFields).build()
 
   /**
    * All three variables take part, so subscriptions that differ only in isTsb or filterInput are
@@ -154,7 +150,7 @@ class CasinoCategoryShelfUpdatedSubscription(
       block: SubscriptionBuilder.() -> Unit = {}
     ): Data = buildData(
       CasinoCategoryShelfUpdatedAdapter,
-      CasinoCategoryShelfUpdatedSubscriptionSelections.root,
+      CasinoCategoryShelfUpdatedSubscriptionSelections.rootFields,
       "RootSubscriptionType",
       SubscriptionFactory.buildSubscription(block),
       resolver,

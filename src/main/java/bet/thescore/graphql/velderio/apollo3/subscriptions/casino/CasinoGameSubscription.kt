@@ -9,12 +9,12 @@ import Vd.c_2
 
 import adapters.casino.CasinoGameUpdatedAdapter
 
-import fragments.CasinoGameFragment2
+import graphql.CasinoGameFragment2
 
 import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 
-import selections.CasinoGameSubscriptionSelections
+import casino.subscriptions.CasinoGameUpdated as CasinoGameSubscriptionSelections
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
@@ -22,6 +22,8 @@ import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.c
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.n_2
 import com.apollographql.apollo3.api.v_2
@@ -30,8 +32,8 @@ import com.apollographql.apollo3.api.v_2
  * @param isTsb If true, returns deep links specific to TSB
  */
 data class CasinoGameSubscription(
-    public val gameSlugs: Optional<List<String>?> = Optional.a_2.b,
-    public val isTsb: Optional<Boolean> = Optional.a_2.b,
+    public val gameSlugs: Optional<List<String>?> = Optional.Absent,
+    public val isTsb: Optional<Boolean> = Optional.Absent,
 ) : v_2<CasinoGameSubscription.Data> {
     /**
      * Parses the response through CasinoGameUpdatedAdapter, so this adapter and Data must change
@@ -43,26 +45,26 @@ data class CasinoGameSubscription(
 
     /**
      * The root field is named "data" on RootSubscriptionType and takes its selections from
-     * CasinoGameSubscriptionSelections.root, which must mirror the fields in OPERATION_DOCUMENT.
+     * CasinoGameSubscriptionSelections.rootFields, which must mirror the fields in OPERATION_DOCUMENT.
      */
-    override fun c(): f_2 = f_2("data", RootSubscriptionType.type, null, emptyList(), emptyList(), CasinoGameSubscriptionSelections.root)
+    override fun c(): f_2 = f_2("data", RootSubscriptionType.type, null, emptyList(), emptyList(), CasinoGameSubscriptionSelections.rootFields)
 
     // Writes only the variables that are present; isTsb falls back to its default of true when the adapters ask for defaults.
     override fun d(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
         // gameSlugs can be absent, present with null, or present with a list. Only absent leaves
         // the variable out of the payload; a present null is still written, so the server gets
         // gameSlugs set to null rather than no argument.
-        if (gameSlugs is Optional.b_2<*>) {
-            writer.V("gameSlugs")
+        if (gameSlugs is Optional.Present<*>) {
+            writer.name("gameSlugs")
             b_2.d(b_2.b(b_2.a(b_2.a))).b(writer, customScalarAdapters, gameSlugs)
         }
         // isTsb holds a non-null Boolean to match Boolean! in the document, so a present value is
         // never null.
-        if (isTsb is Optional.b_2<*>) {
-            writer.V("isTsb")
+        if (isTsb is Optional.Present<*>) {
+            writer.name("isTsb")
             b_2.d(b_2.f).b(writer, customScalarAdapters, isTsb)
         } else if (customScalarAdapters.a.c) {
-            writer.V("isTsb")
+            writer.name("isTsb")
             // This literal must stay equal to the default declared for $isTsb in
             // OPERATION_DOCUMENT, or the default written here and the server's default would
             // select different deep link fragments.
@@ -109,7 +111,7 @@ data class CasinoGameSubscription(
         // Builds fake subscription data from the builder block, filling the rest through the resolver.
         fun Data(resolver: x_2 = t_2(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data = n_2.a(
             CasinoGameUpdatedAdapter,
-            CasinoGameSubscriptionSelections.root,
+            CasinoGameSubscriptionSelections.rootFields,
             "RootSubscriptionType",
             SubscriptionFactory.buildSubscription(block),
             resolver,

@@ -1,9 +1,9 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.casino
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -14,9 +14,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.n_2
-import fragments.CasinoLobbyJackpotCarouselFragment
+import app.graphql.adapters5.CasinoLobbyJackpotCarouselFragment2 as CasinoLobbyJackpotCarouselFragment
 import adapters.casino.CasinoJackpotCarouselUpdatedAdapter
-import selections.CasinoJackpotCarouselUpdatedSelections
+import casino.subscriptions.CasinoJackpotCarouselUpdated as CasinoJackpotCarouselUpdatedSelections
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.a
+import com.apollographql.apollo3.api.c
 
 /**
  * Subscription operation with one variable, isTsb. Equality, hashing and toString depend only on
@@ -43,7 +48,7 @@ class CasinoJackpotCarouselUpdatedSubscription(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(CasinoJackpotCarouselUpdatedAdapter, false)
+    override fun adapter(): Adapter<Data> = CasinoJackpotCarouselUpdatedAdapter.obj(false)
 
     /**
      * The root selections come from CasinoJackpotCarouselUpdatedSelections.rootFields and must
@@ -51,14 +56,7 @@ class CasinoJackpotCarouselUpdatedSubscription(
      * the server returns.
      */
     override fun rootField(): CompiledField =
-        CompiledField(
-            "data",
-            RootSubscriptionType.type,
-            null,
-            emptyList(),
-            emptyList(),
-            CasinoJackpotCarouselUpdatedSelections.rootFields,
-        )
+        CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(CasinoJackpotCarouselUpdatedSelections.rootFields).build()
 
     /**
      * Three outcomes. A Present isTsb is always written. An Absent isTsb is written as true only
@@ -73,14 +71,14 @@ class CasinoJackpotCarouselUpdatedSubscription(
             writer.name("isTsb")
             // Optional<Boolean> cannot hold null here, so Present always carries true or false and
             // is written through the optional adapter.
-            Adapters.optional(Adapters.booleanAdapter).toJson(writer, customScalarAdapters, isTsb)
+            BooleanAdapter.present().toJson(writer, customScalarAdapters, isTsb)
         } else if (customScalarAdapters.a.c) {
             // Absent variable: write the declared default value
             writer.name("isTsb")
             // This literal must equal the `= true` default declared in OPERATION_DOCUMENT.
             // Otherwise an Absent variable would behave differently depending on which branch
             // runs.
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, true)
+            BooleanAdapter.toJson(writer, customScalarAdapters, true)
         }
     }
 

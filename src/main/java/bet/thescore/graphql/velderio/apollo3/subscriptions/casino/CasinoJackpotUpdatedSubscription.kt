@@ -1,7 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.casino
 
-import Adapters.ListResolver
-import Adapters.Resolver
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import app.velderio.input.SubscriptionBuilder
@@ -9,7 +9,7 @@ import app.velderio.input.SubscriptionFactory
 import com.apollographql.apollo3.api.n_2
 import models.JackpotUpdatedData
 import adapters.casino.CasinoJackpotUpdatedAdapter
-import selections.CasinoJackpotUpdatedSelections
+import casino.subscriptions.CasinoJackpotUpdated as CasinoJackpotUpdatedSelections
 
 /**
  * Holds only builder helpers and the document for the jackpot update subscription. Unlike the

@@ -1,24 +1,24 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.casino
 
 import adapters.CasinoLobbyLiveGameSubscriptionAdapters
-import apollo.DefaultResolver
-import apollo.Resolver
-import apollo.booleanAdapter
-import apollo.objectAdapter
-import apollo.presentAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.BooleanAdapter as booleanAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
-import builders.RootSubscriptionTypeBuilder
-import builders.buildRootSubscriptionType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
-import fragment.CasinoGameFragment
-import json.JsonWriter
-import selections.CasinoLobbyLiveGameSubscriptionSelections
+import graphql.CasinoGameFragment2 as CasinoGameFragment
+import com.apollographql.apollo3.api.json.JsonWriter
+import casino.subscriptions.CasinoLobbyGamesUpdated as CasinoLobbyLiveGameSubscriptionSelections
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
+import app.velderio.input.SubscriptionFactory
+import app.velderio.input.SubscriptionBuilder
 
 /**
  * Absent is the default, so a plain instance leaves the variable to the server default. Because
@@ -31,7 +31,7 @@ data class CasinoLobbyLiveGameSubscription(
      * The response is parsed through the generated data adapter, which has to match the selections
      * in the document.
      */
-    override fun adapter() = objectAdapter(CasinoLobbyLiveGameSubscriptionAdapters.data, false)
+    override fun adapter() = CasinoLobbyLiveGameSubscriptionAdapters.data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -39,14 +39,7 @@ data class CasinoLobbyLiveGameSubscription(
      * The root field carries no arguments or conditions. Only the generated selections describe
      * what lies beneath it.
      */
-    override fun rootField(): CompiledField = CompiledField(
-        "data",
-        RootSubscriptionType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        CasinoLobbyLiveGameSubscriptionSelections.root,
-    )
+    override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(CasinoLobbyLiveGameSubscriptionSelections.rootFields).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // When the flag is absent and the context setting is off, no isTsb is written at all. The
@@ -56,7 +49,7 @@ data class CasinoLobbyLiveGameSubscription(
             writer.name("isTsb")
             // presentAdapter unwraps the Present value and writes only the boolean, never the
             // Optional wrapper.
-            presentAdapter(booleanAdapter).toJson(writer, customScalarAdapters, isTsb)
+            booleanAdapter.present().toJson(writer, customScalarAdapters, isTsb)
         } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             // An absent flag is written with its declared default of true
             writer.name("isTsb")
@@ -96,12 +89,12 @@ data class CasinoLobbyLiveGameSubscription(
          */
         fun Data(
             resolver: Resolver = DefaultResolver(AllGraphQlTypes.types),
-            block: RootSubscriptionTypeBuilder.() -> Unit = {}
+            block: SubscriptionBuilder.() -> Unit = {}
         ): Data = buildData(
             CasinoLobbyLiveGameSubscriptionAdapters.data,
-            CasinoLobbyLiveGameSubscriptionSelections.root,
+            CasinoLobbyLiveGameSubscriptionSelections.rootFields,
             "RootSubscriptionType",
-            buildRootSubscriptionType(block),
+            SubscriptionFactory.buildSubscription(block),
             resolver,
             GraphQlScalarAdapters.adapters,
         )

@@ -1,10 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
-import Selections.CashoutSelections
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.velderio.operations.CashoutSelections
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -14,8 +14,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
-import fragments.CashoutFragment
+import app.graphql.adapters5.CashoutFragment2 as CashoutFragment
 import draveNor.adapters.CashoutUpdatedSubscriptionAdapter
+import com.apollographql.apollo3.api.obj
 
 class CashoutSubscription() : Operation<CashoutSubscription.Data> {
     /**
@@ -40,8 +41,7 @@ class CashoutSubscription() : Operation<CashoutSubscription.Data> {
         CustomScalarAdapters) {
     }
 
-    public override fun adapter(): Adapter<Data> = Adapters.Adapters.responseAdapter(
-        CashoutUpdatedSubscriptionAdapter, false)
+    public override fun adapter(): Adapter<Data> = CashoutUpdatedSubscriptionAdapter.obj(false)
 
     public override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
@@ -76,7 +76,7 @@ class CashoutSubscription() : Operation<CashoutSubscription.Data> {
      * null elements.
      */
     data class Data(
-      public val cashoutUpdated: ArrayList<CashoutUpdated?>
+      public val cashoutUpdated: List<CashoutUpdated?>
     ) : Operation.Data
 
     /**

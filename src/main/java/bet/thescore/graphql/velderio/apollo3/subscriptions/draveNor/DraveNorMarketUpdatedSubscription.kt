@@ -1,10 +1,10 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.draveNor
 
-import Adapters.Adapter
-import Adapters.ListResolver
-import Adapters.Resolver
-import JsonWriters.JsonWriter
-import Selections.BetHistoryMarketSelections
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.fragment.MarketFragments as BetHistoryMarketSelections
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
@@ -15,9 +15,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.buildData
 import draveNor.adapters.MarketUpdatedSubscriptionAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 data class DraveNorMarketUpdatedSubscription(
-        public val ids: ArrayList<String>
+        public val ids: List<String>
 ) : Operation<DraveNorMarketUpdatedSubscription.Data> {
     /**
      * Kept as a fixed literal, so it does not change by itself when OPERATION_DOCUMENT is edited.
@@ -34,18 +37,17 @@ data class DraveNorMarketUpdatedSubscription(
       writer.name("ids")
       // The document declares [ID!]!, so the list itself is required and each element is written
       // through the ID adapter.
-      Adapters.Adapters.list(Adapters.Adapters.idAdapter)
+      StringAdapter.list()
           .toJson(writer, customScalarAdapters, ids)
     }
 
-    public override fun adapter(): Adapter<Data> = Adapters.Adapters.responseAdapter(
-        MarketUpdatedSubscriptionAdapter, false)
+    public override fun adapter(): Adapter<Data> = MarketUpdatedSubscriptionAdapter.obj(false)
 
     public override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",
         type = RootSubscriptionType.type
     )
-        .selections(selections = BetHistoryMarketSelections.rootSelections)
+        .selections(selections = BetHistoryMarketSelections.marketUpdatedOperation)
         .build()
 
     companion object {
@@ -59,7 +61,7 @@ data class DraveNorMarketUpdatedSubscription(
         block: SubscriptionBuilder.() -> kotlin.Unit = {}
       ): Data = buildData(
         MarketUpdatedSubscriptionAdapter,
-        BetHistoryMarketSelections.rootSelections,
+        BetHistoryMarketSelections.marketUpdatedOperation,
         "RootSubscriptionType",
         SubscriptionFactory.buildSubscription(block),
         resolver,

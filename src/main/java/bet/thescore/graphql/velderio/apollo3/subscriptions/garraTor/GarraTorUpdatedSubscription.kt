@@ -13,7 +13,6 @@ import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 
 import app.velderio.input.SubscriptionBuilder
-import builder.buildSubscription
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,6 +24,7 @@ import app.graphql.adapters5.GarraTorFragment2
 import app.graphql.garrator2.GarraTorUpdatedAdapter
 
 import quickbetslipselections.GarraTorFragments
+import app.velderio.input.SubscriptionFactory
 
 /**
  * Only oddsFormat comes from the caller. isTsb is fixed to true in every method below, so it never
@@ -37,15 +37,14 @@ class GarraTorUpdatedSubscription(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField("data", RootSubscriptionType.type, null, emptyList(), emptyList(),
-      GarraTorFragments.garraTorUpdatedSelections)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(GarraTorFragments.garraTorUpdatedSelections).build()
 
   override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
-    writer.V("oddsFormat")
-    writer.g0(oddsFormat.rawValue)
+    writer.name("oddsFormat")
+    writer.value(oddsFormat.rawValue)
     // Because true is always sent, the @include(if: $isTsb) fields in DraftBetFragment are always
     // requested: available free bets, promotional credit balance and profit boosts.
-    writer.V("isTsb")
+    writer.name("isTsb")
     b_2.f.b(writer,
         customScalarAdapters, true)
   }
@@ -108,6 +107,6 @@ class GarraTorUpdatedSubscription(
     // Builds fake Data from the builder block, filling unset fields through the resolver
     fun Data(resolver: x_2 = t_2(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data =
         buildData(GarraTorUpdatedAdapter, GarraTorFragments.garraTorUpdatedSelections, "RootSubscriptionType",
-            buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
+            SubscriptionFactory.buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
   }
 }

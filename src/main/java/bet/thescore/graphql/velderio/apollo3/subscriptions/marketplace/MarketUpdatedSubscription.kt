@@ -13,21 +13,21 @@ import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.buildData
 
-import fragment.OddsFragment2
-import graphqlapi.BooleanAdapter
-import graphqlapi.DefaultResolver
-import graphqlapi.NullableStringAdapter
-import graphqlapi.Resolver
-import graphqlapi.ResponseAdapter
-import graphqlapi.StringAdapter
-import graphqlapi.list
-import graphqlapi.obj
-import graphqlapi.present
-import graphqljson.JsonResponseWriter
+import app.graphql.adapters5.OddsFragment2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultResolver
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.FakeResolver as Resolver
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
 import app.graphql.marketplace.MarketUpdatedDataAdapter
-import marketupdatedselections.MarketUpdatedDataSelections
+import app.graphql.fragment.MarketFragments as MarketUpdatedDataSelections
 import app.velderio.input.SubscriptionBuilder
-import subscriptionbuilder.buildRootSubscription
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import app.velderio.input.SubscriptionFactory
+import com.apollographql.apollo3.api.obj
 
 @Suppress(
   "RedundantVisibilityModifier",
@@ -91,14 +91,7 @@ public class MarketUpdatedSubscription(
    * the nested selections.
    */
   public override fun rootField(): CompiledField {
-    return CompiledField(
-      "data",
-      RootSubscriptionType.type,
-      null,
-      emptyList(),
-      emptyList(),
-      MarketUpdatedDataSelections.__root
-    )
+    return CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(MarketUpdatedDataSelections.marketUpdatedOperation).build()
   }
 
   override fun equals(other: Any?): kotlin.Boolean {
@@ -342,10 +335,10 @@ public class MarketUpdatedSubscription(
      * set in block overrides the resolved values.
      */
     public fun Data(
-      resolver: Resolver = DefaultResolver(AllGraphQlTypes.all),
+      resolver: Resolver = DefaultResolver(AllGraphQlTypes.types),
       block: SubscriptionBuilder.() -> Unit = {},
-    ): Data = buildData(MarketUpdatedDataAdapter, MarketUpdatedDataSelections.__root,
-        "RootSubscriptionType", buildRootSubscription(block), resolver,
-        GraphQlScalarAdapters.customScalarAdapters)
+    ): Data = buildData(MarketUpdatedDataAdapter, MarketUpdatedDataSelections.marketUpdatedOperation,
+        "RootSubscriptionType", SubscriptionFactory.buildSubscription(block), resolver,
+        GraphQlScalarAdapters.adapters)
   }
 }

@@ -1,36 +1,36 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions.marketplace
 
 import app.graphql.marketplace.NorbeDexUpdatedDataAdapter
-import apollo.Adapter
-import apollo.BooleanAdapter
-import apollo.DefaultFakeResolver
-import apollo.FakeResolver
-import apollo.NullableStringAdapter
-import apollo.StringAdapter
-import apollo.list
-import apollo.obj
-import apollo.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DefaultFakeResolver
+import com.apollographql.apollo3.api.FakeResolver
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.PageType
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 import app.velderio.input.SubscriptionBuilder
-import builders.buildSubscriptionMap
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.NorbeDexUpdateFragment2
-import json.JsonWriter
-import selections.MarketCardUpdatedSubscriptionSelections
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.fragment.NorbeDexFragments as MarketCardUpdatedSubscriptionSelections
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import app.velderio.input.SubscriptionFactory
+import com.apollographql.apollo3.api.obj
 
 /**
  * One subscription per combination of card ids, odds format, page type and canonical path. Two
  * instances with equal values produce the same variables JSON.
  */
-class NorbeDexUpdatedSubscription(val norbeDexIds: ArrayList<String>,
+class NorbeDexUpdatedSubscription(val norbeDexIds: List<String>,
 	val oddsFormat: OddsFormat, val pageType: PageType, val canonicalPath: Optional<String?>):
 	Subscription<NorbeDexUpdatedSubscription.Data> {
 	/**
@@ -127,11 +127,11 @@ class NorbeDexUpdatedSubscription(val norbeDexIds: ArrayList<String>,
 	/**
 	 * Describes the response root for Apollo's field-by-field processing. The field is named
 	 * "data", with no alias, arguments or conditions. Its child selections come from
-	 * MarketCardUpdatedSubscriptionSelections.root.
+	 * MarketCardUpdatedSubscriptionSelections.norbeDexUpdatedSelections.
 	 */
 	override fun rootField(): CompiledField {
 		val type = RootSubscriptionType.type
-		return CompiledField("data", type, null, emptyList(), emptyList(), MarketCardUpdatedSubscriptionSelections.root)
+		return CompiledField.Builder(name = "data", type = type).selections(MarketCardUpdatedSubscriptionSelections.norbeDexUpdatedSelections).build()
 	}
 
 	/**
@@ -364,8 +364,8 @@ class NorbeDexUpdatedSubscription(val norbeDexIds: ArrayList<String>,
 			// The root typename must stay "RootSubscriptionType" so that it agrees with the type
 			// used in rootField. It uses the same selections and adapter as a real response, so a
 			// built value decodes exactly like one from the server.
-			return buildData(NorbeDexUpdatedDataAdapter, MarketCardUpdatedSubscriptionSelections.root,
-				"RootSubscriptionType", buildSubscriptionMap(block), resolver, GraphQlScalarAdapters.adapters)
+			return buildData(NorbeDexUpdatedDataAdapter, MarketCardUpdatedSubscriptionSelections.norbeDexUpdatedSelections,
+				"RootSubscriptionType", SubscriptionFactory.buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
 		}
 	}
 }

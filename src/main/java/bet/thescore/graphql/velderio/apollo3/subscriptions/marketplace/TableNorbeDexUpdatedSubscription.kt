@@ -9,13 +9,12 @@ import Vd.c_2
 
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
-import bet.thescore.graphql.velderio.apollo3.type.MarketComponentMapping
+import app.velderio.input.MarketComponentMapping
 import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.graphql.velderio.apollo3.type.PageType
 import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 
 import app.velderio.input.SubscriptionBuilder
-import builder.buildSubscription
 
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -29,13 +28,14 @@ import graphql.adapter.NorbeDexInputAdapter
 import app.graphql.marketplace.TableNorbeDexUpdatedDataAdapter
 
 import app.graphql.fragment.TableNorbeDexFragments
+import app.velderio.input.SubscriptionFactory
 
 /**
  * Each instance is one subscription. Its three properties are the operation's variables and also
  * its whole identity in equals, hashCode and toString.
  */
 class TableNorbeDexUpdatedSubscription(
-  val marketComponentMappings: ArrayList<MarketComponentMapping>,
+  val marketComponentMappings: List<MarketComponentMapping>,
   val oddsFormat: OddsFormat,
   val pageType: PageType,
 ) : Subscription<TableNorbeDexUpdatedSubscription.Data> {
@@ -43,23 +43,22 @@ class TableNorbeDexUpdatedSubscription(
 
   override fun document(): String = OPERATION_DOCUMENT
 
-  override fun rootField(): CompiledField = CompiledField("data", RootSubscriptionType.type, null, emptyList(), emptyList(),
-      TableNorbeDexFragments.tableNorbeDexUpdatedSelections)
+  override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = RootSubscriptionType.type).selections(TableNorbeDexFragments.tableNorbeDexUpdatedSelections).build()
 
   /**
    * The names written here must match the $-variables declared in OPERATION_DOCUMENT. All three
    * are declared non-null there, so each must be written.
    */
   override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters) {
-    writer.V("marketComponentMappings")
+    writer.name("marketComponentMappings")
     b_2.a(b_2.c(NorbeDexInputAdapter, false)).b(writer,
         customScalarAdapters, marketComponentMappings)
     // oddsFormat is not an argument of tableNorbeDexUpdated. Only formattedOdds inside
     // OddsFragment reads it, but it is declared non-null, so it is still sent.
-    writer.V("oddsFormat")
-    writer.g0(oddsFormat.rawValue)
-    writer.V("pageType")
-    writer.g0(pageType.rawValue)
+    writer.name("oddsFormat")
+    writer.value(oddsFormat.rawValue)
+    writer.name("pageType")
+    writer.value(pageType.rawValue)
   }
 
   /**
@@ -121,6 +120,6 @@ class TableNorbeDexUpdatedSubscription(
     fun Data(resolver: x_2 = t_2(AllGraphQlTypes.types), block: SubscriptionBuilder.() -> Unit = {}): Data =
         buildData(TableNorbeDexUpdatedDataAdapter, TableNorbeDexFragments.tableNorbeDexUpdatedSelections,
             "RootSubscriptionType",
-            buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
+            SubscriptionFactory.buildSubscription(block), resolver, GraphQlScalarAdapters.adapters)
   }
 }

@@ -6,16 +6,21 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.DocumentMinifier
-import graphql.RequestBodyComposer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import java.io.IOException
 import launch.LaunchCasinoGameMarshaller
 import launch.OperationVariables
 import okio.ByteString
-import operation.Operation
-import operation.OperationBase
-import operation.OperationName
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.h
 
 /**
  * Mutation that launches a casino game by slug. The document also declares a non-null $isTsb
@@ -25,7 +30,7 @@ import operation.OperationName
 class CasinoGameLaunchMutation(
     val gameSlug: String,
     val demo: Input<Boolean>,
-) : Operation<CasinoGameLaunchMutation.Data, CasinoGameLaunchMutation.Data, OperationBase.Variables> {
+) : Mutation<CasinoGameLaunchMutation.Data, CasinoGameLaunchMutation.Data, Operation.Variables> {
 
     @Transient
     val variables: OperationVariables = OperationVariables(this)
@@ -43,26 +48,41 @@ class CasinoGameLaunchMutation(
     }
 
     @Throws(IOException::class)
-    override fun serialize(
-        should_include_query: Boolean,
-        should_persist_queries: Boolean,
-        customTypeAdapters: ScalarTypeAdapters,
+    override fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters,
     ): ByteString {
         // Both flags are passed straight through. Whether the document text and the id are put in
         // the body is decided inside compose.
-        return RequestBodyComposer.compose(
+        return OperationRequestBodyComposer.compose(
             this,
-            customTypeAdapters,
-            should_include_query,
-            should_persist_queries
+            autoPersistQueries,
+            withQueryDocument,
+            scalarTypeAdapters
         )
     }
+
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        composeRequestBody(false, true, scalarTypeAdapters)
+
+    override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+    override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+        parse(Buffer().write(byteString), scalarTypeAdapters)
+
+    override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+    override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
 
     override fun queryDocument(): String {
         return QUERY_DOCUMENT
     }
 
-    override fun variables(): OperationBase.Variables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -78,7 +98,7 @@ class CasinoGameLaunchMutation(
     /**
      * Identity, because this operation uses Data as both its raw and its adapted type.
      */
-    override fun adaptData(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 
@@ -113,7 +133,7 @@ class CasinoGameLaunchMutation(
      */
     data class Data(
         val zalteDexGame: ZalteDexGame?,
-    ) : OperationBase.Data {
+    ) : Operation.Data {
 
         override fun marshaller(): ResponseFieldMarshaller {
             return ResponseFieldMarshaller.invoke { writer ->
@@ -150,7 +170,7 @@ class CasinoGameLaunchMutation(
             operator fun invoke(reader: ResponseReader): Data {
                 // The nested reader is used only when the field is present; a null field yields a
                 // null zalteDexGame.
-                val zalteDexGame = reader.readNestedObject<ZalteDexGame>(RESPONSE_FIELDS[0]) { reader ->
+                val zalteDexGame = reader.readObject<ZalteDexGame>(RESPONSE_FIELDS[0]) { reader ->
                     ZalteDexGame(reader)
                 }
 
@@ -259,7 +279,7 @@ class CasinoGameLaunchMutation(
          * true, TsbDeeplinkFragment and LoginDeeplinkFragment are included and TsmDeeplinkFragment
          * is skipped; with false, the reverse holds.
          */
-        val QUERY_DOCUMENT: String = DocumentMinifier.minify(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """
             |mutation CasinoGameLaunchMutation(${'$'}gameSlug: String!, ${'$'}demo: Boolean, ${'$'}isTsb: Boolean!) {
             |  zalteDexGame(gameSlug: ${'$'}gameSlug, demo: ${'$'}demo) {

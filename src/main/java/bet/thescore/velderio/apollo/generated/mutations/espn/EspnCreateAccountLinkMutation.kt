@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.espn
 
-import bet.thescore.velderio.apollo.generated.type.EspnCreateAccountLinkResult
+import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkResult
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -11,16 +11,35 @@ import java.io.IOException
 import kotlin.jvm.Transient
 import marshallers.EspnCreateAccountLinkMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 data class EspnCreateAccountLinkMutation(
     val createAccountLinkInput: EspnCreateAccountLinkInput
-) : Mutation {
+) : Mutation<EspnCreateAccountLinkMutation.Data, EspnCreateAccountLinkMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Kept out of serialized state and, not being a constructor property, out of the data-class
      * equals, hashCode and copy; two mutations with equal inputs compare equal.
@@ -34,7 +53,7 @@ data class EspnCreateAccountLinkMutation(
         )
 
         override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
-            writer.g("createAccountLinkInput", createAccountLinkInput.marshaller())
+            writer.writeObject("createAccountLinkInput", createAccountLinkInput.marshaller())
         }
     }
 
@@ -52,12 +71,7 @@ data class EspnCreateAccountLinkMutation(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(
-        this,
-        scalarTypeAdapters,
-        autoPersistQueries,
-        withQueryDocument
-    )
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -69,11 +83,11 @@ data class EspnCreateAccountLinkMutation(
      * A null passes through, but any Operation.Data other than this Data throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     data class Data(val espnCreateAccountLink: EspnCreateAccountLink?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.l(Data.fields[0], espnCreateAccountLink?.let { EspnCreateAccountLinkMarshaller(it) })
+            writer.writeObject(Data.fields[0], espnCreateAccountLink?.let { EspnCreateAccountLinkMarshaller(it) })
         }
 
         companion object {
@@ -117,7 +131,7 @@ data class EspnCreateAccountLinkMutation(
             /**
              * invoke reads by index, so reordering these entries swaps which field each read gets.
              */
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forEnum("result", "result", null, false, null)
             )

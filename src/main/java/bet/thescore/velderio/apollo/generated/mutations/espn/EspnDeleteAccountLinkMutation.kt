@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.espn
 
-import bet.thescore.velderio.apollo.generated.type.EspnDeleteAccountLinkResult
+import bet.thescore.graphql.velderio.apollo3.type.EspnDeleteAccountLinkResult
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -8,17 +8,36 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import marshallers.EspnDeleteAccountLinkMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Holds no state and is not a data class, so two instances compare by identity only.
  */
-class EspnDeleteAccountLinkMutation : Mutation {
+class EspnDeleteAccountLinkMutation : Mutation<EspnDeleteAccountLinkMutation.Data, EspnDeleteAccountLinkMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Paired with QUERY_DOCUMENT and handed to the serializer with autoPersistQueries; change both
      * together.
@@ -33,12 +52,7 @@ class EspnDeleteAccountLinkMutation : Mutation {
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(
-        this,
-        scalarTypeAdapters,
-        autoPersistQueries,
-        withQueryDocument
-    )
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -52,11 +66,11 @@ class EspnDeleteAccountLinkMutation : Mutation {
     /**
      * Null passes through; any other Operation.Data type throws ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     data class Data(val espnDeleteAccountLink: EspnDeleteAccountLink?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.l(Data.fields[0], espnDeleteAccountLink?.let { EspnDeleteAccountLinkMarshaller(it) })
+            writer.writeObject(Data.fields[0], espnDeleteAccountLink?.let { EspnDeleteAccountLinkMarshaller(it) })
         }
 
         companion object {
@@ -94,7 +108,7 @@ class EspnDeleteAccountLinkMutation : Mutation {
             /**
              * Read by index in invoke; keep __typename first and result second.
              */
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forEnum("result", "result", null, false, null)
             )

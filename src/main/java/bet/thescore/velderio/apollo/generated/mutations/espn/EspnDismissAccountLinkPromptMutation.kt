@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.espn
 
-import bet.thescore.velderio.apollo.generated.type.EspnDismissAccountLinkPromptResult
+import bet.thescore.graphql.velderio.apollo3.type.EspnDismissAccountLinkPromptResult
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
@@ -11,19 +11,36 @@ import java.io.IOException
 import kotlin.Pair
 import marshallers.EspnDismissAccountLinkPromptMarshaller
 import okio.ByteString
-import operation.Operation
-import operation.OperationName
-import operation.OperationTypes
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-data class EspnDismissAccountLinkPromptMutation(val dismissAccountLinkPromptInput: EspnDismissAccountLinkPromptInput) : Operation<
-        EspnDismissAccountLinkPromptMutation.Data, EspnDismissAccountLinkPromptMutation.Data, OperationTypes.OperationVariables> {
+data class EspnDismissAccountLinkPromptMutation(val dismissAccountLinkPromptInput: EspnDismissAccountLinkPromptInput) : Mutation<EspnDismissAccountLinkPromptMutation.Data, EspnDismissAccountLinkPromptMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     // Variables sent with the mutation; kept out of equality and serialization of the instance.
     @Transient
-    private val variables = object : OperationTypes.OperationVariables {
+    private val variables = object : Operation.Variables() {
         override fun marshaller() = InputFieldMarshaller.invoke {
             // This key must match the $dismissAccountLinkPromptInput variable in QUERY_DOCUMENT
             // and the variableName in Data.FIELDS, or the argument is sent under a name the server
@@ -63,11 +80,11 @@ data class EspnDismissAccountLinkPromptMutation(val dismissAccountLinkPromptInpu
             persistQueries: Boolean,
             sendQueryDocument: Boolean,
             scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, persistQueries, sendQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, persistQueries, sendQueryDocument, scalarTypeAdapters)
 
     data class Data(
             val espnDismissAccountLinkPrompt: EspnDismissAccountLinkPrompt?
-    ) : OperationTypes.OperationData {
+    ) : Operation.Data {
         // A null prompt is written as a null object instead of being skipped.
         override fun marshaller() = ResponseFieldMarshaller.invoke { writer ->
             writer.writeObject(FIELDS[0], espnDismissAccountLinkPrompt?.let { EspnDismissAccountLinkPromptMarshaller(it) })
@@ -87,7 +104,7 @@ data class EspnDismissAccountLinkPromptMutation(val dismissAccountLinkPromptInpu
                         true, null)
             )
             operator fun invoke(reader: ResponseReader): Data {
-                return Data(espnDismissAccountLinkPrompt = reader.readObject<EspnDismissAccountLinkPrompt?>(
+                return Data(espnDismissAccountLinkPrompt = reader.readObject<EspnDismissAccountLinkPrompt>(
                     FIELDS[0]
                 ) { reader -> EspnDismissAccountLinkPrompt(reader) }
                 )
@@ -102,7 +119,7 @@ data class EspnDismissAccountLinkPromptMutation(val dismissAccountLinkPromptInpu
             val result: EspnDismissAccountLinkPromptResult
     ) {
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forEnum("result", "result", null, false, null)
             )

@@ -1,24 +1,27 @@
 package bet.thescore.velderio.apollo.generated.mutations.garraTor
 
 import apollo.input.MarketSelectionInput
-import apollo.operation.Mutation
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.reader.ResponseSource
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import apollo.response.collapseSpaces
 import app.garrator.mutations.GarraTorAcceptChangesMarshaller
 import app.garrator.mutations.GarraTorAcceptChangesVariables
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * The only constructor inputs are marketSelections and oddsFormat. The document also declares
@@ -28,9 +31,22 @@ import java.io.IOException
 class GarraTorAcceptChangesMutation(
     val marketSelections: List<MarketSelectionInput>,
     val oddsFormat: OddsFormat
-):
-    Mutation<GarraTorAcceptChangesMutation.Data, GarraTorAcceptChangesMutation.Data,
-            Operation.Variables> {
+) : Mutation<GarraTorAcceptChangesMutation.Data, GarraTorAcceptChangesMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient private val variables = GarraTorAcceptChangesVariables(this)
 
     /**
@@ -59,9 +75,7 @@ class GarraTorAcceptChangesMutation(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
     ): ByteString {
-        // The serializer takes scalarTypeAdapters second, not last. Keep this argument order when
-        // editing, or the two Boolean flags will not line up with the serializer's parameters.
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     override fun equals(other: Any?): Boolean {
@@ -93,10 +107,10 @@ class GarraTorAcceptChangesMutation(
     ): Operation.Data {
 
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // A null garraTorAcceptChanges is written as null rather than skipped, because
                 // the field is declared nullable.
-                writer.l(fields[0], garraTorAcceptChanges?.let { GarraTorAcceptChangesMarshaller(it) })
+                writer.writeObject(fields[0], garraTorAcceptChanges?.let { GarraTorAcceptChangesMarshaller(it) })
             }
         }
 
@@ -140,14 +154,14 @@ class GarraTorAcceptChangesMutation(
 
             operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    garraTorAcceptChanges = reader.readNestedObject<GarraTorAcceptChanges>(
+                    garraTorAcceptChanges = reader.readObject<GarraTorAcceptChanges>(
                         fields[0]
                     ) { reader -> GarraTorAcceptChanges(reader) }
                 )
             }
 
             fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-                override fun a(source: ResponseSource): Data = Data.invoke(source)
+                override fun map(source: ResponseReader): Data = Data.invoke(source)
             }
         }
     }
@@ -179,7 +193,7 @@ class GarraTorAcceptChangesMutation(
 
         companion object {
 
-            private val fields = arrayOf(
+            val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -199,7 +213,7 @@ class GarraTorAcceptChangesMutation(
 
             fun Mapper(): ResponseFieldMapper<GarraTorAcceptChanges> =
                 object : ResponseFieldMapper<GarraTorAcceptChanges> {
-                    override fun a(source: ResponseSource): GarraTorAcceptChanges =
+                    override fun map(source: ResponseReader): GarraTorAcceptChanges =
                         GarraTorAcceptChanges.invoke(source)
                 }
         }
@@ -243,12 +257,12 @@ class GarraTorAcceptChangesMutation(
                     return Fragments(
                         garraTorFragment = reader.readObject<GarraTorFragment>(
                             fields[0]
-                        ) { reader -> GarraTorFragment(reader) }!!
+                        ) { reader -> GarraTorFragment.invoke(reader) }!!
                     )
                 }
 
                 fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
-                    override fun a(source: ResponseSource): Fragments =
+                    override fun map(source: ResponseReader): Fragments =
                         Fragments.invoke(source)
                 }
             }

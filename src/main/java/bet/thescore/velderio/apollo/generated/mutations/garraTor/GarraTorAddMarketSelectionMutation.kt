@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.mutations.garraTor
 
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -11,17 +11,35 @@ import java.io.IOException
 import app.garrator.mutations.AddMarketSelectionVariables
 import app.garrator.mutations.GarraTorAddMarketSelectionMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import response.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class GarraTorAddMarketSelectionMutation(
     val input: MarketSelectionInput,
     val oddsFormat: OddsFormat
-) : Mutation {
+) : Mutation<GarraTorAddMarketSelectionMutation.Data, GarraTorAddMarketSelectionMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Every instance returns the same value, whatever its input or oddsFormat.
@@ -36,15 +54,15 @@ class GarraTorAddMarketSelectionMutation(
     /**
      * This is an unchecked cast, so any other Operation.Data type throws ClassCastException.
      */
-    override fun wrapData(data: Operation.Data): Data = data as Data
+    override fun wrapData(data: Data?): Data = data as Data
 
     override fun variables(): Operation.Variables = variables
 
     override fun name(): OperationName = OPERATION_NAME
 
     @Throws(IOException::class)
-    override fun serializeVariables(withTypename: Boolean, withDefer: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationSerializer.serialize(this, scalarTypeAdapters, withTypename, withDefer)
+    override fun composeRequestBody(withTypename: Boolean, withDefer: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+        OperationRequestBodyComposer.compose(this, withTypename, withDefer, scalarTypeAdapters)
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return Data.Mapper()
@@ -136,7 +154,7 @@ class GarraTorAddMarketSelectionMutation(
 
             operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    garraTorAddMarketSelection = reader.readNestedObject<GarraTorAddMarketSelection>(FIELDS[0]) {
+                    garraTorAddMarketSelection = reader.readObject<GarraTorAddMarketSelection>(FIELDS[0]) {
                         GarraTorAddMarketSelection.invoke(it)
                     }
                 )
@@ -247,7 +265,7 @@ class GarraTorAddMarketSelectionMutation(
                 }
             }
 
-        val QUERY_DOCUMENT: String = QueryDocumentMinifier.collapseSpaces(
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
             """mutation GarraTorAddMarketSelectionMutation(${'$'}input: MarketSelectionInput!, ${'$'}oddsFormat: OddsFormat!, ${'$'}isTsb: Boolean!) {
                 |  garraTorAddMarketSelection(input: ${'$'}input) {
                 |    __typename

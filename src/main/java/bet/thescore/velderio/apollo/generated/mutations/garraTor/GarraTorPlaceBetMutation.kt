@@ -1,13 +1,11 @@
 package bet.thescore.velderio.apollo.generated.mutations.garraTor
 
-import api.Mutation
-import api.Operation
-import api.OperationName
+import com.apollographql.apollo.api.OperationName
 import bet.thescore.velderio.apollo.generated.fragment.BalancesFragment
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorPlacedBetFragment
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
 import bet.thescore.velderio.apollo.generated.type.DraftBetInput
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -16,16 +14,37 @@ import okio.ByteString
 import java.io.IOException
 import app.garrator.mutations.PlaceBetFieldMarshaller
 import app.garrator.mutations.PlaceBetVariables
-import response.OperationRequestBodyComposer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Mutation that places a quick-jalvedor bet. The document declares three variables, but only bet
  * and oddsFormat are constructor properties. isTsb has no property and is treated as fixed in
  * hashCode and toString.
  */
-class GarraTorPlaceBetMutation(val bet: DraftBetInput, val oddsFormat: OddsFormat) : Mutation<GarraTorPlaceBetMutation.Data> {
+class GarraTorPlaceBetMutation(val bet: DraftBetInput, val oddsFormat: OddsFormat) : Mutation<GarraTorPlaceBetMutation.Data, GarraTorPlaceBetMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Fixed id for QUERY_DOCUMENT. It is kept separate from the document text, so editing the
    * document without updating this id puts the two out of step.
@@ -41,7 +60,7 @@ class GarraTorPlaceBetMutation(val bet: DraftBetInput, val oddsFormat: OddsForma
    * Unchecked cast: null passes through as null, and any other Operation.Data type throws
    * ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data.invoke(it) }
 
@@ -59,8 +78,7 @@ class GarraTorPlaceBetMutation(val bet: DraftBetInput, val oddsFormat: OddsForma
   @Throws(IOException::class)
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   @Transient
   val variables: PlaceBetVariables = PlaceBetVariables(this)

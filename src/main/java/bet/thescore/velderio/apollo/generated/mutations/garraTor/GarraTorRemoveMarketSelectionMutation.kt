@@ -1,10 +1,8 @@
 package bet.thescore.velderio.apollo.generated.mutations.garraTor
 
-import api.Mutation
-import api.Operation
-import api.OperationName
+import com.apollographql.apollo.api.OperationName
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -14,14 +12,34 @@ import kotlin.jvm.Transient
 import okio.ByteString
 import app.garrator.mutations.RemoveMarketSelectionFieldMarshaller
 import app.garrator.mutations.RemoveMarketSelectionVariables
-import support.OperationRequestBodyComposer
-import support.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class GarraTorRemoveMarketSelectionMutation(
     val selectionId: String,
     val oddsFormat: OddsFormat
-) : Mutation {
+) : Mutation<GarraTorRemoveMarketSelectionMutation.Data, GarraTorRemoveMarketSelectionMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Built from this instance and left out of Java serialization, so it is rebuilt from the
@@ -35,23 +53,23 @@ class GarraTorRemoveMarketSelectionMutation(
      * Identifies this exact document to the server when queries are persisted, so it must change
      * whenever QUERY_DOCUMENT changes or the server will not recognise the request.
      */
-    override fun getOperationId(): String = "dab90cee8ab05f634e3493787d883a93ba46cda96d4785f6dcd0524d6d83f98d"
-    override fun getQuery(): String = QUERY_DOCUMENT
-    override fun getVariables(): Operation.Variables = variables
+    override fun operationId(): String = "dab90cee8ab05f634e3493787d883a93ba46cda96d4785f6dcd0524d6d83f98d"
+    override fun queryDocument(): String = QUERY_DOCUMENT
+    override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
         ResponseFieldMapper.invoke { reader -> Data.invoke(reader) }
     /**
      * The cast throws ClassCastException if it is given the Data of a different operation.
      */
-    override fun dataFrom(data: Operation.Data): Any = data as Data
+    override fun wrapData(data: Data?): Data = data as Data
 
     @Throws(IOException::class)
     override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): ByteString = OperationRequestBodyComposer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * isTsb is not a constructor value, so it always prints as true.
@@ -95,7 +113,7 @@ class GarraTorRemoveMarketSelectionMutation(
             /**
              * Only fields[0] is read, as a required string.
              */
-            private val fields = arrayOf(
+            val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -151,7 +169,7 @@ class GarraTorRemoveMarketSelectionMutation(
          * nullable field.
          */
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
-            writer.l(fields[0], garraTorRemoveMarketSelection?.let { garraTorRemoveMarketSelection ->
+            writer.writeObject(fields[0], garraTorRemoveMarketSelection?.let { garraTorRemoveMarketSelection ->
                 RemoveMarketSelectionFieldMarshaller(garraTorRemoveMarketSelection)
             })
         }

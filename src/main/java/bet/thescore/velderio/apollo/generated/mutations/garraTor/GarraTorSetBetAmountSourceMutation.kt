@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.mutations.garraTor
 
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
-import bet.thescore.velderio.apollo.generated.type.AmountSourceType
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -11,14 +11,18 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import kotlin.jvm.Transient
 import okio.ByteString
-import operation.BaseOperation
-import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import app.garrator.mutations.SetBetAmountSourceFieldMarshaller
 import app.garrator.mutations.SetBetAmountSourceVariables
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Sets the bet amount source of the quick jalvedor and reads back the whole slip. `freeBetId` is an
@@ -29,7 +33,21 @@ class GarraTorSetBetAmountSourceMutation(
     val amountSourceType: AmountSourceType,
     val freeBetId: Input<String>,
     val oddsFormat: OddsFormat
-) : Operation<Data> {
+) : Mutation<GarraTorSetBetAmountSourceMutation.Data, GarraTorSetBetAmountSourceMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Built from this instance and marked transient, so Java serialization of the operation skips
@@ -238,7 +256,7 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
     __typename
     ...MoneyFragment
   }
-}""".collapseSpaces()
+}""".let(::collapseSpaces)
 
         val OPERATION_NAME: OperationName = object : OperationName {
             override fun name(): String = OPERATION_NAME_VALUE
@@ -251,15 +269,15 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
 
     override fun name(): OperationName = OPERATION_NAME
 
-    override fun variables(): BaseOperation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         // Parsing starts at the root field described by `Data.FIELDS`.
         return ResponseFieldMapper { reader -> Data.invoke(reader) }
     }
 
-    override fun wrapData(data: BaseOperation.Data): Data? {
-        // Unchecked cast: any other `BaseOperation.Data` throws `ClassCastException`. The result
+    override fun wrapData(data: Data?): Data? {
+        // Unchecked cast: any other `Operation.Data` throws `ClassCastException`. The result
         // is never null.
         return data as Data
     }
@@ -272,12 +290,7 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
     ): ByteString {
         // `withQueryDocument` and `autoPersist` are passed through unchanged, so the caller
         // decides whether the document text or only the id is sent.
-        return OperationSerializer.serialize(
-            this,
-            scalarTypeAdapters,
-            withQueryDocument,
-            autoPersist
-        )
+        return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersist, scalarTypeAdapters)
     }
 
     /**
@@ -327,7 +340,7 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
         val fragments: Fragments
     ) {
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -338,7 +351,7 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
              */
             fun invoke(reader: ResponseReader): GarraTorSetBetAmountSource {
                 return GarraTorSetBetAmountSource(
-                    __typename = reader.readString2(FIELDS[0])!!,
+                    __typename = reader.readString(FIELDS[0])!!,
                     fragments = Fragments.invoke(reader)
                 )
             }
@@ -428,7 +441,7 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
      */
     data class Data(
         val garraTorSetBetAmountSource: GarraTorSetBetAmountSource?
-    ) : BaseOperation.Data {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             // A null field is written as null, mirroring how `invoke` reads it.
             return ResponseFieldMarshaller { writer ->
@@ -464,7 +477,7 @@ fragment AvailableProfitBoostFragment on AvailableProfitBoost {
 
             fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    garraTorSetBetAmountSource = reader.readNestedObject(FIELDS[0]) {
+                    garraTorSetBetAmountSource = reader.readObject(FIELDS[0]) {
                         GarraTorSetBetAmountSource.invoke(
                             it
                         )

@@ -2,26 +2,45 @@ package bet.thescore.velderio.apollo.generated.mutations.garraTor
 
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
 import bet.thescore.velderio.apollo.generated.type.DraftBetInput
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
 import app.garrator.mutations.SetDraftBetFieldMarshaller
 import app.garrator.mutations.SetDraftBetVariables
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class GarraTorSetDraftBetMutation(
         val draftBet: DraftBetInput,
         val oddsFormat: OddsFormat
 ) : Mutation<GarraTorSetDraftBetMutation.Data, GarraTorSetDraftBetMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     /**
      * Built once from this at construction and left out of serialization; it reads draftBet and
      * oddsFormat through the reference.
@@ -40,13 +59,13 @@ class GarraTorSetDraftBetMutation(
      */
     @Throws(IOException::class)
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
      * Data is both the response type and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -363,7 +382,7 @@ class GarraTorSetDraftBetMutation(
         |    ...MoneyFragment
         |  }
         |}
-        """.trimMargin().collapseSpaces()
+        """.trimMargin().let(::collapseSpaces)
 
         /**
          * Must match the operation name in QUERY_DOCUMENT.

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import Kd.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorTeaserPointsMutation.Data
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * Returned by Data.Mapper(). Its behaviour is identical to DataMapper.
  */
 class DataMapperImpl : ResponseFieldMapper<Data> {
-  override fun map(responseSource: ResponseSource): Data = Data.invoke(responseSource)
+  override fun map(responseSource: ResponseReader): Data = Data.invoke(responseSource)
 }

@@ -1,10 +1,10 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Passed to readNestedObject to build the root field's payload from its nested object.
+ * Passed to readObject to build the root field's payload from its nested object.
  */
 object DataReader : Function1<ResponseReader, JalvedorSetDraftBetAmountSource> {
   override fun invoke(reader: ResponseReader): JalvedorSetDraftBetAmountSource =

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.reader.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * uses.
  */
 class DataResponseMapper : ResponseFieldMapper<JalvedorAddMarketSelectionMutation.Data> {
-	override fun map(source: ResponseSource): JalvedorAddMarketSelectionMutation.Data {
+	override fun map(source: ResponseReader): JalvedorAddMarketSelectionMutation.Data {
 		return JalvedorAddMarketSelectionMutation.Data.Companion.invoke(source)
 	}
 }

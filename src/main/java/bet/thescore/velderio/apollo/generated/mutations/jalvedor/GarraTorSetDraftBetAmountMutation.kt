@@ -2,11 +2,11 @@ package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import app.jalvedor.marshal.SetDraftBetAmountMarshaller
 import app.jalvedor.marshal.SetDraftBetAmountVariables
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import bet.thescore.velderio.apollo.generated.type.SetDraftBetAmountInput
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -14,10 +14,13 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import operation.BaseOperation.OperationData
-import operation.BaseOperation.OperationVariables
-import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Mutation that sets the draft bet amount on the quick jalvedor. It has only two inputs; the
@@ -26,7 +29,22 @@ import operation.OperationName
 class GarraTorSetDraftBetAmountMutation(
   val input: SetDraftBetAmountInput,
   val oddsFormat: OddsFormat
-) : Operation<GarraTorSetDraftBetAmountMutation.Data> {
+) : Mutation<GarraTorSetDraftBetAmountMutation.Data, GarraTorSetDraftBetAmountMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Excluded from Java serialization. It is built from this, which works because the constructor
    * properties are assigned before body initializers run.
@@ -43,16 +61,16 @@ class GarraTorSetDraftBetAmountMutation(
    */
   override fun operationId(): String = "e2bf0b8a230c42fc4e3bc99b40c15714aae38bf806ca411817f1b6f68e2115c8"
 
-  override fun variables(): OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
     Data.invoke(reader)
   }
 
   /**
-   * Unchecked cast. Passing any OperationData other than Data throws ClassCastException.
+   * Unchecked cast. Passing any Operation.Data other than Data throws ClassCastException.
    */
-  override fun wrapData(data: OperationData): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
   // isTsb is always true for this operation
   override fun toString(): String =
@@ -96,7 +114,7 @@ class GarraTorSetDraftBetAmountMutation(
     withTypename: Boolean,
     compact: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withTypename, compact)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withTypename, compact, scalarTypeAdapters)
 
   companion object {
     val OPERATION_NAME: OperationName = object : OperationName {
@@ -302,13 +320,13 @@ class GarraTorSetDraftBetAmountMutation(
         |  }
         |}
         """.trimMargin()
-        ).collapseSpaces()
+        ).let(::collapseSpaces)
   }
 
   /**
    * The top-level field is nullable, so a response may carry no jalvedor.
    */
-  class Data(val garraTorSetDraftBetAmount: GarraTorSetDraftBetAmount?) : OperationData {
+  class Data(val garraTorSetDraftBetAmount: GarraTorSetDraftBetAmount?) : Operation.Data {
     /**
      * When the jalvedor is null, a null object is written; otherwise it is wrapped in
      * SetDraftBetAmountMarshaller.

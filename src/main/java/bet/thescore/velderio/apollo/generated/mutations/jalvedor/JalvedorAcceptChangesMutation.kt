@@ -1,22 +1,25 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apolloapi.Mutation
-import apolloapi.Operation
-import apolloapi.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import apollointernal.collapseSpaces
-import apolloreader.ResponseSource
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import app.jalvedor.marshal.AcceptChangesMarshaller
 import app.jalvedor.marshal.AcceptChangesVariables
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Apollo mutation that sends the current market selections and same-game-parlay legs, and reads
@@ -28,6 +31,21 @@ class JalvedorAcceptChangesMutation(
     val sameGameParlayLegs: ArrayList<*>,
     val oddsFormat: OddsFormat
 ) : Mutation<JalvedorAcceptChangesMutation.Data, JalvedorAcceptChangesMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
     private val resolver: AcceptChangesVariables = AcceptChangesVariables(this)
 
@@ -124,21 +142,16 @@ class JalvedorAcceptChangesMutation(
      * Unchecked cast: null passes through as null, while any non-null Operation.Data that is not
      * this Data throws ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Data? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
     /**
      * Returns the single resolver created at construction, so every call yields the same instance.
      */
-    override fun resolverOf(): Operation.Variables = resolver
-    /**
-     * The override's parameter order is autoPersist, withQueryDocument, scalarTypeAdapters. The
-     * serializer is called with scalarTypeAdapters second, so keep this reordering if either
-     * signature changes.
-     */
+    override fun variables(): Operation.Variables = resolver
     override fun composeRequestBody(autoPersist: Boolean,
                                     withQueryDocument: Boolean,
                                     scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationSerializer.compose(this, scalarTypeAdapters, autoPersist, withQueryDocument)
+        OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 
     /**
      * isTsb is printed as a literal true. It is not read from the resolver, so this text can
@@ -180,7 +193,7 @@ class JalvedorAcceptChangesMutation(
     }
 
     class DataMapper : ResponseFieldMapper<Data> {
-        override fun a(source: ResponseSource): Data = Data.invoke(source)
+        override fun map(source: ResponseReader): Data = Data.invoke(source)
     }
 
     class Data(val jalvedorAcceptChanges: JalvedorAcceptChanges?) : Operation.Data {
@@ -213,24 +226,24 @@ class JalvedorAcceptChangesMutation(
              * than failing.
              */
             operator fun invoke(reader: ResponseReader): Data {
-                val data = reader.readNestedObject(BaseJalvedorAcceptChangesField) { reader ->
+                val data = reader.readObject(BaseJalvedorAcceptChangesField) { reader ->
                     JalvedorAcceptChanges.invoke(reader)
                 }
                 return Data(data)
             }
 
             class DataCompanionMapper : ResponseFieldMapper<Data> {
-                override fun a(source: ResponseSource): Data = Data.invoke(source)
+                override fun map(source: ResponseReader): Data = Data.invoke(source)
             }
 
             fun Mapper(): ResponseFieldMapper<Data> = DataCompanionMapper()
         }
 
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // A null jalvedorAcceptChanges is passed on as null without constructing an
                 // AcceptChangesMarshaller.
-                writer.l(BaseJalvedorAcceptChangesField, jalvedorAcceptChanges?.let { AcceptChangesMarshaller(it) })
+                writer.writeObject(BaseJalvedorAcceptChangesField, jalvedorAcceptChanges?.let { AcceptChangesMarshaller(it) })
             }
         }
 
@@ -283,13 +296,13 @@ class JalvedorAcceptChangesMutation(
              */
             operator fun invoke(reader: ResponseReader): JalvedorAcceptChanges {
                 return JalvedorAcceptChanges(
-                    typename = reader.readString2(Fields[0])!!,
+                    typename = reader.readString(Fields[0])!!,
                     fragments = Fragments.invoke(reader),
                 )
             }
 
             class JalvedorAcceptChangesMapper : ResponseFieldMapper<JalvedorAcceptChanges> {
-                override fun a(source: ResponseSource): JalvedorAcceptChanges =
+                override fun map(source: ResponseReader): JalvedorAcceptChanges =
                     JalvedorAcceptChanges.invoke(source)
             }
 
@@ -329,7 +342,7 @@ class JalvedorAcceptChangesMutation(
                 }
 
                 class FragmentsMapper : ResponseFieldMapper<Fragments> {
-                    override fun a(source: ResponseSource): Fragments =
+                    override fun map(source: ResponseReader): Fragments =
                         Fragments.invoke(source)
                 }
 

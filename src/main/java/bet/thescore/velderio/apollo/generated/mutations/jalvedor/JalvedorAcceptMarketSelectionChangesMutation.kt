@@ -1,28 +1,48 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import app.jalvedor.marshal.AcceptMarketSelectionChangesMarshaller
-import apollo.args.ArgumentBuilder
-import apollo.operation.Operation
-import apollo.operation.Operation2
-import apollo.operation.OperationName
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Mutation that accepts changed market selections on the jalvedor. The response and the mapped data
  * share the one Data type, and the result is read back as a full JalvedorFragment.
  */
-class JalvedorAcceptMarketSelectionChangesMutation : Operation<JalvedorAcceptMarketSelectionChangesMutation.Data, JalvedorAcceptMarketSelectionChangesMutation.Data, Operation2.OperationVariables> {
+class JalvedorAcceptMarketSelectionChangesMutation : Mutation<JalvedorAcceptMarketSelectionChangesMutation.Data, JalvedorAcceptMarketSelectionChangesMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
 	/**
 	 * The top-level field is declared optional in FIELDS, so the property is nullable and a null
 	 * result is kept as null rather than rejected.
 	 */
-	data class Data(val jalvedorAcceptMarketSelectionChanges: JalvedorAcceptMarketSelectionChanges?) : Operation2.OperationData {
+	data class Data(val jalvedorAcceptMarketSelectionChanges: JalvedorAcceptMarketSelectionChanges?) : Operation.Data {
 		/**
 		 * {@link ResponseFieldMarshaller} implementation that can marshall the data from the response
 		 */
@@ -43,7 +63,7 @@ class JalvedorAcceptMarketSelectionChangesMutation : Operation<JalvedorAcceptMar
 			 * address this entry by index 0, so the order of this array must not change.
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
-				ResponseField.forObject("jalvedorAcceptMarketSelectionChanges", "jalvedorAcceptMarketSelectionChanges", ArgumentBuilder.singleEntryMap("input", mapOf(Pair(
+				ResponseField.forObject("jalvedorAcceptMarketSelectionChanges", "jalvedorAcceptMarketSelectionChanges", mapOf("input" to mapOf(Pair(
 					"kind",
 					"Variable"
 				), Pair(
@@ -68,7 +88,7 @@ class JalvedorAcceptMarketSelectionChangesMutation : Operation<JalvedorAcceptMar
 			 */
 			operator fun invoke(reader: ResponseReader): Data {
 				return Data(
-					jalvedorAcceptMarketSelectionChanges = reader.readNestedObject(FIELDS[0]) { responseReader ->
+					jalvedorAcceptMarketSelectionChanges = reader.readObject(FIELDS[0]) { responseReader ->
 						JalvedorAcceptMarketSelectionChanges.invoke(responseReader)
 					}
 				)
@@ -783,7 +803,7 @@ class JalvedorAcceptMarketSelectionChangesMutation : Operation<JalvedorAcceptMar
 				// __typename is selected on every object in the document, so a null here means the
 				// response does not match the query. The !! throws NullPointerException in that
 				// case.
-				val s: String = reader.readString2(FIELDS[0])!!
+				val s: String = reader.readString(FIELDS[0])!!
 				return JalvedorAcceptMarketSelectionChanges(
 					__typename = s,
 					fragments = Fragments.invoke(reader)

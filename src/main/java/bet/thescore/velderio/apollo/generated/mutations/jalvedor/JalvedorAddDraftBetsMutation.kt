@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -9,17 +9,35 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.jalvedor.marshal.AddDraftBetsMarshaller
 import app.jalvedor.marshal.AddDraftBetsVariables
 import okio.ByteString
-import operation.BaseOperation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class JalvedorAddDraftBetsMutation(
     val draftBets: ArrayList<*>,
     val oddsFormat: OddsFormat
-  ) : Operation<JalvedorAddDraftBetsMutation.Data, JalvedorAddDraftBetsMutation.Data, BaseOperation.OperationVariables> {
+  ) : Mutation<JalvedorAddDraftBetsMutation.Data, JalvedorAddDraftBetsMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Transient
   val variables: AddDraftBetsVariables = AddDraftBetsVariables(this)
@@ -32,7 +50,7 @@ class JalvedorAddDraftBetsMutation(
     return QUERY_DOCUMENT
   }
 
-  override fun wrapData(`data`: BaseOperation.OperationData?): JalvedorAddDraftBetsMutation.Data? {
+  override fun wrapData(`data`: Data?): JalvedorAddDraftBetsMutation.Data? {
     return `data` as Data?
   }
 
@@ -41,11 +59,10 @@ class JalvedorAddDraftBetsMutation(
     autoPersistQueries: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    return OperationSerializer.serialize(this, scalarTypeAdapters, withQueryDocument,
-        autoPersistQueries)
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters)
   }
 
-  override fun persistedQueryId(): String {
+  override fun operationId(): String {
     return "ced3978eddc72cfde9bfdb3cc92e99c0e06f01dc717ae1ed0a5b3014f11e4b52"
   }
 
@@ -53,13 +70,13 @@ class JalvedorAddDraftBetsMutation(
     return ResponseFieldMapper.invoke { reader -> Data.invoke(reader) }
   }
 
-  override fun variables(): BaseOperation.OperationVariables {
+  override fun variables(): Operation.Variables {
     return variables
   }
 
   class Data(
     val jalvedorAddDraftBets: JalvedorAddDraftBets?
-  ) : BaseOperation.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller.invoke { writer ->
         writer.writeObject(FIELDS[0], jalvedorAddDraftBets?.let { jalvedorAddDraftBets ->
@@ -104,7 +121,7 @@ class JalvedorAddDraftBetsMutation(
 
       operator fun invoke(reader: ResponseReader): Data {
     return Data(
-      jalvedorAddDraftBets = reader.readNestedObject<JalvedorAddDraftBets>(FIELDS[0]) {  reader -> 
+      jalvedorAddDraftBets = reader.readObject<JalvedorAddDraftBets>(FIELDS[0]) {  reader -> 
         JalvedorAddDraftBets(reader)
       }
     )
@@ -844,7 +861,7 @@ class JalvedorAddDraftBetsMutation(
         attributes
         selectionOrigin
       }
-      """.trimIndent().collapseSpaces()
+      """.trimIndent().let(::collapseSpaces)
 
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name() = "JalvedorAddDraftBets"

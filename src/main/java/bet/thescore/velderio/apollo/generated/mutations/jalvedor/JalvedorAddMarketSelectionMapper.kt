@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.reader.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * it parses identically to JalvedorAddMarketSelectionReader.
  */
 class JalvedorAddMarketSelectionMapper : ResponseFieldMapper<JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection> {
-	override fun map(source: ResponseSource): JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection {
+	override fun map(source: ResponseReader): JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection {
 		return JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection.Companion.invoke(source)
 	}
 }

@@ -1,24 +1,27 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.args.ArgumentBuilder
 import apollo.input.MarketSelectionInput
-import apollo.operation.GraphOperation
-import apollo.operation.MutationOperation
-import apollo.operation.OperationNameProvider
-import apollo.response.FieldReader
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import apollo.response.collapseSpaces
 import app.jalvedor.marshal.AddMarketSelectionResponseMarshaller
 import app.jalvedor.marshal.AddMarketSelectionVariables
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * The mutation that adds a market selection to the jalvedor. Only input and oddsFormat vary between
@@ -27,7 +30,22 @@ import java.io.IOException
 class JalvedorAddMarketSelectionMutation(
 		val input: MarketSelectionInput,
 		val oddsFormat: OddsFormat
-): MutationOperation {
+) : Mutation<JalvedorAddMarketSelectionMutation.Data, JalvedorAddMarketSelectionMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
 	// Transient member is left out of 'equals'
 	@Transient
 	val marshaller = AddMarketSelectionVariables(this)
@@ -41,10 +59,10 @@ class JalvedorAddMarketSelectionMutation(
 	}
 	
 	/**
-	 * A null data stays null. Any GraphOperation.Data that is not this operation's Data throws
+	 * A null data stays null. Any Operation.Data that is not this operation's Data throws
 	 * ClassCastException instead of returning null.
 	 */
-	override fun parseData(data: GraphOperation.Data?): Any? {
+	override fun wrapData(data: Data?): Data? {
 		return data as Data?
 	}
 	
@@ -60,11 +78,9 @@ class JalvedorAddMarketSelectionMutation(
 	 * A failure while writing the variables comes out as IOException, so callers must handle it.
 	 */
 	@Throws(IOException::class)
-	override fun serializeVariables(autoPersist: Boolean, withQueryDocument: Boolean,
+	override fun composeRequestBody(autoPersist: Boolean, withQueryDocument: Boolean,
 	                                scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-		// compose takes the adapters before the two flags, so the flags are passed in that order
-		// rather than in this method's order.
-		return OperationSerializer.compose(this, scalarTypeAdapters, autoPersist, withQueryDocument)
+		return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters)
 	}
 	
 	/**
@@ -84,7 +100,7 @@ class JalvedorAddMarketSelectionMutation(
 	 * Returns the variables object built once at construction, so repeated calls give the same
 	 * instance.
 	 */
-	override fun responseWriter(): GraphOperation.Variables {
+	override fun variables(): Operation.Variables {
 		return marshaller
 	}
 	
@@ -109,7 +125,7 @@ class JalvedorAddMarketSelectionMutation(
 		return "b5f76ccb77ad57e9a3156c1da64f575dd6ab81e159122580bd86b7b21765f74e"
 	}
 	
-	override fun name(): OperationNameProvider {
+	override fun name(): OperationName {
 		return OPERATION_NAME
 	}
 	
@@ -186,7 +202,7 @@ class JalvedorAddMarketSelectionMutation(
 					return FragmentsMapper()
 				}
 				
-				operator fun invoke(reader: FieldReader): Fragments {
+				operator fun invoke(reader: ResponseReader): Fragments {
 					// The !! turns a missing fragment into a NullPointerException, so the whole
 					// parse fails rather than producing a selection without a jalvedor.
 					val jalvedorFragment = reader.readFragment<JalvedorFragment>(FIELDS[0], JalvedorFragmentReader)!!
@@ -212,7 +228,7 @@ class JalvedorAddMarketSelectionMutation(
 			 * __typename is read first, then the fragment from the same reader. A missing
 			 * __typename throws NullPointerException.
 			 */
-			operator fun invoke(reader: FieldReader): JalvedorAddMarketSelection {
+			operator fun invoke(reader: ResponseReader): JalvedorAddMarketSelection {
 				val __typename: String = reader.readString(FIELDS[0])!!
 				val fragments: Fragments = Fragments.invoke(reader)
 				return JalvedorAddMarketSelection(__typename, fragments)
@@ -226,7 +242,7 @@ class JalvedorAddMarketSelectionMutation(
 	 */
 	data class Data(
 		val jalvedorAddMarketSelection: JalvedorAddMarketSelection?
-	) : GraphOperation.Data {
+	) : Operation.Data {
 		
 		override fun marshaller(): ResponseFieldMarshaller {
 			return object : ResponseFieldMarshaller {
@@ -234,7 +250,7 @@ class JalvedorAddMarketSelectionMutation(
 				 * ?.let yields null for a missing selection, so the field is still written, with a
 				 * null value, rather than omitted.
 				 */
-				override fun marshal(writer: RealResponseWriter) {
+				override fun marshal(writer: ResponseWriter) {
 					writer.writeObject(
 						Data.FIELDS.get(0),
 						jalvedorAddMarketSelection?.let { jalvedorAddMarketSelection -> AddMarketSelectionResponseMarshaller(jalvedorAddMarketSelection) }
@@ -251,8 +267,7 @@ class JalvedorAddMarketSelectionMutation(
 			 */
 			val FIELDS: Array<ResponseField> = arrayOf(
 				ResponseField.forObject("jalvedorAddMarketSelection",
-					"jalvedorAddMarketSelection", ArgumentBuilder.argumentOf(
-						"input",
+					"jalvedorAddMarketSelection", mapOf("input" to
 						mapOf("kind" to "Variable", "variableName" to "input")
 					),
 					true, null
@@ -263,7 +278,7 @@ class JalvedorAddMarketSelectionMutation(
 				return NestedDataMapper()
 			}
 			
-			operator fun invoke(reader: FieldReader): Data {
+			operator fun invoke(reader: ResponseReader): Data {
 				// The result is not forced non-null, so a null selection in the response gives
 				// Data(null) instead of throwing.
 				val jalvedorAddMarketSelection = reader.readObject<JalvedorAddMarketSelection>(
@@ -890,7 +905,7 @@ class JalvedorAddMarketSelectionMutation(
 		/**
 		 * A single shared instance. Its name matches the mutation name declared in QUERY_DOCUMENT.
 		 */
-		val OPERATION_NAME: OperationNameProvider = object : OperationNameProvider {
+		val OPERATION_NAME: OperationName = object : OperationName {
 			override fun name(): String {
 				return "JalvedorAddMarketSelectionMutation"
 			}

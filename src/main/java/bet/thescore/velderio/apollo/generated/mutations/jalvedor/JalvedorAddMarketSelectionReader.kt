@@ -1,14 +1,14 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The function object passed to readObject. It parses the selection exactly as
  * JalvedorAddMarketSelectionMapper does.
  */
 object JalvedorAddMarketSelectionReader :
-	(FieldReader) -> JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection {
-	override fun invoke(reader: FieldReader): JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection {
+	(ResponseReader) -> JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection {
+	override fun invoke(reader: ResponseReader): JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection {
 		return JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection.Companion.invoke(
 			reader
 		)

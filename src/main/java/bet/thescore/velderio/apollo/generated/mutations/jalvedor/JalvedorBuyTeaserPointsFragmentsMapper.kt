@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import Kd.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorTeaserPointsMutation.JalvedorBuyTeaserPoints.Fragments
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
@@ -9,5 +9,5 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * interchangeable.
  */
 class JalvedorBuyTeaserPointsFragmentsMapper : ResponseFieldMapper<Fragments> {
-  override fun map(responseSource: ResponseSource): Fragments = Fragments.invoke(responseSource)
+  override fun map(responseSource: ResponseReader): Fragments = Fragments.invoke(responseSource)
 }

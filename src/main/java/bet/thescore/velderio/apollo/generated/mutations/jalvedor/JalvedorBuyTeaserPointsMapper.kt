@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import Kd.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorTeaserPointsMutation.JalvedorBuyTeaserPoints
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * are interchangeable.
  */
 class JalvedorBuyTeaserPointsMapper : ResponseFieldMapper<JalvedorBuyTeaserPoints> {
-  override fun map(responseSource: ResponseSource): JalvedorBuyTeaserPoints =
+  override fun map(responseSource: ResponseReader): JalvedorBuyTeaserPoints =
       JalvedorBuyTeaserPoints.invoke(responseSource)
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorTeaserPointsMutation.JalvedorBuyTeaserPoints
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless function object, so the one shared READER instance serves every nested read.

@@ -1,21 +1,25 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import ud.Mutation
-import ud.Operation
-import ud.OperationName
+import com.apollographql.apollo.api.OperationName
 import app.jalvedor.marshal.ClearResponseMarshaller
 import app.jalvedor.marshal.ClearVariables
-import apollo.response.OperationSerializer
-import apollo.response.QueryDocumentMinifier
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Only oddsFormat is a constructor property, so equals, copy and component1 cover it alone. It is
@@ -25,6 +29,20 @@ import apollo.response.ResponseReader
 data class JalvedorClearMutation(
     val oddsFormat: OddsFormat
 ) : Mutation<JalvedorClearMutation.Data, JalvedorClearMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     @Transient
     private val variables: ClearVariables = ClearVariables(this)
@@ -54,12 +72,7 @@ data class JalvedorClearMutation(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,
     ): ByteString =
-        OperationSerializer.serialize(
-            this,
-            scalarTypeAdapters,
-            autoPersistQueries,
-            withQueryDocument,
-        )
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Each call returns a new mapper, and parsing starts at Data.invoke.
@@ -126,7 +139,7 @@ data class JalvedorClearMutation(
             operator fun invoke(reader: ResponseReader): JalvedorClear {
                 // Read first, from the same reader that Fragments.invoke uses next. A null
                 // __typename throws a NullPointerException through !!.
-                val __typename = reader.readString2(FIELDS[0])!!
+                val __typename = reader.readString(FIELDS[0])!!
 
                 val fragments = Fragments.invoke(reader)
 
@@ -162,7 +175,7 @@ data class JalvedorClearMutation(
             operator fun invoke(reader: ResponseReader): Data {
                 // There is no !! here. A missing or null jalvedorClear yields Data(null) rather
                 // than an error, matching the optional flag in FIELDS.
-                val jalvedorClear = reader.readNestedObject<JalvedorClear>(FIELDS[0]) { reader ->
+                val jalvedorClear = reader.readObject<JalvedorClear>(FIELDS[0]) { reader ->
                     JalvedorClear(reader)
                 }
 

@@ -2,20 +2,24 @@ package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import app.jalvedor.marshal.ClearTeaserSelectionsResponseMarshaller
 import app.jalvedor.marshal.ClearTeasersVariables
-import apollo.operation.Mutation
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Mutation that clears the teaser selections on the jalvedor. oddsFormat is its only constructor
@@ -24,15 +28,30 @@ import okio.ByteString
  */
 class JalvedorClearTeasersMutation(
     val oddsFormat: OddsFormat
-) : Mutation {
+) : Mutation<JalvedorClearTeasersMutation.Data, JalvedorClearTeasersMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
    /**
     * Built once from this instance and left out of Java serialization. oddsFormat is a val, so the
     * variables cannot drift from the property afterwards.
     */
    @Transient
-   override val variables: Operation.Variables = ClearTeasersVariables(this)
+   val variables: Operation.Variables = ClearTeasersVariables(this)
+
+   override fun variables(): Operation.Variables = variables
 
   /**
    * Result object of the mutation. It holds the __typename and the JalvedorFragment data that the
@@ -102,7 +121,7 @@ class JalvedorClearTeasersMutation(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = JalvedorClearTeasersMutationFragmentsMapper()
 
         /**
          * Reads from the same reader as the enclosing selections object. The fragment's fields sit
@@ -195,7 +214,7 @@ class JalvedorClearTeasersMutation(
    * A null input passes through as null. Any non-null Operation.Data that is not this Data throws
    * ClassCastException.
    */
-  override fun wrapData(data: Operation.Data?): Operation.Data? =
+  override fun wrapData(data: Data?): Data? =
       data as Data?
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> =
@@ -213,13 +232,13 @@ class JalvedorClearTeasersMutation(
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
-   * Hands the request encoding to OperationSerializer. The two flags decide how the request
+   * Hands the request encoding to OperationRequestBodyComposer. The two flags decide how the request
    * identifies the operation and whether it carries QUERY_DOCUMENT.
    */
   @Throws(IOException::class)
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {

@@ -1,14 +1,14 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.response.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
 
 /**
  * The function object passed to readFragment. It delegates to JalvedorFragment.invoke.
  */
 object JalvedorFragmentReader :
-	(FieldReader) -> JalvedorFragment {
-	override fun invoke(reader: FieldReader): JalvedorFragment {
+	(ResponseReader) -> JalvedorFragment {
+	override fun invoke(reader: ResponseReader): JalvedorFragment {
 		return JalvedorFragment.invoke(reader)
 	}
 }

@@ -2,19 +2,24 @@ package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import app.jalvedor.marshal.RemoveMarketSelectionResponseMarshaller
 import app.jalvedor.marshal.RemoveMarketSelectionVariables
-import apollo.operation.Mutation
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.h
 
 /**
  * Removes one market selection from the jalvedor and reads the whole jalvedor back. Only selectionId
@@ -25,6 +30,21 @@ class JalvedorRemoveMarketSelectionMutation(
   val selectionId: String,
   val oddsFormat: OddsFormat
 ) : Mutation<JalvedorRemoveMarketSelectionMutation.Data, JalvedorRemoveMarketSelectionMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   val variables = RemoveMarketSelectionVariables(this)
 
@@ -53,8 +73,7 @@ class JalvedorRemoveMarketSelectionMutation(
    */
   override fun composeRequestBody(serializeVariables: Boolean, autoPersistQueries: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-    return OperationSerializer.serialize(this, scalarTypeAdapters, serializeVariables,
-        autoPersistQueries)
+    return OperationRequestBodyComposer.compose(this, serializeVariables, autoPersistQueries, scalarTypeAdapters)
   }
 
   /**

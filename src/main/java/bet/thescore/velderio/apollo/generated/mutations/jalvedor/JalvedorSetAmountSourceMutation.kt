@@ -1,24 +1,29 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.AmountSourceType
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import app.jalvedor.marshal.JalvedorSetAmountSourceVariables
 import app.jalvedor.marshal.DraftBetAmountSourceMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 /**
  * Sets how one draft bet on the jalvedor is funded, then reads the whole updated jalvedor back
@@ -31,7 +36,22 @@ class JalvedorSetAmountSourceMutation(
   val amountSourceType: AmountSourceType,
   val freeBetId: Input<String>,
   val oddsFormat: OddsFormat
-) : Mutation<JalvedorSetAmountSourceMutation.Data> {
+) : Mutation<JalvedorSetAmountSourceMutation.Data, JalvedorSetAmountSourceMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Built from this instance and left out of Java serialization. variables() returns this same
    * object on every call.
@@ -56,7 +76,7 @@ class JalvedorSetAmountSourceMutation(
   override fun operationId(): String = OPERATION_ID
 
   /**
-   * Both flags and the scalar adapters go to OperationSerializer unchanged. An IOException while
+   * Both flags and the scalar adapters go to OperationRequestBodyComposer unchanged. An IOException while
    * writing the body reaches the caller.
    */
   @Throws(IOException::class)
@@ -64,7 +84,7 @@ class JalvedorSetAmountSourceMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Compares the four constructor fields only. isTsb is the same constant for every instance, so
@@ -141,10 +161,10 @@ class JalvedorSetAmountSourceMutation(
           ResponseField.g.forFragment("__typename", "__typename", null))
 
         /**
-         * Returns a fresh FragmentsMapper on each call.
+         * Returns a fresh JalvedorSetAmountSourceMutationFragmentsMapper on each call.
          */
         fun Mapper(): ResponseFieldMapper<Fragments> {
-          return FragmentsMapper()
+          return JalvedorSetAmountSourceMutationFragmentsMapper()
         }
 
         /**
@@ -213,8 +233,8 @@ class JalvedorSetAmountSourceMutation(
      */
     override fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
-        override fun a(writer: RealResponseWriter) {
-          writer.l(FRAGMENT_DEFINITIONS[0],
+        override fun marshal(writer: ResponseWriter) {
+          writer.writeObject(FRAGMENT_DEFINITIONS[0],
               if (jalvedorSetDraftBetAmountSource != null)
                   DraftBetAmountSourceMarshaller(jalvedorSetDraftBetAmountSource)
               else null)}
@@ -238,7 +258,7 @@ class JalvedorSetAmountSourceMutation(
             null))
 
       fun Mapper(): ResponseFieldMapper<Data> {
-        return DataMapper()
+        return JalvedorSetAmountSourceMutationDataMapper()
       }
 
       /**
@@ -246,7 +266,7 @@ class JalvedorSetAmountSourceMutation(
        */
       operator fun invoke(reader: ResponseReader): Data {
         val jalvedorSetDraftBetAmountSource =
-            reader.readNestedObject(FRAGMENT_DEFINITIONS[0], DataReader)
+            reader.readObject(FRAGMENT_DEFINITIONS[0], DataReader)
         return Data(jalvedorSetDraftBetAmountSource)
       }
     }

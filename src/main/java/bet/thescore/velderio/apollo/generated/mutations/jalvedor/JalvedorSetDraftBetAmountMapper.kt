@@ -2,11 +2,11 @@ package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
-import reader.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps a source straight to JalvedorSetDraftBetAmount.invoke; returned by its Mapper().
  */
 class JalvedorSetDraftBetAmountMapper : ResponseFieldMapper<JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount> {
-    override fun map(source: ResponseSource): JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount = JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount.invoke(source)
+    override fun map(source: ResponseReader): JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount = JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount.invoke(source)
 }

@@ -1,15 +1,15 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
-import bet.thescore.velderio.apollo.generated.type.SetDraftBetAmountField
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.SetDraftBetAmountField
 
 import app.jalvedor.marshal.JalvedorSetDraftBetAmountVariables
 import app.jalvedor.marshal.DraftBetAmountMarshaller
 
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
@@ -21,9 +21,13 @@ import java.io.IOException
 
 import okio.ByteString
 
-import operation.Mutation
-import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Request for the JalvedorSetDraftBetAmount mutation. Only the four constructor values take part in
@@ -35,7 +39,22 @@ data class JalvedorSetDraftBetAmountMutation(
     val draftBetId: kotlin.String,
     val amountField: SetDraftBetAmountField,
     val oddsFormat: OddsFormat
-) : Mutation {
+) : Mutation<JalvedorSetDraftBetAmountMutation.Data, JalvedorSetDraftBetAmountMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
     val variables: Operation.Variables =
         JalvedorSetDraftBetAmountVariables(this)
@@ -44,13 +63,13 @@ data class JalvedorSetDraftBetAmountMutation(
      * Reads the response root through Data.invoke, the same path as Data.Mapper().
      */
     override fun responseFieldMapper(): ResponseFieldMapper<Data> =
-        MutationDataMapper()
+        JalvedorSetDraftBetAmountMutationMutationDataMapper()
 
     /**
      * A null data passes through as null. Any other Operation.Data that is not this Data throws
      * ClassCastException.
      */
-    override fun wrapData(data: Operation.Data?): Any? = data as Data?
+    override fun wrapData(data: Data?): Data? = data as Data?
 
     override fun variables(): Operation.Variables = variables
 
@@ -62,15 +81,14 @@ data class JalvedorSetDraftBetAmountMutation(
     override fun name(): OperationName = OPERATION_NAME
 
     /**
-     * OperationSerializer takes the adapters before the two flags, unlike this signature, so keep
-     * the argument order when editing. An IOException from serialization reaches the caller.
+     * An IOException from serialization reaches the caller.
      */
     @Throws(IOException::class)
-    override fun serialize(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         customScalarAdapters: ScalarTypeAdapters
-    ): ByteString = OperationSerializer.serialize(this, customScalarAdapters, autoPersistQueries, withQueryDocument)
+    ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, customScalarAdapters)
 
     /**
      * Fixed identifier returned as-is. Nothing here derives it from QUERY_DOCUMENT, so editing the
@@ -128,7 +146,7 @@ data class JalvedorSetDraftBetAmountMutation(
                 /**
                  * Returns a new mapper on every call; it delegates straight to invoke.
                  */
-                fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+                fun Mapper(): ResponseFieldMapper<Fragments> = JalvedorSetDraftBetAmountMutationFragmentsMapper()
 
                 /**
                  * A null result for the fragment throws NullPointerException through the non-null
@@ -189,15 +207,15 @@ data class JalvedorSetDraftBetAmountMutation(
                 ResponseField.forObject("jalvedorSetDraftBetAmount", "jalvedorSetDraftBetAmount", mapOf<kotlin.String, Any>("amount" to mapOf<kotlin.String, Any>("kind" to "Variable", "variableName" to "amount"), "draftBetId" to mapOf<kotlin.String, Any>("kind" to "Variable", "variableName" to "draftBetId"), "field" to mapOf<kotlin.String, Any>("kind" to "Variable", "variableName" to "amountField")), true, null)
             )
 
-            fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
+            fun Mapper(): ResponseFieldMapper<Data> = JalvedorSetDraftBetAmountMutationDataMapper()
 
             /**
-             * readNestedObject hands the nested reader to JalvedorSetDraftBetAmountReader. A null
+             * readObject hands the nested reader to JalvedorSetDraftBetAmountReader. A null
              * field leaves the property null.
              */
             operator fun invoke(reader: ResponseReader): Data =
                 Data(
-                    jalvedorSetDraftBetAmount = reader.readNestedObject(FIELDS[0], JalvedorSetDraftBetAmountReader)
+                    jalvedorSetDraftBetAmount = reader.readObject(FIELDS[0], JalvedorSetDraftBetAmountReader)
                 )
         }
     }

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Singleton passed to readNestedObject for the jalvedorSetDraftBetAmount field.
+ * Singleton passed to readObject for the jalvedorSetDraftBetAmount field.
  */
 object JalvedorSetDraftBetAmountReader : Function1<ResponseReader, JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount> {
     override fun invoke(reader: ResponseReader): JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount = JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount.invoke(reader)

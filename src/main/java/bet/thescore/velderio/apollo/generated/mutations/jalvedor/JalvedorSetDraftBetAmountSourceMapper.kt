@@ -1,11 +1,11 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the root payload through the companion invoke, reading __typename before the fragments.
  */
 class JalvedorSetDraftBetAmountSourceMapper : ResponseFieldMapper<JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource> {
-  override fun a(reader: ResponseSource): JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource = JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource(reader = reader)
+  override fun map(reader: ResponseReader): JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource = JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource(reader = reader)
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -10,12 +10,16 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.jalvedor.marshal.JalvedorSetProfitBoostVariables
 import app.jalvedor.marshal.ProfitBoostMarshaller
 import okio.ByteString
-import operation.BaseOperation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Mutation on the draft bet named by draftBetId. profitBoostId is an optional Input, matching the
@@ -27,9 +31,24 @@ class JalvedorSetProfitBoostMutation(
     val profitBoostId:
     Input<String>,
     val oddsFormat: OddsFormat
-) : Operation<JalvedorSetProfitBoostMutation.Data, JalvedorSetProfitBoostMutation.Data> {
+) : Mutation<JalvedorSetProfitBoostMutation.Data, JalvedorSetProfitBoostMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
-    private val variables: BaseOperation.Variables = JalvedorSetProfitBoostVariables(this)
+    private val variables: Operation.Variables = JalvedorSetProfitBoostVariables(this)
 
     /**
      * Fixed for the class. It does not vary with draftBetId, profitBoostId or oddsFormat.
@@ -44,7 +63,7 @@ class JalvedorSetProfitBoostMutation(
     /**
      * Returns the instance built at construction. It is not rebuilt on each call.
      */
-    override fun variables(): BaseOperation.Variables = variables
+    override fun variables(): Operation.Variables = variables
 
     /**
      * Data is both type argument of Operation, so nothing is wrapped. A null result is returned as
@@ -53,11 +72,11 @@ class JalvedorSetProfitBoostMutation(
     override fun wrapData(data: Data?): Data? = data
 
     /**
-     * Delegates wholly to OperationSerializer. The three arguments are passed through by name,
+     * Delegates wholly to OperationRequestBodyComposer. The three arguments are passed through by name,
      * unchanged.
      */
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-        OperationSerializer.serialize(this, scalarTypeAdapters = scalarTypeAdapters, autoPersistQueries = autoPersistQueries, withQueryDocument = withQueryDocument)
+        OperationRequestBodyComposer.compose(this, scalarTypeAdapters = scalarTypeAdapters, autoPersistQueries = autoPersistQueries, withQueryDocument = withQueryDocument)
 
     /**
      * Yields the same mapping as Data.Mapper(). Both go through Data.invoke.
@@ -107,7 +126,7 @@ class JalvedorSetProfitBoostMutation(
      * Root of the response. jalvedorSetProfitBoost is nullable, matching the optional flag set to
      * true in its ResponseField.
      */
-    class Data(val jalvedorSetProfitBoost: JalvedorSetProfitBoost?) : BaseOperation.Data {
+    class Data(val jalvedorSetProfitBoost: JalvedorSetProfitBoost?) : Operation.Data {
         companion object {
             /**
              * fields[0] is used both to read and to write jalvedorSetProfitBoost, which keeps
@@ -137,7 +156,7 @@ class JalvedorSetProfitBoostMutation(
              */
             operator fun invoke(reader: ResponseReader): Data =
                 Data(
-                    jalvedorSetProfitBoost = reader.readNestedObject(fields[0]) { reader ->
+                    jalvedorSetProfitBoost = reader.readObject(fields[0]) { reader ->
                         JalvedorSetProfitBoost.invoke(reader) }
                 )
         }
@@ -179,7 +198,7 @@ class JalvedorSetProfitBoostMutation(
      */
     class JalvedorSetProfitBoost(val __typename: String, val fragments: Fragments) {
         companion object {
-            private val fields = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+            val fields = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
             fun Mapper(): ResponseFieldMapper<JalvedorSetProfitBoost> = ResponseFieldMapper { reader -> JalvedorSetProfitBoost.invoke(reader) }
 

@@ -1,23 +1,26 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import Jc.OddsInput
+import apollo.input.OddsInput
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import ud.BaseOperation.OperationData
-import ud.BaseOperation.OperationVariables
-import ud.Operation
-import ud.OperationName
+import com.apollographql.apollo.api.OperationName
 import app.jalvedor.marshal.BuyTeaserPointsMarshaller
 import app.jalvedor.marshal.BuyTeaserPointsVariables
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Mutation that buys teaser points on one draft bet and reads back the whole updated jalvedor.
@@ -29,7 +32,22 @@ class JalvedorTeaserPointsMutation(
   val odds: OddsInput,
   val oddsFormat: OddsFormat,
   val points: Double
-) : Operation {
+) : Mutation<JalvedorTeaserPointsMutation.Data, JalvedorTeaserPointsMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Built from this while the object is being constructed. It is declared after the constructor
    * properties, so those are already set when it runs. Marked transient so Java serialization
@@ -56,19 +74,19 @@ class JalvedorTeaserPointsMutation(
    */
   @Throws(IOException::class)
   override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, adapters: ScalarTypeAdapters):
-      ByteString = OperationSerializer.compose(this, adapters, autoPersistQueries, withQueryDocument)
+      ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters)
 
-  override fun getVariables(): OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
-   * A new DataMapper per call is harmless because the mapper holds no state.
+   * A new JalvedorTeaserPointsMutationDataMapper per call is harmless because the mapper holds no state.
    */
-  override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = JalvedorTeaserPointsMutationDataMapper()
 
   /**
    * Precondition: data must be this operation's Data. Anything else throws ClassCastException.
    */
-  override fun parseData(data: OperationData): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
   /**
    * Reports isTsb=true even though the class has no such property. The value is fixed, matching
@@ -123,7 +141,7 @@ class JalvedorTeaserPointsMutation(
    */
   data class Data(
     val jalvedorBuyTeaserPoints: JalvedorBuyTeaserPoints?
-  ) : OperationData {
+  ) : Operation.Data {
     /**
      * Writes null rather than an empty object when there is no result, so a round trip keeps the
      * null.
@@ -156,7 +174,7 @@ class JalvedorTeaserPointsMutation(
       )
 
       /**
-       * Same behaviour as DataMapper, since both delegate to Data.invoke.
+       * Same behaviour as JalvedorTeaserPointsMutationDataMapper, since both delegate to Data.invoke.
        */
       fun Mapper(): ResponseFieldMapper<Data> = DataMapperImpl()
 
@@ -166,7 +184,7 @@ class JalvedorTeaserPointsMutation(
        */
       operator fun invoke(reader: ResponseReader) = reader.run {
         Data(
-            jalvedorBuyTeaserPoints = readNestedObject(fields[0], JalvedorBuyTeaserPointsReader.READER)
+            jalvedorBuyTeaserPoints = readObject(fields[0], JalvedorBuyTeaserPointsReader.READER)
         )
       }
     }
@@ -240,7 +258,7 @@ class JalvedorTeaserPointsMutation(
           // !! throws NullPointerException when the fragment cannot be read, instead of building
           // Fragments with no jalvedor.
           Fragments(
-              jalvedorFragment = readObject(fields[0], JalvedorFragmentReader.READER)!!
+              jalvedorFragment = readObject(fields[0], JalvedorFragmentReader)!!
           )
         }
       }

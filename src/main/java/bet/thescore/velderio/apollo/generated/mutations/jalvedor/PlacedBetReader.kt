@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Stateless singleton adapting PlacedBet parsing to a plain (ResponseReader) -> PlacedBet

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.mutations.jalvedor
 
-import apollo.source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * invoke.
  */
 class SelectionsMapper : ResponseFieldMapper<JalvedorClearTeasersMutation.JalvedorClearTeaserSelections> {
-  override fun map(source: ResponseSource): JalvedorClearTeasersMutation.JalvedorClearTeaserSelections =
+  override fun map(source: ResponseReader): JalvedorClearTeasersMutation.JalvedorClearTeaserSelections =
       JalvedorClearTeasersMutation.JalvedorClearTeaserSelections.invoke(source)
 }

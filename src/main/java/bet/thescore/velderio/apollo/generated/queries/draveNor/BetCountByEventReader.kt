@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries.draveNor
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Passed to readObject as the parser for each list element.

@@ -5,16 +5,38 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.dravenor.BetCountByEventMarshaller
-import operation.Operation
-import operation.OperationName
-import operation.Query
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Query to get the bet count by event
  */
 class DraveNorEventCountQuery : Query<DraveNorEventCountQuery.Data, DraveNorEventCountQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     class Data(
         /**
          * Returns the bet count grouped by event
@@ -26,7 +48,7 @@ class DraveNorEventCountQuery : Query<DraveNorEventCountQuery.Data, DraveNorEven
          * object, so element positions are kept.
          */
         override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.k(FIELDS[0], betCountByEvent) { value, listItemWriter ->
+            writer.writeList(FIELDS[0], betCountByEvent) { value, listItemWriter ->
                 value?.forEach { value ->
                     listItemWriter.writeObject(value?.let { BetCountByEventMarshaller(it) })
                 }

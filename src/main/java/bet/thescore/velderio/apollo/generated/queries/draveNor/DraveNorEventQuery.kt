@@ -1,27 +1,48 @@
 package bet.thescore.velderio.apollo.generated.queries.draveNor
 
-import apollo.operation.Operation2
-import apollo.operation.Operation3
-import apollo.operation.OperationName
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import app.dravenor.BetsForEventMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.BetsForEventFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Query for the bets tied to one event, selected by the resourceUri variable. Data fills both type
- * parameters, and variables go through Operation2.OperationVariables.
+ * parameters, and variables go through Operation.Variables.
  */
-class DraveNorEventQuery : Operation3<DraveNorEventQuery.Data, DraveNorEventQuery.Data, Operation2.OperationVariables> {
+class DraveNorEventQuery : Query<DraveNorEventQuery.Data, DraveNorEventQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Root of the query response. betsForEvent is null whenever the response holds null or nothing
      * for that field, since RESPONSE_FIELDS[0] marks it optional.
      */
-    class Data(val betsForEvent: BetsForEvent?) : Operation2.OperationData {
+    class Data(val betsForEvent: BetsForEvent?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             // Writes through the same field entry that invoke reads, so writing and reading back
             // use one key. An absent value is written as an explicit null object rather than being

@@ -1,13 +1,11 @@
 package bet.thescore.velderio.apollo.generated.queries.jalvedor
 
-import apolloapi.Operation
-import apolloapi.OperationName
-import apolloapi.Query
-import apollo.response.OperationSerializer
-import apollointernal.QueryDocuments
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -17,8 +15,28 @@ import java.io.IOException
 import okio.ByteString
 import jalvedor.apollo.variables.GarraTorFragmentMarshaller
 import jalvedor.apollo.variables.GarraTorQueryVariables
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<GarraTorQuery.Data, GarraTorQuery.Data, Operation.OperationVariables> {
+class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<GarraTorQuery.Data, GarraTorQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * The same value is returned for every instance, whatever eventId or oddsFormat it holds.
@@ -42,10 +60,10 @@ class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<Gar
 
 
     @Transient
-    private val variables: Operation.OperationVariables = GarraTorQueryVariables(this)
+    val variables: Operation.Variables = GarraTorQueryVariables(this)
 
 
-    override fun variables(): Operation.OperationVariables {
+    override fun variables(): Operation.Variables {
         return variables
     }
 
@@ -59,7 +77,7 @@ class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<Gar
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString {
         // The two flags choose what the body carries. The variables come from variables(), and
         // scalarTypeAdapters converts custom scalars.
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
 
@@ -67,7 +85,7 @@ class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<Gar
         return QueryDataMapper()
     }
 
-    data class Data(val garraTor: GarraTor?) : Operation.OperationData {
+    data class Data(val garraTor: GarraTor?) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
                 override fun marshal(writer: ResponseWriter) {
@@ -88,7 +106,7 @@ class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<Gar
             operator fun invoke(reader: ResponseReader): Data {
                 // The nested reader is only invoked when garraTor is present, so DataReader
                 // never sees a null object.
-                return Data(reader.readNestedObject(RESPONSE_FIELDS[0], DataReader))
+                return Data(reader.readObject(RESPONSE_FIELDS[0], DataReader))
             }
 
             private object DataReader : Function1<ResponseReader, GarraTor> {
@@ -110,7 +128,7 @@ class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<Gar
 
     data class GarraTor(val __typename: String, val fragments: Fragments) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
             operator fun invoke(reader: ResponseReader): GarraTor {
                 // __typename is required here, so a missing value throws on the !!. Fragments are
@@ -207,6 +225,6 @@ class GarraTorQuery(val eventId: String, val oddsFormat: OddsFormat) : Query<Gar
                 return "GarraTorQuery"
             }
         }
-        val QUERY_DOCUMENT: String = QueryDocuments.collapseSpaces("query GarraTorQuery(\$eventId: ID!, \$oddsFormat: OddsFormat!, \$isTsb:Boolean!) {\n  garraTor(eventId: \$eventId) {\n    __typename\n    ...GarraTorFragment\n  }\n}\nfragment GarraTorFragment on GarraTor {\n  __typename\n  id\n  marketSelections {\n    __typename\n    id\n    rawId\n  }\n  draftBet {\n    __typename\n    ...StraightDraftBetFragment\n  }\n  totalBetAmount {\n    __typename\n    ...MoneyFragment\n  }\n  totalPotentialReturnAmount {\n    __typename\n    ...MoneyFragment\n  }\n  errors {\n    __typename\n    ...JalvedorErrorFragment\n  }\n}\nfragment StraightDraftBetFragment on DraftBet {\n  __typename\n  draftLegs {\n    __typename\n    ...DraftLegFragment\n  }\n  ...DraftBetFragment\n}\nfragment DraftBetFragment on DraftBet {\n  __typename\n  id\n  availableFreeBets @include(if: \$isTsb) {\n    __typename\n    ... AvailableFreeBetFragment\n  }\n  availablePromotionalCreditBalance @include(if: \$isTsb) {\n    __typename\n    ... MoneyFragment\n  }\n  availableProfitBoosts @include(if: \$isTsb) {\n    __typename\n    ... AvailableProfitBoostFragment\n  }\n  amountSourceType\n  betAmount {\n    __typename\n    ... MoneyFragment\n  }\n  placeBetDelayMilliseconds\n  selectedFreeBetId\n  selectedProfitBoostId\n  numberOfCombinations\n  numberOfDistinctLegs\n  boostedTotalOdds {\n    __typename\n    ...OddsFragment\n  }\n  boostedWinAmount {\n    __typename\n    ...MoneyFragment\n  }\n  winAmount {\n    __typename\n    ... MoneyFragment\n  }\n  betToWinRatio\n  totalOdds {\n    __typename\n    ...OddsFragment\n  }\n  errors {\n    __typename\n    ... JalvedorErrorFragment\n  }\n  totalOddsTrend\n}\nfragment DraftLegFragment on DraftLeg {\n  __typename\n  id\n  marketSelection {\n    __typename\n    ... JalvedorMarketSelectionFragment\n  }\n  marketName\n  eventName\n  startAt\n  marketSelectionRequiresAcceptance\n  buyPointOptions {\n    __typename\n    ... BuyPointOptionFragment\n  }\n  errors {\n    __typename\n    ... JalvedorErrorFragment\n  }\n  marketStartAt\n  marketSelectionOddsTrend\n}\nfragment JalvedorMarketSelectionFragment on MarketSelection {\n  __typename\n  id\n  name {\n    __typename\n    ...SelectionNameFragment\n  }\n  odds {\n    __typename\n    ...OddsFragment\n  }\n  points {\n    __typename\n    ...PointsFragment\n  }\n  status\n  type\n  rawId\n}\nfragment SelectionNameFragment on SelectionName {\n  __typename\n  cleanName\n  defaultName\n  fullName\n  minimalName\n}\nfragment OddsFragment on Odds {\n  __typename\n  denominator\n  formattedOdds(oddsFormat: \$oddsFormat)\n  numerator\n}\nfragment PointsFragment on Points {\n  __typename\n  decimalPoints\n  formattedPoints\n}\nfragment BuyPointOptionFragment on BuyPointOption {\n  __typename\n  marketSelectionId\n  points {\n    __typename\n    ...PointsFragment\n  }\n}\nfragment JalvedorErrorFragment on JalvedorError {\n  __typename\n  code\n  message\n  priority\n  displayType\n  disableAwardsDisplay\n}\nfragment AvailableFreeBetFragment on AvailableFreeBet {\n  __typename\n  freeBetAmount {\n    __typename\n    ...MoneyFragment\n  }\n  expiresTime\n  id\n  rawId\n  title\n  isRestricted\n}\nfragment MoneyFragment on Money {\n  __typename\n  amount\n  currency\n  formattedAmount\n}\nfragment AvailableProfitBoostFragment on AvailableProfitBoost {\n  __typename\n  id\n  rawId\n  isRestricted\n  title\n  expiresTime\n  maximumAmount {\n    __typename\n    ...MoneyFragment\n  }\n}")
+        val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify("query GarraTorQuery(\$eventId: ID!, \$oddsFormat: OddsFormat!, \$isTsb:Boolean!) {\n  garraTor(eventId: \$eventId) {\n    __typename\n    ...GarraTorFragment\n  }\n}\nfragment GarraTorFragment on GarraTor {\n  __typename\n  id\n  marketSelections {\n    __typename\n    id\n    rawId\n  }\n  draftBet {\n    __typename\n    ...StraightDraftBetFragment\n  }\n  totalBetAmount {\n    __typename\n    ...MoneyFragment\n  }\n  totalPotentialReturnAmount {\n    __typename\n    ...MoneyFragment\n  }\n  errors {\n    __typename\n    ...JalvedorErrorFragment\n  }\n}\nfragment StraightDraftBetFragment on DraftBet {\n  __typename\n  draftLegs {\n    __typename\n    ...DraftLegFragment\n  }\n  ...DraftBetFragment\n}\nfragment DraftBetFragment on DraftBet {\n  __typename\n  id\n  availableFreeBets @include(if: \$isTsb) {\n    __typename\n    ... AvailableFreeBetFragment\n  }\n  availablePromotionalCreditBalance @include(if: \$isTsb) {\n    __typename\n    ... MoneyFragment\n  }\n  availableProfitBoosts @include(if: \$isTsb) {\n    __typename\n    ... AvailableProfitBoostFragment\n  }\n  amountSourceType\n  betAmount {\n    __typename\n    ... MoneyFragment\n  }\n  placeBetDelayMilliseconds\n  selectedFreeBetId\n  selectedProfitBoostId\n  numberOfCombinations\n  numberOfDistinctLegs\n  boostedTotalOdds {\n    __typename\n    ...OddsFragment\n  }\n  boostedWinAmount {\n    __typename\n    ...MoneyFragment\n  }\n  winAmount {\n    __typename\n    ... MoneyFragment\n  }\n  betToWinRatio\n  totalOdds {\n    __typename\n    ...OddsFragment\n  }\n  errors {\n    __typename\n    ... JalvedorErrorFragment\n  }\n  totalOddsTrend\n}\nfragment DraftLegFragment on DraftLeg {\n  __typename\n  id\n  marketSelection {\n    __typename\n    ... JalvedorMarketSelectionFragment\n  }\n  marketName\n  eventName\n  startAt\n  marketSelectionRequiresAcceptance\n  buyPointOptions {\n    __typename\n    ... BuyPointOptionFragment\n  }\n  errors {\n    __typename\n    ... JalvedorErrorFragment\n  }\n  marketStartAt\n  marketSelectionOddsTrend\n}\nfragment JalvedorMarketSelectionFragment on MarketSelection {\n  __typename\n  id\n  name {\n    __typename\n    ...SelectionNameFragment\n  }\n  odds {\n    __typename\n    ...OddsFragment\n  }\n  points {\n    __typename\n    ...PointsFragment\n  }\n  status\n  type\n  rawId\n}\nfragment SelectionNameFragment on SelectionName {\n  __typename\n  cleanName\n  defaultName\n  fullName\n  minimalName\n}\nfragment OddsFragment on Odds {\n  __typename\n  denominator\n  formattedOdds(oddsFormat: \$oddsFormat)\n  numerator\n}\nfragment PointsFragment on Points {\n  __typename\n  decimalPoints\n  formattedPoints\n}\nfragment BuyPointOptionFragment on BuyPointOption {\n  __typename\n  marketSelectionId\n  points {\n    __typename\n    ...PointsFragment\n  }\n}\nfragment JalvedorErrorFragment on JalvedorError {\n  __typename\n  code\n  message\n  priority\n  displayType\n  disableAwardsDisplay\n}\nfragment AvailableFreeBetFragment on AvailableFreeBet {\n  __typename\n  freeBetAmount {\n    __typename\n    ...MoneyFragment\n  }\n  expiresTime\n  id\n  rawId\n  title\n  isRestricted\n}\nfragment MoneyFragment on Money {\n  __typename\n  amount\n  currency\n  formattedAmount\n}\nfragment AvailableProfitBoostFragment on AvailableProfitBoost {\n  __typename\n  id\n  rawId\n  isRestricted\n  title\n  expiresTime\n  maximumAmount {\n    __typename\n    ...MoneyFragment\n  }\n}")
     }
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.jalvedor
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 class JalvedorFragmentReader {
     companion object {

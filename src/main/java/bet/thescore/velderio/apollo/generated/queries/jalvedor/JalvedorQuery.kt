@@ -1,20 +1,24 @@
 package bet.thescore.velderio.apollo.generated.queries.jalvedor
 
-import Bc.JalvedorFragmentMarshaller
-import Bc.JalvedorQueryVariables
+import jalvedor.apollo.variables.JalvedorFragmentMarshaller
+import jalvedor.apollo.variables.JalvedorQueryVariables
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
-import ud.Operation
-import ud.OperationName
-import ud.Query
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Request for the jalvedor, with every odds value formatted in oddsFormat. oddsFormat is the only
@@ -23,6 +27,20 @@ import apollo.response.collapseSpaces
 class JalvedorQuery(
     val oddsFormat: OddsFormat,
 ) : Query<JalvedorQuery.Data, JalvedorQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     override fun queryDocument(): String {
         // The document is built once in the companion object, so every instance returns the same
@@ -35,19 +53,19 @@ class JalvedorQuery(
         return OPERATION_NAME
     }
 
-    override fun getVariablesJson(): Operation.Variables {
+    override fun variables(): Operation.Variables {
         // Returns the one variables object built at construction, so callers get the same instance
         // on every call.
         return cache
     }
 
-    override fun persistedQueryId(): String {
+    override fun operationId(): String {
         // Fixed literal, not derived from QUERY_DOCUMENT in this class, so editing the document
         // text does not change it.
         return "7ff687b82b818bcc8851032ecd2b73b4862c98e97ed1bbdc058b3d0e9aa19a3f"
     }
 
-    override fun toData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         // Both type parameters are Data, so the parsed object passes through unchanged.
         return data
     }
@@ -58,19 +76,13 @@ class JalvedorQuery(
     }
 
     /**
-     * The call passes scalarTypeAdapters before the two flags, unlike this method's parameter
-     * order. Both flags are Booleans, so swapping them by mistake would still compile.
+     * Both flags are Booleans, so swapping them by mistake would still compile.
      */
     override fun composeRequestBody(
         persistQuery: Boolean,
         includeDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,
-    ): ByteString = OperationSerializer.serialize(
-        this,
-        scalarTypeAdapters,
-        persistQuery,
-        includeDocument,
-    )
+    ): ByteString = OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, scalarTypeAdapters)
 
     override fun equals(other: Any?): Boolean {
         if(this === other) return true
@@ -155,12 +167,12 @@ class JalvedorQuery(
             }
 
             /**
-             * readNestedObject yields null for a null jalvedor, so Data can hold no jalvedor.
+             * readObject yields null for a null jalvedor, so Data can hold no jalvedor.
              * Otherwise JalvedorReader parses the nested object.
              */
             operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    jalvedor = reader.readNestedObject<Jalvedor>(
+                    jalvedor = reader.readObject<Jalvedor>(
                         fields.get(0),
                         JalvedorReader.READER,
                     )

@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts the Data model's own invoke to the ResponseFieldMapper interface.
  */
-public class DataFieldMapper : ResponseFieldMapper<MatchupMarketPlaceQuery.Data> {
-  public override fun map(reader: FieldReader): MatchupMarketPlaceQuery.Data =
+public class MatchupMarketPlaceQueryDataFieldMapper : ResponseFieldMapper<MatchupMarketPlaceQuery.Data> {
+  public override fun map(reader: ResponseReader): MatchupMarketPlaceQuery.Data =
       MatchupMarketPlaceQuery.Data.invoke(reader)
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts MarketPlaceQuery.Data.invoke to the ResponseFieldMapper interface and holds no state.

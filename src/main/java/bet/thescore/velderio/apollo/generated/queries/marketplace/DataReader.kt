@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Produces a PageByResourceUri, not a Data; callers cast the Any? result.

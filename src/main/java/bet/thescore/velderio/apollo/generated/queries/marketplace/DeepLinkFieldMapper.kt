@@ -1,12 +1,12 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts DeepLink's own invoke to ResponseFieldMapper; holds no parsing logic itself.
  */
 public class DeepLinkFieldMapper : ResponseFieldMapper<MatchupMarketPlaceQuery.DeepLink> {
-  public override fun map(reader: FieldReader): MatchupMarketPlaceQuery.DeepLink =
+  public override fun map(reader: ResponseReader): MatchupMarketPlaceQuery.DeepLink =
       MatchupMarketPlaceQuery.DeepLink.invoke(reader)
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returns a DeeplinkFragment typed as Any?, so callers must cast it back.

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Maps the shelf's Fragments holder, not the MainMarketplaceShelf object itself.
@@ -9,6 +9,6 @@ import mapping.FieldReader
 public class MainMarketplaceShelfFragmentsFieldMapper :
     ResponseFieldMapper<MatchupMarketPlaceQuery.MainMarketplaceShelf.Fragments> {
   public override
-      fun map(reader: FieldReader): MatchupMarketPlaceQuery.MainMarketplaceShelf.Fragments =
+      fun map(reader: ResponseReader): MatchupMarketPlaceQuery.MainMarketplaceShelf.Fragments =
       MatchupMarketPlaceQuery.MainMarketplaceShelf.Fragments.invoke(reader)
 }

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import bet.thescore.velderio.apollo.generated.fragment.MarketPlaceShelfFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Yields a MarketPlaceShelfFragment as Any?; the caller casts it to the fragment type.

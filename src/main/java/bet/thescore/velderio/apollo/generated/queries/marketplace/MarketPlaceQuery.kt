@@ -8,9 +8,9 @@ import bet.thescore.velderio.apollo.generated.fragment.DefaultSectionFragment
 import bet.thescore.velderio.apollo.generated.fragment.EventDetailsHeaderFragment
 import bet.thescore.velderio.apollo.generated.fragment.MelveDorDetailsFragment
 import bet.thescore.velderio.apollo.generated.fragment.SectionFragment
-import bet.thescore.velderio.apollo.generated.type.AnalyticsType
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
-import bet.thescore.velderio.apollo.generated.type.PageType
+import bet.thescore.graphql.velderio.apollo3.type.AnalyticsType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.PageType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
@@ -20,9 +20,15 @@ import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.a
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
         "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -46,6 +52,21 @@ data class MarketPlaceQuery(
   val includeFootballPlayOffRankings: Boolean,
   val includeHeadshot: Boolean
 ) : Query<MarketPlaceQuery.Data, MarketPlaceQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Returns the minified text, not the indented source below.
    */

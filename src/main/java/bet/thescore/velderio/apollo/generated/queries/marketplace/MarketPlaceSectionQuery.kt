@@ -3,15 +3,13 @@ package bet.thescore.velderio.apollo.generated.queries.marketplace
 import app.apollo.marshal.MarketPlaceSectionQueryVariables
 import app.apollo.marshal.SectionNodeMarshaller
 import apollo.input.ResultFilterInput
-import apollo.operation.GraphOperation
-import apollo.operation.GraphQuery
-import apollo.operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.SectionFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
-import bet.thescore.velderio.apollo.generated.type.PageType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.PageType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -19,6 +17,12 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 import java.io.IOException
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Each constructor property feeds one variable of the document. sectionId, oddsFormat and pageType
@@ -39,8 +43,23 @@ class MarketPlaceSectionQuery(
   val resultFilterInput: Input<ResultFilterInput>,
   val includeFootballPlayOffRankings: Boolean,
   val includeHeadshot: Boolean
-) : GraphQuery {
-  @Transient private val variables: GraphOperation.OperationVariables = MarketPlaceSectionQueryVariables(this)
+) : Query<MarketPlaceSectionQuery.Data, MarketPlaceSectionQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  @Transient private val variables: Operation.Variables = MarketPlaceSectionQueryVariables(this)
 
   /**
    * Returns a new mapper on each call. It delegates to Data.invoke, the same path as
@@ -54,7 +73,7 @@ class MarketPlaceSectionQuery(
    * A null data passes through as null. A non-null value of any other OperationData type throws
    * ClassCastException.
    */
-  override fun wrapData(data: GraphOperation.OperationData?): Any? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -63,16 +82,12 @@ class MarketPlaceSectionQuery(
    * Java callers so they can catch it.
    */
   @Throws(IOException::class)
-  override fun serialize(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    // OperationSerializer takes scalarTypeAdapters second and the two flags after it, which is not
-    // the order of this method's parameters. Keep the order when editing the call. Both flags are
-    // Booleans, so swapping them still compiles.
-    return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-        withQueryDocument)
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   /**
@@ -87,7 +102,7 @@ class MarketPlaceSectionQuery(
   /**
    * Returns the instance built at construction; repeated calls share it.
    */
-  override fun variables(): GraphOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Five of these entries are not constructor properties. includeSectionChild, isTsb,
@@ -172,7 +187,7 @@ class MarketPlaceSectionQuery(
    */
   class Data(
     val node: Node?
-  ) : GraphOperation.OperationData {
+  ) : Operation.Data {
     /**
      * A null node is written as a null object. Otherwise SectionNodeMarshaller writes it under
      * fields[0], the same descriptor Data.invoke reads, so writing and reading agree on the "node"
@@ -227,7 +242,7 @@ class MarketPlaceSectionQuery(
         // The lambda's reader shadows the outer one. Node.invoke therefore reads inside the node
         // object, not at the top level of the response. A null or absent node gives Data(node =
         // null); the field is declared nullable.
-        val node = reader.readNestedObject<Node>(Data.fields[0]) { reader ->
+        val node = reader.readObject<Node>(Data.fields[0]) { reader ->
           Node.invoke(reader)
         }
         return Data(node = node)

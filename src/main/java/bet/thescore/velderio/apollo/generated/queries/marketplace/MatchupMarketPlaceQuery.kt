@@ -1,8 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
-import api.Operation
-import api.OperationName
-import api.Query
+import com.apollographql.apollo.api.OperationName
 import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import bet.thescore.velderio.apollo.generated.fragment.MarketPlaceShelfFragment
 import bet.thescore.velderio.apollo.generated.fragment.SectionFragment
@@ -10,15 +8,38 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal.PageByResourceUriMarshaller
-import support.QueryDocumentMinifier
-import apollo.response.ResponseReader
-import apollo.input.CustomType
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * Query is typed with Data as both the parsed response type and the result type, with plain
  * Operation.Variables as the variables type.
  */
 class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarketPlaceQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * Root of the response. It holds the single top-level pageByResourceUri selection, which is
@@ -30,7 +51,7 @@ class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarke
          * reader uses. When pageByResourceUri is null, a null object is written for that key.
          */
         override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-            writer.l(FIELDS[0], pageByResourceUri?.let { PageByResourceUriMarshaller(it) })
+            writer.writeObject(FIELDS[0], pageByResourceUri?.let { PageByResourceUriMarshaller(it) })
         }
 
         companion object {
@@ -57,7 +78,7 @@ class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarke
              * pageByResourceUri is nullable, so a null or absent value yields Data(null) rather
              * than an error. Callers must handle that case.
              */
-            operator fun invoke(reader: ResponseReader): Data = Data(reader.readNestedObject<PageByResourceUri>(FIELDS[0]) { reader ->
+            operator fun invoke(reader: ResponseReader): Data = Data(reader.readObject<PageByResourceUri>(FIELDS[0]) { reader ->
                 PageByResourceUri.invoke(reader)
             })
         }
@@ -101,9 +122,9 @@ class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarke
              * the wrong parameters.
              */
             operator fun invoke(reader: ResponseReader): PageByResourceUri =
-                        PageByResourceUri(reader.readString(FIELDS[0])!!, reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readNestedObject<DeepLink>(FIELDS[2]) { reader ->
+                        PageByResourceUri(reader.readString(FIELDS[0])!!, reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!, reader.readObject<DeepLink>(FIELDS[2]) { reader ->
                     DeepLink.invoke(reader)
-                }!!, reader.readNestedObject<MainMarketplaceShelf>(FIELDS[3]) { reader ->
+                }!!, reader.readObject<MainMarketplaceShelf>(FIELDS[3]) { reader ->
                     MainMarketplaceShelf.invoke(reader)
                 }, reader.readList<PageChildren>(FIELDS[4]) { reader ->
                     PageChildren.invoke(reader)

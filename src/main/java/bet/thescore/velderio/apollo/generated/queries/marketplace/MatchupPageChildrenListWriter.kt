@@ -1,18 +1,18 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import marshal.MatchupPageChildrenMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 public class MatchupPageChildrenListWriter :
-    Function2<List<MatchupMarketPlaceQuery.PageChildren>?, ResponseScalarWriter, Unit> {
+    Function2<List<MatchupMarketPlaceQuery.PageChildren>?, ListItemWriter, Unit> {
   public override fun invoke(
     list: List<MatchupMarketPlaceQuery.PageChildren>?,
-    listItemWriter: ResponseScalarWriter,
+    listItemWriter: ListItemWriter,
   ) {
     // A null or empty list writes no items; otherwise each child gets one marshaller, in order.
     list?.let {
       for(children in  it) {
-        listItemWriter.writeObjectMarshaller(MatchupPageChildrenMarshaller(children))
+        listItemWriter.writeObject(MatchupPageChildrenMarshaller(children))
       }
     }
   }

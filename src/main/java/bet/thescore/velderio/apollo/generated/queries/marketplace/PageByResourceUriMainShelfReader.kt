@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds the main shelf object as Any?, so callers cast to MainMarketplaceShelf.

@@ -1,13 +1,13 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import mapping.FieldReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts PageChildren's own invoke to ResponseFieldMapper, as MatchupPageChildrenMapper also does.
  */
-public class PageChildrenFieldMapper :
+public class MatchupMarketPlaceQueryPageChildrenFieldMapper :
     ResponseFieldMapper<MatchupMarketPlaceQuery.PageChildren> {
-  public override fun map(reader: FieldReader): MatchupMarketPlaceQuery.PageChildren =
+  public override fun map(reader: ResponseReader): MatchupMarketPlaceQuery.PageChildren =
       MatchupMarketPlaceQuery.PageChildren.invoke(reader)
 }

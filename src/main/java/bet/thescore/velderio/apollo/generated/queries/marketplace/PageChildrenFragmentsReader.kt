@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import bet.thescore.velderio.apollo.generated.fragment.SectionFragment
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Yields a SectionFragment as Any?; callers cast it back.

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Same parsing as PageReader, exposed through the ResponseFieldMapper interface instead.

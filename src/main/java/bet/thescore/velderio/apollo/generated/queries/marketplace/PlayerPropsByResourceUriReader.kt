@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Builds a MatchupPlayerPropQuery type, though it sits in the marketplace package.

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Passes the reader unchanged to SideEffectDeepLink.Fragments.invoke, and the mapper keeps no

@@ -7,16 +7,19 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
-import operations.ApolloOperation
-import operations.ApolloSubscription
-import operations.OperationName
-import readers.ResponseSource
-import responses.FieldReader
-import apollo.response.OperationSerializer
-import responses.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription for live game updates in one casino category. Instances are equal when their
@@ -24,7 +27,22 @@ import responses.collapseSpaces
  */
 class CasinoCategoryLiveGameSubscription(
   public val category: String,
-) : ApolloSubscription<CasinoCategoryLiveGameSubscription.Data, CasinoCategoryLiveGameSubscription.Data, ApolloOperation.Variables> {
+) : Subscription<CasinoCategoryLiveGameSubscription.Data, CasinoCategoryLiveGameSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Declared after category, so category is already set when `this` is handed to the variables
    * holder during construction. The backing field is transient, so Java serialization skips it.
@@ -33,27 +51,27 @@ class CasinoCategoryLiveGameSubscription(
   private val `cache`: CasinoCategoryLiveGameVariables = CasinoCategoryLiveGameVariables(this)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-    override fun a(reader: ResponseSource): Data = Data(reader)
+    override fun map(reader: ResponseReader): Data = Data(reader)
   }
 
   /**
    * Data is used as both the raw and the wrapped result type, so wrapping returns its argument
    * unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
-   * Delegates to OperationSerializer, and any IOException raised while writing propagates to the
+   * Delegates to OperationRequestBodyComposer, and any IOException raised while writing propagates to the
    * caller.
    */
   @Throws(IOException::class)
-  override fun serializeVariables(
+  override fun composeRequestBody(
     withNulls: Boolean,
     withDefaults: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withNulls, withDefaults)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withNulls, withDefaults, scalarTypeAdapters)
 
   /**
    * A fixed literal. It is not computed from QUERY_DOCUMENT, so editing the document leaves this
@@ -66,7 +84,7 @@ class CasinoCategoryLiveGameSubscription(
   /**
    * Returns the same holder on every call rather than building a new one.
    */
-  override fun variables(): ApolloOperation.Variables = cache
+  override fun variables(): Operation.Variables = cache
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -117,7 +135,7 @@ class CasinoCategoryLiveGameSubscription(
     override fun toString(): String = """CasinoCategoryGamesUpdated(__typename=$__typename, fragments=$fragments)"""
 
     public companion object {
-      public operator fun invoke(reader: FieldReader): CasinoCategoryGamesUpdated {
+      public operator fun invoke(reader: ResponseReader): CasinoCategoryGamesUpdated {
         // `__typename` is declared non-optional, and the `!!` throws if the reader returns null
         // for it.
         val __typename = reader.readString(CasinoCategoryGamesUpdated.fields[0])!!
@@ -144,7 +162,7 @@ class CasinoCategoryLiveGameSubscription(
 
       public fun Mapper(): ResponseFieldMapper<CasinoCategoryGamesUpdated> =
           object : ResponseFieldMapper<CasinoCategoryGamesUpdated> {
-        override fun a(reader: ResponseSource): CasinoCategoryGamesUpdated =
+        override fun map(reader: ResponseReader): CasinoCategoryGamesUpdated =
             CasinoCategoryGamesUpdated(reader)
       }
     }
@@ -171,7 +189,7 @@ class CasinoCategoryLiveGameSubscription(
          * The `!!` throws if readFragment yields null, so a Fragments instance always holds a
          * CasinoGameFragment.
          */
-        public operator fun invoke(reader: FieldReader): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           return Fragments(
             casinoGameFragment = reader.readFragment(Fragments.fields[0]) { reader ->
                 CasinoGameFragment(reader)
@@ -188,7 +206,7 @@ class CasinoCategoryLiveGameSubscription(
 
         public fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments>
             {
-          override fun a(reader: ResponseSource): Fragments = Fragments(reader)
+          override fun map(reader: ResponseReader): Fragments = Fragments(reader)
         }
       }
     }
@@ -199,12 +217,12 @@ class CasinoCategoryLiveGameSubscription(
    */
   public class Data(
     public val casinoCategoryGamesUpdated: CasinoCategoryGamesUpdated,
-  ) : ApolloOperation.Data {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = object: ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
+      override fun marshal(writer: ResponseWriter) {
         // Serializes the single root field through CasinoCategoryGamesMarshaller, which mirrors
         // the one entry Data.fields holds.
-        writer.l(fields[0], CasinoCategoryGamesMarshaller(casinoCategoryGamesUpdated))
+        writer.writeObject(fields[0], CasinoCategoryGamesMarshaller(casinoCategoryGamesUpdated))
       }
     }
 
@@ -224,7 +242,7 @@ class CasinoCategoryLiveGameSubscription(
        * The `!!` throws NullPointerException when the payload carries no
        * casinoCategoryGamesUpdated object, so a null update never reaches callers as Data.
        */
-      public operator fun invoke(reader: FieldReader): Data {
+      public operator fun invoke(reader: ResponseReader): Data {
         return Data(
           casinoCategoryGamesUpdated = reader.readObject(Data.fields[0]) { reader ->
               CasinoCategoryGamesUpdated(reader)
@@ -245,7 +263,7 @@ class CasinoCategoryLiveGameSubscription(
         )
 
       public fun Mapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: ResponseSource): Data = Data(reader)
+        override fun map(reader: ResponseReader): Data = Data(reader)
       }
     }
   }

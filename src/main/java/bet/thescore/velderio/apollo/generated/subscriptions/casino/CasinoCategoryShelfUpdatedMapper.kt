@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Adapts CasinoCategoryShelfUpdated.invoke to the ResponseFieldMapper interface.
@@ -11,7 +11,7 @@ public class CasinoCategoryShelfUpdatedMapper :
     /**
      * Carries no state, so one instance can be reused across responses.
      */
-    public override fun a(source: ResponseSource):
+    public override fun map(source: ResponseReader):
         CasinoCategoryShelfUpdatedSubscription.CasinoCategoryShelfUpdated =
             CasinoCategoryShelfUpdatedSubscription.CasinoCategoryShelfUpdated.invoke(source)
 }

@@ -6,18 +6,22 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import apollo.input.ResultFilterInput
 import java.io.IOException
 import okio.ByteString
-import operation.ApolloOperation
-import operation.GraphqlOperation
-import operation.OperationName
-import response.FieldReader
-import apollo.response.OperationSerializer
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
 import app.casino.updates.CasinoCategoryShelfResponseMarshaller
 import app.casino.updates.CasinoCategoryShelfVariables
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * CasinoCategoryShelf Subscription
@@ -26,7 +30,22 @@ public data class CasinoCategoryShelfUpdatedSubscription(
   public val jackpotGroupSlug: String,
   public val isTsb: Boolean = true,
   public val filterInput: Input<ResultFilterInput> = Input.absent(),
-) : ApolloOperation<CasinoCategoryShelfUpdatedSubscription.Data, Any, GraphqlOperation.Variables> {
+) : Subscription<CasinoCategoryShelfUpdatedSubscription.Data, CasinoCategoryShelfUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   // Variables of this subscription; not serialized with the operation itself
   @Transient
   private val subscriptionWrapper: CasinoCategoryShelfVariables = CasinoCategoryShelfVariables(this)
@@ -52,13 +71,13 @@ public data class CasinoCategoryShelfUpdatedSubscription(
   /**
    * This is an identity step, so callers receive Data unchanged, or null when there is none.
    */
-  public override fun wrapData(data: Data?): Any? = data
+  public override fun wrapData(data: Data?): Data? = data
 
-  public override fun variables(): GraphqlOperation.Variables =
+  public override fun variables(): Operation.Variables =
       subscriptionWrapper
 
   /**
-   * Delegates to OperationSerializer. The flags decide whether the request carries the full
+   * Delegates to OperationRequestBodyComposer. The flags decide whether the request carries the full
    * document, the persisted id, or both, and a write failure surfaces as IOException.
    */
   @Throws(IOException::class)
@@ -66,12 +85,7 @@ public data class CasinoCategoryShelfUpdatedSubscription(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationSerializer.serialize(
-      this,
-      scalarTypeAdapters,
-      autoPersistQueries,
-      withQueryDocument
-  )
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Parses the top-level response through DataResponseMapper, which ends in Data.invoke.
@@ -104,7 +118,7 @@ public data class CasinoCategoryShelfUpdatedSubscription(
          */
         public fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
 
-        public operator fun invoke(reader: FieldReader): Fragments {
+        public operator fun invoke(reader: ResponseReader): Fragments {
           // This throws a NullPointerException if the reader returns null, so a shelf update that
           // lacks the fragment fails the whole Data read.
           val casinoCategoryShelfFragment =
@@ -121,7 +135,7 @@ public data class CasinoCategoryShelfUpdatedSubscription(
       /**
        * Only FIELDS[0] is read by invoke.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -136,7 +150,7 @@ public data class CasinoCategoryShelfUpdatedSubscription(
        * The fragment fields sit at the same level as __typename in the response, so Fragments
        * reads from this same reader instead of a nested object.
        */
-      public operator fun invoke(reader: FieldReader): CasinoCategoryShelfUpdated {
+      public operator fun invoke(reader: ResponseReader): CasinoCategoryShelfUpdated {
         // The field is declared non-nullable, so a missing __typename throws a
         // NullPointerException rather than producing a partial object.
         val __typename = reader.readString(FIELDS[0])!!
@@ -151,13 +165,13 @@ public data class CasinoCategoryShelfUpdatedSubscription(
    */
   public data class Data(
     public val casinoCategoryShelfUpdated: CasinoCategoryShelfUpdated,
-  ) : GraphqlOperation.Data {
+  ) : Operation.Data {
     /**
      * This mirrors Data.invoke for writing, putting the shelf back under the same
      * casinoCategoryShelfUpdated field that the reader uses.
      */
     public override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      public override fun marshal(writer: RealResponseWriter) {
+      public override fun marshal(writer: ResponseWriter) {
         // The nested object is written through CasinoCategoryShelfResponseMarshaller so that its
         // fields match what CasinoCategoryShelfUpdated.invoke expects.
         writer.writeObject(
@@ -191,7 +205,7 @@ public data class CasinoCategoryShelfUpdatedSubscription(
        * Builds Data from the root reader, so any null in a required field below throws instead of
        * returning null.
        */
-      public operator fun invoke(reader: FieldReader): Data {
+      public operator fun invoke(reader: ResponseReader): Data {
         // casinoCategoryShelfUpdated is declared non-nullable, so a null payload fails here
         // instead of reaching callers as null.
         val casinoCategoryShelfUpdated =

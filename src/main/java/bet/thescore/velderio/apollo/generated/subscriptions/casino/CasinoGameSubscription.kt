@@ -1,28 +1,44 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
-import A.ArgumentBuilder
-import Gc.CasinoGameResponseMarshaller
-import Gc.CasinoGameVariables
+import app.casino.updates.CasinoGameResponseMarshaller
+import app.casino.updates.CasinoGameVariables
 import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import apollo.response.FieldMapNodeReader
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import apollo.response.collapseSpaces
 import okio.ByteString
 import java.io.IOException
-import Kd.ResponseSource
-import ud.ApolloOperation
-import ud.Operation
-import ud.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 class CasinoGameSubscription(
   val gameSlugs: Input<List<String>>
-) : ApolloOperation<CasinoGameSubscription.Data> {
+) : Subscription<CasinoGameSubscription.Data, CasinoGameSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Transient
   @JvmField
@@ -40,7 +56,7 @@ class CasinoGameSubscription(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString
-      = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+      = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Fixed identifier tied to QUERY_DOCUMENT. Any edit to the document, including its fragments,
@@ -55,7 +71,7 @@ class CasinoGameSubscription(
   override fun equals(other: Any?): Boolean = this===(other) || other is CasinoGameSubscription &&
       gameSlugs == other.gameSlugs
 
-  override fun getVariables(): Operation.VariablesImpl = variables
+  override fun variables(): Operation.Variables = variables
 
   // isTsb is always true, so it is folded in as a constant
   override fun hashCode(): Int {
@@ -74,7 +90,7 @@ class CasinoGameSubscription(
    * Unchecked cast. It assumes the data came from this operation's own mapper; any other DataImpl
    * throws ClassCastException.
    */
-  override fun wrapData(data: Operation.DataImpl): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
   override fun toString(): String =
       "CasinoGameSubscription(gameSlugs=$gameSlugs, isTsb=${true})"
@@ -87,7 +103,7 @@ class CasinoGameSubscription(
    * Same behaviour as Data.Mapper(); both build Data straight from the reader.
    */
   private class OperationDataMapper : ResponseFieldMapper<Data> {
-    override fun map(reader: ResponseSource): Data {
+    override fun map(reader: ResponseReader): Data {
       return Data(reader)
     }
   }
@@ -137,7 +153,7 @@ class CasinoGameSubscription(
           ResponseField.forFragment("__typename", "__typename", null)
           )
 
-        operator fun invoke(reader: FieldMapNodeReader): Fragments {
+        operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment is read through the __typename field entry. The !! means a response that
           // does not match CasinoGameFragment throws instead of producing an empty Fragments.
           val casinoGameFragment = reader.readObject(RESPONSE_FIELDS[0]) {
@@ -152,7 +168,7 @@ class CasinoGameSubscription(
           return FragmentsMapper()
         }
         private class FragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(reader: ResponseSource): Fragments {
+          override fun map(reader: ResponseReader): Fragments {
             return Fragments(reader)
           }
         }
@@ -165,10 +181,10 @@ class CasinoGameSubscription(
           ResponseField.forString("__typename", "__typename", null, false, null)
           )
 
-      operator fun invoke(reader: FieldMapNodeReader): CasinoGameUpdated {
+      operator fun invoke(reader: ResponseReader): CasinoGameUpdated {
         // __typename is declared non-optional; a null here throws at the !!.
         val __typename =
-          reader.readString2(RESPONSE_FIELDS[0])!!
+          reader.readString(RESPONSE_FIELDS[0])!!
 
         // The fragment reads from the same reader as __typename, because fragment fields sit on
         // the same object level and are not nested under a key of their own.
@@ -183,7 +199,7 @@ class CasinoGameSubscription(
         return CasinoGameUpdatedMapper()
       }
       private class CasinoGameUpdatedMapper : ResponseFieldMapper<CasinoGameUpdated> {
-        override fun map(reader: ResponseSource): CasinoGameUpdated {
+        override fun map(reader: ResponseReader): CasinoGameUpdated {
           return CasinoGameUpdated(reader)
         }
       }
@@ -192,11 +208,11 @@ class CasinoGameSubscription(
 
   class Data(
     val casinoGameUpdated: CasinoGameUpdated
-  ) : Operation.DataImpl {
+  ) : Operation.Data {
 
     override fun marshaller(): ResponseFieldMarshaller {
       return object : ResponseFieldMarshaller {
-        override fun marshal(writer: RealResponseWriter) {
+        override fun marshal(writer: ResponseWriter) {
           // Writes only casinoGameUpdated, the single field in RESPONSE_FIELDS; the nested object
           // is written by CasinoGameResponseMarshaller.
           writer.writeObject(RESPONSE_FIELDS[0], CasinoGameResponseMarshaller(casinoGameUpdated))
@@ -221,13 +237,13 @@ class CasinoGameSubscription(
        * renaming it here.
        */
       val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("casinoGameUpdated", "casinoGameUpdated", ArgumentBuilder.singletonMapOf("gameSlugs", mapOf("kind" to "Variable", "variableName" to "gameSlugs")), false, null)
+        ResponseField.forObject("casinoGameUpdated", "casinoGameUpdated", mapOf("gameSlugs" to mapOf("kind" to "Variable", "variableName" to "gameSlugs")), false, null)
           )
 
-      operator fun invoke(reader: FieldMapNodeReader): Data {
+      operator fun invoke(reader: ResponseReader): Data {
         // The field is declared non-optional, so a missing casinoGameUpdated fails at the !! with
         // a NullPointerException rather than yielding a Data with no game.
-        val casinoGameUpdated = reader.readNestedObject(RESPONSE_FIELDS[0]) {
+        val casinoGameUpdated = reader.readObject(RESPONSE_FIELDS[0]) {
           CasinoGameUpdated(
               it)
         }!!
@@ -240,7 +256,7 @@ class CasinoGameSubscription(
         return DataMapper()
       }
       private class DataMapper : ResponseFieldMapper<Data> {
-        override fun map(reader: ResponseSource): Data {
+        override fun map(reader: ResponseReader): Data {
           return Data(reader)
         }
       }

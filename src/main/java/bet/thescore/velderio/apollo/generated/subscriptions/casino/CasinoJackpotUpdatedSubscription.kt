@@ -1,24 +1,42 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
 import app.casino.updates.CasinoJackpotResponseMarshaller
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotInfoFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
-import apollo.source.ResponseSource
-import apollo.operation.ApolloOperation
-import apollo.operation.GraphQlOperation
-import apollo.operation.OperationName
+import com.apollographql.apollo.api.internal.ResponseWriter
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.ScalarTypeAdapters
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import okio.ByteString
 
 /**
  * The subscription takes no variables and uses Data for both the raw and the mapped result.
  */
-class CasinoJackpotUpdatedSubscription :
-    ApolloOperation<CasinoJackpotUpdatedSubscription.Data, CasinoJackpotUpdatedSubscription.Data, GraphQlOperation.OperationVariables> {
+class CasinoJackpotUpdatedSubscription : Subscription<CasinoJackpotUpdatedSubscription.Data, CasinoJackpotUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     companion object {
         /**
@@ -44,13 +62,13 @@ class CasinoJackpotUpdatedSubscription :
          * Update of the casino jackpot.
          */
         val casinoJackpotUpdated: CasinoJackpotUpdated,
-    ) : GraphQlOperation.OperationData {
+    ) : Operation.Data {
         override fun marshaller(): ResponseFieldMarshaller =
             object : ResponseFieldMarshaller {
-                override fun a(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // Writes under the same `FIELDS[0]` entry that `invoke` reads from, so a
                     // marshalled Data can be read back by the same mapper.
-                    writer.l(FIELDS[0], CasinoJackpotResponseMarshaller(casinoJackpotUpdated))
+                    writer.writeObject(FIELDS[0], CasinoJackpotResponseMarshaller(casinoJackpotUpdated))
                 }
             }
 
@@ -70,7 +88,7 @@ class CasinoJackpotUpdatedSubscription :
              * and `!!` throws NullPointerException instead of building a partial Data.
              */
             operator fun invoke(reader: ResponseReader): Data {
-                return Data(casinoJackpotUpdated = reader.readNestedObject(FIELDS[0]) { reader ->
+                return Data(casinoJackpotUpdated = reader.readObject(FIELDS[0]) { reader ->
                     CasinoJackpotUpdated(reader)
                 }!!)
             }
@@ -78,7 +96,7 @@ class CasinoJackpotUpdatedSubscription :
             fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
 
             class DataMapper : ResponseFieldMapper<Data> {
-                override fun a(reader: ResponseSource): Data {
+                override fun map(reader: ResponseReader): Data {
                     return Data.invoke(reader)
                 }
             }
@@ -115,7 +133,7 @@ class CasinoJackpotUpdatedSubscription :
             fun Mapper(): ResponseFieldMapper<CasinoJackpotUpdated> = CasinoJackpotUpdatedMapper()
 
             class CasinoJackpotUpdatedMapper : ResponseFieldMapper<CasinoJackpotUpdated> {
-                override fun a(reader: ResponseSource): CasinoJackpotUpdated {
+                override fun map(reader: ResponseReader): CasinoJackpotUpdated {
                     return CasinoJackpotUpdated.invoke(reader)
                 }
             }
@@ -147,7 +165,7 @@ class CasinoJackpotUpdatedSubscription :
                 fun Mapper(): ResponseFieldMapper<Fragments> = CasinoJackpotUpdatedFragmentsMapper()
 
                 class CasinoJackpotUpdatedFragmentsMapper : ResponseFieldMapper<Fragments> {
-                    override fun a(reader: ResponseSource): Fragments {
+                    override fun map(reader: ResponseReader): Fragments {
                         return Fragments.invoke(reader)
                     }
                 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  * this reader.
  */
 class CasinoLobbyGamesUpdatedMapper : ResponseFieldMapper<CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated> {
-  override fun a(reader: a_2): CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated =
+  override fun map(reader: a_2): CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated =
       CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated(reader)
 }

@@ -12,15 +12,19 @@ import okio.ByteString
 import ud.k_2
 import ud.l_2
 import ud.o_2
+import com.apollographql.apollo.api.Operation
 import apollo.response.e_2
 import apollo.response.h_2
 import apollo.response.j_2
+import wd.a
+import wd.f
+import wd.g
 
 /**
  * Data serves as both of the first two type arguments; the third is the variables type that f()
  * returns.
  */
-class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data, CasinoLobbyLiveGameSubscription.Data, k_2.b_2> {
+class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data, CasinoLobbyLiveGameSubscription.Data, Operation.Variables> {
   /**
    * Marked transient so Java serialization skips it. The variables object receives this before the
    * subscription has finished constructing.
@@ -40,7 +44,7 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
    */
   override fun a(): ResponseFieldMapper<Data> = SubscriptionDataMapper()
 
-  override fun f(): k_2.b_2 = variables
+  override fun f(): Operation.Variables = variables
 
   /**
    * The arguments reach e_2.a in a different order than they are declared here: scalarTypeAdapters
@@ -114,9 +118,9 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
 
       companion object {
         /**
-         * Returns a new FragmentsMapper on each call; that mapper delegates to invoke below.
+         * Returns a new CasinoLobbyLiveGameSubscriptionFragmentsMapper on each call; that mapper delegates to invoke below.
          */
-        fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = CasinoLobbyLiveGameSubscriptionFragmentsMapper()
 
         /**
          * The only fragment entry uses the __typename key and a null third argument. invoke reads
@@ -132,7 +136,7 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
          */
         operator fun invoke(reader: j_2): Fragments {
           return Fragments(
-            casinoGameFragment = reader.a<CasinoGameFragment>(fields[0]) {
+            casinoGameFragment = reader.readFragment<CasinoGameFragment>(fields[0]) {
                     reader -> CasinoGameFragment(reader) }!!
           )
         }
@@ -146,7 +150,7 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
        * Both slots hold the same non-optional String definition for __typename, and invoke reads
        * index 0.
        */
-      private val fields: Array<ResponseField> = Array(2) {
+      val fields: Array<ResponseField> = Array(2) {
         when(it) {
           0 -> ResponseField.g.forString("__typename", "__typename", null, false, null)
         else ->       ResponseField.g.forString("__typename", "__typename", null, false, null)}
@@ -158,7 +162,7 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
        */
       operator fun invoke(reader: j_2): CasinoLobbyGamesUpdated {
         return CasinoLobbyGamesUpdated(
-          __typename = reader.g(fields[0])!!,
+          __typename = reader.readString(fields[0])!!,
           fragments = CasinoLobbyGamesUpdated.Fragments(reader)
         )
       }
@@ -176,11 +180,11 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
      * CasinoLobbyLiveGameResponseMarshaller.
      */
     override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
-      writer.l(fields[0], CasinoLobbyLiveGameResponseMarshaller(casinoLobbyGamesUpdated))
+      writer.writeObject(fields[0], CasinoLobbyLiveGameResponseMarshaller(casinoLobbyGamesUpdated))
     }
 
     companion object {
-      fun Mapper(): ResponseFieldMapper<Data> = DataMapper()
+      fun Mapper(): ResponseFieldMapper<Data> = CasinoLobbyLiveGameSubscriptionDataMapper()
 
       /**
        * The false argument declares the field not optional, which matches the !! in invoke.
@@ -196,7 +200,7 @@ class CasinoLobbyLiveGameSubscription : o_2<CasinoLobbyLiveGameSubscription.Data
        */
       operator fun invoke(reader: j_2): Data {
         return Data(
-          casinoLobbyGamesUpdated = reader.e<CasinoLobbyGamesUpdated>(fields[0]) {
+          casinoLobbyGamesUpdated = reader.readObject<CasinoLobbyGamesUpdated>(fields[0]) {
                     reader -> CasinoLobbyGamesUpdated(reader) }!!
         )
       }

@@ -1,7 +1,8 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
+import Kd.a_2
 
 /**
  * Exposed through Data.Mapper, and it parses exactly as DataResponseMapper does.
@@ -10,7 +11,15 @@ public class DataMapper : ResponseFieldMapper<CasinoCategoryShelfUpdatedSubscrip
     /**
      * A null required field inside the source throws from Data.invoke.
      */
-    public override fun a(source: ResponseSource):
+    public override fun map(source: ResponseReader):
         CasinoCategoryShelfUpdatedSubscription.Data =
             CasinoCategoryShelfUpdatedSubscription.Data.invoke(source)
+}
+
+/**
+ * Has the same body as SubscriptionDataMapper and builds Data through Data.invoke.
+ */
+class CasinoLobbyLiveGameSubscriptionDataMapper : ResponseFieldMapper<CasinoLobbyLiveGameSubscription.Data> {
+  override fun map(reader: a_2): CasinoLobbyLiveGameSubscription.Data =
+      CasinoLobbyLiveGameSubscription.Data(reader)
 }

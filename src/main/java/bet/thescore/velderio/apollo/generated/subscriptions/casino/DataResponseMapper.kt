@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Returned by responseFieldMapper for parsing whole responses, with the same result as DataMapper.
@@ -10,7 +10,7 @@ public class DataResponseMapper : ResponseFieldMapper<CasinoCategoryShelfUpdated
     /**
      * Carries no state and has no effect beyond what Data.invoke does.
      */
-    public override fun a(source: ResponseSource):
+    public override fun map(source: ResponseReader):
         CasinoCategoryShelfUpdatedSubscription.Data =
             CasinoCategoryShelfUpdatedSubscription.Data.invoke(source)
 }

@@ -1,7 +1,9 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.casino
 
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
-import source.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
+import Kd.a_2
+import wd.a
 
 /**
  * Adapts Fragments.invoke to the ResponseFieldMapper interface, for readers that expect a mapper
@@ -14,7 +16,18 @@ public class FragmentsMapper :
      * Reads from the same source position as the parent object, because fragment fields are not
      * nested.
      */
-    public override fun a(source: ResponseSource):
+    public override fun map(source: ResponseReader):
         CasinoCategoryShelfUpdatedSubscription.CasinoCategoryShelfUpdated.Fragments =
             CasinoCategoryShelfUpdatedSubscription.CasinoCategoryShelfUpdated.Fragments.invoke(source)
+}
+
+class CasinoLobbyLiveGameSubscriptionFragmentsMapper :
+    ResponseFieldMapper<CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.Fragments> {
+  /**
+   * Delegates to Fragments.invoke. A null fragment from the reader throws NullPointerException
+   * there.
+   */
+  override
+      fun map(reader: a_2): CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.Fragments
+      = CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.Fragments(reader)
 }

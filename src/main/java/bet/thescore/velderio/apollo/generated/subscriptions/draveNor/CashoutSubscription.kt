@@ -2,57 +2,75 @@ package bet.thescore.velderio.apollo.generated.subscriptions.draveNor
 
 import bet.thescore.velderio.apollo.generated.fragment.CashoutFragment
 import dravenor.marshal.CashoutUpdatedMarshaller
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import apollo.response.ResponseScalarWriter
-import response.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
+import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation
-import operation.OperationName
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Response and wrapped data share the Data type, and the subscription takes no variables.
  */
-class CashoutSubscription : ApolloOperation<CashoutSubscription.Data, CashoutSubscription.Data, Operation.OperationVariables> {
+class CashoutSubscription : Subscription<CashoutSubscription.Data, CashoutSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   override fun name(): OperationName = OPERATION_NAME
 
-  override val operationId: String = "eae6f94d3d34b88af421f4ce71d05fc482cdaf74701b372cc5c281329722b86a"
+  override fun operationId(): String = "eae6f94d3d34b88af421f4ce71d05fc482cdaf74701b372cc5c281329722b86a"
 
-  override val queryDocument: String = QUERY_DOCUMENT
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override val variables: Operation.OperationVariables = Operation.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
-  override val Mapper: ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
     override fun map(reader: ResponseReader): Data = Data.invoke(reader)
   }
 
   /**
    * A null passes through as null. Any other OperationData type throws ClassCastException.
    */
-  override fun wrapData(data: Operation.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data as Data?
 
   @Throws(IOException::class)
-  override fun serializeVariables(
+  override fun composeRequestBody(
     writeSerializeNulls: Boolean,
     writeSerializeDefaultValues: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, writeSerializeNulls,
-      writeSerializeDefaultValues)
+  ): ByteString = OperationRequestBodyComposer.compose(this, writeSerializeNulls, writeSerializeDefaultValues, scalarTypeAdapters)
 
   @Suppress("unused")
   class Data(
     val cashoutUpdated: ArrayList<CashoutUpdated>
-  ) : Operation.OperationData {
-    override val Marshaller: ResponseFieldMarshaller
-      get() = object : ResponseFieldMarshaller {
-        override fun marshal(writer: RealResponseWriter) {
+  ) : Operation.Data {
+    override fun marshaller(): ResponseFieldMarshaller =
+       object : ResponseFieldMarshaller {
+        override fun marshal(writer: ResponseWriter) {
           // Writes under the same field that invoke reads, so a marshalled Data reads back through
           // the same mapper.
           writer.writeList(Data.fields[0], this@Data.cashoutUpdated, CashoutListWriter)
@@ -102,12 +120,12 @@ class CashoutSubscription : ApolloOperation<CashoutSubscription.Data, CashoutSub
         )
       }
 
-      object CashoutListWriter: (List<CashoutUpdated>?, ResponseScalarWriter) -> Unit {
-        override fun invoke(cashoutUpdated: List<CashoutUpdated>?, listItemWriter: ResponseScalarWriter){
+      object CashoutListWriter: (List<CashoutUpdated>?, ListItemWriter) -> Unit {
+        override fun invoke(cashoutUpdated: List<CashoutUpdated>?, listItemWriter: ListItemWriter){
           // A null list writes no items.
           if (cashoutUpdated == null ) {return}
           for (value in cashoutUpdated) {
-            listItemWriter.writeObjectMarshaller(CashoutUpdatedMarshaller(value))
+            listItemWriter.writeObject(CashoutUpdatedMarshaller(value))
           }
         }
       }
@@ -263,6 +281,6 @@ class CashoutSubscription : ApolloOperation<CashoutSubscription.Data, CashoutSub
         |  selectionId
         |  probability
         |  fullCashoutType
-        |}""".trimMargin().collapseSpaces()
+        |}""".trimMargin().let(::collapseSpaces)
   }
 }

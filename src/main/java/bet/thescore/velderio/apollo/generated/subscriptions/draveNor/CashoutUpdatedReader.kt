@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.draveNor
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Function-object form of CashoutUpdated.invoke, passed to readObject when reading list items.

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.draveNor
 
 import bet.thescore.velderio.apollo.generated.fragment.PlacedBetFragment
-import bet.thescore.velderio.apollo.generated.type.ActionType
-import bet.thescore.velderio.apollo.generated.type.DraveNorSectionType
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.ActionType
+import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import dravenor.marshal.DraveNorMarshaller
 import dravenor.marshal.DraveNorSubscriptionVariables
 import com.apollographql.apollo.api.ResponseField
@@ -12,12 +12,16 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation2
-import operation.OperationName
-import response.FieldReader
-import apollo.response.OperationSerializer
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription whose only constructor argument is oddsFormat. toString, equals and hashCode treat
@@ -26,14 +30,28 @@ import response.collapseSpaces
  */
 class DraveNorItemSubscription(
   val oddsFormat: OddsFormat
-) : ApolloOperation<DraveNorItemSubscription.Data, Any?, Operation2.OperationVariables> {
+) : Subscription<DraveNorItemSubscription.Data, DraveNorItemSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
   @Transient
-  val variables: Operation2.OperationVariables = DraveNorSubscriptionVariables(this)
+  val variables: Operation.Variables = DraveNorSubscriptionVariables(this)
 
   override fun name(): OperationName = OPERATION_NAME
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader ->
       Data.invoke(
@@ -44,7 +62,7 @@ class DraveNorItemSubscription(
    * Unchecked cast. Any OperationData that is not this class's Data throws ClassCastException
    * here.
    */
-  override fun wrapData(`data`: Operation2.OperationData): Data = `data` as Data
+  override fun wrapData(`data`: Data?): Data = `data` as Data
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -53,7 +71,7 @@ class DraveNorItemSubscription(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     sca: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this,sca, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, sca)
 
   /**
    * Fixed identifier for QUERY_DOCUMENT. Keep the two in step, because editing the document text
@@ -96,7 +114,7 @@ class DraveNorItemSubscription(
    */
   class Data(
     val draveNor: ArrayList<DraveNor>
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
 
     /**
      * Writes the list under fields[0]. Each item is handed to DraveNorMarshaller, and a null
@@ -104,7 +122,7 @@ class DraveNorItemSubscription(
      */
     override fun marshaller(): ResponseFieldMarshaller =
         ResponseFieldMarshaller { writer ->
-        writer.k(fields[0], draveNor) { value, listItemWriter ->
+        writer.writeList(fields[0], draveNor) { value, listItemWriter ->
               value?.forEach { item
                   -> listItemWriter.writeObject(DraveNorMarshaller(item)) }
         }
@@ -134,10 +152,10 @@ class DraveNorItemSubscription(
 
       // A missing list or any null entry throws NullPointerException instead of being dropped. An
       // empty list parses to an empty draveNor.
-      operator fun invoke(reader: FieldReader): Data=
+      operator fun invoke(reader: ResponseReader): Data=
             Data(
           draveNor = reader.readList(fields[0]) { listItemReader->
-              listItemReader.readObject(mapper =  DraveNor.Companion::invoke
+              listItemReader.readObject(block =  DraveNor.Companion::invoke
           ) }!!.map {P -> P!!}  as ArrayList<DraveNor>)
 
     }
@@ -210,12 +228,12 @@ class DraveNorItemSubscription(
        // tab and type are read as strings and then converted with safeValueOf. A null for either
        // throws before conversion, and so does a null __typename or rawBetId. bet is null when the
        // nested object is absent.
-       operator fun invoke(reader: FieldReader): DraveNor = DraveNor(
-          typename = reader.readString2(fields[0] )!!,
-          rawBetId = reader.readString2(fields[1] )!!,
-          tab = reader.readString2(fields[2])!!.let{DraveNorSectionType.safeValueOf(it)},
-          type = reader.readString2(fields[3])!!.let{ActionType.safeValueOf(it)},
-          bet = reader.readNestedObject(fields[4]) { reader ->
+       operator fun invoke(reader: ResponseReader): DraveNor = DraveNor(
+          typename = reader.readString(fields[0] )!!,
+          rawBetId = reader.readString(fields[1] )!!,
+          tab = reader.readString(fields[2])!!.let{DraveNorSectionType.safeValueOf(it)},
+          type = reader.readString(fields[3])!!.let{ActionType.safeValueOf(it)},
+          bet = reader.readObject(fields[4]) { reader ->
                 reader.let{Bet.invoke(reader)}
               }
         )
@@ -290,7 +308,7 @@ class DraveNorItemSubscription(
 
          // The fragment is required. If the reader returns null, `!!` throws NullPointerException
          // rather than leaving placedBetFragment empty.
-         operator fun invoke(reader: FieldReader): Fragments = Fragments(
+         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
             placedBetFragment = reader.readObject(fields[0]) { reader ->
                   reader.let{PlacedBetFragment.invoke(reader)}
                 }!!
@@ -318,8 +336,8 @@ class DraveNorItemSubscription(
        * ...PlacedBetFragment straight into bet, so its fields sit beside __typename at the same
        * level.
        */
-      operator fun invoke(reader: FieldReader): Bet = Bet(
-          typename = reader.readString2(fields[0] )!!,
+      operator fun invoke(reader: ResponseReader): Bet = Bet(
+          typename = reader.readString(fields[0] )!!,
           fragments = let {
               Fragments.invoke(reader)
             }

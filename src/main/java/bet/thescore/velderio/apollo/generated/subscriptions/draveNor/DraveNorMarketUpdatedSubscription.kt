@@ -4,23 +4,41 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import dravenor.marshal.DraveNorMarketUpdatedVariables
 import dravenor.marshal.MarketUpdatedMarshaller
 import okio.ByteString
-import operation.ApolloSingleOperation
-import operation.Operation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import response.QueryDocumentMinifier
-import apollo.response.ResponseReader
-import source.ResponseSource
-import apollo.input.CustomType
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.ResponseReader
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
+import wd.g
 
 class DraveNorMarketUpdatedSubscription(
     val ids: ArrayList<String>
-) : ApolloSingleOperation {
+) : Subscription<DraveNorMarketUpdatedSubscription.Data, DraveNorMarketUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
     /**
      * The variables object holds a reference to this subscription. Marking it transient keeps it
@@ -30,19 +48,19 @@ class DraveNorMarketUpdatedSubscription(
     val variables = DraveNorMarketUpdatedVariables(this)
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun a(reader: ResponseSource): Data = Data(reader)
+        override fun map(reader: ResponseReader): Data = Data(reader)
     }
 
     override fun variables(): Operation.Variables = variables
 
-    override fun wrapData(data: Operation.OperationData) = data as DraveNorMarketUpdatedSubscription.Data
+    override fun wrapData(data: Data?) = data as DraveNorMarketUpdatedSubscription.Data
 
     override fun queryDocument() = QUERY_DOCUMENT
 
     @Throws(IOException::class)
     override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean, 
         scalarTypeAdapters: ScalarTypeAdapters): ByteString {
-        return OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
     }
 
     /**
@@ -65,13 +83,13 @@ class DraveNorMarketUpdatedSubscription(
 
     override fun hashCode() = ids.hashCode()
 
-    class Data(val marketUpdated: MarketUpdated) : Operation.OperationData {
+    class Data(val marketUpdated: MarketUpdated) : Operation.Data {
 
         override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-            override fun a(writer: RealResponseWriter) {
+            override fun marshal(writer: ResponseWriter) {
                 // The writer stores marketUpdated under the same field descriptor that the reader
                 // uses, so a written response reads back the same.
-                writer.l(FIELDS[0], MarketUpdatedMarshaller(marketUpdated))
+                writer.writeObject(FIELDS[0], MarketUpdatedMarshaller(marketUpdated))
             }
         }
 
@@ -96,7 +114,7 @@ class DraveNorMarketUpdatedSubscription(
 
             fun Mapper(): ResponseFieldMapper<DraveNorMarketUpdatedSubscription.Data> =
                 object : ResponseFieldMapper<DraveNorMarketUpdatedSubscription.Data> {
-                    override fun a(reader: ResponseSource) = invoke(reader)
+                    override fun map(reader: ResponseReader) = invoke(reader)
                 }
 
             // The marketIds argument is bound by name to the "ids" variable. That name has to
@@ -148,7 +166,7 @@ class DraveNorMarketUpdatedSubscription(
 
             fun Mapper(): ResponseFieldMapper<DraveNorMarketUpdatedSubscription.MarketUpdated> =
                 object : ResponseFieldMapper<DraveNorMarketUpdatedSubscription.MarketUpdated> {
-                    override fun a(reader: ResponseSource) = invoke(reader)
+                    override fun map(reader: ResponseReader) = invoke(reader)
                 }
 
             private val FIELDS: Array<ResponseField> = arrayOf(
@@ -187,7 +205,7 @@ class DraveNorMarketUpdatedSubscription(
             }
             fun Mapper(): ResponseFieldMapper<DraveNorMarketUpdatedSubscription.StatisticAccrued> =
                 object : ResponseFieldMapper<DraveNorMarketUpdatedSubscription.StatisticAccrued> {
-                    override fun a(reader: ResponseSource) = invoke(reader)
+                    override fun map(reader: ResponseReader) = invoke(reader)
                 }
 
             private val FIELDS: Array<ResponseField> = arrayOf(
@@ -207,7 +225,7 @@ class DraveNorMarketUpdatedSubscription(
          * Whitespace runs are collapsed before sending, so formatting changes in the literal do
          * not alter the sent document text.
          */
-        val QUERY_DOCUMENT = QueryDocumentMinifier.collapseSpaces(
+        val QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "subscription DraveNorMarketUpdatedSubscription(\$ids:[ID!]!) {\n  marketUpdated(marketIds: \$ids) {\n    __typename\n    ... on Market {\n      id\n      statisticAccrued {\n        __typename\n        accrued\n      }\n    }\n  }\n}"
         )
     }

@@ -1,14 +1,11 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.garraTor
 
-import apollo.operation.ApolloOperation
-import apollo.operation.Operation
-import apollo.operation.OperationName
-import apollo.reader.ResponseSource
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -17,6 +14,12 @@ import java.io.IOException
 import okio.ByteString
 import garrator.GarraTorUpdatedMarshaller
 import garrator.GarraTorVariables
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription for quick jalvedor updates. Only oddsFormat is supplied per instance; isTsb is
@@ -24,7 +27,22 @@ import garrator.GarraTorVariables
  */
 class GarraTorUpdatedSubscription(
   val oddsFormat: OddsFormat
-) : ApolloOperation {
+) : Subscription<GarraTorUpdatedSubscription.Data, GarraTorUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Excluded from Java serialization. It is declared after the constructor property, so oddsFormat
    * is already set when this is passed in.
@@ -49,15 +67,14 @@ class GarraTorUpdatedSubscription(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun variables(): Operation.Variables = variablesWrapper
 
   /**
    * Never returns null. Data of any other type throws ClassCastException.
    */
-  override fun castData(data: Operation.Data): Data? =
+  override fun wrapData(data: Data?): Data? =
       data as Data
 
   /**
@@ -144,7 +161,7 @@ class GarraTorUpdatedSubscription(
         }
 
         class FragmentsMapper : ResponseFieldMapper<Fragments> {
-          override fun map(response: ResponseSource): Fragments = invoke(response)
+          override fun map(response: ResponseReader): Fragments = invoke(response)
         }
       }
     }
@@ -167,7 +184,7 @@ class GarraTorUpdatedSubscription(
       }
 
       class GarraTorUpdatedMapper : ResponseFieldMapper<GarraTorUpdated> {
-        override fun map(response: ResponseSource): GarraTorUpdated = invoke(response)
+        override fun map(response: ResponseReader): GarraTorUpdated = invoke(response)
       }
     }
   }
@@ -201,7 +218,7 @@ class GarraTorUpdatedSubscription(
       }
 
       class DataMapper : ResponseFieldMapper<Data> {
-        override fun map(response: ResponseSource): Data = invoke(response)
+        override fun map(response: ResponseReader): Data = invoke(response)
       }
     }
   }

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.garraTor
 
-import apollo.reader.ResponseSource
+import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 
 /**
@@ -9,6 +9,6 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
  */
 class GarraTorUpdatedSubscriptionDataMapper :
     ResponseFieldMapper<GarraTorUpdatedSubscription.Data> {
-  override fun map(response: ResponseSource): GarraTorUpdatedSubscription.Data =
+  override fun map(response: ResponseReader): GarraTorUpdatedSubscription.Data =
       GarraTorUpdatedSubscription.Data.invoke(response)
 }

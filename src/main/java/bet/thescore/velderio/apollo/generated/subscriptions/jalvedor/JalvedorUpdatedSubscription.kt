@@ -1,19 +1,23 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.jalvedor
 
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import app.obnetro.JalvedorUpdatedVariables
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation2
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import serialization.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription to jalvedor updates whose only constructor argument is the odds format; isTsb is not
@@ -22,7 +26,22 @@ import serialization.collapseSpaces
  */
 class JalvedorUpdatedSubscription(
   val oddsFormat: OddsFormat
-) : ApolloOperation<JalvedorUpdatedSubscription.Data, JalvedorUpdatedSubscription.Data, Operation2.OperationVariables> {
+) : Subscription<JalvedorUpdatedSubscription.Data, JalvedorUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   private val adapter: JalvedorUpdatedVariables = JalvedorUpdatedVariables(this)
 
@@ -34,22 +53,21 @@ class JalvedorUpdatedSubscription(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
-  override fun variables(): Operation2.OperationVariables = adapter
+  override fun variables(): Operation.Variables = adapter
 
   override fun name(): OperationName = OPERATION_NAME
 
   /**
-   * OperationSerializer.compose takes the scalar adapters before the two flags, unlike this
-   * signature. Both flags are Boolean, so swapping them would still compile and change what the
-   * body contains.
+   * Both flags are Boolean, so swapping them would still compile and change what the body
+   * contains.
    */
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.compose(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Same mapper as Data.Mapper(). Parsing starts at Data.invoke, which requires jalvedorUpdated.
@@ -85,7 +103,7 @@ class JalvedorUpdatedSubscription(
 
   class Data(
     val jalvedorUpdated: JalvedorUpdated
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     /**
      * Writes under the same fields[0] definition that invoke reads from.
      */

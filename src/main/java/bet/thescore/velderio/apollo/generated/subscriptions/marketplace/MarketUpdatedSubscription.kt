@@ -1,27 +1,46 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.marketplace
 
 import bet.thescore.velderio.apollo.generated.fragment.OddsFragment
-import bet.thescore.velderio.apollo.generated.type.MarketSelectionStatus
-import bet.thescore.velderio.apollo.generated.type.MarketStatus
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
+import bet.thescore.graphql.velderio.apollo3.type.MarketStatus
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import norbedex.MarketUpdatedMarshaller
 import norbedex.MarketUpdatedVariables
 import okio.ByteString
 import java.io.IOException
-import operation.ApolloOperation
-import operation.GraphOperation
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import response.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
-class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsFormat, val canonicalPath: Input<String>): ApolloOperation<MarketUpdatedSubscription.Data, MarketUpdatedSubscription.Data, GraphOperation.Variables> {
+class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsFormat, val canonicalPath: Input<String>) : Subscription<MarketUpdatedSubscription.Data, MarketUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   companion object {
     val QUERY_DOCUMENT: String = collapseSpaces(
         "subscription MarketUpdatedSubscription(\$ids:[ID!]!, \$oddsFormat:OddsFormat!, \$includeStatisticAccrued: Boolean!, \$canonicalPath: String) {\n  marketUpdated(marketIds: \$ids, canonicalPath: \$canonicalPath) {\n    __typename\n    ... on Market {\n      id\n      status\n      selections {\n        __typename\n        ... on MarketSelection {\n          id\n          rawId\n          status\n          odds {\n            __typename\n            ... OddsFragment\n          }\n        }\n      }\n      statisticAccrued @include(if: \$includeStatisticAccrued) {\n        __typename\n        accrued\n      }\n    }\n  }\n}\nfragment OddsFragment on Odds {\n  __typename\n  denominator\n  formattedOdds(oddsFormat: \$oddsFormat)\n  numerator\n}"
@@ -46,10 +65,10 @@ class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsForma
   override fun queryDocument(): String = QUERY_DOCUMENT
 
   @Throws(IOException::class)
-  override fun serializeVariables(persistQuery: Boolean, includeDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationSerializer.compose(this, scalarTypeAdapters, persistQuery, includeDocument)
+  override fun composeRequestBody(persistQuery: Boolean, includeDocument: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, persistQuery, includeDocument, scalarTypeAdapters)
 
-  override fun variables(): GraphOperation.Variables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -101,7 +120,7 @@ class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsForma
   /**
    * Root of the response tree; it holds exactly one non-null marketUpdated.
    */
-  class Data(val marketUpdated: MarketUpdated): GraphOperation.Data {
+  class Data(val marketUpdated: MarketUpdated): Operation.Data {
     companion object {
       
       /**
@@ -156,7 +175,7 @@ class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsForma
   class MarketUpdated(val __typename: String, val id: String, val status: MarketStatus, val selections: List<Selection>, val statisticAccrued: StatisticAccrued?) {
     companion object {
       
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forEnum("status", "status", null, false, null),
@@ -224,7 +243,7 @@ class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsForma
   class Selection(val __typename: String, val id: String, val rawId: String, val status: MarketSelectionStatus, val odds: Odds?) {
     companion object {
       
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forCustomType("rawId", "rawId", null, false, CustomType.ID, null),

@@ -1,25 +1,28 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.marketplace
 
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import apollosupport.collapseSpaces
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.NorbeDexUpdateFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
-import bet.thescore.velderio.apollo.generated.type.PageType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.PageType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import kotlin.jvm.Transient
 import norbedex.NorbeDexUpdatedMarshaller
 import norbedex.NorbeDexUpdatedVariables
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation2
-import operation.OperationName
-import responsereader.DefaultResponseReader
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription for market card updates. The four constructor values make up an instance's
@@ -32,7 +35,22 @@ class NorbeDexUpdatedSubscription(
     val oddsFormat: OddsFormat,
     val pageType: PageType,
     val canonicalPath: Input<String>,
-) : ApolloOperation {
+) : Subscription<NorbeDexUpdatedSubscription.Data, NorbeDexUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
     val marshallerHelper = NorbeDexUpdatedVariables(this)
 
@@ -46,12 +64,12 @@ class NorbeDexUpdatedSubscription(
      * Unchecked cast. Any OperationData that is not this class's Data throws ClassCastException,
      * and a null argument also fails because the return type is non-null.
      */
-    override fun wrapData(data: Operation2.OperationData?): Data = data as Data
+    override fun wrapData(data: Data?): Data = data as Data
 
     /**
      * Returns the one helper built at construction, so every call gets the same object.
      */
-    override fun variables(): Operation2.OperationVariables = marshallerHelper
+    override fun variables(): Operation.Variables = marshallerHelper
 
     override fun name(): OperationName = OPERATION_NAME
 
@@ -66,7 +84,7 @@ class NorbeDexUpdatedSubscription(
      */
     override fun responseFieldMapper(): ResponseFieldMapper<Data> {
         return object : ResponseFieldMapper<Data> {
-            override fun map(reader: DefaultResponseReader): Data {
+            override fun map(reader: ResponseReader): Data {
                 return Data(reader)
             }
         }
@@ -107,7 +125,7 @@ class NorbeDexUpdatedSubscription(
     }
 
     /**
-     * Building the request body is left to OperationSerializer, which receives both flags. This
+     * Building the request body is left to OperationRequestBodyComposer, which receives both flags. This
      * class does not decide whether the document text or only the id is sent.
      */
     override fun composeRequestBody(
@@ -115,16 +133,16 @@ class NorbeDexUpdatedSubscription(
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters,
     ): ByteString =
-        OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+        OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Root of the response: one non-null norbeDexUpdated object.
      */
-    class Data(val norbeDexUpdated: NorbeDexUpdated) : Operation2.OperationData {
+    class Data(val norbeDexUpdated: NorbeDexUpdated) : Operation.Data {
 
         override fun marshaller(): ResponseFieldMarshaller {
             return object : ResponseFieldMarshaller {
-                override fun marshal(writer: RealResponseWriter) {
+                override fun marshal(writer: ResponseWriter) {
                     // Writes under fields[0], the same descriptor the reader uses, so a
                     // write-then-read round trip keeps the response key "norbeDexUpdated".
                     writer.writeObject(fields[0], NorbeDexUpdatedMarshaller(norbeDexUpdated))
@@ -156,7 +174,7 @@ class NorbeDexUpdatedSubscription(
              */
             operator fun invoke(reader: ResponseReader): Data {
                 return Data(
-                    norbeDexUpdated = reader.readNestedObject(fields[0]) { reader: ResponseReader ->
+                    norbeDexUpdated = reader.readObject(fields[0]) { reader: ResponseReader ->
                         NorbeDexUpdated(reader)
                     }!!,
                 )
@@ -168,7 +186,7 @@ class NorbeDexUpdatedSubscription(
              */
             fun Mapper(): ResponseFieldMapper<Data> {
                 return object : ResponseFieldMapper<Data> {
-                    override fun map(reader: DefaultResponseReader): Data {
+                    override fun map(reader: ResponseReader): Data {
                         return Data(reader)
                     }
                 }
@@ -267,7 +285,7 @@ class NorbeDexUpdatedSubscription(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun map(reader: DefaultResponseReader): Fragments {
+                        override fun map(reader: ResponseReader): Fragments {
                             return Fragments(reader)
                         }
                     }
@@ -294,14 +312,14 @@ class NorbeDexUpdatedSubscription(
              */
             operator fun invoke(reader: ResponseReader): NorbeDexUpdated {
                 return NorbeDexUpdated(
-                    typename = reader.readString2(fields[0])!!,
+                    typename = reader.readString(fields[0])!!,
                     fragments = Fragments(reader),
                 )
             }
 
             fun Mapper(): ResponseFieldMapper<NorbeDexUpdated> {
                 return object : ResponseFieldMapper<NorbeDexUpdated> {
-                    override fun map(reader: DefaultResponseReader): NorbeDexUpdated {
+                    override fun map(reader: ResponseReader): NorbeDexUpdated {
                         return NorbeDexUpdated(reader)
                     }
                 }

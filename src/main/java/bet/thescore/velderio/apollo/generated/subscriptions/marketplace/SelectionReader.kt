@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.marketplace
 
-import apollo.response.ResponseReader
+import com.apollographql.apollo.api.internal.ResponseReader
 
 // Reads a single market selection of a market update.
 val SelectionReader: (ResponseReader) -> MarketUpdatedSubscription.Selection =

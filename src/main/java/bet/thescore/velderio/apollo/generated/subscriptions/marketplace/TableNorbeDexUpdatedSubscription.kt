@@ -1,23 +1,27 @@
 package bet.thescore.velderio.apollo.generated.subscriptions.marketplace
 
 import bet.thescore.velderio.apollo.generated.fragment.TableNorbeDexUpdateFragment
-import bet.thescore.velderio.apollo.generated.type.OddsFormat
-import bet.thescore.velderio.apollo.generated.type.PageType
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.PageType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import com.apollographql.apollo.internal.response.RealResponseWriter
+import com.apollographql.apollo.api.internal.ResponseWriter
 import java.io.IOException
 import norbedex.TableNorbeDexUpdatedMarshaller
 import norbedex.TableNorbeDexUpdatedVariables
 import okio.ByteString
-import operation.ApolloOperation
-import operation.Operation2
-import operation.OperationName
-import apollo.response.OperationSerializer
-import apollo.response.ResponseReader
-import serialization.collapseSpaces
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseReader
+import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import okio.Buffer
+import okio.BufferedSource
 
 /**
  * Subscription for table market card updates. Equality and hash cover exactly the three
@@ -27,7 +31,22 @@ class TableNorbeDexUpdatedSubscription(
   val marketComponentMappings: ArrayList<*>,
   val oddsFormat: OddsFormat,
   val pageType: PageType
-) : ApolloOperation<TableNorbeDexUpdatedSubscription.Data, TableNorbeDexUpdatedSubscription.Data, Operation2.OperationVariables> {
+) : Subscription<TableNorbeDexUpdatedSubscription.Data, TableNorbeDexUpdatedSubscription.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
   private val variables: TableNorbeDexUpdatedVariables = TableNorbeDexUpdatedVariables(this)
 
@@ -38,21 +57,20 @@ class TableNorbeDexUpdatedSubscription(
   override fun name(): OperationName = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serialize(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Unchecked cast: any OperationData that is not Data throws ClassCastException.
    */
-  override fun wrapData(data: Operation2.OperationData): Data = data as Data
+  override fun wrapData(data: Data?): Data = data as Data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = DataMapper()
 
-  override fun variables(): Operation2.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun toString(): String =
       "TableNorbeDexUpdatedSubscription(marketComponentMappings=$marketComponentMappings, oddsFormat=$oddsFormat, pageType=$pageType)"
@@ -85,13 +103,13 @@ class TableNorbeDexUpdatedSubscription(
 
   data class Data(
     val tableNorbeDexUpdated: TableNorbeDexUpdated
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     /**
      * Writes the single tableNorbeDexUpdated field through its own marshaller.
      */
     override fun marshaller(): ResponseFieldMarshaller = object : ResponseFieldMarshaller {
-      override fun a(writer: RealResponseWriter) {
-        writer.l(fields[0], TableNorbeDexUpdatedMarshaller(tableNorbeDexUpdated))
+      override fun marshal(writer: ResponseWriter) {
+        writer.writeObject(fields[0], TableNorbeDexUpdatedMarshaller(tableNorbeDexUpdated))
       }
     }
     companion object {
@@ -110,8 +128,8 @@ class TableNorbeDexUpdatedSubscription(
        * yields null.
        */
       operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val tableNorbeDexUpdated = readNestedObject<TableNorbeDexUpdated>(field = fields[0],
-            readFunction = TableNorbeDexUpdatedReader)!!
+        val tableNorbeDexUpdated = readObject<TableNorbeDexUpdated>(field = fields[0],
+            block = TableNorbeDexUpdatedReader)!!
         Data(tableNorbeDexUpdated)
       }
     }
@@ -158,7 +176,7 @@ class TableNorbeDexUpdatedSubscription(
            */
           operator fun invoke(reader: ResponseReader): Fragments = reader.run {
             val tableNorbeDexUpdateFragment = readObject<TableNorbeDexUpdateFragment>(field =
-                fields[0], readFunction = FragmentsReader)!!
+                fields[0], block = FragmentsReader)!!
             Fragments(tableNorbeDexUpdateFragment)
           }
         }

@@ -1,0 +1,6 @@
+package Rd
+
+import com.apollographql.apollo3.api.CompiledNamedType
+
+/** Apollo's [CompiledNamedType]. */
+typealias n_2 = CompiledNamedType

@@ -1,0 +1,6 @@
+package Rd
+
+import com.apollographql.apollo3.api.CompiledVariable
+
+/** Apollo's [CompiledVariable]. */
+typealias r_2 = CompiledVariable

@@ -1,0 +1,6 @@
+package W3
+
+import androidx.viewbinding.ViewBinding
+
+/** androidx's [ViewBinding]. */
+interface a_2 : ViewBinding

@@ -1,0 +1,10 @@
+package app.graphql.fragments
+
+/**
+ * Helpers the compiled selections and adapters call. The String parameters only name the values
+ * beside them: a type helper hands back the companion's type, a possible-types helper a one-name
+ * list, a condition or argument helper the list it builds (empty where it builds none).
+ */
+object PossibleTypesBuilder {
+    fun possibleTypes(possibleTypes: List<String>, typeCondition: String, typeConditionParameter: String, possibleTypesParameter: String): List<Nothing> = emptyList()
+}

@@ -1,0 +1,9 @@
+package bet.thescore.graphql.payments.apollo3.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ThreeDsInformation {
+    companion object {
+        val type: ObjectType = ObjectType.Builder(name = "ThreeDsInformation").build()
+    }
+}

@@ -1,0 +1,9 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CasinoLobbyCategoryCarousel {
+    companion object {
+        val type: ObjectType = ObjectType.Builder(name = "CasinoLobbyCategoryCarousel").build()
+    }
+}

@@ -1,0 +1,13 @@
+package bet.thescore.graphql.velderio.apollo3.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class EspnMediaLinkType(val rawValue: String) {
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType("EspnMediaLinkType", listOf())
+
+        fun safeValueOf(rawValue: String): EspnMediaLinkType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

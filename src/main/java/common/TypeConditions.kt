@@ -1,0 +1,10 @@
+package common
+
+/**
+ * Helpers the compiled selections and adapters call. The String parameters only name the values
+ * beside them: a type helper hands back the companion's type, a possible-types helper a one-name
+ * list, a condition or argument helper the list it builds (empty where it builds none).
+ */
+object TypeConditions {
+    fun possibleTypesOf(typeCondition: String, possibleType: String, typeConditionParameter: String, possibleTypesParameter: String) = listOf(possibleType)
+}

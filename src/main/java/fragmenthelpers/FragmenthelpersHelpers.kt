@@ -1,0 +1,18 @@
+package fragmenthelpers
+
+/**
+ * Helpers the compiled selections and adapters call. The String parameters only name the values
+ * beside them: a type helper hands back the companion's type, a possible-types helper a one-name
+ * list, a condition or argument helper the list it builds (empty where it builds none).
+ */
+object PossibleTypeHelpers {
+    fun possibleTypesOf(typeCondition: String, possibleType: String, typeConditionParameter: String, possibleTypesParameter: String) = listOf(possibleType)
+}
+
+object PossibleTypesHelper {
+    fun possibleTypes(typeCondition: String, possibleType: String, typeConditionParameter: String, possibleTypesParameter: String) = listOf(possibleType)
+}
+
+object TypeConditionFactoryHolder {
+    fun typeConditionList(typeCondition: String, possibleType: String, typeConditionParameter: String, possibleTypesParameter: String) = listOf(possibleType)
+}

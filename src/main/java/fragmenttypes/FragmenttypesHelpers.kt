@@ -1,0 +1,14 @@
+package fragmenttypes
+
+/**
+ * Helpers the compiled selections and adapters call. The String parameters only name the values
+ * beside them: a type helper hands back the companion's type, a possible-types helper a one-name
+ * list, a condition or argument helper the list it builds (empty where it builds none).
+ */
+object FragmentTypeBuilder {
+    fun possibleTypes(typeCondition: String, possibleType: String, typeConditionParameter: String, possibleTypesParameter: String) = listOf(possibleType)
+}
+
+object PossibleTypeListFactory {
+    fun singlePossibleType(typeCondition: String, possibleType: String, typeConditionParameter: String, possibleTypesParameter: String) = listOf(possibleType)
+}

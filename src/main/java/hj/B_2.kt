@@ -1,0 +1,4 @@
+package hj
+
+/** kotlinx.coroutines' `CoroutineDispatcher`. */
+typealias B_2 = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,4 @@
+package hj
+
+/** kotlinx.coroutines' `CoroutineScope` (a second name). */
+typealias C_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,4 @@
+package hj
+
+/** kotlinx.coroutines' `Job`. */
+typealias F0_2 = kotlinx.coroutines.Job

@@ -1,0 +1,4 @@
+package hj
+
+/** kotlinx.coroutines' `CoroutineScope`. */
+typealias F_2 = kotlinx.coroutines.CoroutineScope

@@ -1,0 +1,13 @@
+package intfields
+
+import bet.thescore.graphql.velderio.apollo3.type.GraphQLInt
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Helpers the compiled selections and adapters call. The String parameters only name the values
+ * beside them: a type helper hands back the companion's type, a possible-types helper a one-name
+ * list, a condition or argument helper the list it builds (empty where it builds none).
+ */
+object IntFieldBuilder {
+    fun getNotNullIntType(companionType: GraphQLInt.Companion, name: String, nameParameter: String, typeParameter: String) = companionType.type.notNull()
+}

@@ -1,0 +1,14 @@
+package util
+
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+
+/**
+ * Helpers the compiled selections and adapters call. The String parameters only name the values
+ * beside them: a type helper hands back the companion's type, a possible-types helper a one-name
+ * list, a condition or argument helper the list it builds (empty where it builds none).
+ */
+object ReaderUtils {
+    fun nextNonNullString(reader: JsonReader, readerParameter: String, customScalarAdapters: CustomScalarAdapters, customScalarAdaptersParameter: String) =
+        reader.nextString()!!
+}
