@@ -18,6 +18,13 @@ object Adapters {
     @JvmField val BooleanAdapter = com.apollographql.apollo3.api.BooleanAdapter
     @JvmField val booleanAdapter = com.apollographql.apollo3.api.BooleanAdapter
     @JvmField val NullableBooleanAdapter = com.apollographql.apollo3.api.NullableBooleanAdapter
+    @JvmField val IntAdapter = com.apollographql.apollo3.api.IntAdapter
+    @JvmField val STRING = StringAdapter
+    @JvmField val string = StringAdapter
+    @JvmField val NULLABLE_STRING = NullableStringAdapter
+    @JvmField val nullableString = NullableStringAdapter
+    @JvmField val BOOLEAN = BooleanAdapter
+    @JvmField val boolean = BooleanAdapter
 
     fun <T> obj(adapter: Adapter<T>, buffered: Boolean) = adapter.obj(buffered)
     fun <T> Object(adapter: Adapter<T>, buffered: Boolean) = adapter.obj(buffered)

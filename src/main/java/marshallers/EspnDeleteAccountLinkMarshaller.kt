@@ -14,7 +14,7 @@ class EspnDeleteAccountLinkMarshaller(
         // Fields are written by position: fields[0] is the typename and fields[1] is the result,
         // written as its raw string value.
         val fields = EspnDeleteAccountLinkMutation.EspnDeleteAccountLink.fields
-        writer.writeString(fields[0], link.typename)
+        writer.writeString(fields[0], link.__typename)
         writer.writeString(fields[1], link.result.rawValue)
     }
 }

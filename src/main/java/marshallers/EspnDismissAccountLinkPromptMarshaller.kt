@@ -14,7 +14,7 @@ class EspnDismissAccountLinkPromptMarshaller(
         // This mutation's field list is named FIELDS, not fields. Index 0 holds the typename and
         // index 1 the result's raw string value.
         val fields = EspnDismissAccountLinkPromptMutation.EspnDismissAccountLinkPrompt.FIELDS
-        writer.writeString(fields[0], link.typename)
+        writer.writeString(fields[0], link.__typename)
         writer.writeString(fields[1], link.result.rawValue)
     }
 }

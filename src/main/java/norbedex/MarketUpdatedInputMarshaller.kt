@@ -4,6 +4,7 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.MarketUp
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.a
 import wd.b
 import wd.d
 import wd.f
@@ -13,7 +14,7 @@ class MarketUpdatedInputMarshaller(val subscription: MarketUpdatedSubscription) 
 
     override fun marshal(writer: InputFieldWriter) {
         writer.f("ids") { listItemWriter ->
-            subscription.marketIds.forEach { v -> listItemWriter.b(v) }
+            subscription.ids.forEach { v -> listItemWriter.b(v) }
         }
         writer.h("oddsFormat", subscription.oddsFormat.rawValue)
         // Always false, matching valueMap in MarketUpdatedVariables, so change both together.

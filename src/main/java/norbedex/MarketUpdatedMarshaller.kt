@@ -20,7 +20,7 @@ class MarketUpdatedMarshaller(val marketUpdated: MarketUpdatedSubscription.Marke
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             MarketUpdatedSubscription.MarketUpdated.FIELDS[0],
-            marketUpdated.typename
+            marketUpdated.__typename
         )
         // id needs FIELDS[1] to be a CustomTypeField, or the cast throws.
         writer.g(
@@ -31,7 +31,7 @@ class MarketUpdatedMarshaller(val marketUpdated: MarketUpdatedSubscription.Marke
         writer.k(
             MarketUpdatedSubscription.MarketUpdated.FIELDS[3],
             marketUpdated.selections,
-            SelectionListWriter.INSTANCE
+            SelectionListWriter
         )
         // A null statisticAccrued passes null instead of a StatisticAccruedMarshaller.
         writer.l(

@@ -4,6 +4,7 @@ import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.NorbeDex
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
+import wd.a
 import wd.b
 import wd.d
 import wd.f

@@ -3,11 +3,12 @@ package norbedex
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.NorbeDexUpdatedSubscription
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
+import wd.a
 import wd.b
 
 class NorbeDexUpdatedVariables(val subscription: NorbeDexUpdatedSubscription) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller = NorbeDexUpdatedInputMarshaller(subscription)
 

@@ -12,7 +12,7 @@ class OddsMarshaller(val odds: MarketUpdatedSubscription.Odds) : ResponseFieldMa
      * The typename goes first, then oddsFragment's marshaller adds its fields to the same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketUpdatedSubscription.Odds.FIELDS[0], odds.typename)
+        writer.n(MarketUpdatedSubscription.Odds.FIELDS[0], odds.__typename)
         odds.fragments.oddsFragment.marshaller().a(writer)
     }
 }

@@ -17,7 +17,7 @@ class SelectionMarshaller(val selection: MarketUpdatedSubscription.Selection) : 
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             MarketUpdatedSubscription.Selection.FIELDS[0],
-            selection.typename
+            selection.__typename
         )
         writer.g(
             MarketUpdatedSubscription.Selection.FIELDS[1] as ResponseField.CustomTypeField,

@@ -16,7 +16,7 @@ class StatisticAccruedMarshaller(val statisticAccrued: MarketUpdatedSubscription
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             MarketUpdatedSubscription.StatisticAccrued.FIELDS[0],
-            statisticAccrued.typename
+            statisticAccrued.__typename
         )
         writer.h(MarketUpdatedSubscription.StatisticAccrued.FIELDS[1], statisticAccrued.accrued)
     }

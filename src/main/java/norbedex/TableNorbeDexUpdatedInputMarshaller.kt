@@ -2,6 +2,7 @@ package norbedex
 
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
 
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import wd.c
@@ -13,7 +14,7 @@ class TableNorbeDexUpdatedInputMarshaller(val subscription: TableNorbeDexUpdated
 
     override fun marshal(writer: InputFieldWriter) {
         writer.f("marketComponentMappings") { listItemWriter ->
-            subscription.marketComponentMappings.forEach { v -> listItemWriter.c(v.marshaller()) }
+            subscription.marketComponentMappings.forEach { v -> listItemWriter.c((v as InputType).marshaller()) }
         }
         // Enums go out as rawValue strings, and no isTsb flag is sent.
         writer.h("oddsFormat", subscription.oddsFormat.rawValue)

@@ -16,7 +16,7 @@ class TableNorbeDexUpdatedMarshaller(val tableNorbeDexUpdated: TableNorbeDexUpda
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             TableNorbeDexUpdatedSubscription.TableNorbeDexUpdated.fields[0],
-            tableNorbeDexUpdated.typename
+            tableNorbeDexUpdated.__typename
         )
         tableNorbeDexUpdated.fragments.tableNorbeDexUpdateFragment.marshaller().a(writer)
     }

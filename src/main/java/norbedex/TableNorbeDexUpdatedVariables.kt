@@ -3,10 +3,10 @@ package norbedex
 import bet.thescore.velderio.apollo.generated.subscriptions.marketplace.TableNorbeDexUpdatedSubscription
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 
 class TableNorbeDexUpdatedVariables(val subscription: TableNorbeDexUpdatedSubscription) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = TableNorbeDexUpdatedInputMarshaller(subscription)
 
     /**

@@ -1,9 +1,10 @@
 package apollo.input
 
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.InputType
+import com.apollographql.apollo.api.InputType
 
 data class DraftLegInput(
     val draftLegId: String,

@@ -2,7 +2,7 @@ package apollo.input
 
 import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkPromptType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.InputType
+import com.apollographql.apollo.api.InputType
 
 data class EspnDismissAccountLinkPromptInput(val promptType: EspnCreateAccountLinkPromptType) :
     InputType {

@@ -1,8 +1,9 @@
 package apollo.input
 
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutTypeInput
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.InputType
+import com.apollographql.apollo.api.InputType
 
 data class FullCashoutSelectionInput(
     val fullCashoutType: FullCashoutTypeInput,

@@ -1,7 +1,7 @@
 package apollo.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.InputType
+import com.apollographql.apollo.api.InputType
 
 data class LiveApiCreateOrUpdateConnectSubscriptionsInput(
     val subscriptions: ArrayList<LiveApiConnectSubscriptionInput>

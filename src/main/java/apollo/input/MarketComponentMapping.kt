@@ -1,7 +1,8 @@
 package apollo.input
 
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.InputType
+import com.apollographql.apollo.api.InputType
 import wd.b
 
 data class MarketComponentMapping(

@@ -1,6 +1,6 @@
 package apollo.input
 
-import apollo.InputType
+import com.apollographql.apollo.api.InputType
 import bet.thescore.graphql.velderio.apollo3.type.ResizeFormatType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller

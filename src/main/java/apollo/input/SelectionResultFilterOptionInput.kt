@@ -1,6 +1,6 @@
 package apollo.input
 
-import apollo.InputType
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import wd.h
 

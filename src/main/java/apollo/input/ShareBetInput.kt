@@ -1,6 +1,7 @@
 package apollo.input
 
-import apollo.InputType
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.InputType
 import bet.thescore.graphql.velderio.apollo3.type.ShareType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller

@@ -2,7 +2,7 @@ package apollo.input
 
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.GraphqlInput
+import com.apollographql.apollo.api.InputType
 import wd.a
 import wd.g
 import wd.h
@@ -11,7 +11,7 @@ import wd.b
 class SingleSelectionWithBetSizeResultFilterInput (
   val betSizeInput: Input<Int>,
   val selectedOption: Input<SelectionResultFilterOptionInput>,
-  val filterId: String): GraphqlInput {
+  val filterId: String): InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     if (betSizeInput.b) { writer.a(betSizeInput.a as Int?, "betSizeInput") }
     writer.h("filterId", filterId)

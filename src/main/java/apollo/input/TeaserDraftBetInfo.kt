@@ -1,14 +1,14 @@
 package apollo.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.GraphqlInput
+import com.apollographql.apollo.api.InputType
 import wd.h
 
 /**
  * Input with one required field; sport alone drives marshalling, equality and the hash.
  */
 class TeaserDraftBetInfo (
-  val sport: String): GraphqlInput {
+  val sport: String): InputType {
   override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
     writer.h("sport", sport)
   }

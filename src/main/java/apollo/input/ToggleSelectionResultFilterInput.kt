@@ -1,13 +1,13 @@
 package apollo.input
 
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import graphql.GraphqlInput
+import com.apollographql.apollo.api.InputType
 import wd.d
 import wd.h
 
 class ToggleSelectionResultFilterInput (
   val active: Boolean,
-  val filterId: String): GraphqlInput {
+  val filterId: String): InputType {
   /**
    * Both fields are required and always written, active before filterId.
    */

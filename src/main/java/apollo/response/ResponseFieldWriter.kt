@@ -1,7 +1,7 @@
 package apollo.response
 
 import com.apollographql.apollo.api.ResponseField
-import graphql.Operation2
+import com.apollographql.apollo.api.Operation
 
 interface ResponseFieldWriter<R> {
     /**
@@ -14,6 +14,6 @@ interface ResponseFieldWriter<R> {
     fun beginObject()
     fun endObject()
     fun writeOptional(field: ResponseField, value: R?)
-    fun writeObject(field: ResponseField, variables: Operation2.OperationVariables)
-    fun writeFragment(field: ResponseField, variables: Operation2.OperationVariables)
+    fun writeObject(field: ResponseField, variables: Operation.Variables)
+    fun writeFragment(field: ResponseField, variables: Operation.Variables)
 }

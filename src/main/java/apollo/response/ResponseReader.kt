@@ -18,7 +18,7 @@ interface ResponseReader {
 
     fun <T> readObject(field: ResponseField, objReader: (ResponseReader) -> T): T?
 
-    fun <T> readNestedObject(
+    fun <T> readObject(
         field: ResponseField,
         objReader: (ResponseReader) -> T
     ): T?

@@ -1,87 +1,27 @@
 package app.adapters
 
 import android.net.Uri
-import androidx.media3.common.Metadata
-import analytics.PlaybackAnalyticsListener
 import bet.thescore.android.data.JalvedorBranchMarketSelectionData
 import bet.thescore.android.ui.dialogs.PermissionDialog
 import bet.thescore.android.ui.splash.SplashActivity
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.karumi.dexter.listener.DexterError
 import com.karumi.dexter.listener.PermissionRequestErrorListener
 import io.branch.referral.Branch
 import io.branch.referral.BranchError
-import extractor.SeekHelper
-import extractor.StreamInfo
-import logging.Logger
-import mediacommon.PlaybackHub
-import mediautil.ListenerDispatcher
-import mediautil.MediaUtil
 import org.json.JSONObject
-import source.LoadData
-import source.LoadInfo
-import java.io.IOException
+import timber.log.Timber
 
-// [kind] selects which of the wrapped callbacks invoke() dispatches to.
+// The app's own callbacks of an optimizer-merged class: the Dexter error listener of a permission
+// dialog and the Branch session callback of the splash screen. [kind] is the index the splash
+// passes.
 class DispatchListener(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-) : ListenerDispatcher.Event, SeekHelper.TimestampConverter, PermissionRequestErrorListener,
-    SynchronizationGuard.CriticalSection<Any?>, Deferred.DeferredHandler<Any?>, SuccessContinuation<Any?, Void?>,
-    Branch.BranchReferralInitListener {
-
-    /**
-     * Only loadData is kept. Kind 2 routes invoke() to onLoadError, and the other arguments are
-     * discarded.
-     */
-    constructor(
-        eventTime: PlaybackAnalyticsListener.EventStamp?,
-        loadInfo: LoadInfo?,
-        loadData: LoadData?,
-        error: IOException?,
-        wasCanceled: Boolean,
-    ) : this(loadData, 2)
-
-    override fun invoke(result: Any?) {
-        when (kind) {
-            0 -> {
-                val self = result as PlaybackHub.Observer
-                val info = target as PlaybackSnapshot
-                self.onLoadingChanged(info.loading)
-            }
-            1 -> (result as PlaybackHub.Observer).onMetadata(target as Metadata)
-            else -> (result as PlaybackAnalyticsListener).onLoadError(target as LoadData)
-        }
-    }
-
-    /**
-     * l is scaled by sampleRate / 1,000,000 and clamped to the last sample. Multiplying first
-     * keeps sub-unit precision. Example: l = 1_500_000 at 44_100 gives 66_150.
-     */
-    override fun convert(l: Long): Long {
-        val self = target as StreamInfo
-        return MediaUtil.constrain(l * self.sampleRate / 1000000L, 0L, self.totalSamples - 1L)
-    }
+) : PermissionRequestErrorListener, Branch.BranchReferralInitListener {
 
     override fun onError(error: DexterError?) {
-        (target as PermissionDialog).onPermissionDenied(null)
+        (target as PermissionDialog<*>).onPermissionDenied(null)
     }
-
-    override fun execute(): Any? = WorkInitializer.a(target as WorkInitializer)
-
-    override fun handle(provider: Provider<Any?>) {
-        CrashlyticsNativeComponentDeferredProxy.b(target as CrashlyticsNativeComponentDeferredProxy, provider)
-    }
-
-    override fun then(result: Any?): Task<Void?>? =
-        FirebaseRemoteConfig.g(target as FirebaseRemoteConfig, result as Void?)
 
     /**
      * Logging happens on every path. Parameters are applied only when present and error is null.
@@ -91,24 +31,20 @@ class DispatchListener(
     fun handleBranchResult(referringParams: JSONObject?, error: BranchError?) {
         with(target as SplashActivity) {
             if (error != null) {
-                val log = Logger.tree
-                log.tag("BranchSDK")
-                log.log("ERROR: $error")
+                Timber.tag("BranchSDK").d("ERROR: $error")
             } else {
-                val log = Logger.tree
-                log.tag("BranchSDK")
-                log.log("REFERRING PARAMS: $referringParams")
+                Timber.tag("BranchSDK").d("REFERRING PARAMS: $referringParams")
             }
 
             if (referringParams != null && error == null) {
 
                 val referralCode = referringParams.optString("promo_code")
                 val viewModel = this.viewModel
-                // A code for which Y("REF-", false) holds is kept only while the referrals flag is
+                // A code starting with "REF-" is kept only while the referrals flag is
                 // enabled. Any other non-empty code is always kept.
                 if (!referralCode.isNullOrEmpty() &&
                     (
-                        !referralCode.Y("REF-", false) ||
+                        !referralCode.startsWith("REF-", false) ||
                             viewModel.featureFlagRepository.isEnabled("bet.thescore.promotions_referrals")
                         )
                 ) {
@@ -132,15 +68,15 @@ class DispatchListener(
                     keys?.forEach {
                         if (oddsNumerators != null) {
                             // -999 marks a missing value. A market is added only when both odds
-                            // exist under the same key and the id fails the H() check.
+                            // exist under the same key and the id is not blank.
                             val oddsNum = oddsNumerators.optInt(it, -999)
                             if (oddsDenominators != null) {
                                 val oddsDen = oddsDenominators.optInt(it, -999)
                                 val marketSelectionId =
                                     marketSelectionIds.optString(it)
-                                        .O("MarketSelection:")
+                                        .removePrefix("MarketSelection:")
 
-                                if (!marketSelectionId.H() && oddsNum != -999 && oddsDen != -999) {
+                                if (!marketSelectionId.isBlank() && oddsNum != -999 && oddsDen != -999) {
                                     val marketSelection =
                                         JalvedorBranchMarketSelectionData(
                                             marketSelectionId,
@@ -157,18 +93,17 @@ class DispatchListener(
 
                 val openBetId = referringParams.optString("open_bet_id")
 
-                // The launch intent is rewritten only when branchUrl fails H(). Otherwise the
+                // The launch intent is rewritten only when branchUrl is not blank. Otherwise the
                 // channel, referral and bet extras are not attached.
-                if (!branchUrl.H()) {
+                if (!branchUrl.isBlank()) {
                     intent?.run {
                         data = Uri.parse(branchUrl)
                         putExtra("~channel", channel)
                         val sessionManager = viewModel.sessionManager
-                        // referral_code is the stored code only when it satisfies Y("REF-",
-                        // false), and an empty string otherwise.
+                        // referral_code is the stored code only when it starts with "REF-", and an empty string otherwise.
                         putExtra(
                             "referral_code",
-                            if (sessionManager.referralCode.Y("REF-", false)) sessionManager.referralCode else "",
+                            if (sessionManager.referralCode.startsWith("REF-", false)) sessionManager.referralCode else "",
                         )
                         putExtra("open_bet_id", openBetId)
                         // The market extra is attached only when at least one market was

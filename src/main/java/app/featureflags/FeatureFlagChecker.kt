@@ -1,11 +1,11 @@
 package app.featureflags
 
-import rum.RumMonitorClient
+import com.datadog.android.rum.RumMonitor
 
 class FeatureFlagChecker(
     private val featureFlagServiceProvider: FeatureFlagServiceProvider,
     private val defaultFeatureFlags: FeatureFlagConfig,
-    private val rumMonitor: () -> RumMonitorClient = RumMonitorFactory.instance
+    private val rumMonitor: () -> RumMonitor = RumMonitorFactory.instance
 ) {
     fun isEnabled(key: String): Boolean {
         // Falls back to the configured default, then to false for keys without one.
@@ -14,7 +14,7 @@ class FeatureFlagChecker(
         // bet_thescore_search.
         val filteredKey = key.filterCharsThatAreTooSpecialForTheNullResultsTabInDatadogDashboard()
         // Every check is reported, not just the first.
-        rumMonitor().reportFeatureFlag(filteredKey, enabled)
+        rumMonitor().addFeatureFlagEvaluation(filteredKey, enabled)
         return enabled
     }
 

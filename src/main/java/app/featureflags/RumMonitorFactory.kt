@@ -1,14 +1,14 @@
 package app.featureflags
 
-import rum.RumMonitorClient
-import rum.RumMonitorRegistry
-import sdk.SdkCoreRegistry
+import com.datadog.android.Datadog
+import com.datadog.android.rum.GlobalRumMonitor
+import com.datadog.android.rum.RumMonitor
 
-class RumMonitorFactory : () -> RumMonitorClient {
+class RumMonitorFactory : () -> RumMonitor {
     /**
      * The monitor is looked up on every call, not cached at construction.
      */
-    override fun invoke(): RumMonitorClient = RumMonitorRegistry.get(SdkCoreRegistry.getInstance(null))
+    override fun invoke(): RumMonitor = GlobalRumMonitor.get(Datadog.getInstance(null))
     companion object {
         // Shared default instance used by FeatureFlagChecker.
         val instance = RumMonitorFactory()

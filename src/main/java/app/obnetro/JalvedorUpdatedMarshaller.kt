@@ -13,7 +13,7 @@ class JalvedorUpdatedMarshaller(
     val jalvedorUpdated: JalvedorUpdatedSubscription.JalvedorUpdated
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(JalvedorUpdatedSubscription.JalvedorUpdated.RESPONSE_FIELDS[0], jalvedorUpdated.__typename)
+        writer.n(JalvedorUpdatedSubscription.JalvedorUpdated.fields[0], jalvedorUpdated.__typename)
         jalvedorUpdated.fragments.jalvedorFragment.marshaller().a(writer)
     }
 }

@@ -3,13 +3,13 @@ package app.obnetro
 import bet.thescore.velderio.apollo.generated.subscriptions.jalvedor.JalvedorUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.h
 
 class JalvedorUpdatedVariables(
     val subscription: JalvedorUpdatedSubscription
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
 
     /**
      * The writer gets the odds format's raw string, while valueMap keeps the enum object itself.

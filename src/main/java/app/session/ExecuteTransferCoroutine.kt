@@ -2,7 +2,7 @@ package app.session
 
 internal suspend fun executeTransfer(
     manager: JalvedorTransferManager,
-    transferType: BetInputType,
+    transferType: AnalyticsEventSource,
 ) {
     val jalvedorState = manager.jalvedorState
     val allBets = jalvedorState?.getAllBets().orEmpty()
@@ -10,7 +10,7 @@ internal suspend fun executeTransfer(
     // An anonymous-to-patron transfer with no bets skips the web sync; every other case syncs,
     // even with empty lists.
     val shouldSkipSync =
-        transferType == BetInputType.ANON_TO_PATRON && allBets.isEmpty()
+        transferType == AnalyticsEventSource.ANON_TO_PATRON && allBets.isEmpty()
 
     if (!shouldSkipSync) {
         val sessionDataList = jalvedorState?.marketSelectionsMetadata.orEmpty()
@@ -20,7 +20,7 @@ internal suspend fun executeTransfer(
     manager.garraTorState?.let { quickState ->
         val draftBet = quickState.draftBet
 
-        if (transferType == BetInputType.ANON_TO_PATRON) {
+        if (transferType == AnalyticsEventSource.ANON_TO_PATRON) {
             manager.garraTorRepository.resolveCatalog(draftBet)
         }
     }

@@ -37,9 +37,9 @@ internal class JalvedorTransferManager(
      * executeTransfer reads the states set here; the quick jalvedor state is replaced only for
      * ANON_TO_PATRON and otherwise keeps its previous value.
      */
-    suspend fun prepareForTransfer(type: BetInputType) {
+    suspend fun prepareForTransfer(type: AnalyticsEventSource) {
         jalvedorState = jalvedorRepository.fetchWebCookies()
-        if (type == BetInputType.ANON_TO_PATRON)
+        if (type == AnalyticsEventSource.ANON_TO_PATRON)
             garraTorState = garraTorRepository.clearCatalog()
     }
 

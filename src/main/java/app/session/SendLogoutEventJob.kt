@@ -9,12 +9,12 @@ internal suspend fun SessionManager.sendLogoutEventJob(logoutReason: LogoutReaso
   // The two GC error reasons share one method, as do UNAUTHORIZED and FORBIDDEN; unlisted reasons
   // fall back to ACTIVITY_TIMEOUT.
   val logoutMethod = when (logoutReason) {
-    LogoutReason.MANUAL -> AELogOutMethod.MANUAL
-    LogoutReason.IDENTITY_HEARTBEAT -> AELogOutMethod.IDENTITY_HEARTBEAT
+    LogoutReason.USER -> AELogOutMethod.MANUAL
+    LogoutReason.HEARTBEAT -> AELogOutMethod.IDENTITY_HEARTBEAT
     LogoutReason.INACTIVITY -> AELogOutMethod.ACTIVITY_TIMEOUT
     LogoutReason.GC_ERROR, LogoutReason.DEFAULT_GC_ERROR -> AELogOutMethod.VELVETEC_ERROR
     LogoutReason.ROOTED_DEVICE -> AELogOutMethod.ROOTED_DEVICE
-    LogoutReason.MAINTENANCE -> AELogOutMethod.MAINTENANCE
+    LogoutReason.MAINTENANCE_MODE -> AELogOutMethod.MAINTENANCE
     LogoutReason.PIN_CANCELLED -> AELogOutMethod.PIN_CANCELLED
     LogoutReason.UNAUTHORIZED, LogoutReason.FORBIDDEN -> AELogOutMethod.WEB_VIEW
     else -> AELogOutMethod.ACTIVITY_TIMEOUT

@@ -2,7 +2,7 @@ package app.velvetec
 
 import bet.thescore.android.location.VelveTecManager
 
-private class StopMyIpCoroutine(
+internal class StopMyIpCoroutine(
     private val manager: VelveTecManager,
 ) {
     /**

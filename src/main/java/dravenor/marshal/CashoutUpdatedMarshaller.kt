@@ -11,7 +11,7 @@ class CashoutUpdatedMarshaller(val cashoutUpdated: CashoutUpdated) : ResponseFie
     override fun marshal(writer: ResponseWriter) {
         // The typename goes into slot 0, and the cashout fragment then writes the remaining fields
         // into the same writer.
-        writer.n(CashoutUpdated.fields[0], cashoutUpdated.typename)
+        writer.n(CashoutUpdated.fields[0], cashoutUpdated.__typename)
         cashoutUpdated.fragments.cashoutFragment.marshaller().marshal(writer)
     }
 }

@@ -12,10 +12,10 @@ import wd.n
 class MarketUpdatedMarshaller(val marketUpdated: MarketUpdated) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketUpdated.fields[0], marketUpdated.typename)
+        writer.n(MarketUpdated.FIELDS[0], marketUpdated.typename)
         // The `as` cast throws ClassCastException unless field 1 is a custom-type field.
-        writer.g(MarketUpdated.fields[1] as ResponseField.CustomTypeField, marketUpdated.id)
+        writer.g(MarketUpdated.FIELDS[1] as ResponseField.CustomTypeField, marketUpdated.id)
         // A null `statisticAccrued` is passed as null rather than wrapped in a marshaller.
-        writer.l(MarketUpdated.fields[2], marketUpdated.statisticAccrued?.let { StatisticAccruedMarshaller(it) })
+        writer.l(MarketUpdated.FIELDS[2], marketUpdated.statisticAccrued?.let { StatisticAccruedMarshaller(it) })
     }
 }

@@ -10,8 +10,8 @@ import wd.n
 class StatisticAccruedMarshaller(val statisticAccrued: StatisticAccrued) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        // Slot order follows `StatisticAccrued.fields`: typename first, then `accrued`.
-        writer.n(StatisticAccrued.fields[0], statisticAccrued.typename)
-        writer.h(StatisticAccrued.fields[1], statisticAccrued.accrued)
+        // Slot order follows `StatisticAccrued.FIELDS`: typename first, then `accrued`.
+        writer.n(StatisticAccrued.FIELDS[0], statisticAccrued.typename)
+        writer.h(StatisticAccrued.FIELDS[1], statisticAccrued.accrued)
     }
 }

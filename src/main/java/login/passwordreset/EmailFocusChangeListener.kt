@@ -2,7 +2,7 @@ package login.passwordreset
 
 import android.view.View
 import app.binding.FormBinding
-import extensions.getInputMethodManager
+import app.prefs.getInputMethodManager
 
 class EmailFocusChangeListener(
     val screen: PasswordResetController,

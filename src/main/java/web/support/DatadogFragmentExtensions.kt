@@ -11,8 +11,8 @@ fun Fragment.trackError(datadogTracker: DatadogTracker, errorMessage: String, th
 }
 
 /**
- * Records loading time with this fragment's hashCode() as the third argument to record.
+ * Tracks loading time with this fragment's hashCode() as the third argument to track.
  */
 fun Fragment.trackLoadingTime(datadogTracker: DatadogTracker) {
-    datadogTracker.record(DatadogTracker.Metric.LOADING_TIME, true, hashCode())
+    datadogTracker.track(DatadogTracker.TrackedEvent.LOADING_TIME, true, hashCode())
 }

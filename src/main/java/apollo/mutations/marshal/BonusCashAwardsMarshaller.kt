@@ -13,7 +13,7 @@ class BonusCashAwardsMarshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     val fields = CashbackActivationMutation.BonusCashAwards.FIELDS
-    writer.writeString(fields[0], bonusCashAwards!!.typename)
+    writer.writeString(fields[0], bonusCashAwards!!.__typename)
     // The nested object is always wrapped, so paginatedItems must be non-null here too.
     writer.writeObject(fields[1], PaginatedItemsMarshaller(bonusCashAwards!!.paginatedItems))
   }

@@ -2,11 +2,11 @@ package apollo.mutations.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.CashbackActivationMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2.OperationVariables
+import com.apollographql.apollo.api.Operation
 
 class CashbackActivationVariables(
     @JvmField val mutation: CashbackActivationMutation
-) : OperationVariables() {
+) : Operation.Variables() {
 
   /**
    * Only id comes from the mutation, while isTsb is always true here and in the marshaller.

@@ -8,7 +8,7 @@ class EdgeMarshaller(@JvmField val edge: CashbackActivationMutation.Edge?) : Res
 
   override fun marshal(writer: ResponseWriter) {
     val fields = CashbackActivationMutation.Edge.FIELDS
-    writer.writeString(fields[0], edge!!.typename)
+    writer.writeString(fields[0], edge!!.__typename)
     // A null node is passed on as a null marshaller instead of being wrapped, so NodeMarshaller
     // never gets null.
     writer.writeObject(fields[1], edge!!.node?.let { NodeMarshaller(it) })

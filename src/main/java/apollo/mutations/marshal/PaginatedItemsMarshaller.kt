@@ -13,7 +13,7 @@ class PaginatedItemsMarshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     val fields = CashbackActivationMutation.PaginatedItems.FIELDS
-    writer.writeString(fields[0], paginatedItems!!.typename)
+    writer.writeString(fields[0], paginatedItems!!.__typename)
     writer.writeList(fields[1], paginatedItems!!.edges) { items, listItemWriter ->
       items?.forEach { listItemWriter.writeObject(it?.let { edge -> EdgeMarshaller(edge) }) }
     }

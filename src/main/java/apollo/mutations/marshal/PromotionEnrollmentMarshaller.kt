@@ -9,7 +9,7 @@ import wd.n
 
 class PromotionEnrollmentMarshaller(val promotionEnrollment: PromotionEnrollment) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PromotionEnrollment.RESPONSE_FIELDS[0], promotionEnrollment.__typename)
+        writer.n(PromotionEnrollment.RESPONSE_FIELDS[0], promotionEnrollment.typename)
         writer.f(PromotionEnrollment.RESPONSE_FIELDS[1], promotionEnrollment.success)
         // errors is a list of strings, each written through StringListWriter.
         writer.writeList(PromotionEnrollment.RESPONSE_FIELDS[2], promotionEnrollment.errors, StringListWriter)

@@ -3,12 +3,12 @@ package apollo.mutations.marshal
 import bet.thescore.velderio.apollo.generated.mutations.PromotionEnrollmentMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import bet.thescore.velderio.apollo.generated.type.CustomType
 
 class PromotionEnrollmentVariables(
     val mutation: PromotionEnrollmentMutation
-) : Operation2.Variables() {
+) : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
             // promotionId goes out as the ID custom scalar.

@@ -7,7 +7,7 @@ import wd.n
 
 class PromotionMarshaller(val promotion: Promotion) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(Promotion.RESPONSE_FIELDS[0], promotion.__typename)
+        writer.n(Promotion.RESPONSE_FIELDS[0], promotion.typename)
         // Promotion fields come from the promotion fragment and are written into this writer
         // directly after __typename.
         promotion.fragments.promotionFragment.marshaller().marshal(writer)

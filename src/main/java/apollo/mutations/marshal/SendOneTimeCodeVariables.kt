@@ -4,9 +4,9 @@ import bet.thescore.velderio.apollo.generated.mutations.SendOneTimeCodeMutation
 import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeChannel
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 
-class SendOneTimeCodeVariables(val mutation: SendOneTimeCodeMutation) : Operation2.Variables() {
+class SendOneTimeCodeVariables(val mutation: SendOneTimeCodeMutation) : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
         override fun marshal(writer: InputFieldWriter) {
             // The channel is fixed to SMS and sent by enum name; nothing on the mutation picks

@@ -12,7 +12,7 @@ class SetActiveBonusCashMarshaller(
     // The four writes follow FIELDS indices 0 to 3, so reorder both together. setActiveBonusCash
     // must be non-null.
     val fields = CashbackActivationMutation.SetActiveBonusCash.FIELDS
-    writer.writeString(fields[0], setActiveBonusCash!!.typename)
+    writer.writeString(fields[0], setActiveBonusCash!!.__typename)
     writer.writeBoolean(fields[1], setActiveBonusCash!!.success)
     writer.writeString(fields[2], setActiveBonusCash!!.message)
     // bonusCashAwards is always wrapped, so it must be non-null when this marshals.

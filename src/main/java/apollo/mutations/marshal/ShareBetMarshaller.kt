@@ -12,7 +12,7 @@ class ShareBetMarshaller(@JvmField val shareBet: ShareBetMutation.ShareBet?) : R
    */
   override fun marshal(writer: ResponseWriter) {
     val fields = ShareBetMutation.ShareBet.FIELDS
-    writer.writeString(fields[0], shareBet!!.typename)
+    writer.writeString(fields[0], shareBet!!.__typename)
     // This cast needs fields[1] to be declared as a custom-type field, or it throws
     // ClassCastException.
     writer.writeCustom(fields[1] as ResponseField.CustomTypeField, shareBet!!.shareBetId)

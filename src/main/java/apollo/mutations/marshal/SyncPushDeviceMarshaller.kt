@@ -11,7 +11,7 @@ class SyncPushDeviceMarshaller(@JvmField val syncPushDevice: SyncDeviceMutation.
    */
   override fun marshal(writer: ResponseWriter) {
     val fields = SyncDeviceMutation.SyncPushDevice.FIELDS
-    writer.writeString(fields[0], syncPushDevice!!.typename)
+    writer.writeString(fields[0], syncPushDevice!!.__typename)
     // If errors is null, the lambda writes no items. Otherwise entries go out in list order.
     writer.writeList(fields[1], syncPushDevice!!.errors) { items, listItemWriter ->
       items?.forEach { listItemWriter.writeString(it) }

@@ -15,7 +15,7 @@ class SyncPushPreferencesMarshaller(
     // Index 0 is typename, 1 is error and 2 is success, so any change to RESPONSE_FIELDS order
     // breaks these writes.
     val fields = SyncPushPreferencesMutation.SyncPushPreferences.RESPONSE_FIELDS
-    writer.writeString(fields[0], syncPushPreferences!!.typename)
+    writer.writeString(fields[0], syncPushPreferences!!.__typename)
     writer.writeString(fields[1], syncPushPreferences!!.error)
     writer.writeBoolean(fields[2], syncPushPreferences!!.success)
   }

@@ -10,7 +10,7 @@ class VelveTecGetApiTokenErrorMarshaller(val error: Error) : ResponseFieldMarsha
     override fun marshal(writer: ResponseWriter) {
         // Five slots in order: __typename, codeString, priority, the displayType rawValue, then
         // message.
-        writer.n(Error.fields[0], error.__typename)
+        writer.n(Error.fields[0], error.typename)
         writer.n(Error.fields[1], error.codeString)
         writer.j(Error.fields[2], error.priority)
         writer.n(Error.fields[3], error.displayType.rawValue)

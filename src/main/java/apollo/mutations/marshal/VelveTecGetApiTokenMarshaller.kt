@@ -10,7 +10,7 @@ class VelveTecGetApiTokenMarshaller(val velveTecGetApiToken: VelveTecGetApiToken
     override fun marshal(writer: ResponseWriter) {
         // licenseKey precedes the errors list, matching slots 1 and 2; list items are written
         // through the token error list writer.
-        writer.n(VelveTecGetApiToken.fields[0], velveTecGetApiToken.__typename)
+        writer.n(VelveTecGetApiToken.fields[0], velveTecGetApiToken.typename)
         writer.n(VelveTecGetApiToken.fields[1], velveTecGetApiToken.licenseKey)
         writer.writeList(VelveTecGetApiToken.fields[2], velveTecGetApiToken.errors, VelveTecApiTokenErrorListWriter)
     }

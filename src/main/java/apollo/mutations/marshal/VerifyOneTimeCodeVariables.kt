@@ -3,11 +3,11 @@ package apollo.mutations.marshal
 import bet.thescore.velderio.apollo.generated.mutations.VerifyOneTimeCodeMutation
 import bet.thescore.graphql.velderio.apollo3.type.OneTimeCodeSource
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2.OperationVariables
+import com.apollographql.apollo.api.Operation
 
 class VerifyOneTimeCodeVariables(
   @JvmField val mutation: VerifyOneTimeCodeMutation
-) : OperationVariables() {
+) : Operation.Variables() {
 
   /**
    * A new map is built on each call, and its keys must match the names written by

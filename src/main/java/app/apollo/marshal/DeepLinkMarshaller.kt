@@ -14,7 +14,7 @@ internal class DeepLinkMarshaller(
      * deeplinkFragment's marshaller on this writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MatchupMarketPlaceQuery.DeepLink.FIELDS[0], deepLink.typename)
+        writer.n(MatchupMarketPlaceQuery.DeepLink.FIELDS[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().a(writer)
     }
 }

@@ -14,7 +14,7 @@ internal class DefaultChildMarshaller(
      * defaultSectionFragment's marshaller on the same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceQuery.DefaultChild.FIELDS[0], defaultChild.typename)
+        writer.n(MarketPlaceQuery.DefaultChild.FIELDS[0], defaultChild.__typename)
         defaultChild.fragments.defaultSectionFragment.marshaller().a(writer)
     }
 }

@@ -14,7 +14,7 @@ internal class MainMarketplaceShelfMarshaller(
      * marketPlaceShelfFragment's marshaller on this same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MatchupMarketPlaceQuery.MainMarketplaceShelf.FIELDS[0], mainMarketplaceShelf.typename)
+        writer.n(MatchupMarketPlaceQuery.MainMarketplaceShelf.FIELDS[0], mainMarketplaceShelf.__typename)
         mainMarketplaceShelf.fragments.marketPlaceShelfFragment.marshaller().a(writer)
     }
 }

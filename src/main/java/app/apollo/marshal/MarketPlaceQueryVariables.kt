@@ -2,11 +2,11 @@ package app.apollo.marshal
 
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.QueryOperation
+import com.apollographql.apollo.api.Operation
 
 class MarketPlaceQueryVariables(
     private val query: MarketPlaceQuery
-) : QueryOperation.Variables() {
+) : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
         // LinkedHashMap keeps keys in insertion order, which matches the order used by
         // MarketPlaceQueryInputMarshaller.

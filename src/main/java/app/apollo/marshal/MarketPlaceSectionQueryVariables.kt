@@ -2,11 +2,11 @@ package app.apollo.marshal
 
 import bet.thescore.velderio.apollo.generated.queries.marketplace.MarketPlaceSectionQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.QueryOperation
+import com.apollographql.apollo.api.Operation
 
 class MarketPlaceSectionQueryVariables(
     private val query: MarketPlaceSectionQuery
-) : QueryOperation.Variables() {
+) : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
         // Unlike the page query, includeSectionChild, isTsb and includeRichEvent are always true,
         // logoHeight is fixed at 1024, and includeDefaultChild is never sent.

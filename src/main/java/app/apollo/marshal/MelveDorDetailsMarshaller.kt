@@ -14,7 +14,7 @@ internal class MelveDorDetailsMarshaller(
      * melveDorDetailsFragment's marshaller on this writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceQuery.MelveDorDetails.FIELDS[0], melveDorDetails.typename)
+        writer.n(MarketPlaceQuery.MelveDorDetails.FIELDS[0], melveDorDetails.__typename)
         melveDorDetails.fragments.melveDorDetailsFragment.marshaller().a(writer)
     }
 }

@@ -12,7 +12,7 @@ public class PageByResourceUriMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Fields are written by index into RESPONSE_FIELDS, so this order must match that array:
     // typename, resourceUri, deepLink, shelf, then children.
-    val fields = MatchupMarketPlaceQuery.PageByResourceUri.RESPONSE_FIELDS
+    val fields = MatchupMarketPlaceQuery.PageByResourceUri.FIELDS
     writer.writeString(fields[0], page.__typename)
     writer.writeCustom(fields[1] as ResponseField.CustomTypeField, page.resourceUri)
     writer.writeObject(fields[2], DeepLinkMarshaller(page.deepLink))

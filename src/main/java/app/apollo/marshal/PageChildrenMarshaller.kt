@@ -14,7 +14,7 @@ internal class PageChildrenMarshaller(
      * sectionFragment's marshaller on this writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceQuery.PageChildren.FIELDS[0], pageChildren.typename)
+        writer.n(MarketPlaceQuery.PageChildren.FIELDS[0], pageChildren.__typename)
         pageChildren.fragments.sectionFragment.marshaller().a(writer)
     }
 }

@@ -8,7 +8,7 @@ public class PageChildrenMarshaller2(
   public val pageChildren: MatchupMarketPlaceQuery.PageChildren
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(MatchupMarketPlaceQuery.PageChildren.RESPONSE_FIELDS[0], pageChildren.__typename)
+    writer.writeString(MatchupMarketPlaceQuery.PageChildren.FIELDS[0], pageChildren.__typename)
     // The typename is written first, and the section fragment then writes its own fields into this
     // same writer.
     pageChildren.fragments.sectionFragment.marshaller().marshal(writer)

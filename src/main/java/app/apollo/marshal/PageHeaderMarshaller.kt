@@ -14,7 +14,7 @@ internal class PageHeaderMarshaller(
      * eventDetailsHeaderFragment's marshaller on this writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceQuery.PageHeader.FIELDS[0], pageHeader.typename)
+        writer.n(MarketPlaceQuery.PageHeader.FIELDS[0], pageHeader.__typename)
         pageHeader.fragments.eventDetailsHeaderFragment.marshaller().a(writer)
     }
 }

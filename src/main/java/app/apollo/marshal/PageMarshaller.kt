@@ -17,7 +17,7 @@ internal class PageMarshaller(
      * calls mislabels the output.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceQuery.Page.FIELDS[0], page.typename)
+        writer.n(MarketPlaceQuery.Page.FIELDS[0], page.__typename)
         writer.k(MarketPlaceQuery.Page.FIELDS[1], page.pageHeaders, MarketPlacePageHeaderListWriter)
         writer.k(MarketPlaceQuery.Page.FIELDS[2], page.pageChildren, MarketPlacePageChildrenListWriter)
         writer.n(MarketPlaceQuery.Page.FIELDS[3], page.selectedMarketId)

@@ -8,7 +8,7 @@ public class PlayerPropsByResourceUriMarshaller(
   public val playerProps: MatchupPlayerPropQuery.PlayerPropsByResourceUri
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(MatchupPlayerPropQuery.PlayerPropsByResourceUri.RESPONSE_FIELDS[0], playerProps.__typename)
+    writer.writeString(MatchupPlayerPropQuery.PlayerPropsByResourceUri.RESPONSE_FIELDS[0], playerProps.typename)
     // After the typename, the shelf fragment writes its own fields into this same writer,
     // flattened into one object.
     playerProps.fragments.marketPlaceShelfFragment.marshaller().marshal(writer)

@@ -10,7 +10,7 @@ internal class SectionNodeMarshaller(
     private val node: MarketPlaceSectionQuery.Node
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceSectionQuery.Node.fields[0], node.typename)
+        writer.n(MarketPlaceSectionQuery.Node.fields[0], node.__typename)
         // sectionFragment is nullable on this node, so the call can receive null when the fragment
         // is absent.
         writer.i(node.fragments.sectionFragment?.marshaller())

@@ -14,7 +14,7 @@ internal class SideEffectDeepLinkMarshaller(
      * deeplinkFragment's marshaller on this same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceQuery.SideEffectDeepLink.FIELDS[0], sideEffectDeepLink.typename)
+        writer.n(MarketPlaceQuery.SideEffectDeepLink.FIELDS[0], sideEffectDeepLink.__typename)
         sideEffectDeepLink.fragments.deeplinkFragment.marshaller().a(writer)
     }
 }

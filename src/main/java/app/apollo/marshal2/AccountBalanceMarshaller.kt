@@ -13,7 +13,7 @@ class AccountBalanceMarshaller(val accountBalance: AccountSubscription.AccountBa
      * for its fields.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountSubscription.AccountBalance.FIELDS[0], accountBalance.typename)
+        writer.n(AccountSubscription.AccountBalance.RESPONSE_FIELDS[0], accountBalance.__typename)
         accountBalance.fragments.balancesFragment.a().a(writer)
     }
 }

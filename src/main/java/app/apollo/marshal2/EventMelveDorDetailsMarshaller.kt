@@ -14,7 +14,7 @@ class EventMelveDorDetailsMarshaller(val
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(EventMelveDorDetailsUpdatedSubscription.EventMelveDorDetailsUpdated.FIELDS[0],
-            event.typename)
+            event.__typename)
         event.fragments.melveDorDetailsFragment.a().a(writer)
     }
 }

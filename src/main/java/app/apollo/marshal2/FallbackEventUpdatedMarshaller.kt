@@ -12,7 +12,7 @@ class FallbackEventUpdatedMarshaller(val fallbackEventUpdated: FallbackEventUpda
      * this same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(FallbackEventUpdatedSubscription.FallbackEventUpdated.FIELDS[0], fallbackEventUpdated.typename)
+        writer.n(FallbackEventUpdatedSubscription.FallbackEventUpdated.fields[0], fallbackEventUpdated.__typename)
         fallbackEventUpdated.fragments.fallbackEventUpdateFragment.a().a(writer)
     }
 }

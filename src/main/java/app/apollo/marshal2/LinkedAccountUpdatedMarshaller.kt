@@ -13,7 +13,7 @@ class LinkedAccountUpdatedMarshaller(val linkedAccountUpdated: LinkedAccountUpda
      * through this writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(LinkedAccountUpdatedSubscription.LinkedAccountUpdated.FIELDS[0], linkedAccountUpdated.typename)
+        writer.n(LinkedAccountUpdatedSubscription.LinkedAccountUpdated.FIELDS[0], linkedAccountUpdated.__typename)
         linkedAccountUpdated.fragments.linkedAccountsFragment.a().a(writer)
     }
 }

@@ -11,7 +11,7 @@ class SportsMenuItemMarshaller(val item: SportsMenuSubscription.Item): ResponseF
      * Typename first, then the parent menu item fragment writes its fields into the same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(SportsMenuSubscription.Item.FIELDS[0], item.typename)
+        writer.n(SportsMenuSubscription.Item.FIELDS[0], item.__typename)
         item.fragments.sportsMenuParentMenuItemFragment.a().a((writer))
     }
 }

@@ -11,7 +11,7 @@ class SportsMenuUpdatedMarshaller(val sportsMenuUpdated: SportsMenuSubscription.
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.n(SportsMenuSubscription.SportsMenuUpdated.FIELDS[0],
-        sportsMenuUpdated.typename)
+        sportsMenuUpdated.__typename)
         // The items list goes under FIELDS[1] and is handed to SportsMenuItemListWriter; typename
         // under FIELDS[0] is written before it.
         writer.k(SportsMenuSubscription.SportsMenuUpdated.FIELDS[1], sportsMenuUpdated.items,

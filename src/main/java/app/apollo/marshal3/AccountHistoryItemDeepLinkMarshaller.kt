@@ -10,9 +10,9 @@ class AccountHistoryItemDeepLinkMarshaller(
     val fragment: AccountHistoryItemFragment.DeepLink,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountHistoryItemFragment.DeepLink.FIELDS[0], fragment.typename)
+        writer.n(AccountHistoryItemFragment.DeepLink.fields[0], fragment.__typename)
         // FIELDS[1] must be a CustomTypeField, or the cast throws ClassCastException. canonicalUrl
         // goes through writeCustom, not the plain write used for typename.
-        writer.writeCustom(AccountHistoryItemFragment.DeepLink.FIELDS[1] as ResponseField.CustomTypeField, fragment.canonicalUrl)
+        writer.writeCustom(AccountHistoryItemFragment.DeepLink.fields[1] as ResponseField.CustomTypeField, fragment.canonicalUrl)
     }
 }

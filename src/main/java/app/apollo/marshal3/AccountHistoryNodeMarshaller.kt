@@ -8,7 +8,7 @@ class AccountHistoryNodeMarshaller(
     val node: AccountHistoryCasinoGameSessionFragment.Node
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(AccountHistoryCasinoGameSessionFragment.Node.FIELDS[0], this.node.typename)
+        writer.writeString(AccountHistoryCasinoGameSessionFragment.Node.FIELDS[0], this.node.__typename)
         val fragment = this.node.fragments
         // accountHistoryItemFragment is non-null, so its marshaller writes directly into this
         // writer at this level.

@@ -9,9 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class AccountHistoryNodeMarshaller2(val node: AccountHistorySectionFragment.Node) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(AccountHistorySectionFragment.Node.FIELDS.get(0), node.typename)
-        // Any marshaller other than AccountHistoryItemFragmentMarshaller makes this cast throw
-        // ClassCastException.
+        writer.writeString(AccountHistorySectionFragment.Node.FIELDS.get(0), node.__typename)
         val accountHistoryItemFragmentMarshaller = node.fragments.accountHistoryItemFragment.marshaller()
         accountHistoryItemFragmentMarshaller.marshal(writer)
     }

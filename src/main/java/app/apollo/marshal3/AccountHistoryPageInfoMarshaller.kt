@@ -13,7 +13,7 @@ class AccountHistoryPageInfoMarshaller(val pageInfo: AccountHistoryCasinoGameSes
      * fragment delegated to.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[0], pageInfo.typename)
+        writer.n(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[0], pageInfo.__typename)
         writer.f(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[1], pageInfo.cursor)
     }
 }

@@ -10,7 +10,7 @@ class AccountHistorySectionMarshaller(
     val fragment: AccountHistorySectionDeeplinkFragment.AccountHistorySection,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountHistorySectionDeeplinkFragment.AccountHistorySection.FIELDS[0], fragment.typename)
+        writer.n(AccountHistorySectionDeeplinkFragment.AccountHistorySection.FIELDS[0], fragment.__typename)
         // The cast throws ClassCastException unless FIELDS[1] is a CustomTypeField. id then goes
         // through writeCustom, unlike typename, which is written before it.
         writer.writeCustom(AccountHistorySectionDeeplinkFragment.AccountHistorySection.FIELDS[1] as ResponseField.CustomTypeField, fragment.id)

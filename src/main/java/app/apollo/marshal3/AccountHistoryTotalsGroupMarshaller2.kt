@@ -10,7 +10,7 @@ class AccountHistoryTotalsGroupMarshaller2(val accountHistoryTotalsGroup: Accoun
     override fun marshal(writer: ResponseWriter) {
         // Positions must match the generated list: 0 typename, 1 total, 2 amount.
         val fields = AccountHistorySectionFragment.AccountHistoryTotalsGroup.FIELDS
-        writer.n(fields[0], accountHistoryTotalsGroup.typename)
+        writer.n(fields[0], accountHistoryTotalsGroup.__typename)
         writer.n(fields[1], accountHistoryTotalsGroup.total)
         // AmountMarshaller3 handles the amount's typename and money fragment.
         writer.l(fields[2], accountHistoryTotalsGroup.amount.let { amount -> AmountMarshaller3(amount) })

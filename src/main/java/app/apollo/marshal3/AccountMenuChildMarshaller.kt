@@ -11,7 +11,7 @@ class AccountMenuChildMarshaller(val child: FirstLevelParentAccountMenuItemFragm
   override fun marshal(writer: ResponseWriter) {
     // FIELDS[0] is paired with typename here; if FIELDS is reordered, this index has to follow the
     // typename field.
-    writer.n(FirstLevelParentAccountMenuItemFragment.Child.FIELDS[0], child.typename)
+    writer.n(FirstLevelParentAccountMenuItemFragment.Child.fields[0], child.__typename)
     // Each fragment is reached through ?., so writeFragment is handed null for any fragment this
     // child lacks.
     writer.writeFragment(child.fragments.leafAccountMenuItemFragment?.marshaller())

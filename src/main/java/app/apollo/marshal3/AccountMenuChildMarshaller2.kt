@@ -9,7 +9,7 @@ class AccountMenuChildMarshaller2(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // The typename is written first, under FIELDS[0], before any fragment adds its own fields.
-        writer.writeString(SecondLevelParentAccountMenuItemFragment.Child.FIELDS[0], this.child.typename)
+        writer.writeString(SecondLevelParentAccountMenuItemFragment.Child.FIELDS[0], this.child.__typename)
         val fragment = this.child.fragments
         // Each of these four fragments is optional; a missing one reaches writeFragment as null
         // rather than failing here.

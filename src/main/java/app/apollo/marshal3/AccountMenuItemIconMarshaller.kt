@@ -12,7 +12,7 @@ class AccountMenuItemIconMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val it = icon
-    writer.n(AccountMenuItemFragment.Icon.FIELDS[0], it.typename)
+    writer.n(AccountMenuItemFragment.Icon.responseFields[0], it.__typename)
     val fragments = it.fragments
     // Icon content comes from the resizable image fragment, written after typename into this same
     // writer.

@@ -13,9 +13,9 @@ class AccountMenuItemMarshaller(
      * entries stay unwritten.
      */
     override fun marshal(writer: ResponseWriter) {
-        val fields = AccountMenuItemDeeplinkFragment.AccountMenuItem.FIELDS
+        val fields = AccountMenuItemDeeplinkFragment.AccountMenuItem.responseFields
         val field = fields.get(0)
-        writer.writeString(field, accountMenuItem.typename)
+        writer.writeString(field, accountMenuItem.__typename)
         val field2 = fields.get(1)
         writer.writeString(field2, accountMenuItem.deepLink)
     }

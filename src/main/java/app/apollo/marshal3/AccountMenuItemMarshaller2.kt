@@ -14,7 +14,7 @@ class AccountMenuItemMarshaller2(
     val it = accountMenuItem
     // This type uses the lowercase fields list; its index 0 must stay typename, which precedes the
     // menu items fragment's output.
-    writer.n(DeeplinkAccountMenuItemFragment.AccountMenuItem.fields[0], it.typename)
+    writer.n(DeeplinkAccountMenuItemFragment.AccountMenuItem.fields[0], it.__typename)
     val fragments = it.fragments
     fragments.accountMenuItemsFragment.marshaller().a(writer)
   }

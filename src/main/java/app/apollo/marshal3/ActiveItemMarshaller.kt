@@ -12,7 +12,7 @@ class ActiveItemMarshaller(
     val activeItem: RgLimitHistorySectionFragment.ActiveItem,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RgLimitHistorySectionFragment.ActiveItem.FIELDS[0], activeItem.__typename)
+        writer.writeString(RgLimitHistorySectionFragment.ActiveItem.responseFields[0], activeItem.__typename)
         // With no fragment present, the safe call hands writeFragment null instead of a
         // marshaller.
         writer.writeFragment(activeItem.fragments.fragment?.marshaller())

@@ -9,7 +9,7 @@ class AdhocCarouselMarshaller(
     val adhocCarousel: MarketPlaceShelfFragment.AdhocCarousel,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketPlaceShelfFragment.AdhocCarousel.FIELDS[0], adhocCarousel.typename)
+        writer.n(MarketPlaceShelfFragment.AdhocCarousel.fields[0], adhocCarousel.__typename)
         val fragments = adhocCarousel.fragments
         // featuredMarketsCarouselFragment is required. It writes into this same writer, so
         // carousel fields sit beside typename.

@@ -9,11 +9,11 @@ class AllItemsMarshaller(
     val allItems: RgLimitHistorySectionFragment.AllItems,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RgLimitHistorySectionFragment.AllItems.FIELDS[0], allItems.__typename)
+        writer.writeString(RgLimitHistorySectionFragment.AllItems.responseFields[0], allItems.__typename)
         // Field 1 always gets a marshaller, because let without a safe call wraps pageInfo
         // unconditionally.
         writer.writeObject(
-            RgLimitHistorySectionFragment.AllItems.FIELDS[1],
+            RgLimitHistorySectionFragment.AllItems.responseFields[1],
             allItems.pageInfo.let {
                 RgLimitPageInfoMarshaller(it)
             },
@@ -21,7 +21,7 @@ class AllItemsMarshaller(
         // Edges go under field 2, written by the single shared RgLimitHistoryEdgesWriter.INSTANCE
         // rather than a per-call writer.
         writer.writeList(
-            RgLimitHistorySectionFragment.AllItems.FIELDS[2],
+            RgLimitHistorySectionFragment.AllItems.responseFields[2],
             allItems.edges,
             RgLimitHistoryEdgesWriter.INSTANCE,
         )

@@ -7,7 +7,7 @@ import wd.n
 
 class AmountMarshaller3(val amount: AccountHistorySectionFragment.Amount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountHistorySectionFragment.Amount.RESPONSE_FIELDS[0], amount.typename)
+        writer.n(AccountHistorySectionFragment.Amount.FIELDS[0], amount.__typename)
         // Money fields come from the money fragment; AccountHistoryTotalsGroupMarshaller2 wraps
         // its amount in this class.
         amount.fragments.moneyFragment.marshaller().marshal(writer)

@@ -8,12 +8,8 @@ import wd.n
 public class ApplicationMetadataToolbarIconMarshaller(
     public val toolbarIcon: ApplicationMetadataFragment.ToolbarIcon,
 ) : ResponseFieldMarshaller {
-    /**
-     * The toolbar icon's typename goes with FIELDS[0], then the resizable image fragment's fields;
-     * the cast throws ClassCastException if that marshaller is another type.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ApplicationMetadataFragment.ToolbarIcon.FIELDS[0], toolbarIcon.typename)
+        writer.n(ApplicationMetadataFragment.ToolbarIcon.RESPONSE_FIELDS[0], toolbarIcon.__typename)
         toolbarIcon.fragments.resizableImageFragment.marshaller().marshal(writer)
     }
 }

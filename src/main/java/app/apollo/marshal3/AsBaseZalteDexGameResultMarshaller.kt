@@ -12,8 +12,8 @@ class AsBaseZalteDexGameResultMarshaller(val asBaseZalteDexGameResult: CasinoLau
     override fun marshal(writer: ResponseWriter) {
         // Each value is paired with its field by index, so this order of eight writes must track
         // RESPONSE_FIELDS exactly.
-        val fields = CasinoLaunchGameResultFragment.AsBaseZalteDexGameResult.RESPONSE_FIELDS
-        writer.n(fields[0], asBaseZalteDexGameResult.typename)
+        val fields = CasinoLaunchGameResultFragment.AsBaseZalteDexGameResult.FIELDS
+        writer.n(fields[0], asBaseZalteDexGameResult.__typename)
         writer.n(fields[1], asBaseZalteDexGameResult.gameSlug)
         writer.n(fields[2], asBaseZalteDexGameResult.embeddedRedirectUrl)
         writer.n(fields[3], asBaseZalteDexGameResult.gameInclusionHtml)
@@ -22,6 +22,6 @@ class AsBaseZalteDexGameResultMarshaller(val asBaseZalteDexGameResult: CasinoLau
         // The errors list is handed to the shared CasinoLaunchErrorListWriter.instance together
         // with its field.
         writer.k(fields[6], asBaseZalteDexGameResult.errors, CasinoLaunchErrorListWriter.instance)
-        writer.n(fields[7], asBaseZalteDexGameResult.gameProvider.typename)
+        writer.n(fields[7], asBaseZalteDexGameResult.gameProvider.__typename)
     }
 }

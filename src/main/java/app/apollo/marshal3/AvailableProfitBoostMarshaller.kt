@@ -15,7 +15,7 @@ public class AvailableProfitBoostMarshaller(
   @JvmField val profitBoost: DraftBetFragment.AvailableProfitBoost,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(DraftBetFragment.AvailableProfitBoost.fields[0], profitBoost.__typename)
+    writer.n(DraftBetFragment.AvailableProfitBoost.fields[0], profitBoost.typename)
     profitBoost.fragments.availableProfitBoostFragment.marshaller().a(writer)
   }
 }

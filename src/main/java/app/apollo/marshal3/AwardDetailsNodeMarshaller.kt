@@ -8,7 +8,7 @@ public class AwardDetailsNodeMarshaller(
   @JvmField val nodeFragment: AwardDetailsSectionFragment.Node
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AwardDetailsSectionFragment.Node.RESPONSE_FIELDS[0], nodeFragment.__typename)
+    writer.writeString(AwardDetailsSectionFragment.Node.fields[0], nodeFragment.__typename)
     // All of the node's fragments are delegated to one marshaller, which writes into this same
     // writer.
     AwardNodeFragmentsMarshaller(nodeFragment.fragments).marshal(writer)

@@ -8,7 +8,7 @@ public class AwayFighterMarshaller(
   @JvmField val awayFighterFragment: LiveMmaFightFragment.AwayFighter
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(LiveMmaFightFragment.AwayFighter.RESPONSE_FIELDS[0],
+    writer.writeString(LiveMmaFightFragment.AwayFighter.FIELDS[0],
         awayFighterFragment.__typename)
     // The fighter fragment's fields are written into this same object after the type name, not
     // nested.

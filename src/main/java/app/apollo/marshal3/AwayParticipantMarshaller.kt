@@ -11,8 +11,8 @@ class AwayParticipantMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      StandardEventFragment.AwayParticipant.FIELDS[0],
-      awayParticipant.typename
+      StandardEventFragment.AwayParticipant.fields[0],
+      awayParticipant.__typename
     )
     val fragments = awayParticipant.fragments
     // The participant fragment is required and writes into the same writer, so its fields follow

@@ -9,10 +9,8 @@ class AwayStandingMarshaller(
     val fragment: TeamEventFragment.AwayStanding
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TeamEventFragment.AwayStanding.FIELDS[0], fragment.typename)
-        // Throws ClassCastException unless the standing marshaller is a
-        // TeamStandingFragmentMarshaller. The standing fields share this writer and come after the
-        // typename.
+        writer.n(TeamEventFragment.AwayStanding.RESPONSE_FIELDS[0], fragment.typename)
+        // The standing fields share this writer and come after the typename.
         val fragmentsMarshaller = fragment.fragments.teamStandingFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

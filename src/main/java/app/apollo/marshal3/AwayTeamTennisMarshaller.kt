@@ -10,7 +10,7 @@ class AwayTeamTennisMarshaller(
   val `fragment`: LiveTennisMatchFragment.AwayTeamTennis,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(LiveTennisMatchFragment.AwayTeamTennis.FIELDS[0], fragment.__typename)
+    writer.n(LiveTennisMatchFragment.AwayTeamTennis.RESPONSE_FIELDS[0], fragment.__typename)
     // The tennis team fragment is required here. Its marshaller always gets this same writer after
     // the typename.
     fragment.fragments.tennisTeamFragment.marshaller().a(writer)

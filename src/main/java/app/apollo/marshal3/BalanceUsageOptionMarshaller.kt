@@ -12,9 +12,9 @@ class BalanceUsageOptionMarshaller(
 	 * Indexes 0 to 2 must follow FIELDS order: typename, label, then type.
 	 */
 	override fun marshal(writer: ResponseWriter) {
-		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[0], balanceUsageOption.__typename)
-		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[1], balanceUsageOption.label)
+		writer.writeString(AccountFragment.BalanceUsageOption.fields[0], balanceUsageOption.typename)
+		writer.writeString(AccountFragment.BalanceUsageOption.fields[1], balanceUsageOption.label)
 		// The enum is written as its `$value` string.
-		writer.writeString(AccountFragment.BalanceUsageOption.FIELDS[2], balanceUsageOption.type.`$value`)
+		writer.writeString(AccountFragment.BalanceUsageOption.fields[2], balanceUsageOption.type.`$value`)
 	}
 }

@@ -9,7 +9,7 @@ class BalancesMarshaller(
 	val balances: AccountFragment.Balances
 ) : ResponseFieldMarshaller {
 	override fun marshal(writer: ResponseWriter) {
-		writer.writeString(AccountFragment.Balances.FIELDS[0], balances.__typename)
+		writer.writeString(AccountFragment.Balances.fields[0], balances.typename)
 		// Balance fields come from balancesFragment, written through the same writer after
 		// __typename.
 		balances.fragments.balancesFragment.marshaller().marshal(writer)

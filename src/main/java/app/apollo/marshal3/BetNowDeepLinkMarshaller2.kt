@@ -8,7 +8,7 @@ internal class BetNowDeepLinkMarshaller2(
   private val betNowDeepLink: ProfitBoostFragment.BetNowDeepLink,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ProfitBoostFragment.BetNowDeepLink.FIELDS[0], betNowDeepLink.__typename)
+    writer.writeString(ProfitBoostFragment.BetNowDeepLink.RESPONSE_FIELDS[0], betNowDeepLink.__typename)
     // The deeplink fragment is nullable here, so a null marshaller may reach writeFragment after
     // the typename.
     betNowDeepLink.fragments.deeplinkFragment.let {

@@ -11,7 +11,7 @@ class BonusBalanceMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      BalancesFragment.BonusBalance.FIELDS[0], balance.typename
+      BalancesFragment.BonusBalance.FIELDS[0], balance.__typename
     )
     val fragments = balance.fragments
     // The money fragment writes its fields through the same writer, so they follow the typename in

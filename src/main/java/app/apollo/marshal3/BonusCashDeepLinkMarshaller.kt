@@ -9,7 +9,7 @@ import wd.n
 class BonusCashDeepLinkMarshaller(val bonusCashDeepLink: AwardsMenuShelfFragment.BonusCashDeepLink) :
   ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(AwardsMenuShelfFragment.BonusCashDeepLink.FIELDS[0], bonusCashDeepLink.typename)
+    writer.n(AwardsMenuShelfFragment.BonusCashDeepLink.FIELDS[0], bonusCashDeepLink.__typename)
     // deeplinkFragment is taken through ?. here, unlike the other deep links, so writeFragment may
     // receive null.
     writer.writeFragment(bonusCashDeepLink.fragments.deeplinkFragment?.marshaller())

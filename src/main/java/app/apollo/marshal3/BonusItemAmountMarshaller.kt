@@ -8,10 +8,6 @@ import wd.n
 public class BonusItemAmountMarshaller(
     public val amount: BonusItemFragment.Amount,
 ) : ResponseFieldMarshaller {
-    /**
-     * The typename comes first, then the money fragment supplies the amount fields through the
-     * same writer via the cast marshaller.
-     */
     override fun marshal(writer: ResponseWriter) {
         writer.n(BonusItemFragment.Amount.FIELDS[0], amount.typename)
         amount.fragments.moneyFragment.marshaller().marshal(writer)

@@ -9,8 +9,7 @@ class BoxScoreMarshaller(
     val fragment: TeamEventBaseFragment.BoxScore,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TeamEventBaseFragment.BoxScore.FIELDS[0], fragment.typename)
-        // A ClassCastException is thrown unless marshaller() returns a BoxScoreFragmentMarshaller.
+        writer.n(TeamEventBaseFragment.BoxScore.fields[0], fragment.__typename)
         // The box score fields are written after typename, through this writer.
         val fragmentsMarshaller = fragment.fragments.boxScoreFragment.marshaller()
         fragmentsMarshaller.marshal(writer)

@@ -10,7 +10,7 @@ class BoxScoreProgressMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Only typename and description are written. The FIELDS indexes must track the generated field
     // order.
-    writer.writeString(BoxScoreFragment.Progress.FIELDS[0], progress.__typename)
-    writer.writeString(BoxScoreFragment.Progress.FIELDS[1], progress.description)
+    writer.writeString(BoxScoreFragment.Progress.fields[0], progress.__typename)
+    writer.writeString(BoxScoreFragment.Progress.fields[1], progress.description)
   }
 }

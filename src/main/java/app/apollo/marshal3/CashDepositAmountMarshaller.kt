@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class CashDepositAmountMarshaller(private val amount: CashDepositFragment.Amount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CashDepositFragment.Amount.fields[0], amount.__typename)
+        writer.writeString(CashDepositFragment.Amount.FIELDS[0], amount.__typename)
         amount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class CashflowLimitAmountMarshaller(private val amount: CashflowLimitFragment.Amount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CashflowLimitFragment.Amount.fields[0], amount.__typename)
+        writer.writeString(CashflowLimitFragment.Amount.RESPONSE_FIELDS[0], amount.__typename)
         amount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

@@ -12,8 +12,8 @@ public class CasinoBalanceUsagePreferencesModalMarshaller(public val casinoBalan
     // Indices 0 to 4 are paired with properties by position, so the RESPONSE_FIELDS order must
     // match these calls.
     val casinoBalanceUsagePreferencesModalFields =
-        AccountFragment.CasinoBalanceUsagePreferencesModal.RESPONSE_FIELDS
-    writer.n(casinoBalanceUsagePreferencesModalFields[0], casinoBalanceUsagePreferencesModal.__typename)
+        AccountFragment.CasinoBalanceUsagePreferencesModal.fields
+    writer.n(casinoBalanceUsagePreferencesModalFields[0], casinoBalanceUsagePreferencesModal.typename)
     writer.n(casinoBalanceUsagePreferencesModalFields[1], casinoBalanceUsagePreferencesModal.title)
     writer.n(casinoBalanceUsagePreferencesModalFields[2],
         casinoBalanceUsagePreferencesModal.body)

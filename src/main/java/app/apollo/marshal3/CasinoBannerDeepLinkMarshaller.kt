@@ -11,7 +11,7 @@ public class CasinoBannerDeepLinkMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // __typename comes first, then deeplinkFragment writes its own fields into this same
         // object.
-        writer.writeString(CasinoBannerFragment.DeepLink.FIELDS[0], deepLink.`__typename`)
+        writer.writeString(CasinoBannerFragment.DeepLink.fields[0], deepLink.`__typename`)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -8,10 +8,10 @@ public class CasinoBannerImageMarshaller(
   @JvmField val imageFragment: CasinoBannerFragment.Image
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CasinoBannerFragment.Image.RESPONSE_FIELDS[0], imageFragment.__typename)
+    writer.writeString(CasinoBannerFragment.Image.fields[0], imageFragment.__typename)
     // Unlike a fragment spread, mobileImage is nested as its own object under index 1 of
     // RESPONSE_FIELDS.
-    writer.writeObject(CasinoBannerFragment.Image.RESPONSE_FIELDS[1],
+    writer.writeObject(CasinoBannerFragment.Image.fields[1],
         MobileImageMarshaller(imageFragment.mobileImage))
   }
 }

@@ -10,7 +10,7 @@ class CasinoCategoryChildMarshaller(
   val casinoCategoryChildren: CasinoCategoryShelfFragment.CasinoCategoryShelfChildren
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(CasinoCategoryShelfFragment.CasinoCategoryShelfChildren.FIELDS[0], casinoCategoryChildren.typename)
+    writer.n(CasinoCategoryShelfFragment.CasinoCategoryShelfChildren.FIELDS[0], casinoCategoryChildren.__typename)
     // Each shelf child is written as its casino game fragment, which shares this writer rather
     // than opening a nested object.
     casinoCategoryChildren.fragments.casinoGameFragment.marshaller().marshal(writer)

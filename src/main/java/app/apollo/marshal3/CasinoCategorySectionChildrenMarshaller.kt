@@ -8,7 +8,7 @@ import wd.n
 
 class CasinoCategorySectionChildrenMarshaller(val sectionChildren: CasinoCategorySectionFragment.SectionChildren) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(CasinoCategorySectionFragment.SectionChildren.FIELDS[0], sectionChildren.__typename)
+    writer.n(CasinoCategorySectionFragment.SectionChildren.RESPONSE_FIELDS[0], sectionChildren.__typename)
     // The safe call passes null when sectionChildren carries no casinoCategoryShelfFragment; no
     // other fragment is handed over here.
     writer.i(sectionChildren.fragments.casinoCategoryShelfFragment?.marshaller())

@@ -14,7 +14,7 @@ class CasinoDeepLinkMarshaller(
     val it = deepLink
     // FIELDS[0] must remain the typename field; the deeplink fragment is read without a null check
     // and writes through this same writer.
-    writer.n(CasinoLobbyFeaturedCardFragment.DeepLink.FIELDS[0], it.typename)
+    writer.n(CasinoLobbyFeaturedCardFragment.DeepLink.FIELDS[0], it.__typename)
     val fragments = it.fragments
     fragments.deeplinkFragment.marshaller().a(writer)
   }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class CasinoFeaturedDeepLinkMarshaller(val deepLink: CasinoLobbyFeaturedCarouselFragment.DeepLink) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoLobbyFeaturedCarouselFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.__typename)
+        writer.writeString(CasinoLobbyFeaturedCarouselFragment.DeepLink.FIELDS[0], deepLink.__typename)
         // The deeplink fragment writes all the remaining fields into this same object after
         // __typename.
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)

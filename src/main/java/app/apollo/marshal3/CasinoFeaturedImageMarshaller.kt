@@ -12,7 +12,7 @@ class CasinoFeaturedImageMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val it = featuredImage
-    writer.n(CasinoLobbyFeaturedCardFragment.FeaturedImage.FIELDS[0], it.typename)
+    writer.n(CasinoLobbyFeaturedCardFragment.FeaturedImage.FIELDS[0], it.__typename)
     val fragments = it.fragments
     // The same resizable image fragment used for account menu icons; it writes after typename,
     // through this same writer.

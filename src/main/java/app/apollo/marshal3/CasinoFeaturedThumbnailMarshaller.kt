@@ -9,7 +9,7 @@ class CasinoFeaturedThumbnailMarshaller(val thumbnail: CasinoLobbyFeaturedCardFr
     override fun marshal(writer: ResponseWriter) {
         // __typename goes first at index 0. The resizable image fragment then writes its fields
         // into this same object.
-        writer.writeString(CasinoLobbyFeaturedCardFragment.Thumbnail.RESPONSE_FIELDS[0], thumbnail.__typename)
+        writer.writeString(CasinoLobbyFeaturedCardFragment.Thumbnail.FIELDS[0], thumbnail.__typename)
         thumbnail.fragments.resizableImageFragment.marshaller().marshal(writer)
     }
 }

@@ -6,9 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoFooterCardMarshaller(val casinoFooterCard: CasinoLobbyFooterShelfFragment.CasinoFooterCard) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoLobbyFooterShelfFragment.CasinoFooterCard.FIELDS[0], casinoFooterCard.__typename)
-        // Footer card fields come from the fragment marshaller and are written flat after
-        // __typename; a mismatched type throws ClassCastException.
+        writer.writeString(CasinoLobbyFooterShelfFragment.CasinoFooterCard.RESPONSE_FIELDS[0], casinoFooterCard.__typename)
         val fragment = casinoFooterCard.fragments.casinoFooterCardFragment.marshaller()
         fragment.marshal(writer)
     }

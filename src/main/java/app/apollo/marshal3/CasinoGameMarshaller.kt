@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class CasinoGameMarshaller(val game: CasinoLobbyCategoryCarouselFragment.Game) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoLobbyCategoryCarouselFragment.Game.FIELDS.get(0), game.typename)
+        writer.writeString(CasinoLobbyCategoryCarouselFragment.Game.FIELDS.get(0), game.__typename)
         // The cast target is CasinoGameFragmentImpl. marshaller() must return that type, or
         // ClassCastException is thrown.
         val casinoGameFragmentImpl = game.fragments.casinoGameFragment.marshaller() as CasinoGameFragmentImpl

@@ -11,7 +11,7 @@ class CasinoGameSessionItemsMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // Each write uses the FIELDS entry of the same index, 0 to 3, so FIELDS order must match
         // these calls.
-        writer.writeString(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[0], this.items.typename)
+        writer.writeString(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[0], this.items.__typename)
         writer.writeString(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[1], this.items.value)
         // pageInfo goes out as a nested object, while edges use the shared list writer.
         writer.writeObject(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[2], CasinoGameSessionPageInfoMarshaller(this.items.pageInfo))

@@ -9,7 +9,7 @@ class CasinoImageMarshaller(
     val image: CasinoLobbySpotlightItemFragment.Image
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoLobbySpotlightItemFragment.Image.FIELDS[0], image.`__typename`)
+        writer.writeString(CasinoLobbySpotlightItemFragment.Image.RESPONSE_FIELDS[0], image.`__typename`)
         // resizableImageFragment adds its fields to the same object as __typename instead of
         // nesting them under a key.
         image.fragments.resizableImageFragment.marshaller().marshal(writer)

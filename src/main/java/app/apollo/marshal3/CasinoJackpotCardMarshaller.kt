@@ -12,7 +12,7 @@ import wd.n
  */
 class CasinoJackpotCardMarshaller(val jackpotCard: CasinoLobbyJackpotCarouselFragment.JackpotCard) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(CasinoLobbyJackpotCarouselFragment.JackpotCard.RESPONSE_FIELDS[0], jackpotCard.typename)
+    writer.n(CasinoLobbyJackpotCarouselFragment.JackpotCard.FIELDS[0], jackpotCard.__typename)
     jackpotCard.fragments.casinoJackpotCardFragment.marshaller().a(writer)
   }
 }

@@ -8,7 +8,7 @@ class CasinoJackpotCtaDeepLinkMarshaller(
     val ctaDeepLink: CasinoJackpotCardFragment.CtaDeepLink
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoJackpotCardFragment.CtaDeepLink.FIELDS[0], this.ctaDeepLink.typename)
+        writer.writeString(CasinoJackpotCardFragment.CtaDeepLink.FIELDS[0], this.ctaDeepLink.__typename)
         val fragment = this.ctaDeepLink.fragments
         // deeplinkFragment is non-null here, so its marshaller runs directly on this writer
         // without a null check.

@@ -12,7 +12,7 @@ import wd.n
 class CasinoJackpotDeepLinkMarshaller(val deepLink: CasinoJackpotCardFragment.DeepLink) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoJackpotCardFragment.DeepLink.FIELDS[0], deepLink.typename)
+        writer.n(CasinoJackpotCardFragment.DeepLink.FIELDS[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -11,7 +11,7 @@ import wd.n
  */
 class CasinoJackpotMarshaller(val jackpot: CasinoJackpotCardFragment.Jackpot) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoJackpotCardFragment.Jackpot.FIELDS[0], jackpot.typename)
+        writer.n(CasinoJackpotCardFragment.Jackpot.FIELDS[0], jackpot.__typename)
         jackpot.fragments.casinoJackpotInfoFragment.marshaller().marshal(writer)
     }
 }

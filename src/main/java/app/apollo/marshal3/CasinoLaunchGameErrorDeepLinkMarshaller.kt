@@ -9,10 +9,8 @@ class CasinoLaunchGameErrorDeepLinkMarshaller(
     val fragment: CasinoLaunchGameErrorFragment.DeepLink,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoLaunchGameErrorFragment.DeepLink.FIELDS[0], fragment.typename)
-        // The cast throws ClassCastException unless marshaller() returns a
-        // DeeplinkFragmentMarshaller. The deeplink fields follow the typename, all written into
-        // this writer.
+        writer.n(CasinoLaunchGameErrorFragment.DeepLink.DEEP_LINK_RESPONSE_FIELDS[0], fragment.__typename)
+        // The deeplink fields follow the typename, all written into this writer.
         val fragmentsMarshaller = fragment.fragments.deeplinkFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

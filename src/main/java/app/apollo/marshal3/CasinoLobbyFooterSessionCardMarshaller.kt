@@ -8,12 +8,8 @@ import wd.n
 public class CasinoLobbyFooterSessionCardMarshaller(
     public val sessionCard: CasinoLobbyFooterShelfFragment.SessionCard,
 ) : ResponseFieldMarshaller {
-    /**
-     * The session card supplies only its typename; every other field comes from the session card
-     * fragment, whose marshaller must be SessionCardFragmentMarshaller.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoLobbyFooterShelfFragment.SessionCard.FIELDS[0], sessionCard.typename)
+        writer.n(CasinoLobbyFooterShelfFragment.SessionCard.RESPONSE_FIELDS[0], sessionCard.__typename)
         sessionCard.fragments.sessionCardFragment.marshaller().marshal(writer)
     }
 }

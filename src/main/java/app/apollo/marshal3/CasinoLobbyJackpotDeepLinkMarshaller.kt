@@ -8,12 +8,8 @@ import wd.n
 public class CasinoLobbyJackpotDeepLinkMarshaller(
     public val deepLink: CasinoLobbyJackpotCarouselFragment.DeepLink,
 ) : ResponseFieldMarshaller {
-    /**
-     * The jackpot deep link passes only its typename; the deeplink fragment's marshaller, cast to
-     * DeeplinkFragmentMarshaller, supplies everything else.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoLobbyJackpotCarouselFragment.DeepLink.FIELDS[0], deepLink.typename)
+        writer.n(CasinoLobbyJackpotCarouselFragment.DeepLink.FIELDS[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class CasinoLobbySpotlightDeepLinkMarshaller(private val deepLink: CasinoLobbySpotlightCarouselFragment.DeepLink) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoLobbySpotlightCarouselFragment.DeepLink.fields[0], deepLink.__typename)
+        writer.writeString(CasinoLobbySpotlightCarouselFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -8,7 +8,7 @@ public class CasinoMenuDeepLinkMarshaller(
   @JvmField val deepLinkFragment: CasinoMenuItemFragment.DeepLink
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CasinoMenuItemFragment.DeepLink.RESPONSE_FIELDS[0],
+    writer.writeString(CasinoMenuItemFragment.DeepLink.fields[0],
         deepLinkFragment.__typename)
     // The deeplink fragment is required, so it is written flat into this object right after the
     // type name.

@@ -8,7 +8,7 @@ public class CasinoMenuItemChildrenMarshaller(
   @JvmField val casinoMenuItemChildrenFragment: CasinoMenuItemChildrenFragment.CasinoMenuItemChildren
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CasinoMenuItemChildrenFragment.CasinoMenuItemChildren.RESPONSE_FIELDS[0],
+    writer.writeString(CasinoMenuItemChildrenFragment.CasinoMenuItemChildren.fields[0],
         casinoMenuItemChildrenFragment.__typename)
     // The menu item fragment is non-null here, so its fields are always written, flattened into
     // this object after __typename.

@@ -9,7 +9,7 @@ class CasinoMenuItemMarshaller(
     val menuItem: CasinoMenuFragment.MenuItem
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoMenuFragment.MenuItem.FIELDS[0], menuItem.`__typename`)
+        writer.writeString(CasinoMenuFragment.MenuItem.RESPONSE_FIELDS[0], menuItem.`__typename`)
         // Both fragments write into one object: the item fields come first, followed by the
         // children fields. Together they share the writer with __typename.
         menuItem.fragments.casinoMenuItemFragment.marshaller().marshal(writer)

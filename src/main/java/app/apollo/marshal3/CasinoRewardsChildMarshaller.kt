@@ -9,7 +9,7 @@ import wd.n
 class CasinoRewardsChildMarshaller(val casinoRewardsChildren: CasinoRewardsShelfFragment.CasinoRewardsShelfChildren) :
   ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(CasinoRewardsShelfFragment.CasinoRewardsShelfChildren.FIELDS[0], casinoRewardsChildren.typename)
+    writer.n(CasinoRewardsShelfFragment.CasinoRewardsShelfChildren.fields[0], casinoRewardsChildren.__typename)
     // This has the same shape as the category shelf child: the typename comes first, then the
     // casino game fragment in the same writer.
     casinoRewardsChildren.fragments.casinoGameFragment.marshaller().marshal(writer)

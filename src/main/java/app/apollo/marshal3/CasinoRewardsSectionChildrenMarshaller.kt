@@ -8,7 +8,7 @@ import wd.n
 
 class CasinoRewardsSectionChildrenMarshaller(val sectionChildren: CasinoRewardsSectionFragment.SectionChildren) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(CasinoRewardsSectionFragment.SectionChildren.fields[0], sectionChildren.__typename)
+    writer.n(CasinoRewardsSectionFragment.SectionChildren.RESPONSE_FIELDS[0], sectionChildren.__typename)
     // The safe call passes null when sectionChildren carries no casinoRewardsShelfFragment; no
     // other fragment is handed over.
     writer.i(sectionChildren.fragments.casinoRewardsShelfFragment?.marshaller())

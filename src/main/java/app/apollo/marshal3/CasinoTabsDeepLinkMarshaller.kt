@@ -10,7 +10,7 @@ class CasinoTabsDeepLinkMarshaller(
   val `fragment`: CasinoTabsPageChildFragment.DeepLink,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(CasinoTabsPageChildFragment.DeepLink.FIELDS[0], fragment.__typename)
+    writer.n(CasinoTabsPageChildFragment.DeepLink.FIELDS[0], fragment.typename)
     // casinoTabDeeplinkFragment is nullable. When it is absent, the safe call sends null to the
     // writer in place of a marshaller.
     writer.i(fragment.fragments.casinoTabDeeplinkFragment?.marshaller())

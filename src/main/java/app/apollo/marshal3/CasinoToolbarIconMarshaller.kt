@@ -10,8 +10,7 @@ class CasinoToolbarIconMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // This type reads its field list from lowercase fields, not FIELDS; index 0 must stay
         // paired with __typename.
-        writer.writeString(ApplicationMetadataFragment.CasinoToolbarIcon.fields[0], casinoToolbarIcon.__typename)
-        // A marshaller() of any other type throws ClassCastException here.
+        writer.writeString(ApplicationMetadataFragment.CasinoToolbarIcon.RESPONSE_FIELDS[0], casinoToolbarIcon.__typename)
         val fragment = casinoToolbarIcon.fragments.resizableImageFragment.marshaller()
         fragment.marshal(writer)
     }

@@ -11,7 +11,7 @@ class CasinoTopRankCardMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      CasinoTopRankSectionFragment.Card.FIELDS[0], card.typename
+      CasinoTopRankSectionFragment.Card.FIELDS[0], card.__typename
     )
     val fragments = card.fragments
     // The card fragment is non-null and marshals into the same writer, so its fields merge into

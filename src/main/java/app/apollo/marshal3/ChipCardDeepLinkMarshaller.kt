@@ -11,7 +11,7 @@ class ChipCardDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      ChipCardFragment.DeepLink.fields[0], deepLink.typename
+      ChipCardFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.__typename
     )
     val fragments = deepLink.fragments
     // The deep link fragment is non-null here, so its marshaller is invoked directly on this

@@ -9,7 +9,7 @@ class ChipCardIconMarshaller(
     val icon: ChipCardFragment.Icon,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ChipCardFragment.Icon.FIELDS[0], icon.typename)
+        writer.n(ChipCardFragment.Icon.RESPONSE_FIELDS[0], icon.__typename)
         val fragments = icon.fragments
         // resizableImageFragment is required here. It marshals onto this writer right after the
         // typename entry.

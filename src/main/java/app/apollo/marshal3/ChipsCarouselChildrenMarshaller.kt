@@ -10,7 +10,7 @@ internal class ChipsCarouselChildrenMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename is written before delegating, so it sits at field 0 alongside the chip card
     // fragment's own fields.
-    writer.writeString(ChipsCarouselFragment.ChipsCarouselChildren.fields[0], chipsCarouselChildren.__typename)
+    writer.writeString(ChipsCarouselFragment.ChipsCarouselChildren.RESPONSE_FIELDS[0], chipsCarouselChildren.__typename)
     chipsCarouselChildren.fragments.chipCardFragment.marshaller().marshal(writer)
   }
 }

@@ -10,7 +10,7 @@ internal class CombatGridDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Writes the typename under field 0, then reuses this writer for the deeplink fragment's
     // fields after it.
-    writer.writeString(CombatGridNorbeDexBaseFragment.DeepLink.FIELDS[0], combatGridDeepLink.__typename)
+    writer.writeString(CombatGridNorbeDexBaseFragment.DeepLink.RESPONSE_FIELDS[0], combatGridDeepLink.__typename)
     combatGridDeepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }
 }

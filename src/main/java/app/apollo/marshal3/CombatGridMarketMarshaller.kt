@@ -9,7 +9,7 @@ class CombatGridMarketMarshaller(
     private val market: CombatGridNorbeDexBaseFragment.Market
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        with(CombatGridNorbeDexBaseFragment.Market.FIELDS) {
+        with(CombatGridNorbeDexBaseFragment.Market.RESPONSE_FIELDS) {
             writer.writeString(get(0), market.__typename)
 
             // The market fragment marshaller shares this writer, so its fields are written flat

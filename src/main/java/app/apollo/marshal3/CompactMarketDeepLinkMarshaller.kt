@@ -8,7 +8,7 @@ class CompactMarketDeepLinkMarshaller(
     val deepLink: CompactMultipleNorbeDexBaseFragment.DeepLink
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CompactMultipleNorbeDexBaseFragment.DeepLink.fields[0], this.deepLink.typename)
+        writer.writeString(CompactMultipleNorbeDexBaseFragment.DeepLink.fields[0], this.deepLink.__typename)
         val fragment = this.deepLink.fragments
         // deepLinkFragment is non-null here, so its fields are written inline after the typename,
         // not nested.

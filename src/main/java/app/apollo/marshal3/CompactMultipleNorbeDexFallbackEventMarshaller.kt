@@ -12,7 +12,7 @@ import wd.n
 class CompactMultipleNorbeDexFallbackEventMarshaller(val fallbackEvent: CompactMultipleNorbeDexFragment.FallbackEvent) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CompactMultipleNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
+        writer.n(CompactMultipleNorbeDexFragment.FallbackEvent.fields[0], fallbackEvent.__typename)
         fallbackEvent.fragments.eventFragment.marshaller().marshal(writer)
     }
 }

@@ -12,7 +12,7 @@ import wd.n
 class CompactMultipleNorbeDexMarketMarshaller(val market: CompactMultipleNorbeDexBaseFragment.Market) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CompactMultipleNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
+        writer.n(CompactMultipleNorbeDexBaseFragment.Market.fields[0], market.__typename)
         market.fragments.marketFragment.marshaller().marshal(writer)
     }
 }

@@ -9,7 +9,7 @@ class CompletedReferralDetailsMarshaller(
     val completedReferralDetails: ReferralSectionFragment.CompletedReferralDetails,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ReferralSectionFragment.CompletedReferralDetails.FIELDS[0], completedReferralDetails.typename)
+        writer.n(ReferralSectionFragment.CompletedReferralDetails.RESPONSE_FIELDS[0], completedReferralDetails.__typename)
         val fragments = completedReferralDetails.fragments
         // referralCompletedFragment is non-null here. It is marshalled directly into this writer,
         // so its fields share the level of the typename written above.

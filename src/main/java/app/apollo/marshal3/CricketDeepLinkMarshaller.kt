@@ -11,7 +11,7 @@ import wd.n
  */
 class CricketDeepLinkMarshaller(val cricketDeepLink: CricketGridNorbeDexBaseFragment.DeepLink) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CricketGridNorbeDexBaseFragment.DeepLink.RESPONSE_FIELDS[0], cricketDeepLink.typename)
+        writer.n(CricketGridNorbeDexBaseFragment.DeepLink.FIELDS[0], cricketDeepLink.__typename)
         cricketDeepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -8,8 +8,7 @@ class CricketFallbackEventMarshaller(val fallbackEvent: CricketGridNorbeDexFragm
     override fun marshal(writer: ResponseWriter) {
         // The typename goes out first, paired with FIELDS[0]. The event fragment then writes its
         // fields into this same writer.
-        writer.writeString(CricketGridNorbeDexFragment.FallbackEvent.FIELDS.get(0), fallbackEvent.typename)
-        // Throws ClassCastException unless marshaller() returns an EventFragmentMarshaller.
+        writer.writeString(CricketGridNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS.get(0), fallbackEvent.__typename)
         val eventFragmentMarshaller = fallbackEvent.fragments.eventFragment.marshaller()
         eventFragmentMarshaller.marshal(writer)
     }

@@ -10,11 +10,11 @@ class CtaDeepLinkMarshaller(
 ) : ResponseFieldMarshaller {
     /**
      * The typename goes in from FIELDS[0], then the deeplink fragment writes its fields into this
-     * same writer. The cast fails for any other marshaller.
+     * same writer.
      */
     override fun marshal(writer: ResponseWriter) {
         val field = CasinoLobbyFeaturedCardFragment.CtaDeepLink.FIELDS.get(0)
-        writer.writeString(field, ctaDeepLink.typename)
+        writer.writeString(field, ctaDeepLink.__typename)
         val field2 = ctaDeepLink.fragments.deeplinkFragment
         field2.marshaller()
             .marshal(writer)

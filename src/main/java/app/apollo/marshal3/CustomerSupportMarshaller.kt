@@ -9,9 +9,8 @@ class CustomerSupportMarshaller(
     val fragment: ServiceAttributesFragment.CustomerSupport
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ServiceAttributesFragment.CustomerSupport.FIELDS[0], fragment.typename)
-        // The nested marshaller must be a CustomerSupportAttributesFragmentMarshaller or the cast
-        // throws. Its output shares this writer and follows the typename entry.
+        writer.n(ServiceAttributesFragment.CustomerSupport.fields[0], fragment.__typename)
+        // Its output shares this writer and follows the typename entry.
         val fragmentsMarshaller = fragment.fragments.fragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

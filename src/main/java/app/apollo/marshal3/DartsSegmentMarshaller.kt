@@ -8,8 +8,7 @@ class DartsSegmentMarshaller(val segment: DartsStatisticsFragment.Segment) : Res
     override fun marshal(writer: ResponseWriter) {
         // The typename is written before the segment fragment, so it comes first among this
         // object's fields.
-        writer.writeString(DartsStatisticsFragment.Segment.FIELDS.get(0), segment.typename)
-        // The cast needs a SegmentFragmentMarshaller; any other type throws ClassCastException.
+        writer.writeString(DartsStatisticsFragment.Segment.FIELDS.get(0), segment.__typename)
         val segmentFragmentMarshaller = segment.fragments.segmentFragment.marshaller()
         segmentFragmentMarshaller.marshal(writer)
     }

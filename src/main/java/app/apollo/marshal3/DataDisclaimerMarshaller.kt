@@ -10,11 +10,11 @@ class DataDisclaimerMarshaller(
 ) : ResponseFieldMarshaller {
     /**
      * Takes the typename field from RESPONSE_FIELDS[0], then hands the writer to the disclaimer
-     * fragment's marshaller. The cast throws for any other marshaller type.
+     * fragment's marshaller.
      */
     override fun marshal(writer: ResponseWriter) {
         val field = DataDisclaimerFragment.Disclaimer.RESPONSE_FIELDS.get(0)
-        writer.writeString(field, disclaimer.typename)
+        writer.writeString(field, disclaimer.__typename)
         val field2 = disclaimer.fragments.disclaimerFragment
         field2.marshaller()
             .marshal(writer)

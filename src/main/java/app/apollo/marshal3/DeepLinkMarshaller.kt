@@ -8,7 +8,7 @@ class DeepLinkMarshaller(val deepLink: ApplicationMetadataFragment.DeepLink) : R
     override fun marshal(writer: ResponseWriter) {
         // Reads from lowercase fields, and the deeplink fragment's fields follow __typename in
         // this same writer.
-        writer.writeString(ApplicationMetadataFragment.DeepLink.fields[0], deepLink.__typename)
+        writer.writeString(ApplicationMetadataFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

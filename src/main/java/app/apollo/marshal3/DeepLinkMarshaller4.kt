@@ -9,7 +9,7 @@ class DeepLinkMarshaller4(val deepLink: PromotionsCarouselFragment.DeepLink) : R
     override fun marshal(writer: ResponseWriter) {
         // Relies on RESPONSE_FIELDS[0] being the typename field; reordering the generated fields
         // breaks this pairing.
-        writer.n(PromotionsCarouselFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.typename)
+        writer.n(PromotionsCarouselFragment.DeepLink.fields[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class DeepLinkOptionalMarshaller(val deepLinkOptional: CasinoLobbyCategoryCarouselFragment.DeepLinkOptional) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoLobbyCategoryCarouselFragment.DeepLinkOptional.FIELDS.get(0), deepLinkOptional.typename)
-        // Throws ClassCastException unless marshaller() returns a DeeplinkFragmentMarshaller.
+        writer.writeString(CasinoLobbyCategoryCarouselFragment.DeepLinkOptional.FIELDS.get(0), deepLinkOptional.__typename)
         val deeplinkFragmentMarshaller = deepLinkOptional.fragments.deeplinkFragment.marshaller()
         deeplinkFragmentMarshaller.marshal(writer)
     }

@@ -9,11 +9,11 @@ public class DefaultOptionMarshaller2(
   @JvmField val defaultOptionFragment: FilterFragment.DefaultOption
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(FilterFragment.DefaultOption.RESPONSE_FIELDS[0],
-        defaultOptionFragment.__typename)
+    writer.writeString(FilterFragment.DefaultOption.FIELDS[0],
+        defaultOptionFragment.typename)
     // The cast throws ClassCastException unless field 1 is declared as a custom-type field, which
     // writeCustom requires.
-    writer.writeCustom(FilterFragment.DefaultOption.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField,
+    writer.writeCustom(FilterFragment.DefaultOption.FIELDS[1] as ResponseField.CustomTypeField,
         defaultOptionFragment.id)
   }
 }

@@ -9,7 +9,7 @@ class DefaultSectionFallbackChildMarshaller(val fallbackChild: DefaultSectionFra
     override fun marshal(writer: ResponseWriter) {
         // Writes __typename first. The fallback child fragment then writes its own fields flat
         // into this same object.
-        writer.writeString(DefaultSectionFragment.FallbackChild.RESPONSE_FIELDS[0], fallbackChild.__typename)
+        writer.writeString(DefaultSectionFragment.FallbackChild.FIELDS[0], fallbackChild.__typename)
         fallbackChild.fragments.sectionFallbackChildFragment.marshaller().marshal(writer)
     }
 }

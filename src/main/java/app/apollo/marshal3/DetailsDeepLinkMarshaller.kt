@@ -11,7 +11,7 @@ class DetailsDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      FreeWagerFragment.DetailsDeepLink.FIELDS[0], deepLink.typename
+      FreeWagerFragment.DetailsDeepLink.FIELDS[0], deepLink.__typename
     )
     val fragments = deepLink.fragments
     // The deep link fragment is nullable, so the safe call passes null to writeFragment instead of

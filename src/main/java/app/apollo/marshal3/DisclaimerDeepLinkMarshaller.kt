@@ -8,12 +8,8 @@ import wd.n
 public class DisclaimerDeepLinkMarshaller(
     public val deepLink: DisclaimerFragment.DeepLink,
 ) : ResponseFieldMarshaller {
-    /**
-     * The typename goes with FIELDS[0], then the deeplink fragment uses the same writer; the cast
-     * throws for any other marshaller type.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(DisclaimerFragment.DeepLink.FIELDS[0], deepLink.typename)
+        writer.n(DisclaimerFragment.DeepLink.responseFields[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

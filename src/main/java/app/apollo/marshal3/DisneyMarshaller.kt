@@ -9,9 +9,8 @@ class DisneyMarshaller(
     val fragment: ServiceAttributesFragment.Disney
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ServiceAttributesFragment.Disney.FIELDS[0], fragment.typename)
-        // The nested marshaller must be a DisneyAttributesFragmentMarshaller or the cast throws
-        // ClassCastException. Its fields are written after typename, into this writer.
+        writer.n(ServiceAttributesFragment.Disney.fields[0], fragment.__typename)
+        // Its fields are written after typename, into this writer.
         val fragmentsMarshaller = fragment.fragments.fragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

@@ -8,12 +8,8 @@ import wd.n
 public class DotaStatisticsSegmentMarshaller(
     public val segment: DotaStatisticsFragment.Segment,
 ) : ResponseFieldMarshaller {
-    /**
-     * The typename goes with FIELDS[0], then the segment fragment's fields go through the same
-     * writer; the cast throws if the marshaller type differs.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(DotaStatisticsFragment.Segment.FIELDS[0], segment.typename)
+        writer.n(DotaStatisticsFragment.Segment.RESPONSE_FIELDS[0], segment.__typename)
         segment.fragments.segmentFragment.marshaller().marshal(writer)
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class DraftBetAmountMarshaller(private val betAmount: DraftBetFragment.BetAmount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(DraftBetFragment.BetAmount.fields[0], betAmount.__typename)
+        writer.writeString(DraftBetFragment.BetAmount.fields[0], betAmount.typename)
         betAmount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

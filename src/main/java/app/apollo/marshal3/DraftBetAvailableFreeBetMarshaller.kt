@@ -10,7 +10,7 @@ class DraftBetAvailableFreeBetMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename is written under FIELDS[0] before the free bet fragment adds its own fields to
     // this writer.
-    writer.writeString(DraftBetFragment.AvailableFreeBet.FIELDS[0], availableFreeBet.typename)
+    writer.writeString(DraftBetFragment.AvailableFreeBet.fields[0], availableFreeBet.typename)
 
     availableFreeBet.fragments.availableFreeBetFragment.marshaller().marshal(writer)
   }

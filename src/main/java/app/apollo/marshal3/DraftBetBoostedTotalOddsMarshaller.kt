@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class DraftBetBoostedTotalOddsMarshaller(private val boostedTotalOdds: DraftBetFragment.BoostedTotalOdds) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(DraftBetFragment.BoostedTotalOdds.fields[0], boostedTotalOdds.__typename)
+        writer.writeString(DraftBetFragment.BoostedTotalOdds.fields[0], boostedTotalOdds.typename)
         boostedTotalOdds.fragments.oddsFragment.marshaller().marshal(writer)
     }
 }

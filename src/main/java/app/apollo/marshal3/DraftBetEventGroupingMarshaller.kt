@@ -10,7 +10,7 @@ internal class DraftBetEventGroupingMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename goes at field 0; the draft bet event grouping fragment supplies all other
     // fields via this writer.
-    writer.writeString(StraightFragment.DraftBetEventGrouping.fields[0], draftBetEventGrouping.__typename)
+    writer.writeString(StraightFragment.DraftBetEventGrouping.RESPONSE_FIELDS[0], draftBetEventGrouping.__typename)
     draftBetEventGrouping.fragments.draftBetEventGroupingFragment.marshaller()
       .marshal(writer)
   }

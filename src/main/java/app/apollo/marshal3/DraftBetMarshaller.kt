@@ -10,11 +10,11 @@ class DraftBetMarshaller(
 ) : ResponseFieldMarshaller {
     /**
      * The typename is written first, then the parlay draft bet fragment fills in the rest on this
-     * writer. A marshaller of another type makes the cast throw.
+     * writer.
      */
     override fun marshal(writer: ResponseWriter) {
         val field = ParlayFragment.DraftBet.FIELDS.get(0)
-        writer.writeString(field, draftBet.typename)
+        writer.writeString(field, draftBet.__typename)
         val field2 = draftBet.fragments.parlayDraftBetFragment
         field2.marshaller()
             .marshal(writer)

@@ -10,7 +10,7 @@ class DraftBetMarshaller2(
   override fun marshal(writer: ResponseWriter) {
     // The typename goes first under FIELDS[0]; the fragment marshaller then writes its own fields
     // into this same writer.
-    writer.writeString(DraftBetEventGroupingFragment.DraftBet.FIELDS[0], draftBet.typename)
+    writer.writeString(DraftBetEventGroupingFragment.DraftBet.RESPONSE_FIELDS[0], draftBet.__typename)
     draftBet.fragments.straightDraftBetFragment.marshaller().marshal(writer)
   }
 }

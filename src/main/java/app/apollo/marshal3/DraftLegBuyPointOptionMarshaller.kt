@@ -8,7 +8,7 @@ import wd.n
 
 class DraftLegBuyPointOptionMarshaller(val buyPointOption: DraftLegFragment.BuyPointOption) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(DraftLegFragment.BuyPointOption.fields[0], buyPointOption.__typename)
+    writer.n(DraftLegFragment.BuyPointOption.RESPONSE_FIELDS[0], buyPointOption.__typename)
     // The buyPointOptionFragment writes through this same writer, so its fields follow the
     // typename directly.
     buyPointOption.fragments.buyPointOptionFragment.marshaller().a(writer)

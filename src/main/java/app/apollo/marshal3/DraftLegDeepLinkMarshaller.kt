@@ -8,7 +8,7 @@ public class DraftLegDeepLinkMarshaller(
   @JvmField val deepLinkFragment: DraftLegEventGroupingFragment.DeepLink
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(DraftLegEventGroupingFragment.DeepLink.RESPONSE_FIELDS[0],
+    writer.writeString(DraftLegEventGroupingFragment.DeepLink.fields[0],
         deepLinkFragment.__typename)
     // The deeplink fragment is non-null, so its fields are written flat into the same object,
     // right after __typename.

@@ -10,11 +10,11 @@ class DraftLegEventGroupingMarshaller(
 ) : ResponseFieldMarshaller {
     /**
      * Writes __typename for the grouping, then the grouping fragment writes its own fields on the
-     * same writer. The cast throws when marshaller() returns a different type.
+     * same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        val field = TeaserDraftBetFragment.DraftLegEventGrouping.FIELDS.get(0)
-        writer.writeString(field, draftLegEventGrouping.typename)
+        val field = TeaserDraftBetFragment.DraftLegEventGrouping.RESPONSE_FIELDS.get(0)
+        writer.writeString(field, draftLegEventGrouping.__typename)
         val field2 = draftLegEventGrouping.fragments.draftLegEventGroupingFragment
         field2.marshaller()
             .marshal(writer)

@@ -10,9 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class DraftLegEventGroupingMarshaller2(val draftLegEventGrouping: ParlayDraftBetFragment.DraftLegEventGrouping)  : ResponseFieldMarshaller{
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ParlayDraftBetFragment.DraftLegEventGrouping.FIELDS.get(0), draftLegEventGrouping.typename)
-        // Throws ClassCastException unless marshaller() returns a
-        // DraftLegEventGroupingFragmentMarshaller.
+        writer.writeString(ParlayDraftBetFragment.DraftLegEventGrouping.FIELDS.get(0), draftLegEventGrouping.__typename)
         val draftLegEventGroupingFragmentMarshaller = draftLegEventGrouping.fragments.draftLegEventGroupingFragment.marshaller()
         draftLegEventGroupingFragmentMarshaller.marshal(writer)
     }

@@ -10,7 +10,7 @@ class DraftLegMarketSelectionMarshaller(
   val `fragment`: DraftLegFragment.MarketSelection,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(DraftLegFragment.MarketSelection.FIELDS[0], fragment.__typename)
+    writer.n(DraftLegFragment.MarketSelection.RESPONSE_FIELDS[0], fragment.__typename)
     // The jalvedor selection fragment is non-null here, so its marshaller always runs right after
     // the typename entry.
     fragment.fragments.jalvedorMarketSelectionFragment.marshaller().a(writer)

@@ -8,7 +8,7 @@ public class DraftLegMarshaller(
   @JvmField val draftLegFragment: DraftLegEventGroupingFragment.DraftLeg
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(DraftLegEventGroupingFragment.DraftLeg.RESPONSE_FIELDS[0],
+    writer.writeString(DraftLegEventGroupingFragment.DraftLeg.fields[0],
         draftLegFragment.__typename)
     // Leg fields come entirely from the draft leg fragment and are flattened into this object
     // after __typename.

@@ -8,7 +8,7 @@ class DraveNorEdgeMarshaller(
     val edge: DraveNorSectionFragment.Edge
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(DraveNorSectionFragment.Edge.FIELDS[0], this.edge.typename)
+        writer.writeString(DraveNorSectionFragment.Edge.FIELDS[0], this.edge.__typename)
         val fragment = this.edge.fragments
         // draveNorEdgeFragment is non-null; its fields land inline after the typename.
         fragment.draveNorEdgeFragment.marshaller().marshal(writer)

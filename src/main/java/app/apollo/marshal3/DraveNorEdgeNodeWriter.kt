@@ -7,7 +7,7 @@ import wd.n
 
 class DraveNorEdgeNodeWriter(val fragment: DraveNorEdgeFragment.Node) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(DraveNorEdgeFragment.Node.fields[0], fragment.typename)
+        writer.n(DraveNorEdgeFragment.Node.fields[0], fragment.__typename)
         // Placed bet fields are merged into this node object right after its typename.
         fragment.fragments.placedBetFragment.marshaller().marshal(writer)
     }

@@ -13,8 +13,8 @@ class DraveNorItemsMarshaller(
      * Reordering FIELDS would write each value under the wrong field.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(DraveNorSectionTabFragment.Items.FIELDS[0], fragment.typename)
-        writer.n(DraveNorSectionTabFragment.Items.FIELDS[1], fragment.emptyStateHeading)
-        writer.n(DraveNorSectionTabFragment.Items.FIELDS[2], fragment.emptyStateBody)
+        writer.n(DraveNorSectionTabFragment.Items.RESPONSE_FIELDS[0], fragment.__typename)
+        writer.n(DraveNorSectionTabFragment.Items.RESPONSE_FIELDS[1], fragment.emptyStateHeading)
+        writer.n(DraveNorSectionTabFragment.Items.RESPONSE_FIELDS[2], fragment.emptyStateBody)
     }
 }

@@ -13,7 +13,7 @@ class DraveNorSectionItemsMarshaller(val items: DraveNorSectionFragment.Items) :
     override fun marshal(writer: ResponseWriter) {
         // Indices 0 to 3 must line up with the entries in Items.FIELDS, so reordering either side
         // mismatches values and fields.
-        writer.n(DraveNorSectionFragment.Items.FIELDS[0], items.typename)
+        writer.n(DraveNorSectionFragment.Items.FIELDS[0], items.__typename)
         writer.f(DraveNorSectionFragment.Items.FIELDS[1], items.showFilter)
         writer.l(DraveNorSectionFragment.Items.FIELDS[2], DraveNorPageInfoMarshaller(items.pageInfo))
         // Edges use the shared DraveNorSectionEdgesWriter.INSTANCE, while pageInfo gets a fresh

@@ -8,7 +8,7 @@ class DraveNorSectionMarshaller(
     val section: DraveNorPageFragment.DraveNorSection
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(DraveNorPageFragment.DraveNorSection.fields[0], this.section.typename)
+        writer.writeString(DraveNorPageFragment.DraveNorSection.fields[0], this.section.__typename)
         val fragment = this.section.fragments
         // The tab fragment is non-null and writes its fields directly after the typename, at this
         // level.

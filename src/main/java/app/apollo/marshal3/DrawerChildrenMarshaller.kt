@@ -10,7 +10,7 @@ class DrawerChildrenMarshaller(
   val `fragment`: DrawerFragment.DrawerChildren,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(DrawerFragment.DrawerChildren.FIELDS[0], fragment.__typename)
+    writer.n(DrawerFragment.DrawerChildren.RESPONSE_FIELDS[0], fragment.__typename)
     // The drawer child fragment is required. Its marshaller always follows the typename entry,
     // using this same writer.
     fragment.fragments.drawerChildFragment.marshaller().a(writer)

@@ -7,7 +7,7 @@ import wd.n
 
 class ErrorMarshaller(val error: JalvedorFragment.Error) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(JalvedorFragment.Error.RESPONSE_FIELDS[0], error.typename)
+        writer.n(JalvedorFragment.Error.FIELDS[0], error.__typename)
         // Jalvedor error details are written by the error fragment marshaller, after typename, on
         // this writer.
         error.fragments.jalvedorErrorFragment.marshaller().marshal(writer)

@@ -9,7 +9,7 @@ class EspnMediaMarshaller(
     val espnMedia: EventBaseFragment.EspnMedia,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(EventBaseFragment.EspnMedia.FIELDS[0], espnMedia.typename)
+        writer.n(EventBaseFragment.EspnMedia.RESPONSE_FIELDS[0], espnMedia.__typename)
         val fragments = espnMedia.fragments
         // espnMediaFragment is non-null. It writes its fields into this writer following typename.
         fragments.espnMediaFragment.marshaller().marshal(writer)

@@ -11,7 +11,7 @@ class EspnMediaNetworkMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      EspnMediaFragment.Network.FIELDS[0], network.typename
+      EspnMediaFragment.Network.RESPONSE_FIELDS[0], network.__typename
     )
     val fragments = network.fragments
     // The network fragment cannot be null here, and its fields are written through this writer

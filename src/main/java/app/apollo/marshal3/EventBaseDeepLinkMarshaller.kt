@@ -11,7 +11,7 @@ class EventBaseDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      EventBaseFragment.DeepLink.FIELDS[0], deepLink.typename
+      EventBaseFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.__typename
     )
     val fragments = deepLink.fragments
     // This deep link fragment is required, and its marshaller writes through this writer, so its

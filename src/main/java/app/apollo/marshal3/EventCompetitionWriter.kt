@@ -7,7 +7,7 @@ import wd.n
 
 class EventCompetitionWriter(val fragment: EventFragment.Competition) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(EventFragment.Competition.RESPONSE_FIELDS[0], fragment.typename)
+        writer.n(EventFragment.Competition.RESPONSE_FIELDS[0], fragment.__typename)
         // Competition fragment output goes into this same writer, so no nested competition object
         // is written here.
         fragment.fragments.competitionFragment.marshaller().marshal(writer)

@@ -9,7 +9,7 @@ class EventHeaderLinkMarshaller(
 	val eventHeaderLink: EspnMediaFragment.EventHeaderLink
 ) : ResponseFieldMarshaller {
 	override fun marshal(writer: ResponseWriter) {
-		writer.writeString(EspnMediaFragment.EventHeaderLink.FIELDS[0], eventHeaderLink.__typename)
+		writer.writeString(EspnMediaFragment.EventHeaderLink.RESPONSE_FIELDS[0], eventHeaderLink.__typename)
 		// Link fields come from espnMediaLinkFragment. They share this writer, so they land after
 		// __typename.
 		eventHeaderLink.fragments.espnMediaLinkFragment.marshaller().marshal(writer)

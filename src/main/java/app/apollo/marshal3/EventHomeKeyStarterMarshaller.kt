@@ -8,7 +8,7 @@ class EventHomeKeyStarterMarshaller(
     val homeKeyStarter: EventFragment.HomeKeyStarter
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(EventFragment.HomeKeyStarter.RESPONSE_FIELDS[0], this.homeKeyStarter.typename)
+        writer.writeString(EventFragment.HomeKeyStarter.RESPONSE_FIELDS[0], this.homeKeyStarter.__typename)
         val fragment = this.homeKeyStarter.fragments
         // participantFragment is non-null and writes its fields into this writer, next to the
         // typename.

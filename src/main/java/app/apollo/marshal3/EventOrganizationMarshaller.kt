@@ -9,7 +9,7 @@ class EventOrganizationMarshaller(val organization: EventFragment.Organization) 
     override fun marshal(writer: ResponseWriter) {
         // EventFragment.Organization keys its fields as RESPONSE_FIELDS rather than FIELDS, and
         // index 0 is paired with typename.
-        writer.n(EventFragment.Organization.RESPONSE_FIELDS[0], organization.typename)
+        writer.n(EventFragment.Organization.RESPONSE_FIELDS[0], organization.__typename)
         organization.fragments.organizationFragment.marshaller().marshal(writer)
     }
 }

@@ -9,7 +9,7 @@ class EventSportMarshaller(val sport: EventFragment.Sport) : ResponseFieldMarsha
     override fun marshal(writer: ResponseWriter) {
         // This reads EventFragment.Sport.RESPONSE_FIELDS, not FIELDS, and index 0 is paired with
         // the sport's typename.
-        writer.n(EventFragment.Sport.RESPONSE_FIELDS[0], sport.typename)
+        writer.n(EventFragment.Sport.RESPONSE_FIELDS[0], sport.__typename)
         sport.fragments.sportFragment.marshaller().marshal(writer)
     }
 }

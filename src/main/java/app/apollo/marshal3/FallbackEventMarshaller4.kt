@@ -9,7 +9,7 @@ class FallbackEventMarshaller4(
     val fallbackEvent: TiledListNorbeDexFragment.FallbackEvent,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TiledListNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
+        writer.n(TiledListNorbeDexFragment.FallbackEvent.fields[0], fallbackEvent.__typename)
         val fragments = fallbackEvent.fragments
         // eventFragment is required on this type. It writes its fields onto this writer after
         // typename.

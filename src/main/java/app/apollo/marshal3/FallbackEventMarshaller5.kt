@@ -10,7 +10,7 @@ internal class FallbackEventMarshaller5(
   override fun marshal(writer: ResponseWriter) {
     // Typename at field 0, followed by the event fragment's fields written flat into the same
     // writer.
-    writer.writeString(EventDetailsHeaderFragment.FallbackEvent.FIELDS[0], fallbackEvent.__typename)
+    writer.writeString(EventDetailsHeaderFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.__typename)
     fallbackEvent.fragments.eventFragment.marshaller().marshal(writer)
   }
 }

@@ -9,9 +9,8 @@ class FallbackEventMarshaller6(
     val fragment: EventStatisticsNorbeDexFragment.FallbackEvent
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(EventStatisticsNorbeDexFragment.FallbackEvent.FIELDS[0], fragment.typename)
-        // marshaller() must return an EventFragmentMarshaller or the cast throws
-        // ClassCastException. The event's fields then go into the same writer, after typename.
+        writer.n(EventStatisticsNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fragment.__typename)
+        // The event's fields then go into the same writer, after typename.
         val fragmentsMarshaller = fragment.fragments.eventFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

@@ -7,7 +7,7 @@ import wd.n
 
 class FallbackEventMarshaller7(val fallbackEvent: MultipleNorbeDexFragment.FallbackEvent) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MultipleNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.typename)
+        writer.n(MultipleNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.__typename)
         // Typename is written first, then the event fragment is handed the same writer for this
         // fallback event.
         fallbackEvent.fragments.eventFragment.marshaller().marshal(writer)

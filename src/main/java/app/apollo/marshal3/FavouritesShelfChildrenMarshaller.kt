@@ -7,7 +7,7 @@ import wd.n
 
 class FavouritesShelfChildrenMarshaller(val favouritesShelfChildren: FavouritesMarketplaceShelfFragment.FavouritesMarketplaceShelfChildren) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(FavouritesMarketplaceShelfFragment.FavouritesMarketplaceShelfChildren.RESPONSE_FIELDS[0], favouritesShelfChildren.typename)
+        writer.n(FavouritesMarketplaceShelfFragment.FavouritesMarketplaceShelfChildren.fields[0], favouritesShelfChildren.typename)
         // Each shelf child is written as a market card: typename at index 0, then every field of
         // the market card fragment.
         favouritesShelfChildren.fragments.norbeDexFragment.marshaller().marshal(writer)

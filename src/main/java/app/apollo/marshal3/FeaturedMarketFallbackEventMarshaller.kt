@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class FeaturedMarketFallbackEventMarshaller(private val fallbackEventOptional: FeaturedNorbeDexFragment.FallbackEventOptional) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(FeaturedNorbeDexFragment.FallbackEventOptional.fields[0], fallbackEventOptional.__typename)
+        writer.writeString(FeaturedNorbeDexFragment.FallbackEventOptional.RESPONSE_FIELDS[0], fallbackEventOptional.__typename)
         fallbackEventOptional.fragments.eventFragment.marshaller().marshal(writer)
     }
 }

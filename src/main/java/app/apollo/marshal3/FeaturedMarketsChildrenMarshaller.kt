@@ -9,7 +9,7 @@ class FeaturedMarketsChildrenMarshaller(
     val featuredMarketsChildren: FeaturedMarketsCarouselFragment.FeaturedMarketsCarouselChildren
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(FeaturedMarketsCarouselFragment.FeaturedMarketsCarouselChildren.FIELDS[0], featuredMarketsChildren.`__typename`)
+        writer.writeString(FeaturedMarketsCarouselFragment.FeaturedMarketsCarouselChildren.fields[0], featuredMarketsChildren.`__typename`)
         // featuredNorbeDexFragment writes its fields into this writer, so they sit beside
         // __typename and are not nested under a separate key.
         featuredMarketsChildren.fragments.featuredNorbeDexFragment.marshaller().marshal(writer)

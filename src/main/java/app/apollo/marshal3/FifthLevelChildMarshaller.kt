@@ -8,7 +8,7 @@ public class FifthLevelChildMarshaller(
   @JvmField val childFragment: FifthLevelParentAccountMenuItemFragment.Child
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(FifthLevelParentAccountMenuItemFragment.Child.RESPONSE_FIELDS[0],
+    writer.writeString(FifthLevelParentAccountMenuItemFragment.Child.FIELDS[0],
         childFragment.__typename)
     // Any subset of these three optional fragments may be present, and each missing one passes
     // null. Unlike the third-level child, there is no deeper parent fragment here.

@@ -8,7 +8,7 @@ import wd.n
 
 class FilterOptionMarshaller(val option: FilterFragment.Option) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(FilterFragment.Option.FIELDS[0], option.__typename)
+    writer.n(FilterFragment.Option.FIELDS[0], option.typename)
     // The filter option fragment is written inline through this writer, right after the typename.
     option.fragments.filterOptionFragment.marshaller().a(writer)
   }

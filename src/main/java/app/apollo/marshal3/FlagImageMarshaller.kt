@@ -9,9 +9,8 @@ class FlagImageMarshaller(
     val fragment: CountryMetaDataFragment.FlagImage,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CountryMetaDataFragment.FlagImage.FIELDS[0], fragment.typename)
-        // The image marshaller must be a ResizableImageFragmentMarshaller or the cast throws
-        // ClassCastException. The flag image fields then follow typename in this writer.
+        writer.n(CountryMetaDataFragment.FlagImage.FIELDS[0], fragment.__typename)
+        // The flag image fields then follow typename in this writer.
         val fragmentsMarshaller = fragment.fragments.resizableImageFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

@@ -11,7 +11,7 @@ class FlagMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // Indexes follow RESPONSE_FIELDS order: 0 is __typename, 1 is url, so reordering that
         // array pairs values with the wrong fields.
-        val `$fields` = TennisTeamFragment.Flag.RESPONSE_FIELDS
+        val `$fields` = TennisTeamFragment.Flag.responseFields
         writer.writeString(`$fields`[0], flag.__typename)
         writer.writeString(`$fields`[1], flag.url)
     }

@@ -10,9 +10,9 @@ class FootballTeamPollRankingMarshaller(
   val `fragment`: FootballTeamFragment.PollRanking,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(FootballTeamFragment.PollRanking.FIELDS[0], fragment.__typename)
+    writer.n(FootballTeamFragment.PollRanking.PollRanking_RESPONSE_FIELDS[0], fragment.__typename)
     // The indexes pair each value with its FIELDS entry: 0 with the typename and 1 with rank. Keep
     // them matched if FIELDS changes.
-    writer.j(FootballTeamFragment.PollRanking.FIELDS[1], fragment.rank)
+    writer.j(FootballTeamFragment.PollRanking.PollRanking_RESPONSE_FIELDS[1], fragment.rank)
   }
 }

@@ -10,7 +10,7 @@ class FourthLevelChildMarshaller(
   val `fragment`: FourthLevelParentAccountMenuItemFragment.Child,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(FourthLevelParentAccountMenuItemFragment.Child.FIELDS[0], fragment.__typename)
+    writer.n(FourthLevelParentAccountMenuItemFragment.Child.fields[0], fragment.__typename)
     // Each of these four fragment slots is nullable. All four calls always run in this fixed
     // order, and any absent slot passes null instead of a marshaller.
     writer.i(fragment.fragments.leafAccountMenuItemFragment?.marshaller())

@@ -13,7 +13,7 @@ import wd.n
 class FreeBetAmountMarshaller(val freeBetAmount: AvailableFreeBetFragment.FreeBetAmount) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AvailableFreeBetFragment.FreeBetAmount.RESPONSE_FIELDS[0], freeBetAmount.typename)
+        writer.n(AvailableFreeBetFragment.FreeBetAmount.fields[0], freeBetAmount.__typename)
         freeBetAmount.fragments.moneyFragment.marshaller().a(writer)
     }
 }

@@ -11,7 +11,7 @@ class FreeBetMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      AccountFragment.FreeBet.FIELDS[0], freeBet.typename
+      AccountFragment.FreeBet.fields[0], freeBet.typename
     )
     val fragments = freeBet.fragments
     // The free bet fragment is non-null, and its marshaller writes into this writer after the

@@ -6,10 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class GalleVanDisplayPatternMarshaller(val displayPattern: GalleVanNorbeDexBaseFragment.DisplayPattern) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(GalleVanNorbeDexBaseFragment.DisplayPattern.FIELDS.get(0), displayPattern.typename)
-        // Throws ClassCastException unless marshaller() returns a
-        // NorbeDexDisplayPatternFragmentMarshaller. Its fields follow the typename in the same
-        // writer.
+        writer.writeString(GalleVanNorbeDexBaseFragment.DisplayPattern.fields.get(0), displayPattern.__typename)
+        // Its fields follow the typename in the same writer.
         val norbeDexDisplayPatternFragmentMarshaller = displayPattern.fragments.norbeDexDisplayPatternFragment.marshaller()
         norbeDexDisplayPatternFragmentMarshaller.marshal(writer)
     }

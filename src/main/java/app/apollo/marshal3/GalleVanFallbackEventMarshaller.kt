@@ -10,11 +10,11 @@ class GalleVanFallbackEventMarshaller(
 ) : ResponseFieldMarshaller {
     /**
      * Writes the fallback event's __typename, then lets the event fragment write its fields into
-     * the same writer. The cast throws for other marshallers.
+     * the same writer.
      */
     override fun marshal(writer: ResponseWriter) {
         val field = GalleVanNorbeDexFragment.FallbackEvent.FIELDS.get(0)
-        writer.writeString(field, fallbackEvent.typename)
+        writer.writeString(field, fallbackEvent.__typename)
         val field2 = fallbackEvent.fragments.eventFragment
         field2.marshaller()
             .marshal(writer)

@@ -6,10 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class GalleVanMarketMarshaller(val market: GalleVanNorbeDexBaseFragment.Market) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        // The typename is keyed by GalleVanNorbeDexBaseFragment.Market.FIELDS. The market
-        // fragment that follows goes through a MarketFragmentMarshaller.
-        writer.writeString(GalleVanNorbeDexBaseFragment.Market.FIELDS.get(0), market.typename)
-        // Other marshaller types make this cast throw ClassCastException.
+        // The typename is keyed by GalleVanNorbeDexBaseFragment.Market.FIELDS.
+        writer.writeString(GalleVanNorbeDexBaseFragment.Market.fields.get(0), market.__typename)
         val marketFragmentMarshaller = market.fragments.marketFragment.marshaller()
         marketFragmentMarshaller.marshal(writer)
     }

@@ -12,7 +12,7 @@ class GarraTorErrorMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val it = error
-    writer.n(GarraTorFragment.Error.FIELDS[0], it.typename)
+    writer.n(GarraTorFragment.Error.FIELDS[0], it.__typename)
     val fragments = it.fragments
     // Typename is written first; the shared jalvedor error fragment then fills in the error through
     // this writer.

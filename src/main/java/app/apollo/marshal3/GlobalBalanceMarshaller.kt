@@ -11,7 +11,7 @@ class GlobalBalanceMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      BalancesFragment.GlobalBalance.FIELDS[0], balance.typename
+      BalancesFragment.GlobalBalance.FIELDS[0], balance.__typename
     )
     val fragments = balance.fragments
     // The typename goes first, then the money fragment's fields, written flat through this same

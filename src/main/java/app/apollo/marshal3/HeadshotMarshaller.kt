@@ -11,7 +11,7 @@ class HeadshotMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      PlayerFragment.Headshot.FIELDS[0], headshot.typename
+      PlayerFragment.Headshot.FIELDS[0], headshot.__typename
     )
     // FIELDS[1] must remain the url field, since a reordered FIELDS array would write url under
     // another name.

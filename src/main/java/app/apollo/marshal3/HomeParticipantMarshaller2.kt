@@ -9,7 +9,7 @@ class HomeParticipantMarshaller2(
     val homeParticipant: StandardEventFragment.HomeParticipant,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(StandardEventFragment.HomeParticipant.FIELDS[0], homeParticipant.typename)
+        writer.n(StandardEventFragment.HomeParticipant.fields[0], homeParticipant.__typename)
         val fragments = homeParticipant.fragments
         // participantFragment is non-null here. It writes straight into the caller's writer after
         // typename, not into a nested object.

@@ -9,7 +9,7 @@ class HomeTeamTennisMarshaller(
 	val homeTeamTennis: LiveTennisMatchFragment.HomeTeamTennis
 ) : ResponseFieldMarshaller {
 	override fun marshal(writer: ResponseWriter) {
-		writer.writeString(LiveTennisMatchFragment.HomeTeamTennis.FIELDS[0], homeTeamTennis.__typename)
+		writer.writeString(LiveTennisMatchFragment.HomeTeamTennis.RESPONSE_FIELDS[0], homeTeamTennis.__typename)
 		val fragments = homeTeamTennis.fragments
 		// tennisTeamFragment is non-null, so its marshaller always runs. It writes into the same
 		// writer after __typename.

@@ -7,7 +7,7 @@ import wd.n
 
 class HorizontalImageCardWriter(val fragment: HorizontalImageCardsFragment.ImageCard) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(HorizontalImageCardsFragment.ImageCard.fields[0], fragment.typename)
+        writer.n(HorizontalImageCardsFragment.ImageCard.RESPONSE_FIELDS[0], fragment.__typename)
         // The image card fragment's fields are appended to this object, not nested under a
         // separate key.
         fragment.fragments.imageCardFragment.marshaller().marshal(writer)

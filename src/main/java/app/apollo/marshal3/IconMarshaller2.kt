@@ -9,7 +9,7 @@ class IconMarshaller2(
 	val icon: TickerCardFragment.Icon
 ) : ResponseFieldMarshaller {
 	override fun marshal(writer: ResponseWriter) {
-		writer.writeString(TickerCardFragment.Icon.FIELDS[0], icon.__typename)
+		writer.writeString(TickerCardFragment.Icon.RESPONSE_FIELDS[0], icon.__typename)
 		// Icon fields come from resizableImageFragment, written through the same writer after
 		// __typename.
 		icon.fragments.resizableImageFragment.marshaller().marshal(writer)

@@ -9,7 +9,7 @@ class IconMarshaller3(
     private val icon: SearchResultStandardCardFragment.Icon
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        with(SearchResultStandardCardFragment.Icon.FIELDS) {
+        with(SearchResultStandardCardFragment.Icon.RESPONSE_FIELDS) {
             writer.writeString(get(0), icon.__typename)
 
             // The resizable image fragment writes into this same writer, so its fields sit beside

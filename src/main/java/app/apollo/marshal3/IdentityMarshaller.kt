@@ -7,7 +7,7 @@ import wd.n
 
 class IdentityMarshaller(val identity: ServiceAttributesFragment.Identity) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ServiceAttributesFragment.Identity.RESPONSE_FIELDS[0], identity.typename)
+        writer.n(ServiceAttributesFragment.Identity.fields[0], identity.__typename)
         // The fragment is reached through the property named fragment and receives this writer
         // after typename.
         identity.fragments.fragment.marshaller().marshal(writer)

@@ -10,9 +10,7 @@ class IgoAgeLogoMarshaller(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.n(ResponsibleGamingFragment.IgoAgeLogo.FIELDS[0], fragment.typename)
-        // The cast fails with ClassCastException unless the image marshaller is a
-        // ResizableImageFragmentMarshaller. Its fields are written after typename, into this
-        // writer.
+        // Its fields are written after typename, into this writer.
         val fragmentsMarshaller = fragment.fragments.resizableImageFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

@@ -7,7 +7,7 @@ import wd.n
 
 class IgoLogoMarshaller(val igoLogo: ResponsibleGamingFragment.IgoLogo) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ResponsibleGamingFragment.IgoLogo.RESPONSE_FIELDS[0], igoLogo.typename)
+        writer.n(ResponsibleGamingFragment.IgoLogo.FIELDS[0], igoLogo.typename)
         // This class writes no field of its own beyond typename; the resizable image fragment
         // supplies the rest.
         igoLogo.fragments.resizableImageFragment.marshaller().marshal(writer)

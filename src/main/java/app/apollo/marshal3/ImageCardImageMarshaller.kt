@@ -8,7 +8,7 @@ class ImageCardImageMarshaller(
     val image: ImageCardFragment.Image
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ImageCardFragment.Image.FIELDS[0], this.image.typename)
+        writer.writeString(ImageCardFragment.Image.FIELDS[0], this.image.__typename)
         val fragments = this.image.fragments
         // resizableImageFragment is non-null and its fields land inline at this level.
         fragments.resizableImageFragment.marshaller().marshal(writer)

@@ -9,7 +9,7 @@ class ImageMarshaller(
 	val image: ReferralMenuShelfFragment.Image
 ) : ResponseFieldMarshaller {
 	override fun marshal(writer: ResponseWriter) {
-		writer.writeString(ReferralMenuShelfFragment.Image.FIELDS[0], image.__typename)
+		writer.writeString(ReferralMenuShelfFragment.Image.FIELDS[0], image.typename)
 		// Resizable image fields are written through the same writer, after __typename from
 		// FIELDS[0].
 		image.fragments.resizableImageFragment.marshaller().marshal(writer)

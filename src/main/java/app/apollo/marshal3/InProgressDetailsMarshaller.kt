@@ -9,7 +9,7 @@ class InProgressDetailsMarshaller(
     val inProgressDetails: ReferralSectionFragment.InProgressDetails,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ReferralSectionFragment.InProgressDetails.FIELDS[0], inProgressDetails.typename)
+        writer.n(ReferralSectionFragment.InProgressDetails.RESPONSE_FIELDS[0], inProgressDetails.__typename)
         val fragments = inProgressDetails.fragments
         // referralInProgressFragment is required. It is marshalled directly onto this writer, at
         // the same level as the typename above.

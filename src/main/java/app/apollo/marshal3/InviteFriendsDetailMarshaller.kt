@@ -10,7 +10,7 @@ internal class InviteFriendsDetailMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Writes the typename at field 0, then delegates the remaining fields to the referral invite
     // friends fragment's marshaller.
-    writer.writeString(ReferralSectionFragment.InviteFriendsDetail.fields[0], inviteFriendsDetail.__typename)
+    writer.writeString(ReferralSectionFragment.InviteFriendsDetail.RESPONSE_FIELDS[0], inviteFriendsDetail.__typename)
     inviteFriendsDetail.fragments.referralInviteFriendsFragment.marshaller().marshal(writer)
   }
 }

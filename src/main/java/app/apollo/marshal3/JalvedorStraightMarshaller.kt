@@ -14,7 +14,7 @@ class JalvedorStraightMarshaller(
     val it = straight
     // Typename goes first from FIELDS[0]; the straight fragment then shares this writer, adding
     // its fields alongside.
-    writer.n(JalvedorFragment.Straight.FIELDS[0], it.typename)
+    writer.n(JalvedorFragment.Straight.FIELDS[0], it.__typename)
     val fragments = it.fragments
     fragments.straightFragment.marshaller().a(writer)
   }

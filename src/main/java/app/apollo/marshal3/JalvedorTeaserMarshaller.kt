@@ -13,7 +13,7 @@ class JalvedorTeaserMarshaller(
   override fun marshal(writer: ResponseWriter) {
     val it = teaser
     // Typename from FIELDS[0] first, then the teaser fragment writes into this same writer.
-    writer.n(JalvedorFragment.Teaser.FIELDS[0], it.typename)
+    writer.n(JalvedorFragment.Teaser.FIELDS[0], it.__typename)
     val fragments = it.fragments
     fragments.teaserFragment.marshaller().a(writer)
   }

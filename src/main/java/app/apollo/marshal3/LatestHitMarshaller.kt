@@ -9,9 +9,8 @@ class LatestHitMarshaller(
     val fragment: CasinoJackpotInfoFragment.LatestHit
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoJackpotInfoFragment.LatestHit.FIELDS[0], fragment.typename)
-        // Throws ClassCastException unless the money marshaller is a MoneyFragmentMarshaller. The
-        // money fields are appended to this writer after the typename.
+        writer.n(CasinoJackpotInfoFragment.LatestHit.FIELDS[0], fragment.__typename)
+        // The money fields are appended to this writer after the typename.
         val fragmentsMarshaller = fragment.fragments.moneyFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

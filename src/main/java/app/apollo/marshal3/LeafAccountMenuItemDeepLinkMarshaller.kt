@@ -8,9 +8,8 @@ import wd.n
 class LeafAccountMenuItemDeepLinkMarshaller(val fragment: LeafAccountMenuItemFragment.DeepLink) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(LeafAccountMenuItemFragment.DeepLink.FIELDS[0], fragment.typename)
-        // The cast throws ClassCastException unless this is a DeeplinkFragmentMarshaller. The
-        // deeplink fields are written into this writer following the typename entry.
+        writer.n(LeafAccountMenuItemFragment.DeepLink.RESPONSE_FIELDS[0], fragment.__typename)
+        // The deeplink fields are written into this writer following the typename entry.
         val fragmentsMarshaller = fragment.fragments.deeplinkFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

@@ -8,7 +8,7 @@ class LegEventGroupingOddsMarshaller(
   val odds: LegEventGroupingFragment.Odds,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(LegEventGroupingFragment.Odds.FIELDS[0], odds.__typename)
+    writer.writeString(LegEventGroupingFragment.Odds.RESPONSE_FIELDS[0], odds.__typename)
     // oddsFragment marshals into this same writer, so its fields share one object with __typename.
     odds.fragments.oddsFragment.marshaller().marshal(writer)
   }

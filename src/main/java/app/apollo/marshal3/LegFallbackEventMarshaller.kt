@@ -6,9 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class LegFallbackEventMarshaller(val fallbackEvent: LegFragment.FallbackEvent) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        // The typename key is LegFragment.FallbackEvent's own FIELDS[0]. The cricket card's key is
-        // not used here, though both then write through an EventFragmentMarshaller.
-        writer.writeString(LegFragment.FallbackEvent.FIELDS.get(0), fallbackEvent.typename)
+        // The typename key is LegFragment.FallbackEvent's own FIELDS[0].
+        writer.writeString(LegFragment.FallbackEvent.RESPONSE_FIELDS.get(0), fallbackEvent.__typename)
         val eventFragmentMarshaller = fallbackEvent.fragments.eventFragment.marshaller()
         eventFragmentMarshaller.marshal(writer)
     }

@@ -15,9 +15,9 @@ class LegMarketMarshaller(
      * written under the wrong field.
      */
     override fun marshal(writer: ResponseWriter) {
-        val fields = LegFragment.Market.FIELDS
+        val fields = LegFragment.Market.RESPONSE_FIELDS
         val field = fields.get(0)
-        writer.writeString(field, market.typename)
+        writer.writeString(field, market.__typename)
         writer.writeString(fields.get(1), market.name)
         val field2 = fields.get(2)
         // id and startTime need CustomTypeField entries, or the cast throws.

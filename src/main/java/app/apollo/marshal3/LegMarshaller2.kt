@@ -7,7 +7,7 @@ import wd.n
 
 class LegMarshaller2(val leg: LegEventGroupingFragment.Leg) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(LegEventGroupingFragment.Leg.RESPONSE_FIELDS[0], leg.typename)
+        writer.n(LegEventGroupingFragment.Leg.RESPONSE_FIELDS[0], leg.__typename)
         // Leg details come wholly from the leg fragment, written on this writer right after
         // typename.
         leg.fragments.legFragment.marshaller().marshal(writer)

@@ -13,7 +13,7 @@ class LegOddsMarshaller(
   override fun marshal(writer: ResponseWriter) {
     val it = odds
     // Typename from FIELDS[0] precedes the odds fragment, which shares this writer.
-    writer.n(LegFragment.Odds.FIELDS[0], it.typename)
+    writer.n(LegFragment.Odds.RESPONSE_FIELDS[0], it.__typename)
     val fragments = it.fragments
     fragments.oddsFragment.marshaller().a(writer)
   }

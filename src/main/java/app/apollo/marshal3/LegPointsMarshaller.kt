@@ -12,7 +12,7 @@ class LegPointsMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val it = points
-    writer.n(LegFragment.Points.FIELDS[0], it.typename)
+    writer.n(LegFragment.Points.RESPONSE_FIELDS[0], it.__typename)
     val fragments = it.fragments
     // Typename from FIELDS[0] first, then the points fragment writes into this same writer.
     fragments.pointsFragment.marshaller().a(writer)

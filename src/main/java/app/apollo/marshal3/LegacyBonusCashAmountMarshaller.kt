@@ -8,7 +8,7 @@ class LegacyBonusCashAmountMarshaller(val amount: LegacyBonusCashFragment.Amount
     override fun marshal(writer: ResponseWriter) {
         // The amount is a money fragment, written flat after __typename, as in the parlay and
         // quick jalvedor returns.
-        writer.writeString(LegacyBonusCashFragment.Amount.FIELDS[0], amount.__typename)
+        writer.writeString(LegacyBonusCashFragment.Amount.RESPONSE_FIELDS[0], amount.__typename)
         val fragment = amount.fragments.moneyFragment.marshaller()
         fragment.marshal(writer)
     }

@@ -12,7 +12,7 @@ import wd.n
  */
 class LineSelectorFallbackEventMarshaller(val fallbackEvent: LineSelectorNorbeDexFragment.FallbackEvent) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(LineSelectorNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.typename)
+    writer.n(LineSelectorNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.__typename)
     fallbackEvent.fragments.eventFragment.marshaller().a(writer)
   }
 }

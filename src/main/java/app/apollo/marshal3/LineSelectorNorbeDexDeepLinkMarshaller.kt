@@ -8,10 +8,6 @@ import wd.n
 public class LineSelectorNorbeDexDeepLinkMarshaller(
     public val deepLink: LineSelectorNorbeDexBaseFragment.DeepLink,
 ) : ResponseFieldMarshaller {
-    /**
-     * Only the typename is handled here; the deeplink fragment supplies the rest, so this relies
-     * on its marshaller being DeeplinkFragmentMarshaller.
-     */
     override fun marshal(writer: ResponseWriter) {
         writer.n(LineSelectorNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)

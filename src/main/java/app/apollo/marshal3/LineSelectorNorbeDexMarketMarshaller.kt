@@ -8,10 +8,6 @@ import wd.n
 public class LineSelectorNorbeDexMarketMarshaller(
     public val market: LineSelectorNorbeDexBaseFragment.Market,
 ) : ResponseFieldMarshaller {
-    /**
-     * Only the typename is passed directly; the market fragment fills in the rest through the same
-     * writer, after a cast that throws on a mismatch.
-     */
     override fun marshal(writer: ResponseWriter) {
         writer.n(LineSelectorNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
         market.fragments.marketFragment.marshaller().marshal(writer)

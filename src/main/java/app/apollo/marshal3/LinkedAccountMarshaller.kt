@@ -9,7 +9,7 @@ class LinkedAccountMarshaller(
     val linkedAccount: AccountFragment.LinkedAccount,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountFragment.LinkedAccount.FIELDS[0], linkedAccount.typename)
+        writer.n(AccountFragment.LinkedAccount.fields[0], linkedAccount.typename)
         val fragments = linkedAccount.fragments
         // linkedAccountsFragment is required on this type. Its marshaller writes onto this writer
         // after typename.

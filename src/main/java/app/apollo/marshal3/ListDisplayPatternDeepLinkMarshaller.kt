@@ -10,7 +10,7 @@ class ListDisplayPatternDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename comes first. The deeplink fragment then writes its fields into this writer, so
     // both land in one response object.
-    writer.writeString(ListDisplayPatternFragment.DeepLink.FIELDS[0], deepLink.typename)
+    writer.writeString(ListDisplayPatternFragment.DeepLink.fields[0], deepLink.__typename)
     deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }
 }

@@ -15,7 +15,7 @@ public class ListMarketFallbackEventMarshaller(
   @JvmField val fallbackEvent: ListNorbeDexFragment.FallbackEvent,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(ListNorbeDexFragment.FallbackEvent.fields[0], fallbackEvent.__typename)
+    writer.n(ListNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.__typename)
     fallbackEvent.fragments.eventFragment.marshaller().a(writer)
   }
 }

@@ -15,7 +15,7 @@ public class ListMarketMarshaller(
   @JvmField val market: ListNorbeDexBaseFragment.Market,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(ListNorbeDexBaseFragment.Market.FIELDS[0], market.__typename)
+    writer.n(ListNorbeDexBaseFragment.Market.RESPONSE_FIELDS[0], market.__typename)
     market.fragments.marketFragment.marshaller().a(writer)
   }
 }

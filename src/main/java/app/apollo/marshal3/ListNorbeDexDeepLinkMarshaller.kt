@@ -10,7 +10,7 @@ class ListNorbeDexDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename comes first under FIELDS[0]. The deeplink fragment then writes its fields into
     // this shared writer.
-    writer.writeString(ListNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.typename)
+    writer.writeString(ListNorbeDexBaseFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.__typename)
 
     deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }

@@ -12,8 +12,8 @@ import wd.n
  */
 class LiveMmaFightEventMarshaller(val event: LiveMmaFightFragment.Event) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(LiveMmaFightFragment.Event.fields[0], event.__typename)
-    writer.n(LiveMmaFightFragment.Event.fields[1], event.name)
+    writer.n(LiveMmaFightFragment.Event.FIELDS[0], event.__typename)
+    writer.n(LiveMmaFightFragment.Event.FIELDS[1], event.name)
     writer.i(event.fragments.liveEventInfoFragment?.marshaller())
   }
 }

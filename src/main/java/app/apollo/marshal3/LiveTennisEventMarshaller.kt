@@ -10,10 +10,10 @@ class LiveTennisEventMarshaller(
   val `fragment`: LiveTennisMatchFragment.Event,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(LiveTennisMatchFragment.Event.FIELDS[0], fragment.__typename)
+    writer.n(LiveTennisMatchFragment.Event.RESPONSE_FIELDS[0], fragment.__typename)
     // name pairs with FIELDS[1]. The optional live event info fragment follows and passes null
     // when absent.
-    writer.n(LiveTennisMatchFragment.Event.FIELDS[1], fragment.name)
+    writer.n(LiveTennisMatchFragment.Event.RESPONSE_FIELDS[1], fragment.name)
     writer.i(fragment.fragments.liveEventInfoFragment?.marshaller())
   }
 }

@@ -13,8 +13,8 @@ public class LogosAllowlistMarshaller(
      * would mispair them.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ApplicationMetadataFragment.LogosAllowlist.FIELDS[0], logosAllowlist.typename)
-        writer.n(ApplicationMetadataFragment.LogosAllowlist.FIELDS[1], logosAllowlist.key)
-        writer.n(ApplicationMetadataFragment.LogosAllowlist.FIELDS[2], logosAllowlist.value)
+        writer.n(ApplicationMetadataFragment.LogosAllowlist.RESPONSE_FIELDS[0], logosAllowlist.__typename)
+        writer.n(ApplicationMetadataFragment.LogosAllowlist.RESPONSE_FIELDS[1], logosAllowlist.key)
+        writer.n(ApplicationMetadataFragment.LogosAllowlist.RESPONSE_FIELDS[2], logosAllowlist.value)
     }
 }

@@ -12,8 +12,6 @@ class MarketMarshaller(
             ParticipantAlignedNorbeDexBaseFragment.Market.fields[0],
             market.__typename,
         )
-        // Unlike most siblings, the market fragment is reached through the lowercase fields list;
-        // the cast throws ClassCastException on any other marshaller type.
         val fragment =
             market.fragments.marketFragment.marshaller()
         fragment.marshal(writer)

@@ -11,7 +11,7 @@ class MarketParticipantMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      MarketFragment.Participant.FIELDS[0], participant.typename
+      MarketFragment.Participant.RESPONSE_FIELDS[0], participant.__typename
     )
     val fragments = participant.fragments
     // The participant fragment is required and writes into this writer, so its fields share the

@@ -13,7 +13,7 @@ class MarketSelectionMarshaller(
     val selection: MarketFragment.Selection,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketFragment.Selection.FIELDS[0], selection.typename)
+        writer.n(MarketFragment.Selection.RESPONSE_FIELDS[0], selection.__typename)
         val fragments = selection.fragments
         fragments.marketSelectionFragment.marshaller().marshal(writer)
     }

@@ -9,8 +9,8 @@ import wd.n
 
 class MarketSelectionMarshaller2(val marketSelection: JalvedorFragment.MarketSelection) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val fields = JalvedorFragment.MarketSelection.RESPONSE_FIELDS
-        writer.n(fields[0], marketSelection.typename)
+        val fields = JalvedorFragment.MarketSelection.FIELDS
+        writer.n(fields[0], marketSelection.__typename)
         // These casts throw ClassCastException if fields 1 or 2 are ever generated as anything
         // other than CustomTypeField.
         writer.g(fields[1] as ResponseField.CustomTypeField, marketSelection.value)

@@ -7,7 +7,7 @@ import wd.n
 
 class MarketSelectionPointsWriter(val fragment: MarketSelectionFragment.Points) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MarketSelectionFragment.Points.FIELDS[0], fragment.typename)
+        writer.n(MarketSelectionFragment.Points.FIELDS[0], fragment.__typename)
         // Points fragment output shares this writer, so its fields appear alongside typename in
         // one object.
         fragment.fragments.pointsFragment.marshaller().marshal(writer)

@@ -10,7 +10,7 @@ public class MatchPlayerMarshaller(
     val matchPlayer: TennisTeamFragment.MatchPlayer
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val `$fields` = TennisTeamFragment.MatchPlayer.RESPONSE_FIELDS
+        val `$fields` = TennisTeamFragment.MatchPlayer.responseFields
         writer.writeString(`$fields`[0], matchPlayer.__typename)
         // The cast throws if field 1 is not a custom scalar field.
         writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, matchPlayer.id as Any?)

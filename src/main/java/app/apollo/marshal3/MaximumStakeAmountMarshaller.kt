@@ -9,7 +9,7 @@ class MaximumStakeAmountMarshaller(
     private val maximumStakeAmount: ProfitBoostFragment.MaximumStakeAmount
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        with(ProfitBoostFragment.MaximumStakeAmount.FIELDS) {
+        with(ProfitBoostFragment.MaximumStakeAmount.RESPONSE_FIELDS) {
             writer.writeString(get(0), maximumStakeAmount.__typename)
 
             // Money fragment fields are written into the same writer after __typename, flattening

@@ -9,7 +9,7 @@ class MediaEventBoxScoreDeepLinkMarshaller(
     private val mediaEventBoxScoreDeepLink: EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        with(EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink.FIELDS) {
+        with(EventDetailsHeaderFragment.MediaEventFullBoxScoreDeepLink.RESPONSE_FIELDS) {
             writer.writeString(get(0), mediaEventBoxScoreDeepLink.__typename)
             // deeplinkFragment may be null here; the safe call passes null to writeFragment
             // instead of failing on a missing fragment.

@@ -8,7 +8,7 @@ class MelreRelBalanceMarshaller(
   val balance: MelreRelBalanceFragment.Balance
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(MelreRelBalanceFragment.Balance.FIELDS[0], balance.typename)
+    writer.writeString(MelreRelBalanceFragment.Balance.FIELDS[0], balance.__typename)
     balance.fragments.let {
       // Either fragment may be null. ?. then passes a null marshaller to writeFragment instead of
       // throwing here, and the writer decides.

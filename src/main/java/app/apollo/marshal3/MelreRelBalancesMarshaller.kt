@@ -9,7 +9,7 @@ class MelreRelBalancesMarshaller(
     val balances: MelreRelTierNameFragment.Balances
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val `$fields` = MelreRelTierNameFragment.Balances.FIELDS
+        val `$fields` = MelreRelTierNameFragment.Balances.RESPONSE_FIELDS
         writer.writeString(`$fields`[0], balances.`__typename`)
         // The enum is written as its rawValue string, and a null tierName writes null for field 1.
         writer.writeString(`$fields`[1], balances.tierName?.rawValue)

@@ -9,7 +9,7 @@ import wd.n
 class MelreRelDeepLinkMarshaller(val melreRelDeepLink: PennCashDetailsFragment.MelreRelDeepLink) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PennCashDetailsFragment.MelreRelDeepLink.RESPONSE_FIELDS[0], melreRelDeepLink.typename)
+        writer.n(PennCashDetailsFragment.MelreRelDeepLink.fields[0], melreRelDeepLink.__typename)
         // The link fragment is optional. When deeplinkFragment is null, null is passed on and no
         // marshaller is built.
         writer.i(melreRelDeepLink.fragments.deeplinkFragment?.marshaller())

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class MelreRelPointsToNextTierMarshaller(val pointsToNextTier: MelreRelBalancesFragment.PointsToNextTier) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(MelreRelBalancesFragment.PointsToNextTier.fields[0], pointsToNextTier.__typename)
+        writer.writeString(MelreRelBalancesFragment.PointsToNextTier.FIELDS[0], pointsToNextTier.__typename)
         // The nested fragment writes its fields into this same writer, directly after the typename
         // at index 0.
         pointsToNextTier.fragments.fragment.marshaller().marshal(writer)

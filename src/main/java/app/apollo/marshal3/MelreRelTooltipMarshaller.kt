@@ -10,7 +10,7 @@ class MelreRelTooltipMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename is written first. The tooltip fragment then adds its fields to this same
     // writer.
-    writer.writeString(MelreRelBalanceFragment.Tooltip.FIELDS[0], tooltip.typename)
+    writer.writeString(MelreRelBalanceFragment.Tooltip.FIELDS[0], tooltip.__typename)
     tooltip.fragments.tooltipFragment.marshaller().marshal(writer)
   }
 }

@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class MelveDorAmountMarshaller(val melveDorAmount: JalvedorFragment.MelveDorAmount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(JalvedorFragment.MelveDorAmount.FIELDS.get(0), melveDorAmount.typename)
-        // Throws ClassCastException unless marshaller() returns a MoneyFragmentMarshaller.
+        writer.writeString(JalvedorFragment.MelveDorAmount.FIELDS.get(0), melveDorAmount.__typename)
         val moneyFragmentMarshaller = melveDorAmount.fragments.moneyFragment.marshaller()
         moneyFragmentMarshaller.marshal(writer)
     }

@@ -12,7 +12,7 @@ class MelveDorDraftBetMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val it = draftBet
-    writer.n(GarraTorFragment.DraftBet.FIELDS[0], it.typename)
+    writer.n(GarraTorFragment.DraftBet.FIELDS[0], it.__typename)
     val fragments = it.fragments
     // The draft bet is marshalled as a straight draft bet fragment, after its typename, into this
     // writer.

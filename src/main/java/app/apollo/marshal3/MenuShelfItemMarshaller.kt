@@ -13,7 +13,7 @@ class MenuShelfItemMarshaller(
 ) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(AccountMenuShelfFragment.MenuShelfItem.RESPONSE_FIELDS[0], menuShelfItem.__typename)
+        writer.writeString(AccountMenuShelfFragment.MenuShelfItem.responseFields[0], menuShelfItem.__typename)
         menuShelfItem.fragments.accountMenuItemsFragment.marshaller().marshal(writer)
     }
 }

@@ -11,7 +11,7 @@ class MmaFighterFlagMarshaller(
      * No fragments here; only the typename and url are written, under FIELDS[0] and FIELDS[1].
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(MmaFighterFragment.Flag.fields[0], this.flag.typename)
+        writer.writeString(MmaFighterFragment.Flag.fields[0], this.flag.__typename)
         writer.writeString(MmaFighterFragment.Flag.fields[1], this.flag.url)
     }
 }

@@ -8,7 +8,7 @@ public class MobileImageMarshaller(
   @JvmField val mobileImageFragment: CasinoBannerFragment.MobileImage
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CasinoBannerFragment.MobileImage.RESPONSE_FIELDS[0],
+    writer.writeString(CasinoBannerFragment.MobileImage.fields[0],
         mobileImageFragment.__typename)
     // Resizable image fields are written into this object, and CasinoBannerImageMarshaller nests
     // the result under mobileImage.

@@ -12,7 +12,7 @@ import wd.n
 class MultiSelectionResultFilterOptionMarshaller(val option: MultiSelectionResultFilterFragment.Option) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MultiSelectionResultFilterFragment.Option.FIELDS[0], option.typename)
+        writer.n(MultiSelectionResultFilterFragment.Option.RESPONSE_FIELDS[0], option.__typename)
         option.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)
     }
 }

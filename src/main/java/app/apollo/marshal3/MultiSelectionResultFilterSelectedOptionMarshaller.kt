@@ -12,7 +12,7 @@ import wd.n
 class MultiSelectionResultFilterSelectedOptionMarshaller(val selectedOption: MultiSelectionResultFilterFragment.SelectedOption) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MultiSelectionResultFilterFragment.SelectedOption.FIELDS[0], selectedOption.typename)
+        writer.n(MultiSelectionResultFilterFragment.SelectedOption.RESPONSE_FIELDS[0], selectedOption.__typename)
         selectedOption.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)
     }
 }

@@ -13,7 +13,7 @@ class MultipleMarketDeepLinkMarshaller(
      * writer, so its fields follow in that order.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MultipleNorbeDexBaseFragment.DeepLink.fields[0], fragment.typename)
+        writer.n(MultipleNorbeDexBaseFragment.DeepLink.fields[0], fragment.__typename)
         val fragmentsMarshaller = fragment.fragments.deeplinkFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

@@ -9,9 +9,8 @@ class MultipleMarketMarketMarshaller(
     val fragment: MultipleNorbeDexBaseFragment.Market,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(MultipleNorbeDexBaseFragment.Market.fields[0], fragment.typename)
-        // Typename is taken from fields[0] and written first. A non-MarketFragmentMarshaller here
-        // makes the cast throw ClassCastException; market fields follow in this writer.
+        writer.n(MultipleNorbeDexBaseFragment.Market.fields[0], fragment.__typename)
+        // Typename is taken from fields[0] and written first.
         val fragmentsMarshaller = fragment.fragments.marketFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

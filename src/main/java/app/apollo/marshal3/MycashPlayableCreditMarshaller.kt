@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class MycashPlayableCreditMarshaller(private val mycashPlayableCredit: MelreRelBalancesFragment.MycashPlayableCredit) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(MelreRelBalancesFragment.MycashPlayableCredit.fields[0], mycashPlayableCredit.__typename)
+        writer.writeString(MelreRelBalancesFragment.MycashPlayableCredit.FIELDS[0], mycashPlayableCredit.__typename)
         mycashPlayableCredit.fragments.fragment.marshaller().marshal(writer)
     }
 }

@@ -7,7 +7,7 @@ import wd.n
 
 class OddsBoostMarketMarshaller(val oddsBoostMarket: OddsBoostNorbeDexBaseFragment.Market) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(OddsBoostNorbeDexBaseFragment.Market.RESPONSE_FIELDS[0], oddsBoostMarket.typename)
+        writer.n(OddsBoostNorbeDexBaseFragment.Market.FIELDS[0], oddsBoostMarket.typename)
         // An odds boost market writes only typename itself; all market data comes from the shared
         // market fragment marshaller.
         oddsBoostMarket.fragments.marketFragment.marshaller().marshal(writer)

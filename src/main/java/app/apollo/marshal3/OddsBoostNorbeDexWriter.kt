@@ -9,7 +9,7 @@ class OddsBoostNorbeDexWriter(val fragment: TsmOddsBoostShelfChildFragment.OddsB
     override fun marshal(writer: ResponseWriter) {
         // Index 0 of FIELDS must stay the typename field; the card fragment then writes its own
         // fields inline.
-        writer.n(TsmOddsBoostShelfChildFragment.OddsBoostNorbeDex.FIELDS[0], fragment.typename)
+        writer.n(TsmOddsBoostShelfChildFragment.OddsBoostNorbeDex.FIELDS[0], fragment.__typename)
         fragment.fragments.oddsBoostNorbeDexFragment.marshaller().marshal(writer)
     }
 }

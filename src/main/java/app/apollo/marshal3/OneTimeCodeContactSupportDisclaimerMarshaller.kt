@@ -8,7 +8,7 @@ class OneTimeCodeContactSupportDisclaimerMarshaller(
   val contactSupportDisclaimer: OneTimeCodeFragment.ContactSupportDisclaimer,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(OneTimeCodeFragment.ContactSupportDisclaimer.FIELDS[0], contactSupportDisclaimer.__typename)
+    writer.writeString(OneTimeCodeFragment.ContactSupportDisclaimer.RESPONSE_FIELDS[0], contactSupportDisclaimer.__typename)
     // disclaimerFragment writes straight into this writer, so the disclaimer's fields sit beside
     // its __typename in one object.
     contactSupportDisclaimer.fragments.disclaimerFragment.marshaller().marshal(writer)

@@ -12,8 +12,8 @@ public class OpenJalvedorDeepLinkMarshaller(
   @JvmField val openJalvedorOnTsbDeepLinkFragment: RoundRobinFragment.OpenJalvedorOnTsbDeepLink
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(RoundRobinFragment.OpenJalvedorOnTsbDeepLink.RESPONSE_FIELDS[0],
-        openJalvedorOnTsbDeepLinkFragment.__typename)
+    writer.writeString(RoundRobinFragment.OpenJalvedorOnTsbDeepLink.fields[0],
+        openJalvedorOnTsbDeepLinkFragment.typename)
     // The deeplink fragment is optional here, so null is passed straight to writeFragment when it
     // is absent.
     writer.writeFragment(openJalvedorOnTsbDeepLinkFragment.fragments.deeplinkFragment?.marshaller())

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class OpenJalvedorDeepLinkMarshaller2(private val openJalvedorDeepLink: StraightFragment.OpenJalvedorOnTsbDeepLink) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        StraightFragment.OpenJalvedorOnTsbDeepLink.fields.run {
+        StraightFragment.OpenJalvedorOnTsbDeepLink.RESPONSE_FIELDS.run {
             writer.writeString(get(0), openJalvedorDeepLink.__typename)
 
             // The deeplink fragment is nullable here, so the safe call hands writeFragment a null

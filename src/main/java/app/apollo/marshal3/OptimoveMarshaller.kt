@@ -7,7 +7,7 @@ import wd.n
 
 class OptimoveMarshaller(val optimove: ServiceAttributesFragment.Optimove) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ServiceAttributesFragment.Optimove.RESPONSE_FIELDS[0], optimove.typename)
+        writer.n(ServiceAttributesFragment.Optimove.fields[0], optimove.__typename)
         // Mirrors IdentityMarshaller: typename from Optimove's field list, then the fragment
         // property's marshaller on this writer.
         optimove.fragments.fragment.marshaller().marshal(writer)

@@ -6,9 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class OptionMarshaller(val option: SingleSelectionResultFilterFragment.Option) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(SingleSelectionResultFilterFragment.Option.FIELDS[0], option.__typename)
-        // Options and the default option share SelectionResultFilterOptionFragmentMarshaller, so a
-        // change to that fragment affects both.
+        writer.writeString(SingleSelectionResultFilterFragment.Option.FIELDS[0], option.typename)
         val fragment = option.fragments.selectionResultFilterOptionFragment.marshaller()
         fragment.marshal(writer)
     }

@@ -9,7 +9,7 @@ class PageInfoMarshaller(
     val pageInfo: ReferralInProgressFragment.PageInfo
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ReferralInProgressFragment.PageInfo.RESPONSE_FIELDS[0], pageInfo.__typename)
+        writer.writeString(ReferralInProgressFragment.PageInfo.responseFields[0], pageInfo.__typename)
         // pageInfoFragment writes its fields into this same writer, so the page info stays one
         // flat object after __typename.
         pageInfo.fragments.pageInfoFragment.marshaller().marshal(writer)

@@ -8,7 +8,7 @@ public class PageInfoMarshaller2(
   @JvmField val pageInfoFragment: AwardDetailsSectionFragment.PageInfo
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AwardDetailsSectionFragment.PageInfo.RESPONSE_FIELDS[0],
+    writer.writeString(AwardDetailsSectionFragment.PageInfo.fields[0],
         pageInfoFragment.__typename)
     // Page info fields come from the shared page info fragment and are written flat into this
     // object.

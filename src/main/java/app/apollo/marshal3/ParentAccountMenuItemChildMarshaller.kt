@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ParentAccountMenuItemChildMarshaller(val child: ParentAccountMenuItemFragment.Child) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ParentAccountMenuItemFragment.Child.FIELDS.get(0), child.typename)
+        writer.writeString(ParentAccountMenuItemFragment.Child.FIELDS.get(0), child.__typename)
         val fragments = child.fragments
         // Any of these marshallers is null when its fragment is absent, and it is still passed to
         // writeFragment. No cast is made, so any marshaller type is accepted.

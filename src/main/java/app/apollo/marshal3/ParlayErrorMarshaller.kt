@@ -14,7 +14,7 @@ class ParlayErrorMarshaller(
     val it = error
     // Typename is written before the jalvedor error fragment, which then writes into this same
     // writer.
-    writer.n(ParlayFragment.Error.FIELDS[0], it.typename)
+    writer.n(ParlayFragment.Error.FIELDS[0], it.__typename)
     val fragments = it.fragments
     fragments.jalvedorErrorFragment.marshaller().a(writer)
   }

@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ParlayMarshaller(val parlay: JalvedorFragment.Parlay) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(JalvedorFragment.Parlay.FIELDS.get(0), parlay.typename)
-        // Throws ClassCastException unless marshaller() returns a ParlayFragmentMarshaller.
+        writer.writeString(JalvedorFragment.Parlay.FIELDS.get(0), parlay.__typename)
         val parlayFragmentMarshaller = parlay.fragments.parlayFragment.marshaller()
         parlayFragmentMarshaller.marshal(writer)
     }

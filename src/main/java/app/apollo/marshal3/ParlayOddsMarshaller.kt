@@ -14,7 +14,7 @@ class ParlayOddsMarshaller(
     val it = odds
     // Odds1, not Odds: index 0 of its lowercase fields list must be typename, written before the
     // odds fragment.
-    writer.n(RalroDorParlayCardFragment.Odds1.fields[0], it.typename)
+    writer.n(RalroDorParlayCardFragment.Odds1.fields[0], it.__typename)
     val fragments = it.fragments
     fragments.oddsFragment.marshaller().a(writer)
   }

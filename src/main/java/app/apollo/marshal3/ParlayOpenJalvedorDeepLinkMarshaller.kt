@@ -13,7 +13,7 @@ class ParlayOpenJalvedorDeepLinkMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     val it = openJalvedorOnTsbDeepLink
-    writer.n(ParlayFragment.OpenJalvedorOnTsbDeepLink.FIELDS[0], it.typename)
+    writer.n(ParlayFragment.OpenJalvedorOnTsbDeepLink.FIELDS[0], it.__typename)
     val fragments = it.fragments
     // Unlike the casino deep link, this deeplink fragment may be absent; then null is passed,
     // after typename is already written.

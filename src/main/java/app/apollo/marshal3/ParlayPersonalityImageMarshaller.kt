@@ -14,7 +14,7 @@ class ParlayPersonalityImageMarshaller(
     val it = personalityImage
     // Lowercase fields list; typename at index 0 precedes the resizable image fragment, which
     // shares this writer.
-    writer.n(RalroDorParlayCardFragment.PersonalityImage.fields[0], it.typename)
+    writer.n(RalroDorParlayCardFragment.PersonalityImage.fields[0], it.__typename)
     val fragments = it.fragments
     fragments.resizableImageFragment.marshaller().a(writer)
   }

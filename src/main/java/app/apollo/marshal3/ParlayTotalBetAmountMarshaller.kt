@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ParlayTotalBetAmountMarshaller(val totalBetAmount: ParlayFragment.TotalBetAmount) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ParlayFragment.TotalBetAmount.RESPONSE_FIELDS[0], totalBetAmount.__typename)
+        writer.writeString(ParlayFragment.TotalBetAmount.FIELDS[0], totalBetAmount.__typename)
         totalBetAmount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

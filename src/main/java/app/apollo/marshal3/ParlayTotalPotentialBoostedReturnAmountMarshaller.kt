@@ -8,7 +8,7 @@ class ParlayTotalPotentialBoostedReturnAmountMarshaller(val totalPotentialBooste
     ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ParlayFragment.TotalPotentialBoostedReturnAmount.RESPONSE_FIELDS[0],
+        writer.writeString(ParlayFragment.TotalPotentialBoostedReturnAmount.FIELDS[0],
             totalPotentialBoostedReturnAmount.__typename)
         // The money fragment's fields are written flat into this object after __typename, not as a
         // nested object.

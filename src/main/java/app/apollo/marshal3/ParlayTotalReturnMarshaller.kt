@@ -7,8 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ParlayTotalReturnMarshaller(val totalPotentialReturn: ParlayFragment.TotalPotentialReturnAmount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(ParlayFragment.TotalPotentialReturnAmount.FIELDS[0], totalPotentialReturn.__typename)
-        // The amount goes through MoneyFragmentMarshaller, the same one used for quick jalvedor
-        // returns and legacy bonus cash amounts.
         val fragment = totalPotentialReturn.fragments.moneyFragment.marshaller()
         fragment.marshal(writer)
     }

@@ -8,12 +8,8 @@ import wd.n
 public class ParticipantAlignedFallbackEventMarshaller(
     public val fallbackEvent: ParticipantAlignedNorbeDexFragment.FallbackEvent,
 ) : ResponseFieldMarshaller {
-    /**
-     * The fallback event passes its typename, then the event fragment's fields go through the same
-     * writer; another marshaller type makes the cast throw ClassCastException.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ParticipantAlignedNorbeDexFragment.FallbackEvent.FIELDS[0], fallbackEvent.typename)
+        writer.n(ParticipantAlignedNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.typename)
         fallbackEvent.fragments.eventFragment.marshaller().marshal(writer)
     }
 }

@@ -12,7 +12,7 @@ import wd.n
  */
 class PennCashErrorMarshaller(val error: PennCashDetailsFragment.Error) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(PennCashDetailsFragment.Error.FIELDS[0], error.typename)
+    writer.n(PennCashDetailsFragment.Error.fields[0], error.__typename)
     error.fragments.melreRelErrorFragment.marshaller().a(writer)
   }
 }

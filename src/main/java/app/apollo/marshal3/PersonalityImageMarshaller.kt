@@ -10,7 +10,7 @@ class PersonalityImageMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // This class reads lowercase fields, not FIELDS. The typename is written before the resizable
     // image fragment adds its fields to this writer.
-    writer.writeString(RalroDorStraightCardFragment.PersonalityImage.fields[0], personalityImage.typename)
+    writer.writeString(RalroDorStraightCardFragment.PersonalityImage.fields[0], personalityImage.__typename)
     personalityImage.fragments.resizableImageFragment.marshaller().marshal(writer)
   }
 }

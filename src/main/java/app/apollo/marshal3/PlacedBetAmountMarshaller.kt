@@ -8,7 +8,7 @@ import wd.n
 
 class PlacedBetAmountMarshaller(val betAmount: PlacedBetFragment.BetAmount) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(PlacedBetFragment.BetAmount.fieldDefinitions[0], betAmount.__typename)
+    writer.n(PlacedBetFragment.BetAmount.RESPONSE_FIELDS[0], betAmount.__typename)
     // The money fragment receives this same writer, so its fields join the bet amount's typename.
     betAmount.fragments.moneyFragment.marshaller().a(writer)
   }

@@ -8,7 +8,7 @@ import wd.n
 
 class PlacedBetLegEventGroupingMarshaller(val legEventGrouping: PlacedBetFragment.LegEventGrouping) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(PlacedBetFragment.LegEventGrouping.fieldDefinitions[0], legEventGrouping.__typename)
+    writer.n(PlacedBetFragment.LegEventGrouping.RESPONSE_FIELDS[0], legEventGrouping.__typename)
     // The leg event grouping fragment writes through this same writer, directly after the typename
     // entry.
     legEventGrouping.fragments.legEventGroupingFragment.marshaller().a(writer)

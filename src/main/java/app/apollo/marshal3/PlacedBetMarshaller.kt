@@ -9,8 +9,7 @@ class PlacedBetMarshaller(
     val fragment: BetsForEventFragment.PlacedBet
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(BetsForEventFragment.PlacedBet.FIELDS[0], fragment.typename)
-        // A ClassCastException is thrown unless marshaller() gives a PlacedBetFragmentMarshaller.
+        writer.n(BetsForEventFragment.PlacedBet.FIELDS[0], fragment.__typename)
         // The placed bet fields are written after typename, through this same writer.
         val fragmentsMarshaller = fragment.fragments.placedBetFragment.marshaller()
         fragmentsMarshaller.marshal(writer)

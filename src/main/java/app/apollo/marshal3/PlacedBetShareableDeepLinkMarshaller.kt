@@ -10,7 +10,7 @@ class PlacedBetShareableDeepLinkMarshaller(
   val `fragment`: PlacedBetFragment.ShareableDeepLink,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(PlacedBetFragment.ShareableDeepLink.FIELDS[0], fragment.__typename)
+    writer.n(PlacedBetFragment.ShareableDeepLink.RESPONSE_FIELDS[0], fragment.__typename)
     // deeplinkFragment is nullable. When it is absent, the safe call hands null to the writer
     // instead of a marshaller.
     writer.i(fragment.fragments.deeplinkFragment?.marshaller())

@@ -10,8 +10,8 @@ class PlacedBetTeaserPointsMarshaller(
   val `fragment`: PlacedBetFragment.TeaserPoints,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(PlacedBetFragment.TeaserPoints.FIELDS[0], fragment.__typename)
+    writer.n(PlacedBetFragment.TeaserPoints.RESPONSE_FIELDS[0], fragment.__typename)
     // decimalPoints pairs with FIELDS[1]. This index must stay in step with the FIELDS list order.
-    writer.h(PlacedBetFragment.TeaserPoints.FIELDS[1], fragment.decimalPoints)
+    writer.h(PlacedBetFragment.TeaserPoints.RESPONSE_FIELDS[1], fragment.decimalPoints)
   }
 }

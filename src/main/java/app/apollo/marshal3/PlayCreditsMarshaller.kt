@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class PlayCreditsMarshaller(private val melrerelCredits: MelreRelBalancesFragment.MelrerelCredits) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(MelreRelBalancesFragment.MelrerelCredits.fields[0], melrerelCredits.__typename)
+        writer.writeString(MelreRelBalancesFragment.MelrerelCredits.FIELDS[0], melrerelCredits.__typename)
         melrerelCredits.fragments.fragment.marshaller().marshal(writer)
     }
 }

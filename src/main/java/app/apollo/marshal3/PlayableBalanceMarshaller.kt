@@ -9,7 +9,7 @@ class PlayableBalanceMarshaller(
     val playableBalance: BalancesFragment.PlayableBalance,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(BalancesFragment.PlayableBalance.FIELDS[0], playableBalance.typename)
+        writer.n(BalancesFragment.PlayableBalance.FIELDS[0], playableBalance.__typename)
         val fragments = playableBalance.fragments
         // Balance fields come from moneyFragment, which writes onto this writer after typename. It
         // is never nested under a separate field.

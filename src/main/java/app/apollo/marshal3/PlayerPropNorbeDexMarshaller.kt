@@ -11,7 +11,7 @@ class PlayerPropNorbeDexMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // FIELDS[0] carries typename. The MarketFragment fields follow, written by that fragment's
         // own marshaller on this writer.
-        writer.n(PlayerPropNorbeDexFragment.Market.FIELDS[0], market.typename)
+        writer.n(PlayerPropNorbeDexFragment.Market.FIELDS[0], market.__typename)
         val fragments = market.fragments
         fragments.marketFragment.marshaller().marshal(writer)
     }

@@ -9,7 +9,7 @@ class PointsPreviewMarshaller(
     val points: PointsPreviewFragment.Points,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PointsPreviewFragment.Points.FIELDS[0], points.typename)
+        writer.n(PointsPreviewFragment.Points.RESPONSE_FIELDS[0], points.__typename)
         val fragments = points.fragments
         // pointsFragment is non-null here. Its marshaller adds its fields to this writer after
         // typename.

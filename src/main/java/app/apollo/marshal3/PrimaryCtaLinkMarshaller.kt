@@ -10,7 +10,7 @@ internal class PrimaryCtaLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Typename at field 0 comes first; the deeplink fragment then writes its fields into this same
     // writer object.
-    writer.writeString(SydaNiaCardFragment.PrimaryCtaLink.FIELDS[0], primaryCtaLink.__typename)
+    writer.writeString(SydaNiaCardFragment.PrimaryCtaLink.RESPONSE_FIELDS[0], primaryCtaLink.typename)
     primaryCtaLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }
 }

@@ -13,7 +13,7 @@ import wd.n
 class ProfitBoostMaximumAmountMarshaller(val maximumAmount: AvailableProfitBoostFragment.MaximumAmount) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AvailableProfitBoostFragment.MaximumAmount.RESPONSE_FIELDS[0], maximumAmount.typename)
+        writer.n(AvailableProfitBoostFragment.MaximumAmount.FIELDS[0], maximumAmount.__typename)
         maximumAmount.fragments.moneyFragment.marshaller().a(writer)
     }
 }

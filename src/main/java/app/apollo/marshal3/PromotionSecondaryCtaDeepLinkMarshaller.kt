@@ -8,7 +8,7 @@ class PromotionSecondaryCtaDeepLinkMarshaller(
     val secondaryCtaDeepLink: PromotionFragment.SecondaryCtaDeepLink
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(PromotionFragment.SecondaryCtaDeepLink.fields[0], this.secondaryCtaDeepLink.typename)
+        writer.writeString(PromotionFragment.SecondaryCtaDeepLink.RESPONSE_FIELDS[0], this.secondaryCtaDeepLink.__typename)
         val fragment = this.secondaryCtaDeepLink.fragments
         // deeplinkFragment is non-null here, so its marshaller runs directly on this writer
         // without a null check.

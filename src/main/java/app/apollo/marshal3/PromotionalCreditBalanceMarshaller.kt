@@ -15,7 +15,7 @@ public class PromotionalCreditBalanceMarshaller(
   @JvmField val promotionalCreditBalance: DraftBetFragment.AvailablePromotionalCreditBalance,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(DraftBetFragment.AvailablePromotionalCreditBalance.fields[0], promotionalCreditBalance.__typename)
+    writer.n(DraftBetFragment.AvailablePromotionalCreditBalance.fields[0], promotionalCreditBalance.typename)
     promotionalCreditBalance.fragments.moneyFragment.marshaller().a(writer)
   }
 }

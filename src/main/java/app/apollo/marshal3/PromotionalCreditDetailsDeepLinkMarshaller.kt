@@ -9,7 +9,7 @@ import wd.n
 class PromotionalCreditDetailsDeepLinkMarshaller(val detailsDeepLink: PromotionalCreditDetailsFragment.DetailsDeepLink) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PromotionalCreditDetailsFragment.DetailsDeepLink.FIELDS[0], detailsDeepLink.typename)
+        writer.n(PromotionalCreditDetailsFragment.DetailsDeepLink.FIELDS[0], detailsDeepLink.__typename)
 
         val deeplinkFragment = detailsDeepLink.fragments.deeplinkFragment
         // deeplinkFragment may be null here, so its marshaller is passed on as nullable instead of

@@ -10,7 +10,7 @@ class PromotionalCreditDetailsMarshaller(
   val promotionalCreditDetails: AwardDetailsSectionFragment.PromotionalCreditDetails
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(AwardDetailsSectionFragment.PromotionalCreditDetails.FIELDS[0], promotionalCreditDetails.typename)
+    writer.n(AwardDetailsSectionFragment.PromotionalCreditDetails.fields[0], promotionalCreditDetails.__typename)
     // promotionalCreditDetailsFragment is not null-checked, so its fields always follow typename
     // in the same writer, without nesting.
     promotionalCreditDetails.fragments.promotionalCreditDetailsFragment.marshaller().marshal(writer)

@@ -12,7 +12,7 @@ class PromotionalCreditTotalBalanceMarshaller(val totalBalance: PromotionalCredi
      * fragment's marshaller.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PromotionalCreditDetailsFragment.TotalBalance.FIELDS[0], totalBalance.typename)
+        writer.n(PromotionalCreditDetailsFragment.TotalBalance.FIELDS[0], totalBalance.__typename)
         totalBalance.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

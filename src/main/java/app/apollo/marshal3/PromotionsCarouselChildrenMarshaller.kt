@@ -7,7 +7,7 @@ import wd.n
 
 class PromotionsCarouselChildrenMarshaller(val promotionsCarouselChildren: PromotionsCarouselFragment.PromotionsCarouselChildren) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PromotionsCarouselFragment.PromotionsCarouselChildren.RESPONSE_FIELDS[0], promotionsCarouselChildren.typename)
+        writer.n(PromotionsCarouselFragment.PromotionsCarouselChildren.fields[0], promotionsCarouselChildren.__typename)
         // Each carousel child is written as a promotion: typename first, then the promotion
         // fragment's fields on this same writer.
         promotionsCarouselChildren.fragments.promotionFragment.marshaller().marshal(writer)

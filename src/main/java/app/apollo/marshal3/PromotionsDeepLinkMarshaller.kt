@@ -9,7 +9,7 @@ class PromotionsDeepLinkMarshaller(
     val promotionsDeepLink: AccountFragment.PromotionsDeepLink,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountFragment.PromotionsDeepLink.FIELDS[0], promotionsDeepLink.typename)
+        writer.n(AccountFragment.PromotionsDeepLink.fields[0], promotionsDeepLink.typename)
         val fragments = promotionsDeepLink.fragments
         // Here deeplinkFragment is non-null, so it is marshalled directly. The other deep link
         // types pass a possibly null marshaller instead.

@@ -8,7 +8,7 @@ class PromotionsWebDeepLinkMarshaller(
   val webDeepLink: PromotionsCarouselFragment.WebDeepLink,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(PromotionsCarouselFragment.WebDeepLink.FIELDS[0], webDeepLink.__typename)
+    writer.writeString(PromotionsCarouselFragment.WebDeepLink.fields[0], webDeepLink.__typename)
     // deeplinkFragment may be null, so it goes through writeFragment instead of a direct marshal
     // call.
     writer.writeFragment(webDeepLink.fragments.deeplinkFragment?.marshaller())

@@ -10,7 +10,7 @@ class RalroDorCompetitionMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Indexes must match FIELDS order: 0 is the typename and 1 is the slug. No fragment is merged
     // here.
-    writer.writeString(RalroDorParlayCardFragment.Competition.FIELDS[0], competition.__typename)
-    writer.writeString(RalroDorParlayCardFragment.Competition.FIELDS[1], competition.slug)
+    writer.writeString(RalroDorParlayCardFragment.Competition.fields[0], competition.__typename)
+    writer.writeString(RalroDorParlayCardFragment.Competition.fields[1], competition.slug)
   }
 }

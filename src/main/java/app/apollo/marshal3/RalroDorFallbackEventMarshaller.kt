@@ -8,10 +8,10 @@ class RalroDorFallbackEventMarshaller(
   val fallbackEvent: RalroDorParlayCardFragment.FallbackEvent,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(RalroDorParlayCardFragment.FallbackEvent.FIELDS[0], fallbackEvent.__typename)
+    writer.writeString(RalroDorParlayCardFragment.FallbackEvent.fields[0], fallbackEvent.__typename)
     // competition is non-null, so let only wraps it in a marshaller. It is written as a nested
     // object under FIELDS[1].
-    writer.writeObject(RalroDorParlayCardFragment.FallbackEvent.FIELDS[1], fallbackEvent.competition.let{ competition ->
+    writer.writeObject(RalroDorParlayCardFragment.FallbackEvent.fields[1], fallbackEvent.competition.let{ competition ->
       RalroDorCompetitionMarshaller(competition)
     })
   }

@@ -10,8 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class RalroDorMarketMarshaller(val market: RalroDorParlayCardFragment.Market) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RalroDorParlayCardFragment.Market.FIELDS.get(0), market.typename)
-        // Throws ClassCastException unless marshaller() returns a MarketFragmentMarshaller.
+        writer.writeString(RalroDorParlayCardFragment.Market.fields.get(0), market.__typename)
         val marketFragmentMarshaller = market.fragments.marketFragment.marshaller()
         marketFragmentMarshaller.marshal(writer)
     }

@@ -10,11 +10,11 @@ class RalroDorOddsMarshaller(
 ) : ResponseFieldMarshaller {
     /**
      * Writes __typename, then delegates the odds fields to the fragment's marshaller on the same
-     * writer. The cast throws if another marshaller comes back.
+     * writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        val field = RalroDorParlayCardFragment.Odds.FIELDS.get(0)
-        writer.writeString(field, odds.typename)
+        val field = RalroDorParlayCardFragment.Odds.fields.get(0)
+        writer.writeString(field, odds.__typename)
         val field2 = odds.fragments.oddsFragment
         field2.marshaller()
             .marshal(writer)

@@ -13,7 +13,7 @@ import wd.n
 class RalroDorOddsMarshaller2(val odds: RalroDorStraightCardFragment.Odds) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RalroDorStraightCardFragment.Odds.RESPONSE_FIELDS[0], odds.typename)
+        writer.n(RalroDorStraightCardFragment.Odds.fields[0], odds.__typename)
         odds.fragments.oddsFragment.marshaller().a(writer)
     }
 }

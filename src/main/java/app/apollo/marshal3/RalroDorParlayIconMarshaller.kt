@@ -10,9 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class RalroDorParlayIconMarshaller(val icon: RalroDorParlayCardFragment.Icon) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RalroDorParlayCardFragment.Icon.FIELDS.get(0), icon.typename)
-        // Any marshaller type other than ResizableImageFragmentMarshaller makes this cast throw
-        // ClassCastException.
+        writer.writeString(RalroDorParlayCardFragment.Icon.fields.get(0), icon.__typename)
         val resizableImageFragmentMarshaller = icon.fragments.resizableImageFragment.marshaller()
         resizableImageFragmentMarshaller.marshal(writer)
     }

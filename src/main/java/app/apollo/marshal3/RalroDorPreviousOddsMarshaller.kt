@@ -10,7 +10,7 @@ class RalroDorPreviousOddsMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // This class reads lowercase fields. The typename is written before the odds fragment marshals
     // into the same writer.
-    writer.writeString(RalroDorStraightCardFragment.PreviousOdds.fields[0], previousOdds.typename)
+    writer.writeString(RalroDorStraightCardFragment.PreviousOdds.fields[0], previousOdds.__typename)
 
     previousOdds.fragments.oddsFragment.marshaller().marshal(writer)
   }

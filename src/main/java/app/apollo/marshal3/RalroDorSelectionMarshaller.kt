@@ -8,19 +8,19 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class RalroDorSelectionMarshaller(val selection: RalroDorParlayCardFragment.Selection) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[0], selection.__typename)
+        writer.writeString(RalroDorParlayCardFragment.Selection.fields[0], selection.__typename)
         // These casts throw ClassCastException unless fields 1 and 2 are custom-type fields. id
         // and selectionRawId are written as custom scalars.
-        writer.writeCustom(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, selection.id)
-        writer.writeCustom(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[2] as ResponseField.CustomTypeField, selection.selectionRawId)
-        writer.writeString(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[3], selection.marketName)
-        writer.writeString(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[4], selection.selectionName)
-        writer.writeObject(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[5], RalroDorMarketMarshaller(selection.market))
-        writer.writeObject(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[6], RalroDorOddsMarshaller(selection.odds))
+        writer.writeCustom(RalroDorParlayCardFragment.Selection.fields[1] as ResponseField.CustomTypeField, selection.id)
+        writer.writeCustom(RalroDorParlayCardFragment.Selection.fields[2] as ResponseField.CustomTypeField, selection.selectionRawId)
+        writer.writeString(RalroDorParlayCardFragment.Selection.fields[3], selection.marketName)
+        writer.writeString(RalroDorParlayCardFragment.Selection.fields[4], selection.selectionName)
+        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[5], RalroDorMarketMarshaller(selection.market))
+        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[6], RalroDorOddsMarshaller(selection.odds))
         // richParticipant and icon are optional. When either is absent, writeObject receives null
         // in place of a marshaller for that field.
-        writer.writeObject(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[7], selection.richParticipant?.let { RalroDorRichParticipantMarshaller(it) })
-        writer.writeObject(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[8], selection.icon?.let { RalroDorIconMarshaller(it) })
-        writer.writeObject(RalroDorParlayCardFragment.Selection.RESPONSE_FIELDS[9], RalroDorFallbackEventMarshaller(selection.fallbackEvent))
+        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[7], selection.richParticipant?.let { RalroDorRichParticipantMarshaller(it) })
+        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[8], selection.icon?.let { RalroDorIconMarshaller(it) })
+        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[9], RalroDorFallbackEventMarshaller(selection.fallbackEvent))
     }
 }

@@ -8,12 +8,8 @@ import wd.n
 public class RalroDorStraightCardIconMarshaller(
     public val icon: RalroDorStraightCardFragment.Icon,
 ) : ResponseFieldMarshaller {
-    /**
-     * The icon's typename goes with FIELDS[0], then the resizable image fragment supplies the
-     * image fields; a different marshaller type fails the cast.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RalroDorStraightCardFragment.Icon.FIELDS[0], icon.typename)
+        writer.n(RalroDorStraightCardFragment.Icon.fields[0], icon.__typename)
         icon.fragments.resizableImageFragment.marshaller().marshal(writer)
     }
 }

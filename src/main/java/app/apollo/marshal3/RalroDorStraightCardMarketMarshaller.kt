@@ -8,12 +8,8 @@ import wd.n
 public class RalroDorStraightCardMarketMarshaller(
     public val market: RalroDorStraightCardFragment.Market,
 ) : ResponseFieldMarshaller {
-    /**
-     * The market passes its typename, then defers to the market fragment; a marshaller other than
-     * MarketFragmentMarshaller fails the cast at runtime.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RalroDorStraightCardFragment.Market.FIELDS[0], market.typename)
+        writer.n(RalroDorStraightCardFragment.Market.fields[0], market.__typename)
         market.fragments.marketFragment.marshaller().marshal(writer)
     }
 }

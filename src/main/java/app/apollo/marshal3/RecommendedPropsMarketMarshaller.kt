@@ -13,7 +13,7 @@ public class RecommendedPropsMarketMarshaller(
     public val market: RecommendedPropsFragment.Market,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RecommendedPropsFragment.Market.FIELDS[0], market.typename)
+        writer.n(RecommendedPropsFragment.Market.RESPONSE_FIELDS[0], market.__typename)
         market.fragments.marketFragment.marshaller().marshal(writer)
     }
 }

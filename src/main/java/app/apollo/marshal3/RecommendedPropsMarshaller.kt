@@ -14,7 +14,7 @@ class RecommendedPropsMarshaller(
     val it = recommendedProps
     // Lowercase fields list; index 0 must stay typename, written before the recommended props
     // fragment shares this writer.
-    writer.n(SimpleGridNorbeDexBaseFragment.RecommendedProps.fields[0], it.typename)
+    writer.n(SimpleGridNorbeDexBaseFragment.RecommendedProps.responseFields[0], it.__typename)
     val fragments = it.fragments
     fragments.recommendedPropsFragment.marshaller().a(writer)
   }

@@ -8,12 +8,8 @@ import wd.n
 public class ReferralAwardAmountMarshaller(
     public val amount: ReferralAwardFragment.Amount,
 ) : ResponseFieldMarshaller {
-    /**
-     * The typename goes with FIELDS[0]; the amount comes from the money fragment, cast to
-     * MoneyFragmentMarshaller, which throws on a mismatch.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ReferralAwardFragment.Amount.FIELDS[0], amount.typename)
+        writer.n(ReferralAwardFragment.Amount.RESPONSE_FIELDS[0], amount.__typename)
         amount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

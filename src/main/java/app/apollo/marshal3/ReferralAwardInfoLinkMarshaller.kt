@@ -9,7 +9,7 @@ import wd.n
 class ReferralAwardInfoLinkMarshaller(val ineligibleAwardInfoLink: ReferralCompletedDetailsFragment.IneligibleAwardInfoLink) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ReferralCompletedDetailsFragment.IneligibleAwardInfoLink.RESPONSE_FIELDS[0], ineligibleAwardInfoLink.typename)
+        writer.n(ReferralCompletedDetailsFragment.IneligibleAwardInfoLink.RESPONSE_FIELDS[0], ineligibleAwardInfoLink.__typename)
         // An ineligible award may have no link fragment. The safe call passes null instead of
         // failing on a missing deeplinkFragment.
         writer.i(ineligibleAwardInfoLink.fragments.deeplinkFragment?.marshaller())

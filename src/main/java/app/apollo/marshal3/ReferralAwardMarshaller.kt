@@ -13,7 +13,7 @@ import wd.n
  */
 class ReferralAwardMarshaller(val award: ReferralAwardFragment.Award) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(ReferralAwardFragment.Award.RESPONSE_FIELDS[0], award.typename)
+    writer.n(ReferralAwardFragment.Award.RESPONSE_FIELDS[0], award.__typename)
     // The nested amount object gets its own marshaller instead of being written inline.
     writer.l(ReferralAwardFragment.Award.RESPONSE_FIELDS[1], ReferralAwardAmountMarshaller(award.amount))
     writer.n(ReferralAwardFragment.Award.RESPONSE_FIELDS[2], award.type)

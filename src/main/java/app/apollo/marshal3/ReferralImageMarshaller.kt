@@ -8,7 +8,7 @@ import wd.n
 
 class ReferralImageMarshaller(val image: ReferralInviteFriendsFragment.Image) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(ReferralInviteFriendsFragment.Image.FIELDS[0], image.typename)
+    writer.n(ReferralInviteFriendsFragment.Image.FIELDS[0], image.__typename)
     // The image fields come from resizableImageFragment and go to the same writer, directly after
     // typename.
     image.fragments.resizableImageFragment.marshaller().marshal(writer)

@@ -11,7 +11,7 @@ class ReferralNodeMarshaller(
     val referralNode: ReferralInProgressFragment.Node
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val `$fields` = ReferralInProgressFragment.Node.RESPONSE_FIELDS
+        val `$fields` = ReferralInProgressFragment.Node.responseFields
         writer.writeString(`$fields`[0], referralNode.__typename)
         writer.writeString(`$fields`[1], referralNode.patronFullName)
         writer.writeString(`$fields`[2], referralNode.progressLabel)

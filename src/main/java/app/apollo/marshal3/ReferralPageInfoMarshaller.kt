@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ReferralPageInfoMarshaller(private val pageInfo: ReferralCompletedFragment.PageInfo) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ReferralCompletedFragment.PageInfo.fields[0], pageInfo.__typename)
+        writer.writeString(ReferralCompletedFragment.PageInfo.FIELDS[0], pageInfo.__typename)
         pageInfo.fragments.pageInfoFragment.marshaller().marshal(writer)
     }
 }

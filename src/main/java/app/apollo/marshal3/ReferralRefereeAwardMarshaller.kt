@@ -10,7 +10,7 @@ class ReferralRefereeAwardMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename is written under FIELDS[0], then the referral award fragment adds its fields to
     // the same writer.
-    writer.writeString(ReferralCompletedDetailsFragment.RefereeAward.FIELDS[0], refereeAward.typename)
+    writer.writeString(ReferralCompletedDetailsFragment.RefereeAward.RESPONSE_FIELDS[0], refereeAward.__typename)
     refereeAward.fragments.referralAwardFragment.marshaller().marshal(writer)
   }
 }

@@ -10,7 +10,7 @@ class ReferralReferrerAwardMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename goes under FIELDS[0]. The referral award fragment then writes the referrer's
     // award fields into this writer.
-    writer.writeString(ReferralCompletedDetailsFragment.ReferrerAward.FIELDS[0], referrerAward.typename)
+    writer.writeString(ReferralCompletedDetailsFragment.ReferrerAward.RESPONSE_FIELDS[0], referrerAward.__typename)
     referrerAward.fragments.referralAwardFragment.marshaller().marshal(writer)
   }
 }

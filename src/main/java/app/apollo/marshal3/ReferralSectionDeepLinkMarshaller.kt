@@ -10,7 +10,7 @@ public class ReferralSectionDeepLinkMarshaller(public val referralSectionDeepLin
     ReferralMenuShelfFragment.ReferralSectionDeepLink) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
     // Entry 0 of RESPONSE_FIELDS is taken by position, so it must remain the __typename field.
-    writer.n(ReferralMenuShelfFragment.ReferralSectionDeepLink.RESPONSE_FIELDS[0], referralSectionDeepLink.__typename)
+    writer.n(ReferralMenuShelfFragment.ReferralSectionDeepLink.FIELDS[0], referralSectionDeepLink.typename)
     // deeplinkFragment is optional; when absent, `?.` hands null to writer.i.
     writer.i(referralSectionDeepLink.fragments.deeplinkFragment?.marshaller())
   }

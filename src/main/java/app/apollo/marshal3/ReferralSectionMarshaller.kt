@@ -13,7 +13,7 @@ class ReferralSectionMarshaller(
 
     writer.writeString(
       ReferralSectionDeeplinkFragment.ReferralSection.FIELDS[0],
-      referralSection.typename
+      referralSection.__typename
     )
     // The cast throws ClassCastException unless FIELDS[1] is a custom type field, which
     // writeCustom requires for writing the id.

@@ -10,7 +10,7 @@ class ReferralStepMarshaller2(val step: ReferralInviteFriendsFragment.Step) : Re
   override fun marshal(writer: ResponseWriter) {
     // Indices 0 to 3 map in order to typename, label, subtext and code, so changing FIELDS order
     // mismatches the values.
-    writer.n(ReferralInviteFriendsFragment.Step.FIELDS[0], step.typename)
+    writer.n(ReferralInviteFriendsFragment.Step.FIELDS[0], step.__typename)
     writer.n(ReferralInviteFriendsFragment.Step.FIELDS[1], step.label)
     writer.n(ReferralInviteFriendsFragment.Step.FIELDS[2], step.subtext)
     writer.n(ReferralInviteFriendsFragment.Step.FIELDS[3], step.code)

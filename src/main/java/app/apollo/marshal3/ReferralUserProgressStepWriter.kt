@@ -10,9 +10,9 @@ class ReferralUserProgressStepWriter(val fragment: ReferralUserProgressFragment.
     override fun marshal(writer: ResponseWriter) {
         // Each index must match the field declared at that position in Step.FIELDS; reordering the
         // declaration shifts all four.
-        writer.n(ReferralUserProgressFragment.Step.FIELDS[0], fragment.typename)
-        writer.f(ReferralUserProgressFragment.Step.FIELDS[1], fragment.completed)
-        writer.n(ReferralUserProgressFragment.Step.FIELDS[2], fragment.label)
-        writer.n(ReferralUserProgressFragment.Step.FIELDS[3], fragment.subtext)
+        writer.n(ReferralUserProgressFragment.Step.RESPONSE_FIELDS[0], fragment.__typename)
+        writer.f(ReferralUserProgressFragment.Step.RESPONSE_FIELDS[1], fragment.completed)
+        writer.n(ReferralUserProgressFragment.Step.RESPONSE_FIELDS[2], fragment.label)
+        writer.n(ReferralUserProgressFragment.Step.RESPONSE_FIELDS[3], fragment.subtext)
     }
 }

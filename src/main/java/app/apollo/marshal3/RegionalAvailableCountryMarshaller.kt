@@ -8,7 +8,7 @@ class RegionalAvailableCountryMarshaller(
     val availableCountry: RegionalMetadataFragment.AvailableCountry
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RegionalMetadataFragment.AvailableCountry.FIELDS[0], this.availableCountry.typename)
+        writer.writeString(RegionalMetadataFragment.AvailableCountry.FIELDS[0], this.availableCountry.__typename)
         val fragment = this.availableCountry.fragments
         // countryMetaDataFragment is non-null and writes its fields into this writer, beside the
         // typename.

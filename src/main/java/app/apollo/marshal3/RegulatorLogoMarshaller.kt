@@ -7,7 +7,7 @@ import wd.n
 
 class RegulatorLogoMarshaller(val regulatorLogo: ResponsibleGamingFragment.RegulatorLogo) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ResponsibleGamingFragment.RegulatorLogo.RESPONSE_FIELDS[0], regulatorLogo.typename)
+        writer.n(ResponsibleGamingFragment.RegulatorLogo.FIELDS[0], regulatorLogo.typename)
         // Unlike IgoLogoMarshaller, this delegates to resizableImageDeeplinkFragment rather than
         // resizableImageFragment, after writing typename.
         regulatorLogo.fragments.resizableImageDeeplinkFragment.marshaller().marshal(writer)

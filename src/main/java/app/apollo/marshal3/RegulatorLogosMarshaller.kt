@@ -11,7 +11,7 @@ class RegulatorLogosMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      CasinoFooterCardFragment.RegulatorLogos.FIELDS[0], logos.typename
+      CasinoFooterCardFragment.RegulatorLogos.FIELDS[0], logos.__typename
     )
     val fragments = logos.fragments
     // This fragment is required, and its marshaller shares this writer, so the image card fields

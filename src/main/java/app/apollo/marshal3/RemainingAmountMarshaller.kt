@@ -9,8 +9,7 @@ class RemainingAmountMarshaller(
     val fragment: PromotionalCreditFragment.RemainingAmount,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PromotionalCreditFragment.RemainingAmount.FIELDS[0], fragment.typename)
-        // Throws ClassCastException if marshaller() yields anything but a MoneyFragmentMarshaller.
+        writer.n(PromotionalCreditFragment.RemainingAmount.FIELDS[0], fragment.__typename)
         // The money fields share this writer and land after the typename.
         val fragmentsMarshaller = fragment.fragments.moneyFragment.marshaller()
         fragmentsMarshaller.marshal(writer)

@@ -8,7 +8,7 @@ class ResponsibleGamingDisclaimerMarshaller(val disclaimer: DepositAckModalFragm
     override fun marshal(writer: ResponseWriter) {
         // Index 0 of the lowercase fields list must stay paired with __typename; the disclaimer
         // fragment writes everything after it.
-        writer.writeString(DepositAckModalFragment.ResponsibleGamingDisclaimer.fields[0], disclaimer.__typename)
+        writer.writeString(DepositAckModalFragment.ResponsibleGamingDisclaimer.RESPONSE_FIELDS[0], disclaimer.__typename)
         disclaimer.fragments.disclaimerFragment.marshaller().marshal(writer)
     }
 }

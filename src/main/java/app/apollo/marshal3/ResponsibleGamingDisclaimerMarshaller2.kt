@@ -12,7 +12,7 @@ class ResponsibleGamingDisclaimerMarshaller2(
 
     writer.writeString(
       CasinoFooterCardFragment.ResponsibleGamingGamblingHelpDisclaimer.FIELDS[0],
-      disclaimer.typename
+      disclaimer.__typename
     )
     val fragments = disclaimer.fragments
     // The disclaimer fragment is required, and calling its marshaller with this writer puts its

@@ -9,7 +9,7 @@ class ResponsibleGamingIconMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(ResponsibleGamingFragment.ResponsibleGamingIcon.FIELDS[0],
-        responsibleGamingIcon.__typename)
+        responsibleGamingIcon.typename)
     // The icon reuses resizableImageFragment, so it writes the same fields as ResizableImage,
     // after its own typename.
     responsibleGamingIcon.fragments.resizableImageFragment.marshaller().marshal(writer)

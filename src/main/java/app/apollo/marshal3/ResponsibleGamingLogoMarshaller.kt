@@ -10,18 +10,18 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ResponsibleGamingLogoMarshaller(val responsibleGamingLogo: ResponsibleGamingFragment.ResponsibleGamingLogo) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ResponsibleGamingFragment.ResponsibleGamingLogo.fields.get(0), responsibleGamingLogo.typename)
+        writer.writeString(ResponsibleGamingFragment.ResponsibleGamingLogo.FIELDS.get(0), responsibleGamingLogo.typename)
         // The deep link may be null. In that case writeObject receives null instead of a
         // marshaller.
         writer.writeObject(
-            ResponsibleGamingFragment.ResponsibleGamingLogo.fields.get(1),
+            ResponsibleGamingFragment.ResponsibleGamingLogo.FIELDS.get(1),
             responsibleGamingLogo.deepLink?.let { it ->
                 ResponsibleGamingDeepLinkMarshaller(it)
             },
         )
         // resizableImage is wrapped with no null check, unlike the deep link above.
         writer.writeObject(
-            ResponsibleGamingFragment.ResponsibleGamingLogo.fields.get(2),
+            ResponsibleGamingFragment.ResponsibleGamingLogo.FIELDS.get(2),
             ResponsibleGamingResizableImageMarshaller(
                 responsibleGamingLogo.resizableImage,
             ),

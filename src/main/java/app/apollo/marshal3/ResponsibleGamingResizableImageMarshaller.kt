@@ -8,7 +8,7 @@ class ResponsibleGamingResizableImageMarshaller(
   val resizableImage: ResponsibleGamingFragment.ResizableImage,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ResponsibleGamingFragment.ResizableImage.FIELDS[0], resizableImage.__typename)
+    writer.writeString(ResponsibleGamingFragment.ResizableImage.FIELDS[0], resizableImage.typename)
     // resizableImageFragment writes into this writer directly, so its fields join the __typename
     // from FIELDS[0].
     resizableImage.fragments.resizableImageFragment.marshaller().marshal(writer)

@@ -13,7 +13,7 @@ class ResponsibleGamingShelfMarshaller(
   override fun marshal(writer: ResponseWriter) {
     val it = responsibleGamingShelf
     val fields = ResponsibleGamingShelfDeepLinkFragment.ResponsibleGamingShelf.fields
-    writer.n(fields[0], it.typename)
+    writer.n(fields[0], it.__typename)
     // Index 1 must be a custom-type field holding the id; any other field type at that index makes
     // this cast throw.
     val idField = fields[1] as ResponseField.CustomTypeField

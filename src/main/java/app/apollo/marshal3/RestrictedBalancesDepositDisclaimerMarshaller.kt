@@ -8,11 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class RestrictedBalancesDepositDisclaimerMarshaller(
     val restrictedBalancesDepositDisclaimer: ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer
 ) : ResponseFieldMarshaller {
-    /**
-     * Uses the same DisclaimerFragmentMarshaller as DataDisclaimerMarshaller, after writing this
-     * type's own __typename. The fragment fills in the rest on the same writer, and the cast
-     * throws otherwise.
-     */
     override fun marshal(writer: ResponseWriter) {
         val field = ResponsibleGamingFragment.RestrictedBalancesDepositDisclaimer.FIELDS.get(0)
         writer.writeString(field, restrictedBalancesDepositDisclaimer.typename)

@@ -14,7 +14,7 @@ class RestrictedBalancesDisclaimerMarshaller(
     val it = disclaimer
     // Lowercase fields list; index 0 must stay the typename field, written before the disclaimer
     // fragment shares this writer.
-    writer.n(ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.fields[0], it.typename)
+    writer.n(ResponsibleGamingFragment.RestrictedBalancesWithdrawalDisclaimer.FIELDS[0], it.typename)
     val fragments = it.fragments
     fragments.disclaimerFragment.marshaller().a(writer)
   }

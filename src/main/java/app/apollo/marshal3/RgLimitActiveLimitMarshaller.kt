@@ -9,7 +9,7 @@ import wd.n
 class RgLimitActiveLimitMarshaller(val activeLimit: RgLimitItemFragment.ActiveLimit) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RgLimitItemFragment.ActiveLimit.RESPONSE_FIELDS[0], activeLimit.typename)
+        writer.n(RgLimitItemFragment.ActiveLimit.RESPONSE_FIELDS[0], activeLimit.__typename)
         // An active limit may carry the cashflow fragment, the daily time fragment, or neither.
         // Each absent fragment is passed as null.
         writer.i(activeLimit.fragments.cashflowLimitFragment?.marshaller())

@@ -9,10 +9,10 @@ public class RgLimitHistoryEdgeMarshaller(
     public val edge: RgLimitHistorySectionFragment.Edge,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RgLimitHistorySectionFragment.Edge.FIELDS[0], edge.typename)
+        writer.n(RgLimitHistorySectionFragment.Edge.responseFields[0], edge.__typename)
         // A null node passes null to writeObject; the node marshaller is built only when a node is
         // present.
-        writer.writeObject(RgLimitHistorySectionFragment.Edge.FIELDS[1], edge.node?.let { node ->
+        writer.writeObject(RgLimitHistorySectionFragment.Edge.responseFields[1], edge.node?.let { node ->
             RgLimitHistoryNodeMarshaller(node)})
     }
 }

@@ -9,7 +9,7 @@ public class RgLimitHistoryNodeMarshaller(
     public val node: RgLimitHistorySectionFragment.Node,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RgLimitHistorySectionFragment.Node.FIELDS[0], node.typename)
+        writer.n(RgLimitHistorySectionFragment.Node.responseFields[0], node.__typename)
         // The fragment is optional: when the node carries none, null is passed to writeFragment.
         writer.writeFragment(node.fragments.fragment?.marshaller())
     }

@@ -13,8 +13,8 @@ import wd.n
 class RgLimitPageInfoMarshaller(val pageInfo: RgLimitHistorySectionFragment.PageInfo) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[0], pageInfo.typename)
-        writer.f(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[1], pageInfo.hasNextPage)
-        writer.n(RgLimitHistorySectionFragment.PageInfo.RESPONSE_FIELDS[2], pageInfo.endCursor)
+        writer.n(RgLimitHistorySectionFragment.PageInfo.responseFields[0], pageInfo.__typename)
+        writer.f(RgLimitHistorySectionFragment.PageInfo.responseFields[1], pageInfo.hasNextPage)
+        writer.n(RgLimitHistorySectionFragment.PageInfo.responseFields[2], pageInfo.endCursor)
     }
 }

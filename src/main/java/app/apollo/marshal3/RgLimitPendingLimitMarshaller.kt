@@ -8,7 +8,7 @@ class RgLimitPendingLimitMarshaller(
   val pendingLimit: RgLimitItemFragment.PendingLimit
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(RgLimitItemFragment.PendingLimit.FIELDS[0], pendingLimit.typename)
+    writer.writeString(RgLimitItemFragment.PendingLimit.RESPONSE_FIELDS[0], pendingLimit.__typename)
     pendingLimit.fragments.let {
       // Cashflow and daily time fragments are both optional. A null one reaches writeFragment as a
       // null marshaller rather than failing the whole write.

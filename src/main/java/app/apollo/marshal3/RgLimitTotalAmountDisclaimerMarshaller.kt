@@ -10,7 +10,7 @@ class RgLimitTotalAmountDisclaimerMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename is written first. The disclaimer fragment then appends its own fields to this
     // same writer object.
-    writer.writeString(RgLimitItemFragment.TotalAmountDisclaimer.FIELDS[0], totalAmountDisclaimer.typename)
+    writer.writeString(RgLimitItemFragment.TotalAmountDisclaimer.RESPONSE_FIELDS[0], totalAmountDisclaimer.__typename)
     totalAmountDisclaimer.fragments.disclaimerFragment.marshaller().marshal(writer)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class RgLimitsDisclaimerItemMarshaller(private val disclaimerItem: RgLimitsStartupFragment.DisclaimerItem) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RgLimitsStartupFragment.DisclaimerItem.fields[0], disclaimerItem.__typename)
+        writer.writeString(RgLimitsStartupFragment.DisclaimerItem.FIELDS[0], disclaimerItem.__typename)
         disclaimerItem.fragments.disclaimerFragment.marshaller().marshal(writer)
     }
 }

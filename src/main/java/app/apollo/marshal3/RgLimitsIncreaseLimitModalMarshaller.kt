@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class RgLimitsIncreaseLimitModalMarshaller(private val increaseLimitModal: RgLimitsStartupFragment.IncreaseLimitModal) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RgLimitsStartupFragment.IncreaseLimitModal.fields[0], increaseLimitModal.__typename)
+        writer.writeString(RgLimitsStartupFragment.IncreaseLimitModal.FIELDS[0], increaseLimitModal.__typename)
         increaseLimitModal.fragments.modalFragment.marshaller().marshal(writer)
     }
 }

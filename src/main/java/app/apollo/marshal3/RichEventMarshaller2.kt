@@ -11,7 +11,7 @@ class RichEventMarshaller2(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      TickerCardFragment.RichEvent.FIELDS[0], event.typename
+      TickerCardFragment.RichEvent.RESPONSE_FIELDS[0], event.__typename
     )
     val fragments = event.fragments
     // The live event fragment is required and marshals into this same writer, after the typename

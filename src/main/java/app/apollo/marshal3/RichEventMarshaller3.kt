@@ -10,7 +10,7 @@ import wd.n
  */
 class RichEventMarshaller3(val richEvent: EventStatisticsNorbeDexFragment.RichEvent) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(EventStatisticsNorbeDexFragment.RichEvent.RESPONSE_FIELDS[0], richEvent.typename)
+        writer.n(EventStatisticsNorbeDexFragment.RichEvent.RESPONSE_FIELDS[0], richEvent.__typename)
         // The live event fragment's marshaller reuses this writer, so its fields follow typename
         // in the same output.
         richEvent.fragments.liveEventNodeFragment.marshaller().marshal(writer)

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class RoundRobinDraftBetMarshaller(val draftBet: RoundRobinFragment.DraftBet) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RoundRobinFragment.DraftBet.fields[0], draftBet.__typename)
+        writer.writeString(RoundRobinFragment.DraftBet.fields[0], draftBet.typename)
         // The parlay draft bet fragment writes the bet's fields into this same writer after the
         // typename.
         draftBet.fragments.parlayDraftBetFragment.marshaller().marshal(writer)

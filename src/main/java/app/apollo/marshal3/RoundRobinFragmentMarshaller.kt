@@ -10,11 +10,10 @@ class RoundRobinFragmentMarshaller(
 ) : ResponseFieldMarshaller {
     /**
      * Writes __typename first, then the round robin fragment's own fields into the same writer.
-     * The cast throws if marshaller() returns another type.
      */
     override fun marshal(writer: ResponseWriter) {
         val field = JalvedorFragment.RoundRobin.FIELDS.get(0)
-        writer.writeString(field, roundRobin.typename)
+        writer.writeString(field, roundRobin.__typename)
         val field2 = roundRobin.fragments.roundRobinFragment
         field2.marshaller()
             .marshal(writer)

@@ -8,7 +8,7 @@ import wd.n
 
 class RoundRobinTotalReturnAmountMarshaller(val totalPotentialReturnAmount: RoundRobinFragment.TotalPotentialReturnAmount) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(RoundRobinFragment.TotalPotentialReturnAmount.fields[0], totalPotentialReturnAmount.__typename)
+    writer.n(RoundRobinFragment.TotalPotentialReturnAmount.fields[0], totalPotentialReturnAmount.typename)
     // The money fragment writes through the same writer, adding its fields after the typename
     // written above.
     totalPotentialReturnAmount.fragments.moneyFragment.marshaller().a(writer)

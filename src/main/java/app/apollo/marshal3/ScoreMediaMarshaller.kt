@@ -10,9 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class ScoreMediaMarshaller(val scoreMedia: ServiceAttributesFragment.ScoreMedia) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ServiceAttributesFragment.ScoreMedia.FIELDS.get(0), scoreMedia.typename)
-        // Throws ClassCastException unless marshaller() returns a
-        // ScoreMediaAttributesFragmentMarshaller.
+        writer.writeString(ServiceAttributesFragment.ScoreMedia.fields.get(0), scoreMedia.__typename)
         val scoreMediaAttributesFragmentMarshaller = scoreMedia.fragments.fragment.marshaller()
         scoreMediaAttributesFragmentMarshaller.marshal(writer)
     }

@@ -8,7 +8,7 @@ import wd.n
 
 class SearchResultIconMarshaller(val icon: SearchResultHeadToHeadCardFragment.Icon) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(SearchResultHeadToHeadCardFragment.Icon.FIELDS[0], icon.typename)
+    writer.n(SearchResultHeadToHeadCardFragment.Icon.FIELDS[0], icon.__typename)
     // resizableImageFragment is not null-checked, so icon image fields always follow typename in
     // the same writer.
     icon.fragments.resizableImageFragment.marshaller().marshal(writer)

@@ -12,7 +12,7 @@ class SearchResultShelfChildrenMarshaller(
 
     // Index 0 of FIELDS must stay the typename field.
     writer.writeString(
-      SearchResultShelfFragment.SearchResultShelfChildren.FIELDS[0], children.typename
+      SearchResultShelfFragment.SearchResultShelfChildren.RESPONSE_FIELDS[0], children.__typename
     )
     val fragments = children.fragments
     // All five fragments are nullable, so the safe call gives writeFragment a null marshaller for

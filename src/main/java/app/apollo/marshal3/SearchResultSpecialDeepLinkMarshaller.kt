@@ -10,7 +10,7 @@ internal class SearchResultSpecialDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Typename first at field 0; the deeplink fragment marshaller then writes its own fields into
     // the same writer.
-    writer.writeString(SearchResultSpecialCellFragment.DeepLink.fields[0], searchResultSpecialDeepLink.__typename)
+    writer.writeString(SearchResultSpecialCellFragment.DeepLink.fields[0], searchResultSpecialDeepLink.typename)
     searchResultSpecialDeepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }
 }

@@ -10,7 +10,7 @@ internal class SearchResultStandardDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Writes __typename under the type's field 0, then lets the deeplink fragment marshal its own
     // fields into this writer.
-    writer.writeString(SearchResultStandardCardFragment.DeepLink.FIELDS[0], searchResultStandardDeepLink.__typename)
+    writer.writeString(SearchResultStandardCardFragment.DeepLink.RESPONSE_FIELDS[0], searchResultStandardDeepLink.__typename)
     searchResultStandardDeepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }
 }

@@ -7,8 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class SectionChildMarshaller(val sectionChild: DefaultSectionFragment.SectionChildren) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(DefaultSectionFragment.SectionChildren.FIELDS[0], sectionChild.__typename)
-        // The cast requires SectionChildFragmentMarshaller, and the fragment's fields are written
-        // flat into this writer after __typename.
         val fragment = sectionChild.fragments.sectionChildFragment.marshaller()
         fragment.marshal(writer)
     }

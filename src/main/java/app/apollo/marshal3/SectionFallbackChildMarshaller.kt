@@ -11,7 +11,7 @@ import wd.n
  */
 class SectionFallbackChildMarshaller(val fallbackChild: SectionFragment.FallbackChild) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(SectionFragment.FallbackChild.FIELDS[0], fallbackChild.typename)
+        writer.n(SectionFragment.FallbackChild.fields[0], fallbackChild.__typename)
         fallbackChild.fragments.sectionFallbackChildFragment.marshaller().marshal(writer)
     }
 }

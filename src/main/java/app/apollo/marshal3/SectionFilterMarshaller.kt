@@ -10,7 +10,7 @@ import wd.n
  */
 class SectionFilterMarshaller(val filter: SectionFragment.Filter) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(SectionFragment.Filter.FIELDS[0], filter.typename)
+        writer.n(SectionFragment.Filter.fields[0], filter.__typename)
         filter.fragments.filterFragment.marshaller().marshal(writer)
     }
 }

@@ -9,8 +9,7 @@ class SegmentMarshaller2(
     val fragment: CounterStrikeStatisticsFragment.Segment
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CounterStrikeStatisticsFragment.Segment.FIELDS[0], fragment.typename)
-        // The cast requires a SegmentFragmentMarshaller and throws ClassCastException otherwise.
+        writer.n(CounterStrikeStatisticsFragment.Segment.FIELDS[0], fragment.__typename)
         // The segment fields share this writer and are written after the typename.
         val fragmentsMarshaller = fragment.fragments.segmentFragment.marshaller()
         fragmentsMarshaller.marshal(writer)

@@ -9,7 +9,7 @@ class SegmentMarshaller3(val segment: LeagueOfLegendsStatisticsFragment.Segment)
     override fun marshal(writer: ResponseWriter) {
         // Index 0 of Segment.RESPONSE_FIELDS must stay the typename field; the segment fragment
         // writes the rest.
-        writer.n(LeagueOfLegendsStatisticsFragment.Segment.RESPONSE_FIELDS[0], segment.typename)
+        writer.n(LeagueOfLegendsStatisticsFragment.Segment.RESPONSE_FIELDS[0], segment.__typename)
         segment.fragments.segmentFragment.marshaller().marshal(writer)
     }
 }

@@ -13,7 +13,7 @@ import wd.n
 class SelectedOptionMarshaller(val selectedOptionOptional: SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional.RESPONSE_FIELDS[0], selectedOptionOptional.typename)
+        writer.n(SingleSelectionWithBetSizeResultFilterFragment.SelectedOptionOptional.RESPONSE_FIELDS[0], selectedOptionOptional.__typename)
         selectedOptionOptional.fragments.selectionResultFilterOptionFragment.marshaller().a(writer)
     }
 }

@@ -13,7 +13,7 @@ import wd.n
 class SelectionFilterOptionMarshaller(val option: SingleSelectionWithBetSizeResultFilterFragment.Option) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(SingleSelectionWithBetSizeResultFilterFragment.Option.RESPONSE_FIELDS[0], option.typename)
+        writer.n(SingleSelectionWithBetSizeResultFilterFragment.Option.RESPONSE_FIELDS[0], option.__typename)
         option.fragments.selectionResultFilterOptionFragment.marshaller().a(writer)
     }
 }

@@ -8,7 +8,7 @@ class ServiceMelreRelMarshaller(
   val melreRel: ServiceAttributesFragment.MelreRel,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ServiceAttributesFragment.MelreRel.FIELDS[0], melreRel.__typename)
+    writer.writeString(ServiceAttributesFragment.MelreRel.fields[0], melreRel.__typename)
     // The fragment named fragment writes all melreRel fields besides __typename into this same
     // writer.
     melreRel.fragments.fragment.marshaller().marshal(writer)

@@ -8,7 +8,7 @@ class ServicePaymentsMarshaller(
   val payments: ServiceAttributesFragment.Payments,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ServiceAttributesFragment.Payments.FIELDS[0], payments.__typename)
+    writer.writeString(ServiceAttributesFragment.Payments.fields[0], payments.__typename)
     // The fragment named fragment supplies every payments field besides __typename, and writes it
     // into this same writer.
     payments.fragments.fragment.marshaller().marshal(writer)

@@ -9,13 +9,12 @@ class SimpleGridDeepLinkMarshaller(
     val deepLink: SimpleGridNorbeDexBaseFragment.DeepLink
 ) : ResponseFieldMarshaller {
     /**
-     * The typename from FIELDS[0] is written first, then the deeplink fragment writes into the
-     * same writer. The cast throws ClassCastException if marshaller() returns a different
-     * implementation.
+     * The typename from FIELDS[0] is written first, then the deeplink fragment writes into the same
+     * writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        val field = SimpleGridNorbeDexBaseFragment.DeepLink.FIELDS.get(0)
-        writer.writeString(field, deepLink.typename)
+        val field = SimpleGridNorbeDexBaseFragment.DeepLink.responseFields.get(0)
+        writer.writeString(field, deepLink.__typename)
         val field2 = deepLink.fragments.deeplinkFragment
         field2.marshaller()
             .marshal(writer)

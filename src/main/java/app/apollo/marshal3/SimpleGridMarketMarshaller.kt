@@ -14,7 +14,7 @@ class SimpleGridMarketMarshaller(
     val it = market
     // Lowercase fields list here; typename from index 0 precedes the market fragment's output on
     // the same writer.
-    writer.n(SimpleGridNorbeDexBaseFragment.Market.fields[0], it.typename)
+    writer.n(SimpleGridNorbeDexBaseFragment.Market.responseFields[0], it.__typename)
     val fragments = it.fragments
     fragments.marketFragment.marshaller().a(writer)
   }

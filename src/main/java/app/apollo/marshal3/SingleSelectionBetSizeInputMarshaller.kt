@@ -13,7 +13,7 @@ public class SingleSelectionBetSizeInputMarshaller(
      * fields, through the same writer and after the typename.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(SingleSelectionWithBetSizeResultFilterFragment.BetSizeInput.FIELDS[0], betSizeInput.typename)
+        writer.n(SingleSelectionWithBetSizeResultFilterFragment.BetSizeInput.RESPONSE_FIELDS[0], betSizeInput.__typename)
         betSizeInput.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

@@ -8,10 +8,6 @@ import wd.n
 public class SingleSelectionSelectedOptionMarshaller(
     public val selectedOption: SingleSelectionResultFilterFragment.SelectedOption,
 ) : ResponseFieldMarshaller {
-    /**
-     * The typename goes with FIELDS[0], then the same writer goes to the option fragment's
-     * marshaller; the cast throws if that marshaller is another type.
-     */
     override fun marshal(writer: ResponseWriter) {
         writer.n(SingleSelectionResultFilterFragment.SelectedOption.FIELDS[0], selectedOption.typename)
         selectedOption.fragments.selectionResultFilterOptionFragment.marshaller().marshal(writer)

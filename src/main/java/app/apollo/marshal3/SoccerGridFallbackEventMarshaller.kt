@@ -15,7 +15,7 @@ public class SoccerGridFallbackEventMarshaller(
   @JvmField val fallbackEvent: SoccerGridNorbeDexFragment.FallbackEvent,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(SoccerGridNorbeDexFragment.FallbackEvent.fields[0], fallbackEvent.__typename)
+    writer.n(SoccerGridNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.__typename)
     fallbackEvent.fragments.eventFragment.marshaller().a(writer)
   }
 }

@@ -10,7 +10,7 @@ class SoccerGridMarketDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename goes under FIELDS[0] first. The deeplink fragment then marshals its own fields
     // into this shared writer.
-    writer.writeString(SoccerGridNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.typename)
+    writer.writeString(SoccerGridNorbeDexBaseFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.__typename)
     deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }
 }

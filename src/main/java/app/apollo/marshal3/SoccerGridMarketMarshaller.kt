@@ -10,7 +10,7 @@ class SoccerGridMarketMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename goes under FIELDS[0] first. The market fragment then writes its fields into
     // this shared writer.
-    writer.writeString(SoccerGridNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
+    writer.writeString(SoccerGridNorbeDexBaseFragment.Market.RESPONSE_FIELDS[0], market.__typename)
     market.fragments.marketFragment.marshaller().marshal(writer)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class SoccerGridRichEventMarshaller(private val richEvent: SoccerGridNorbeDexFragment.RichEvent) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(SoccerGridNorbeDexFragment.RichEvent.responseFields[0], richEvent.__typename)
+        writer.writeString(SoccerGridNorbeDexFragment.RichEvent.RESPONSE_FIELDS[0], richEvent.__typename)
         richEvent.fragments.liveEventNodeFragment.marshaller().marshal(writer)
     }
 }

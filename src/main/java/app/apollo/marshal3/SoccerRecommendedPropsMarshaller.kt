@@ -15,7 +15,7 @@ public class SoccerRecommendedPropsMarshaller(
   @JvmField val recommendedProps: SoccerGridNorbeDexBaseFragment.RecommendedProps,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(SoccerGridNorbeDexBaseFragment.RecommendedProps.fields[0], recommendedProps.__typename)
+    writer.n(SoccerGridNorbeDexBaseFragment.RecommendedProps.RESPONSE_FIELDS[0], recommendedProps.__typename)
     recommendedProps.fragments.recommendedPropsFragment.marshaller().a(writer)
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class SportsMenuDeepLinkMarshaller(private val deepLink: SportsMenuChildMenuItemFragment.DeepLink) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(SportsMenuChildMenuItemFragment.DeepLink.fields[0], deepLink.__typename)
+        writer.writeString(SportsMenuChildMenuItemFragment.DeepLink.FIELDS[0], deepLink.__typename)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -11,7 +11,7 @@ public class SportsMenuDeepLinkMarshaller2(
     override fun marshal(writer: ResponseWriter) {
         // __typename goes to FIELDS[0] first, then deeplinkFragment fills in the remaining fields
         // on the same writer.
-        writer.writeString(SportsMenuGrandChildMenuItemFragment.DeepLink.FIELDS[0], deepLink.`__typename`)
+        writer.writeString(SportsMenuGrandChildMenuItemFragment.DeepLink.RESPONSE_FIELDS[0], deepLink.`__typename`)
         deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -9,7 +9,7 @@ import wd.n
 class SportsMenuDeepLinkMarshaller4(val deepLink: SportsMenuParentMenuItemFragment.DeepLink) :
   ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(SportsMenuParentMenuItemFragment.DeepLink.FIELDS[0], deepLink.typename)
+    writer.n(SportsMenuParentMenuItemFragment.DeepLink.FIELDS[0], deepLink.__typename)
     // This uses the same deep-link fragment marshaller as the search-result deep link, and writes
     // into the same writer.
     deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)

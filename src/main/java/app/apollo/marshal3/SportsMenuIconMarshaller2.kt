@@ -9,7 +9,7 @@ import wd.n
 class SportsMenuIconMarshaller2(val icon: SportsMenuParentMenuItemFragment.Icon) :
   ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(SportsMenuParentMenuItemFragment.Icon.FIELDS[0], icon.typename)
+    writer.n(SportsMenuParentMenuItemFragment.Icon.FIELDS[0], icon.__typename)
     // The sports menu icon is written the same way as the search result icon, through the
     // resizable image fragment.
     icon.fragments.resizableImageFragment.marshaller().marshal(writer)

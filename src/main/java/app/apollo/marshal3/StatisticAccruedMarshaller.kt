@@ -11,7 +11,7 @@ class StatisticAccruedMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // Index 0 is __typename and index 1 is accrued; both writes must keep that pairing with
         // FIELDS.
-        writer.writeString(LegFragment.StatisticAccrued.FIELDS[0], statisticAccrued.__typename)
-        writer.h(LegFragment.StatisticAccrued.FIELDS[1], statisticAccrued.accrued)
+        writer.writeString(LegFragment.StatisticAccrued.RESPONSE_FIELDS[0], statisticAccrued.__typename)
+        writer.h(LegFragment.StatisticAccrued.RESPONSE_FIELDS[1], statisticAccrued.accrued)
     }
 }

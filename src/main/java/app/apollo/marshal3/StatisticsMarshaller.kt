@@ -10,7 +10,7 @@ internal class StatisticsMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Writes __typename under field 0, then hands the same writer to the event statistics fragment
     // marshaller.
-    writer.writeString(EventBaseFragment.Statistics.FIELDS[0], statistics.__typename)
+    writer.writeString(EventBaseFragment.Statistics.RESPONSE_FIELDS[0], statistics.__typename)
     statistics.fragments.eventStatisticsFragment.marshaller().marshal(writer)
   }
 }

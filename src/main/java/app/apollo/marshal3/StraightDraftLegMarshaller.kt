@@ -9,7 +9,7 @@ class StraightDraftLegMarshaller(
     val draftLeg: StraightDraftBetFragment.DraftLeg,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(StraightDraftBetFragment.DraftLeg.FIELDS[0], draftLeg.typename)
+        writer.n(StraightDraftBetFragment.DraftLeg.RESPONSE_FIELDS[0], draftLeg.__typename)
         val fragments = draftLeg.fragments
         // draftLegFragment is non-null. It marshals into this writer immediately after the leg's
         // typename.

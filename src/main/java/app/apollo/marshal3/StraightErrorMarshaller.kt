@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class StraightErrorMarshaller(private val error: StraightFragment.Error) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        with(StraightFragment.Error.fields) {
+        with(StraightFragment.Error.RESPONSE_FIELDS) {
 
             writer.writeString(get(0), error.__typename)
 

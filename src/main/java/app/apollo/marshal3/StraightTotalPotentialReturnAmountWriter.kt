@@ -7,7 +7,7 @@ import wd.n
 
 class StraightTotalPotentialReturnAmountWriter(val fragment: StraightFragment.TotalPotentialReturnAmount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(StraightFragment.TotalPotentialReturnAmount.fields[0], fragment.typename)
+        writer.n(StraightFragment.TotalPotentialReturnAmount.RESPONSE_FIELDS[0], fragment.__typename)
         // Money fields are written through this writer, landing in the same object as typename.
         fragment.fragments.moneyFragment.marshaller().marshal(writer)
     }

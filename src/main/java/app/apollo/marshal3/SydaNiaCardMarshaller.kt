@@ -9,10 +9,10 @@ class SydaNiaCardMarshaller(
     private val sydaNiaCardDetails: SydaNiaCardFragment.SydaNiaCardDetails
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        with(SydaNiaCardFragment.SydaNiaCardDetails.FIELDS) {
+        with(SydaNiaCardFragment.SydaNiaCardDetails.RESPONSE_FIELDS) {
             // Indices 0 to 9 follow the generated FIELDS order; inserting a field means
             // renumbering every later get call.
-            writer.writeString(get(0), sydaNiaCardDetails.__typename)
+            writer.writeString(get(0), sydaNiaCardDetails.typename)
             writer.writeString(get(1), sydaNiaCardDetails.id)
             writer.writeString(get(2), sydaNiaCardDetails.title)
             writer.writeBoolean(get(3), sydaNiaCardDetails.visible)

@@ -8,7 +8,7 @@ class TableNorbeDexHeaderMarshaller(
     val header: TableNorbeDexBaseFragment.Header
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TableNorbeDexBaseFragment.Header.FIELDS[0], this.header.typename)
+        writer.writeString(TableNorbeDexBaseFragment.Header.FIELDS[0], this.header.__typename)
         val fragment = this.header.fragments
         // headerFragment is non-null, so its marshaller writes straight into this writer, beside
         // the typename, not nested.

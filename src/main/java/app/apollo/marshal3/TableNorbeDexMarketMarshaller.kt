@@ -8,7 +8,7 @@ class TableNorbeDexMarketMarshaller(
     val market: TableNorbeDexBaseFragment.Market
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TableNorbeDexBaseFragment.Market.FIELDS[0], this.market.typename)
+        writer.writeString(TableNorbeDexBaseFragment.Market.FIELDS[0], this.market.__typename)
         val fragment = this.market.fragments
         // marketFragment is non-null and writes its fields inline after the typename, not as a
         // nested object.

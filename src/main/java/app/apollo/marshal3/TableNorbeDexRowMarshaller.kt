@@ -11,7 +11,7 @@ import wd.n
  */
 class TableNorbeDexRowMarshaller(val row: TableNorbeDexBaseFragment.Row) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TableNorbeDexBaseFragment.Row.FIELDS[0], row.typename)
+        writer.n(TableNorbeDexBaseFragment.Row.FIELDS[0], row.__typename)
         row.fragments.rowFragment.marshaller().marshal(writer)
     }
 }

@@ -12,7 +12,7 @@ import wd.n
 class TableNorbeDexRowSelectionMarshaller(val selection: TableNorbeDexRowFragment.Selection) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TableNorbeDexRowFragment.Selection.FIELDS[0], selection.typename)
+        writer.n(TableNorbeDexRowFragment.Selection.fields[0], selection.__typename)
         selection.fragments.marketSelectionFragment.marshaller().marshal(writer)
     }
 }

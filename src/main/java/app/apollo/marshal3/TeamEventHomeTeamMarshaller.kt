@@ -8,7 +8,7 @@ class TeamEventHomeTeamMarshaller(
   val homeTeam: TeamEventFragment.HomeTeam,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TeamEventFragment.HomeTeam.FIELDS[0], homeTeam.__typename)
+    writer.writeString(TeamEventFragment.HomeTeam.RESPONSE_FIELDS[0], homeTeam.typename)
     // teamFragment adds its fields to this writer beside the typename, not under a nested key.
     homeTeam.fragments.teamFragment.marshaller().marshal(writer)
   }

@@ -8,7 +8,7 @@ class TeamEventLeagueMarshaller(
   val league: TeamEventFragment.League,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TeamEventFragment.League.FIELDS[0], league.__typename)
+    writer.writeString(TeamEventFragment.League.RESPONSE_FIELDS[0], league.typename)
     // liveApiLeagueFragment merges its fields into this writer, next to the league's typename.
     league.fragments.liveApiLeagueFragment.marshaller().marshal(writer)
   }

@@ -8,9 +8,7 @@ class TeamLogosMarshaller(val logos: TeamFragment.Logos) : ResponseFieldMarshall
     override fun marshal(writer: ResponseWriter) {
         // The typename comes first via FIELDS[0]. The team logos fragment follows inline in the
         // same writer.
-        writer.writeString(TeamFragment.Logos.FIELDS.get(0), logos.typename)
-        // The cast requires a TeamLogosFragmentMarshaller; any other type throws
-        // ClassCastException.
+        writer.writeString(TeamFragment.Logos.FIELDS.get(0), logos.__typename)
         val teamLogosFragmentMarshaller = logos.fragments.teamLogos.marshaller()
         teamLogosFragmentMarshaller.marshal(writer)
     }

@@ -12,7 +12,7 @@ class TeaserDeepLinkMarshaller(
 
     writer.writeString(
       VelderioAttributesFragment.TeaserDeepLink.FIELDS[0],
-      deepLink.typename
+      deepLink.__typename
     )
     val fragments = deepLink.fragments
     // The deep link fragment is optional, so a null marshaller goes to writeFragment rather than

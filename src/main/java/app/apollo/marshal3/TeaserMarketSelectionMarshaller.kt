@@ -14,7 +14,7 @@ class TeaserMarketSelectionMarshaller(
   val rootMarketSelection: TeaserMarketSelectionFragment.RootMarketSelection,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(TeaserMarketSelectionFragment.RootMarketSelection.RESPONSE_FIELDS[0], rootMarketSelection.typename)
+    writer.n(TeaserMarketSelectionFragment.RootMarketSelection.fields[0], rootMarketSelection.__typename)
     rootMarketSelection.fragments.jalvedorMarketSelectionFragment.marshaller().a(writer)
   }
 }

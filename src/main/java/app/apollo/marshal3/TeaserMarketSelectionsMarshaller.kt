@@ -14,7 +14,7 @@ class TeaserMarketSelectionsMarshaller(
     val it = teaserMarketSelectionsMapping
     // Each mapping writes its typename, then its teaser market selection fragment; FIELDS[0] must
     // remain the typename field.
-    writer.n(TeaserDraftBetFragment.TeaserMarketSelectionsMapping.FIELDS[0], it.typename)
+    writer.n(TeaserDraftBetFragment.TeaserMarketSelectionsMapping.RESPONSE_FIELDS[0], it.__typename)
     val fragments = it.fragments
     fragments.teaserMarketSelectionFragment.marshaller().a(writer)
   }

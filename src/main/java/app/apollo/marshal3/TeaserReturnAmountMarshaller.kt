@@ -14,7 +14,7 @@ class TeaserReturnAmountMarshaller(
   val totalPotentialReturnAmount: TeaserFragment.TotalPotentialReturnAmount
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(TeaserFragment.TotalPotentialReturnAmount.RESPONSE_FIELDS[0], totalPotentialReturnAmount.typename)
+    writer.n(TeaserFragment.TotalPotentialReturnAmount.FIELDS[0], totalPotentialReturnAmount.__typename)
     totalPotentialReturnAmount.fragments.moneyFragment.marshaller().a(writer)
   }
 }

@@ -8,12 +8,8 @@ import wd.n
 public class TeaserTotalBetAmountMarshaller(
     public val totalBetAmount: TeaserFragment.TotalBetAmount,
 ) : ResponseFieldMarshaller {
-    /**
-     * The typename comes first, then the money fragment fills the same writer; a result other than
-     * MoneyFragmentMarshaller fails the cast.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TeaserFragment.TotalBetAmount.FIELDS[0], totalBetAmount.typename)
+        writer.n(TeaserFragment.TotalBetAmount.FIELDS[0], totalBetAmount.__typename)
         totalBetAmount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

@@ -8,12 +8,8 @@ import wd.n
 public class TeaserTotalPotentialBoostedReturnAmountMarshaller(
     public val totalPotentialBoostedReturnAmount: TeaserFragment.TotalPotentialBoostedReturnAmount,
 ) : ResponseFieldMarshaller {
-    /**
-     * This follows the other money wrappers: the typename with FIELDS[0], then
-     * MoneyFragmentMarshaller fields; a different marshaller type makes the cast throw.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TeaserFragment.TotalPotentialBoostedReturnAmount.FIELDS[0], totalPotentialBoostedReturnAmount.typename)
+        writer.n(TeaserFragment.TotalPotentialBoostedReturnAmount.FIELDS[0], totalPotentialBoostedReturnAmount.__typename)
         totalPotentialBoostedReturnAmount.fragments.moneyFragment.marshaller().marshal(writer)
     }
 }

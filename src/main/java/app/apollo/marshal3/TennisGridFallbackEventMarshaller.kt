@@ -13,7 +13,7 @@ public class TennisGridFallbackEventMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // This type exposes its entries as responseFields, not FIELDS or fields; index 0 still pairs
     // with __typename.
-    writer.n(TennisGridNorbeDexFragment.FallbackEvent.responseFields[0], fallbackEvent.__typename)
+    writer.n(TennisGridNorbeDexFragment.FallbackEvent.RESPONSE_FIELDS[0], fallbackEvent.__typename)
     fallbackEvent.fragments.eventFragment.marshaller().a(writer)
   }
 }

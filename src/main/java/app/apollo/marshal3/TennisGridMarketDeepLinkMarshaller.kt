@@ -10,7 +10,7 @@ class TennisGridMarketDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename is written under FIELDS[0]. The deeplink fragment's fields follow into the same
     // writer, forming one object.
-    writer.writeString(TennisGridNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.typename)
+    writer.writeString(TennisGridNorbeDexBaseFragment.DeepLink.FIELDS[0], deepLink.__typename)
     deepLink.fragments.deeplinkFragment.marshaller().marshal(writer)
   }
 }

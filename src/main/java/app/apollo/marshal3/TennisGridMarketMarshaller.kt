@@ -10,7 +10,7 @@ class TennisGridMarketMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // The typename is written under FIELDS[0]. The market fragment's fields follow into the same
     // writer, forming one object.
-    writer.writeString(TennisGridNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
+    writer.writeString(TennisGridNorbeDexBaseFragment.Market.FIELDS[0], market.__typename)
     market.fragments.marketFragment.marshaller().marshal(writer)
   }
 }

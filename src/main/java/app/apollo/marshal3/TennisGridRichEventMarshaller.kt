@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class TennisGridRichEventMarshaller(private val richEvent: TennisGridNorbeDexFragment.RichEvent) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TennisGridNorbeDexFragment.RichEvent.responseFields[0], richEvent.__typename)
+        writer.writeString(TennisGridNorbeDexFragment.RichEvent.RESPONSE_FIELDS[0], richEvent.__typename)
         richEvent.fragments.liveEventNodeFragment.marshaller().marshal(writer)
     }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class TennisSegmentMarshaller(private val segment: TennisStatisticsFragment.Segment) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TennisStatisticsFragment.Segment.fields[0], segment.__typename)
+        writer.writeString(TennisStatisticsFragment.Segment.RESPONSE_FIELDS[0], segment.__typename)
         segment.fragments.segmentFragment.marshaller().marshal(writer)
     }
 }

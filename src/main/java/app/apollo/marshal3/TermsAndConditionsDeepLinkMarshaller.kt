@@ -14,7 +14,7 @@ class TermsAndConditionsDeepLinkMarshaller(
     val termsAndConditionsDeepLink: FreeWagerFragment.TermsAndConditionsDeepLink,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(FreeWagerFragment.TermsAndConditionsDeepLink.FIELDS[0], termsAndConditionsDeepLink.typename)
+        writer.n(FreeWagerFragment.TermsAndConditionsDeepLink.FIELDS[0], termsAndConditionsDeepLink.__typename)
         val fragments = termsAndConditionsDeepLink.fragments
         writer.i(fragments.deeplinkFragment?.marshaller())
     }

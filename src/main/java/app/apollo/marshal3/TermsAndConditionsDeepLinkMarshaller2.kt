@@ -10,9 +10,7 @@ class TermsAndConditionsDeepLinkMarshaller2(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.n(LaunchPageFragment.TermsAndConditionsDeepLink.FIELDS[0], fragment.typename)
-        // The cast throws ClassCastException unless marshaller() returns a
-        // DeeplinkFragmentMarshaller. Its fields then go into this same writer, after the
-        // typename.
+        // Its fields then go into this same writer, after the typename.
         val fragmentsMarshaller = fragment.fragments.deeplinkFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

@@ -10,7 +10,7 @@ class TermsOfUseDeepLinkMarshaller(
     val termsOfUseDeepLink: CasinoFooterCardFragment.TermsOfUseDeepLink,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoFooterCardFragment.TermsOfUseDeepLink.FIELDS[0], termsOfUseDeepLink.typename)
+        writer.n(CasinoFooterCardFragment.TermsOfUseDeepLink.FIELDS[0], termsOfUseDeepLink.__typename)
         val fragments = termsOfUseDeepLink.fragments
         // deeplinkFragment may be null. The null result is handed to the writer unchanged, and no
         // marshal call is made here.

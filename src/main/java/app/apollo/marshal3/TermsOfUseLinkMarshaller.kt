@@ -8,7 +8,7 @@ class TermsOfUseLinkMarshaller(
     val termsOfUseLink: ReferralUserProgressFragment.TermsOfUseLink
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ReferralUserProgressFragment.TermsOfUseLink.FIELDS[0], this.termsOfUseLink.typename)
+        writer.writeString(ReferralUserProgressFragment.TermsOfUseLink.RESPONSE_FIELDS[0], this.termsOfUseLink.__typename)
         val fragment = this.termsOfUseLink.fragments
         // deeplinkFragment may be null; the safe call then passes null to writeFragment instead of
         // a marshaller.

@@ -11,7 +11,7 @@ public class ThirdLevelChildMarshaller(
    * __typename goes in slot 0 of RESPONSE_FIELDS, and the index must match that array's order.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ThirdLevelParentAccountMenuItemFragment.Child.RESPONSE_FIELDS[0],
+    writer.writeString(ThirdLevelParentAccountMenuItemFragment.Child.FIELDS[0],
         childFragment.__typename)
     // All four fragments are optional. Those present write into this same object, and absent ones
     // pass null.

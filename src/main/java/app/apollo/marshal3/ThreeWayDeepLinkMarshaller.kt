@@ -8,7 +8,7 @@ public class ThreeWayDeepLinkMarshaller(
   @JvmField val deepLinkFragment: ThreeWayMoneylineNorbeDexBaseFragment.DeepLink
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ThreeWayMoneylineNorbeDexBaseFragment.DeepLink.RESPONSE_FIELDS[0],
+    writer.writeString(ThreeWayMoneylineNorbeDexBaseFragment.DeepLink.FIELDS[0],
         deepLinkFragment.__typename)
     // The deeplink fragment is non-null here, unlike the optional one on round robins, so it is
     // marshalled directly.

@@ -10,7 +10,7 @@ class TickerCardDeepLinkMarshaller(
   val `fragment`: TickerCardFragment.DeepLink,
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    writer.n(TickerCardFragment.DeepLink.FIELDS[0], fragment.__typename)
+    writer.n(TickerCardFragment.DeepLink.RESPONSE_FIELDS[0], fragment.__typename)
     // Unlike the other deep link holders, this deeplinkFragment is non-null. No safe call is
     // needed, and it always runs.
     fragment.fragments.deeplinkFragment.marshaller().a(writer)

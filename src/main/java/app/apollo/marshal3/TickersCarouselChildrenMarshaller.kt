@@ -11,8 +11,8 @@ class TickersCarouselChildrenMarshaller(
   override fun marshal(writer: ResponseWriter) {
 
     writer.writeString(
-      TickersCarouselFragment.TickersCarouselChildren.FIELDS[0],
-      children.typename
+      TickersCarouselFragment.TickersCarouselChildren.RESPONSE_FIELDS[0],
+      children.__typename
     )
     val fragments = children.fragments
     // tickerCard is non-null and marshals through the same writer, so the ticker card fields

@@ -13,7 +13,7 @@ class TiledListNorbeDexMarshaller(
      * the same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TiledListNorbeDexBaseFragment.Market.FIELDS[0], market.typename)
+        writer.n(TiledListNorbeDexBaseFragment.Market.RESPONSE_FIELDS[0], market.__typename)
         val fragments = market.fragments
         fragments.marketFragment.marshaller().marshal(writer)
     }

@@ -10,7 +10,7 @@ public class TopRankSectionMarshaller(public val topRankSection:
     CasinoTopRankCarouselFragment.TopRankSection) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
     // RESPONSE_FIELDS[0] is picked by position and must stay the __typename field.
-    writer.n(CasinoTopRankCarouselFragment.TopRankSection.RESPONSE_FIELDS[0], topRankSection.__typename)
+    writer.n(CasinoTopRankCarouselFragment.TopRankSection.FIELDS[0], topRankSection.__typename)
     // casinoTopRankSectionFragment is non-null, so its fields always follow the typename in this
     // writer.
     val `$fields` = topRankSection.fragments.casinoTopRankSectionFragment.marshaller()

@@ -15,7 +15,7 @@ public class TorreDorChildMarshaller(
   @JvmField val child: TorreDorShelfFragment.Child,
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.n(TorreDorShelfFragment.Child.fields[0], child.__typename)
+    writer.n(TorreDorShelfFragment.Child.RESPONSE_FIELDS[0], child.__typename)
     child.fragments.ralroDorCardFragment.marshaller().a(writer)
   }
 }

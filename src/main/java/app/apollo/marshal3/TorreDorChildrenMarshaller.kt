@@ -9,7 +9,7 @@ class TorreDorChildrenMarshaller(
     val torreDorChildren: FeaturedMarketsCarouselFragment.TorreDorCarouselChildren
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(FeaturedMarketsCarouselFragment.TorreDorCarouselChildren.FIELDS[0], torreDorChildren.`__typename`)
+        writer.writeString(FeaturedMarketsCarouselFragment.TorreDorCarouselChildren.fields[0], torreDorChildren.`__typename`)
         // ralroDorCardFragment writes its own fields into this writer, so the card data sits in
         // the same object as __typename.
         torreDorChildren.fragments.ralroDorCardFragment.marshaller().marshal(writer)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class TorreDorFilterMarshaller(private val filter: TorreDorShelfFragment.Filter) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TorreDorShelfFragment.Filter.fields[0], filter.__typename)
+        writer.writeString(TorreDorShelfFragment.Filter.RESPONSE_FIELDS[0], filter.__typename)
         filter.fragments.resultFilterFragment.marshaller().marshal(writer)
     }
 }

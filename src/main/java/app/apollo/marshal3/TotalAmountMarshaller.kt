@@ -9,9 +9,8 @@ class TotalAmountMarshaller(
     val fragment: PromotionalCreditFragment.TotalAmount,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PromotionalCreditFragment.TotalAmount.FIELDS[0], fragment.typename)
-        // ClassCastException results unless marshaller() returns a MoneyFragmentMarshaller. The
-        // total amount's money fields follow the typename in the same writer.
+        writer.n(PromotionalCreditFragment.TotalAmount.FIELDS[0], fragment.__typename)
+        // The total amount's money fields follow the typename in the same writer.
         val fragmentsMarshaller = fragment.fragments.moneyFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }

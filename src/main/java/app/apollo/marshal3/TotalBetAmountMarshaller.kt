@@ -8,8 +8,8 @@ public class TotalBetAmountMarshaller(
   @JvmField val totalBetAmountFragment: RoundRobinFragment.TotalBetAmount
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(RoundRobinFragment.TotalBetAmount.RESPONSE_FIELDS[0],
-        totalBetAmountFragment.__typename)
+    writer.writeString(RoundRobinFragment.TotalBetAmount.fields[0],
+        totalBetAmountFragment.typename)
     // The amount is written through the money fragment, so its fields sit flat beside __typename.
     totalBetAmountFragment.fragments.moneyFragment.marshaller().marshal(writer)
   }

@@ -11,7 +11,7 @@ class TotalOddsMarshaller2(
 	override fun marshal(writer: ResponseWriter) {
 		// Index 0 of fieldDefinitions is the __typename field. The odds fragment then writes its
 		// fields.
-		writer.writeString(PlacedBetFragment.TotalOdds.fieldDefinitions[0], totalOdds.__typename)
+		writer.writeString(PlacedBetFragment.TotalOdds.RESPONSE_FIELDS[0], totalOdds.__typename)
 		totalOdds.fragments.oddsFragment.marshaller().marshal(writer)
 	}
 }

@@ -10,7 +10,7 @@ internal class TotalOddsMarshaller3(
   override fun marshal(writer: ResponseWriter) {
     // Field 0 carries __typename; the odds fragment then writes its fields into this same response
     // object.
-    writer.writeString(PointsPreviewFragment.TotalOdds.fields[0], totalOdds.__typename)
+    writer.writeString(PointsPreviewFragment.TotalOdds.RESPONSE_FIELDS[0], totalOdds.__typename)
     totalOdds.fragments.oddsFragment.marshaller().marshal(writer)
   }
 }

@@ -8,7 +8,7 @@ class TsmOddsBoostChildrenMarshaller(
     val children: TsmOddsBoostShelfFragment.TsmOddsBoostShelfChildren
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(TsmOddsBoostShelfFragment.TsmOddsBoostShelfChildren.FIELDS[0], this.children.typename)
+        writer.writeString(TsmOddsBoostShelfFragment.TsmOddsBoostShelfChildren.FIELDS[0], this.children.__typename)
         val fragment = this.children.fragments
         // The child fragment is non-null and writes its fields into this same writer, at this
         // level.

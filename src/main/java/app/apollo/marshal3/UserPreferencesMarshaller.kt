@@ -10,7 +10,7 @@ internal class UserPreferencesMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Field 0 is __typename; the user preferences fragment writes everything else into this same
     // writer.
-    writer.writeString(AccountFragment.UserPreferences.fields[0], userPreferences.__typename)
+    writer.writeString(AccountFragment.UserPreferences.fields[0], userPreferences.typename)
     userPreferences.fragments.userPreferencesFragment.marshaller().marshal(writer)
   }
 }

@@ -10,9 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class VelderioMarshaller(val velderio: ServiceAttributesFragment.Velderio) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(ServiceAttributesFragment.Velderio.FIELDS.get(0), velderio.typename)
-        // Throws ClassCastException unless marshaller() returns a
-        // VelderioAttributesFragmentMarshaller.
+        writer.writeString(ServiceAttributesFragment.Velderio.fields.get(0), velderio.__typename)
         val velderioAttributesFragmentMarshaller = velderio.fragments.fragment.marshaller()
         velderioAttributesFragmentMarshaller.marshal(writer)
     }

@@ -8,7 +8,7 @@ class VolleyballSegmentMarshaller(
     val segment: VolleyballStatisticsFragment.Segment
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(VolleyballStatisticsFragment.Segment.fields[0], this.segment.typename)
+        writer.writeString(VolleyballStatisticsFragment.Segment.fields[0], this.segment.__typename)
         val fragment = this.segment.fragments
         // segmentFragment is non-null and writes its fields into this writer, next to the
         // typename.

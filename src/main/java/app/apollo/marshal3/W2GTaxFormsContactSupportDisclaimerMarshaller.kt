@@ -12,7 +12,7 @@ import wd.n
 class W2GTaxFormsContactSupportDisclaimerMarshaller(val disclaimer: W2GTaxFormsFragment.ContactSupportDisclaimer) :
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(W2GTaxFormsFragment.ContactSupportDisclaimer.FIELDS[0], disclaimer.typename)
+        writer.n(W2GTaxFormsFragment.ContactSupportDisclaimer.FIELDS[0], disclaimer.__typename)
         disclaimer.fragments.disclaimerFragment.marshaller().marshal(writer)
     }
 }

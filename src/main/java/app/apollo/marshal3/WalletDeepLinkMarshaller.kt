@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class WalletDeepLinkMarshaller(private val walletDeepLink: AccountFragment.WalletDeepLink) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         AccountFragment.WalletDeepLink.fields.run {
-            writer.writeString(get(0), walletDeepLink.__typename)
+            writer.writeString(get(0), walletDeepLink.typename)
 
             // Deeplink fragment fields go into the same writer after __typename, so they appear
             // flattened on this object.

@@ -11,7 +11,7 @@ class WeatherForecastMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // Index 0 must stay __typename and index 1 formattedForecast, because each write pairs a
         // value with the field at that position.
-        val `$fields` = LiveEventInfoFragment.WeatherForecast.RESPONSE_FIELDS
+        val `$fields` = LiveEventInfoFragment.WeatherForecast.FIELDS
         writer.writeString(`$fields`[0], weatherForecast.__typename)
         writer.writeString(`$fields`[1], weatherForecast.formattedForecast)
     }

@@ -15,7 +15,7 @@ class AccountHistoryFilterMarshaller(val accountHistoryFilter: InitialAccountHis
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = InitialAccountHistorySectionQuery.Filter.FIELDS
 
-        writer.writeString(`$fields`[0], accountHistoryFilter.typename)
+        writer.writeString(`$fields`[0], accountHistoryFilter.__typename)
 
         val `$fragments`: InitialAccountHistorySectionQuery.Filter.Fragments =
                 accountHistoryFilter.fragments

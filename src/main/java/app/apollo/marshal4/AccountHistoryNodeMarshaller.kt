@@ -11,7 +11,7 @@ class AccountHistoryNodeMarshaller(val accountHistoryNode: InitialAccountHistory
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = InitialAccountHistorySectionQuery.Node.FIELDS
 
-        writer.writeString(`$fields`[0], accountHistoryNode.typename)
+        writer.writeString(`$fields`[0], accountHistoryNode.__typename)
 
         // When the node is not an account history section, no fragment is written and the output
         // holds only the typename.

@@ -12,7 +12,7 @@ class AccountHistorySectionMarshaller(val accountHistorySection: InitialAccountH
         val `$fields`: Array<ResponseField> =
                 InitialAccountHistorySectionQuery.AsAccountHistorySection.FIELDS
 
-        writer.writeString(`$fields`[0], accountHistorySection.typename)
+        writer.writeString(`$fields`[0], accountHistorySection.__typename)
 
         // A null filter gives a null marshaller, so the filter field is written as null. Otherwise
         // the filter nests as its own object through AccountHistoryFilterMarshaller.

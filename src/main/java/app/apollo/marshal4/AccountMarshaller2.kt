@@ -12,9 +12,9 @@ class AccountMarshaller2(val account: AccountQuery.Account) : ResponseFieldMarsh
    * this writer at the same level.
    */
   override fun marshal(writer: ResponseWriter) {
-    val `$fields`: Array<ResponseField> = AccountQuery.Account.FIELDS
+    val `$fields`: Array<ResponseField> = AccountQuery.Account.fields
 
-    writer.writeString(`$fields`[0], account.typename)
+    writer.writeString(`$fields`[0], account.__typename)
 
     val `$fragments`: AccountQuery.Account.Fragments = account.fragments
     `$fragments`.accountFragment.marshaller().marshal(writer)

@@ -8,7 +8,7 @@ class AccountMenuAwardsShelfMarshaller(
   val awardsShelf: AccountMenuQuery.AwardsMenuShelf
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AccountMenuQuery.AwardsMenuShelf.fields[0], awardsShelf.__typename)
+    writer.writeString(AccountMenuQuery.AwardsMenuShelf.fields[0], awardsShelf.typename)
     val fragments = awardsShelf.fragments
     // Shelf content comes from awardsMenuShelfFragment. Its marshaller writes into this writer
     // after __typename, not as a nested object.

@@ -12,6 +12,6 @@ class AccountMenuBadgeNodeMarshaller(
      * Only the typename is written, and the node adds no other fields here.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountMenuBadgeQuery.Node.fields[0], node.typename)
+        writer.n(AccountMenuBadgeQuery.Node.RESPONSE_FIELDS[0], node.__typename)
     }
 }

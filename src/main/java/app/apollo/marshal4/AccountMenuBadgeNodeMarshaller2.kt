@@ -11,7 +11,7 @@ import wd.n
  */
 class AccountMenuBadgeNodeMarshaller2(val node: AccountMenuBadgeQuery.Node1) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountMenuBadgeQuery.Node1.fields[0], node.typename)
+        writer.n(AccountMenuBadgeQuery.Node1.RESPONSE_FIELDS[0], node.__typename)
         writer.writeFragment(node.asAwardDetailsSection?.let(::AsAwardDetailsSectionMarshaller))
     }
 }

@@ -8,7 +8,7 @@ class AccountMenuBonusCashBalanceMarshaller(
   val bonusCashBalance: AccountMenuQuery.BonusCashBalance
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AccountMenuQuery.BonusCashBalance.fields[0], bonusCashBalance.__typename)
+    writer.writeString(AccountMenuQuery.BonusCashBalance.fields[0], bonusCashBalance.typename)
     val fragments = bonusCashBalance.fragments
     // The balance is carried by moneyFragment, whose marshaller writes its fields directly into
     // this writer after __typename.

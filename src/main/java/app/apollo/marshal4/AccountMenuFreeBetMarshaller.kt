@@ -8,7 +8,7 @@ class AccountMenuFreeBetMarshaller(
   val freeBet: AccountMenuQuery.AvailableFreeBet
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AccountMenuQuery.AvailableFreeBet.fields[0], freeBet.__typename)
+    writer.writeString(AccountMenuQuery.AvailableFreeBet.fields[0], freeBet.typename)
     val fragments = freeBet.fragments
     // Free-bet fields come from freeBetFragment and go into this same writer right after
     // __typename.

@@ -12,7 +12,7 @@ class AccountMenuMarshaller2(val accountMenu: AccountMenuQuery.AccountMenu) : Re
         // Each index pairs a value with its entry in AccountMenu.fields, 0 through 6; reordering
         // that array mislabels every later value.
         val i = AccountMenuQuery.AccountMenu.fields
-        writer.n(i[0], accountMenu.typename)
+        writer.n(i[0], accountMenu.__typename)
         writer.writeList(i[1], accountMenu.availableFreeBets, AvailableFreeBetListWriter)
         // Both balances and the menu shelves are nested objects, each wrapped in its own
         // marshaller before writeObject.

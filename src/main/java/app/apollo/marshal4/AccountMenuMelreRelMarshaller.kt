@@ -8,7 +8,7 @@ class AccountMenuMelreRelMarshaller(
   val melreRel: AccountMenuQuery.Melrerel
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AccountMenuQuery.Melrerel.fields[0], melreRel.__typename)
+    writer.writeString(AccountMenuQuery.Melrerel.fields[0], melreRel.typename)
     val fragments = melreRel.fragments
     // Remaining fields are written by melreRelTierNameFragment's marshaller into this writer,
     // after __typename at fields[0].

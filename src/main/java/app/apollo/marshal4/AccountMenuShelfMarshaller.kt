@@ -8,7 +8,7 @@ class AccountMenuShelfMarshaller(
   val shelf: AccountMenuQuery.AccountMenuShelf
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AccountMenuQuery.AccountMenuShelf.fields[0], shelf.__typename)
+    writer.writeString(AccountMenuQuery.AccountMenuShelf.fields[0], shelf.typename)
     val fragments = shelf.fragments
     // __typename goes first under fields[0]. The fragment's marshaller then writes its own fields
     // into this same writer.

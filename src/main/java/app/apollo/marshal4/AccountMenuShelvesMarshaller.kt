@@ -8,7 +8,7 @@ class AccountMenuShelvesMarshaller(
   val menuShelves: AccountMenuQuery.MenuShelves
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AccountMenuQuery.MenuShelves.fields[0], menuShelves.__typename)
+    writer.writeString(AccountMenuQuery.MenuShelves.fields[0], menuShelves.typename)
     // accountMenuShelf and awardsMenuShelf are wrapped without a null check. Only
     // referralMenuShelf may be absent.
     writer.writeObject(AccountMenuQuery.MenuShelves.fields[1], AccountMenuShelfMarshaller(menuShelves.accountMenuShelf))

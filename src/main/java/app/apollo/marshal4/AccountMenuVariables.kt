@@ -2,12 +2,12 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AccountMenuQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import java.util.LinkedHashMap
 
 class AccountMenuVariables constructor(
     val query: AccountMenuQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
 
   override fun marshaller(): InputFieldMarshaller {
     return AccountMenuVariablesMarshaller(query)

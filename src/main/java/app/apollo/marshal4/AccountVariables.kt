@@ -3,11 +3,11 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operations.Operation2
+import com.apollographql.apollo.api.Operation
 
 public class AccountVariables(
   private val query: AccountQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
   /**
    * The only variable is isTsb, and it is always true. The query is held but never read.
    */

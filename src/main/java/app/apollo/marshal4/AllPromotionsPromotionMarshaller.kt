@@ -12,7 +12,7 @@ public class AllPromotionsPromotionMarshaller(
    * to the same writer.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AllPromotionsQuery.Promotion.RESPONSE_FIELDS[0], promotion.typename)
+    writer.writeString(AllPromotionsQuery.Promotion.RESPONSE_FIELDS[0], promotion.__typename)
     promotion.fragments.promotionFragment.marshaller().marshal(writer)
   }
 }

@@ -3,11 +3,11 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.AllPromotionsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operations.Operation2
+import com.apollographql.apollo.api.Operation
 
 public class AllPromotionsVariables(
   private val query: AllPromotionsQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
   /**
    * The only variable is isTsb, and it is always true. The query passed in is never read.
    */

@@ -14,7 +14,7 @@ class ApplicationMetadataMarshaller(val applicationMetadata: StartupQuery.Applic
      */
     override fun marshal(writer: ResponseWriter) {
         val field = StartupQuery.ApplicationMetadata.RESPONSE_FIELDS.get(0)
-        writer.n(field, this.applicationMetadata.typename)
+        writer.n(field, this.applicationMetadata.__typename)
         val application_metadata_fragment_results =
             this.applicationMetadata.fragments.applicationMetadataFragment.marshaller()
         application_metadata_fragment_results.a(writer)

@@ -9,9 +9,9 @@ class ApplicationMetadataMarshaller2(val applicationMetadata: AccountQuery.Appli
         ResponseFieldMarshaller {
 
   override fun marshal(writer: ResponseWriter) {
-    val `$fields`: Array<ResponseField> = AccountQuery.ApplicationMetadata.FIELDS
+    val `$fields`: Array<ResponseField> = AccountQuery.ApplicationMetadata.fields
 
-    writer.writeString(`$fields`[0], applicationMetadata.typename)
+    writer.writeString(`$fields`[0], applicationMetadata.__typename)
     // The cast is needed because writeCustom takes a CustomTypeField. If fields[1] is not declared
     // as a custom type, the cast throws ClassCastException.
     writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, applicationMetadata.value)

@@ -10,11 +10,11 @@ class AsAwardDetailsSectionMarshaller(
     val asAwardDetailsSection: AccountMenuBadgeQuery.AsAwardDetailsSection
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountMenuBadgeQuery.AsAwardDetailsSection.fields[0],
-            asAwardDetailsSection.typename)
+        writer.n(AccountMenuBadgeQuery.AsAwardDetailsSection.RESPONSE_FIELDS[0],
+            asAwardDetailsSection.__typename)
         // When paginatedItems is null, null is passed instead of a marshaller, and no child
         // marshaller is built.
-        writer.l(AccountMenuBadgeQuery.AsAwardDetailsSection.fields[1],
+        writer.l(AccountMenuBadgeQuery.AsAwardDetailsSection.RESPONSE_FIELDS[1],
             asAwardDetailsSection.paginatedItems?.let { AccountMenuBadgePaginatedItemsMarshaller(paginatedItems = it) })
     }
 }

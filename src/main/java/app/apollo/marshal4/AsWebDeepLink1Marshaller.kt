@@ -8,7 +8,7 @@ class AsWebDeepLink1Marshaller(val asWebDeepLink1: TsmStartupQuery.AsWebDeepLink
     override fun marshal(writer: ResponseWriter) {
         // __typename goes at index 0 and webUrl at index 1. These must stay aligned with
         // AsWebDeepLink1.FIELDS.
-        writer.writeString(TsmStartupQuery.AsWebDeepLink1.FIELDS[0], asWebDeepLink1.__typename)
-        writer.writeString(TsmStartupQuery.AsWebDeepLink1.FIELDS[1], asWebDeepLink1.webUrl)
+        writer.writeString(TsmStartupQuery.AsWebDeepLink1.fields[0], asWebDeepLink1.__typename)
+        writer.writeString(TsmStartupQuery.AsWebDeepLink1.fields[1], asWebDeepLink1.webUrl)
     }
 }

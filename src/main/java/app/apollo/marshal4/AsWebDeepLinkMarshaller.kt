@@ -8,7 +8,7 @@ class AsWebDeepLinkMarshaller(val asWebDeepLink: TsmStartupQuery.AsWebDeepLink) 
     override fun marshal(writer: ResponseWriter) {
         // The FIELDS order is __typename at 0 and webUrl at 1. These indexes must follow the
         // array.
-        writer.writeString(TsmStartupQuery.AsWebDeepLink.FIELDS[0], asWebDeepLink.__typename)
-        writer.writeString(TsmStartupQuery.AsWebDeepLink.FIELDS[1], asWebDeepLink.webUrl)
+        writer.writeString(TsmStartupQuery.AsWebDeepLink.fields[0], asWebDeepLink.__typename)
+        writer.writeString(TsmStartupQuery.AsWebDeepLink.fields[1], asWebDeepLink.webUrl)
     }
 }

@@ -13,8 +13,8 @@ class AwardDetailsNodeMarshaller(val node: AwardDetailsQuery.Node) :
      * marshaller.
      */
     override fun marshal(writer: ResponseWriter) {
-        val field = AwardDetailsQuery.Node.RESPONSE_FIELDS.get(0)
-        writer.n(field, this.node.typename)
+        val field = AwardDetailsQuery.Node.fields.get(0)
+        writer.n(field, this.node.__typename)
         // The fragment is nullable, so ?. passes null on instead of throwing when it is absent.
         writer.i(this.node.fragments.awardDetailsSectionFragment?.marshaller())
     }

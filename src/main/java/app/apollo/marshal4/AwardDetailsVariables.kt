@@ -2,9 +2,9 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.AwardDetailsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operations.Operation2
+import com.apollographql.apollo.api.Operation
 
-class AwardDetailsVariables(val query: AwardDetailsQuery) : Operation2.OperationVariables() {
+class AwardDetailsVariables(val query: AwardDetailsQuery) : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
         return AwardDetailsInputMarshaller(query)
     }

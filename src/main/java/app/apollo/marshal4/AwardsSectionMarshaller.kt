@@ -9,14 +9,14 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class AwardsSectionMarshaller(val awardsSection: InitialAwardsQuery.AwardsSection) :
     ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    val `$fields`: Array<ResponseField> = InitialAwardsQuery.AwardsSection.FIELDS
-    writer.writeString(`$fields`[0], awardsSection.typename)
+    val `$fields`: Array<ResponseField> = InitialAwardsQuery.AwardsSection.fields
+    writer.writeString(`$fields`[0], awardsSection.__typename)
     // fields[1] must be a custom-type field for this cast to hold.
     writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, awardsSection.id)
     writer.writeString(`$fields`[2], awardsSection.label)
     // Only the section type's typename is written, as a plain string, and not the section type
     // object itself.
-    writer.writeString(`$fields`[3], awardsSection.sectionType.typename)
+    writer.writeString(`$fields`[3], awardsSection.sectionType.__typename)
     writer.writeList(`$fields`[4], awardsSection.footerButtons, FooterButtonListWriter)
   }
 }

@@ -12,9 +12,9 @@ class BalancesMarshaller(val balances: AccountQuery.Balances) : ResponseFieldMar
    * writer at the same level as the typename.
    */
   override fun marshal(writer: ResponseWriter) {
-    val `$fields`: Array<ResponseField> = AccountQuery.Balances.FIELDS
+    val `$fields`: Array<ResponseField> = AccountQuery.Balances.fields
 
-    writer.writeString(`$fields`[0], balances.typename)
+    writer.writeString(`$fields`[0], balances.__typename)
 
     val `$fragments`: AccountQuery.Balances.Fragments = balances.fragments
     `$fragments`.melreRelBalancesFragment.marshaller().marshal(writer)

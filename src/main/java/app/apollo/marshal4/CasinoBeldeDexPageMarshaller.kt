@@ -16,7 +16,7 @@ class CasinoBeldeDexPageMarshaller(
      * Values go in FIELDS order 0 to 3, and each one must stay paired with its index.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoBeldeDexQuery.Page.FIELDS[0], page.typename)
+        writer.n(CasinoBeldeDexQuery.Page.FIELDS[0], page.__typename)
         // The cast throws ClassCastException unless field 1 is declared as a custom-type field, so
         // id must stay at index 1.
         writer.g(CasinoBeldeDexQuery.Page.FIELDS[1] as ResponseField.CustomTypeField, page.id)

@@ -10,7 +10,7 @@ class CasinoBeldeDexSectionNodeMarshaller(
     val node: CasinoBeldeDexSectionQuery.Node
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoBeldeDexSectionQuery.Node.FIELDS[0], node.typename)
+        writer.n(CasinoBeldeDexSectionQuery.Node.FIELDS[0], node.__typename)
         // When the node carries no casinoLobbySectionFragment, null is passed in place of a
         // marshaller.
         writer.i(node.fragments.casinoLobbySectionFragment?.marshaller())

@@ -2,7 +2,7 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoBeldeDexSectionQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import wd.a
 import wd.d
@@ -11,7 +11,7 @@ import wd.g
 
 class CasinoBeldeDexSectionVariables(
     val query: CasinoBeldeDexSectionQuery
-) : Operation2.Variables() {
+) : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         put("sectionId", query.sectionId)
         // Optional inputs are added only when defined. A defined null still puts the key with a

@@ -2,9 +2,9 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoCategoryQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.Operation2
+import com.apollographql.apollo.api.Operation
 
-class CasinoCategoryVariables(val query: CasinoCategoryQuery) : Operation2.OperationVariables() {
+class CasinoCategoryVariables(val query: CasinoCategoryQuery) : Operation.Variables() {
 
     override fun variableValues(): Map<String, Any?> {
         val dataMap = mutableMapOf<String, Any?>()

@@ -2,11 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoGameDetailsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.Operation2
+import com.apollographql.apollo.api.Operation
 
 class CasinoGameDetailsVariables(
   val query: CasinoGameDetailsQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
   /**
    * valueMap and CasinoGameDetailsVariablesMarshaller must list the same keys. isTsb is always
    * true and never read from query.

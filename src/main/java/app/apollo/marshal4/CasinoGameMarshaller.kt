@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoGameMarshaller(val casinoGame: CasinoGameDetailsQuery.CasinoGame) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoGameDetailsQuery.CasinoGame.FIELDS[0], casinoGame.__typename)
+        writer.writeString(CasinoGameDetailsQuery.CasinoGame.FIELDS[0], casinoGame.typename)
         // casinoGameFragment appends its fields to the same writer after __typename.
         casinoGame.fragments.casinoGameFragment.marshaller().marshal(writer)
     }

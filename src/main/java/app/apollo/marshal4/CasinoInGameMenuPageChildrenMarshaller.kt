@@ -9,9 +9,9 @@ class CasinoInGameMenuPageChildrenMarshaller(
   val pageChildren: CasinoInGameMenuQuery.PageChildren
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CasinoInGameMenuQuery.PageChildren.FIELDS[0], pageChildren.__typename)
+    writer.writeString(CasinoInGameMenuQuery.PageChildren.RESPONSE_FIELDS[0], pageChildren.__typename)
     // sectionChildren goes out as a list under FIELDS[1]. Each element is handled by
     // CasinoInGameMenuSectionChildrenListWriter.
-    writer.writeList(CasinoInGameMenuQuery.PageChildren.FIELDS[1], pageChildren.sectionChildren, CasinoInGameMenuSectionChildrenListWriter)
+    writer.writeList(CasinoInGameMenuQuery.PageChildren.RESPONSE_FIELDS[1], pageChildren.sectionChildren, CasinoInGameMenuSectionChildrenListWriter)
   }
 }

@@ -9,9 +9,9 @@ class CasinoInGameMenuPageMarshaller(
   val page: CasinoInGameMenuQuery.Page
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CasinoInGameMenuQuery.Page.FIELDS[0], page.__typename)
+    writer.writeString(CasinoInGameMenuQuery.Page.RESPONSE_FIELDS[0], page.__typename)
     // pageChildren goes out as a list. CasinoInGameMenuPageChildrenListWriter decides how each
     // element is written.
-    writer.writeList(CasinoInGameMenuQuery.Page.FIELDS[1], page.pageChildren, CasinoInGameMenuPageChildrenListWriter)
+    writer.writeList(CasinoInGameMenuQuery.Page.RESPONSE_FIELDS[1], page.pageChildren, CasinoInGameMenuPageChildrenListWriter)
   }
 }

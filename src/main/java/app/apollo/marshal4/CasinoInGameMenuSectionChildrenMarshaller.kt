@@ -8,7 +8,7 @@ class CasinoInGameMenuSectionChildrenMarshaller(
   val sectionChildren: CasinoInGameMenuQuery.SectionChildren
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(CasinoInGameMenuQuery.SectionChildren.FIELDS[0], sectionChildren.__typename)
+    writer.writeString(CasinoInGameMenuQuery.SectionChildren.RESPONSE_FIELDS[0], sectionChildren.__typename)
     // When the carousel fragment is null, no marshaller exists and writeFragment receives null.
     writer.writeFragment(sectionChildren.fragments.casinoLobbyCategoryCarouselFragment?.marshaller())
   }

@@ -2,11 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.CasinoInGameMenuQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.Operation2
+import com.apollographql.apollo.api.Operation
 
 class CasinoInGameMenuVariables(
   val query: CasinoInGameMenuQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
   /**
    * valueMap and CasinoInGameMenuVariablesMarshaller must list the same keys. isTsb is always true
    * here.

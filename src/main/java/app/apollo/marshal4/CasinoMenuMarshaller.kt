@@ -10,7 +10,7 @@ class CasinoMenuMarshaller(
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
     // Only __typename is taken from responseFields.
-    val f = bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery.CasinoMenu.responseFields[0]
+    val f = bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery.CasinoMenu.RESPONSE_FIELDS[0]
     writer.n(f, casinoMenu.__typename)
     // The fragment's marshaller writes its remaining fields into the same writer, after the
     // typename.

@@ -8,9 +8,9 @@ import wd.n
 
 class CurrentUserMarshaller(val user: CurrentUserQuery.CurrentUser) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val d = CurrentUserQuery.CurrentUser.fields
+        val d = CurrentUserQuery.CurrentUser.FIELDS
         // Typename is written first at index 0, matching the order of CurrentUser.fields.
-        writer.n(d[0], user.typename)
+        writer.n(d[0], user.__typename)
         // Each subscription is written by CurrentUserSubscriptionListWriter; index 1 must stay
         // paired with subscriptions.
         writer.writeList(d[1], user.subscriptions, CurrentUserSubscriptionListWriter)

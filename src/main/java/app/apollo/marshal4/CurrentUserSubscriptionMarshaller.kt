@@ -7,8 +7,8 @@ import wd.n
 
 class CurrentUserSubscriptionMarshaller(val subscription: CurrentUserQuery.Subscription) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val d = CurrentUserQuery.Subscription.fields
-        writer.n(d[0], subscription.typename)
+        val d = CurrentUserQuery.Subscription.FIELDS
+        writer.n(d[0], subscription.__typename)
         // Both values follow the fields order: typename at 0, subscribedToResourceUri at 1.
         writer.n(d[1], subscription.subscribedToResourceUri)
     }

@@ -12,8 +12,8 @@ class DeepLinkMarshaller2(val deepLink: InitialAwardsQuery.DeepLink) :
    * writer. This object writes nothing else.
    */
   override fun marshal(writer: ResponseWriter) {
-    val `$fields`: Array<ResponseField> = InitialAwardsQuery.DeepLink.FIELDS
-    writer.writeString(`$fields`[0], deepLink.typename)
+    val `$fields`: Array<ResponseField> = InitialAwardsQuery.DeepLink.fields
+    writer.writeString(`$fields`[0], deepLink.__typename)
     val `$fragments`: InitialAwardsQuery.DeepLink.Fragments = deepLink.fragments
     `$fragments`.deeplinkFragment.marshaller().marshal(writer)
   }

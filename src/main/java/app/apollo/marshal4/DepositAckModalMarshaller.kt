@@ -7,7 +7,7 @@ import wd.n
 
 class DepositAckModalMarshaller(val depositAckModal: DepositAckModalQuery.DepositAckModal) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(DepositAckModalQuery.DepositAckModal.FIELDS[0], depositAckModal.typename)
+        writer.n(DepositAckModalQuery.DepositAckModal.FIELDS[0], depositAckModal.__typename)
         // depositAckModalFragment is required and marshals into this writer, so its fields sit
         // alongside typename in one object.
         depositAckModal.fragments.depositAckModalFragment.marshaller().marshal(writer)

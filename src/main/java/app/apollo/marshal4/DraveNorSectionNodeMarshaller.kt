@@ -10,7 +10,7 @@ class DraveNorSectionNodeMarshaller(val node: DraveNorSectionQuery.Node) :
 	ResponseFieldMarshaller {
 	override fun marshal(writer: ResponseWriter) {
 		val field = DraveNorSectionQuery.Node.RESPONSE_FIELDS.get(0)
-		writer.n(field, this.node.typename)
+		writer.n(field, this.node.__typename)
 		// The fragment is nullable, so ?. passes null on rather than throwing when it is missing.
 		writer.i(this.node.fragments.draveNorSectionFragment?.marshaller())
 	}

@@ -10,9 +10,9 @@ class EdgeMarshaller(
     val edge: AccountMenuBadgeQuery.Edge
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountMenuBadgeQuery.Edge.fields[0], edge.typename)
+        writer.n(AccountMenuBadgeQuery.Edge.RESPONSE_FIELDS[0], edge.__typename)
         // When node is null, null is passed instead of a marshaller, and the typename is still
         // written.
-        writer.l(AccountMenuBadgeQuery.Edge.fields[1], edge.node?.let { AccountMenuBadgeNodeMarshaller(node = it) })
+        writer.l(AccountMenuBadgeQuery.Edge.RESPONSE_FIELDS[1], edge.node?.let { AccountMenuBadgeNodeMarshaller(node = it) })
     }
 }

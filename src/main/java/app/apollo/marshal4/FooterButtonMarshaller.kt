@@ -12,10 +12,10 @@ public class FooterButtonMarshaller(
    * the field stored at that position.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[0], footerButton.typename)
+    writer.writeString(InitialAwardsQuery.FooterButton.fields[0], footerButton.__typename)
     // The enum is written by its raw value, not its Kotlin name.
-    writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[1], footerButton.type.rawValue)
-    writer.writeString(InitialAwardsQuery.FooterButton.FIELDS[2], footerButton.label)
-    writer.writeObject(InitialAwardsQuery.FooterButton.FIELDS[3], DeepLinkMarshaller(footerButton.deepLink))
+    writer.writeString(InitialAwardsQuery.FooterButton.fields[1], footerButton.type.rawValue)
+    writer.writeString(InitialAwardsQuery.FooterButton.fields[2], footerButton.label)
+    writer.writeObject(InitialAwardsQuery.FooterButton.fields[3], DeepLinkMarshaller(footerButton.deepLink))
   }
 }

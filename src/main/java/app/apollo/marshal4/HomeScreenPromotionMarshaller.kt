@@ -8,7 +8,7 @@ class HomeScreenPromotionMarshaller(
   val promotion: HomeScreenPromotionsQuery.HomeScreenPromotion
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(HomeScreenPromotionsQuery.HomeScreenPromotion.fields[0], promotion.__typename)
+    writer.writeString(HomeScreenPromotionsQuery.HomeScreenPromotion.FIELDS[0], promotion.__typename)
     val fragments = promotion.fragments
     // Promotion fields come from promotionFragment and are written into this writer, at the same
     // level as __typename.

@@ -8,7 +8,7 @@ class IgoAgeLogoMarshaller(
   val igoAgeLogo: TsmStartupQuery.IgoAgeLogo
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TsmStartupQuery.IgoAgeLogo.FIELDS[0], igoAgeLogo.__typename)
+    writer.writeString(TsmStartupQuery.IgoAgeLogo.fields[0], igoAgeLogo.__typename)
     // The fragment writes its fields into this same writer, not under a nested field key.
     igoAgeLogo.fragments.resizableImageFragment.marshaller().marshal(writer)
   }

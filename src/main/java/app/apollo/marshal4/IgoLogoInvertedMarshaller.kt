@@ -8,7 +8,7 @@ class IgoLogoInvertedMarshaller(
   val igoLogoInverted: TsmStartupQuery.IgoLogoInverted
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TsmStartupQuery.IgoLogoInverted.FIELDS[0], igoLogoInverted.__typename)
+    writer.writeString(TsmStartupQuery.IgoLogoInverted.fields[0], igoLogoInverted.__typename)
     // The image fragment writes its fields into this same writer, after __typename, with no nested
     // key.
     igoLogoInverted.fragments.resizableImageFragment.marshaller().marshal(writer)

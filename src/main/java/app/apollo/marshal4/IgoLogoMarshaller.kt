@@ -8,7 +8,7 @@ class IgoLogoMarshaller(
   val igoLogo: TsmStartupQuery.IgoLogo
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TsmStartupQuery.IgoLogo.FIELDS[0], igoLogo.__typename)
+    writer.writeString(TsmStartupQuery.IgoLogo.fields[0], igoLogo.__typename)
     // The image fragment writes its fields into this same writer, after __typename.
     igoLogo.fragments.resizableImageFragment.marshaller().marshal(writer)
   }

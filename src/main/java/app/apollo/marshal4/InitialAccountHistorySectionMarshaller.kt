@@ -10,13 +10,13 @@ class InitialAccountHistorySectionMarshaller(
   val section: InitialAccountHistoryQuery.AccountHistorySection
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.fields[0], section.__typename)
+    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.responseFields[0], section.__typename)
     // fields[1] is cast to CustomTypeField so that id goes through the custom-type path. The cast
     // throws if that field's type changes.
-    writer.writeCustom(InitialAccountHistoryQuery.AccountHistorySection.fields[1] as ResponseField.CustomTypeField, section.id)
-    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.fields[2], section.label)
-    writer.f(InitialAccountHistoryQuery.AccountHistorySection.fields[3], section.isDefaultSection)
+    writer.writeCustom(InitialAccountHistoryQuery.AccountHistorySection.responseFields[1] as ResponseField.CustomTypeField, section.id)
+    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.responseFields[2], section.label)
+    writer.f(InitialAccountHistoryQuery.AccountHistorySection.responseFields[3], section.isDefaultSection)
     // sectionType is written as its rawValue string, not as the enum itself.
-    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.fields[4], section.sectionType.rawValue)
+    writer.writeString(InitialAccountHistoryQuery.AccountHistorySection.responseFields[4], section.sectionType.rawValue)
   }
 }

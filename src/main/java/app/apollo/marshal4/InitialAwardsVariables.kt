@@ -3,14 +3,14 @@ package app.apollo.marshal4
 import bet.thescore.velderio.apollo.generated.queries.InitialAwardsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operations.Operation2
+import com.apollographql.apollo.api.Operation
 
 /**
  * The only variable is isTsb, and it is always true. The query passed in is never read.
  */
 public class InitialAwardsVariables(
   private val query: InitialAwardsQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
   override fun valueMap(): Map<String, Any?> = linkedMapOf(
     "isTsb" to true
   )

@@ -14,8 +14,7 @@ class LandingPagePromotionMarshaller(val promotion: LandingPagePromotionQuery.La
      */
     override fun marshal(writer: ResponseWriter) {
         val field = LandingPagePromotionQuery.LandingPagePromotion.FIELDS.get(0)
-        writer.n(field, this.promotion.typename)
-        // The cast throws ClassCastException if marshaller() returns any other type.
+        writer.n(field, this.promotion.__typename)
         val promotion_fragment_results =
             this.promotion.fragments.promotionFragment.marshaller()
         promotion_fragment_results.a(writer)

@@ -13,7 +13,7 @@ class LaunchPageMarshaller(val launchPage: StartupQuery.LaunchPage) : ResponseFi
      */
     override fun marshal(writer: ResponseWriter) {
         val field = StartupQuery.LaunchPage.RESPONSE_FIELDS.get(0)
-        writer.n(field, this.launchPage.typename)
+        writer.n(field, this.launchPage.__typename)
         val launch_page_fragment_results =
             this.launchPage.fragments.launchPageFragment.marshaller()
         launch_page_fragment_results.a(writer)

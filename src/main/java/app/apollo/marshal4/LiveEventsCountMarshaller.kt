@@ -11,7 +11,7 @@ class LiveEventsCountMarshaller(val liveEventsCount: LiveEventsCountQuery.LiveEv
     override fun marshal(writer: ResponseWriter) {
         // Indices 0, 1 and 2 pair with typename, count and label, so reordering FIELDS would pair
         // values with the wrong fields.
-        writer.n(LiveEventsCountQuery.LiveEventsCount.FIELDS[0], liveEventsCount.typename)
+        writer.n(LiveEventsCountQuery.LiveEventsCount.FIELDS[0], liveEventsCount.__typename)
         writer.j(LiveEventsCountQuery.LiveEventsCount.FIELDS[1], liveEventsCount.count)
         writer.n(LiveEventsCountQuery.LiveEventsCount.FIELDS[2], liveEventsCount.label)
     }

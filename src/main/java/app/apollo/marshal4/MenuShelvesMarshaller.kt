@@ -10,11 +10,11 @@ class MenuShelvesMarshaller(
     val menuShelves: AccountMenuBadgeQuery.MenuShelves
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(AccountMenuBadgeQuery.MenuShelves.fields[0],
-            menuShelves.typename)
+        writer.n(AccountMenuBadgeQuery.MenuShelves.RESPONSE_FIELDS[0],
+            menuShelves.__typename)
         // Without a referralMenuShelf, null is passed and no ReferralMenuShelfMarshaller is
         // created. The typename is still written.
-        writer.l(AccountMenuBadgeQuery.MenuShelves.fields[1],
+        writer.l(AccountMenuBadgeQuery.MenuShelves.RESPONSE_FIELDS[1],
             menuShelves.referralMenuShelf?.let { ReferralMenuShelfMarshaller(referralMenuShelf = it) })
     }
 }

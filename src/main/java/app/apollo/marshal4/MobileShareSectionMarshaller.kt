@@ -12,7 +12,7 @@ public class MobileShareSectionMarshaller(
    * new index in the same position.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(InitialReferralQuery.MobileShareSection.FIELDS[0], mobileShareSection.typename)
+    writer.writeString(InitialReferralQuery.MobileShareSection.FIELDS[0], mobileShareSection.__typename)
     writer.writeString(InitialReferralQuery.MobileShareSection.FIELDS[1], mobileShareSection.inviteTitle)
     writer.writeString(InitialReferralQuery.MobileShareSection.FIELDS[2], mobileShareSection.inviteBody)
   }

@@ -2,10 +2,10 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.OnBoardingPromotionQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operations.Operation2
+import com.apollographql.apollo.api.Operation
 
 class OnBoardingPromotionVariables(val query: OnBoardingPromotionQuery) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
         return OnBoardingPromotionInputMarshaller(query)
     }

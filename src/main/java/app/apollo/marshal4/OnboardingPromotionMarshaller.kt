@@ -9,13 +9,11 @@ import wd.n
 class OnboardingPromotionMarshaller(val onboardingPromotion: OnBoardingPromotionQuery.OnboardingPromotion) :
     ResponseFieldMarshaller {
     /**
-     * Follows the same pattern as LandingPagePromotionMarshaller and uses the same
-     * PromotionFragmentMarshaller. Only the typename source differs, and it is written under the
-     * first field.
+     * Only the typename source differs, and it is written under the first field.
      */
     override fun marshal(writer: ResponseWriter) {
         val field = OnBoardingPromotionQuery.OnboardingPromotion.FIELDS.get(0)
-        writer.n(field, onboardingPromotion.typename)
+        writer.n(field, onboardingPromotion.__typename)
         val promotion_fragment_results =
             onboardingPromotion.fragments.promotionFragment.marshaller()
         promotion_fragment_results.a(writer)

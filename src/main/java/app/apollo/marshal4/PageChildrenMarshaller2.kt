@@ -9,7 +9,7 @@ class PageChildrenMarshaller2(
     val pageChildren: CasinoBeldeDexQuery.PageChildren
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoBeldeDexQuery.PageChildren.FIELDS[0], pageChildren.typename)
+        writer.n(CasinoBeldeDexQuery.PageChildren.FIELDS[0], pageChildren.__typename)
         // The fragment writes into this same writer, so its fields follow the typename at the same
         // level.
         pageChildren.fragments.casinoTabsPageChildFragment.marshaller().marshal(writer)

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class PageMarshaller(val page: CasinoCategoryQuery.Page) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(CasinoCategoryQuery.Page.FIELDS[0], page.__typename)
+        writer.writeString(CasinoCategoryQuery.Page.fields[0], page.__typename)
         // writeCustom needs a CustomTypeField. If FIELDS[1] is some other kind of field, this cast
         // throws ClassCastException.
-        writer.writeCustom(CasinoCategoryQuery.Page.FIELDS[1] as ResponseField.CustomTypeField, page.canonicalUrl)
+        writer.writeCustom(CasinoCategoryQuery.Page.fields[1] as ResponseField.CustomTypeField, page.canonicalUrl)
         // PageChildrenListWriter2 writes each element of the list.
-        writer.writeList(CasinoCategoryQuery.Page.FIELDS[2], page.pageChildren, PageChildrenListWriter2)
+        writer.writeList(CasinoCategoryQuery.Page.fields[2], page.pageChildren, PageChildrenListWriter2)
     }
 }

@@ -12,7 +12,7 @@ class ParlayPlusDeepLinkMarshaller(
    * agree.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TsmStartupQuery.ParlayPlusDeepLink.FIELDS[0], parlayPlusDeepLink.__typename)
-    writer.writeString(TsmStartupQuery.ParlayPlusDeepLink.FIELDS[1], parlayPlusDeepLink.webUrl)
+    writer.writeString(TsmStartupQuery.ParlayPlusDeepLink.fields[0], parlayPlusDeepLink.__typename)
+    writer.writeString(TsmStartupQuery.ParlayPlusDeepLink.fields[1], parlayPlusDeepLink.webUrl)
   }
 }

@@ -2,11 +2,11 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.PreStartUpQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.Operation2
+import com.apollographql.apollo.api.Operation
 
 class PreStartUpVariables(
   val query: PreStartUpQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
   /**
    * isTsb, always true, is the only variable sent. Nothing is read from query here.
    */

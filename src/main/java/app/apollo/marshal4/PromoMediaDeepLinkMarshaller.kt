@@ -9,10 +9,10 @@ class PromoMediaDeepLinkMarshaller(
   val promoMediaDeepLink: TsmStartupQuery.PromoMediaDeepLink
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TsmStartupQuery.PromoMediaDeepLink.FIELDS[0], promoMediaDeepLink.__typename)
-    writer.writeString(TsmStartupQuery.PromoMediaDeepLink.FIELDS[1], promoMediaDeepLink.webUrl)
+    writer.writeString(TsmStartupQuery.PromoMediaDeepLink.fields[0], promoMediaDeepLink.__typename)
+    writer.writeString(TsmStartupQuery.PromoMediaDeepLink.fields[1], promoMediaDeepLink.webUrl)
     // FIELDS[2] is cast because writeCustom takes a CustomTypeField. If that entry is any other
     // kind of field, the cast throws at run time.
-    writer.writeCustom(TsmStartupQuery.PromoMediaDeepLink.FIELDS[2] as ResponseField.CustomTypeField, promoMediaDeepLink.canonicalUrl)
+    writer.writeCustom(TsmStartupQuery.PromoMediaDeepLink.fields[2] as ResponseField.CustomTypeField, promoMediaDeepLink.canonicalUrl)
   }
 }

@@ -12,7 +12,7 @@ class PromoTermsDeepLinkMarshaller(
    * Index 0 pairs with __typename and index 1 with webUrl; reordering FIELDS breaks that pairing.
    */
   public override fun marshal(writer: ResponseWriter) {
-    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.PromoTermsDeepLink.FIELDS
+    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.PromoTermsDeepLink.fields
     writer.n(f[0], promoTermsDeepLink.__typename)
     writer.n(f[1], promoTermsDeepLink.webUrl)
   }

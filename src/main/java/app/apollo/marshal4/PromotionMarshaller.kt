@@ -12,7 +12,7 @@ public class PromotionMarshaller(
    * marshaller to the same writer.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(SinglePromotionQuery.Promotion.RESPONSE_FIELDS[0], promotion.typename)
+    writer.writeString(SinglePromotionQuery.Promotion.FIELDS[0], promotion.__typename)
     promotion.fragments.promotionFragment.marshaller().marshal(writer)
   }
 }

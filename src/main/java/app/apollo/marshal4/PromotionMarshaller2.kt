@@ -8,7 +8,7 @@ class PromotionMarshaller2(
   val promotion: PromotionsQuery.Promotion
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(PromotionsQuery.Promotion.FIELDS[0], promotion.__typename)
+    writer.writeString(PromotionsQuery.Promotion.RESPONSE_FIELDS[0], promotion.typename)
     // promotionFragment writes its fields straight into this writer after __typename, not under a
     // nested key.
     promotion.fragments.promotionFragment.marshaller().marshal(writer)

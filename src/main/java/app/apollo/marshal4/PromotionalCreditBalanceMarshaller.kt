@@ -15,7 +15,7 @@ class PromotionalCreditBalanceMarshaller(val promotionalCreditBalance: AccountMe
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = AccountMenuQuery.PromotionalCreditBalance.fields
 
-        writer.writeString(`$fields`[0], promotionalCreditBalance.typename)
+        writer.writeString(`$fields`[0], promotionalCreditBalance.__typename)
 
         val `$fragments`: AccountMenuQuery.PromotionalCreditBalance.Fragments = promotionalCreditBalance.fragments
         `$fragments`.moneyFragment.marshaller().marshal(writer)

@@ -9,8 +9,8 @@ class PromotionsPageMarshaller(
   val promotionsPage: PromotionsQuery.PromotionsPage
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(PromotionsQuery.PromotionsPage.FIELDS[0], promotionsPage.__typename)
+    writer.writeString(PromotionsQuery.PromotionsPage.RESPONSE_FIELDS[0], promotionsPage.typename)
     // sections is written as a list under FIELDS[1], with SectionListWriter handling each element.
-    writer.writeList(PromotionsQuery.PromotionsPage.FIELDS[1], promotionsPage.sections, SectionListWriter)
+    writer.writeList(PromotionsQuery.PromotionsPage.RESPONSE_FIELDS[1], promotionsPage.sections, SectionListWriter)
   }
 }

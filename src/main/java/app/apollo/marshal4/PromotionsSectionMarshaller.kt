@@ -15,13 +15,13 @@ class PromotionsSectionMarshaller(
    * must be reordered together.
    */
   public override fun marshal(writer: ResponseWriter) {
-    val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Section.FIELDS
-    writer.n(f[0], section.__typename)
+    val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Section.RESPONSE_FIELDS
+    writer.n(f[0], section.typename)
     writer.f(f[1], section.isDefault)
     writer.n(f[2], section.label)
     writer.k(f[3], section.tags, bet.thescore.velderio.apollo.generated.queries.TagListWriter)
     writer.k(f[4], section.promotions, bet.thescore.velderio.apollo.generated.queries.PromotionsListWriter)
     // Only the typename of type is written here.
-    writer.n(f[5], section.type.typename)
+    writer.n(f[5], section.type.__typename)
   }
 }

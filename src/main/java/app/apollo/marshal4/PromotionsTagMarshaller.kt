@@ -13,8 +13,8 @@ class PromotionsTagMarshaller(
    * with its property.
    */
   public override fun marshal(writer: ResponseWriter) {
-    val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Tag.FIELDS
-    writer.n(f[0], tag.__typename)
+    val f = bet.thescore.velderio.apollo.generated.queries.PromotionsQuery.Tag.RESPONSE_FIELDS
+    writer.n(f[0], tag.typename)
     writer.n(f[1], tag.id)
     writer.n(f[2], tag.name)
   }

@@ -14,7 +14,7 @@ class ReferralCompletedAwardDetailsMarshaller(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralCompletedDetailsQuery.CompletedReferralAwardDetails.FIELDS[0],
-            details.typename)
+            details.__typename)
         details.fragments.fragment.marshaller().marshal(writer)
     }
 }

@@ -2,13 +2,13 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ReferralCompletedDetailsQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.h
 
 class ReferralCompletedDetailsVariables(
     val query: ReferralCompletedDetailsQuery
-) : Operation2.Variables() {
+) : Operation.Variables() {
     /**
      * isTsb is always true, whatever the query holds. valueMap and marshaller must send the same
      * two keys.

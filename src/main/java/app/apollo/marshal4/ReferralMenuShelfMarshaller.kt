@@ -9,6 +9,6 @@ class ReferralMenuShelfMarshaller(val referralMenuShelf: AccountMenuBadgeQuery.R
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // Only typename, at index 0, is written for this shelf; no other value is marshalled.
-        writer.n(AccountMenuBadgeQuery.ReferralMenuShelf.fields[0], referralMenuShelf.typename)
+        writer.n(AccountMenuBadgeQuery.ReferralMenuShelf.RESPONSE_FIELDS[0], referralMenuShelf.__typename)
     }
 }

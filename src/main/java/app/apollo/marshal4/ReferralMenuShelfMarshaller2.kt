@@ -13,9 +13,9 @@ class ReferralMenuShelfMarshaller2(val referralMenuShelf: AccountMenuQuery.Refer
      * shelf fragment writing into the same writer.
      */
     override fun marshal(writer: ResponseWriter) {
-        val `$fields`: Array<ResponseField> = AccountMenuQuery.ReferralMenuShelf.fields
+        val `$fields`: Array<ResponseField> = AccountMenuQuery.ReferralMenuShelf.RESPONSE_FIELDS
 
-        writer.writeString(`$fields`[0], referralMenuShelf.typename)
+        writer.writeString(`$fields`[0], referralMenuShelf.__typename)
 
         val `$fragments`: AccountMenuQuery.ReferralMenuShelf.Fragments = referralMenuShelf.fragments
         `$fragments`.referralMenuShelfFragment.marshaller().marshal(writer)

@@ -9,7 +9,7 @@ class ReferralModalMarshaller(
     val referralModal: ReferralModalQuery.ReferralModal
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ReferralModalQuery.ReferralModal.fields[0], referralModal.typename)
+        writer.n(ReferralModalQuery.ReferralModal.RESPONSE_FIELDS[0], referralModal.__typename)
         // This runs after the typename on the same writer, so the fragment's fields are flattened
         // into this object.
         referralModal.fragments.referralModalFragment.marshaller().marshal(writer)

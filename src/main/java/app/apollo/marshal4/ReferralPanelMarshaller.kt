@@ -13,7 +13,7 @@ public class ReferralPanelMarshaller(
    * ReferralsSectionListWriter.LIST_WRITER.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(InitialReferralQuery.ReferralPanel.FIELDS[0], referralPanel.typename)
+    writer.writeString(InitialReferralQuery.ReferralPanel.FIELDS[0], referralPanel.__typename)
     writer.writeList(InitialReferralQuery.ReferralPanel.FIELDS[1], referralPanel.referralsSections,
         ReferralsSectionListWriter.LIST_WRITER)
   }

@@ -10,7 +10,7 @@ class ReferralSectionNodeMarshaller(
     val node: ReferralSectionDetailQuery.Node
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ReferralSectionDetailQuery.Node.fields[0], node.typename)
+        writer.n(ReferralSectionDetailQuery.Node.RESPONSE_FIELDS[0], node.__typename)
         // Without a referralSectionFragment on the node, null is passed in place of its
         // marshaller.
         writer.i(node.fragments.referralSectionFragment?.marshaller())

@@ -10,7 +10,7 @@ class ReferralUserProgressPageMarshaller(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.n(UserReferralProgressQuery.ReferralUserProgressPage.fields[0],
-            referralUserProgressPage.typename)
+            referralUserProgressPage.__typename)
         // The fragment is written into this same writer after the typename, so its fields share
         // this object's level.
         referralUserProgressPage.fragments.referralUserProgressFragment.marshaller().marshal(writer)

@@ -9,7 +9,7 @@ public class ReferralsSectionMarshaller(
   public val referralsSection: InitialReferralQuery.ReferralsSection
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(InitialReferralQuery.ReferralsSection.FIELDS[0], referralsSection.typename)
+    writer.writeString(InitialReferralQuery.ReferralsSection.FIELDS[0], referralsSection.__typename)
     // writeCustom needs a CustomTypeField, so the cast throws ClassCastException if FIELDS[1] is
     // any other kind of field.
     writer.writeCustom(InitialReferralQuery.ReferralsSection.FIELDS[1] as ResponseField.CustomTypeField,

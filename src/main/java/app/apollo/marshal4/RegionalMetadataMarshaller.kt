@@ -14,7 +14,7 @@ class RegionalMetadataMarshaller(val regionalMetadata: StartupQuery.RegionalMeta
 	 */
 	override fun marshal(writer: ResponseWriter) {
 		val field = StartupQuery.RegionalMetadata.RESPONSE_FIELDS.get(0)
-		writer.n(field, this.regionalMetadata.typename)
+		writer.n(field, this.regionalMetadata.__typename)
 		val regional_metadata_fragment_results =
 			this.regionalMetadata.fragments.regionalMetadataFragment.marshaller()
 		regional_metadata_fragment_results.a(writer)

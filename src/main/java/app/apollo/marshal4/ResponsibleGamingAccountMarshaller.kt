@@ -8,8 +8,8 @@ import wd.n
 
 class ResponsibleGamingAccountMarshaller(val account: ResponsibleGamingQuery.Account) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        val e = ResponsibleGamingQuery.Account.fields
-        writer.n(e[0], account.typename)
+        val e = ResponsibleGamingQuery.Account.FIELDS
+        writer.n(e[0], account.__typename)
         // Indices 1 and 2 pair realityCheckinInterval and spentInSession with their Account.fields
         // entries; swapping them mislabels both values.
         writer.j(e[1], account.realityCheckinInterval)

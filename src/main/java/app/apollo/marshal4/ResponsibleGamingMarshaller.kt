@@ -14,7 +14,7 @@ class ResponsibleGamingMarshaller(val responsibleGaming: StartupQuery.Responsibl
      */
     override fun marshal(writer: ResponseWriter) {
         val field = StartupQuery.ResponsibleGaming.RESPONSE_FIELDS.get(0)
-        writer.n(field, this.responsibleGaming.typename)
+        writer.n(field, this.responsibleGaming.__typename)
         val responsible_gaming_fragment_results =
             this.responsibleGaming.fragments.responsibleGamingFragment.marshaller()
         responsible_gaming_fragment_results.a(writer)

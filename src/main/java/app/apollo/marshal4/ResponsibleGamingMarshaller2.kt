@@ -10,7 +10,7 @@ class ResponsibleGamingMarshaller2(
   val responsibleGaming: TsmStartupQuery.ResponsibleGaming
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.ResponsibleGaming.FIELDS
+    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.ResponsibleGaming.fields
     writer.n(f[0], responsibleGaming.__typename)
     // Each logo is optional, so an absent one passes null instead of a marshaller, and any of
     // f[1]..f[3] may receive null.

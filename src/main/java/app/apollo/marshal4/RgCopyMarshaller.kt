@@ -10,7 +10,7 @@ class RgCopyMarshaller(
   val rgCopy: TsmStartupQuery.RgCopy
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.RgCopy.FIELDS
+    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.RgCopy.fields
     writer.n(f[0], rgCopy.__typename)
     writer.n(f[1], rgCopy.body)
     writer.n(f[2], rgCopy.hyperlink)

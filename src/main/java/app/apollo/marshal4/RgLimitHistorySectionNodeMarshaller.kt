@@ -7,7 +7,7 @@ import wd.n
 
 class RgLimitHistorySectionNodeMarshaller(val node: RgLimitHistorySectionQuery.Node) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RgLimitHistorySectionQuery.Node.FIELDS[0], node.typename)
+        writer.n(RgLimitHistorySectionQuery.Node.FIELDS[0], node.__typename)
         // The fragment is optional; when rgLimitHistorySectionFragment is null, null is passed
         // instead of a marshaller.
         writer.writeFragment(node.fragments.rgLimitHistorySectionFragment?.marshaller())

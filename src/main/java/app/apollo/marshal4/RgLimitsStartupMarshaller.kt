@@ -7,7 +7,7 @@ import wd.n
 
 class RgLimitsStartupMarshaller(val rgLimitsStartup: RgLimitsQuery.RgLimitsStartup) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(RgLimitsQuery.RgLimitsStartup.FIELDS[0], rgLimitsStartup.typename)
+        writer.n(RgLimitsQuery.RgLimitsStartup.FIELDS[0], rgLimitsStartup.__typename)
         // rgLimitsStartupFragment is not optional and marshals into this writer, so its fields
         // follow typename directly.
         rgLimitsStartup.fragments.rgLimitsStartupFragment.marshaller().marshal(writer)

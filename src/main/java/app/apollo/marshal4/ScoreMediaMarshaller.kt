@@ -11,7 +11,7 @@ class ScoreMediaMarshaller(
   val scoreMedia: TsmStartupQuery.ScoreMedia
 ) : ResponseFieldMarshaller {
   public override fun marshal(writer: ResponseWriter) {
-    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.ScoreMedia.FIELDS
+    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.ScoreMedia.fields
     writer.n(f[0], scoreMedia.__typename)
     // The three deep links are non-null and always get marshallers; only rgCopy at index 6 can
     // pass null.
@@ -20,7 +20,7 @@ class ScoreMediaMarshaller(
     writer.l(f[3], scoreMedia.betSectionHomeDeepLink.let { BetSectionHomeDeepLinkMarshaller(it) })
     writer.f(f[4], scoreMedia.isEcosystemUser)
     // Only the typename of velderio is written.
-    writer.n(f[5], scoreMedia.velderio.__typename)
+    writer.n(f[5], scoreMedia.velderio.typename)
     writer.l(f[6], scoreMedia.rgCopy?.let { RgCopyMarshaller(it) })
   }
 }

@@ -7,7 +7,7 @@ import wd.n
 
 class SearchPageChildrenMarshaller(val pageChildren: SearchQuery.PageChildren) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(SearchQuery.PageChildren.fields[0], pageChildren.typename)
+        writer.n(SearchQuery.PageChildren.fields[0], pageChildren.__typename)
         // searchSectionFragment is required; it writes into the same writer right after typename,
         // not as a nested object.
         pageChildren.fragments.searchSectionFragment.marshaller().marshal(writer)

@@ -14,7 +14,7 @@ class ServiceAttributesMarshaller(val serviceAttributes: StartupQuery.ServiceAtt
      */
     override fun marshal(writer: ResponseWriter) {
         val field = StartupQuery.ServiceAttributes.RESPONSE_FIELDS.get(0)
-        writer.n(field, this.serviceAttributes.typename)
+        writer.n(field, this.serviceAttributes.__typename)
         val service_attributes_fragment_results =
             this.serviceAttributes.fragments.serviceAttributesFragment.marshaller()
         service_attributes_fragment_results.a(writer)

@@ -15,7 +15,7 @@ class ServiceAttributesMarshaller2(
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(TsmStartupQuery.ServiceAttributes.fields[0],
-            serviceAttributes.typename)
+            serviceAttributes.__typename)
         // scoreMedia and velderio have no safe call, so both marshallers are always built.
         writer.l(TsmStartupQuery.ServiceAttributes.fields[1],
             serviceAttributes.scoreMedia.let { ScoreMediaMarshaller(scoreMedia = it) })

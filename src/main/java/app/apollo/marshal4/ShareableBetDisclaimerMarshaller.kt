@@ -8,7 +8,7 @@ class ShareableBetDisclaimerMarshaller(
   val disclaimer: ShareableBetQuery.Disclaimer
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ShareableBetQuery.Disclaimer.fields[0], disclaimer.__typename)
+    writer.writeString(ShareableBetQuery.Disclaimer.FIELDS[0], disclaimer.typename)
     val fragments = disclaimer.fragments
     // The disclaimer body comes from disclaimerFragment, whose marshaller writes into this writer
     // beside __typename.

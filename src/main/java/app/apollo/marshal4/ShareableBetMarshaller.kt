@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class ShareableBetMarshaller(val shareableBet: ShareableBetQuery.ShareableBet) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ShareableBetQuery.ShareableBet.fields[0], shareableBet.__typename)
+    writer.writeString(ShareableBetQuery.ShareableBet.FIELDS[0], shareableBet.typename)
     // Each element of bannerImageUrls is written by the shared StringListWriter.INSTANCE.
-    writer.writeList(ShareableBetQuery.ShareableBet.fields[1], shareableBet.bannerImageUrls, StringListWriter.INSTANCE)
+    writer.writeList(ShareableBetQuery.ShareableBet.FIELDS[1], shareableBet.bannerImageUrls, StringListWriter.INSTANCE)
     // Indexes 2 to 4 must follow the fields order. All three child objects are wrapped with no
     // null check.
-    writer.writeObject(ShareableBetQuery.ShareableBet.fields[2], ShareableBetDisclaimerMarshaller(shareableBet.disclaimer))
-    writer.writeObject(ShareableBetQuery.ShareableBet.fields[3], ShareableBetPlacedBetMarshaller(shareableBet.placedBet))
-    writer.writeObject(ShareableBetQuery.ShareableBet.fields[4],
+    writer.writeObject(ShareableBetQuery.ShareableBet.FIELDS[2], ShareableBetDisclaimerMarshaller(shareableBet.disclaimer))
+    writer.writeObject(ShareableBetQuery.ShareableBet.FIELDS[3], ShareableBetPlacedBetMarshaller(shareableBet.placedBet))
+    writer.writeObject(ShareableBetQuery.ShareableBet.FIELDS[4],
         ShareableBetResponsibleGamingDisclaimerMarshaller(shareableBet.responsibleGamingDisclaimer))
   }
 }

@@ -8,7 +8,7 @@ class ShareableBetPlacedBetMarshaller(
   val placedBet: ShareableBetQuery.PlacedBet
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ShareableBetQuery.PlacedBet.fields[0], placedBet.__typename)
+    writer.writeString(ShareableBetQuery.PlacedBet.FIELDS[0], placedBet.typename)
     val fragments = placedBet.fragments
     // Bet details are written by placedBetFragment's marshaller into this writer, so they sit
     // beside __typename.

@@ -8,7 +8,7 @@ class ShareableBetResponsibleGamingDisclaimerMarshaller(
   val responsibleGamingDisclaimer: ShareableBetQuery.ResponsibleGamingDisclaimer
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(ShareableBetQuery.ResponsibleGamingDisclaimer.fields[0], responsibleGamingDisclaimer.__typename)
+    writer.writeString(ShareableBetQuery.ResponsibleGamingDisclaimer.FIELDS[0], responsibleGamingDisclaimer.typename)
     val fragments = responsibleGamingDisclaimer.fragments
     // Shares disclaimerFragment with ShareableBetDisclaimerMarshaller, so both disclaimers are
     // written with the same fields after __typename.

@@ -2,9 +2,9 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.ShareableBetQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.Operation2
+import com.apollographql.apollo.api.Operation
 
-class ShareableBetVariables(val query: ShareableBetQuery) : Operation2.OperationVariables() {
+class ShareableBetVariables(val query: ShareableBetQuery) : Operation.Variables() {
   override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     // canonicalUrl is added only when defined. An undefined value leaves the key out, while a

@@ -15,7 +15,7 @@ class SharedBetDisclaimerMarshaller(val disclaimer: SharedBetQuery.Disclaimer) :
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = SharedBetQuery.Disclaimer.FIELDS
 
-        writer.writeString(`$fields`[0], disclaimer.typename)
+        writer.writeString(`$fields`[0], disclaimer.__typename)
 
         val `$fragments`: SharedBetQuery.Disclaimer.Fragments = disclaimer.fragments
         `$fragments`.disclaimerFragment.marshaller().marshal(writer)

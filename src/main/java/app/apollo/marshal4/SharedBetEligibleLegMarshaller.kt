@@ -15,7 +15,7 @@ class SharedBetEligibleLegMarshaller(val eligibleLeg: SharedBetQuery.EligibleLeg
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = SharedBetQuery.EligibleLeg.FIELDS
 
-        writer.writeString(`$fields`[0], eligibleLeg.typename)
+        writer.writeString(`$fields`[0], eligibleLeg.__typename)
 
         val `$fragments`: SharedBetQuery.EligibleLeg.Fragments = eligibleLeg.fragments
         `$fragments`.legFragment.marshaller().marshal(writer)

@@ -15,7 +15,7 @@ class SharedBetIneligibleLegMarshaller(val ineligibleLeg: SharedBetQuery.Ineligi
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = SharedBetQuery.IneligibleLeg.FIELDS
 
-        writer.writeString(`$fields`[0], ineligibleLeg.typename)
+        writer.writeString(`$fields`[0], ineligibleLeg.__typename)
 
         val `$fragments`: SharedBetQuery.IneligibleLeg.Fragments = ineligibleLeg.fragments
         `$fragments`.legFragment.marshaller().marshal(writer)

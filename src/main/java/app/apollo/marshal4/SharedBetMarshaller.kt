@@ -16,7 +16,7 @@ class SharedBetMarshaller(val sharedBet: SharedBetQuery.SharedBet) : ResponseFie
   override fun marshal(writer: ResponseWriter) {
     val `$fields`: Array<ResponseField> = SharedBetQuery.SharedBet.FIELDS
 
-    writer.writeString(`$fields`[0], sharedBet.typename)
+    writer.writeString(`$fields`[0], sharedBet.__typename)
     writer.writeString(`$fields`[1], sharedBet.id)
     writer.writeObject(`$fields`[2], SharedBetDisclaimerMarshaller(sharedBet.disclaimer))
     // Eligible and ineligible legs each go through their own list writer.

@@ -15,7 +15,7 @@ class SharedBetPlacedBetMarshaller(val placedBet: SharedBetQuery.PlacedBet) :
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = SharedBetQuery.PlacedBet.FIELDS
 
-        writer.writeString(`$fields`[0], placedBet.typename)
+        writer.writeString(`$fields`[0], placedBet.__typename)
 
         val `$fragments`: SharedBetQuery.PlacedBet.Fragments = placedBet.fragments
         `$fragments`.placedBetFragment.marshaller().marshal(writer)

@@ -15,7 +15,7 @@ class SharedBetResponsibleGamingDisclaimerMarshaller(val responsibleGamingDiscla
     override fun marshal(writer: ResponseWriter) {
         val `$fields`: Array<ResponseField> = SharedBetQuery.ResponsibleGamingDisclaimer.FIELDS
 
-        writer.writeString(`$fields`[0], responsibleGamingDisclaimer.typename)
+        writer.writeString(`$fields`[0], responsibleGamingDisclaimer.__typename)
 
         val `$fragments`: SharedBetQuery.ResponsibleGamingDisclaimer.Fragments = responsibleGamingDisclaimer.fragments
         `$fragments`.disclaimerFragment.marshaller().marshal(writer)

@@ -4,11 +4,11 @@ import bet.thescore.velderio.apollo.generated.queries.SinglePromotionQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import operations.Operation2
+import com.apollographql.apollo.api.Operation
 
 public class SinglePromotionVariables(
   private val query: SinglePromotionQuery
-) : Operation2.OperationVariables() {
+) : Operation.Variables() {
   /**
    * mapOf with two entries keeps insertion order. awardProgramId comes from the query, and isTsb
    * is always true.

@@ -12,7 +12,7 @@ public class SportsMenuItemMarshaller(
    * writer.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(SportsMenuQuery.Item.FIELDS[0], item.typename)
+    writer.writeString(SportsMenuQuery.Item.FIELDS[0], item.__typename)
     item.fragments.sportsMenuParentMenuItemFragment.marshaller().marshal(writer)
   }
 }

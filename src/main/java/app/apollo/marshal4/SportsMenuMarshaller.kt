@@ -13,7 +13,7 @@ public class SportsMenuMarshaller(
    * index 1.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(SportsMenuQuery.SportsMenu.FIELDS[0], sportsMenu.typename)
+    writer.writeString(SportsMenuQuery.SportsMenu.FIELDS[0], sportsMenu.__typename)
     writer.writeList(SportsMenuQuery.SportsMenu.FIELDS[1], sportsMenu.items, SportsMenuItemsWriter)
   }
 }

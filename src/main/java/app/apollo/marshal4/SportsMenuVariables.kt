@@ -2,13 +2,13 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.SportsMenuQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operations.Operation2
+import com.apollographql.apollo.api.Operation
 
 /**
  * isTsb is always sent as true and is not read from the query; keep this in step with
  * SportsMenuInputMarshaller.
  */
-class SportsMenuVariables(val query: SportsMenuQuery) : Operation2.OperationVariables() {
+class SportsMenuVariables(val query: SportsMenuQuery) : Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
         return SportsMenuInputMarshaller(query)
     }

@@ -11,7 +11,7 @@ public class StartupMarshaller(
    * Writes typename at index 0 and then applicationMetadata at index 1 as a nested object.
    */
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(AccountQuery.Startup.FIELDS[0], startup.typename)
-    writer.writeObject(AccountQuery.Startup.FIELDS[1], ApplicationMetadataMarshaller(startup.applicationMetadata))
+    writer.writeString(AccountQuery.Startup.fields[0], startup.__typename)
+    writer.writeObject(AccountQuery.Startup.fields[1], ApplicationMetadataMarshaller(startup.applicationMetadata))
   }
 }

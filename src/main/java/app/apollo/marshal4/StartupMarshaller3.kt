@@ -13,7 +13,7 @@ class StartupMarshaller3(
      * The six fields are written in fields order, index 0 through 5.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TsmStartupQuery.Startup.fields[0], startup.typename)
+        writer.n(TsmStartupQuery.Startup.fields[0], startup.__typename)
         writer.n(TsmStartupQuery.Startup.fields[1], startup.anonymousToken)
         // Fields 2 to 5 have no safe call, so each nested marshaller is always built.
         writer.l(TsmStartupQuery.Startup.fields[2], startup.launchPage.let { TsmLaunchPageMarshaller(launchPage =

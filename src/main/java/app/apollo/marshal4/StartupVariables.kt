@@ -2,9 +2,9 @@ package app.apollo.marshal4
 
 import bet.thescore.velderio.apollo.generated.queries.StartupQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import ud.Operation2
+import com.apollographql.apollo.api.Operation
 
-class StartupVariables(val query: StartupQuery) : Operation2.OperationVariables() {
+class StartupVariables(val query: StartupQuery) : Operation.Variables() {
 
     override fun variableValues(): Map<String, Any?> {
         val dataMap = mutableMapOf<String, Any?>()

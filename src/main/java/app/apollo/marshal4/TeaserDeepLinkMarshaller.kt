@@ -12,7 +12,7 @@ class TeaserDeepLinkMarshaller(
      * Only typename and webUrl are written, and indices 0 and 1 must match the order in fields.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TsmStartupQuery.TeaserDeepLink.fields[0], teaserDeepLink.typename)
+        writer.n(TsmStartupQuery.TeaserDeepLink.fields[0], teaserDeepLink.__typename)
         writer.n(TsmStartupQuery.TeaserDeepLink.fields[1], teaserDeepLink.webUrl)
     }
 }

@@ -8,8 +8,8 @@ class TsmLaunchPageMarshaller(
   val launchPage: TsmStartupQuery.LaunchPage
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TsmStartupQuery.LaunchPage.FIELDS[0], launchPage.__typename)
+    writer.writeString(TsmStartupQuery.LaunchPage.fields[0], launchPage.__typename)
     // dataLiabilityDisclaimer is written as a nested object under FIELDS[1] by its own marshaller.
-    writer.writeObject(TsmStartupQuery.LaunchPage.FIELDS[1], DataLiabilityDisclaimerMarshaller(launchPage.dataLiabilityDisclaimer))
+    writer.writeObject(TsmStartupQuery.LaunchPage.fields[1], DataLiabilityDisclaimerMarshaller(launchPage.dataLiabilityDisclaimer))
   }
 }

@@ -14,7 +14,7 @@ class TsmRegionalMetadataMarshaller(
    * Each value pairs with the FIELDS entry at the same index.
    */
   public override fun marshal(writer: ResponseWriter) {
-    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.RegionalMetadata.FIELDS
+    val f = bet.thescore.velderio.apollo.generated.queries.TsmStartupQuery.RegionalMetadata.fields
     writer.n(f[0], regionalMetadata.__typename)
     writer.n(f[1], regionalMetadata.currentCountryCode)
     writer.n(f[2], regionalMetadata.currentRegionCode)

@@ -8,7 +8,7 @@ class TsmStartupDeepLinkMarshaller(
   val deepLink: TsmStartupQuery.DeepLink1
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    writer.writeString(TsmStartupQuery.DeepLink1.FIELDS[0], deepLink.__typename)
+    writer.writeString(TsmStartupQuery.DeepLink1.fields[0], deepLink.__typename)
     // If asWebDeepLink1 is null, no marshaller is built and writeFragment receives null.
     writer.writeFragment(deepLink.asWebDeepLink1?.let { AsWebDeepLinkMarshaller(it) })
   }

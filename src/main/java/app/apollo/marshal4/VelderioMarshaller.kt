@@ -10,7 +10,7 @@ class VelderioMarshaller(
     val velderio: TsmStartupQuery.Velderio
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(TsmStartupQuery.Velderio.fields[0], velderio.typename)
+        writer.n(TsmStartupQuery.Velderio.fields[0], velderio.__typename)
         // Both deep links are non-null, so their marshallers are always built. Indices 1 and 2
         // must follow fields order.
         writer.l(TsmStartupQuery.Velderio.fields[1],

@@ -7,7 +7,7 @@ import wd.n
 
 class WebViewDataNodeMarshaller(val node: WebViewDataQuery.Node) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(WebViewDataQuery.Node.fields[0], node.typename)
+        writer.n(WebViewDataQuery.Node.fields[0], node.__typename)
         // Only the casino round detail fragment is handled; when it is null, null is passed
         // instead.
         writer.writeFragment(node.fragments.accountHistoryCasinoRoundDetailFragment?.marshaller())

@@ -10,7 +10,7 @@ class CasinoCategoryGamesMarshaller(val gamesUpdated: CasinoCategoryLiveGameSubs
     override fun marshal(responseWriter: ResponseWriter) {
         // The typename goes under fields[0] first. The game fragment then writes its own fields
         // into the same writer.
-        responseWriter.n(CasinoCategoryLiveGameSubscription.CasinoCategoryGamesUpdated.fields[0], gamesUpdated.typename)
+        responseWriter.n(CasinoCategoryLiveGameSubscription.CasinoCategoryGamesUpdated.fields[0], gamesUpdated.__typename)
         gamesUpdated.fragments.casinoGameFragment.marshaller().a(responseWriter)
     }
 }

@@ -2,9 +2,9 @@ package app.casino.updates
 
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryLiveGameSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 
-class CasinoCategoryLiveGameVariables(val subscription: CasinoCategoryLiveGameSubscription) : Operation2.OperationVariables() {
+class CasinoCategoryLiveGameVariables(val subscription: CasinoCategoryLiveGameSubscription) : Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller {
         return CasinoCategoryLiveGameInputMarshaller(subscription)

@@ -11,7 +11,7 @@ class CasinoCategoryShelfResponseMarshaller(val shelfUpdated: CasinoCategoryShel
     override fun marshal(responseWriter: ResponseWriter) {
         responseWriter.n(
             CasinoCategoryShelfUpdatedSubscription.CasinoCategoryShelfUpdated.FIELDS[0],
-            shelfUpdated.typename
+            shelfUpdated.__typename
         )
         // The typename goes under FIELDS[0] first. The shelf fragment then writes its own fields
         // into the same writer.

@@ -2,11 +2,11 @@ package app.casino.updates
 
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.b
 
-class CasinoCategoryShelfVariables(val subscription: CasinoCategoryShelfUpdatedSubscription): Operation2.OperationVariables() {
+class CasinoCategoryShelfVariables(val subscription: CasinoCategoryShelfUpdatedSubscription): Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller {
         return CasinoCategoryShelfInputMarshaller(subscription)

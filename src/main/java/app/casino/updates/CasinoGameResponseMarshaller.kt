@@ -11,7 +11,7 @@ class CasinoGameResponseMarshaller(val gameUpdated: CasinoGameSubscription.Casin
     override fun marshal(writer: ResponseWriter) {
         // The typename goes under RESPONSE_FIELDS[0] first. The game fragment then writes into the
         // same writer.
-        writer.n(CasinoGameSubscription.CasinoGameUpdated.RESPONSE_FIELDS[0], gameUpdated.typename)
+        writer.n(CasinoGameSubscription.CasinoGameUpdated.RESPONSE_FIELDS[0], gameUpdated.__typename)
         gameUpdated.fragments.casinoGameFragment.marshaller().a(writer)
     }
 }

@@ -2,11 +2,11 @@ package app.casino.updates
 
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoGameSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.b
 
-class CasinoGameVariables(val subscription: CasinoGameSubscription) : Operation2.OperationVariables() {
+class CasinoGameVariables(val subscription: CasinoGameSubscription) : Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller {
         return CasinoGameInputMarshaller(subscription)

@@ -10,11 +10,11 @@ class CasinoJackpotCarouselResponseMarshaller(val jackpotCarouselUpdated: Casino
 
     override fun marshal(responseWriter: ResponseWriter) {
         responseWriter.n(
-            CasinoJackpotCarouselUpdatedSubscription.CasinoJackpotCarouselUpdated.fields[0],
-            jackpotCarouselUpdated.typename
+            CasinoJackpotCarouselUpdatedSubscription.CasinoJackpotCarouselUpdated.FIELDS[0],
+            jackpotCarouselUpdated.__typename
         )
         // The typename goes under fields[0] first. The carousel fragment then writes its own
         // fields into the same writer.
-        jackpotCarouselUpdated.fragments.fragment.marshaller().a(responseWriter)
+        jackpotCarouselUpdated.fragments.casinoLobbyJackpotCarouselFragment.marshaller().a(responseWriter)
     }
 }

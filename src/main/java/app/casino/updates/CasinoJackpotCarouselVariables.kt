@@ -2,9 +2,9 @@ package app.casino.updates
 
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 
-class CasinoJackpotCarouselVariables(val subscription: CasinoJackpotCarouselUpdatedSubscription): Operation2.OperationVariables() {
+class CasinoJackpotCarouselVariables(val subscription: CasinoJackpotCarouselUpdatedSubscription): Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller {
         return CasinoJackpotCarouselInputMarshaller(subscription)

@@ -11,7 +11,7 @@ class CasinoJackpotResponseMarshaller(val jackpotUpdated: CasinoJackpotUpdatedSu
     override fun marshal(writer: ResponseWriter) {
         // The typename goes under FIELDS[0] first. The jackpot info fragment then writes its own
         // fields into the same writer.
-        writer.n(CasinoJackpotUpdatedSubscription.CasinoJackpotUpdated.FIELDS[0], jackpotUpdated.typename)
+        writer.n(CasinoJackpotUpdatedSubscription.CasinoJackpotUpdated.FIELDS[0], jackpotUpdated.__typename)
         jackpotUpdated.fragments.casinoJackpotInfoFragment.marshaller().a(writer)
     }
 }

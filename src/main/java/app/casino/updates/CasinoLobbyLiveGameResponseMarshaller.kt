@@ -11,7 +11,7 @@ class CasinoLobbyLiveGameResponseMarshaller(val lobbyGamesUpdated: CasinoLobbyLi
     override fun marshal(responseWriter: ResponseWriter) {
         // The typename goes under fields[0] first. The game fragment then writes its own fields
         // into the same writer.
-        responseWriter.n(CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.fields[0], lobbyGamesUpdated.typename)
+        responseWriter.n(CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated.fields[0], lobbyGamesUpdated.__typename)
         lobbyGamesUpdated.fragments.casinoGameFragment.marshaller().a(responseWriter)
     }
 }

@@ -2,9 +2,9 @@ package app.casino.updates
 
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoLobbyLiveGameSubscription
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 
-class CasinoLobbyLiveGameVariables(val subscription: CasinoLobbyLiveGameSubscription) : Operation2.OperationVariables() {
+class CasinoLobbyLiveGameVariables(val subscription: CasinoLobbyLiveGameSubscription) : Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller {
         return CasinoLobbyLiveGameInputMarshaller(subscription)

@@ -13,7 +13,7 @@ class GarraTorAddMarketSelectionMarshaller(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // fields[0] is taken as the __typename field, so it must stay first.
-        writer.writeString(GarraTorAddMarketSelectionMutation.GarraTorAddMarketSelection.fields[0], addMarketSelection.__typename)
+        writer.writeString(GarraTorAddMarketSelectionMutation.GarraTorAddMarketSelection.FIELDS[0], addMarketSelection.__typename)
         addMarketSelection.fragments.garraTorFragment.marshaller().marshal(writer)
     }
 }

@@ -10,7 +10,7 @@ class PlaceBetFieldMarshaller(private val placeBet: GarraTorPlaceBetMutation.Gar
     ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.n(GarraTorPlaceBetMutation.GarraTorPlaceBet.fields[0], placeBet.typename)
+        writer.n(GarraTorPlaceBetMutation.GarraTorPlaceBet.fields[0], placeBet.__typename)
         // garraTor is non-null, so a marshaller is always passed for this field.
         writer.l(GarraTorPlaceBetMutation.GarraTorPlaceBet.fields[1],
             placeBet.garraTor.let { GarraTorMarshaller(it) })

@@ -3,15 +3,15 @@ package app.garrator.mutations
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorPlaceBetMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.d
 import wd.g
 import wd.h
 
-class PlaceBetVariables(private val mutation: GarraTorPlaceBetMutation) : Operation2.OperationVariables() {
+class PlaceBetVariables(private val mutation: GarraTorPlaceBetMutation) : Operation.Variables() {
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return PlaceBetInputMarshaller(mutation)
     }
 
@@ -19,7 +19,7 @@ class PlaceBetVariables(private val mutation: GarraTorPlaceBetMutation) : Operat
      * These keys must stay in step with PlaceBetInputMarshaller. isTsb is hard-coded true and
      * never read from the mutation.
      */
-    override fun c() = mapOf(
+    override fun valueMap() = mapOf(
         "bet" to mutation.bet,
         "oddsFormat" to mutation.oddsFormat,
         "isTsb" to true
@@ -29,8 +29,8 @@ class PlaceBetVariables(private val mutation: GarraTorPlaceBetMutation) : Operat
         InputFieldMarshaller {
 
         override fun marshal(writer: InputFieldWriter) {
-            writer.g("bet", mutation.bet.a())
-            writer.h("oddsFormat", mutation.oddsFormat.a)
+            writer.g("bet", mutation.bet.marshaller())
+            writer.h("oddsFormat", mutation.oddsFormat.rawValue)
             writer.d("isTsb", true)
         }
     }

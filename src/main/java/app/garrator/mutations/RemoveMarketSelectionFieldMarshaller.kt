@@ -1,6 +1,5 @@
 package app.garrator.mutations
 
-import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorRemoveMarketSelectionMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -13,12 +12,12 @@ class RemoveMarketSelectionFieldMarshaller(private val removeMarketSelection: Ga
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             GarraTorRemoveMarketSelectionMutation.GarraTorRemoveMarketSelection.fields[0],
-            removeMarketSelection.typename
+            removeMarketSelection.__typename
         )
 
         // The fragment writes its fields into this same writer after the typename, so they sit
         // flat on this object rather than nested.
         val garraTorFragment = removeMarketSelection.fragments.garraTorFragment
-        (garraTorFragment.a() as GarraTorFragmentMarshaller).a(writer)
+        garraTorFragment.marshaller().a(writer)
     }
 }

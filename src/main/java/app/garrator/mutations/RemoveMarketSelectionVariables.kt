@@ -1,18 +1,18 @@
 package app.garrator.mutations
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorRemoveMarketSelectionMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.e
 import wd.h
 
 class RemoveMarketSelectionVariables(private val mutation: GarraTorRemoveMarketSelectionMutation) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return RemoveMarketSelectionInputMarshaller(mutation)
     }
 
@@ -20,7 +20,7 @@ class RemoveMarketSelectionVariables(private val mutation: GarraTorRemoveMarketS
      * This map must list the same keys as the writer below. isTsb is always sent as true and is
      * not taken from the mutation.
      */
-    override fun c() = mapOf(
+    override fun valueMap() = mapOf(
         "selectionId" to mutation.selectionId,
         "oddsFormat" to mutation.oddsFormat,
         "isTsb" to true
@@ -33,7 +33,7 @@ class RemoveMarketSelectionVariables(private val mutation: GarraTorRemoveMarketS
             // selectionId is passed with CustomType.ID, unlike oddsFormat, which goes through its
             // a property.
             writer.e("selectionId", CustomType.ID, mutation.selectionId)
-            writer.h("oddsFormat", mutation.oddsFormat.a)
+            writer.h("oddsFormat", mutation.oddsFormat.rawValue)
             writer.d("isTsb", true)
         }
     }

@@ -1,6 +1,5 @@
 package app.garrator.mutations
 
-import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetBetAmountSourceMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -13,10 +12,10 @@ class SetBetAmountSourceFieldMarshaller(private val setBetAmountSource: GarraTor
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             GarraTorSetBetAmountSourceMutation.GarraTorSetBetAmountSource.FIELDS[0],
-            setBetAmountSource.typename
+            setBetAmountSource.__typename
         )
 
         val garraTorFragment = setBetAmountSource.fragments.garraTorFragment
-        (garraTorFragment.a() as GarraTorFragmentMarshaller).a(writer)
+        garraTorFragment.marshaller().a(writer)
     }
 }

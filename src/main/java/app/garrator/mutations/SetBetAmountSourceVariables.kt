@@ -1,10 +1,10 @@
 package app.garrator.mutations
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetBetAmountSourceMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.e
 import wd.h
@@ -13,9 +13,9 @@ import wd.a
 import wd.b
 
 class SetBetAmountSourceVariables(private val mutation: GarraTorSetBetAmountSourceMutation) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return SetBetAmountSourceInputMarshaller(mutation)
     }
 
@@ -23,7 +23,7 @@ class SetBetAmountSourceVariables(private val mutation: GarraTorSetBetAmountSour
      * A mutable map lets freeBetId be left out entirely rather than mapped to null. Keys follow
      * the same order as the writer below.
      */
-    override fun c() = mutableMapOf<String, Any?>().also {
+    override fun valueMap() = mutableMapOf<String, Any?>().also {
         it["amountSourceType"] = mutation.amountSourceType
         if (mutation.freeBetId.b) {
             it["freeBetId"] = mutation.freeBetId.a
@@ -36,15 +36,15 @@ class SetBetAmountSourceVariables(private val mutation: GarraTorSetBetAmountSour
         InputFieldMarshaller {
 
         override fun marshal(writer: InputFieldWriter) {
-            writer.h("amountSourceType", mutation.amountSourceType.a)
+            writer.h("amountSourceType", mutation.amountSourceType.rawValue)
 
-            // This is the same check as in c(), so freeBetId appears either in both the map and
+            // This is the same check as in valueMap(), so freeBetId appears either in both the map and
             // the written input or in neither.
             if (mutation.freeBetId.b) {
                 writer.e("freeBetId", CustomType.ID, mutation.freeBetId.a)
             }
 
-            writer.h("oddsFormat", mutation.oddsFormat.a)
+            writer.h("oddsFormat", mutation.oddsFormat.rawValue)
             writer.d("isTsb", true)
         }
     }

@@ -1,6 +1,5 @@
 package app.garrator.mutations
 
-import bet.thescore.velderio.apollo.generated.fragment.GarraTorFragmentMarshaller
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetDraftBetMutation
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -12,11 +11,11 @@ class SetDraftBetFieldMarshaller(private val setDraftBet: GarraTorSetDraftBetMut
 
     override fun marshal(writer: ResponseWriter) {
         writer.n(
-            GarraTorSetDraftBetMutation.GarraTorSetDraftBet.fields[0],
-            setDraftBet.typename
+            GarraTorSetDraftBetMutation.GarraTorSetDraftBet.FIELDS[0],
+            setDraftBet.__typename
         )
 
         val garraTorFragment = setDraftBet.fragments.garraTorFragment
-        (garraTorFragment.a() as GarraTorFragmentMarshaller).a(writer)
+        garraTorFragment.marshaller().a(writer)
     }
 }

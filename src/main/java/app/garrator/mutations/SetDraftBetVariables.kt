@@ -3,7 +3,7 @@ package app.garrator.mutations
 import bet.thescore.velderio.apollo.generated.mutations.garraTor.GarraTorSetDraftBetMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.d
 import wd.g
@@ -11,9 +11,9 @@ import wd.h
 import wd.c
 
 class SetDraftBetVariables(private val mutation: GarraTorSetDraftBetMutation) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return SetDraftBetInputMarshaller(mutation)
     }
 
@@ -21,7 +21,7 @@ class SetDraftBetVariables(private val mutation: GarraTorSetDraftBetMutation) :
      * The keys match those written by SetDraftBetInputMarshaller. isTsb is fixed at true for every
      * call.
      */
-    override fun c() = mapOf(
+    override fun valueMap() = mapOf(
         "draftBet" to mutation.draftBet,
         "oddsFormat" to mutation.oddsFormat,
         "isTsb" to true
@@ -30,10 +30,10 @@ class SetDraftBetVariables(private val mutation: GarraTorSetDraftBetMutation) :
     class SetDraftBetInputMarshaller(private val mutation: GarraTorSetDraftBetMutation) :
         InputFieldMarshaller {
 
-        // Keep these three writes in step with c(), so both views of the variables agree.
+        // Keep these three writes in step with valueMap(), so both views of the variables agree.
         override fun marshal(writer: InputFieldWriter) {
-            writer.g("draftBet", mutation.draftBet.a())
-            writer.h("oddsFormat", mutation.oddsFormat.a)
+            writer.g("draftBet", mutation.draftBet.marshaller())
+            writer.h("oddsFormat", mutation.oddsFormat.rawValue)
             writer.d("isTsb", true)
         }
     }

@@ -198,7 +198,7 @@ class AccountFragment2(
         val title: String,
         val body: String,
         val footer: String,
-        val balanceUsageOptions: ArrayList<AccountFragment2.BalanceUsageOption>
+        val balanceUsageOptions: List<AccountFragment2.BalanceUsageOption>
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

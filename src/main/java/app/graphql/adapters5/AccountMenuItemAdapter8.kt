@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.StringAdapter
  * `__typename` decides which of four optional fragments are filled. Every matching condition is
  * read, and the rest stay null.
  */
-object AccountMenuItemAdapter8 : ResponseAdapter<Child> {
+object AccountMenuItemAdapter8 : ResponseAdapter<FirstLevelParentAccountMenuItemFragment2.Child> {
   val RESPONSE_KEYS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Child {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstLevelParentAccountMenuItemFragment2.Child {
     var leafAccountMenuItemFragment: LeafAccountMenuItemFragment2? = null
     var clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2? = null
     var clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2? = null
@@ -57,7 +57,7 @@ object AccountMenuItemAdapter8 : ResponseAdapter<Child> {
       reader.rewind()
       secondLevelParentAccountMenuItemFragment = ChildrenAdapter.readFragment(reader, customScalarAdapters)
     }
-    return Child(
+    return FirstLevelParentAccountMenuItemFragment2.Child(
       typename = typename,
       leafAccountMenuItemFragment = leafAccountMenuItemFragment,
       clientDisplayAccountMenuItemFragment = clientDisplayAccountMenuItemFragment,
@@ -66,7 +66,7 @@ object AccountMenuItemAdapter8 : ResponseAdapter<Child> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Child) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstLevelParentAccountMenuItemFragment2.Child) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Only non-null fragments are written. Their fields go into this same object after

@@ -29,6 +29,6 @@ internal data class AvailableRewardsInfoFragment2(
 
   data class RewardsInfo(
     val title: String,
-    val rewards: ArrayList<Reward>
+    val rewards: List<Reward>
   )
 }

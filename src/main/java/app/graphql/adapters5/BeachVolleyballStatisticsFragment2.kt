@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class BeachVolleyballStatisticsFragment2(
     val currentServer: ParticipantAlignment?,
-    val segments: ArrayList<Segment2>
+    val segments: List<Segment2>
 ) : Fragment.Data {
     data class Segment2(
         val __typename: String,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class BetsForEventFragment2(
   val hasMore: Boolean?,
-  val placedBets: ArrayList<PlacedBet>,
+  val placedBets: List<PlacedBet>,
 ) : Fragment.Data {
   override fun toString(): String = "BetsForEventFragment(hasMore=$hasMore, placedBets=$placedBets)"
 

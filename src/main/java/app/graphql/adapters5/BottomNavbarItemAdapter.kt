@@ -8,14 +8,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Casino bottom-navbar item; all three fields are required.
  */
-object BottomNavbarItemAdapter : Rd.a_2<BottomNavbar.CasinoBottomNavbar> {
+object BottomNavbarItemAdapter : Rd.a_2<ApplicationMetadataFragment2.CasinoBottomNavbar> {
     val FIELD_NAMES = listOf(
         "name",
         "deepLink",
         "iconType"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BottomNavbar.CasinoBottomNavbar {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicationMetadataFragment2.CasinoBottomNavbar {
         var name: String? = null
         var deepLink: BottomNavbar.DeepLink2? = null
         var iconType: BottomNavbarIconType? = null
@@ -30,14 +30,14 @@ object BottomNavbarItemAdapter : Rd.a_2<BottomNavbar.CasinoBottomNavbar> {
             }
         }
         // An absent field stays null and its assertion throws here.
-        return BottomNavbar.CasinoBottomNavbar(
+        return ApplicationMetadataFragment2.CasinoBottomNavbar(
             name = name!!,
             deepLink = deepLink!!,
             iconType = iconType!!
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BottomNavbar.CasinoBottomNavbar) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ApplicationMetadataFragment2.CasinoBottomNavbar) {
         writer.V("name")
         Rd.b_2.a.b(writer, customScalarAdapters, value.name)
         writer.V("deepLink")

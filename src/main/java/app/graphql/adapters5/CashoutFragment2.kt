@@ -7,7 +7,7 @@ data class CashoutFragment2(
     val betId: String,
     val betAmount: BetAmount?,
     val cashoutAmount: CashoutAmount?,
-    val cashoutSelections: ArrayList<CashoutSelection2>,
+    val cashoutSelections: List<CashoutSelection2>,
     val delayMilliseconds: Int,
     val variant: CashoutVariant
 ) : com.apollographql.apollo3.api.o_2.a_2 {

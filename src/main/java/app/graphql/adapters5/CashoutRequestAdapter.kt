@@ -20,7 +20,7 @@ object CashoutRequestAdapter : ResponseAdapter<CashoutFragment2> {
         var betId: String? = null
         var betAmount: CashoutFragment2.BetAmount? = null
         var cashoutAmount: CashoutFragment2.CashoutAmount? = null
-        var cashoutSelections: ArrayList<CashoutFragment2.CashoutSelection2>? = null
+        var cashoutSelections: List<CashoutFragment2.CashoutSelection2>? = null
         var delayMilliseconds: Int? = null
         var variant: CashoutVariant? = null
         // Reads fields until selectName returns an index outside the list, so fields can arrive in

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 data class CasinoCategorySectionFragment(
     val id: String,
     val label: String,
-    val sectionChildren: ArrayList<SectionChildren>,
+    val sectionChildren: List<SectionChildren>,
 ) : com.apollographql.apollo3.api.Fragment.Data {
 
 

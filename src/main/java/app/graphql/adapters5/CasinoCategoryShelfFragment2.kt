@@ -11,10 +11,10 @@ data class CasinoCategoryShelfFragment2(
     val label: String,
     val category: String,
     val resultCount: Int,
-    val casinoCategoryShelfChildren: ArrayList<CasinoCategoryShelfChild>,
+    val casinoCategoryShelfChildren: List<CasinoCategoryShelfChild>,
     val jackpotGroupSlug: String?,
     val jackpots: List<Jackpot>?,
-    val filters: ArrayList<Filter2>
+    val filters: List<Filter2>
 ) : Fragment.Data {
     /**
      * The printed name drops the 2 suffix, and jackpotGroupSlug and jackpots print as null when

@@ -11,7 +11,7 @@ public class CasinoJackpotCardFragment2(
   public val label: String,
   public val subLabel: String,
   public val thumbnail: Thumbnail2,
-  public val jackpots: ArrayList<Jackpot2>,
+  public val jackpots: List<Jackpot2>,
   public val deepLink: DeepLink2,
   public val gradientColour: String,
   public val ctaTitle: String?,

@@ -12,7 +12,7 @@ data class CasinoLobbyCategoryCarouselFragment2(
   val label: String,
   val category: String,
   val deepLinkOptional: DeepLinkOptional?,
-  val games: ArrayList<Game>,
+  val games: List<Game>,
   val style: StyleType
 ) : Fragment.Data {
   // Keeps the fragment's schema name in the text form

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class CasinoLobbyJackpotCarouselFragment2(
     val id: String,
     val label: String,
-    val jackpotCards: ArrayList<JackpotCard2>,
+    val jackpotCards: List<JackpotCard2>,
     val deepLink: DeepLink2?
 ) : Fragment.Data {
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class CasinoLobbySectionFragment2(
     val id: String,
     val label: String,
-    val sectionChildren: ArrayList<SectionChildren>
+    val sectionChildren: List<SectionChildren>
 ) : Fragment.Data {
     /**
      * Each child carries its __typename, and every fragment field is nullable, so a child can be

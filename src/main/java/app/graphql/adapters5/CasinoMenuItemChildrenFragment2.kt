@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
 data class CasinoMenuItemChildrenFragment2(
-    val casinoMenuItemChildren: ArrayList<CasinoMenuItemChildren>
+    val casinoMenuItemChildren: List<CasinoMenuItemChildren>
 ) : com.apollographql.apollo3.api.o_2.a_2 {
 
     override fun toString(): String =

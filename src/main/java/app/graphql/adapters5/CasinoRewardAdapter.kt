@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import app.ui.items.FormattedDate
 
-object CasinoRewardAdapter : Adapter<CasinoRewardsFragment.AvailableReward> {
+object CasinoRewardAdapter : Adapter<AvailableRewardsInfoFragment2.AvailableReward> {
 		val FIELD_NAMES = listOf(
 			"type",
 			"expiryDateTime",
 			"formattedLabel"
 		)
 
-		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsFragment.AvailableReward {
+		override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailableRewardsInfoFragment2.AvailableReward {
 			var type: CasinoRewardsType? = null
 			var expiryDateTime: FormattedDate? = null
 			var formattedLabel: String? = null
@@ -37,7 +37,7 @@ object CasinoRewardAdapter : Adapter<CasinoRewardsFragment.AvailableReward> {
 					2 -> {
 						formattedLabel = StringAdapter.fromJson(reader, customScalarAdapters)
 					}
-					else -> return CasinoRewardsFragment.AvailableReward(
+					else -> return AvailableRewardsInfoFragment2.AvailableReward(
 						type = type!!,
 						expiryDateTime = expiryDateTime!!,
 						formattedLabel = formattedLabel!!
@@ -46,7 +46,7 @@ object CasinoRewardAdapter : Adapter<CasinoRewardsFragment.AvailableReward> {
 			}
 		}
 
-		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsFragment.AvailableReward) {
+		override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AvailableRewardsInfoFragment2.AvailableReward) {
 			writer.name("type")
 			// rawValue is the string that safeValueOf reads back in fromJson.
 			writer.value(value.type.rawValue)

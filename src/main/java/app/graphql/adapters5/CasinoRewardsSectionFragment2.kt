@@ -6,7 +6,7 @@ data class CasinoRewardsSectionFragment2(
     val id: String,
     val displayType: SectionDisplayType,
     val label: String,
-    val sectionChildren: ArrayList<SectionChildren>,
+    val sectionChildren: List<SectionChildren>,
     val __typename: String
 ) : com.apollographql.apollo3.api.o_2.a_2 {
     // Reports the GraphQL fragment name rather than the class name.

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.o_2
 
 public data class CasinoSearchShelfFragment2(
   public val id: String,
-  public val casinoSearchShelfChildren: ArrayList<CasinoSearchShelfChild?>,
+  public val casinoSearchShelfChildren: List<CasinoSearchShelfChild?>,
 ) : o_2.a_2 {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

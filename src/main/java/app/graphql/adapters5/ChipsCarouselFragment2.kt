@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class ChipsCarouselFragment2(
     val id: String,
-    val chipsCarouselChildren: ArrayList<ChipsCarouselChild>
+    val chipsCarouselChildren: List<ChipsCarouselChild>
 ) : Fragment.Data {
     override fun toString(): String = "ChipsCarouselFragment(id=$id, chipsCarouselChildren=$chipsCarouselChildren)"
 

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Fragment
 data class CombatGridNorbeDexBaseFragment2(
   val id: String,
   val rawId: String,
-  val attributes: ArrayList<*>,
+  val attributes: List<*>,
   val deepLink: DeepLink2?,
-  val markets: ArrayList<*>,
+  val markets: List<*>,
   val recommendedProps: RecommendedProps2?,
 ) : Fragment.Data {
   /**

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Fragment
 data class CompactMultipleNorbeDexBaseFragment2(
     val id: String,
     val rawId: String,
-    val attributes: ArrayList<*>,
+    val attributes: List<*>,
     val deepLink: DeepLink?,
-    val markets: ArrayList<Market>
+    val markets: List<Market>
 ) : Fragment.Data {
     data class DeepLink(
         val __typename: String,

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingSheet.SheetContent> {
+public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingDetailsFragment2.SheetContent> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -13,7 +13,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingS
    * fills conditionalGradingSheetContentFragment.
    */
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ConditionalGradingSheet.SheetContent {
+      ConditionalGradingDetailsFragment2.SheetContent {
     var typename: String? = null
     // typename stays null, and `!!` below throws, unless __typename is the first key read.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -23,7 +23,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingS
     reader.rewind()
     val conditionalGradingSheetContentFragment =
         EventStatisticsAdapter.fromJson(reader, customScalarAdapters)
-    return ConditionalGradingSheet.SheetContent(
+    return ConditionalGradingDetailsFragment2.SheetContent(
       typename = typename!!,
       conditionalGradingSheetContentFragment = conditionalGradingSheetContentFragment
     )
@@ -32,7 +32,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingS
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ConditionalGradingSheet.SheetContent,
+    `value`: ConditionalGradingDetailsFragment2.SheetContent,
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-public object ContentAdapter : ResponseAdapter<DraveNorSectionsFragment.DraveNorSection2> {
+public object ContentAdapter : ResponseAdapter<DraveNorPageFragment2.DraveNorSection> {
   public val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DraveNorSectionsFragment.DraveNorSection2 {
+      DraveNorPageFragment2.DraveNorSection {
     // This stays null if __typename is missing or comes after another field, and the !! below then
     // throws.
     var __typename: String? = null
@@ -27,7 +27,7 @@ public object ContentAdapter : ResponseAdapter<DraveNorSectionsFragment.DraveNor
     reader.rewind()
     val draveNorSectionTabFragment = SectionAdapter.fromJson(reader,
         customScalarAdapters)
-    return DraveNorSectionsFragment.DraveNorSection2(
+    return DraveNorPageFragment2.DraveNorSection(
       __typename = __typename!!,
       draveNorSectionTabFragment = draveNorSectionTabFragment
     )
@@ -36,7 +36,7 @@ public object ContentAdapter : ResponseAdapter<DraveNorSectionsFragment.DraveNor
   public override fun toJson(
     writer: ResponseWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: DraveNorSectionsFragment.DraveNorSection2
+    `value`: DraveNorPageFragment2.DraveNorSection
   ) {
     writer.name("__typename")
     ScalarAdapters.instance.toJson(writer, customScalarAdapters, value.__typename)

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class CounterStrikeStatisticsFragment2(
     val currentCounterTerroristTeam: ParticipantAlignment?,
-    val segments: ArrayList<Segment>
+    val segments: List<Segment>
 ): Fragment.Data {
     /**
      * Each segment pairs its __typename with a SegmentFragment that is never null.

@@ -10,10 +10,10 @@ import app.graphql.adapters5.TooltipHolderFragment.Tooltip
 /**
  * Reads a Tooltip. The __typename and the tooltip fragment both come from the same object.
  */
-object DeepLinkFallbackAdapter : DataAdapter<Tooltip> {
+object DeepLinkFallbackAdapter : DataAdapter<MelreRelBalance.Tooltip> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tooltip {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelBalance.Tooltip {
     var _v0___typename: String? = null
     // Stops at the first field not named __typename, so __typename must come first.
     while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -24,7 +24,7 @@ object DeepLinkFallbackAdapter : DataAdapter<Tooltip> {
     val tooltipFragment = TitledLineItemsAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename fails at !! with NullPointerException, only after the tooltip fragment
     // was read.
-    return Tooltip(
+    return MelreRelBalance.Tooltip(
       __typename = _v0___typename!!,
       tooltipFragment = tooltipFragment
     )
@@ -33,7 +33,7 @@ object DeepLinkFallbackAdapter : DataAdapter<Tooltip> {
   override fun toJson(
     writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Tooltip
+    `value`: MelreRelBalance.Tooltip
   ) {
     // Writes into the caller's open object, with __typename first so fromJson can find it.
     writer.name("__typename")

@@ -6,6 +6,7 @@ import app.graphql.adapters5.DeepLinkOwner.DeepLink2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import app.page.query.DeepLink2
 
 object DeepLinkWrapperAdapter2 : ResponseAdapter<DeepLink2> {
     val responseNames: List<String> = listOf("__typename")

@@ -13,7 +13,7 @@ data class DefaultSectionFragment2(
     val default: Boolean,
     val displayType: SectionDisplayType?,
     val filter: Filter?,
-    val sectionChildren: ArrayList<SectionChildren>,
+    val sectionChildren: List<SectionChildren>,
     val fallbackChild: FallbackChild?,
     val pollingIntervalMilliseconds: Int?
 ) : Fragment.Data {

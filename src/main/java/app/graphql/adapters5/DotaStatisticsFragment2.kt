@@ -5,7 +5,7 @@ package app.graphql.adapters5
  * hold equal elements in the same order.
  */
 class DotaStatisticsFragment2(
-  val segments: kotlin.collections.ArrayList<Segment2>,
+  val segments: List<Segment2>,
 ) : com.apollographql.apollo3.api.o_2.a_2 {
   override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) return true

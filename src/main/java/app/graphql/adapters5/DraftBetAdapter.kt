@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DraftBetAdapter : ResponseAdapter<DraftBet2.TeaserPoints> {
+object DraftBetAdapter : ResponseAdapter<TeaserDraftBetFragment2.TeaserPoints> {
   val fieldNames = listOf("__typename")
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DraftBet2.TeaserPoints
+    value: TeaserDraftBetFragment2.TeaserPoints
   ) {
     writer.name("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.typename)
@@ -22,7 +22,7 @@ object DraftBetAdapter : ResponseAdapter<DraftBet2.TeaserPoints> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DraftBet2.TeaserPoints {
+      TeaserDraftBetFragment2.TeaserPoints {
     var typename: kotlin.String? = null
     while(true) {
       when (reader.selectName(fieldNames)) {
@@ -34,7 +34,7 @@ object DraftBetAdapter : ResponseAdapter<DraftBet2.TeaserPoints> {
     // object from the beginning.
     reader.rewind()
     val pointsFragment = PointsFragmentAdapter.fromJson(reader, customScalarAdapters)
-    return DraftBet2.TeaserPoints(
+    return TeaserDraftBetFragment2.TeaserPoints(
       typename = typename!!,
       pointsFragment = pointsFragment
     )

@@ -26,7 +26,7 @@ class DraftBetFragment2(
   val winAmount: DraftBetFragment2.WinAmount?,
   val betToWinRatio: Double?,
   val totalOdds: DraftBetFragment2.TotalOdds?,
-  val errors: ArrayList<*>,
+  val errors: List<*>,
   val totalOddsTrend: Trend?,
 ) : Fragment.Data {
   /**

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.Fragment
 
 data class DraveNorPageFragment2(
-    val draveNorSections: ArrayList<DraveNorSection>,
+    val draveNorSections: List<DraveNorSection>,
 ) : Fragment.Data {
     data class DraveNorSection(
         val __typename: String,

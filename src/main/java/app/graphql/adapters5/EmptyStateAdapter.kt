@@ -10,14 +10,14 @@ import app.graphql.adapters5.JsonWriter
  * Both strings are required. They may arrive in either order, but if one is absent the !! below
  * throws.
  */
-internal object EmptyStateAdapter : Adapter<Items> {
+internal object EmptyStateAdapter : Adapter<DraveNorSectionTabFragment2.Items> {
   private val fieldNames =
     listOf("emptyStateHeading", "emptyStateBody")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): Items {
+  ): DraveNorSectionTabFragment2.Items {
     var emptyStateHeading: String? = null
     var emptyStateBody: String? = null
 
@@ -29,7 +29,7 @@ internal object EmptyStateAdapter : Adapter<Items> {
       }
     }
 
-    return Items(
+    return DraveNorSectionTabFragment2.Items(
       emptyStateHeading = emptyStateHeading!!,
       emptyStateBody = emptyStateBody!!
     )
@@ -38,7 +38,7 @@ internal object EmptyStateAdapter : Adapter<Items> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Items
+    value: DraveNorSectionTabFragment2.Items
   ) {
     // Fields are written in a fixed order, heading then body. This adapter does not open or close
     // the enclosing object.

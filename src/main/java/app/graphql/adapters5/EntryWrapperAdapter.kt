@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EntryWrapperAdapter : ResponseAdapter<BoostedTotalOdds> {
+object EntryWrapperAdapter : ResponseAdapter<DraftBetFragment2.BoostedTotalOdds> {
     val responseNames: List<String> = listOf("__typename")
 
     /**
      * __typename must be present, otherwise the !! below throws a NullPointerException.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BoostedTotalOdds {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetFragment2.BoostedTotalOdds {
         var typename: String? = null
         // The loop ends once selectName returns anything other than 0, the index of __typename.
         loop@ while (true) {
@@ -28,7 +28,7 @@ object EntryWrapperAdapter : ResponseAdapter<BoostedTotalOdds> {
         reader.rewind()
         val oddsFragment = OddsAdapter.read(reader, customScalarAdapters)
 
-        return BoostedTotalOdds(
+        return DraftBetFragment2.BoostedTotalOdds(
                 typename = typename!!,
                 oddsFragment = oddsFragment,
         )
@@ -37,7 +37,7 @@ object EntryWrapperAdapter : ResponseAdapter<BoostedTotalOdds> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: BoostedTotalOdds
+        value: DraftBetFragment2.BoostedTotalOdds
     ) {
         // The odds fields go into the same object, which the caller has opened, right after
         // __typename.

@@ -16,7 +16,7 @@ object EventFragmentAdapter5 : ResponseAdapter<DraftBetEventGroupingFragment2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment2 {
         var deepLink: DraftBetEventGroupingFragment2.DeepLink? = null
-        var draftBets: ArrayList<DraftBetEventGroupingFragment2.DraftBet>? = null
+        var draftBets: List<DraftBetEventGroupingFragment2.DraftBet>? = null
         var eventId: String? = null
         var eventName: String? = null
         var eventStatus: EventStatus? = null

@@ -20,9 +20,9 @@ object EventFragmentAdapter6 : ResponseAdapter<CricketGridNorbeDexBaseFragment2>
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CricketGridNorbeDexBaseFragment2 {
         var id: String? = null
         var rawId: String? = null
-        var attributes: ArrayList<MarketAttribute>? = null
+        var attributes: List<MarketAttribute>? = null
         var deepLink: CricketGridNorbeDexBaseFragment2.DeepLink2? = null
-        var markets: ArrayList<CricketGridNorbeDexBaseFragment2.Market2>? = null
+        var markets: List<CricketGridNorbeDexBaseFragment2.Market2>? = null
         var recommendedProps: CricketGridNorbeDexBaseFragment2.RecommendedProps2? = null
         while(true) {
             when(reader.selectName(fieldNames)) {

@@ -15,13 +15,13 @@ import support.ScalarAdapterLookup
  * All three GameInfo fields are optional: a missing key or a null value leaves the field null
  * instead of failing.
  */
-object FallbackEventAdapter : ResponseAdapter<EventDetailsFragment.GameInfo> {
+object FallbackEventAdapter : ResponseAdapter<LiveEventInfoFragment2.GameInfo> {
   val RESPONSE_NAMES = listOf(
       "startsAt", "eventLocation", "weatherForecast"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventDetailsFragment.GameInfo {
+      LiveEventInfoFragment2.GameInfo {
     var startsAt: FormattedDate? = null
     var eventLocation: EventDetailsFragment.EventLocation? = null
     var weatherForecast: EventDetailsFragment.WeatherForecast? = null
@@ -39,7 +39,7 @@ object FallbackEventAdapter : ResponseAdapter<EventDetailsFragment.GameInfo> {
       }
     }
 
-    return EventDetailsFragment.GameInfo(
+    return LiveEventInfoFragment2.GameInfo(
       startsAt = startsAt,
         eventLocation = eventLocation,
         weatherForecast = weatherForecast,
@@ -49,7 +49,7 @@ object FallbackEventAdapter : ResponseAdapter<EventDetailsFragment.GameInfo> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: EventDetailsFragment.GameInfo
+    `value`: LiveEventInfoFragment2.GameInfo
   ){
     // Every key is written, even with a null value, so the output always holds all three names.
     writer.name("startsAt")

@@ -11,10 +11,10 @@ public data class FeaturedNorbeDexFragment2(
   public val rawId: String,
   public val title: String?,
   public val description: String,
-  public val attributes: ArrayList<String>,
+  public val attributes: List<String>,
   public val fallbackEventOptional: FallbackEventOptional?,
   public val market: Market?,
-  public val marketTags: ArrayList<String>,
+  public val marketTags: List<String>,
 ) : Fragment.Data {
   /**
    * Keeps the event's __typename next to its fragment data so both travel together.

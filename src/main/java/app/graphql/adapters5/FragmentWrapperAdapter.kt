@@ -4,8 +4,8 @@ import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object FragmentWrapperAdapter: ResponseAdapter<MarketPlaceShelf.AdhocCarousel> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketPlaceShelf.AdhocCarousel {
+object FragmentWrapperAdapter: ResponseAdapter<MarketPlaceShelfFragment.AdhocCarousel> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketPlaceShelfFragment.AdhocCarousel {
         var typename: String? = null
         // selectName returns 0 only for "__typename", and any other result ends the loop. If
         // __typename appears twice, the last value is kept.
@@ -16,12 +16,12 @@ object FragmentWrapperAdapter: ResponseAdapter<MarketPlaceShelf.AdhocCarousel> {
         reader.rewind()
         val featuredMarketsCarouselFragment = CarouselFragmentAdapter.fromJson(reader, customScalarAdapters)
 
-        return MarketPlaceShelf.AdhocCarousel(
+        return MarketPlaceShelfFragment.AdhocCarousel(
             typename = typename!!,
             featuredMarketsCarouselFragment = featuredMarketsCarouselFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketPlaceShelf.AdhocCarousel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketPlaceShelfFragment.AdhocCarousel) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // This is written without a name, so the carousel fragment's fields sit in the same object

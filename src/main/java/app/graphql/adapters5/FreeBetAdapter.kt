@@ -46,7 +46,7 @@ object FreeBetAdapter : ResponseAdapter {
         var title: String? = null
         var amount: FreeBetFragment2.Amount? = null
         var usageTitle: String? = null
-        var usageRestrictions: ArrayList<String?>? = null
+        var usageRestrictions: List<String?>? = null
         var effectiveDatetime: FormattedDate? = null
         var expiryDatetime: FormattedDate? = null
         var redeemDatetime: FormattedDate? = null

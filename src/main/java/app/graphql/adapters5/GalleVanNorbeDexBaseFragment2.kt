@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Fragment
 data class GalleVanNorbeDexBaseFragment2(
   val id: String,
   val rawId: String,
-  val attributes: ArrayList<*>,
+  val attributes: List<*>,
   val displayPattern: DisplayPattern,
-  val markets: ArrayList<*>,
+  val markets: List<*>,
 ) : Fragment.Data {
   // Reports the GraphQL fragment name instead of the Kotlin class name
   override fun toString(): String =

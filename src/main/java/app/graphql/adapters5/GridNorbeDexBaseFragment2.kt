@@ -6,9 +6,9 @@ package app.graphql.adapters5
 data class GridNorbeDexBaseFragment2(
   val id: kotlin.String,
   val rawId: kotlin.String,
-  val attributes: kotlin.collections.ArrayList<kotlin.String>,
+  val attributes: List<kotlin.String>,
   val deepLink: DeepLink2?,
-  val markets: kotlin.collections.ArrayList<Market2>,
+  val markets: List<Market2>,
   val recommendedProps: RecommendedProps2?,
 ) : com.apollographql.apollo3.api.Fragment.Data {
   /**

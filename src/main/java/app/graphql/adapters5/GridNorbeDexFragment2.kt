@@ -14,7 +14,7 @@ data class GridNorbeDexFragment2(
 
     val richEvent: RichEvent?,
 
-    val marketTags: ArrayList<*>,
+    val marketTags: List<*>,
 
     val gridNorbeDexBaseFragment: GridNorbeDexBaseFragment2,
 ) : Fragment.Data {

@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 /**
  * Reads only the id field; no __typename or fragment is involved.
  */
-object IdAdapter4 : ResponseAdapter<MatchPlayerData.MatchPlayer2> {
+object IdAdapter4 : ResponseAdapter<LiveTennisMatchBaseFragment2.MatchPlayer> {
   val ID_FIELDS = listOf(
     "id"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchPlayerData.MatchPlayer2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveTennisMatchBaseFragment2.MatchPlayer {
     var id: String? = null
     while (true) {
       // The loop ends as soon as selectName returns anything but 0.
@@ -24,7 +24,7 @@ object IdAdapter4 : ResponseAdapter<MatchPlayerData.MatchPlayer2> {
       }
     }
     // id!! throws if the object had no id.
-    return MatchPlayerData.MatchPlayer2(
+    return LiveTennisMatchBaseFragment2.MatchPlayer(
       id = id!!
     )
   }
@@ -32,7 +32,7 @@ object IdAdapter4 : ResponseAdapter<MatchPlayerData.MatchPlayer2> {
   override fun toJson(
     writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters,
-    value: MatchPlayerData.MatchPlayer2,
+    value: LiveTennisMatchBaseFragment2.MatchPlayer,
   ) {
     writer.name("id")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -11,7 +11,7 @@ internal object ImageCardsListAdapter : Rd.a_2<HorizontalImageCardsFragment> {
   private val RESPONSE_NAMES = listOf("id", "imageCards")
   fun readImageCardList(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HorizontalImageCardsFragment {
     var id: kotlin.String? = null
-    var imageCards: ArrayList<HorizontalImageCardsFragment.ImageCard>? = null
+    var imageCards: List<HorizontalImageCardsFragment.ImageCard>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = Rd.b_2.a.a(reader, customScalarAdapters)

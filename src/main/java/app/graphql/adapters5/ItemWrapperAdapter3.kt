@@ -2,12 +2,12 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.StringAdapter
 
-object ItemWrapperAdapter3 : RespAdapt<SearchResultStandardCard2.SearchResultChildren> {
+object ItemWrapperAdapter3 : RespAdapt<SearchResultStandardCardFragment.SearchResultChildren> {
   val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf(
     "__typename",
   )
 
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SearchResultStandardCard2.SearchResultChildren {
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): SearchResultStandardCardFragment.SearchResultChildren {
     var __typename: kotlin.String? = null
 
     // The loop only extracts __typename and stops at the first selectName result other than 0, and
@@ -22,13 +22,13 @@ object ItemWrapperAdapter3 : RespAdapt<SearchResultStandardCard2.SearchResultChi
     // including the __typename taken above.
     val searchResultStandardCellFragment = reader.rewind().let { DeepLinkFieldsAdapter.read(reader, customScalarAdapters) }
 
-    return SearchResultStandardCard2.SearchResultChildren(
+    return SearchResultStandardCardFragment.SearchResultChildren(
       __typename = __typename!!,
       searchResultStandardCellFragment = searchResultStandardCellFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SearchResultStandardCard2.SearchResultChildren) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: SearchResultStandardCardFragment.SearchResultChildren) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -20,14 +20,14 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorFragment2 {
         var _id: String? = null
         var _numberOfSelections: Int? = null
-        var _marketSelections: ArrayList<FragmentMarketSelections?>? = null
+        var _marketSelections: List<FragmentMarketSelections?>? = null
         var _parlay: JalvedorFragment2.Parlay? = null
         var _roundRobin: JalvedorFragment2.RoundRobin? = null
         var _straight: JalvedorFragment2.Straight? = null
         var _teaser: JalvedorFragment2.Teaser? = null
-        var _melveDorAmounts: ArrayList<FragmentMelveDorAmounts?>? = null
-        var _errors: ArrayList<FragmentErrors?>? = null
-        var _marketSelectionsMetadata: ArrayList<FragmentMarketSelectionsMetadata?>? = null
+        var _melveDorAmounts: List<FragmentMelveDorAmounts?>? = null
+        var _errors: List<FragmentErrors?>? = null
+        var _marketSelectionsMetadata: List<FragmentMarketSelectionsMetadata?>? = null
         // Fields may arrive in any order. The loop ends on the first result that no branch
         // handles.
         while (true) {

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object KeyValueAdapter : Adapter<LogosAllowlist2> {
+object KeyValueAdapter : Adapter<ApplicationMetadataFragment2.LogosAllowlist> {
   /**
    * Index order matters: 0 fills key and 1 fills value.
    */
   val RESPONSE_NAMES = listOf("key", "value")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LogosAllowlist2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicationMetadataFragment2.LogosAllowlist {
     var key: String? = null
     var value: String? = null
     while (true) {
@@ -24,13 +24,13 @@ object KeyValueAdapter : Adapter<LogosAllowlist2> {
     }
 
     // Both fields are required, so a missing or null one makes !! throw.
-    return LogosAllowlist2(
+    return ApplicationMetadataFragment2.LogosAllowlist(
       key = key!!,
       value = value!!
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: LogosAllowlist2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ApplicationMetadataFragment2.LogosAllowlist) {
     writer.name("key")
     StringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name("value")

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
 
-data class LeagueOfLegendsStatisticsFragment2(val segments: ArrayList<Segment2>) : Fragment.Data {
+data class LeagueOfLegendsStatisticsFragment2(val segments: List<Segment2>) : Fragment.Data {
     /**
      * Logs show the fragment name without the 2 suffix, so they differ from this class name.
      */

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 data class LegEventGroupingFragment2(
   val eventId: String,
   val odds: Odds2?,
-  val legs: kotlin.collections.ArrayList<Leg2>,
+  val legs: List<Leg2>,
   val outcome: LegOutcome?,
   val regraded: Boolean?,
   val overrideOutcome: LegOutcome?,

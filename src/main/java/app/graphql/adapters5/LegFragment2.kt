@@ -26,7 +26,7 @@ class LegFragment2(
   val marketSelectionStatus: MarketSelectionStatus,
   val outcome: LegOutcome,
   val regraded: Boolean,
-  val attributes: ArrayList<*>,
+  val attributes: List<*>,
   val overrideOutcome: LegOutcome?,
   val conditionalGradingDetails: ConditionalGradingDetails2?,
   val competitionName: String?

@@ -6,7 +6,7 @@ package app.graphql.adapters5
 data class LineSelectorNorbeDexFragment2(
   val __typename: String,
   val fallbackEvent: FallbackEvent,
-  val marketTags: ArrayList<String>,
+  val marketTags: List<String>,
   val lineSelectorNorbeDexBaseFragment: LineSelectorNorbeDexBaseFragment2
 ) : com.apollographql.apollo3.api.o_2.a_2 {
   data class FallbackEvent(

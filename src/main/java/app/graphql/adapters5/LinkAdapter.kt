@@ -26,11 +26,11 @@ import app.graphql.adapters5.JsonWriter
  * Builds AvailableCountry from __typename plus country metadata that CountryAdapter reads from the
  * same object.
  */
-public object LinkAdapter : Adapter<AvailableCountry> {
+public object LinkAdapter : Adapter<RegionalMetadataFragment2.AvailableCountry> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AvailableCountry {
+      RegionalMetadataFragment2.AvailableCountry {
     var __typename: String? = null
 
     while(true) {
@@ -45,7 +45,7 @@ public object LinkAdapter : Adapter<AvailableCountry> {
 
     // __typename is required; if it is absent or null, !! throws after the metadata read has
     // already completed.
-    return AvailableCountry(
+    return RegionalMetadataFragment2.AvailableCountry(
       __typename = __typename!!,
       countryMetaDataFragment = countryMetaDataFragment
     )
@@ -54,7 +54,7 @@ public object LinkAdapter : Adapter<AvailableCountry> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AvailableCountry,
+    `value`: RegionalMetadataFragment2.AvailableCountry,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

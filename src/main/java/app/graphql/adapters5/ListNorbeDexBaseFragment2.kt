@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 data class ListNorbeDexBaseFragment2(
   val id: kotlin.String,
   val rawId: kotlin.String,
-  val attributes: ArrayList<Any?>,
+  val attributes: List<Any?>,
   val deepLink: DeepLink2?,
   val market: Market2?,
 ) : Fragment.Data {

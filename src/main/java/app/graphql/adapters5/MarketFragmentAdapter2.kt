@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object MarketFragmentAdapter : Adapter<Parlay> {
+object MarketFragmentAdapter : Adapter<JalvedorFragment2.Parlay> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Parlay {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorFragment2.Parlay {
         var __typename: String? = null
 
         while (true) {
@@ -26,13 +26,13 @@ object MarketFragmentAdapter : Adapter<Parlay> {
         val parlayFragment: ParlayFragment2 = JalvedorAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename was missing.
-        return Parlay(
+        return JalvedorFragment2.Parlay(
             __typename = __typename!!,
             parlayFragment = parlayFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Parlay) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalvedorFragment2.Parlay) {
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The parlay fields share the object with __typename, and no enclosing key is written.

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import app.page.query.DeepLink2
 
 /**
  * Only __typename is read by name; every other field of DeepLink2 comes from DeepLinkAdapter5 over

@@ -34,8 +34,8 @@ object MarketsSelectionIdsAdapter : ResponseAdapter<Any> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): RecommendedPropsFragment2 {
-        var markets: ArrayList<*>? = null
-        var selectionIds: ArrayList<*>? = null
+        var markets: List<*>? = null
+        var selectionIds: List<*>? = null
         while (true) {
             // Index 0 is markets and 1 is selectionIds, following RESPONSE_NAMES. Any other index
             // stops reading.

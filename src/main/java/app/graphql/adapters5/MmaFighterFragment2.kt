@@ -37,7 +37,7 @@ class MmaFighterFragment2(
    * Equality is list equality on flags: same size, same order and pairwise-equal Flag values.
    */
   class Country(
-    val flags: ArrayList<Flag>
+    val flags: List<Flag>
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Fragment
 data class MultipleNorbeDexBaseFragment2(
     val id: String,
     val rawId: String,
-    val attributes: ArrayList<*>,
+    val attributes: List<*>,
     val deepLink: DeepLink?,
-    val markets: ArrayList<*>,
+    val markets: List<*>,
 ) : Fragment.Data {
     data class DeepLink(
         val __typename: String,

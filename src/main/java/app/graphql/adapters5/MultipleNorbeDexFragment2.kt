@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class MultipleNorbeDexFragment2(
   val __typename: String,
   val fallbackEvent: FallbackEvent,
-  val marketTags: ArrayList<Any>,
+  val marketTags: List<Any>,
   val multipleNorbeDexBaseFragment: MultipleNorbeDexBaseFragment2
 ) : Fragment.Data {
   /**

@@ -9,11 +9,11 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Wraps a menu item's children as __typename plus one menu item fragment that is always read.
  */
-object NestedWrapperAdapter : Adapter<CasinoMenuItemData.CasinoMenuItemChildren> {
+object NestedWrapperAdapter : Adapter<CasinoMenuItemChildrenFragment2.CasinoMenuItemChildren> {
 
     val TYPENAME_FIELDS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoMenuItemData.CasinoMenuItemChildren {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoMenuItemChildrenFragment2.CasinoMenuItemChildren {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(TYPENAME_FIELDS)) {
@@ -27,10 +27,10 @@ object NestedWrapperAdapter : Adapter<CasinoMenuItemData.CasinoMenuItemChildren>
         val casinoMenuItemFragment = CasinoMenuItemAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException.
-        return CasinoMenuItemData.CasinoMenuItemChildren(__typename = __typename!!, casinoMenuItemFragment = casinoMenuItemFragment)
+        return CasinoMenuItemChildrenFragment2.CasinoMenuItemChildren(__typename = __typename!!, casinoMenuItemFragment = casinoMenuItemFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuItemData.CasinoMenuItemChildren) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuItemChildrenFragment2.CasinoMenuItemChildren) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written inline after __typename in the same object.

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class OddsBoostNorbeDexBaseFragment2(
   val id: kotlin.String,
   val rawId: kotlin.String,
-  val attributes: ArrayList<Any?>,
+  val attributes: List<Any?>,
   val market: OddsBoostMarket?,
 ) : Fragment.Data {
   override fun toString(): String =

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class ParlayDraftBetFragment2(
         val typename: String,
-        val draftLegEventGroupings: ArrayList<DraftLegEventGrouping2>,
+        val draftLegEventGroupings: List<DraftLegEventGrouping2>,
         val isParlayPlusEligible: Boolean,
         val draftBetFragment: DraftBetFragment2
 ) : Fragment.Data {

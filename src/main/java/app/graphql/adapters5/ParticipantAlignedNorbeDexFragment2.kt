@@ -5,7 +5,7 @@ package app.graphql.adapters5
  */
 data class ParticipantAlignedNorbeDexFragment2(
   val __typename: String,
-  val marketTags: ArrayList<String>,
+  val marketTags: List<String>,
   val fallbackEvent: FallbackEvent,
   val participantAlignedNorbeDexBaseFragment: ParticipantAlignedNorbeDexBaseFragment2
 ) : com.apollographql.apollo3.api.o_2.a_2 {

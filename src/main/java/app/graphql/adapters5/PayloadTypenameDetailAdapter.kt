@@ -10,12 +10,12 @@ import app.graphql.adapters5.JsonWriter
  * ChipsCarouselChild holds __typename and a chip card fragment from the same JSON object.
  */
 object PayloadTypenameDetailAdapter :
-  Adapter<ChipsCarouselChild> {
+  Adapter<ChipsCarouselFragment2.ChipsCarouselChild> {
   override fun
   /**
    * Call this only with a reader that can rewind, such as one buffered by obj(true).
    */
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarouselChild {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarouselFragment2.ChipsCarouselChild {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -26,14 +26,14 @@ object PayloadTypenameDetailAdapter :
     // The fragment is read from the same object, starting again at its first field.
     reader.rewind()
     val chipCardFragment = ChipCardAdapter.fromJson(reader, customScalarAdapters)
-    return ChipsCarouselChild(__typename = typename!!, chipCardFragment = chipCardFragment)
+    return ChipsCarouselFragment2.ChipsCarouselChild(__typename = typename!!, chipCardFragment = chipCardFragment)
   }
 
   override fun
   toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ChipsCarouselChild,
+    value: ChipsCarouselFragment2.ChipsCarouselChild,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -10,9 +10,9 @@ import app.graphql.adapters5.JsonWriter
  * Item holds __typename and a spotlight fragment, both read from one JSON object.
  */
 object PayloadTypenameWrapperAdapter :
-  Adapter<Item> {
+  Adapter<CasinoLobbySpotlightCarouselFragment2.Item> {
   override fun
-  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Item {
+  fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbySpotlightCarouselFragment2.Item {
     var typename: String? = null
     while (true) {
       when (reader.selectName(responseNames)) {
@@ -26,12 +26,12 @@ object PayloadTypenameWrapperAdapter :
     val casinoLobbySpotlightItemFragment = CasinoSpotlightCardAdapter.fromJson(reader,
       customScalarAdapters)
     // Fails with NullPointerException if __typename never appeared.
-    return Item(__typename = typename!!, casinoLobbySpotlightItemFragment =
+    return CasinoLobbySpotlightCarouselFragment2.Item(__typename = typename!!, casinoLobbySpotlightItemFragment =
     casinoLobbySpotlightItemFragment)
   }
 
   override fun
-  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Item) {
+  toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbySpotlightCarouselFragment2.Item) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     CasinoSpotlightCardAdapter.toJson(writer, customScalarAdapters,

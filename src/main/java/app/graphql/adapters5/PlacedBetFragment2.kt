@@ -25,7 +25,7 @@ class PlacedBetFragment2(
   val betAmount: BetAmount,
   val payoutAmount: PayoutAmount,
   val winAmount: WinAmount?,
-  val legEventGroupings: ArrayList<LegEventGrouping2>,
+  val legEventGroupings: List<LegEventGrouping2>,
   val shareableDeepLink: ShareableDeepLink?,
   val numLegs: Int,
   val teaserPoints: TeaserPoints?,

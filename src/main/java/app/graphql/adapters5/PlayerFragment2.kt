@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 class PlayerFragment2(
     val initials: String,
     val resourceUri: String,
-    val headshots: ArrayList<Headshot>,
+    val headshots: List<Headshot>,
 ) : Fragment.Data {
 
     class Headshot(

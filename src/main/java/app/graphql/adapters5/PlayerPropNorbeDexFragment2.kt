@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Fragment
 data class PlayerPropNorbeDexFragment2(
   val id: String,
   val rawId: String,
-  val attributes: ArrayList<Any>,
-  val markets: ArrayList<Market2>,
+  val attributes: List<Any>,
+  val markets: List<Market2>,
 ) : Fragment.Data {
   override fun toString(): String =
     "PlayerPropNorbeDexFragment(id=$id, rawId=$rawId, attributes=$attributes, markets=$markets)"

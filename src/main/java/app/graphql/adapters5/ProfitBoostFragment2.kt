@@ -14,7 +14,7 @@ class ProfitBoostFragment2(
     val boostPercentage: Int,
     val maximumStakeAmount: MaximumStakeAmount,
     val usageTitle: String,
-    val usageRestrictions: ArrayList<*>,
+    val usageRestrictions: List<*>,
     val effectiveDatetime: FormattedDate?,
     val expiryDatetime: FormattedDate?,
     val redeemDatetime: FormattedDate?,

@@ -8,7 +8,7 @@ data class PromotionsCarouselFragment2(
     val termsUrl: String?,
     val deepLink: DeepLink2,
     val webDeepLink: WebDeepLink2,
-    val promotionsCarouselChildren: ArrayList<PromotionsCarouselChild>,
+    val promotionsCarouselChildren: List<PromotionsCarouselChild>,
     val rgCopy: String?
 ) : Fragment.Data {
 

@@ -35,7 +35,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
         var parlayType: RalroDorParlayType? = null
         var estimatedPayout: String? = null
         var odds: RalroDorParlayCardFragment2.Odds? = null
-        var selections: ArrayList<RalroDorParlayCardFragment2.Selection2>? = null
+        var selections: List<RalroDorParlayCardFragment2.Selection2>? = null
         var numberOfWagers: String? = null
         var personalityImage: RalroDorParlayCardFragment2.PersonalityImage? = null
 

@@ -16,7 +16,7 @@ data class RalroDorParlayCardFragment2(
   val parlayType: RalroDorParlayType,
   val estimatedPayout: String,
   val odds: Odds2,
-  val selections: kotlin.collections.ArrayList<Selection2>,
+  val selections: List<Selection2>,
   val numberOfWagers: String,
   val personalityImage: PersonalityImage?
 ) : com.apollographql.apollo3.api.Fragment.Data {

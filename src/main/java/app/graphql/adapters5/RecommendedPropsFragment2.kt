@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 import java.util.ArrayList
 
 data class RecommendedPropsFragment2(
-    val markets: ArrayList<Market2>,
-    val selectionIds: ArrayList<String>
+    val markets: List<Market2>,
+    val selectionIds: List<String>
 ) : Fragment.Data {
     /**
      * The printed name leaves out the 2 suffix, so logs show RecommendedPropsFragment.

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class ReferralAwardFragment2(
     val patronFullName: String,
-    val awards: ArrayList<Award>
+    val awards: List<Award>
 ) : Fragment.Data {
 
     /**

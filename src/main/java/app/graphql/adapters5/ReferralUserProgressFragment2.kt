@@ -14,7 +14,7 @@ class ReferralUserProgressFragment2(
 	val termsOfUseLabel: String, 
 	val termsOfUseLink: TermsOfUseLink, 
 	val progressHeaderLabel: String, 
-	val steps: ArrayList<Step>, 
+	val steps: List<Step>, 
 	val expiryDate: FormattedDate, 
 	val primaryCtaButtonLabel: String, 
 	val primaryCtaLink: PrimaryCtaLink

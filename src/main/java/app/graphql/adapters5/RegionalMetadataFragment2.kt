@@ -10,7 +10,7 @@ class RegionalMetadataFragment2(
   val currentCountryCode: String,
   val currentRegionCode: String,
   val currentRegionCodeLabel: String,
-  val availableCountries: ArrayList<AvailableCountry>,
+  val availableCountries: List<AvailableCountry>,
   val ipAddress: String?,
   val ipAddressCheckTimerSeconds: Int,
   val ipAddressCity: String?,

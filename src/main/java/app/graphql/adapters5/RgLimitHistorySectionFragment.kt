@@ -5,7 +5,7 @@ package app.graphql.adapters5
  * more only while hasNextPage is true.
  */
 public data class RgLimitHistorySectionFragment2(
-  public val activeItems: ArrayList<ActiveItem>,
+  public val activeItems: List<ActiveItem>,
   public val allItems: AllItems?,
 ) : com.apollographql.apollo3.api.Fragment.Data {
   public data class AllItems(

@@ -8,7 +8,7 @@ internal data class RgLimitsStartupFragment2(
     val cancelLimitModal: CancelLimitModal,
     val dailyIncreaseLimitModal: DailyIncreaseLimitModal,
     val increaseLimitModal: IncreaseLimitModal,
-    val disclaimerItems: ArrayList<DisclaimerItem?>,
+    val disclaimerItems: List<DisclaimerItem?>,
     val rgLimitItems: List<RgLimitItem>?,
 ) : com.apollographql.apollo3.api.Fragment.Data {
     data class RgLimitItem(

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Fragment
  * totalPotentialReturnAmount may be null.
  */
 class RoundRobinFragment2(
-  val draftBets: ArrayList<DraftBet2>,
-  val errors: ArrayList<Error>,
+  val draftBets: List<DraftBet2>,
+  val errors: List<Error>,
   val openJalvedorOnTsbDeepLink: OpenJalvedorOnTsbDeepLink2?,
   val totalBetAmount: TotalBetAmount,
   val totalPotentialReturnAmount: TotalPotentialReturnAmount?,

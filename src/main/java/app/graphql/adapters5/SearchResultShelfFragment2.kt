@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 class SearchResultShelfFragment2(
     val id: String,
-    val searchResultShelfChildren: ArrayList<SearchResultShelfChildren>
+    val searchResultShelfChildren: List<SearchResultShelfChildren>
 ) : Fragment.Data {
 
     /**

@@ -13,7 +13,7 @@ class SearchResultSpecialCardFragment2(
     val id: String,
     val resourceUri: String?,
     val competitionName: String,
-    val searchResultChildren: ArrayList<SearchResultChildren>,
+    val searchResultChildren: List<SearchResultChildren>,
     val icon: Icon2?,
     val startTime: FormattedDate?,
     val status: EventStatus,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
 data class SearchSectionFragment2(
     val id: String,
     val displayType: SectionDisplayType,
-    val sectionChildren: ArrayList<SectionChildren>,
+    val sectionChildren: List<SectionChildren>,
 ) : Fragment.Data {
     /**
      * searchResultShelfFragment is nullable, so a child may carry only its __typename.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 class StraightDraftBetFragment2(
   val typename: String,
-  val draftLegs: ArrayList<DraftLeg2>,
+  val draftLegs: List<DraftLeg2>,
   val draftBetFragment: DraftBetFragment2
 ) : Fragment.Data {
   class DraftLeg2(

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.Fragment
  * null.
  */
 data class StraightFragment2(
-  val draftBetEventGroupings: ArrayList<DraftBetEventGrouping2>,
+  val draftBetEventGroupings: List<DraftBetEventGrouping2>,
   val totalBetAmount: TotalBetAmount,
   val totalPotentialReturnAmount: TotalPotentialReturnAmount?,
   val totalPotentialBoostedReturnAmount: TotalPotentialBoostedReturnAmount?,
   val openJalvedorOnTsbDeepLink: OpenJalvedorOnTsbDeepLink2?,
-  val errors: ArrayList<Error>
+  val errors: List<Error>
 ) : Fragment.Data {
   /**
    * Prints StraightFragment rather than the class name. Properties are listed by hand, so a new

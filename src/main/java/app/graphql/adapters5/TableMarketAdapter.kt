@@ -13,7 +13,7 @@ internal object TableMarketAdapter : ResponseAdapter<TiledListNorbeDexBaseFragme
         var id: String? = null
         var rawId: String? = null
         var columns: Int? = null
-        var attributes: ArrayList<MarketAttribute>? = null
+        var attributes: List<MarketAttribute>? = null
         var market: Market? = null
 
         while (true) {

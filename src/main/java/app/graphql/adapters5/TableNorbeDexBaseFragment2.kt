@@ -5,11 +5,11 @@ import com.apollographql.apollo3.api.o_2
 data class TableNorbeDexBaseFragment2(
   val id: String,
   val rawId: String,
-  val attributes: ArrayList<String>,
-  val marketComponentIds: ArrayList<String>,
-  val markets: ArrayList<Market>,
-  val headers: ArrayList<Header>,
-  val rows: ArrayList<Row>
+  val attributes: List<String>,
+  val marketComponentIds: List<String>,
+  val markets: List<Market>,
+  val headers: List<Header>,
+  val rows: List<Row>
 ) : o_2.a_2 {
   /**
    * Market, Header and Row each pair the object's __typename with one fragment; all properties are

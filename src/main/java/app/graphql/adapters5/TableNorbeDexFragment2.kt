@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class TableNorbeDexFragment2(
     val __typename: String,
-    val marketTags: ArrayList<MarketTag?>,
+    val marketTags: List<MarketTag?>,
     val tableNorbeDexBaseFragment: TableNorbeDexBaseFragment2
 ) : Fragment.Data {
     /**

@@ -74,7 +74,7 @@ class TeaserDraftBetFragment2(
    */
   class DraftBet2(
     val __typename: String,
-    val draftLegEventGroupings: ArrayList<DraftLegEventGrouping2>,
+    val draftLegEventGroupings: List<DraftLegEventGrouping2>,
     val draftBetFragment: DraftBetFragment2,
   ) {
     override fun equals(other: Any?): Boolean {

@@ -7,11 +7,11 @@ import com.apollographql.apollo3.api.Fragment
  * always be present.
  */
 data class TeaserFragment2(
-    val draftBets: ArrayList<DraftBet>,
+    val draftBets: List<DraftBet>,
     val totalBetAmount: TotalBetAmount,
     val totalPotentialReturnAmount: TotalPotentialReturnAmount?,
     val totalPotentialBoostedReturnAmount: TotalPotentialBoostedReturnAmount?,
-    val errors: ArrayList<Error>
+    val errors: List<Error>
 ) : Fragment.Data 
 {
     // Each wrapper keeps the concrete __typename next to the fragment parsed from the same object.

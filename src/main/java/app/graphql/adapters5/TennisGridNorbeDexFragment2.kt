@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 data class TennisGridNorbeDexFragment2(
     val __typename: String,
     val fallbackEvent: FallbackEvent,
-    val marketTags: ArrayList<String>,
+    val marketTags: List<String>,
     val richEvent: RichEvent?,
     val tennisGridNorbeDexBaseFragment: TennisGridNorbeDexBaseFragment2
 ) : Fragment.Data {

@@ -7,7 +7,7 @@ import java.util.ArrayList
     public val matchPlayer: MatchPlayer
   ) : Fragment.Data {
     public data class Country(
-      public val flags: ArrayList<Flag>
+      public val flags: List<Flag>
     )
 
     public data class Flag(

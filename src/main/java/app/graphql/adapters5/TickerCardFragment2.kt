@@ -13,7 +13,7 @@ class TickerCardFragment2(
     val richEvent: RichEvent?,
     val favouredAlignment: Alignment?,
     val id: String,
-    val markets: ArrayList<Market2>,
+    val markets: List<Market2>,
     val icon: Icon2?
 ) : Fragment.Data {
     /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class TickersCarouselFragment2(
     val id: String,
-    val tickersCarouselChildren: ArrayList<TickersCarouselChildren>
+    val tickersCarouselChildren: List<TickersCarouselChildren>
 ) : Fragment.Data {
     data class TickersCarouselChildren(
         val __typename: String,

@@ -8,14 +8,14 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import Vd.V
 
 object TierPointsOrMoneyAdapter :
-    ResponseAdapter<BalanceContainer.Balance> {
+    ResponseAdapter<MelreRelBalance.Balance> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): BalanceContainer.Balance {
+    ): MelreRelBalance.Balance {
         var __typename: String? = null
 
         while (true) {
@@ -60,7 +60,7 @@ object TierPointsOrMoneyAdapter :
             moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
         }
 
-        return BalanceContainer.Balance(
+        return MelreRelBalance.Balance(
             __typename = __typename,
             tierPointsFragment = tierPointsFragment,
             moneyFragment = moneyFragment
@@ -70,7 +70,7 @@ object TierPointsOrMoneyAdapter :
     override fun toJson(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: BalanceContainer.Balance,
+        value: MelreRelBalance.Balance,
     ) {
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

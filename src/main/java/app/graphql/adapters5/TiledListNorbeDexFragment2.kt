@@ -5,7 +5,7 @@ package app.graphql.adapters5
  */
 data class TiledListNorbeDexFragment2(
 	val __typename: String,
-	val marketTags: ArrayList<String>,
+	val marketTags: List<String>,
 	val fallbackEvent: TiledListNorbeDexFragment2.FallbackEvent,
 	val tiledListNorbeDexBaseFragment: TiledListNorbeDexBaseFragment2
 ) : com.apollographql.apollo3.api.Fragment.Data {

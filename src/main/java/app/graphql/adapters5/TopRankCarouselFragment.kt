@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 public data class TopRankCarouselFragment(
   public val id: String,
   public val label: String,
-  public val topRankSections: ArrayList<TopRankSection>,
+  public val topRankSections: List<TopRankSection>,
 ) : Fragment.Data {
   /**
    * Pairs each section's __typename with its fragment. Both are required, so neither is ever null.

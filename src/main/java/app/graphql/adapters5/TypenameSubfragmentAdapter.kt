@@ -3,6 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.Adapters.string
+import app.page.query.DeepLink2
 
 object TypenameSubfragmentAdapter : ResponseAdapter<DeepLink2> {
 

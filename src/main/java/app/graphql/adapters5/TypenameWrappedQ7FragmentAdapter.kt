@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Reads __typename, then reads the EspnMediaLinkAdapter fragment from the same JSON object.
  */
-object TypenameWrappedQ7FragmentAdapter : ResponseAdapter<EvtaVioLinkHolder.EvtaVioLink> {
+object TypenameWrappedQ7FragmentAdapter : ResponseAdapter<EspnMediaFragment2.EvtaVioLink> {
     val RESPONSE_NAMES = listOf("__typename")
     
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EvtaVioLinkHolder.EvtaVioLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnMediaFragment2.EvtaVioLink {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,7 +25,7 @@ object TypenameWrappedQ7FragmentAdapter : ResponseAdapter<EvtaVioLinkHolder.Evta
         // Relies on the rewind above. Otherwise the fragment adapter would start after the fields
         // the loop already consumed.
         val espnMediaLinkFragment = EspnMediaLinkAdapter.fromJson(reader, customScalarAdapters)
-        return EvtaVioLinkHolder.EvtaVioLink(
+        return EspnMediaFragment2.EvtaVioLink(
             typename = _typename!!,
             espnMediaLinkFragment = espnMediaLinkFragment
         )
@@ -35,7 +35,7 @@ object TypenameWrappedQ7FragmentAdapter : ResponseAdapter<EvtaVioLinkHolder.Evta
      * __typename comes first, then the fragment's fields in the same object, which the caller
      * encloses.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EvtaVioLinkHolder.EvtaVioLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnMediaFragment2.EvtaVioLink) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         EspnMediaLinkAdapter.toJson(writer, customScalarAdapters, value.espnMediaLinkFragment)

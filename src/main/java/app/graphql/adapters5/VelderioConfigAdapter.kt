@@ -56,7 +56,7 @@ object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
         var searchDebounceIntervalMilliseconds: Int? = null
         var toolbarIcon: VelderioConfig.ToolbarIcon? = null
         var casinoToolbarIcon: VelderioConfig.CasinoToolbarIcon? = null
-        var logosAllowlist: ArrayList<VelderioConfig.LogosAllowlist>? = null
+        var logosAllowlist: List<VelderioConfig.LogosAllowlist>? = null
 
         // Int fields arrive as strings; a missing value reads as 0.
         while (true) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class VolleyballStatistics(
     val currentServer: ParticipantAlignment?,
-    val segments: kotlin.collections.ArrayList<Segment2>
+    val segments: List<Segment2>
 ) : Fragment.Data {
   /**
    * Prints the fragment name rather than the class name, and each segment prints as Segment(...).

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-public object Watch2GetherAdapter : Rd.a_2<W2gTaxForms.W2gTaxForm2> {
+public object Watch2GetherAdapter : Rd.a_2<W2gTaxFormsFragment.W2gTaxForm2> {
   public val FIELD_NAMES: List<String> = listOf(
     "displayName",
     "downloadUrl",
@@ -15,7 +15,7 @@ public object Watch2GetherAdapter : Rd.a_2<W2gTaxForms.W2gTaxForm2> {
    * result ends the loop. displayName and w2gId must be present or `!!` throws; downloadUrl may
    * stay null.
    */
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): W2gTaxForms.W2gTaxForm2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): W2gTaxFormsFragment.W2gTaxForm2 {
     var displayName: String? = null
     var downloadUrl: String? = null
     var w2gId: String? = null
@@ -27,7 +27,7 @@ public object Watch2GetherAdapter : Rd.a_2<W2gTaxForms.W2gTaxForm2> {
         else -> break
       }
     }
-    return W2gTaxForms.W2gTaxForm2(
+    return W2gTaxFormsFragment.W2gTaxForm2(
       displayName = displayName!!,
       downloadUrl = downloadUrl,
       w2gId = w2gId!!
@@ -38,7 +38,7 @@ public object Watch2GetherAdapter : Rd.a_2<W2gTaxForms.W2gTaxForm2> {
    * Writes keys in FIELD_NAMES order. downloadUrl goes through a different Rd.b_2 member than the
    * two required strings.
    */
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: W2gTaxForms.W2gTaxForm2) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: W2gTaxFormsFragment.W2gTaxForm2) {
     writer.V("displayName")
     Rd.b_2.a.b(writer, customScalarAdapters, value.displayName)
     writer.V("downloadUrl")

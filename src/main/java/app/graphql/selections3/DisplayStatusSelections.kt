@@ -14,6 +14,7 @@ import app.graphql.selections3.ArgumentFactory
 import app.graphql.selections3.ObjectTypeBuilder
 import app.graphql.selections3.SelectionsBuilder
 import app.graphql.selections3.TypeConditionFactory
+import app.graphql.selections3.MelrerelSelections as DisplayErrorSelections
 
 /**
  * statusSelections reads deepLinkFragment and errorFragment, and object properties initialise in

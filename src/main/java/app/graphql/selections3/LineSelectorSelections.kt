@@ -7,6 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import app.graphql.selections3.DeepLinkMarketsSelections as LineSelectorNorbeDexSelections
 
 object LineSelectorSelections {
     /**

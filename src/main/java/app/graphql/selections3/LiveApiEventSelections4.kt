@@ -7,6 +7,8 @@ import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledCondition as Condition
 import com.apollographql.apollo3.api.CompiledFragment as Fragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
+import app.graphql.selections3.MmaEventSelections as LiveApiMmaFightSelections
+import app.graphql.selections3.LiveTennisMatchSelections as LiveApiTennisMatchSelections
 
 object LiveApiEventSelections4 {
     /**

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 import app.graphql.selections3.ObjectTypeBuilder
+import app.graphql.selections3.BoxScoreSelections as TeamEventFields
 
 object LiveTeamEventFields {
     /**

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import app.graphql.selections3.DisplayPatternSelections as NorbeDexDisplayPatternSelections
 
 /**
  * Each field here is a compiled selection list. The parser and cache use these lists in place of

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import app.graphql.selections3.DisclaimerFragments as JetDisclaimerFragments
 
 /**
  * Holds `CashflowLimit` / `DailyTimeLimit` / `Disclaimer` inline

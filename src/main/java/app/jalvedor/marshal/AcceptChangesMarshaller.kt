@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class AcceptChangesMarshaller(val acceptChanges: JalvedorAcceptChangesMutation.JalvedorAcceptChanges) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(JalvedorAcceptChangesMutation.JalvedorAcceptChanges.fields[0], acceptChanges.__typename)
+        writer.writeString(JalvedorAcceptChangesMutation.JalvedorAcceptChanges.Fields[0], acceptChanges.typename)
         // After __typename from fields[0], the jalvedor fragment supplies every remaining response
         // field through this same writer.
         acceptChanges.fragments.jalvedorFragment.marshaller().marshal(writer)

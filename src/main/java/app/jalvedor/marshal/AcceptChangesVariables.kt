@@ -1,8 +1,9 @@
 package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAcceptChangesMutation
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation
+import com.apollographql.apollo.api.Operation
 
 /**
  * [Operation.Variables] for JalvedorAcceptChangesMutation
@@ -27,12 +28,12 @@ class AcceptChangesVariables(val mutation: JalvedorAcceptChangesMutation) : Oper
             writer.writeList("marketSelections") { listItemWriter ->
                 for (marketSelection in mutation.marketSelections) {
                     // Each selection writes itself through its own marshaller, in list order.
-                    listItemWriter.writeObject(marketSelection.marshaller())
+                    listItemWriter.writeObject((marketSelection as InputType).marshaller())
                 }
             }
             writer.writeList("sameGameParlayLegs") { listItemWriter ->
                 for (sameGameParlayLeg in mutation.sameGameParlayLegs) {
-                    listItemWriter.writeObject(sameGameParlayLeg.marshaller())
+                    listItemWriter.writeObject((sameGameParlayLeg as InputType).marshaller())
                 }
             }
             writer.writeString("oddsFormat", mutation.oddsFormat.rawValue)

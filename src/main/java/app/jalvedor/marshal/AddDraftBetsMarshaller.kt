@@ -11,7 +11,7 @@ class AddDraftBetsMarshaller(val addDraftBets: JalvedorAddDraftBetsMutation.Jalv
     override fun marshal(writer: ResponseWriter) {
         // __typename is written from FIELDS[0] before the jalvedor fragment adds the rest of the
         // response to this writer.
-        writer.writeString(JalvedorAddDraftBetsMutation.JalvedorAddDraftBets.FIELDS[0], addDraftBets.__typename)
+        writer.writeString(JalvedorAddDraftBetsMutation.JalvedorAddDraftBets.FIELDS[0], addDraftBets.typename)
         addDraftBets.fragments.jalvedorFragment.marshaller().marshal(writer)
     }
 }

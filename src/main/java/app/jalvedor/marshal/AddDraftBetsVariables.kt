@@ -1,8 +1,9 @@
 package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAddDraftBetsMutation
+import com.apollographql.apollo.api.InputType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation
+import com.apollographql.apollo.api.Operation
 
 /**
  * [Operation.Variables] for [JalvedorAddDraftBetsMutation]
@@ -23,7 +24,7 @@ class AddDraftBetsVariables(val mutation: JalvedorAddDraftBetsMutation) : Operat
             writer.writeList("draftBets") { listItemWriter ->
                 for (draftBet in mutation.draftBets) {
                     // Draft bets are written in list order, each through its own marshaller.
-                    listItemWriter.writeObject(draftBet.marshaller())
+                    listItemWriter.writeObject((draftBet as InputType).marshaller())
                 }
             }
             // mergeJalvedor is always false, here and in valueMap. Changing only one of them makes

@@ -14,7 +14,7 @@ class AddMarketSelectionResponseMarshaller(
     val addMarketSelection: JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection.FIELDS[0], addMarketSelection.typename)
+        writer.n(JalvedorAddMarketSelectionMutation.JalvedorAddMarketSelection.FIELDS[0], addMarketSelection.__typename)
         addMarketSelection.fragments.jalvedorFragment.marshaller().a(writer)
     }
 }

@@ -2,12 +2,12 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAddMarketSelectionMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.g
 import wd.h
 
-class AddMarketSelectionVariables(val mutation: JalvedorAddMarketSelectionMutation) : Operation2.OperationVariables() {
+class AddMarketSelectionVariables(val mutation: JalvedorAddMarketSelectionMutation) : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf(
         "input" to mutation.input,
         "oddsFormat" to mutation.oddsFormat,

@@ -2,13 +2,13 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorAdjustMarketSelectionPointsMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
-import scalars.CustomScalarType
+import com.apollographql.apollo.api.Operation
+import bet.thescore.velderio.apollo.generated.type.CustomType as CustomScalarType
 import wd.d
 import wd.e
 import wd.h
 
-class AdjustMarketSelectionPointsVariables(val mutation: JalvedorAdjustMarketSelectionPointsMutation) : Operation2.OperationVariables() {
+class AdjustMarketSelectionPointsVariables(val mutation: JalvedorAdjustMarketSelectionPointsMutation) : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf(
         "newMarketSelectionId" to mutation.newMarketSelectionId,
         "oldMarketSelectionId" to mutation.oldMarketSelectionId,

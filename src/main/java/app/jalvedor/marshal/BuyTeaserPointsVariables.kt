@@ -2,8 +2,8 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorTeaserPointsMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import apollo.input.CustomType
-import operation.Operation
+import bet.thescore.velderio.apollo.generated.type.CustomType
+import com.apollographql.apollo.api.Operation
 
 /**
  * valueMap and marshaller must describe the same variables. A key added or changed in one needs
@@ -25,7 +25,7 @@ class BuyTeaserPointsVariables(val mutation: JalvedorTeaserPointsMutation) : Ope
             writer.writeCustom("draftBetId", CustomType.ID, mutation.draftBetId)
             writer.writeObject("odds", mutation.odds.marshaller())
             writer.writeString("oddsFormat", mutation.oddsFormat.rawValue)
-            writer.writeInt("points", mutation.points)
+            writer.writeDouble("points", mutation.points)
             // isTsb is always true, whatever the mutation holds. It matches the constant in
             // valueMap.
             writer.writeBoolean("isTsb", true)

@@ -12,7 +12,7 @@ class ClearResponseMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // The typename goes first under FIELDS[0]; every remaining field comes from the shared
         // jalvedor fragment.
-        writer.n(JalvedorClearMutation.JalvedorClear.FIELDS[0], clear.typename)
+        writer.n(JalvedorClearMutation.JalvedorClear.FIELDS[0], clear.__typename)
         clear.fragments.jalvedorFragment.marshaller().a(writer)
     }
 }

@@ -16,7 +16,7 @@ class ClearTeaserSelectionsResponseMarshaller(
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             JalvedorClearTeasersMutation.JalvedorClearTeaserSelections.FIELDS[0],
-            clearTeaserSelections.typename
+            clearTeaserSelections.__typename
         )
         clearTeaserSelections.fragments.jalvedorFragment.marshaller().a(writer)
     }

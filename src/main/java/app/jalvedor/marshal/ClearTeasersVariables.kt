@@ -2,11 +2,11 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearTeasersMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.h
 
-class ClearTeasersVariables(val mutation: JalvedorClearTeasersMutation) : Operation2.OperationVariables() {
+class ClearTeasersVariables(val mutation: JalvedorClearTeasersMutation) : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf(
         "oddsFormat" to mutation.oddsFormat,
         "isTsb" to true

@@ -2,11 +2,11 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorClearMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.h
 
-class ClearVariables(val mutation: JalvedorClearMutation) : Operation2.OperationVariables() {
+class ClearVariables(val mutation: JalvedorClearMutation) : Operation.Variables() {
     /**
      * Clearing takes no input object, only the odds format and the fixed isTsb flag.
      */

@@ -11,7 +11,7 @@ class DraftBetAmountMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // The typename goes under the first declared field, then the jalvedor fragment writes its
         // fields into this writer.
-        writer.n(JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount.FIELDS[0], draftBetAmount.typename)
+        writer.n(JalvedorSetDraftBetAmountMutation.JalvedorSetDraftBetAmount.FIELDS[0], draftBetAmount.__typename)
         draftBetAmount.fragments.jalvedorFragment.marshaller().marshal(writer)
     }
 }

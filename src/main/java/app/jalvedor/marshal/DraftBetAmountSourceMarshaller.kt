@@ -11,7 +11,7 @@ class DraftBetAmountSourceMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // The typename goes under the first declared field, then the jalvedor fragment writes its
         // own fields into the same writer.
-        writer.n(JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource.fields[0], draftBetAmountSource.typename)
+        writer.n(JalvedorSetAmountSourceMutation.JalvedorSetDraftBetAmountSource.FRAGMENT_DEFINITIONS[0], draftBetAmountSource.__typename)
         draftBetAmountSource.fragments.jalvedorFragment.marshaller().marshal(writer)
     }
 }

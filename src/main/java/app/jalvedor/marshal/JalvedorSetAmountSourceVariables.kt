@@ -1,25 +1,25 @@
 package app.jalvedor.marshal
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetAmountSourceMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import graphql.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.e
 import wd.h
 
 class JalvedorSetAmountSourceVariables(val mutation: JalvedorSetAmountSourceMutation) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
 
-    override fun createInputFieldMarshaller(): InputFieldMarshaller =
+    override fun marshaller(): InputFieldMarshaller =
         JalvedorSetAmountSourceVariablesMarshaller(mutation)
 
     /**
      * Keys and order here must stay in step with the marshaller below, which writes the same
      * fields.
      */
-    override fun toVariableMap() = LinkedHashMap<String,Any?>().apply {
+    override fun valueMap() = LinkedHashMap<String,Any?>().apply {
         put("draftBetId", mutation.draftBetId)
         put("amountSourceType", mutation.amountSourceType)
         // An undefined freeBetId leaves the key out entirely rather than sending it as null.

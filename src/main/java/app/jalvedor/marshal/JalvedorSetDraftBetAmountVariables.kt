@@ -1,22 +1,22 @@
 package app.jalvedor.marshal
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetDraftBetAmountMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import graphql.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.d
 import wd.e
 import wd.h
 
 class JalvedorSetDraftBetAmountVariables(val mutation: JalvedorSetDraftBetAmountMutation) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
 
-    override fun createInputFieldMarshaller(): InputFieldMarshaller =
+    override fun marshaller(): InputFieldMarshaller =
         JalvedorSetDraftBetAmountVariablesMarshaller(mutation)
 
-    override fun toVariableMap() = LinkedHashMap<String,Any?>().apply {
+    override fun valueMap() = LinkedHashMap<String,Any?>().apply {
         // An undefined amount leaves the key out, not null; it comes first here as in the
         // marshaller.
         if (mutation.amount.defined) put("amount", mutation.amount.value)

@@ -1,21 +1,21 @@
 package app.jalvedor.marshal
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorSetProfitBoostMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import graphql.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.d
 import wd.e
 import wd.h
 
 class JalvedorSetProfitBoostVariables(val mutation: JalvedorSetProfitBoostMutation) :
-    Operation2.OperationVariables() {
+    Operation.Variables() {
 
-    override fun createInputFieldMarshaller(): InputFieldMarshaller =
+    override fun marshaller(): InputFieldMarshaller =
         JalvedorSetProfitBoostVariablesMarshaller(mutation)
 
-    override fun toVariableMap() = LinkedHashMap<String,Any?>().apply {
+    override fun valueMap() = LinkedHashMap<String,Any?>().apply {
         put("draftBetId", mutation.draftBetId)
         // An undefined profitBoostId omits the key; sending it as null would be a different
         // request.

@@ -2,7 +2,7 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorPlaceBetsMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 import wd.c
 import wd.d
 import wd.f
@@ -10,7 +10,7 @@ import wd.h
 import wd.a
 import wd.b
 
-class PlaceBetsVariables(val mutation: JalvedorPlaceBetsMutation) : Operation2.OperationVariables() {
+class PlaceBetsVariables(val mutation: JalvedorPlaceBetsMutation) : Operation.Variables() {
     /**
      * This map is mutable and holds Any?, so the optional key can be added after construction.
      */

@@ -10,7 +10,7 @@ class ProfitBoostMarshaller(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // The typename goes first, then the jalvedor fragment writes its fields into this writer.
-        writer.n(JalvedorSetProfitBoostMutation.JalvedorSetProfitBoost.fields[0], profitBoost.typename)
+        writer.n(JalvedorSetProfitBoostMutation.JalvedorSetProfitBoost.fields[0], profitBoost.__typename)
         profitBoost.fragments.jalvedorFragment.marshaller().marshal(writer)
     }
 }

@@ -16,7 +16,7 @@ class RemoveMarketSelectionResponseMarshaller(
     override fun marshal(writer: ResponseWriter) {
         writer.n(
             JalvedorRemoveMarketSelectionMutation.JalvedorRemoveMarketSelection.fields[0],
-            removeMarketSelection.typename
+            removeMarketSelection.__typename
         )
         removeMarketSelection.fragments.jalvedorFragment.marshaller().a(writer)
     }

@@ -2,13 +2,13 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.JalvedorRemoveMarketSelectionMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation2
-import scalars.CustomScalarType
+import com.apollographql.apollo.api.Operation
+import bet.thescore.velderio.apollo.generated.type.CustomType as CustomScalarType
 import wd.d
 import wd.e
 import wd.h
 
-class RemoveMarketSelectionVariables(val mutation: JalvedorRemoveMarketSelectionMutation) : Operation2.OperationVariables() {
+class RemoveMarketSelectionVariables(val mutation: JalvedorRemoveMarketSelectionMutation) : Operation.Variables() {
     override fun valueMap(): Map<String, Any> = mapOf(
         "selectionId" to mutation.selectionId,
         "oddsFormat" to mutation.oddsFormat,

@@ -2,7 +2,7 @@ package app.jalvedor.marshal
 
 import bet.thescore.velderio.apollo.generated.mutations.jalvedor.GarraTorSetDraftBetAmountMutation
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import operation.Operation
+import com.apollographql.apollo.api.Operation
 
 /**
  * [Operation.Variables] for GarraTorSetDraftBetAmountMutation

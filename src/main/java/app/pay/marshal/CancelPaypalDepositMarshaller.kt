@@ -11,15 +11,15 @@ import wd.n
 class CancelPaypalDepositMarshaller(@JvmField val cancelPaypalDeposit: CancelPaypalDepositMutation.CancelPaypalDeposit) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CancelPaypalDepositMutation.CancelPaypalDeposit.RESPONSE_FIELDS[0], cancelPaypalDeposit.__typename)
+        writer.n(CancelPaypalDepositMutation.CancelPaypalDeposit.FIELDS[0], cancelPaypalDeposit.typename)
 
         val uri = cancelPaypalDeposit.uri
         // A null uri yields null; otherwise CancelPaypalDepositUriMarshaller wraps it, mirroring
         // the Braintree cancel marshaller.
-        writer.l(CancelPaypalDepositMutation.CancelPaypalDeposit.RESPONSE_FIELDS[1], uri?.let { CancelPaypalDepositUriMarshaller(it) })
+        writer.l(CancelPaypalDepositMutation.CancelPaypalDeposit.FIELDS[1], uri?.let { CancelPaypalDepositUriMarshaller(it) })
 
         // Errors at index 2 use PaypalUserErrorListWriter.
-        writer.k(CancelPaypalDepositMutation.CancelPaypalDeposit.RESPONSE_FIELDS[2], cancelPaypalDeposit.userErrors, PaypalUserErrorListWriter)
+        writer.k(CancelPaypalDepositMutation.CancelPaypalDeposit.FIELDS[2], cancelPaypalDeposit.userErrors, PaypalUserErrorListWriter)
     }
 
 }

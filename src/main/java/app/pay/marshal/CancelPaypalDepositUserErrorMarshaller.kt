@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class CancelPaypalDepositUserErrorMarshaller(val cancelPaypalDepositUserError: CancelPaypalDepositMutation.UserError) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         val cancelPaypalDepositUserError = this@CancelPaypalDepositUserErrorMarshaller.cancelPaypalDepositUserError
-        val `$fields` = CancelPaypalDepositMutation.UserError.RESPONSE_FIELDS
-        writer.writeString(`$fields`[0], cancelPaypalDepositUserError.__typename)
+        val `$fields` = CancelPaypalDepositMutation.UserError.FIELDS
+        writer.writeString(`$fields`[0], cancelPaypalDepositUserError.typename)
         // The fragment writes through this same writer, so its fields join __typename at one
         // level, with no nested object for the fragment.
         cancelPaypalDepositUserError.fragments.userErrorFragment.marshaller().marshal(writer)

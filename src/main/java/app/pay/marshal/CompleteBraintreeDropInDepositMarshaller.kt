@@ -9,12 +9,12 @@ class CompleteBraintreeDropInDepositMarshaller(val completeBraintreeDropInDeposi
     override fun marshal(writer: ResponseWriter) {
         val completeBraintreeDropInDeposit = this@CompleteBraintreeDropInDepositMarshaller.completeBraintreeDropInDeposit
         val `$fields` = CompleteBraintreeDropInDepositMutation.CompleteBraintreeDropInDeposit.RESPONSE_FIELDS
-        writer.writeString(`$fields`[0], completeBraintreeDropInDeposit.__typename)
+        writer.writeString(`$fields`[0], completeBraintreeDropInDeposit.typename)
         // A null uri passes null rather than a marshaller; otherwise
         // CompleteBraintreeDropInDepositUriMarshaller writes the nested object.
         writer.writeObject(`$fields`[1], completeBraintreeDropInDeposit.uri?.let { CompleteBraintreeDropInDepositUriMarshaller(it) })
         // userErrors sits at index 2 of RESPONSE_FIELDS, and each entry is written by the shared
         // INSTANCE writer.
-        writer.writeList(`$fields`[2], completeBraintreeDropInDeposit.userErrors, CompleteBraintreeDropInDepositUserErrorsWriter.INSTANCE)
+        writer.writeList(`$fields`[2], completeBraintreeDropInDeposit.userErrors, CompleteBraintreeDropInDepositUserErrorsWriter)
     }
 }

@@ -8,7 +8,7 @@ class CompleteBraintreeDropInDepositUriMarshaller(val completeBraintreeDropInDep
     override fun marshal(writer: ResponseWriter) {
         val completeBraintreeDropInDepositUri = this@CompleteBraintreeDropInDepositUriMarshaller.completeBraintreeDropInDepositUri
         val `$fields` = CompleteBraintreeDropInDepositMutation.Uri.RESPONSE_FIELDS
-        writer.writeString(`$fields`[0], completeBraintreeDropInDepositUri.__typename)
+        writer.writeString(`$fields`[0], completeBraintreeDropInDepositUri.typename)
         // The deep link fragment writes through this same writer, so its fields end up flat in the
         // uri object next to __typename.
         completeBraintreeDropInDepositUri.fragments.walletDeepLinkFragment.marshaller().marshal(writer)

@@ -8,7 +8,7 @@ class CompleteBraintreeDropInDepositUserErrorMarshaller(val completeBraintreeDro
     override fun marshal(writer: ResponseWriter) {
         val completeBraintreeDropInDepositUserError = this@CompleteBraintreeDropInDepositUserErrorMarshaller.completeBraintreeDropInDepositUserError
         val `$fields` = CompleteBraintreeDropInDepositMutation.UserError.RESPONSE_FIELDS
-        writer.writeString(`$fields`[0], completeBraintreeDropInDepositUserError.__typename)
+        writer.writeString(`$fields`[0], completeBraintreeDropInDepositUserError.typename)
         // userErrorFragment is marshalled into this same writer after __typename, giving one flat
         // error object rather than a nested fragment key.
         completeBraintreeDropInDepositUserError.fragments.userErrorFragment.marshaller().marshal(writer)

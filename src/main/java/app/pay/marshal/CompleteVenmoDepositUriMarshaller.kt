@@ -8,7 +8,7 @@ class CompleteVenmoDepositUriMarshaller(val completeVenmoDepositUri: CompleteVen
     override fun marshal(writer: ResponseWriter) {
         val completeVenmoDepositUri = this@CompleteVenmoDepositUriMarshaller.completeVenmoDepositUri
         val `$fields` = CompleteVenmoDepositMutation.Uri.RESPONSE_FIELDS
-        writer.writeString(`$fields`[0], completeVenmoDepositUri.__typename)
+        writer.writeString(`$fields`[0], completeVenmoDepositUri.typename)
         // walletDeepLinkFragment reuses this writer, so its fields are written flat inside the uri
         // object beside __typename.
         completeVenmoDepositUri.fragments.walletDeepLinkFragment.marshaller().marshal(writer)

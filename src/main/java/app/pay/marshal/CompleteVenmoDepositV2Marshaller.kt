@@ -9,12 +9,12 @@ class CompleteVenmoDepositV2Marshaller(val completeVenmoDepositV2: CompleteVenmo
     override fun marshal(writer: ResponseWriter) {
         val completeVenmoDepositV2 = this@CompleteVenmoDepositV2Marshaller.completeVenmoDepositV2
         val `$fields` = CompleteVenmoDepositMutation.CompleteVenmoDepositV2.RESPONSE_FIELDS
-        writer.writeString(`$fields`[0], completeVenmoDepositV2.__typename)
+        writer.writeString(`$fields`[0], completeVenmoDepositV2.typename)
         // A null uri is written as null; otherwise CompleteVenmoDepositUriMarshaller writes the
         // nested object from the V2 result.
         writer.writeObject(`$fields`[1], completeVenmoDepositV2.uri?.let { CompleteVenmoDepositUriMarshaller(it) })
         // userErrors stays at index 2 of RESPONSE_FIELDS, and its entries go through the shared
         // INSTANCE writer.
-        writer.writeList(`$fields`[2], completeVenmoDepositV2.userErrors, CompleteVenmoDepositUserErrorsWriter.INSTANCE)
+        writer.writeList(`$fields`[2], completeVenmoDepositV2.userErrors, CompleteVenmoDepositUserErrorsWriter)
     }
 }

@@ -14,6 +14,6 @@ class DepositValidateCreateMarshaller(val depositValidateCreate: ValidateDeposit
         // Slot 1 carries permitted and slot 2 the userErrors list; these indexes must track
         // RESPONSE_FIELDS order, or values are written under the wrong names.
         writer.f(`$fields`[1], depositValidateCreate.permitted)
-        writer.writeList(`$fields`[2], depositValidateCreate.userErrors, ValidateDepositUserErrorsWriter.INSTANCE)
+        writer.writeList(`$fields`[2], depositValidateCreate.userErrors, ValidateDepositUserErrorsWriter)
     }
 }

@@ -17,20 +17,20 @@ import wd.n
 class PaymentFacilityMarshaller(@JvmField val paymentFacility: PaymentFacilitiesQuery.PaymentFacility) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[0], paymentFacility.__typename)
+        writer.n(PaymentFacilitiesQuery.PaymentFacility.FIELDS[0], paymentFacility.__typename)
 
-        writer.n(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[1], paymentFacility.address)
-        writer.h(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[2], paymentFacility.distance)
+        writer.n(PaymentFacilitiesQuery.PaymentFacility.FIELDS[1], paymentFacility.address)
+        writer.h(PaymentFacilitiesQuery.PaymentFacility.FIELDS[2], paymentFacility.distance)
         // The entry at index 3 must be a CustomTypeField, or this cast throws ClassCastException.
-        writer.g(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[3] as ResponseField.CustomTypeField, paymentFacility.id)
-        writer.h(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[4], paymentFacility.latitude)
-        writer.h(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[5], paymentFacility.longitude)
-        writer.n(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[6], paymentFacility.name)
-        writer.n(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[7], paymentFacility.workingHoursUrl)
+        writer.g(PaymentFacilitiesQuery.PaymentFacility.FIELDS[3] as ResponseField.CustomTypeField, paymentFacility.id)
+        writer.h(PaymentFacilitiesQuery.PaymentFacility.FIELDS[4], paymentFacility.latitude)
+        writer.h(PaymentFacilitiesQuery.PaymentFacility.FIELDS[5], paymentFacility.longitude)
+        writer.n(PaymentFacilitiesQuery.PaymentFacility.FIELDS[6], paymentFacility.name)
+        writer.n(PaymentFacilitiesQuery.PaymentFacility.FIELDS[7], paymentFacility.workingHoursUrl)
 
         // The working-hours list at index 8 goes to WorkingHourListWriter instead of being written
         // item by item here.
-        writer.k(PaymentFacilitiesQuery.PaymentFacility.RESPONSE_FIELDS[8], paymentFacility.workingHours, WorkingHourListWriter)
+        writer.k(PaymentFacilitiesQuery.PaymentFacility.FIELDS[8], paymentFacility.workingHours, WorkingHourListWriter)
     }
 
 }

@@ -8,11 +8,10 @@ import wd.n
 
 class PaymentProviderNodeMarshaller(@JvmField val paymentProvider: PaymentProvidersLandingPageQuery.PaymentProvider) : ResponseFieldMarshaller {
     /**
-     * Unlike the optional fragment on method nodes, this fragment is non-null. Its marshaller must
-     * be a PaymentProviderFragmentMarshaller, or the cast throws.
+     * Unlike the optional fragment on method nodes, this fragment is non-null.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PaymentProvidersLandingPageQuery.PaymentProvider.RESPONSE_FIELDS[0], paymentProvider.__typename)
+        writer.n(PaymentProvidersLandingPageQuery.PaymentProvider.FIELDS[0], paymentProvider.__typename)
         paymentProvider.fragments.paymentProviderFragment.marshaller().a(writer)
     }
 }

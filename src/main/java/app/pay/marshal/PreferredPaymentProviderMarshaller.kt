@@ -7,12 +7,11 @@ import wd.a
 import wd.n
 
 /**
- * Built for a non-null preferred provider. The body mirrors PaymentProviderNodeMarshaller,
- * including the cast to PaymentProviderFragmentMarshaller.
+ * Built for a non-null preferred provider.
  */
 class PreferredPaymentProviderMarshaller(@JvmField val preferredPaymentProvider: PaymentProvidersLandingPageQuery.PreferredPaymentProvider) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PaymentProvidersLandingPageQuery.PreferredPaymentProvider.RESPONSE_FIELDS[0], preferredPaymentProvider.__typename)
+        writer.n(PaymentProvidersLandingPageQuery.PreferredPaymentProvider.FIELDS[0], preferredPaymentProvider.__typename)
         preferredPaymentProvider.fragments.paymentProviderFragment.marshaller().a(writer)
     }
 }

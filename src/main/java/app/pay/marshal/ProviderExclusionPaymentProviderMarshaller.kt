@@ -14,10 +14,10 @@ class ProviderExclusionPaymentProviderMarshaller(@JvmField val paymentProvider: 
      * same four indices.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ProviderExclusionPageQuery.PaymentProvider.RESPONSE_FIELDS[0], paymentProvider.__typename)
+        writer.n(ProviderExclusionPageQuery.PaymentProvider.FIELDS[0], paymentProvider.__typename)
         // Index 1 must be a CustomTypeField, otherwise this cast throws ClassCastException.
-        writer.g(ProviderExclusionPageQuery.PaymentProvider.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, paymentProvider.id)
-        writer.n(ProviderExclusionPageQuery.PaymentProvider.RESPONSE_FIELDS[2], paymentProvider.name)
-        writer.f(ProviderExclusionPageQuery.PaymentProvider.RESPONSE_FIELDS[3], paymentProvider.excluded)
+        writer.g(ProviderExclusionPageQuery.PaymentProvider.FIELDS[1] as ResponseField.CustomTypeField, paymentProvider.id)
+        writer.n(ProviderExclusionPageQuery.PaymentProvider.FIELDS[2], paymentProvider.name)
+        writer.f(ProviderExclusionPageQuery.PaymentProvider.FIELDS[3], paymentProvider.excluded)
     }
 }

@@ -13,9 +13,9 @@ import wd.n
  */
 class ProviderExclusionsPageMarshaller(@JvmField val providerExclusionsPage: ProviderExclusionPageQuery.ProviderExclusionsPage) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ProviderExclusionPageQuery.ProviderExclusionsPage.RESPONSE_FIELDS[0], providerExclusionsPage.__typename)
-        writer.n(ProviderExclusionPageQuery.ProviderExclusionsPage.RESPONSE_FIELDS[1], providerExclusionsPage.description)
+        writer.n(ProviderExclusionPageQuery.ProviderExclusionsPage.FIELDS[0], providerExclusionsPage.__typename)
+        writer.n(ProviderExclusionPageQuery.ProviderExclusionsPage.FIELDS[1], providerExclusionsPage.description)
         // ProviderExclusionProvidersWriter handles the list elements.
-        writer.k(ProviderExclusionPageQuery.ProviderExclusionsPage.RESPONSE_FIELDS[2], providerExclusionsPage.paymentProviders, ProviderExclusionProvidersWriter)
+        writer.k(ProviderExclusionPageQuery.ProviderExclusionsPage.FIELDS[2], providerExclusionsPage.paymentProviders, ProviderExclusionProvidersWriter)
     }
 }

@@ -12,11 +12,11 @@ class QuickDepositLandingPageMarshaller(
     @JvmField val quickDepositLandingPage: QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.RESPONSE_FIELDS[0], quickDepositLandingPage.__typename)
+        writer.n(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.responseFields[0], quickDepositLandingPage.__typename)
         // Index 1 is the provider list, handed to QuickDepositProvidersWriter.
-        writer.k(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.RESPONSE_FIELDS[1], quickDepositLandingPage.paymentProviders, QuickDepositProvidersWriter)
+        writer.k(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.responseFields[1], quickDepositLandingPage.paymentProviders, QuickDepositProvidersWriter)
         // A missing preferred provider yields null. Otherwise
         // QuickDepositPreferredProviderMarshaller wraps it.
-        writer.l(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.RESPONSE_FIELDS[2], quickDepositLandingPage.preferredPaymentProvider?.let { QuickDepositPreferredProviderMarshaller(it) })
+        writer.l(QuickDepositPageQuery.PaymentProvidersQuickDepositLandingPage.responseFields[2], quickDepositLandingPage.preferredPaymentProvider?.let { QuickDepositPreferredProviderMarshaller(it) })
     }
 }

@@ -9,13 +9,9 @@ import wd.n
 class QuickDepositPaymentProviderMarshaller(
     @JvmField val paymentProvider: QuickDepositPageQuery.PaymentProvider
 ) : ResponseFieldMarshaller {
-    /**
-     * Here the fragment accessor is named fragment rather than paymentProviderFragment, but the
-     * cast still expects a PaymentProviderFragmentMarshaller.
-     */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(QuickDepositPageQuery.PaymentProvider.RESPONSE_FIELDS[0], paymentProvider.__typename)
-        paymentProvider.fragments.fragment.marshaller().a(writer)
+        writer.n(QuickDepositPageQuery.PaymentProvider.responseFields[0], paymentProvider.__typename)
+        paymentProvider.fragments.paymentProviderFragment.marshaller().a(writer)
     }
 
 }

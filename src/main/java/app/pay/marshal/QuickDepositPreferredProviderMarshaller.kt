@@ -15,7 +15,7 @@ class QuickDepositPreferredProviderMarshaller(
      * so this reads that type's RESPONSE_FIELDS array.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(QuickDepositPageQuery.PreferredPaymentProvider.RESPONSE_FIELDS[0], preferredPaymentProvider.__typename)
-        preferredPaymentProvider.fragments.fragment.marshaller().a(writer)
+        writer.n(QuickDepositPageQuery.PreferredPaymentProvider.responseFields[0], preferredPaymentProvider.__typename)
+        preferredPaymentProvider.fragments.paymentProviderFragment.marshaller().a(writer)
     }
 }

@@ -4,15 +4,15 @@ import bet.thescore.android.apollo.pay.generated.QuickDepositPageQuery
 import bet.thescore.graphql.payments.apollo3.type.TransactionType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.GraphqlOperation
+import com.apollographql.apollo.api.Operation
 import wd.a
 import wd.h
 
 class QuickDepositVariables(
     @JvmField val query: QuickDepositPageQuery
-) : GraphqlOperation.OperationVariables() {
+) : Operation.Variables() {
 
-    override fun b(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return DepositInputMarshaller(query)
     }
 
@@ -20,7 +20,7 @@ class QuickDepositVariables(
      * Keys must match those DepositInputMarshaller writes: type, width and height. Type is fixed
      * to DEPOSIT whatever the query holds.
      */
-    override fun c(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
         return mutableMapOf<String, Any?>().apply {
             put("type", TransactionType.DEPOSIT)
             put("width", query.width)

@@ -9,7 +9,7 @@ import wd.n
 class ReceiptNodeMarshaller(@JvmField val node: ReceiptQuery.Node) : ResponseFieldMarshaller {
 
     override fun marshal(writer: ResponseWriter) {
-        writer.n(ReceiptQuery.Node.RESPONSE_FIELDS[0], node.__typename)
+        writer.n(ReceiptQuery.Node.FIELDS[0], node.__typename)
 
         // Both fragments are optional. Each absent one yields null, and both calls always run.
         writer.i(node.fragments.depositReceiptFragment?.marshaller())

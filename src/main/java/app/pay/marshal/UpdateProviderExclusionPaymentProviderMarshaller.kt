@@ -14,10 +14,10 @@ class UpdateProviderExclusionPaymentProviderMarshaller(@JvmField val paymentProv
      * to the mutation's own RESPONSE_FIELDS array.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(UpdateProviderExclusionMutation.PaymentProvider.RESPONSE_FIELDS[0], paymentProvider.__typename)
+        writer.n(UpdateProviderExclusionMutation.PaymentProvider.FIELDS[0], paymentProvider.typename)
         // Index 1 must be a CustomTypeField for this cast to succeed.
-        writer.g(UpdateProviderExclusionMutation.PaymentProvider.RESPONSE_FIELDS[1] as ResponseField.CustomTypeField, paymentProvider.id)
-        writer.n(UpdateProviderExclusionMutation.PaymentProvider.RESPONSE_FIELDS[2], paymentProvider.name)
-        writer.f(UpdateProviderExclusionMutation.PaymentProvider.RESPONSE_FIELDS[3], paymentProvider.excluded)
+        writer.g(UpdateProviderExclusionMutation.PaymentProvider.FIELDS[1] as ResponseField.CustomTypeField, paymentProvider.id)
+        writer.n(UpdateProviderExclusionMutation.PaymentProvider.FIELDS[2], paymentProvider.name)
+        writer.f(UpdateProviderExclusionMutation.PaymentProvider.FIELDS[3], paymentProvider.excluded)
     }
 }

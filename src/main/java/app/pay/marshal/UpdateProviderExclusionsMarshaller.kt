@@ -10,10 +10,10 @@ class UpdateProviderExclusionsMarshaller(val updateProviderExclusions: UpdatePro
         val updateProviderExclusions = this@UpdateProviderExclusionsMarshaller.updateProviderExclusions
         // Indexes into this array must line up with the values written below; reordering either
         // side pairs names with the wrong values.
-        val `$fields` = UpdateProviderExclusionMutation.UpdateProviderExclusions.RESPONSE_FIELDS
-        writer.writeString(`$fields`[0], updateProviderExclusions.__typename)
+        val `$fields` = UpdateProviderExclusionMutation.UpdateProviderExclusions.FIELDS
+        writer.writeString(`$fields`[0], updateProviderExclusions.typename)
         // A null paymentProvider is passed on as null, not wrapped in a marshaller.
-        writer.writeObject(`$fields`[1], updateProviderExclusions.paymentProvider?.let { UpdateProviderPaymentProviderMarshaller(it) })
-        writer.writeList(`$fields`[2], updateProviderExclusions.userErrors, UpdateProviderExclusionUserErrorsWriter.INSTANCE)
+        writer.writeObject(`$fields`[1], updateProviderExclusions.paymentProvider?.let { UpdateProviderExclusionPaymentProviderMarshaller(it) })
+        writer.writeList(`$fields`[2], updateProviderExclusions.userErrors, UpdateProviderExclusionUserErrorsWriter)
     }
 }

@@ -9,8 +9,7 @@ import wd.n
 class UserErrorMarshaller(@JvmField val userError: CancelBraintreeDropInDepositMutation.UserError) : ResponseFieldMarshaller {
 
     /**
-     * Typename is written first, then the user-error fragment. The cast throws ClassCastException
-     * for any other marshaller type.
+     * Typename is written first, then the user-error fragment.
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(CancelBraintreeDropInDepositMutation.UserError.RESPONSE_FIELDS[0], userError.__typename)

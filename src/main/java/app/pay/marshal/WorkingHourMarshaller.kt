@@ -12,10 +12,10 @@ class WorkingHourMarshaller(@JvmField val workingHour: PaymentFacilitiesQuery.Wo
      * needs its own index.
      */
     override fun marshal(writer: ResponseWriter) {
-        writer.n(PaymentFacilitiesQuery.WorkingHour.RESPONSE_FIELDS[0], workingHour.__typename)
+        writer.n(PaymentFacilitiesQuery.WorkingHour.FIELDS[0], workingHour.__typename)
 
-        writer.n(PaymentFacilitiesQuery.WorkingHour.RESPONSE_FIELDS[1], workingHour.label)
-        writer.n(PaymentFacilitiesQuery.WorkingHour.RESPONSE_FIELDS[2], workingHour.value)
+        writer.n(PaymentFacilitiesQuery.WorkingHour.FIELDS[1], workingHour.label)
+        writer.n(PaymentFacilitiesQuery.WorkingHour.FIELDS[2], workingHour.value)
     }
 
 }

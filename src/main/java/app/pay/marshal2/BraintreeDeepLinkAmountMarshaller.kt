@@ -4,13 +4,9 @@ import bet.thescore.android.apollo.pay.generated.fragment.BraintreeDeepLink
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-/**
- * Writes __typename from fields[0], then the balance fragment's fields into this writer; the cast
- * throws if marshaller() returns another type.
- */
 class BraintreeDeepLinkAmountMarshaller(val amount: BraintreeDeepLink.Amount) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(BraintreeDeepLink.Amount.fields[0], amount.__typename)
+        writer.writeString(BraintreeDeepLink.Amount.RESPONSE_FIELDS[0], amount.__typename)
         val fragments: BraintreeDeepLink.Amount.Fragments = amount.fragments
         fragments.balanceFragment.marshaller().marshal(writer)
     }

@@ -4,10 +4,6 @@ import bet.thescore.android.apollo.pay.generated.fragment.BraintreeDropInDeeplin
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-/**
- * 3DS data comes only from the threeDsInformation fragment, written inline after __typename; a
- * different marshaller type fails the cast.
- */
 class BraintreeDropInThreeDsMarshaller(val threeDs: BraintreeDropInDeeplink.ThreeDsInformation) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(BraintreeDropInDeeplink.ThreeDsInformation.FIELDS[0], threeDs.__typename)

@@ -9,10 +9,10 @@ class ConfirmationContinuationParamsMarshaller(
     private val `$continuationParams`: ConfirmationDeepLink.ContinuationParams?
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    val `$fields` = ConfirmationDeepLink.ContinuationParams.FIELDS
+    val `$fields` = ConfirmationDeepLink.ContinuationParams.fields
     // __typename goes into slot 0 before the fragment writes its own fields. A null constructor
     // argument fails here with NullPointerException.
     writer.writeString(`$fields`[0], `$continuationParams`!!.__typename)
-    `$continuationParams`.fragments.fragment.marshaller().marshal(writer)
+    `$continuationParams`.fragments.continuiationParamsFragment.marshaller().marshal(writer)
   }
 }

@@ -13,6 +13,6 @@ class InteracConfirmationContinuationParamsMarshaller(
     // A null argument is accepted at construction but throws NullPointerException here. __typename
     // comes before the continuation params fragment's fields.
     writer.writeString(`$fields`[0], `$continuationParams`!!.__typename)
-    `$continuationParams`.fragments.continuationParamsFragment.marshaller().marshal(writer)
+    `$continuationParams`.fragments.continuiationParamsFragment.marshaller().marshal(writer)
   }
 }

@@ -9,7 +9,7 @@ class ListReceiptLineItemMarshaller(
     private val `$item`: ListReceiptLineItemFragment.Item?
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
-    val `$fields` = ListReceiptLineItemFragment.Item.FIELDS
+    val `$fields` = ListReceiptLineItemFragment.Item.fields
     writer.writeString(`$fields`[0], `$item`!!.__typename)
     // The item writes only __typename itself. Its content comes from the list receipt line element
     // fragment.

@@ -14,7 +14,7 @@ class MaximumAmountMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // __typename goes under the first response field; the balance fragment then writes its own
         // fields on the same writer.
-        writer.writeString(PaymentProviderFragment.MaximumAmount.RESPONSE_FIELDS[0], maximumAmount.__typename)
+        writer.writeString(PaymentProviderFragment.MaximumAmount.FIELDS[0], maximumAmount.__typename)
         maximumAmount.fragments.balanceFragment.marshaller().marshal(writer)
     }
 }

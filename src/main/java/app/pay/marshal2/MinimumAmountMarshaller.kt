@@ -14,7 +14,7 @@ class MinimumAmountMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // __typename goes under the first response field; the balance fragment then writes its own
         // fields on the same writer.
-        writer.writeString(PaymentProviderFragment.MinimumAmount.RESPONSE_FIELDS[0], minimumAmount.__typename)
+        writer.writeString(PaymentProviderFragment.MinimumAmount.FIELDS[0], minimumAmount.__typename)
         minimumAmount.fragments.balanceFragment.marshaller().marshal(writer)
     }
 }

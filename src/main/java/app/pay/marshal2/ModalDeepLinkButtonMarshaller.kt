@@ -11,11 +11,11 @@ class ModalDeepLinkButtonMarshaller(
   override fun marshal(writer: ResponseWriter) {
     val `$fields` = ModalDeepLink.Button.FIELDS
     writer.writeString(`$fields`[0], `$button`!!.__typename)
-    writer.writeString(`$fields`[1], `$button`.type.__typename)
+    writer.writeString(`$fields`[1], `$button`.type.rawValue)
     writer.writeString(`$fields`[2], `$button`.label)
-    // Slots 1 and 4 receive the __typename of type and of selection. Slot 3 nests the deep link,
+    // Slots 1 and 4 receive the raw values of type and of selection. Slot 3 nests the deep link,
     // which throws if it is null.
     writer.writeObject(`$fields`[3], `$button`.deepLink.let { `$deepLink` -> ModalDeepLinkDeepLinkMarshaller(`$deepLink`!!) })
-    writer.writeString(`$fields`[4], `$button`.selection.__typename)
+    writer.writeString(`$fields`[4], `$button`.selection.rawValue)
   }
 }

@@ -12,9 +12,7 @@ class MonetaryDetailMarshaller(
     val monetaryDetail: PaymentProviderFragment.MonetaryDetail,
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        // __typename goes under the first response field; the cast requires a
-        // MonetaryDetailsFragmentMarshaller, otherwise it throws ClassCastException.
-        writer.writeString(PaymentProviderFragment.MonetaryDetail.RESPONSE_FIELDS[0], monetaryDetail.__typename)
+        writer.writeString(PaymentProviderFragment.MonetaryDetail.FIELDS[0], monetaryDetail.__typename)
         monetaryDetail.fragments.monetaryDetailsFragment.marshaller().marshal(writer)
     }
 }

@@ -14,7 +14,7 @@ class PreferredPromptMarshaller(
     override fun marshal(writer: ResponseWriter) {
         // __typename goes under the first response field; the prompt fragment then writes its own
         // fields on the same writer.
-        writer.writeString(PaymentProviderFragment.PreferredPrompt.RESPONSE_FIELDS[0], preferredPrompt.__typename)
+        writer.writeString(PaymentProviderFragment.PreferredPrompt.FIELDS[0], preferredPrompt.__typename)
         preferredPrompt.fragments.promptFragment.marshaller().marshal(writer)
     }
 }

@@ -4,13 +4,9 @@ import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationDeepL
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-/**
- * The vendor information fragment writes its fields straight into this writer after __typename;
- * the cast throws ClassCastException for any other marshaller type.
- */
 class VendorInformationDeepLinkVendorMarshaller(val vendor: VendorInformationDeepLink.VendorInformation) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(VendorInformationDeepLink.VendorInformation.FIELDS[0], vendor.__typename)
+        writer.writeString(VendorInformationDeepLink.VendorInformation.FIELDS[0], vendor.typename)
         val fragments: VendorInformationDeepLink.VendorInformation.Fragments = vendor.fragments
         fragments.vendorInformationFragment.marshaller().marshal(writer)
     }

@@ -4,10 +4,6 @@ import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationFragm
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-/**
- * Same shape as the body marshaller: __typename first, then the section fragment's fields, with a
- * cast that fails if marshaller() returns another type.
- */
 class VendorInformationHeaderMarshaller(val header: VendorInformationFragment.Header) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(VendorInformationFragment.Header.FIELDS[0], header.__typename)

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
  */
 class VendorInformationSectionImageMarshaller(val image: VendorInformationSectionFragment.Image) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(VendorInformationSectionFragment.Image.RESPONSE_FIELDS[0], image.__typename)
+        writer.writeString(VendorInformationSectionFragment.Image.RESPONSE_FIELDS[0], image.typename)
         val fragments: VendorInformationSectionFragment.Image.Fragments = image.fragments
         fragments.imageFragment.marshaller().marshal(writer)
     }

@@ -4,13 +4,9 @@ import bet.thescore.android.apollo.pay.generated.fragment.VendorInformationSecti
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-/**
- * Writes the location fragment inline after __typename; the marshaller is cast to
- * LocationMarshaller, so any other type throws ClassCastException.
- */
 class VendorInformationSectionLocationMarshaller(val location: VendorInformationSectionFragment.Location) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(VendorInformationSectionFragment.Location.RESPONSE_FIELDS[0], location.__typename)
+        writer.writeString(VendorInformationSectionFragment.Location.RESPONSE_FIELDS[0], location.typename)
         val fragments: VendorInformationSectionFragment.Location.Fragments = location.fragments
         fragments.location.marshaller().marshal(writer)
     }

@@ -4,10 +4,6 @@ import bet.thescore.android.apollo.pay.generated.fragment.WireTransferFirstDepos
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
 
-/**
- * The first-deposit vendor reuses the vendor information fragment; its fields follow __typename in
- * the same writer, and a marshaller of another type fails the cast.
- */
 class WireTransferFirstDepositVendorMarshaller(val vendor: WireTransferFirstDepositInstructionDeeplink.VendorInformation) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(WireTransferFirstDepositInstructionDeeplink.VendorInformation.FIELDS[0], vendor.__typename)

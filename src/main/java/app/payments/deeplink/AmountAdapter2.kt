@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Builds FormDeeplink.Amount from __typename plus a balance fragment read from the same object.
  */
-object AmountAdapter2 : Rd.a_2<FormDeeplink.Amount> {
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FormDeeplink.Amount {
+object AmountAdapter2 : Rd.a_2<FormDeeplink2.Amount> {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FormDeeplink2.Amount {
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -20,7 +20,7 @@ object AmountAdapter2 : Rd.a_2<FormDeeplink.Amount> {
     // This needs the rewind above, because the balance fields may come before or after __typename.
     val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
     // A missing __typename throws here.
-    return FormDeeplink.Amount(
+    return FormDeeplink2.Amount(
         __typename = _typename!!,
         balanceFragment = balanceFragment
     )
@@ -29,7 +29,7 @@ object AmountAdapter2 : Rd.a_2<FormDeeplink.Amount> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FormDeeplink.Amount
+    `value`: FormDeeplink2.Amount
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Reads an Amount as __typename plus balance fields from the same JSON object.
  */
-object AmountAdapter6 : Rd.a_2<BraintreeDropInDeeplink.Amount> {
+object AmountAdapter6 : Rd.a_2<BraintreeDropInDeeplink2.Amount> {
     override fun a(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): BraintreeDropInDeeplink.Amount {
+    ): BraintreeDropInDeeplink2.Amount {
         var result: String? = null
         // Only "__typename" is matched; any other result from selectName ends the loop.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -20,13 +20,13 @@ object AmountAdapter6 : Rd.a_2<BraintreeDropInDeeplink.Amount> {
         reader.rewind()
         val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
         // Throws NullPointerException when __typename was absent.
-        return BraintreeDropInDeeplink.Amount(result!!, balanceFragment)
+        return BraintreeDropInDeeplink2.Amount(result!!, balanceFragment)
     }
 
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: BraintreeDropInDeeplink.Amount
+        value: BraintreeDropInDeeplink2.Amount
     ) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

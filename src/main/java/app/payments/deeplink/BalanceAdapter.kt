@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import support.JsonSupport
+import util.ReaderUtils
 
 object BalanceAdapter : Adapter<BalanceFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalanceFragment2 {
@@ -20,7 +20,7 @@ object BalanceAdapter : Adapter<BalanceFragment2> {
             // NullPointerException instead of building a partial balance.
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> currency = CurrencyCode.safeValueOf(JsonSupport.readCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                1 -> currency = CurrencyCode.safeValueOf(ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 2 -> formattedAmount = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return BalanceFragment2(amount!!, currency!!, formattedAmount!!)
             }

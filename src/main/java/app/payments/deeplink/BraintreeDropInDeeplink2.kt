@@ -5,7 +5,7 @@ import bet.thescore.graphql.payments.apollo3.type.BraintreeDropInProvider
 /**
  * navigationBarTitle is the only nullable property; every other field must be present.
  */
-data class BraintreeDropInDeeplink(
+data class BraintreeDropInDeeplink2(
     val amount: Amount,
     val canonicalPath: String,
     val canonicalUrl: String,
@@ -27,6 +27,6 @@ data class BraintreeDropInDeeplink(
 
     data class Amount(
         val __typename: String,
-        val balanceFragment: BalanceFragment
+        val balanceFragment: BalanceFragment2
     )
 }

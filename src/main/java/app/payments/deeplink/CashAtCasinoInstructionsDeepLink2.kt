@@ -25,6 +25,6 @@ data class CashAtCasinoInstructionsDeepLink2(
 
     data class VendorInformation(
         val __typename: String,
-        val vendorInformationFragment: VendorInformationFragment
+        val vendorInformationFragment: VendorInformationFragment2
     )
 }

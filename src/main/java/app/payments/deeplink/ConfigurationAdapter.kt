@@ -1,11 +1,11 @@
 package app.payments.deeplink
 
-import adapters.Adapter
-import adapters.Adapters
-import adapters.BooleanExpressions
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
+import app.graphql.adapters5.TypeConditions as BooleanExpressions
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.deeplink.EditableField.Configuration
 
 /**
@@ -27,9 +27,9 @@ object ConfigurationAdapter : Adapter<Configuration> {
       // Fails with a clear message before any type condition is evaluated. Those conditions need
       // the concrete type name.
       check(__typename != null) { "__typename was not found" }
-      var matchesConstraint: MatchesConstraint? = null
-      var requiredConstraint: RequiredConstraint? = null
-      var maxLengthConstraint: MaxLengthConstraint? = null
+      var matchesConstraint: MatchesConstraint2? = null
+      var requiredConstraint: RequiredConstraint2? = null
+      var maxLengthConstraint: MaxLengthConstraint2? = null
       // Each type condition is read only when the concrete type matches
       val condition_MatchesConstraint = BooleanExpressions.possibleTypes("MatchesConstraint")
       if (BooleanExpressions.evaluate(condition_MatchesConstraint, customScalarAdapters.adapterContext.variables(),

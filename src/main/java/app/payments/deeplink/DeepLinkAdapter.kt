@@ -1,10 +1,10 @@
 package app.payments.deeplink
 
-import adapter.Adapter
-import adapter.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object DeepLinkAdapter : Adapter<PromptFragment.DeepLink> {
   public val TYPENAME_FIELDS: List<String> = listOf("__typename")

@@ -12,7 +12,7 @@ import app.payments.deeplink.WireTransferRepeatDepositInstructionsDeeplink2.Deep
 object DeepLinkAdapter2 : Adapter<DeepLink2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLink2 {
     var __typename: kotlin.String? = null
-    var wireTransferConfirmationDeeplink: WireTransferConfirmationDeeplink2? = null
+    var wireTransferConfirmationDeeplink: WireTransferConfirmationDeeplink? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

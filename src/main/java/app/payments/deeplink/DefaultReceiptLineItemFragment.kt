@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Every field is required; style is limited to FormattedReceiptLineStyle values.
  */
-data class DefaultReceiptLineItemFragment(
+data class DefaultReceiptLineItemFragment2(
     val __typename: String,
     val label: String,
     val value: String,

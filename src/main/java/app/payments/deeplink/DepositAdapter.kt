@@ -1,12 +1,12 @@
 package app.payments.deeplink
 
-import adapters.APIAdapter
+import graphql.Adapters as APIAdapter
 import adapters.Adapter
 import bet.thescore.graphql.payments.apollo3.type.DepositStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonio.JsonWriter
-import readhelpers.ReadHelper
+import com.apollographql.apollo3.api.json.JsonWriter
+import util.ReaderUtils
 
 /**
  * Maps a deposit receipt object to DepositReceiptFragment2 and back. Each branch index in read is
@@ -30,7 +30,7 @@ object DepositAdapter : Adapter<DepositReceiptFragment2> {
                 // The status arrives as a raw string and is mapped with DepositStatus.safeValueOf.
                 // write emits rawValue, so the round trip goes through that string form.
                 2 -> status = DepositStatus.safeValueOf(
-                    ReadHelper.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 )
                 3 -> receiptV3 = APIAdapter.obj(ReceiptAdapter, true).read(reader, customScalarAdapters)
                 4 -> transactionId = APIAdapter.NULLABLE_STRING.read(reader, customScalarAdapters)

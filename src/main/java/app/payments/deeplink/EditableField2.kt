@@ -14,8 +14,8 @@ data class EditableField(
      */
     data class Configuration(
         val __typename: String,
-        val matchesConstraint: MatchesConstraint?,
-        val requiredConstraint: RequiredConstraint?,
-        val maxLengthConstraint: MaxLengthConstraint?
+        val matchesConstraint: MatchesConstraint2?,
+        val requiredConstraint: RequiredConstraint2?,
+        val maxLengthConstraint: MaxLengthConstraint2?
     )
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.o_2
  * Only navigationBarTitle may be null. editableFields is a mutable ArrayList, not a read-only
  * List.
  */
-data class FormDeeplink(
+data class FormDeeplink2(
   val amount: Amount,
   val canonicalPath: String,
   val canonicalUrl: String,
@@ -20,7 +20,7 @@ data class FormDeeplink(
 
   data class Amount(
     val __typename: String,
-    val balanceFragment: BalanceFragment
+    val balanceFragment: BalanceFragment2
   )
 
   data class DeepLink(
@@ -30,7 +30,7 @@ data class FormDeeplink(
 
   data class EditableField(
     val __typename: String,
-    val editableField: EditableFieldFragment
+    val editableField: app.payments.deeplink.EditableField
   )
 
   /**

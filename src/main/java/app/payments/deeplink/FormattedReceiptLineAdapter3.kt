@@ -1,12 +1,12 @@
 package app.payments.deeplink
 
-import adapters.Adapter
-import adapters.snackProps
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter as snackProps
 import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import helpers.readString
-import jsonwriters.JsonWriter
+import util.ReaderUtils
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FormattedReceiptLineAdapter3 : Adapter<DefaultReceiptLineItemFragment2> {
   /**
@@ -30,7 +30,7 @@ object FormattedReceiptLineAdapter3 : Adapter<DefaultReceiptLineItemFragment2> {
         0 -> __typename = snackProps.fromJson(reader, customScalarAdapters)
         1 -> label = snackProps.fromJson(reader, customScalarAdapters)
         2 -> value = snackProps.fromJson(reader, customScalarAdapters)
-        3 -> style = FormattedReceiptLineStyle.safeValueOf(readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        3 -> style = FormattedReceiptLineStyle.safeValueOf(ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         else -> break@loop
       }
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import support.JsonSupport
+import util.ReaderUtils
 
 object ListLineItemAdapter : Adapter<ListReceiptLineItemFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListReceiptLineItemFragment2 {
@@ -18,7 +18,7 @@ object ListLineItemAdapter : Adapter<ListReceiptLineItemFragment2> {
             // Both style and items are required. If either is missing, the !! in the else branch
             // throws.
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> style = FormattedReceiptLineStyle.safeValueOf(JsonSupport.readCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                0 -> style = FormattedReceiptLineStyle.safeValueOf(ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 // Each element is read as an obj(true) object, and list() reads the whole array.
                 // An empty array gives an empty list, not null.
                 1 -> items = ListItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)

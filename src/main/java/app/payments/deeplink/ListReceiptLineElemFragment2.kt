@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Fragment
 
 data class ListReceiptLineElemFragment2(
   val __typename: String,
-  val promptFragment: PromptFragment2?,
-  val textFragment: TextFragment2?,
+  val promptFragment: PromptFragment?,
+  val textFragment: TextFragment?,
 ) : Fragment.Data {
   /**
    * Printed without the "2" suffix. Either fragment field may be null.

@@ -1,12 +1,12 @@
 package app.payments.deeplink
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import apollo.args.ArgumentBuilder
 import bet.thescore.graphql.payments.apollo3.type.LocationType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object LocationAdapter2 : Adapter<Location> {
     public val responseNames: List<String> = listOf(

@@ -3,7 +3,7 @@ package app.payments.deeplink
 import bet.thescore.graphql.payments.apollo3.type.LocationType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import util.Utils
+import util.ReaderUtils
 
 /**
  * Reads and writes one location object. Keys are matched by their index in RESPONSE_NAMES.
@@ -38,7 +38,7 @@ object LocationAdapter : Rd.a_2<LocationReceiptLineItemFragment.Location> {
                 }
                 4 -> {
                     val rawValue =
-                        Utils.requireString(
+                        ReaderUtils.nextNonNullString(
                             reader,
                             "reader",
                             customScalarAdapters,

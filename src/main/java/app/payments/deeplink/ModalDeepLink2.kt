@@ -103,7 +103,7 @@ class ModalDeepLink2(
      */
     class DeepLink2(
         val typename: String,
-        val walletDeepLink: NonRecursiveWalletDeepLink2
+        val walletDeepLink: NonRecursiveWalletDeepLink
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

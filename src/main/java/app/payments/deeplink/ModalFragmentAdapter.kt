@@ -1,14 +1,14 @@
 package app.payments.deeplink
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import bet.thescore.graphql.payments.apollo3.type.ModalName
 import bet.thescore.graphql.payments.apollo3.type.ModalType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
-import serialization.IntFieldFactory
-import support.ReaderSupport
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.writer.WriterHelpers
+import util.ReaderUtils
 
 /**
  * Maps a ModalDeepLink2. Every field except buttons is required on read.
@@ -43,8 +43,8 @@ object ModalFragmentAdapter : Adapter<ModalDeepLink2> {
         3 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> dismissable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
         5 -> buttons = Adapters.nullable(Adapters.list(Adapters.wrap(ButtonAdapter, false))).fromJson(reader, customScalarAdapters)
-        6 -> modalName = ReaderSupport.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { ModalName.safeValueOf(it) }
-        7 -> modalType = ReaderSupport.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { ModalType.safeValueOf(it) }
+        6 -> modalName = ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { ModalName.safeValueOf(it) }
+        7 -> modalType = ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters").let { ModalType.safeValueOf(it) }
         else -> break
       }
     }
@@ -79,7 +79,7 @@ object ModalFragmentAdapter : Adapter<ModalDeepLink2> {
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("dismissable")
     // Writes the dismissable value, then the "buttons" name
-    IntFieldFactory.writeField(value.dismissable, Adapters.BooleanAdapter, writer,
+    WriterHelpers.writeValueThenName(value.dismissable, Adapters.BooleanAdapter, writer,
         customScalarAdapters, "buttons")
     // There is no writer.name("buttons") before this, because writeField already emitted it.
     // Adding one would write the name twice.

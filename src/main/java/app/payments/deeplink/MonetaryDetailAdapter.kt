@@ -1,10 +1,10 @@
 package app.payments.deeplink
 
-import adapters.APIAdapter
+import graphql.Adapters as APIAdapter
 import adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonio.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds __typename plus the fields that AmountLabelAdapter reads from the same JSON object.

@@ -1,10 +1,10 @@
 package app.payments.deeplink
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps a ConfirmationDeepLink2 to and from JSON fields. The index returned by selectName is a

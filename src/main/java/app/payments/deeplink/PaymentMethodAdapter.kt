@@ -1,11 +1,11 @@
 package app.payments.deeplink
 
-import adapters.APIAdapter
+import graphql.Adapters as APIAdapter
 import adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonio.JsonWriter
-import writehelpers.WriteHelper
+import com.apollographql.apollo3.api.json.JsonWriter
+import app.graphql.writer.WriterHelpers
 
 /**
  * Covers 16 keys, indexes 0 to 15. Each when branch index must match the key's position in
@@ -117,7 +117,7 @@ object PaymentMethodAdapter : Adapter<PaymentProviderFragment2> {
 
         writer.name("excluded")
         // Writes the excluded value, then the "description" name
-        WriteHelper.writeThenName(value.excluded, APIAdapter.BOOLEAN, writer, customScalarAdapters, "description")
+        WriterHelpers.writeValueThenName(value.excluded, APIAdapter.BOOLEAN, writer, customScalarAdapters, "description")
         // Only the value is written here, because the helper above already emitted the
         // "description" name. Adding writer.name would write the key twice.
         APIAdapter.STRING.write(writer, customScalarAdapters, value.description)

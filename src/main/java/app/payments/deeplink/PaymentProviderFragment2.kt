@@ -186,7 +186,7 @@ class PaymentProviderFragment2(
 
   class PreferredPrompt(
     val __typename: String,
-    val promptFragment: PromptFragment2
+    val promptFragment: PromptFragment
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
@@ -239,7 +239,7 @@ class PaymentProviderFragment2(
 
   class Prompt2(
     val __typename: String,
-    val promptFragment: PromptFragment2
+    val promptFragment: PromptFragment
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.o_2
 /**
  * All three fields are nullable, so a null methods list is distinct from an empty one.
  */
-data class PaymentProviderMethodsFragment(
+data class PaymentProviderMethodsFragment2(
   val preferredMethod: PreferredMethod?,
   val methods: List<Method>?,
   val methodOptions: MethodOptions?

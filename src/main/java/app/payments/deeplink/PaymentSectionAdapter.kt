@@ -1,10 +1,10 @@
 package app.payments.deeplink
 
-import adapters.APIAdapter
+import graphql.Adapters as APIAdapter
 import adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonio.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * header is optional and body is a required list. A missing body key throws at body!!.

@@ -40,7 +40,7 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
 
       // typeConditions fragment
       val TypeConditions5 = Rd.i_2.d("Text")
-      var textFragment: TextFragment2? = null
+      var textFragment: TextFragment? = null
       if (Rd.i_2.c(TypeConditions5, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
         reader.rewind()
         textFragment = TextFragmentAdapter.readTextFragment(reader, customScalarAdapters)

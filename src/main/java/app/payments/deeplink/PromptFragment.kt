@@ -13,6 +13,6 @@ data class PromptFragment(
      */
     data class DeepLink(
         val __typename: String,
-        val walletDeepLinkFragment: WalletDeepLinkFragment2,
+        val walletDeepLinkFragment: WalletDeepLinkFragment,
     )
 }

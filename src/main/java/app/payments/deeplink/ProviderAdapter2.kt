@@ -1,10 +1,10 @@
 package app.payments.deeplink
 
-import adapters.APIAdapter
+import graphql.Adapters as APIAdapter
 import adapters.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonio.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both id and name are required. If either key is missing, the !! in the else branch throws a

@@ -16,7 +16,7 @@ data class ReceiptFragment2(
         val separatorLine: TypenameAdapter.SeparatorReceiptLineItem?,
         val informationLine: ReceiptLineItemAdapter.InformationReceiptLineItemFragment?,
         val promptLine: PromptReceiptLineItemFragment2?,
-        val locationLine: LocationReceiptLineItemFragment2?,
+        val locationLine: LocationReceiptLineItemFragment?,
         val warningLine: WarningReceiptLineItemFragment2?,
         val listLine: ListReceiptLineItemFragment2?,
         val workingHoursLine: WorkingHoursReceiptLineItem2?,
@@ -37,7 +37,7 @@ data class ReceiptFragment2(
      */
     data class Prompt2(
         val typename: String,
-        val promptFragment: PromptFragment2,
+        val promptFragment: PromptFragment,
     ) {
         override fun toString(): String = "Prompt(__typename=$typename, promptFragment=$promptFragment)"
     }

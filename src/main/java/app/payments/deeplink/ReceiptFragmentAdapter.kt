@@ -1,10 +1,10 @@
 package app.payments.deeplink
 
-import adapter.Adapter
-import adapter.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ReceiptFragmentAdapter : Adapter<ReceiptFragment2> {
     public val responseNames: List<String> = listOf(

@@ -3,7 +3,7 @@ package app.payments.deeplink
 import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import util.Utils
+import util.ReaderUtils
 
 /**
  * Reads and writes a receipt line that holds a nested location object.
@@ -32,7 +32,7 @@ object ReceiptLineAdapter : Rd.a_2<LocationReceiptLineItemFragment> {
                 1 -> label = Rd.b_2.a.a(reader, customScalarAdapters)
                 2 -> {
                     // style arrives as a plain string and is mapped to FormattedReceiptLineStyle.
-                    val rawValue = Utils.requireString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawValue = ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     style = FormattedReceiptLineStyle.safeValueOf(rawValue)
                 }
                 // The same Rd.b_2.c(LocationAdapter, false) wrapping is used in write, so both

@@ -1,17 +1,17 @@
 package app.payments.deeplink
 
-import adapters.Adapter
-import adapters.snackProps
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter as snackProps
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import jsonwriters.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object VendorInformationAdapter3 : Adapter<VendorInformationDeepLink2.VendorInformation2> {
+object VendorInformationAdapter3 : Adapter<VendorInformationDeepLink.VendorInformation2> {
   val responseNames: List<String> = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendorInformationDeepLink2.VendorInformation2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VendorInformationDeepLink.VendorInformation2 {
     var __typename: String? = null
     // Any selectName result other than 0 ends the loop, so only __typename is taken here. The rest
     // of the object is read by the fragment adapter after the rewind.
@@ -24,7 +24,7 @@ object VendorInformationAdapter3 : Adapter<VendorInformationDeepLink2.VendorInfo
     // The fragment is read from the same object, so the reader starts over
     reader.rewind()
     val vendorInformationFragment = PaymentSectionAdapter.fromJson(reader, customScalarAdapters)
-    return VendorInformationDeepLink2.VendorInformation2(
+    return VendorInformationDeepLink.VendorInformation2(
       __typename = __typename!!,
       vendorInformationFragment = vendorInformationFragment
     )
@@ -34,7 +34,7 @@ object VendorInformationAdapter3 : Adapter<VendorInformationDeepLink2.VendorInfo
    * No object is begun or ended here. The caller opens the object, and __typename plus the
    * fragment's fields are written into it.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendorInformationDeepLink2.VendorInformation2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VendorInformationDeepLink.VendorInformation2) {
     writer.name("__typename")
     snackProps.toJson(writer, customScalarAdapters, value.__typename)
     PaymentSectionAdapter.toJson(writer, customScalarAdapters, value.vendorInformationFragment)

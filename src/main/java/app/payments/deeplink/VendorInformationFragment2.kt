@@ -12,13 +12,13 @@ data class VendorInformationFragment2(
     /**
      * Body and Header have the same shape, each wrapping one section fragment.
      */
-    data class Body(val __typename: String, val vendorInformationSectionFragment: VendorInformationSection2) {
+    data class Body(val __typename: String, val vendorInformationSectionFragment: VendorInformationSection) {
         override fun toString(): String {
             return "Body(__typename=$__typename, vendorInformationSectionFragment=$vendorInformationSectionFragment)"
         }
     }
 
-    data class Header(val __typename: String, val vendorInformationSectionFragment: VendorInformationSection2) {
+    data class Header(val __typename: String, val vendorInformationSectionFragment: VendorInformationSection) {
         override fun toString(): String {
             return "Header(__typename=$__typename, vendorInformationSectionFragment=$vendorInformationSectionFragment)"
         }

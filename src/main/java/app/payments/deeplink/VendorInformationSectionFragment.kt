@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  * Only format is required. Image, header, description and location are null when the response
  * omits them.
  */
-data class VendorInformationSectionFragment(
+data class VendorInformationSection(
     val format: VendorInformationSectionFormat,
     val image: Image?,
     val header: String?,
@@ -17,11 +17,11 @@ data class VendorInformationSectionFragment(
 
     data class Image(
         val __typename: String,
-        val imageFragment: ImageFragment
+        val imageFragment: ImageFragment2
     )
 
     data class Location(
         val __typename: String,
-        val location: LocationFragment
+        val location: Location2
     )
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.o_2
  */
 data class WalletDeepLinkFragment(
   val __typename: String,
-  val walletDeeplinkFragmentBase: WalletDeeplinkFragmentBase2
+  val walletDeeplinkFragmentBase: WalletDeeplinkFragmentBase
 ) : o_2.a_2 {
 
 }

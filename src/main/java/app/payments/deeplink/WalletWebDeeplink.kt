@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * The nullable fields may be null, but the four Boolean fields must always hold a value.
  */
-data class WalletWebDeeplink(
+data class WalletWebDeeplink2(
     val __typename: String,
     val webUrl: String,
     val requiresAuthentication: Boolean,

@@ -1,11 +1,11 @@
 package app.payments.deeplink
 
-import adapter.Adapter
-import adapter.StringAdapter
-import adapter.list
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object WireTransferConfirmationDeeplinkAdapter : Adapter<WireTransferConfirmationDeeplink> {
   /**

@@ -44,7 +44,7 @@ data class WireTransferRepeatDepositInstructionsDeeplink2(
   data class DeepLink2(
     val __typename: String,
 
-    val wireTransferConfirmationDeeplink: WireTransferConfirmationDeeplink2?,
+    val wireTransferConfirmationDeeplink: WireTransferConfirmationDeeplink?,
   ) {
     /**
      * Printed as "DeepLink", without the "2" suffix.
@@ -60,6 +60,6 @@ data class WireTransferRepeatDepositInstructionsDeeplink2(
 
     val separatorReceiptLineItemFragment: SeparatorReceiptLineItem2?,
 
-    val informationReceiptLineItemFragment: InformationReceiptLineItemFragment2?,
+    val informationReceiptLineItemFragment: InformationReceiptLineItemFragment?,
   )
 }

@@ -1,11 +1,11 @@
 package app.payments.deeplink
 
-import adapters.Adapter
-import adapters.Adapters
+import com.apollographql.apollo3.api.Adapter
+import graphql.Adapters
 import bet.thescore.graphql.payments.apollo3.type.WithdrawalStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import util.ReaderUtils
 
 /**

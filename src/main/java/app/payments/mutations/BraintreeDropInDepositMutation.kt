@@ -19,7 +19,7 @@ class BraintreeDropInDepositMutation {
     companion object {
         /**
          * __typename is selected beside the inline fragment so the response's concrete type can be
-         * compared with possibleTypeNames. The fragment's fields apply only when that name is in
+         * compared with possibleTypes. The fragment's fields apply only when that name is in
          * the list, so a DeepLink type left out of it would not match.
          */
         @JvmField
@@ -42,7 +42,7 @@ class BraintreeDropInDepositMutation {
                 InlineFragment(
                     typeCondition =
                         "DeepLink",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "BraintreeApplePayDeepLink",
                             "BraintreeDeepLink",
@@ -65,7 +65,7 @@ class BraintreeDropInDepositMutation {
                             "WireTransferFirstDepositInstructionsDeepLink",
                             "WireTransferRepeatDepositInstructionsDeepLink",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         DeepLinkSelections2.selections,
@@ -96,11 +96,11 @@ class BraintreeDropInDepositMutation {
                 InlineFragment(
                     typeCondition =
                         "UserError",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "UserError",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         UserErrorSelections.selections,

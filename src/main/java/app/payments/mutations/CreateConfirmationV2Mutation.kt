@@ -43,13 +43,13 @@ class CreateConfirmationV2Mutation {
                 InlineFragment(
                     typeCondition =
                         "ContinuationParams",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "ContinueCreateWithdrawalParams",
                             "ContinueInteracCreateWithdrawalParams",
                             "CreateConfirmationParams",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         ContinuationParamsUnionSelections.continuationParamsUnionSelections,
@@ -80,11 +80,11 @@ class CreateConfirmationV2Mutation {
                 InlineFragment(
                     typeCondition =
                         "UserError",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "UserError",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         UserErrorSelections.selections,

@@ -18,7 +18,7 @@ import payments.selections.UserErrorSelections
 class PaypalDepositMutation {
     companion object {
         /**
-         * Selecting __typename lets the returned object be matched against possibleTypeNames. The
+         * Selecting __typename lets the returned object be matched against possibleTypes. The
          * DeepLink fragment's fields are read only for a concrete type named here. Adding a
          * DeepLink type means adding it to this list.
          */
@@ -42,7 +42,7 @@ class PaypalDepositMutation {
                 InlineFragment(
                     typeCondition =
                         "DeepLink",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "BraintreeApplePayDeepLink",
                             "BraintreeDeepLink",
@@ -65,7 +65,7 @@ class PaypalDepositMutation {
                             "WireTransferFirstDepositInstructionsDeepLink",
                             "WireTransferRepeatDepositInstructionsDeepLink",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         DeepLinkSelections2.selections,
@@ -96,11 +96,11 @@ class PaypalDepositMutation {
                 InlineFragment(
                     typeCondition =
                         "UserError",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "UserError",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         UserErrorSelections.selections,

@@ -19,7 +19,7 @@ class VenmoDepositV2Mutation {
     companion object {
         /**
          * __typename must be fetched so the concrete type can be checked against
-         * possibleTypeNames. The fields from DeepLinkSelections2 apply only to the types named
+         * possibleTypes. The fields from DeepLinkSelections2 apply only to the types named
          * here.
          */
         @JvmField
@@ -42,7 +42,7 @@ class VenmoDepositV2Mutation {
                 InlineFragment(
                     typeCondition =
                         "DeepLink",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "BraintreeApplePayDeepLink",
                             "BraintreeDeepLink",
@@ -65,7 +65,7 @@ class VenmoDepositV2Mutation {
                             "WireTransferFirstDepositInstructionsDeepLink",
                             "WireTransferRepeatDepositInstructionsDeepLink",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         DeepLinkSelections2.selections,
@@ -96,11 +96,11 @@ class VenmoDepositV2Mutation {
                 InlineFragment(
                     typeCondition =
                         "UserError",
-                    possibleTypeNames =
+                    possibleTypes =
                         listOf(
                             "UserError",
                         ),
-                    directives =
+                    condition =
                         emptyList(),
                     selections =
                         UserErrorSelections.selections,

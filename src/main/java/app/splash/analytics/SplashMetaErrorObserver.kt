@@ -3,7 +3,7 @@ package app.splash.analytics
 import android.app.Dialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.prefs.postLifecycle
+import app.prefs.post
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.splash.MetaLocationError
 import bet.thescore.android.ui.splash.SplashActivity
@@ -41,7 +41,7 @@ class SplashMetaErrorObserver(private val activity: SplashActivity) : Observer<T
             modal.show(splashActivity.supportFragmentManager, null)
             // The in-app update check is queued through the lifecycle scope after the modal is
             // shown.
-            splashActivity.lifecycleScope.postLifecycle {
+            splashActivity.lifecycleScope.post {
                 splashActivity.serviceLazy.value.checkInAppUpdate(splashActivity, true)
             }
         } else {

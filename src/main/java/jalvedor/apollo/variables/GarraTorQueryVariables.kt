@@ -1,14 +1,14 @@
 package jalvedor.apollo.variables
 
-import apollo.input.CustomType
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import bet.thescore.velderio.apollo.generated.queries.jalvedor.GarraTorQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 
 class GarraTorQueryVariables(
     val query: GarraTorQuery
-): Operation2.OperationVariables() {
+): Operation.Variables() {
     override fun marshaller(): InputFieldMarshaller {
         return object : InputFieldMarshaller {
             override fun marshal(writer: InputFieldWriter) {

@@ -8,7 +8,7 @@ class JalvedorFragmentMarshaller(val jalvedor: JalvedorQuery.Jalvedor) : Respons
     override fun marshal(writer: ResponseWriter) {
         // __typename is written first under RESPONSE_FIELDS[0]; the fragment then adds its own
         // fields through the same writer.
-        writer.writeString(JalvedorQuery.Jalvedor.RESPONSE_FIELDS[0], jalvedor.__typename)
+        writer.writeString(JalvedorQuery.Jalvedor.fields[0], jalvedor.typename)
         jalvedor.fragments.jalvedorFragment.marshaller()
             .marshal(writer)
     }

@@ -3,11 +3,11 @@ package jalvedor.apollo.variables
 import bet.thescore.velderio.apollo.generated.queries.jalvedor.JalvedorQuery
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import operation.Operation2
+import com.apollographql.apollo.api.Operation
 
 class JalvedorQueryVariables(
     val query: JalvedorQuery
-): Operation2.OperationVariables() {
+): Operation.Variables() {
 
     override fun marshaller(): InputFieldMarshaller {
         return object : InputFieldMarshaller {

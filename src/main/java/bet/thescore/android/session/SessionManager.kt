@@ -5,21 +5,21 @@ import app.login.LoginStatus
 import app.media2.MediaSettings
 import app.remoteconfig.ApiResult
 import app.session.AnalyticsEventSource
+import app.session.executeTransfer
+import app.session.inactivityTimerJob
+import app.session.logoutBecauseOfInactivity
+import app.session.longActivityPromptJob
+import app.session.scheduleHeartbeat
+import app.session.sendLoginEventsJob
+import app.session.sendLogoutEventJob
+import app.session.tokenRefreshJob
+import app.session.updateFavoritesJob
 import app.session.JalvedorTransferManager
-import app.session.ExecuteTransferCoroutine
 import app.session.InactivityTimerCancelHandler
-import app.session.InactivityTimerJob
 import app.session.LogoutDestination
-import app.session.LogoutInactivityCoroutine
 import app.session.LogoutReason
-import app.session.LongActivityPromptJob
-import app.session.ScheduleHeartbeatCoroutine
-import app.session.SendLoginEventsJob
-import app.session.SendLogoutEventJob
 import app.session.SessionTimestamps
 import app.session.StateHolder
-import app.session.TokenRefreshJob
-import app.session.UpdateFavoritesJob
 import app.signup.SignupDialogManager
 import app.storage.ContextHolder
 import app.storage.DeepLinkHandler
@@ -31,13 +31,13 @@ import bet.thescore.android.analytics.AELogInCompleteMethod
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.providers.SessionProvider
-import bet.thescore.android.providers.UserInfo2
+import bet.thescore.android.providers.UserInfo
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.services.repositories.BiometricsRepository
 import bet.thescore.android.services.repositories.IdentityApi
 import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import http.HttpRequests
+import http.buildPostRequest
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -123,6 +123,11 @@ class SessionManager constructor(
 
     var lastRequestId: String = ""
 
+    /**
+     * Promo code from the Branch link the app was opened with; empty when there is none.
+     */
+    var referralCode: String = ""
+
     fun hasEverSignedIn(): Boolean = preferences.sharedPreferences.getBoolean(HAS_EVER_SIGNED_IN_SHARED_PREFS_KEY, false)
 
     /**
@@ -176,7 +181,7 @@ class SessionManager constructor(
             isRefreshing.set(true)
             isLoginPending.set(true)
 
-            launch(exceptionHandler, block = SendLoginEventsJob(this, loginMethod))
+            launch(exceptionHandler, block = { sendLoginEventsJob(loginMethod) })
 
             // apply() updates the in-memory value at once, so hasEverSignedIn sees true
             // immediately even though the disk write is asynchronous.
@@ -252,7 +257,7 @@ class SessionManager constructor(
             val headers = listOf(Pair("Authorization", identityTokenManager.thumbnailUrl!!))
             val response = FirebasePerfOkHttpClient.execute(
                     identityRepository.okHttpClient.newCall(
-                            HttpRequests.buildPostRequest(Request.Builder(), logoutUrl, RequestBody.create(null, ""), headers)
+                            Request.Builder().buildPostRequest(logoutUrl, RequestBody.create(null, ""), headers)
                     )
             )
             if (response.isSuccessful) {
@@ -268,11 +273,11 @@ class SessionManager constructor(
             identityTokenManager.clearTokens(isUserLogout)
         }
 
-        launch(exceptionHandler, block = SendLogoutEventJob(logoutReason, this))
+        launch(exceptionHandler, block = { sendLogoutEventJob(logoutReason) })
 
         jalvedorTransferManager.launch(
                 jalvedorTransferManager.exceptionHandler,
-                block = ExecuteTransferCoroutine(jalvedorTransferManager, analyticsEventSource)
+                block = { executeTransfer(jalvedorTransferManager, analyticsEventSource) }
         )
 
         if (isDebugFlagEnabled()) {
@@ -309,7 +314,7 @@ class SessionManager constructor(
         // An inactive user gets no logout here; that happens on the next interaction.
         if (isUserActive) {
             scheduleTimers()
-            launch(exceptionHandler, block = UpdateFavoritesJob(this))
+            launch(exceptionHandler, block = { updateFavoritesJob() })
             notificationsManager.refreshFcmToken(true, true)
         }
     }
@@ -330,7 +335,7 @@ class SessionManager constructor(
                         LogoutException("Inactivity timer is active: ${inactivityTimerJob?.isActive}")
                 )
 
-                launch(exceptionHandler, block = LogoutInactivityCoroutine(this))
+                launch(exceptionHandler, block = { logoutBecauseOfInactivity(this@SessionManager) })
             }
         }
     }
@@ -354,7 +359,7 @@ class SessionManager constructor(
         // A fresh id means events after logout are not attributed to the ended session.
         sessionProvider.sessionId.value = UUID.randomUUID().toString()
         sessionProvider.sessionState.value = bet.thescore.android.providers.SessionState.Ended
-        sessionProvider.userInfo.value = UserInfo2(null)
+        sessionProvider.userInfo.value = UserInfo(null)
 
         subscriptionsRepository.stop()
 
@@ -362,7 +367,7 @@ class SessionManager constructor(
         velveTecManager.validationJob?.cancel()
         // This blocks the caller until StopMyIpCoroutine finishes on the main dispatcher, so
         // stopValidation runs after it.
-        runBlocking(Dispatchers.Main, block = StopMyIpCoroutine(velveTecManager))
+        runBlocking(Dispatchers.Main) { StopMyIpCoroutine(velveTecManager).stopMyIpService() }
         velveTecManager.stopValidation()
         velveTecManager.currentResult = null
         velveTecManager.pendingRequest = null
@@ -434,15 +439,15 @@ class SessionManager constructor(
         inactivityTimerJob?.cancel()
         // Each job is cancelled before being replaced, so repeated calls never leave two copies of
         // a timer running.
-        inactivityTimerJob = launch(exceptionHandler, block = InactivityTimerJob(this))
+        inactivityTimerJob = launch(exceptionHandler, block = { this@SessionManager.inactivityTimerJob() })
                 .apply { invokeOnCompletion(InactivityTimerCancelHandler) }
 
         // (Re)schedule Heartbeat Timer Job
         heartbeatJob?.cancel()
-        heartbeatJob = launch(exceptionHandler, block = TokenRefreshJob(this))
+        heartbeatJob = launch(exceptionHandler, block = { tokenRefreshJob() })
         // (Re)schedule Long Activity Timer Job
         refreshJob?.cancel()
-        refreshJob = launch(exceptionHandler, block = LongActivityPromptJob(this))
+        refreshJob = launch(exceptionHandler, block = { longActivityPromptJob() })
 
         // Mark the start of user activity to reset the long-time logged in warning
         val timeNow = timeProvider.currentTimeMillis()
@@ -451,7 +456,7 @@ class SessionManager constructor(
 
         // (Re)schedule Token Refresh Job
         tokenExpiryJob?.cancel()
-        tokenExpiryJob = launch(exceptionHandler, block = ScheduleHeartbeatCoroutine(this))
+        tokenExpiryJob = launch(exceptionHandler, block = { scheduleHeartbeat(this@SessionManager) })
 
     }
 

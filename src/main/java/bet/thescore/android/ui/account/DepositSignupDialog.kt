@@ -11,9 +11,9 @@ import config.ConfigurableDialog
 import coroutines.launchCoroutine
 import app.account.DepositSignupDialogArgs
 import app.account.ViewBindingFragment
-import extensions.isAnimationEnabled
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.isAnimationEnabled
+import app.prefs.setGone
+import app.prefs.setVisible
 import state.stateHolderOf
 
 class DepositSignupDialog :

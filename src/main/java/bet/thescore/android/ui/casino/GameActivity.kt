@@ -41,7 +41,7 @@ import databinding.GameMenuItemBinding
 
 import app.prefs.ContextExt
 import app.prefs.FragmentActivityExt
-import extensions.navigate
+import app.prefs.navigate
 import extensions.updateActionBar
 
 import app.deeplink3.BaseVelveTecActivity

@@ -21,10 +21,10 @@ import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.adapters.viewholders.ContactSupportViewHolderFactory
 import contactsupport.ContactSupportFragmentArgs
 import contactsupport.ContactSupportViewModel
-import extensions.dialPhoneNumber
-import extensions.setAdapterIfChanged
-import extensions.setGone
-import extensions.setNavigationIconWithTint
+import app.prefs.dialPhoneNumber
+import app.prefs.setAdapterIfChanged
+import app.prefs.setGone
+import app.prefs.setNavigationIconWithTint
 import app.ui.items.CallbackHolder
 import app.ui.items.ContactSupportData
 import app.ui.items.ContactSupportType

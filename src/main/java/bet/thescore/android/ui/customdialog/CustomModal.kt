@@ -27,10 +27,10 @@ import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.customview.ModalButton
 import bet.thescore.android.ui.utility.CustomTextAppearanceSpan
 import app.deeplink3.DispatchFunction1
-import extensions.dpToPx
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.dpToPx
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import ui.fragment.BaseBindingDialogFragment
 import app.ui.misc.ImageLoader
 import app.account.MultiClickListener

@@ -2,7 +2,7 @@ package bet.thescore.android.ui.customview
 
 import android.view.animation.Animation
 import android.widget.ImageView
-import extensions.setGone
+import app.prefs.setGone
 
 /**
  * Hides the image view when its animation finishes. Start and repeat events are ignored.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bet.thescore.android.data.Margins
-import extensions.dpToPixels
+import app.prefs.dpToPixels
 import kotlin.math.roundToInt
 
 /**

@@ -15,8 +15,8 @@ import bet.thescore.android.data.StringData
 import app.jalvedor.FooterType
 import app.jalvedor.PriceData
 import extensions.gone
-import extensions.progressAnimator
-import extensions.setTextOrHide
+import app.prefs.progressAnimator
+import app.prefs.setTextOrHide
 import extensions.visible
 import login.LoginStatus
 import org.koin.core.component.KoinComponent

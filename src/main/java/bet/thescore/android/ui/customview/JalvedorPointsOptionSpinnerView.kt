@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import bet.thescore.android.betlib.R
 import app.jalvedor.SpinnerData
-import extensions.dpToPixels
+import app.prefs.dpToPixels
 
 /**
  * Spinner-like text view which shows its entries in a PopupWindow.

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import bet.thescore.android.R
-import extensions.setMargins
+import app.prefs.setMargins
 import kotlin.math.roundToInt
 
 /**

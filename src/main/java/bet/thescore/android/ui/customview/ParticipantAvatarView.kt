@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.toColorInt
 import bet.thescore.android.R
 import app.ui.binding.AvatarCardBinding
-import extensions.dpToPixels
+import app.prefs.dpToPixels
 import app.ui.misc.ImageLoader
 import app.bet.ui.ImageSource
 import app.bet.ui.LegItemStatus

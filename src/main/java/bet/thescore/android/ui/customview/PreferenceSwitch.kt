@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import bet.thescore.android.databinding.ViewPreferenceSwitchBinding
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.navigation.directions.StyleableIds
 
 class PreferenceSwitch(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {

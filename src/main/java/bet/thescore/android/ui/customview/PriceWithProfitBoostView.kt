@@ -20,11 +20,11 @@ import app.jalvedor.PriceData
 import app.splash.analytics.SplashSupplier
 import com.braintreepayments.api.q_2
 import app.config.ContextColors
-import extensions.setAutoSizeText
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setAutoSizeText
+import app.prefs.setGone
+import app.prefs.setInvisible
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import logging.ErrorLogger
 import app.support2.AlphaAnimatorFactory
 import app.support2.SpringAnimationFactory

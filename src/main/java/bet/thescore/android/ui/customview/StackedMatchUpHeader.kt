@@ -26,8 +26,8 @@ import app.menu.ScoreText
 import app.menu.Team
 import app.betting.events.EmptyEventMarker
 import extensions.gone
-import extensions.loadImage
-import extensions.setTextOrHide
+import app.prefs.loadImage
+import app.prefs.setTextOrHide
 import app.gameinfo.GameInfoHeaderBinder
 import gameinfo.applyPowerPlay
 import gameinfo.applyTextStyle

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.res.use
 import bet.thescore.android.betlib.R
-import extensions.dpToPixels
+import app.prefs.dpToPixels
 import app.ui.items.VerticalStepperData
 
 /**

@@ -8,10 +8,10 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemOutOfStateBinding
 import bet.thescore.android.ui.adapters.viewholders.ActionItemClickHandler
 import bet.thescore.android.ui.adapters.viewholders.ToolbarHolder
-import extensions.handleNavigation
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.handleNavigation
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import ui.fragment.AnalyticsFragment
 import ui.fragment.NavigationClickListener
 import app.ui.items.ActionItemSet

@@ -15,9 +15,9 @@ import bet.thescore.android.ui.adapters.DataAdapter
 import bet.thescore.android.ui.adapters.viewholders.JalvedorViewHolderFactory
 import bet.thescore.android.ui.customview.JalvedorViewState
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
-import extensions.getInputMethodManager
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.getInputMethodManager
+import app.prefs.setGone
+import app.prefs.setVisible
 import kotlinx.coroutines.launch
 import layouts.BetslipHeaderBinding
 import app.listitems.ItemActionListener

@@ -21,8 +21,8 @@ import bet.thescore.android.ui.pagers.VeldeRioTabLayout
 import bet.thescore.android.ui.pagers.ViewPagerFragment
 import app.support2.ConnectivityState
 import app.ui.items.EmptyStateWrapper
-import extensions.getActionBarOf
-import extensions.setGone
+import app.prefs.getActionBarOf
+import app.prefs.setGone
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import app.navigation2.NavScreenFactory

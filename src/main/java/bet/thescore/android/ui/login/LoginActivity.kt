@@ -42,11 +42,11 @@ import bet.thescore.android.ui.webview.AccountsWebViewFragment
 import bet.thescore.android.ui.webview.WebViewConfig
 import callbacks.ReplaceFragmentCallback
 import app.ui.display.SnackbarMessage
-import extensions.isWebViewOnTop
+import app.prefs.isWebViewOnTop
 import extensions.launchSafely
-import extensions.navigate
-import extensions.showFragment
-import extensions.startActivityWithDefaults
+import app.prefs.navigate
+import app.prefs.showFragment
+import app.prefs.startActivityWithDefaults
 import app.deeplink.extras.WebExtras
 import app.ui.helpers.UiHelpers
 import app.identity2.IdentityViewModel

@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.login
 
-import extensions.setString
+import app.prefs.setString
 import login.observers.NullableStringHolder
 import prefs.EncryptedPreferences
 

@@ -23,8 +23,8 @@ import bet.thescore.android.ui.adapters.viewholders.BetItemViewHolderFactory
 import databinding.FragmentViewPagerWithFooterBinding
 import databinding.SportsBookPagerBinding
 import emptyview.ContentBinding
-import extensions.getActionBarOf
-import extensions.handleNavigation
+import app.prefs.getActionBarOf
+import app.prefs.handleNavigation
 import app.footer.AnimatedFooterHost
 import app.footer.FooterLifecycleObserver
 import app.ui.items.ActionKind

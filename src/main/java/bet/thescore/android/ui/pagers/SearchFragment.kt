@@ -20,8 +20,8 @@ import com.google.android.material.appbar.AppBarLayout
 import app.support2.ConnectivityState
 import databinding.FragmentSearchBinding
 import emptyview.EmptyViewContainerBinding
-import extensions.getInputMethodManager
-import extensions.hideKeyboard
+import app.prefs.getInputMethodManager
+import app.prefs.hideKeyboard
 import java.io.Serializable
 import app.navigation2.NavScreenFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel

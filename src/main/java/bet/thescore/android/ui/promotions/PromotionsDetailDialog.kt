@@ -12,7 +12,7 @@ import bet.thescore.android.data.Icon
 import bet.thescore.android.databinding.FragmentPromotionsDetailBinding
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.navigation.PromotionsDetailConfig
-import extensions.setNavigationIconWithTint
+import app.prefs.setNavigationIconWithTint
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.clicks.FragmentActionClickListener

@@ -9,7 +9,7 @@ import bet.thescore.android.databinding.ReferralWelcomeDialogBinding
 import bet.thescore.android.navigation.ReferralWelcomeConfig
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.DataAdapter
-import extensions.setAdapterIfChanged
+import app.prefs.setAdapterIfChanged
 import ui.fragment.AnalyticsFragment
 import app.navigation2.NavScreenFactory
 import org.koin.androidx.viewmodel.ext.android.viewModel

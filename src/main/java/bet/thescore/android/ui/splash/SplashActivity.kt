@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelLazy
 import app.adapters.DispatchListener
 import app.navigation2.PermissionType
+import app.navigation2.ScreenState
 import app.prefs.PermissionRequestCallback
 import app.prefs.hasPermission
 import app.prefs.startActivityWithDefaults
@@ -29,7 +30,6 @@ import bet.thescore.android.ui.dialogs.PermissionDialog
 import bet.thescore.android.ui.login.LoginActivity
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.maintenance.AppBlockActivity
-import block.BlockReason
 import io.branch.referral.Branch
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -134,7 +134,7 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         // Returns before observers, the splash flow and location lookup are set up. onStart still
         // runs afterwards.
         if (isBlocked) {
-            AppBlockActivity.start(this, BlockReason.Unavailable)
+            AppBlockActivity.startActivity(this, ScreenState.ContentState())
             return
         }
 
@@ -243,6 +243,15 @@ class SplashActivity : BaseBindingActivity<ActivitySplashBinding>(ActivitySplash
         }
         // Applies the fade to the activity started just above.
         overridePendingTransition(com.espn.bet.R.anim.fade_in, com.espn.bet.R.anim.fade_out)
+    }
+
+    /**
+     * Retry of the startup error dialog when meta from an earlier launch is stored: the failed
+     * fetch counts as done, so the app moves on with what it has.
+     */
+    fun continueWithStoredMeta() {
+        pendingSteps.remove(SplashStep.FETCH)
+        proceedToNextScreen()
     }
 
     /* ---------------------------------------------------------

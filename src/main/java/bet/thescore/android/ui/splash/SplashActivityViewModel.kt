@@ -331,6 +331,18 @@ class SplashActivityViewModel(
     }
 
     val sessionStartedEvent = SingleLiveEvent<Boolean>()
+
+    /**
+     * Read once in SplashActivity.onCreate, before any startup data is fetched. Nothing sets them,
+     * so the checks run and report neither state.
+     */
+    val skipAppChecks: Boolean = false
+    val appStatus: AppStatus = AppStatus()
+
+    class AppStatus(private val updateRequired: Boolean = false, private val underMaintenance: Boolean = false) {
+        fun isUpdateRequired(): Boolean = updateRequired
+        fun isUnderMaintenance(): Boolean = underMaintenance
+    }
     companion object {
         const val DEFAULT_ZERO = 0
         private const val STARTUP_QUERY_JOB_NAME = "StartupQuery"

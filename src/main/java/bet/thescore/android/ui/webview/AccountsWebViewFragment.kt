@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.navigation2.NavScreenFactoryDefaults
-import app.prefs.postLifecycle
+import app.prefs.post
 import bet.thescore.android.R
 import bet.thescore.android.data.ModalDestinations
 import bet.thescore.android.data.StringData
@@ -31,12 +31,12 @@ class AccountsWebViewFragment : WebViewFragment() {
 
     private val session = Session()
     /**
-     * Pops the back stack through postLifecycle, and only when config.shouldGoBack. Used as the
+     * Pops the back stack through post, and only when config.shouldGoBack. Used as the
      * retry action.
      */
     val deferredNavigation = {
         if (config.shouldGoBack) {
-            lifecycleScope.postLifecycle {
+            lifecycleScope.post {
                 parentFragmentManager.popBackStack()
             }
         }

@@ -12,10 +12,10 @@ import app.deeplink3.BaseVelveTecActivity
 import bet.thescore.android.R
 import bet.thescore.android.databinding.WebviewActivityBinding
 import app.support2.ConnectivityState
-import extensions.isWebViewOnTop
-import extensions.setGone
-import extensions.setVisible
-import extensions.showFragment
+import app.prefs.isWebViewOnTop
+import app.prefs.setGone
+import app.prefs.setVisible
+import app.prefs.showFragment
 import java.io.Serializable
 import app.navigation2.NavScreenFactory
 import routing.NavigationAction

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.webview
 
 import androidx.fragment.app.FragmentManager
-import extensions.dpToPx
+import app.prefs.dpToPx
 import extensions.updateActionBar
 import app.marketplace4.ToolbarHost
 

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import app.config.ContextColors
 import app.prefs.createMaterialDialogBuilder
 import app.prefs.handleNavigation
-import app.prefs.postLifecycle
+import app.prefs.post
 import app.tasks2.CallbackRunnable
 import app.ui.items.NavigationAction
 import bet.thescore.android.analytics.AEContactSupportOrigin
@@ -125,7 +125,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                 }
             }
             is WebViewEvent.CloseWebView -> {
-                fragment.lifecycleScope.postLifecycle { fragment.parentFragmentManager.popBackStack() }
+                fragment.lifecycleScope.post { fragment.parentFragmentManager.popBackStack() }
             }
             is WebViewEvent.StartIxrerexFlow -> {
                 val config = action.ixrerexConfig
@@ -163,14 +163,14 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
             }
             is WebViewEvent.CloseAndUpgradeToken -> {
                 val modalToShowOnSignUp = action.modalToShowOnSignUp
-                fragment.lifecycleScope.postLifecycle {
+                fragment.lifecycleScope.post {
                     fragment.persistModalOn(modalToShowOnSignUp)
                 }
             }
             is WebViewEvent.ExecuteJavascript -> {
                 // The script is read when the posted block runs. A null script evaluates nothing.
                 val scriptProvider = { action.script }
-                fragment.lifecycleScope.postLifecycle {
+                fragment.lifecycleScope.post {
                     scriptProvider()?.let { js ->
                         fragment.binding.webView.evaluateJavascript(js, null)
                     }
@@ -208,10 +208,10 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                 }.onFailure(fragment.viewModel::handleError)
             }
             is WebViewEvent.GoBack -> {
-                fragment.lifecycleScope.postLifecycle { fragment.findNavController().q() }
+                fragment.lifecycleScope.post { fragment.findNavController().q() }
             }
             is WebViewEvent.Reload -> {
-                // Called directly, unlike GoBack, which is posted through postLifecycle.
+                // Called directly, unlike GoBack, which is posted through post.
                 fragment.findNavController().q()
             }
         }

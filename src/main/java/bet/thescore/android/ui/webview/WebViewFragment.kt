@@ -41,11 +41,11 @@ import bet.thescore.android.providers.LexisNexisProfilingProvider
 import bet.thescore.android.ui.dialogs.PermissionDialog
 import app.callbacks.CallbackAdapter
 import extensions.buildUrl
-import extensions.isTourHost
+import app.prefs.isTourHost
 import extensions.navFromFragment
-import extensions.postLifecycle
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.post
+import app.prefs.setGone
+import app.prefs.setVisible
 import app.identity2.IdentityViewModel
 import kotlinx.coroutines.launch
 import logging.Logger2
@@ -159,11 +159,11 @@ open class WebViewFragment :
     private val onLoadError: () -> Unit = ErrorViewShower()
 
     private val onRetry: () -> Unit = {
-        lifecycleScope.postLifecycle {
+        lifecycleScope.post {
             // An external page that never received a URL has nothing to reload, so the retry is
             // dropped.
             if (!isInternalUrl() && binding.webView.url == null) {
-                return@postLifecycle
+                return@post
             }
 
             binding.webviewErrorPage.root.setGone()

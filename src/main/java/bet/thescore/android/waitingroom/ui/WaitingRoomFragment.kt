@@ -17,9 +17,9 @@ import bet.thescore.android.ui.splash.SplashActivity
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.android.ui.webview.WebViewFragment
 import app.binding.SingleFrameBinding
-import extensions.hasPermission
-import extensions.replaceFragment
-import extensions.startActivityWithDefaults
+import app.prefs.hasPermission
+import app.prefs.replaceFragment
+import app.prefs.startActivityWithDefaults
 import java.io.Serializable
 import logging.Logger
 import org.koin.androidx.viewmodel.ext.android.viewModel

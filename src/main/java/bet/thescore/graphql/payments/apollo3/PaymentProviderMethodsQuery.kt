@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import app.payments.deeplink.PaymentProviderMethodsFragment
+import app.payments.deeplink.PaymentProviderMethodsFragment2
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.mutations.PaymentProviderSelections
 import com.apollographql.apollo3.api.StringAdapter
@@ -98,7 +98,7 @@ public class PaymentProviderMethodsQuery(
    */
   public data class Node(
     public val __typename: String,
-    public val paymentProviderMethodsFragment: PaymentProviderMethodsFragment?
+    public val paymentProviderMethodsFragment: PaymentProviderMethodsFragment2?
   )
 
   public companion object {

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated
 
-import api.Mutation
-import api.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import bet.thescore.android.apollo.pay.generated.fragment.UserErrorFragment
 import bet.thescore.android.apollo.pay.generated.fragment.WalletDeepLinkFragment
@@ -14,9 +14,13 @@ import java.io.IOException
 import app.pay.marshal.CancelBraintreeDropInDepositMarshaller
 import okio.ByteString
 import payment.input.CancelBraintreeDropInDepositInput
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * Equality and hashCode rest on input alone, so two mutations built from equal inputs compare
@@ -25,6 +29,21 @@ import apollo.response.collapseSpaces
 data class CancelBraintreeDropInDepositMutation(
   val input: CancelBraintreeDropInDepositInput
 ) : Mutation<CancelBraintreeDropInDepositMutation.Data, CancelBraintreeDropInDepositMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelBraintreeDropInDepositMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelBraintreeDropInDepositMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CancelBraintreeDropInDepositMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CancelBraintreeDropInDepositMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Identifies this operation to the server apart from the document text. It has to stay in step
    * with QUERY_DOCUMENT whenever either one changes.
@@ -75,7 +94,7 @@ data class CancelBraintreeDropInDepositMutation(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * The root result. cancelBraintreeDropInDeposit is null when the server returns no payload.
@@ -107,7 +126,7 @@ data class CancelBraintreeDropInDepositMutation(
        * Reads the single root field. A null nested object gives a Data holding null, not an error.
        */
       operator fun invoke(reader: ResponseReader): Data {
-        val cancelBraintreeDropInDeposit = reader.readNestedObject<CancelBraintreeDropInDeposit>(RESPONSE_FIELDS[0]) { reader ->
+        val cancelBraintreeDropInDeposit = reader.readObject<CancelBraintreeDropInDeposit>(RESPONSE_FIELDS[0]) { reader ->
           CancelBraintreeDropInDeposit.invoke(reader)
         }
         return Data(
@@ -144,7 +163,7 @@ data class CancelBraintreeDropInDepositMutation(
         // NullPointerException rather than building a partial object.
         val __typename = reader.readString(RESPONSE_FIELDS[0])!!
         // uri is optional and stays null when the server returns none. It is not a failure.
-        val uri = reader.readNestedObject<Uri>(RESPONSE_FIELDS[1]) { reader ->
+        val uri = reader.readObject<Uri>(RESPONSE_FIELDS[1]) { reader ->
           Uri.invoke(reader)
         }
         // userErrors is declared non-optional. A missing list or a null element throws during

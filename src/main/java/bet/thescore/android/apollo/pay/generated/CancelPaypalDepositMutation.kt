@@ -9,14 +9,17 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.pay.marshal.CancelPaypalDepositMarshaller
 import okio.ByteString
-import operation.BaseOperation
-import operation.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import org.jetbrains.annotations.NotNull
 import payment.input.CancelPaypalDepositInput
-import response.DocumentMinifier
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * A GraphQL mutation built from a CancelPaypalDepositInput. Its response is parsed into Data, and
@@ -24,9 +27,24 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class CancelPaypalDepositMutation(
   val input: CancelPaypalDepositInput
-) : Operation<CancelPaypalDepositMutation.Data> {
+) : Operation<CancelPaypalDepositMutation.Data, CancelPaypalDepositMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelPaypalDepositMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelPaypalDepositMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CancelPaypalDepositMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CancelPaypalDepositMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
-  private val variables: BaseOperation.OperationVariables = object : BaseOperation.OperationVariables() {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       // Builds a new map on every call, holding the input object itself under the key "input" to
       // match the $input variable in QUERY_DOCUMENT.
       override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -39,7 +57,7 @@ class CancelPaypalDepositMutation(
       }
   }
 
-  override fun variables(): BaseOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Returned as-is. Nothing in this class derives it from QUERY_DOCUMENT, so editing the document
@@ -53,23 +71,13 @@ class CancelPaypalDepositMutation(
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  /**
-   * OperationSerializer takes scalarTypeAdapters before the two flags, which is a different order
-   * from this method's parameters.
-   */
   override fun composeRequestBody(
     withTypenames: Boolean,
     optimizeForCache: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(
-     this,scalarTypeAdapters, withTypenames, optimizeForCache
-  )
+  ): ByteString = OperationRequestBodyComposer.compose(this, withTypenames, optimizeForCache, scalarTypeAdapters)
 
-  /**
-   * A null operationData passes through as null. A non-null value that is not Data throws
-   * ClassCastException.
-   */
-  override fun wrapData(operationData: BaseOperation.OperationData?) = operationData as Data?
+  override fun wrapData(data: Data?): Data? = data
 
   override fun equals(other: Any?): Boolean {
 	if (this === other) return true
@@ -89,7 +97,7 @@ class CancelPaypalDepositMutation(
 
   data class Data (
     val cancelPaypalDeposit: CancelPaypalDeposit?
-  ) : BaseOperation.OperationData {
+  ) : Operation.Data {
     /**
      * Writes a null object when cancelPaypalDeposit is null. Otherwise
      * CancelPaypalDepositMarshaller writes its contents.
@@ -133,11 +141,11 @@ class CancelPaypalDepositMutation(
       )
 
       /**
-       * readNestedObject yields null when cancelPaypalDeposit is null in the response, and Data
+       * readObject yields null when cancelPaypalDeposit is null in the response, and Data
        * accepts that null.
        */
       operator fun invoke(reader: ResponseReader): Data = Data(
-	      reader.readNestedObject<CancelPaypalDeposit>(FIELDS[0]) { reader2 ->
+	      reader.readObject<CancelPaypalDeposit>(FIELDS[0]) { reader2 ->
     		  CancelPaypalDeposit.invoke(reader2)
     	  }
       )
@@ -193,7 +201,7 @@ class CancelPaypalDepositMutation(
        */
       operator fun invoke(reader: ResponseReader): CancelPaypalDeposit = CancelPaypalDeposit(
         typename=reader.readString(FIELDS[0])!!,
-        uri=reader.readNestedObject<Uri>(FIELDS[1]) {
+        uri=reader.readObject<Uri>(FIELDS[1]) {
         	reader2 -> Uri.invoke(reader2)
         },
         userErrors=reader.readList<UserError>(FIELDS[2]) { reader2 ->
@@ -268,7 +276,7 @@ class CancelPaypalDepositMutation(
         // fragment's fields sit at the same level of the response object as __typename. The
         // fragment result is forced non-null, so a null throws NullPointerException.
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          userErrorFragment=reader.requireFragment<UserErrorFragment>(FIELDS[0]) {
+          userErrorFragment=reader.readFragment<UserErrorFragment>(FIELDS[0]) {
             reader2 -> UserErrorFragment.invoke(reader2)
           }!!
         )
@@ -342,7 +350,7 @@ class CancelPaypalDepositMutation(
         // Works like UserError.Fragments: it reads from the uri object's own reader, and a null
         // fragment throws NullPointerException.
         operator fun invoke(reader: ResponseReader): Fragments = Fragments(
-          walletDeepLinkFragment=reader.requireFragment<WalletDeepLinkFragment>(FIELDS[0]) {
+          walletDeepLinkFragment=reader.readFragment<WalletDeepLinkFragment>(FIELDS[0]) {
 		reader2 -> WalletDeepLinkFragment.invoke(reader2)
 	  }!!
         )
@@ -368,7 +376,7 @@ class CancelPaypalDepositMutation(
      * of different types under separate response keys.
      */
     val QUERY_DOCUMENT: String =
-        DocumentMinifier.collapseSpaces("mutation CancelPaypalDeposit(\$input: CancelPaypalDepositInput!) {\n" +
+        QueryDocumentMinifier.minify("mutation CancelPaypalDeposit(\$input: CancelPaypalDepositInput!) {\n" +
         "  cancelPaypalDeposit(input: \$input) {\n" +
         "    __typename\n" +
         "    uri {\n" +

@@ -16,12 +16,31 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import java.io.IOException
 import okio.ByteString
 import payment.input.CancelVenmoDepositInput
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * The Apollo operation for the CancelVenmoDeposit mutation. It sends a CancelVenmoDepositInput and
  * parses the result into Data.
  */
 class CancelVenmoDepositMutation(val input: CancelVenmoDepositInput) : Mutation<CancelVenmoDepositMutation.Data, CancelVenmoDepositMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelVenmoDepositMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CancelVenmoDepositMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CancelVenmoDepositMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CancelVenmoDepositMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
         // The key must match the $input variable declared in QUERY_DOCUMENT. Any other name would

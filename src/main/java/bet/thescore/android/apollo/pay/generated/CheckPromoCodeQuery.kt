@@ -1,11 +1,10 @@
 package bet.thescore.android.apollo.pay.generated
 
 import app.pay.marshal.ValidateDepositPromoCodeMarshaller
-import apollo.api.Operation.OperationData
-import apollo.api.Operation.OperationVariables
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import apollo.api.Query
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.graphql.payments.apollo3.type.PromotionCodeStatus
@@ -16,18 +15,37 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * Validate the given promo code and return the promo code status
  */
 public class CheckPromoCodeQuery(
   public val promotionCode: String
-) : Query {
+) : Query<CheckPromoCodeQuery.Data, CheckPromoCodeQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CheckPromoCodeQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CheckPromoCodeQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CheckPromoCodeQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CheckPromoCodeQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Transient keeps this variables object out of any Java serialization of the query.
    */
   @Transient
-  private val variables: OperationVariables = object : OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
             // A new map is built on each call, keyed by the variable name the query document
             // declares.
             override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -39,22 +57,18 @@ public class CheckPromoCodeQuery(
 
   public override fun queryDocument(): String = QUERY_DOCUMENT
 
-  /**
-   * Null passes through; any non-Data value throws ClassCastException.
-   */
-  public override fun wrapData(data: OperationData?): Any? = data as Data?
+  public override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
-  public override fun composeDocument(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+  public override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
-      OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries,
-      withQueryDocument)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * Fixed id sent in place of the document for automatic persisted queries; it must be regenerated
    * whenever QUERY_DOCUMENT changes.
    */
-  public override fun queryId(): String =
+  public override fun operationId(): String =
       "d4780f2751d6dc9d5f2f0f23f91564f632178876c696d909b82a31e9fa49838d"
 
   public override fun name(): OperationName = OPERATION_NAME
@@ -63,7 +77,7 @@ public class CheckPromoCodeQuery(
     Data.invoke(reader)
   }
 
-  public override fun variables(): OperationVariables = variables
+  public override fun variables(): Operation.Variables = variables
 
   /**
    * Equality depends only on promotionCode, so queries for the same code are interchangeable.
@@ -84,7 +98,7 @@ public class CheckPromoCodeQuery(
 
   public class Data(
     public val validateDepositPromoCode: ValidateDepositPromoCode?
-  ) : OperationData {
+  ) : Operation.Data {
     /**
      * A null result is written as a null object under the same field.
      */

@@ -15,6 +15,10 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import okio.ByteString
 import payment.input.CompletePaypalDepositInput
 import java.io.IOException
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * Completes a PayPal deposit with one required input. The result holds an optional deep link and
@@ -23,6 +27,21 @@ import java.io.IOException
 data class CompletePaypalDepositMutation(
   val input: CompletePaypalDepositInput,
 ) : Operation<CompletePaypalDepositMutation.Data, CompletePaypalDepositMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CompletePaypalDepositMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CompletePaypalDepositMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CompletePaypalDepositMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CompletePaypalDepositMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   // Variables sent with the mutation; not serialized with the operation itself.
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {
@@ -147,7 +166,7 @@ data class CompletePaypalDepositMutation(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("uri", "uri", null, true, null),
         ResponseField.forList("userErrors", "userErrors", null, false, null)
@@ -201,7 +220,7 @@ data class CompletePaypalDepositMutation(
       val walletDeepLinkFragment: WalletDeepLinkFragment,
     ) {
       companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -228,7 +247,7 @@ data class CompletePaypalDepositMutation(
        * written back from the fragment, so the two must stay in this order to line up with
        * marshaller().
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -270,7 +289,7 @@ data class CompletePaypalDepositMutation(
       val userErrorFragment: UserErrorFragment,
     ) {
       companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -296,7 +315,7 @@ data class CompletePaypalDepositMutation(
        * This holds the same paired "__typename" layout as Uri. Entry 0 feeds the field and entry 1
        * carries the fragment's typename on write.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

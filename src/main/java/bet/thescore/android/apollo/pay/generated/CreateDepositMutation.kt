@@ -121,7 +121,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
              * invoke reads these by index, so the order here must match the FIELDS[n] lookups
              * below.
              */
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forBoolean("permitted", "permitted", null, true, null),
                     ResponseField.forObject("uri", "uri", null, true, null),
@@ -175,7 +175,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -218,7 +218,7 @@ data class CreateDepositMutation(val input: DepositCreateInput
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                     ResponseField.forString("__typename", "__typename", null, false, null),
                     ResponseField.forString("__typename", "__typename", null, false, null))
 

@@ -8,16 +8,20 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
-import marshal.FirstWireTransferWithdrawalCreateMarshaller
+import app.pay.marshal.FirstWireTransferWithdrawalCreateMarshaller
 import okio.ByteString
-import operation.Mutation
-import operation.Operation
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import payment.input.FirstWireTransferWithdrawalCreateInput
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import kotlin.jvm.Transient
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * Mutation that sends a FirstWireTransferWithdrawalCreateInput and maps the reply to Data. Two
@@ -29,6 +33,21 @@ data class CreateFirstWireWithdrawalMutation(
   val input: FirstWireTransferWithdrawalCreateInput
 ) : Mutation<CreateFirstWireWithdrawalMutation.Data, CreateFirstWireWithdrawalMutation.Data,
     Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateFirstWireWithdrawalMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateFirstWireWithdrawalMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CreateFirstWireWithdrawalMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CreateFirstWireWithdrawalMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Built once per instance and kept out of Java serialization. Being a body property, it is also
    * left out of equals, hashCode and toString.
@@ -73,7 +92,7 @@ data class CreateFirstWireWithdrawalMutation(
     withTypename: Boolean,
     forCacheKey: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, withTypename, forCacheKey)
+  ): ByteString = OperationRequestBodyComposer.compose(this, withTypename, forCacheKey, scalarTypeAdapters)
 
   data class Data(
     @get:JvmName(name="firstWireTransferWithdrawalCreate")

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import payment.input.InteracWithdrawalCreateInput
 import java.io.IOException
-import marshal.InteracWithdrawalCreateMarshaller
+import app.pay.marshal.InteracWithdrawalCreateMarshaller
 import okio.ByteString
 import wd.a
 import wd.b

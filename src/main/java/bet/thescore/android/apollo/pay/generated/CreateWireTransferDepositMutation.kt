@@ -1,10 +1,9 @@
 package bet.thescore.android.apollo.pay.generated
 
 import app.pay.marshal.WireTransferDepositCreateMarshaller
-import apollo.operation.BaseOperation
-import apollo.operation.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.android.apollo.pay.generated.fragment.UserErrorFragment
@@ -21,6 +20,10 @@ import payment.input.WireTransferDepositCreateInput
 import java.io.IOException
 import wd.g
 import wd.l
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * Suppressed because the reader lambdas name their parameter reader, shadowing the outer reader on
@@ -29,9 +32,24 @@ import wd.l
 @Suppress("NAME_SHADOWING")
 data class CreateWireTransferDepositMutation(
  val input: WireTransferDepositCreateInput
-) : Operation<CreateWireTransferDepositMutation.Data, CreateWireTransferDepositMutation.Data, BaseOperation.OperationVariables> {
+) : Operation<CreateWireTransferDepositMutation.Data, CreateWireTransferDepositMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateWireTransferDepositMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<CreateWireTransferDepositMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<CreateWireTransferDepositMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<CreateWireTransferDepositMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
-  private val variables: BaseOperation.OperationVariables = object : BaseOperation.OperationVariables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keyed by variable name, and holds only input.
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any>()
@@ -59,10 +77,7 @@ data class CreateWireTransferDepositMutation(
    */
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
-  /**
-   * Unchecked cast: passing data from any other operation throws ClassCastException.
-   */
-  override fun wrapData(data: BaseOperation.OperationData): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
@@ -75,7 +90,7 @@ data class CreateWireTransferDepositMutation(
     includeQueryDocument: Boolean,
     autoPersistQueries: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, includeQueryDocument, autoPersistQueries)
+  ): ByteString = OperationRequestBodyComposer.compose(this, includeQueryDocument, autoPersistQueries, scalarTypeAdapters)
 
   override fun name(): OperationName = OPERATION_NAME
 
@@ -84,7 +99,7 @@ data class CreateWireTransferDepositMutation(
   /**
    * Returns the same holder on every call, built once per operation instance.
    */
-  override fun variables(): BaseOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   /**
    * Root of the response. wireTransferDepositCreate is null whenever the server returns null for
@@ -92,7 +107,7 @@ data class CreateWireTransferDepositMutation(
    */
   data class Data(
     val wireTransferDepositCreate: WireTransferDepositCreate?
-  ) : BaseOperation.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       return object: ResponseFieldMarshaller {
         override fun marshal(writer: ResponseWriter) {
@@ -119,7 +134,7 @@ data class CreateWireTransferDepositMutation(
        * error.
        */
       operator fun invoke(reader: ResponseReader): Data = Data(
-        wireTransferDepositCreate = reader.readNestedObject<WireTransferDepositCreate>(RESPONSE_FIELDS[0]) { reader ->
+        wireTransferDepositCreate = reader.readObject<WireTransferDepositCreate>(RESPONSE_FIELDS[0]) { reader ->
           WireTransferDepositCreate.invoke(reader)
         }
       )
@@ -128,7 +143,7 @@ data class CreateWireTransferDepositMutation(
        * Each call builds a new mapper that delegates to invoke.
        */
       fun Mapper(): ResponseFieldMapper<Data> = object: ResponseFieldMapper<Data> {
-        override fun a(responseReader: ResponseReader): Data = Data.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
       }
     }
   }
@@ -162,7 +177,7 @@ data class CreateWireTransferDepositMutation(
       operator fun invoke(reader: ResponseReader): WireTransferDepositCreate = WireTransferDepositCreate(
         __typename = reader.readString(RESPONSE_FIELDS[0])!!,
         permitted = reader.readBoolean(RESPONSE_FIELDS[1]),
-        uri = reader.readNestedObject<Uri>(RESPONSE_FIELDS[2]) { reader ->
+        uri = reader.readObject<Uri>(RESPONSE_FIELDS[2]) { reader ->
           Uri.invoke(reader)
         },
         userErrors = reader.readList<UserError>(RESPONSE_FIELDS[3]) { reader ->
@@ -177,7 +192,7 @@ data class CreateWireTransferDepositMutation(
        */
       fun Mapper(): ResponseFieldMapper<WireTransferDepositCreate> = object:
           ResponseFieldMapper<WireTransferDepositCreate> {
-        override fun a(responseReader: ResponseReader): WireTransferDepositCreate =
+        override fun map(responseReader: ResponseReader): WireTransferDepositCreate =
             WireTransferDepositCreate.invoke(responseReader)
       }
     }
@@ -217,7 +232,7 @@ data class CreateWireTransferDepositMutation(
          * Each call builds a new mapper that delegates to invoke.
          */
         fun Mapper(): ResponseFieldMapper<Fragments> = object: ResponseFieldMapper<Fragments> {
-          override fun a(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
+          override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
         }
       }
     }
@@ -243,7 +258,7 @@ data class CreateWireTransferDepositMutation(
       )
 
       fun Mapper(): ResponseFieldMapper<Uri> = object: ResponseFieldMapper<Uri> {
-        override fun a(responseReader: ResponseReader): Uri = Uri.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): Uri = Uri.invoke(responseReader)
       }
     }
   }
@@ -281,7 +296,7 @@ data class CreateWireTransferDepositMutation(
          * Each call builds a new mapper that delegates to invoke.
          */
         fun Mapper(): ResponseFieldMapper<Fragments> = object: ResponseFieldMapper<Fragments> {
-          override fun a(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
+          override fun map(responseReader: ResponseReader): Fragments = Fragments.invoke(responseReader)
         }
       }
     }
@@ -301,7 +316,7 @@ data class CreateWireTransferDepositMutation(
       )
 
       fun Mapper(): ResponseFieldMapper<UserError> = object: ResponseFieldMapper<UserError> {
-        override fun a(responseReader: ResponseReader): UserError = UserError.invoke(responseReader)
+        override fun map(responseReader: ResponseReader): UserError = UserError.invoke(responseReader)
       }
     }
   }
@@ -315,7 +330,7 @@ data class CreateWireTransferDepositMutation(
      * as stringValue and booleanValue give each same-named field its own response key. The
      * indentation is only for reading, because the text passes through collapseSpaces before use.
      */
-    val QUERY_DOCUMENT: String = ("mutation CreateWireTransferDepositMutation(\$input: WireTransferDepositCreateInput!) {\n"
+    val QUERY_DOCUMENT: String = collapseSpaces("mutation CreateWireTransferDepositMutation(\$input: WireTransferDepositCreateInput!) {\n"
         + "  wireTransferDepositCreate(input: \$input) {\n"
         + "    __typename\n"
         + "    permitted\n"
@@ -701,7 +716,7 @@ data class CreateWireTransferDepositMutation(
         + "  field\n"
         + "  message\n"
         + "  action\n"
-        + "}").collapseSpaces()
+        + "}")
 
     /**
      * const, so it is fixed at compile time and operationId() always returns this exact value.

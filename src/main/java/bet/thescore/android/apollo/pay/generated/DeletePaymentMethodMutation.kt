@@ -10,21 +10,39 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import payment.input.PaymentMethodDeleteInput
 import java.io.IOException
 import okio.ByteString
-import operations.BaseOperation
-import operations.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 class DeletePaymentMethodMutation(
   val input: PaymentMethodDeleteInput
-) : Operation<DeletePaymentMethodMutation.Data, DeletePaymentMethodMutation.Data, BaseOperation.OperationVariables> {
+) : Operation<DeletePaymentMethodMutation.Data, DeletePaymentMethodMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<DeletePaymentMethodMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<DeletePaymentMethodMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<DeletePaymentMethodMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<DeletePaymentMethodMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Variables only wraps input, so it is left out of Java serialization and rebuilt from input.
    */
   @Transient
-  private val variables: BaseOperation.OperationVariables = Variables()
+  private val variables: Operation.Variables = Variables()
 
   /**
    * This identifies QUERY_DOCUMENT for persisted queries, so it must stay paired with the exact
@@ -34,19 +52,16 @@ class DeletePaymentMethodMutation(
 
   override fun queryDocument(): String = QUERY_DOCUMENT
 
-  /**
-   * This unchecked cast throws ClassCastException if it is given data from another operation.
-   */
-  override fun wrapData(data: BaseOperation.OperationData): Data = data as Data
+  override fun wrapData(data: Data?): Data? = data
 
   @Throws(IOException::class)
   override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
-  override fun variables(): BaseOperation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Companion.Mapper()
 
@@ -73,7 +88,7 @@ class DeletePaymentMethodMutation(
     return true
   }
 
-  private inner class Variables : BaseOperation.OperationVariables {
+  private inner class Variables : Operation.Variables() {
     /**
      * A new map is built on every call, so callers cannot change the stored variables.
      */
@@ -94,7 +109,7 @@ class DeletePaymentMethodMutation(
 
   data class Data(
     val paymentMethodDelete: PaymentMethodDelete?
-  ) : BaseOperation.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeObject(RESPONSE_FIELDS[0], paymentMethodDelete?.marshaller())
     }
@@ -112,7 +127,7 @@ class DeletePaymentMethodMutation(
       )
 
       operator fun invoke(reader: ResponseReader): Data {
-        val paymentMethodDelete = reader.readNestedObject<PaymentMethodDelete>(RESPONSE_FIELDS[0]) { reader ->
+        val paymentMethodDelete = reader.readObject<PaymentMethodDelete>(RESPONSE_FIELDS[0]) { reader ->
           PaymentMethodDelete.invoke(reader)
         }
 

@@ -1,9 +1,9 @@
 package bet.thescore.android.apollo.pay.generated
 
-import apollo.operation.Operation2
-import apollo.operation.Operation3
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.OperationName
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import com.apollographql.apollo.api.ResponseField
@@ -12,13 +12,32 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * Takes no variables, so variables() returns the shared empty set; the response carries a single
  * nullable Boolean.
  */
-class DisplayPromoCodeQuery : Operation3<DisplayPromoCodeQuery.Data, DisplayPromoCodeQuery.Data, Operation2.OperationVariables> {
-  override fun queryId(): String {
+class DisplayPromoCodeQuery : Query<DisplayPromoCodeQuery.Data, DisplayPromoCodeQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<DisplayPromoCodeQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<DisplayPromoCodeQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<DisplayPromoCodeQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<DisplayPromoCodeQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun operationId(): String {
     return QUERY_ID
   }
 
@@ -26,8 +45,8 @@ class DisplayPromoCodeQuery : Operation3<DisplayPromoCodeQuery.Data, DisplayProm
     return QUERY_DOCUMENT
   }
 
-  override fun variables(): Operation2.OperationVariables {
-    return Operation2.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables {
+    return Operation.EMPTY_VARIABLES
   }
 
   /**
@@ -42,15 +61,15 @@ class DisplayPromoCodeQuery : Operation3<DisplayPromoCodeQuery.Data, DisplayProm
   }
 
   @Throws(IOException::class)
-  override fun serializeVariables(autoPersistQueries: Boolean, withQueryDocument: Boolean,
+  override fun composeRequestBody(autoPersistQueries: Boolean, withQueryDocument: Boolean,
       scalarTypeAdapters: ScalarTypeAdapters): ByteString
-      = OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+      = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun name(): OperationName {
     return OPERATION_NAME
   }
 
-  data class Data(val displayPromoCode: Boolean?) : Operation2.OperationData {
+  data class Data(val displayPromoCode: Boolean?) : Operation.Data {
 
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       it.writeBoolean(FIELDS[0], displayPromoCode)

@@ -5,51 +5,69 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import graphql.Query
+import com.apollographql.apollo.api.Query
 import java.io.IOException
-import marshal.OutOfStateDepositPageMarshaller
+import app.pay.marshal.OutOfStateDepositPageMarshaller
 import okio.ByteString
-import apollo.response.OperationSerializer
-import response.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseReader
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
-class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data, OutOfStateDepositPageQuery.Data, Operation.OperationVariables> {
-  override fun getQueryDocument(): String = QUERY_DOCUMENT
+class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data, OutOfStateDepositPageQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<OutOfStateDepositPageQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<OutOfStateDepositPageQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<OutOfStateDepositPageQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<OutOfStateDepositPageQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
 
   /**
    * Serialization can throw IOException, which is passed on to the caller.
    */
   @Throws(IOException::class)
   override fun composeRequestBody(streamResponse: Boolean, isOverrideEnabled: Boolean,
-      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, streamResponse, isOverrideEnabled)
+      scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, streamResponse, isOverrideEnabled, scalarTypeAdapters)
 
   /**
    * The parsed Data is also the wrapped result type, so it is returned unchanged, null included.
    */
   override fun wrapData(data: Data?): Data? = data
 
-  override fun getOperationId(): String = "10d1a3fa30e233cd76772a8616f0022c5aa83e671b7249361a413f6f546aabff"
+  override fun operationId(): String = "10d1a3fa30e233cd76772a8616f0022c5aa83e671b7249361a413f6f546aabff"
 
-  override fun getResponseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
 
   /**
    * The query document declares no arguments, so the shared empty variable set is sent.
    */
-  override fun getVariables(): Operation.OperationVariables = Operation.EMPTY_VARIABLES
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
 
   override fun name(): OperationName = OPERATION_NAME
 
   data class Data(
     val outOfStateDepositPage: OutOfStateDepositPage?
-  ) : Operation.OperationData {
+  ) : Operation.Data {
     /**
      * Only the page is written back, at the same index used for reading. A null page is written as
      * a null object.
      */
-    override val marshaller: ResponseFieldMarshaller
-      get() = ResponseFieldMarshaller { writer ->
+    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
         writer.writeObject(RESPONSE_FIELDS[0], outOfStateDepositPage?.let { OutOfStateDepositPageMarshaller(it) })
       }
         override fun equals(other: Any?): Boolean {
@@ -92,7 +110,7 @@ class OutOfStateDepositPageQuery : Query<OutOfStateDepositPageQuery.Data, OutOfS
 
       /**
        * This wraps invoke for APIs that take a ResponseFieldMapper and builds the same result as
-       * getResponseFieldMapper.
+       * responseFieldMapper.
        */
       fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { reader -> Data(reader) }
     }

@@ -1,8 +1,8 @@
 package bet.thescore.android.apollo.pay.generated
 
-import api.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import api.Query
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.ScalarTypeAdapters
@@ -13,14 +13,33 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import app.pay.marshal.PaymentFacilityMarshaller
 import okio.ByteString
-import support.DocumentMinifier
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.CustomType
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 class PaymentFacilitiesQuery(
   val `paymentProviderId`: Input<String> = Input.absent()
-) : Query<PaymentFacilitiesQuery.Data, PaymentFacilitiesQuery.Data, Operation.OperationVariables> {
+) : Query<PaymentFacilitiesQuery.Data, PaymentFacilitiesQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PaymentFacilitiesQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PaymentFacilitiesQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<PaymentFacilitiesQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<PaymentFacilitiesQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Fixed identifier reported for this operation, separate from the query text returned by
    * queryDocument.
@@ -35,8 +54,8 @@ class PaymentFacilitiesQuery(
    * enclosing query each time they are called.
    */
   @Transient
-  private val variables: Operation.OperationVariables =
-      object : Operation.OperationVariables {
+  private val variables: Operation.Variables =
+      object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Only a defined Input is written, so Input.absent() omits the variable entirely, while a
@@ -59,24 +78,21 @@ class PaymentFacilitiesQuery(
     }
   }
 
-  override fun variables(): Operation.OperationVariables = variables
+  override fun variables(): Operation.Variables = variables
 
   override fun name(): OperationName = OPERATION_NAME
 
   @Throws(IOException::class)
-  override fun serialize(
+  override fun composeRequestBody(
     autoPersistQueries: Boolean,
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString =
-      OperationSerializer.serialize(this, scalarTypeAdapters, autoPersistQueries, withQueryDocument)
+      OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { Data(it) }
 
-  /**
-   * Unchecked cast; any OperationData other than Data (or null) throws ClassCastException.
-   */
-  override fun wrapData(data: Operation.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data
 
   override fun toString(): String = "PaymentFacilitiesQuery(paymentProviderId=${paymentProviderId})"
 
@@ -210,7 +226,7 @@ class PaymentFacilitiesQuery(
 
   class Data(
     val paymentFacilities: List<PaymentFacility>
-  ) : Operation.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeList(FIELDS[0], this@Data.paymentFacilities) { items, listItemWriter ->
         items?.forEach { listItemWriter.writeObject(PaymentFacilityMarshaller(it)) }
@@ -253,7 +269,7 @@ class PaymentFacilitiesQuery(
      * Minified once when the class is initialised; the variable name and type here must agree with
      * the paymentProviderId input and its CustomType.ID marshalling.
      */
-    val QUERY_DOCUMENT: String = DocumentMinifier.minify(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         "query paymentFacilitiesQuery(\$paymentProviderId: ID) {\n  paymentFacilities(paymentProviderId: \$paymentProviderId) {\n    __typename\n    address\n    distance\n    id\n    latitude\n    longitude\n    name\n    workingHoursUrl\n    workingHours {\n      __typename\n      label\n      value\n    }\n  }\n}"
     )
   }

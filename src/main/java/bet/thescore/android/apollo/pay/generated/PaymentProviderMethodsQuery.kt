@@ -9,18 +9,37 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import java.io.IOException
 import okio.ByteString
-import operation.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
-import operation.Query
+import com.apollographql.apollo.api.Query
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import serialization.OperationRequestBodyComposer
-import serialization.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseReader
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 data class PaymentProviderMethodsQuery(
     val paymentProviderId: String,
     val type: TransactionType,
 ) : Query<PaymentProviderMethodsQuery.Data, PaymentProviderMethodsQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<PaymentProviderMethodsQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<PaymentProviderMethodsQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<PaymentProviderMethodsQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<PaymentProviderMethodsQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
 
     @Transient
     private val variables: Operation.Variables = object : Operation.Variables() {
@@ -31,7 +50,7 @@ data class PaymentProviderMethodsQuery(
             return result
         }
 
-        override fun inputFieldMarshaller(): InputFieldMarshaller {
+        override fun marshaller(): InputFieldMarshaller {
             return InputFieldMarshaller.invoke { writer ->
                 writer.writeCustom("paymentProviderId", CustomType.ID, this@PaymentProviderMethodsQuery.paymentProviderId)
                 // The enum is sent as its rawValue string, while valueMap above holds the enum
@@ -56,7 +75,7 @@ data class PaymentProviderMethodsQuery(
     /**
      * The wrapped data type and the exposed data type are both Data, so no conversion is needed.
      */
-    override fun castData(data: Data?): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 @Throws(IOException::class)
@@ -192,7 +211,7 @@ data class PaymentProviderMethodsQuery(
         }
         companion object {
         
-            private val FIELDS = arrayOf<ResponseField>(
+            val FIELDS = arrayOf<ResponseField>(
         ResponseField.forString(
             "__typename",
             "__typename",

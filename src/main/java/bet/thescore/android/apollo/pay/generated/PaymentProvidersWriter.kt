@@ -1,14 +1,14 @@
 package bet.thescore.android.apollo.pay.generated
 
 import app.pay.marshal.PaymentProviderNodeMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object PaymentProvidersWriter : Function2<List<PaymentProvidersLandingPageQuery.PaymentProvider>?, ResponseScalarWriter, Unit> {
+object PaymentProvidersWriter : Function2<List<PaymentProvidersLandingPageQuery.PaymentProvider>?, ListItemWriter, Unit> {
   override fun invoke(p1: List<PaymentProvidersLandingPageQuery.PaymentProvider>?,
-      listItemWriter: ResponseScalarWriter) {
+      listItemWriter: ListItemWriter) {
     // A null list writes nothing; otherwise each provider gets its own marshaller, in list order.
     p1?.forEach {
-      listItemWriter.writeObjectMarshaller(PaymentProviderNodeMarshaller(it))
+      listItemWriter.writeObject(PaymentProviderNodeMarshaller(it))
     }
   }
 }

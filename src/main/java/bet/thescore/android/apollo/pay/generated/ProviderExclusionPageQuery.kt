@@ -95,7 +95,7 @@ public class ProviderExclusionPageQuery : m_2<ProviderExclusionPageQuery.Data,
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("description", "description", null, true, null),
         ResponseField.forList("paymentProviders", "paymentProviders", mapOf("type" to "DEPOSIT"),
@@ -141,7 +141,7 @@ public class ProviderExclusionPageQuery : m_2<ProviderExclusionPageQuery.Data,
        * The order here is the order fields are read in invoke and written in the marshaller,
        * because both use the indices. Inserting an entry shifts every index below it.
        */
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forString("name", "name", null, false, null),

@@ -10,19 +10,38 @@ import java.io.IOException
 import app.pay.marshal.QuickDepositLandingPageMarshaller
 import app.pay.marshal.QuickDepositVariables
 import okio.ByteString
-import operation.Operation2
-import operation.Operation3
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.OperationName
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import wd.l
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 // The transaction type is always DEPOSIT.
 public class QuickDepositPageQuery(
   public val width: Int,
   public val height: Int,
-) : Operation3 {
+) : Query<QuickDepositPageQuery.Data, QuickDepositPageQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<QuickDepositPageQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<QuickDepositPageQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<QuickDepositPageQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<QuickDepositPageQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * This fixed string from the companion is not computed from QUERY_DOCUMENT, so editing the
    * document leaves it unchanged.
@@ -34,15 +53,15 @@ public class QuickDepositPageQuery(
   override fun name(): OperationName = OPERATION_NAME
 
   /**
-   * Delegates to OperationSerializer with the flags in the same order, and any IOException it
+   * Delegates to OperationRequestBodyComposer with the flags in the same order, and any IOException it
    * throws propagates.
    */
   @Throws(IOException::class)
-  override fun serialize(
+  override fun composeRequestBody(
     flag1: Boolean,
     flag2: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters,
-  ): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, flag1, flag2)
+  ): ByteString = OperationRequestBodyComposer.compose(this, flag1, flag2, scalarTypeAdapters)
 
   /**
    * This is excluded from Java serialization, and the holder keeps a reference back to this query.
@@ -50,19 +69,16 @@ public class QuickDepositPageQuery(
    * values.
    */
   @Transient
-  private val cacheKeyResolver: Operation2.OperationVariables = QuickDepositVariables(this)
+  private val cacheKeyResolver: Operation.Variables = QuickDepositVariables(this)
 
   /**
    * Returns the same holder on every call, not a fresh one.
    */
-  override fun variables(): Operation2.OperationVariables = cacheKeyResolver
+  override fun variables(): Operation.Variables = cacheKeyResolver
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { Data(it) }
 
-  /**
-   * A null argument returns null. Any non-null value that is not Data throws ClassCastException.
-   */
-  override fun wrapData(data: Operation2.OperationData?): Data? = data as Data?
+  override fun wrapData(data: Data?): Data? = data
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -98,7 +114,7 @@ public class QuickDepositPageQuery(
    */
   public class Data(
     public val paymentProvidersQuickDepositLandingPage: PaymentProvidersQuickDepositLandingPage,
-  ) : Operation2.OperationData {
+  ) : Operation.Data {
     /**
      * Writes the landing page under the single declared field at index 0.
      */
@@ -193,7 +209,7 @@ public class QuickDepositPageQuery(
       public override fun toString(): String = "Fragments(paymentProviderFragment=${this.paymentProviderFragment})"
 
       public companion object {
-        private val responseFields: Array<ResponseField> = arrayOf(
+        val responseFields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -211,7 +227,7 @@ public class QuickDepositPageQuery(
     }
 
     public companion object {
-      private val responseFields: Array<ResponseField> = arrayOf(
+      val responseFields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -267,7 +283,7 @@ public class QuickDepositPageQuery(
        * QUERY_DOCUMENT, so keep the two in step. invoke reads these entries by index 0, 1 and 2,
        * so reordering the array changes which field each read gets.
        */
-      private val responseFields: Array<ResponseField> = arrayOf(
+      val responseFields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forList("paymentProviders", "paymentProviders", mapOf("capabilities" to emptyList<Any>()), false, null),
         ResponseField.forObject("preferredPaymentProvider", "preferredPaymentProvider", null, true, null)
@@ -348,7 +364,7 @@ public class QuickDepositPageQuery(
       public override fun toString(): String = "Fragments(paymentProviderFragment=${this.paymentProviderFragment})"
 
       public companion object {
-        private val responseFields: Array<ResponseField> = arrayOf(
+        val responseFields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -366,7 +382,7 @@ public class QuickDepositPageQuery(
     }
 
     public companion object {
-      private val responseFields: Array<ResponseField> = arrayOf(
+      val responseFields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

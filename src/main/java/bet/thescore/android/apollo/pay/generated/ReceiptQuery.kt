@@ -1,10 +1,11 @@
 package bet.thescore.android.apollo.pay.generated
 
-import apollo.operation.GraphqlOperation
-import apollo.operation.OperationLabel
-import apollo.operation.QueryOperation
-import apollo.response.DocumentMinifier
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.OperationName
+import com.apollographql.apollo.api.Query
+import wd.e
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.pay.marshal.ReceiptNodeMarshaller
 import bet.thescore.android.apollo.pay.generated.fragment.DepositReceiptFragment
@@ -18,12 +19,31 @@ import java.io.IOException
 import okio.ByteString
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import wd.l
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 class ReceiptQuery(
   val receiptId: String
-) : QueryOperation {
+) : Query<ReceiptQuery.Data, ReceiptQuery.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ReceiptQuery.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ReceiptQuery.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<ReceiptQuery.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<ReceiptQuery.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   @Transient
-  private val `variables`: GraphqlOperation.OperationVariables = object : GraphqlOperation.OperationVariables() {
+  private val `variables`: Operation.Variables = object : Operation.Variables() {
   override fun valueMap(): Map<String, Any> {
     val result = mutableMapOf<String, Any>()
     result["receiptId"] = receiptId
@@ -37,7 +57,7 @@ class ReceiptQuery(
   }
 }
 
-  override fun name(): OperationLabel {
+  override fun name(): OperationName {
     return OPERATION_NAME
   }
 
@@ -49,7 +69,7 @@ class ReceiptQuery(
     return QUERY_DOCUMENT
   }
 
-  override fun variables(): GraphqlOperation.OperationVariables {
+  override fun variables(): Operation.Variables {
     return `variables`
   }
 
@@ -59,16 +79,14 @@ class ReceiptQuery(
     withQueryDocument: Boolean,
     scalarTypeAdapters: ScalarTypeAdapters
   ): ByteString {
-    return OperationSerializer.serialize(this, scalarTypeAdapters,
-        autoPersistQueries, withQueryDocument)
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
   }
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return ResponseFieldMapper { Data(it) }
   }
 
-  override fun wrapData(`data`: GraphqlOperation.OperationData?): GraphqlOperation.OperationData? = data as
-      Data?
+  override fun wrapData(`data`: Data?): Data? = data
 
   override fun equals(other: Any?): Boolean {
     if (this === other) {
@@ -96,7 +114,7 @@ class ReceiptQuery(
    */
   class Data(
     val node: Node?
-  ) : GraphqlOperation.OperationData {
+  ) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller {
       return ResponseFieldMarshaller { `writer` ->
         `writer`.l(FIELDS[0], node?.let { ReceiptNodeMarshaller(it) })
@@ -137,7 +155,7 @@ class ReceiptQuery(
 
       operator fun invoke(reader: ResponseReader): Data = reader.run {
         Data(
-          node = `readNestedObject`(FIELDS[0]) { Node.invoke(it) },
+          node = `readObject`(FIELDS[0]) { Node.invoke(it) },
         )
       }
     }
@@ -208,7 +226,7 @@ class ReceiptQuery(
       }
 
       companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Deposit")))),
           ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(arrayOf("Withdrawal"))))
         )
@@ -231,7 +249,7 @@ class ReceiptQuery(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -253,7 +271,7 @@ class ReceiptQuery(
     const val OPERATION_ID: String =
         "f3c6c8d8a0ba8e9e0ef213c374d34c0c84c1bee933a95b50aa60060dc01fc71e"
 
-    val QUERY_DOCUMENT: String = DocumentMinifier.collapseSpaces(
+    val QUERY_DOCUMENT: String = QueryDocumentMinifier.minify(
         """
         |query ReceiptQuery(${'$'}receiptId: ID!) {
         |  node(id: ${'$'}receiptId) {
@@ -757,7 +775,7 @@ class ReceiptQuery(
         """.trimMargin()
     )
 
-    val OPERATION_NAME: OperationLabel = object : OperationLabel {
+    val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {
         return "ReceiptQuery"
       }

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated
 
-import apollo.response.OperationSerializer
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import app.pay.marshal.UpdateProviderExclusionsMarshaller
@@ -13,21 +13,39 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import okio.ByteString
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import payment.input.UpdateProviderExclusionsInput
-import operation.BaseOperation
-import operation.Operation
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import java.io.IOException
 import wd.g
 import wd.l
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
-class UpdateProviderExclusionMutation(val input: UpdateProviderExclusionsInput) : Operation<UpdateProviderExclusionMutation.Data, UpdateProviderExclusionMutation.Data, BaseOperation.OperationVariables> {
+class UpdateProviderExclusionMutation(val input: UpdateProviderExclusionsInput) : Operation<UpdateProviderExclusionMutation.Data, UpdateProviderExclusionMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateProviderExclusionMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<UpdateProviderExclusionMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<UpdateProviderExclusionMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<UpdateProviderExclusionMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
   /**
    * Skipped by Java serialization; it holds nothing beyond what input already carries.
    */
   @Transient
-  val variables: BaseOperation.OperationVariables = object : BaseOperation.OperationVariables {
+  val variables: Operation.Variables = object : Operation.Variables() {
     // Writes input under the variable name declared in the document.
-    override fun createMarshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
       writer.g("input", input.marshaller())
     }
     // Holds the input object itself, not its marshalled form.
@@ -39,13 +57,10 @@ class UpdateProviderExclusionMutation(val input: UpdateProviderExclusionsInput) 
   }
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = ResponseFieldMapper {
     Data.invoke(it) }
-  /**
-   * Throws ClassCastException if handed data from any other operation.
-   */
-  override fun wrapData(data: BaseOperation.OperationData) = data as Data
+  override fun wrapData(data: Data?): Data? = data
   override fun queryDocument() = QUERY_DOCUMENT
   @Throws(IOException::class)
-  override fun composeRequestBody(includeQueryDocument: Boolean, autoPersistQuery: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationSerializer.serialize(this, scalarTypeAdapters, includeQueryDocument, autoPersistQuery)
+  override fun composeRequestBody(includeQueryDocument: Boolean, autoPersistQuery: Boolean, scalarTypeAdapters: ScalarTypeAdapters): ByteString = OperationRequestBodyComposer.compose(this, includeQueryDocument, autoPersistQuery, scalarTypeAdapters)
   /**
    * Identifies this exact document for persisted queries, so it must be regenerated whenever
    * QUERY_DOCUMENT changes or the server will not match the two.
@@ -185,7 +200,7 @@ class UpdateProviderExclusionMutation(val input: UpdateProviderExclusionsInput) 
     }
       }
     }
-  class Data(val updateProviderExclusions: UpdateProviderExclusions?) : BaseOperation.OperationData {
+  class Data(val updateProviderExclusions: UpdateProviderExclusions?) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
       // A null result writes null for the field instead of an object.
       it.l(FIELDS[0], updateProviderExclusions?.let {

@@ -16,6 +16,10 @@ import payment.input.DepositCreateInput
 import java.io.IOException
 import app.pay.marshal.DepositValidateCreateMarshaller
 import okio.ByteString
+import okio.BufferedSource
+import okio.Buffer
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
+import com.apollographql.apollo.api.Response
 
 /**
  * Validates a DepositCreateInput through depositValidateCreate and returns whether it is permitted
@@ -24,6 +28,21 @@ import okio.ByteString
 data class ValidateDepositMutation(
     val input: DepositCreateInput
 ) : Mutation<ValidateDepositMutation.Data, ValidateDepositMutation.Data, Operation.Variables> {
+  override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<ValidateDepositMutation.Data> =
+      SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
+
+  override fun parse(byteString: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<ValidateDepositMutation.Data> =
+      parse(Buffer().write(byteString), scalarTypeAdapters)
+
+  override fun parse(source: BufferedSource): Response<ValidateDepositMutation.Data> = parse(source, ScalarTypeAdapters.DEFAULT)
+
+  override fun parse(byteString: ByteString): Response<ValidateDepositMutation.Data> = parse(byteString, ScalarTypeAdapters.DEFAULT)
+
+  override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString =
+      OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
+
+  override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
 
     /**
      * Marked transient so serializing the mutation skips this anonymous object; input is read

@@ -1,13 +1,13 @@
 package bet.thescore.android.apollo.pay.generated
 
 import app.pay.marshal.ValidateDepositUserErrorMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object ValidateDepositUserErrorsWriter : Function2<List<ValidateDepositMutation.UserError>?, ResponseScalarWriter, Unit> {
-  override fun invoke(p1: List<ValidateDepositMutation.UserError>?, listItemWriter: ResponseScalarWriter) {
+object ValidateDepositUserErrorsWriter : Function2<List<ValidateDepositMutation.UserError>?, ListItemWriter, Unit> {
+  override fun invoke(p1: List<ValidateDepositMutation.UserError>?, listItemWriter: ListItemWriter) {
     // A null list writes nothing; each error gets its own marshaller, in order.
     p1?.forEach {
-      listItemWriter.writeObjectMarshaller(ValidateDepositUserErrorMarshaller(it))
+      listItemWriter.writeObject(ValidateDepositUserErrorMarshaller(it))
     }
   }
 }

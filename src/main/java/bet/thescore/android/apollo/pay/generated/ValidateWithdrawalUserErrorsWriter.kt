@@ -1,13 +1,13 @@
 package bet.thescore.android.apollo.pay.generated
 
 import app.pay.marshal.ValidateWithdrawalUserErrorMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-object ValidateWithdrawalUserErrorsWriter : Function2<List<ValidateWithdrawalMutation.UserError>?, ResponseScalarWriter, Unit> {
-  override fun invoke(p1: List<ValidateWithdrawalMutation.UserError>?, listItemWriter: ResponseScalarWriter) {
+object ValidateWithdrawalUserErrorsWriter : Function2<List<ValidateWithdrawalMutation.UserError>?, ListItemWriter, Unit> {
+  override fun invoke(p1: List<ValidateWithdrawalMutation.UserError>?, listItemWriter: ListItemWriter) {
     // A null list writes nothing; otherwise each error gets its own marshaller, in list order.
     p1?.forEach {
-      listItemWriter.writeObjectMarshaller(ValidateWithdrawalUserErrorMarshaller(it))
+      listItemWriter.writeObject(ValidateWithdrawalUserErrorMarshaller(it))
     }
   }
 }

@@ -1,16 +1,16 @@
 package bet.thescore.android.apollo.pay.generated
 
 import app.pay.marshal.WorkingHourMarshaller
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 public object WorkingHourListWriter :
-    Function2<List<PaymentFacilitiesQuery.WorkingHour?>?, ResponseScalarWriter, Unit>
+    Function2<List<PaymentFacilitiesQuery.WorkingHour?>?, ListItemWriter, Unit>
     {
   public override fun invoke(value: List<PaymentFacilitiesQuery.WorkingHour?>?,
-      listItemWriter: ResponseScalarWriter) {
+      listItemWriter: ListItemWriter) {
     // A null list writes no items; a null entry still passes a null marshaller.
     value?.forEach { hour ->
-      listItemWriter.writeObjectMarshaller(hour?.let { WorkingHourMarshaller(it) })
+      listItemWriter.writeObject(hour?.let { WorkingHourMarshaller(it) })
     }
   }
 }

@@ -17,8 +17,8 @@ import bet.thescore.android.casino.ui.game.GameViewEvent.LaunchGameEffect
 import bet.thescore.android.casino.ui.game.GameViewEvent.ShowNetworkErrorStateEffect
 import bet.thescore.android.datadog.DatadogTracker
 import casino.game.analytics.CasinoViewModel
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

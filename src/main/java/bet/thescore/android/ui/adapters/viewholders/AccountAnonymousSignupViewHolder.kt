@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.LoginConfig
 import databinding.ItemAccountAnonymousSignupBinding
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import app.ui.items.ActionItemSet
 import app.ui.items.ActionKind
 import app.ui.items.AnonymousUserAccountData

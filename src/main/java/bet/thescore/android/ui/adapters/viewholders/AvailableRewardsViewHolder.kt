@@ -17,7 +17,7 @@ import bet.thescore.android.tsb.common.databinding.ItemAvailableRewardsBinding
 import bet.thescore.android.tsb.common.databinding.LinearItemContentsBinding
 import extensions.gone
 import extensions.invisible
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.ui.items.AvailableRewardsItem
 import listitems.ItemClickListener
 import listitems.ListItem

@@ -8,9 +8,9 @@ import databinding.ItemAwardCardBinding
 import listitems.ListItem
 import listitems.ItemClickListener
 import app.ui.items.AwardCardItem
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisibleIf
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisibleIf
 import bet.thescore.android.ui.customview.ActionButton
 import kotlin.jvm.functions.Function3
 

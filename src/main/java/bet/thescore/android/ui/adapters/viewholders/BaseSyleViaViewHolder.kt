@@ -14,8 +14,8 @@ import app.bet.ui.BetOption
 import app.bet.ui.SyleViaItem
 import app.bet.ui.TrendDirection
 import app.bet.ui.TrendUpdate
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import listitems.CheckableItem
 import listitems.ItemClickListener
 import viewbinding.Binding

@@ -9,9 +9,9 @@ import app.gameinfo.clearStatusTags
 import app.tooltips.TooltipSettings
 import app.ui.binding.ParlayPlusCardBinding
 import bet.thescore.android.R
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import recycler.ListItem
 
 /**

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import bet.thescore.android.R
 import app.ui.binding.SyleViaItemBinding
-import extensions.setGone
-import extensions.setTextOrHide
+import app.prefs.setGone
+import app.prefs.setTextOrHide
 import listitems.ItemClickListener
 import listitems.ListItem
 import app.bet.ui.FeaturedNorbeDexData

@@ -11,10 +11,10 @@ import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.ItemBetTicketInfoRedesignBinding
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import extensions.gone
-import extensions.setIcon
-import extensions.setMargins
-import extensions.setTextColorState
-import extensions.setTextOrHide
+import app.prefs.setIcon
+import app.prefs.setMargins
+import app.prefs.setTextColorState
+import app.prefs.setTextOrHide
 import extensions.updateMargins
 import extensions.visible
 import app.gameinfo.OffensiveAdvantageBinder

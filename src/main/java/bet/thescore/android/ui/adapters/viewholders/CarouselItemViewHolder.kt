@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.rows.MatchCardBinding
-import extensions.dpToPixels
-import extensions.setTextOrHide
-import extensions.setVisibleIf
+import app.prefs.dpToPixels
+import app.prefs.setTextOrHide
+import app.prefs.setVisibleIf
 import app.gameinfo.ImageTagSpinnerBinder
 import imagetag.bindIconRow
 import imagetag.bindImageTag

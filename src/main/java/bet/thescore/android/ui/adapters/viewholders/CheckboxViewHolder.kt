@@ -3,9 +3,9 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.ViewGroup
 import bet.thescore.android.tsb.common.databinding.ItemCheckboxBinding
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.items.CheckBoxItem
 import listitems.CheckableItem
 import listitems.ItemClickListener

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import bet.thescore.android.betlib.databinding.ItemCollapsibleMenuBinding
-import extensions.setGone
-import extensions.setTextColorState
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setTextColorState
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.FeaturedMenuItem
 import listeners.CollapsibleMenuClickListener

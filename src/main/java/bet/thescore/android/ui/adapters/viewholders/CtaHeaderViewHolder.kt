@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import headers.CtaHeaderBinding
 import app.ui.items.HeaderItem
 import items.ItemAction

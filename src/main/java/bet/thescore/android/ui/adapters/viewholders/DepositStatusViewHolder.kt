@@ -7,8 +7,8 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.IconLabelValueBinding
-import extensions.clearSpans
-import extensions.setTextOrHide
+import app.prefs.clearSpans
+import app.prefs.setTextOrHide
 import items.DepositState
 import items.DepositStatus
 

@@ -8,9 +8,9 @@ import bet.thescore.android.ui.main.ButtonClick
 import bet.thescore.android.ui.main.MainActivity
 import app.binding.LoadingProgressBinding
 import coroutines.CoroutineLauncher
-import extensions.navigateDefault
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.navigateDefault
+import app.prefs.setGone
+import app.prefs.setVisible
 import app.ui.items.ActionItemSet
 import app.ui.items.LoadingData
 import app.ui.items.Navigation

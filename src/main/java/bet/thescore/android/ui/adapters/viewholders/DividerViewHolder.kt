@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
 import app.binding.FrameLayoutPairBinding
-import extensions.setMargins
+import app.prefs.setMargins
 import app.ui.items.DividerData
 import mathutils.round
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemDownloadAppCtaBinding
 import extensions.contains
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.ui.items.DownloadAppCtaData
 import recycler.ItemClickListener
 

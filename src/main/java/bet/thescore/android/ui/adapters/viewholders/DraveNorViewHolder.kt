@@ -9,8 +9,8 @@ import androidx.core.text.bold
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.databinding.AwardHistoryBinding
-import extensions.setTextOrHide
-import extensions.withBoldPrefix
+import app.prefs.setTextOrHide
+import app.prefs.withBoldPrefix
 import listing.ListItem
 import app.ui.items.AwardHistoryData
 import models.AwardState

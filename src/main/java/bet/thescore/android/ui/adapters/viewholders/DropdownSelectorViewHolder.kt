@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import databinding.DropdownSelectorBinding
 import app.ui.binding.TwoTextBinding
 import app.ui.binding.TwoTextCardBinding
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import ui.filter.SelectableFilterOption
 import ui.filter.SelectableFilterOptions
 

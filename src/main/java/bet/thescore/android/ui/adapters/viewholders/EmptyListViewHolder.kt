@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import bet.thescore.android.databinding.EmptySubtextBinding
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.ui.items.EmptyListSubtextItem
 
 class EmptyListViewHolder(

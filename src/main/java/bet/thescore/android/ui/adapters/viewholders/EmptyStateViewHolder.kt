@@ -11,8 +11,8 @@ import listitems.ListItem
 import app.ui.items.EmptyStateData
 import app.ui.misc.ImageLoader
 import app.account.MultiClickListener2
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import kotlin.jvm.functions.Function3
 
 /**

@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import bet.thescore.android.data.transformers.formatMiles
 import app.binding.FacilityBinding
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.ui.items.PaymentFacilityItem
 
 class FacilityNameFitRunnable(

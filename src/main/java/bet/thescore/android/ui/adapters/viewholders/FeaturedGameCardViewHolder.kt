@@ -12,10 +12,10 @@ import androidx.core.content.ContextCompat.getDrawable
 import androidx.core.graphics.drawable.DrawableCompat
 import bet.thescore.android.R
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
-import extensions.dpToPixels
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.dpToPixels
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.FeaturedGameCardData
 import list.ItemClickListener

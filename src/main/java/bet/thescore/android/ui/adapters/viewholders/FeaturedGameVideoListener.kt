@@ -2,9 +2,9 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import app.rows.VideoActionBinding
 import callbacks.ResultCallback
-import extensions.setGone
-import extensions.setInvisible
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setInvisible
+import app.prefs.setVisible
 import app.ui.items.FeaturedGameCardData
 
 class FeaturedGameVideoListener(

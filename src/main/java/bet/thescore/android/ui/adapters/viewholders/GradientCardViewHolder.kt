@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.R
 import bet.thescore.android.tsb.common.databinding.ItemGradientCardBinding
-import extensions.dpToPixels
-import extensions.setTextOrHide
+import app.prefs.dpToPixels
+import app.prefs.setTextOrHide
 import app.ui.items.GradientCard
 import app.listitems.ItemActionListener
 

@@ -16,8 +16,8 @@ import bet.thescore.android.ui.adapters.SelectableDataAdapter
 import bet.thescore.android.ui.adapters.viewholders.util.StartSnapHelper
 import bet.thescore.android.ui.customview.HorizontalCarouselLayoutManager
 import carouselbinding.CarouselAdapterHolder
-import extensions.dpToPixels
-import extensions.removeAllItemDecorations
+import app.prefs.dpToPixels
+import app.prefs.removeAllItemDecorations
 import listitems.ItemClickListener
 import listitems.ListItem
 

@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.graphics.drawable.Drawable
 import bet.thescore.android.ui.customview.CustomHorizontalImageCard
-import extensions.setVisible
+import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 
 class HorizontalImageResultHandler(val card: CustomHorizontalImageCard) :

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import bet.thescore.android.tsb.common.databinding.ItemIconTitleSubtitleBinding
-import extensions.bindTextStyle
+import app.prefs.bindTextStyle
 import extensions.gone
-import extensions.setIcon
-import extensions.setTextOrHide
+import app.prefs.setIcon
+import app.prefs.setTextOrHide
 import app.ui.items.IconTitleSubtitleData
 import listitems.ItemClickListener
 import listitems.ListItem

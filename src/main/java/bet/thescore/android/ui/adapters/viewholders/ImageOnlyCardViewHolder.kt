@@ -14,7 +14,7 @@ import imageoverlay.bindIconRow
 import imageoverlay.clearIconRow
 import listitems.ItemClickListener
 import listitems.ListItem
-import extensions.dpToPixels
+import app.prefs.dpToPixels
 import app.ui.items.ImageOnlyCard
 import app.ui.misc.ImageLoader
 import kotlin.jvm.functions.Function3

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import bet.thescore.android.betlib.databinding.ViewBetslipEventHeaderBinding
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.jalvedor.JalvedorEventHeaderData
-import extensions.allNotNull
+import app.prefs.allNotNull
 import extensions.gone
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.ui.misc.DateTextFormatter
 import recycler.ItemClickListener
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemBetslipRewardBinding
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import listing.CheckableItem
 import listing.ItemClickListener
 import listing.ListItem

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import bet.thescore.android.betlib.databinding.ViewBetslipTeaserHeaderBinding
 import app.jalvedor.JalvedorTeaserHeaderData
 import app.jalvedor.SpinnerData
-import extensions.dpToPixels
-import extensions.setTextOrHide
+import app.prefs.dpToPixels
+import app.prefs.setTextOrHide
 import app.gameinfo.JalvedorCancelListener
 import app.gameinfo.JalvedorSelectionListener
 import listitems.ItemClickListener

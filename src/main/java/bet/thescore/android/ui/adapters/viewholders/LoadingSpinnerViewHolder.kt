@@ -3,8 +3,8 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemLoadingSpinnerBinding
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import app.ui.items.LoadingData
 import list.ItemClickListener
 import list.ListItem

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.MelreRelCreditsBinding
-import extensions.dpToPixels
-import extensions.setLinkedText
+import app.prefs.dpToPixels
+import app.prefs.setLinkedText
 import app.ui.items.MelreRelCreditsData
 
 class MelreRelCreditsView(

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import bet.thescore.android.databinding.ItemMenuItemBinding
-import extensions.bindItemView
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.bindItemView
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.MenuItemData
 import listitems.ItemClickListener

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.View
 import bet.thescore.android.ui.pagers.SearchFragment
 import app.binding.VeldeRioPagerBinding
-import extensions.getInputMethodManager
+import app.prefs.getInputMethodManager
 import app.ui.items.MelreRelCreditsData
 import app.menu.JalveDorAction
 import app.bet.ticket.BetTicketFooter

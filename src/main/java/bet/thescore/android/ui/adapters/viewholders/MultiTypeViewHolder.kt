@@ -10,7 +10,7 @@ import bet.thescore.android.R
 import app.binding.AccountInfoBinding
 import bindings.RankBinding
 import extensions.gone
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import extensions.visible
 import app.ui.items.AccountInfo
 import app.ui.items.CustomModalItemData

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.binding.ImageTwoTextRowBinding
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import list.ListItem
 import app.melrerel.MembershipTier
 import tiers.TierCardData

@@ -6,8 +6,8 @@ import adapter.ItemClickListener
 import adapter.ListItem
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.databinding.ItemPaymentProviderExclusionBinding
-import extensions.bindItemView
-import extensions.setTextOrHide
+import app.prefs.bindItemView
+import app.prefs.setTextOrHide
 import app.ui.items.ProviderExclusionItem
 
 class PaymentProviderExclusionViewHolder(

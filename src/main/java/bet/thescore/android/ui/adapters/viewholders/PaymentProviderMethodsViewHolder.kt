@@ -10,8 +10,8 @@ import app.gameinfo.bindVendorWarnings
 import app.ui.items.PaymentProviderMethodsData
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemPaymentProviderMethodsBinding
-import extensions.setGone
-import extensions.setTextOrHide
+import app.prefs.setGone
+import app.prefs.setTextOrHide
 import recycler.ItemClickListener
 import recycler.ListItem
 

@@ -7,10 +7,10 @@ import androidx.core.view.isVisible
 import bet.thescore.android.R
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.binding.OddsRowBinding
-import extensions.setGone
+import app.prefs.setGone
 import extensions.setMarginLayoutParams
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import listitems.CheckableItem
 import listitems.ItemClickListener

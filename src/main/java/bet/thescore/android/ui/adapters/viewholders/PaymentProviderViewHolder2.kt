@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemPaymentProviderBottomSheetBinding
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.ui.misc.ImageLoader
 import app.ui.items.PaymentProviderData
 import listitems.CheckableItem

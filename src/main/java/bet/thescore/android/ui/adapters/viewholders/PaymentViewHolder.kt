@@ -7,9 +7,9 @@ import adapter.ListItem
 import androidx.viewbinding.ViewBinding
 import app.binding.ImageTwoTextBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.PaymentRGTitleItemData
 import app.navigation.RgAlertPrimary

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.PreferenceSwitch
 import databinding.ItemPreferenceBinding
-import extensions.bindItemView
+import app.prefs.bindItemView
 import app.ui.items.PreferenceItem
 import recycler.ItemClickListener
 import recycler.ListItem

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import bet.thescore.android.R
 import bet.thescore.android.betlib.databinding.ItemBetTicketProftBoostBinding
 import app.bet.ticket.BetTicketProfitBoost
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import listitems.ListItem
 import tags.bindTags
 

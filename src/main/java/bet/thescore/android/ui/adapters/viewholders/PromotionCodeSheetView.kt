@@ -8,7 +8,7 @@ import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import app.binding.PromotionCodeSheetBinding
 import bet.thescore.android.ui.customview.ActionButton
-import extensions.setVisible
+import app.prefs.setVisible
 import app.ui.items.PromoCodeStatus
 import app.ui.items.PromotionCodeSheetData
 import app.ui.misc.SimpleTextWatcher

@@ -9,10 +9,10 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemPromotionBinding
 import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.customview.applyBadgeStyle
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
-import extensions.withBoldLabel
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
+import app.prefs.withBoldLabel
 import app.ui.misc.ImageLoader
 import items.ItemAction
 import app.ui.items.PromotionData

@@ -12,10 +12,10 @@ import app.config.ContextColors
 import app.ui.items.QuickDepositFooterData
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.ActionButton
-import extensions.progressAnimator
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.progressAnimator
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import recycler.ItemClickListener
 import recycler.ListItem
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import bet.thescore.android.betlib.databinding.ItemFeaturedBetOverflowBinding
 import bet.thescore.android.ui.adapters.FeaturedMarketLegAdapter
 import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import listitems.ItemClickListener
 
 /**

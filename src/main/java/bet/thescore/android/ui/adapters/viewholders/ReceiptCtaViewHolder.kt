@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import bet.thescore.android.R
 import app.binding.FrameCaptionBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import items.ItemClickListener
 import app.ui.items.ActionKind
 import models.ReceiptCtaStyle

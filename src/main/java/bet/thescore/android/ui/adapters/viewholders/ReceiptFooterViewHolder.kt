@@ -9,8 +9,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import bet.thescore.android.R
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
-import extensions.clearSpans
-import extensions.setTextOrHide
+import app.prefs.clearSpans
+import app.prefs.setTextOrHide
 import itembinding.ItemReceiptFooterBinding
 import app.ui.items.ReceiptFooter
 

@@ -15,11 +15,11 @@ import bet.thescore.android.data.ReceiptItem
 import bet.thescore.android.data.ReceiptItemArg
 import bet.thescore.android.databinding.ItemReceiptBinding
 import app.prefs.ViewHolderLinkSpan
-import extensions.clearSpans
-import extensions.htmlFromText
+import app.prefs.clearSpans
+import app.prefs.htmlFromText
 import extensions.linkifyUrls
-import extensions.setGone
-import extensions.setTextOrHide
+import app.prefs.setGone
+import app.prefs.setTextOrHide
 import items.ItemAction
 import app.ui.items.ReceiptItemStyle
 import listitems.ItemClickListener

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemRecentSearchCardBinding
 import bet.thescore.android.ui.search.RecentSearchItem
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import listitems.ItemClickListener
 import listitems.ListItem
 

@@ -8,10 +8,10 @@ import app.bet.ui.RecommendedSyleViaData
 import app.ui.misc.ImageLoader
 import bet.thescore.android.R
 import bet.thescore.android.betlib.databinding.RecommendedBetSelectorLayoutBinding
-import extensions.dpToPx
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.dpToPx
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import kotlin.math.roundToInt
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

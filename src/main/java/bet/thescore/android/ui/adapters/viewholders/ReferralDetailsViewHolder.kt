@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ItemReferralDetailsStepBinding
-import extensions.setMargins
-import extensions.setVisibleIf
+import app.prefs.setMargins
+import app.prefs.setVisibleIf
 import listing.ItemClickListener
 import listing.ListItem
 import app.ui.items.ReferralDetailsStepsData

@@ -12,7 +12,7 @@ import app.binding.ShimmerLoadingBinding
 import extensions.SpanUtils
 import extensions.getLimitBackground
 import extensions.gone
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import items.DateText
 import app.ui.items.EvtaVioLoadingData
 import app.ui.items.ResponsibleGamingHistoryItem

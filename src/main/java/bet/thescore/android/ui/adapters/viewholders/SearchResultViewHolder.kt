@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import app.binding.SearchResultHeaderBinding
 import bet.thescore.android.ui.search.SearchResultHeader
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.gameinfo.GameInfoHeaderBinder
 import app.gameinfo.ResultClickListener
 import app.ui.misc.ImageLoader

@@ -3,8 +3,8 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.ViewGroup
 import app.ui.binding.ActionFrameBinding
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import listitems.ItemClickListener
 import listitems.ListItem
 import app.bet.ticket.BetTicketFooter

@@ -7,9 +7,9 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import binding.ItemSelectableMenuItemBinding
-import extensions.bindItemView
-import extensions.setGone
-import extensions.setTextOrHide
+import app.prefs.bindItemView
+import app.prefs.setGone
+import app.prefs.setTextOrHide
 import app.ui.items.SelectableMenuItemData
 
 class SelectableMenuItemViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder(parent, ItemSelectableMenuItemBinding::inflate), CheckableItem {

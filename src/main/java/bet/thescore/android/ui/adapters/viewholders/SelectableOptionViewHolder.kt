@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import bet.thescore.android.databinding.ItemSelectableOptionBinding
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import ui.filter.SelectableFilterOption
 import app.ui.misc.ImageLoader
 import listitems.CheckableItem

@@ -9,10 +9,10 @@ import bet.thescore.android.R
 import bet.thescore.android.databinding.TextPairBinding
 import app.jalvedor.ConditionalGradingInfoData
 import app.ui.binding.SingleTextBinding
-import extensions.getBackgroundRes
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.getBackgroundRes
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.items.TotalsDataItem
 import listitems.ListItem
 

@@ -7,8 +7,8 @@ import android.text.TextWatcher
 import android.view.ViewGroup
 import bet.thescore.android.data.EditableFieldData
 import databinding.ItemSingleEditableFieldBinding
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import app.listitems.ItemActionListener
 
 class SingleEditableFieldViewHolder(parent: ViewGroup, val clickListener: ItemActionListener) : BaseViewHolder<EditableFieldData, ItemSingleEditableFieldBinding>(parent, ItemSingleEditableFieldBinding::inflate){

@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemSingleLineTitleBinding
-import extensions.applyLineStyle
-import extensions.resetTextView
-import extensions.setGone
+import app.prefs.applyLineStyle
+import app.prefs.resetTextView
+import app.prefs.setGone
 import app.ui.items.SingleLineTitleData
 import listitems.ItemClickListener
 

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import bet.thescore.android.databinding.ItemPennplayTierPointsBinding
 import bet.thescore.android.ui.customview.CurrencyFormats
-import extensions.htmlFromText
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.htmlFromText
+import app.prefs.setGone
+import app.prefs.setVisible
 import listitems.ItemClickListener
 import listitems.ListItem
 import models.TierPointsData

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import app.binding.DetailTextBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
-import extensions.setTextOrHide
+import app.prefs.setTextOrHide
 import app.ui.items.LocationVendorInfoItem
 import listitems.ItemClickListener
 import listitems.ListItem

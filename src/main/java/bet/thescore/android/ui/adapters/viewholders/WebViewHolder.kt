@@ -8,8 +8,8 @@ import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import bet.thescore.android.databinding.ItemWebviewBinding
 import bet.thescore.android.ui.webview.DefaultWebViewClient
-import extensions.setGone
-import extensions.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 import app.ui.items.WebViewItemData
 import web.support.ConsoleLogChromeClient
 

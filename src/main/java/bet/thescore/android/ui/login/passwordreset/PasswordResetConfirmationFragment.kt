@@ -10,8 +10,8 @@ import bet.thescore.android.databinding.FragmentPasswordResetConfirmationBinding
 import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.ui.customview.CustomSnackbar
 import bet.thescore.android.ui.login.passwordreset.PasswordResetConfirmationViewModel.PasswordResetConfirmationResult
-import extensions.setLinkedText
-import extensions.setNavigationIconWithTint
+import app.prefs.setLinkedText
+import app.prefs.setNavigationIconWithTint
 import kotlinx.coroutines.launch
 import app.ui.clicks.FragmentActionClickListener
 import app.ui.display.SnackbarMessage

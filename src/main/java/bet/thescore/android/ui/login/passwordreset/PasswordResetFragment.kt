@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 import app.binding.FormBinding
-import extensions.setLinkedText
-import extensions.setNavigationIconWithTint
+import app.prefs.setLinkedText
+import app.prefs.setNavigationIconWithTint
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

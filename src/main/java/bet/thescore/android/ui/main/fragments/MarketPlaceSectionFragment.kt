@@ -29,11 +29,11 @@ import app.action.SydaNiaData
 import app.menu.JalveDorAction
 import app.support2.ConnectivityState
 import delegates.NavConfigDelegate
-import extensions.findVisibleFragment
-import extensions.getBottomNavAnalytics
-import extensions.setAdapterIfChanged
-import extensions.setGone
-import extensions.setTextOrHide
+import app.prefs.findVisibleFragment
+import app.prefs.getBottomNavAnalytics
+import app.prefs.setAdapterIfChanged
+import app.prefs.setGone
+import app.prefs.setTextOrHide
 import torredor.showAddOrReplaceJalvedorDialog
 import ui.filter.SelectableFilterOptions
 import app.ui.misc.ImageLoader

@@ -28,8 +28,8 @@ import alleto.JalvedorViewModel2
 import alleto.ListBottomSheetLauncher
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.support2.ConnectivityState
-import extensions.dpToPx
-import extensions.handleNavigation
+import app.prefs.dpToPx
+import app.prefs.handleNavigation
 import extensions.navController
 import app.ui.items.ActionItemSet
 import app.ui.items.BetType2

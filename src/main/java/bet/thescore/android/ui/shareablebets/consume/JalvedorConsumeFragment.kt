@@ -25,11 +25,11 @@ import app.jalvedor.consume.JalvedorConsumeViewModel
 import app.jalvedor.consume.ReplaceJalvedorHandler
 import app.deeplink.extras.WebExtras
 import ui.items.DataLiabilityDisclaimerData
-import extensions.handleNavigation
-import extensions.openWebView
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.handleNavigation
+import app.prefs.openWebView
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import app.ui.items.ActionItemSet
 import app.ui.items.JalvedorResponsibleGaming
 import app.ui.items.CallbackHolder

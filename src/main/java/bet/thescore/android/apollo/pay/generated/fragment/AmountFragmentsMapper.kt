@@ -8,7 +8,16 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class AmountFragmentsMapper : ResponseFieldMapper<DepositReceiptFragment.Amount.Fragments> {
 
-    override fun a(reader: ResponseReader): DepositReceiptFragment.Amount.Fragments {
+    override fun map(reader: ResponseReader): DepositReceiptFragment.Amount.Fragments {
         return DepositReceiptFragment.Amount.Fragments.invoke(reader)
     }
+}
+
+/**
+ * Mapper form of WireTransferRepeatDepositInstructionsDeeplink.Amount.Fragments.invoke, which requires the BalanceFragment spread.
+ */
+class WireTransferRepeatDepositAmountFragmentsMapper : ResponseFieldMapper<WireTransferRepeatDepositInstructionsDeeplink.Amount.Fragments> {
+  override fun map(reader: ResponseReader): WireTransferRepeatDepositInstructionsDeeplink.Amount.Fragments {
+    return WireTransferRepeatDepositInstructionsDeeplink.Amount.Fragments.invoke(reader)
+  }
 }

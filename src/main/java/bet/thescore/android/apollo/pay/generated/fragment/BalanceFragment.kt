@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import intfields.IntFieldReader
 import ud.h_2
 import apollo.response.j_2
 import wd.g
@@ -60,7 +59,7 @@ data class BalanceFragment(
      */
     operator fun invoke(reader: j_2): BalanceFragment {
       val __typename = reader.g(RESPONSE_FIELDS[0])!!
-      val amount = IntFieldReader.read(reader, RESPONSE_FIELDS[1])
+      val amount = reader.readInt(RESPONSE_FIELDS[1])!!
       val currency = CurrencyCode.safeValueOf(reader.g(RESPONSE_FIELDS[2])!!)
       val formattedAmount = reader.g(RESPONSE_FIELDS[3])!!
       return BalanceFragment(

@@ -2,7 +2,6 @@ package bet.thescore.android.apollo.pay.generated.fragment
 
 import Kd.a_2
 import bet.thescore.graphql.payments.apollo3.type.BraintreeProvider
-import booleanfields.BooleanFieldReader
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -143,7 +142,7 @@ data class BraintreeDeepLink(
       val braintreeProvider = reader.g(RESPONSE_FIELDS[5])!!.let {
         BraintreeProvider.safeValueOf(it)
       }
-      val requiresNonce = BooleanFieldReader.read(reader, RESPONSE_FIELDS[6])
+      val requiresNonce = reader.readBoolean(RESPONSE_FIELDS[6])!!
       return BraintreeDeepLink(
         __typename = __typename,
         clientToken = clientToken,

@@ -127,7 +127,7 @@ class BraintreeDropInDeeplink(
             override fun toString() = "Fragments(balanceFragment=$balanceFragment)"
 
             companion object {
-                private val FIELDS = arrayOf(
+                val FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -147,7 +147,7 @@ class BraintreeDropInDeeplink(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -214,7 +214,7 @@ class BraintreeDropInDeeplink(
             override fun toString() = "Fragments(threeDsInformation=$threeDsInformation)"
 
             companion object {
-                private val FIELDS = arrayOf(
+                val FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -233,7 +233,7 @@ class BraintreeDropInDeeplink(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

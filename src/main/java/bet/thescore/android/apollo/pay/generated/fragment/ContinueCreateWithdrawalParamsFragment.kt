@@ -3,7 +3,6 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import reads.ResponseReads
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
@@ -72,13 +71,13 @@ class ContinueCreateWithdrawalParamsFragment(
       ResponseFieldMapper { reader -> invoke(reader) }
 
         /**
-         * amountCents goes through requireInt because it is a required Int. The optional method ID
+         * amountCents is a required Int and throws when absent. The optional method ID
          * may stay null, while the provider ID throws when absent.
          */
         operator fun invoke(reader: j_2): ContinueCreateWithdrawalParamsFragment {
             return ContinueCreateWithdrawalParamsFragment(
             reader.g(fields[0])!!,
-            ResponseReads.requireInt(reader, fields[1]),
+            reader.readInt(fields[1])!!,
             reader.d<String>(fields[2] as ResponseField.CustomTypeField)!!,
             reader.d<String>(fields[3] as ResponseField.CustomTypeField)
           )

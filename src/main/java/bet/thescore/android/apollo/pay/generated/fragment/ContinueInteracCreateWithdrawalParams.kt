@@ -73,8 +73,8 @@ class ContinueInteracCreateWithdrawalParams(val __typename: String, val amountCe
       val __typename = reader.readString(FIELDS[0])!!
       val amountCents = reader.readInt(FIELDS[1])!!
       // There is no !! here because confirmationId is declared nullable in FIELDS.
-      val confirmationId = reader.readCustom<String>(FIELDS[2] as ResponseField.CustomTypeField)
-      val paymentMethodId = reader.readCustom<String>(FIELDS[3] as ResponseField.CustomTypeField)!!
+      val confirmationId = reader.readCustomType<String>(FIELDS[2] as ResponseField.CustomTypeField)
+      val paymentMethodId = reader.readCustomType<String>(FIELDS[3] as ResponseField.CustomTypeField)!!
       return ContinueInteracCreateWithdrawalParams(__typename = __typename,
           amountCents = amountCents,
           confirmationId = confirmationId,

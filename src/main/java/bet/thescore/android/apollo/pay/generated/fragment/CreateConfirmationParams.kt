@@ -84,18 +84,16 @@ data class CreateConfirmationParams(
 
     operator fun invoke(reader: ResponseReader): CreateConfirmationParams {
       // Each read followed by !! throws NullPointerException when the response holds null for that
-      // field. The two ID custom types come back untyped and are cast to String.
+      // field. The two ID custom types are read as String.
       return CreateConfirmationParams(
           __typename = reader.readString(FIELDS[0])!!,
-          amountCents = reader.readInteger(FIELDS[1])!!,
+          amountCents = reader.readInt(FIELDS[1])!!,
           body = reader.readString(FIELDS[2]),
           confirmationButtonLabel = reader.readString(FIELDS[3])!!,
           confirmationType = ConfirmationType.safeValueOf(reader.readString(FIELDS[4])!!),
           declineButtonLabel = reader.readString(FIELDS[5])!!,
-          paymentMethodIdOptional = reader.readCustomType(FIELDS[6] as ResponseField.CustomTypeField)
-              as String?,
-          paymentProviderId = reader.readCustomType(FIELDS[7] as ResponseField.CustomTypeField)!!
-              as String,
+          paymentMethodIdOptional = reader.readCustomType<String>(FIELDS[6] as ResponseField.CustomTypeField),
+          paymentProviderId = reader.readCustomType<String>(FIELDS[7] as ResponseField.CustomTypeField)!!,
           title = reader.readString(FIELDS[8])!!,
           navigationBarTitle = reader.readString(FIELDS[9])!!
       )

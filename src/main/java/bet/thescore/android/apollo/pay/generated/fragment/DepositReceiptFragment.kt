@@ -299,7 +299,7 @@ class DepositReceiptFragment(
                 val __typename = reader.readString(FIELDS[0])!!
                 // The custom type result is cast to String, and any other type throws
                 // ClassCastException.
-                val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+                val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
                 val name = reader.readString(FIELDS[2])!!
                 return Provider(__typename, id, name)
             }
@@ -389,7 +389,7 @@ class DepositReceiptFragment(
          */
         operator fun invoke(reader: ResponseReader): DepositReceiptFragment {
             val __typename = reader.readString(FIELDS[0])!!
-            val id = reader.readCustomType(FIELDS[1] as ResponseField.CustomTypeField)!! as String
+            val id = reader.readCustomType<String>(FIELDS[1] as ResponseField.CustomTypeField)!!
             val amount = reader.readObject(FIELDS[2], AmountReader)!! as Amount
             // The enum arrives as its raw string and is converted here. The marshaller writes
             // status.rawValue back out.

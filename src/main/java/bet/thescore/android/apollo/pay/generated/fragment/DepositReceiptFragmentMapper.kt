@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class DepositReceiptFragmentMapper : ResponseFieldMapper<DepositReceiptFragment> {
 
-    override fun a(reader: ResponseReader): DepositReceiptFragment {
+    override fun map(reader: ResponseReader): DepositReceiptFragment {
         return DepositReceiptFragment.invoke(reader)
     }
 }

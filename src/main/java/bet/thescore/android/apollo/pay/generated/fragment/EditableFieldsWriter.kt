@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.pay.marshal2.FormDeeplinkEditableFieldMarshaller
 
 /**

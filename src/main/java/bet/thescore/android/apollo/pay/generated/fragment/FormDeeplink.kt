@@ -313,9 +313,9 @@ class FormDeeplink(
       operator fun invoke(reader: ResponseReader): Prompt {
         val __typename = reader.readString(FIELDS[0])!!
         val label = reader.readString(FIELDS[1])!!
-        // deepLink is a nested object, so it is read through readNestedObject, not from this
+        // deepLink is a nested object, so it is read through readObject, not from this
         // reader.
-        val deepLink = reader.readNestedObject<DeepLink>(FIELDS[2], DeepLinkReader)!!
+        val deepLink = reader.readObject<DeepLink>(FIELDS[2], DeepLinkReader)!!
         return Prompt(
           __typename = __typename,
           label = label,
@@ -451,7 +451,7 @@ class FormDeeplink(
      */
     operator fun invoke(reader: ResponseReader): FormDeeplink {
       val __typename = reader.readString(FIELDS[0])!!
-      val amount = reader.readNestedObject<Amount>(FIELDS[1], AmountReader)!!
+      val amount = reader.readObject<Amount>(FIELDS[1], FormDeeplinkAmountReader)!!
       val canonicalPath = reader.readString(FIELDS[2])!!
       val canonicalUrl = reader.readString(FIELDS[3])!!
       // The only optional top-level field, so there is no !! here.
@@ -462,7 +462,7 @@ class FormDeeplink(
       val editableFields = reader.readList<EditableField>(FIELDS[6], EditableFieldListReader)!!.map { it!! }
       val cancelButtonText = reader.readString(FIELDS[7])!!
       val headerText = reader.readString(FIELDS[8])!!
-      val prompt = reader.readNestedObject<Prompt>(FIELDS[9], PromptReader)!!
+      val prompt = reader.readObject<Prompt>(FIELDS[9], PromptReader)!!
       return FormDeeplink(
         __typename = __typename,
         amount = amount,

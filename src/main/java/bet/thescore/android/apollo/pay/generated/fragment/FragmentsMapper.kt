@@ -13,3 +13,10 @@ class FragmentsMapper : ResponseFieldMapper<MonetaryDetailsFragment.Amount.Fragm
   override
       fun map(reader: ResponseReader): MonetaryDetailsFragment.Amount.Fragments = MonetaryDetailsFragment.Amount.Fragments.invoke(reader)
 }
+
+/**
+ * Delegates to Fragments.invoke, so mapper-based and direct parsing read BalanceFragment the same
+ * way.
+ */
+class SelectFacilityAmountFragmentsMapper : ResponseFieldMapper<SelectFacilityDeeplink.Amount.Fragments> {
+  override fun map(reader: ResponseReader): SelectFacilityDeeplink.Amount.Fragments = SelectFacilityDeeplink.Amount.Fragments.invoke(reader)}

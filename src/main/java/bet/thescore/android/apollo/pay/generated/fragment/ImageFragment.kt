@@ -3,7 +3,7 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class ImageFragment(
@@ -13,7 +13,7 @@ class ImageFragment(
   val androidXhdpi: String,
   val androidXxhdpi: String,
   val androidXxxhdpi: String
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes use the same fields indexes that invoke reads, so a marshalled fragment reads back into
    * an equal one.

@@ -4,14 +4,14 @@ import bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 class InformationReceiptLineItemFragment(
   val style: FormattedReceiptLineStyle,
   val __typename: String,
   val value: String
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
       writer.writeString(fields[0], __typename)
       writer.writeString(fields[1], value)

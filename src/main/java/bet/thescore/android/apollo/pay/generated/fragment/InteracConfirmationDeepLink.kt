@@ -65,7 +65,7 @@ data class InteracConfirmationDeepLink(
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
             return object: ResponseFieldMapper<Fragments> {
-              override fun a(reader: ResponseReader): Fragments {
+              override fun map(reader: ResponseReader): Fragments {
                 return invoke(reader)
               }
             }
@@ -88,7 +88,7 @@ data class InteracConfirmationDeepLink(
 
       fun Mapper(): ResponseFieldMapper<ContinuationParams> {
           return object: ResponseFieldMapper<ContinuationParams> {
-            override fun a(reader: ResponseReader): ContinuationParams {
+            override fun map(reader: ResponseReader): ContinuationParams {
               return invoke(reader)
             }
           }
@@ -137,14 +137,14 @@ data class InteracConfirmationDeepLink(
           securityQuestion = reader.readString(FIELDS[7])!!,
           buttonLabel = reader.readString(FIELDS[8])!!,
           titleOptional = reader.readString(FIELDS[9]),
-          continuationParams = reader.readNestedObject<ContinuationParams>(FIELDS[10]) { reader -> bet.thescore.android.apollo.pay.generated.fragment.InteracConfirmationDeepLink.ContinuationParams.Companion.invoke(
+          continuationParams = reader.readObject<ContinuationParams>(FIELDS[10]) { reader -> bet.thescore.android.apollo.pay.generated.fragment.InteracConfirmationDeepLink.ContinuationParams.Companion.invoke(
               reader) }
       )
     }
 
     fun Mapper(): ResponseFieldMapper<InteracConfirmationDeepLink> {
         return object: ResponseFieldMapper<InteracConfirmationDeepLink> {
-          override fun a(reader: ResponseReader): InteracConfirmationDeepLink {
+          override fun map(reader: ResponseReader): InteracConfirmationDeepLink {
             return invoke(reader)
           }
         }

@@ -1,17 +1,17 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import marshal.TeamUiTransformer
-import response.ListValueWriter
+import app.pay.marshal2.ReceiptLineMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
  * List writer passed with lines when ReceiptFragment marshals itself.
  */
-object LinesWriter : Function2<List<ReceiptFragment.Line>?, ListValueWriter,
+object LinesWriter : Function2<List<ReceiptFragment.Line>?, ListItemWriter,
     Unit> {
-  override fun invoke(p1: List<ReceiptFragment.Line>?, listItemWriter: ListValueWriter) {
+  override fun invoke(p1: List<ReceiptFragment.Line>?, listItemWriter: ListItemWriter) {
     // A null list writes nothing. Otherwise each line is written in list order.
     p1?.forEach {
-      listItemWriter.writeObjectMarshaller(it.let(::TeamUiTransformer))
+      listItemWriter.writeObject(it.let(::ReceiptLineMarshaller))
     }
   }
 }

@@ -1,5 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
+import bet.thescore.velderio.apollo.generated.fragment.TextFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -9,3 +9,15 @@ object ListReceiptLineItemReader : Function1<ResponseReader, ListReceiptLineItem
   override fun invoke(p1: ResponseReader): ListReceiptLineItemFragment =
       ListReceiptLineItemFragment(p1)
 }
+
+/**
+ * Exposes ListReceiptLineItemFragment.Item.invoke as a reader function. Callers must cast the
+ * untyped result.
+ */
+object ListReceiptLineItemItemReader : Function1< ResponseReader, Any?> {
+    override fun invoke(reader: ResponseReader): Any? {
+        return ListReceiptLineItemFragment.
+            Item.
+            invoke(reader)
+    }
+}

@@ -117,7 +117,7 @@ data class LocationReceiptLineItemFragment(
              * title is the only nullable entry and sits at index 1, so every later index is one
              * higher than in the top-level Location.
              */
-            private val responseFields: Array<ResponseField> = arrayOf(
+            val responseFields: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("title", "title", null, true, null),
                 ResponseField.forString("buttonText", "buttonText", null, false, null),

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import readers.ReaderExtensions
 import ud.h_2
 import apollo.response.j_2
 import wd.g
@@ -27,7 +26,7 @@ data class MaxLengthConstraint(
       // Throws NullPointerException when __typename is absent or null; both fields are declared
       // non-optional.
       val __typename = reader.g(FIELDS[0])!!
-      val value = ReaderExtensions.readRequiredInt(reader, FIELDS[1])
+      val value = reader.readInt(FIELDS[1])!!
       return MaxLengthConstraint(__typename = __typename, value = value)
     }
     val FRAGMENT_DEFINITION: String =

@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.ResponseField.Companion.forObject
 import com.apollographql.apollo.api.ResponseField.Companion.forString
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.pay.marshal2.ModalDeepLinkButtonMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import apollo.response.ResponseScalarWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 data class ModalDeepLink(
   val __typename: String,
@@ -27,7 +27,7 @@ data class ModalDeepLink(
   val buttons: List<Button>?,
   val modalName: ModalName,
   val modalType: ModalType
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     writer.writeString(FIELDS[0], this@ModalDeepLink.__typename)
     writer.writeString(FIELDS[1], this@ModalDeepLink.title)
@@ -173,8 +173,8 @@ data class ModalDeepLink(
       modalType = reader.readString(FIELDS[7])!!.let { ModalType.safeValueOf(it) }
     )
 
-    private object ButtonListWriter : (List<Button>?, ResponseScalarWriter) -> Unit {
-      override fun invoke(list: List<Button>?, listItemWriter: ResponseScalarWriter) {
+    private object ButtonListWriter : (List<Button>?, ListItemWriter) -> Unit {
+      override fun invoke(list: List<Button>?, listItemWriter: ListItemWriter) {
         // A null list writes no items; each button is written through
         // ModalDeepLinkButtonMarshaller.
         list?.forEach { value ->

@@ -1,6 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.response.ListItemWriter
+import app.pay.marshal2.MonetaryDetailMarshaller
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object MonetaryDetailListWriter :
     Function2<List<PaymentProviderFragment.MonetaryDetail>?, ListItemWriter, Unit>
@@ -9,9 +10,9 @@ object MonetaryDetailListWriter :
     monetaryDetailList: List<PaymentProviderFragment.MonetaryDetail>?,
     listItemWriter: ListItemWriter
   ) {
-    // A null list writes nothing, like an empty one; each item writes through its own marshaller.
+    // A null list writes nothing, like an empty one; each item writes through MonetaryDetailMarshaller.
     monetaryDetailList?.forEach { monetaryDetailListItemValue ->
-      listItemWriter.writeObject(monetaryDetailListItemValue.marshaller())
+      listItemWriter.writeObject(MonetaryDetailMarshaller(monetaryDetailListItemValue))
     }
   }
 }

@@ -81,7 +81,7 @@ data class MonetaryDetailsFragment(
       )
 
       @Suppress("USELESS_CAST")
-      fun Mapper(): ResponseFieldMapper<Amount> = AmountMapper()
+      fun Mapper(): ResponseFieldMapper<Amount> = MonetaryDetailsAmountMapper()
     }
   }
 

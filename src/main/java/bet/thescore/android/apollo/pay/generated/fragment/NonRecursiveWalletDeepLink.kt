@@ -3,7 +3,7 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import app.pay.marshal2.NonRecursiveWalletDeepLinkFragmentsMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import wd.a
@@ -17,7 +17,7 @@ class NonRecursiveWalletDeepLink(
         val __typename: String,
         val canonicalUrl: String,
         val fragments: Fragments
-) : MarshallableFragment {
+) : GraphqlFragment {
     /**
      * Writes __typename first, then canonicalUrl, then hands the same writer to the fragments
      * marshaller. Only indexes 0 and 1 of RESPONSE_FIELDS are written here.

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.GraphqlFragment
-import readutil.BooleanFieldReader
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
@@ -66,14 +65,13 @@ data class PaymentMethodSelectionOptionsFragment(
     )
 
     /**
-     * Strings are read with !!, so a null there throws NullPointerException; booleans go through
-     * BooleanFieldReader.
+     * Every field is read with !!, so a null there throws NullPointerException.
      */
     operator fun invoke(reader: ResponseReader): PaymentMethodSelectionOptionsFragment =
         PaymentMethodSelectionOptionsFragment(
       __typename = reader.readString(FIELDS[0])!!,
-      newMethodsPermitted = BooleanFieldReader.readBoolean(reader, FIELDS[1]),
-      manageMethodsPermitted = BooleanFieldReader.readBoolean(reader, FIELDS[2]),
+      newMethodsPermitted = reader.readBoolean(FIELDS[1])!!,
+      manageMethodsPermitted = reader.readBoolean(FIELDS[2])!!,
       paymentsMethodsHeader = reader.readString(FIELDS[3])!!
     )
 

@@ -50,7 +50,7 @@ data class PaymentMethodWarningFragment(
             val text = reader.g(FIELDS[1])!!
             val list = reader.h(FIELDS[2]) { reader ->
                 reader.readString()
-            }!!
+            }!!.map { it!! }
             return PaymentMethodWarningFragment(__typename = __typename, text = text, list = list)
         }
 

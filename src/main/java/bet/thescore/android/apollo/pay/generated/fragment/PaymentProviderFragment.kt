@@ -7,15 +7,15 @@ import app.pay.marshal2.MaximumAmountMarshaller
 import app.pay.marshal2.MinimumAmountMarshaller
 import app.pay.marshal2.PaymentProviderIconMarshaller
 import app.pay.marshal2.PreferredPromptMarshaller
-import marshallers.PreferredWarningMarshaller
-import marshallers.PromptMarshaller
-import marshallers.VendorInformationMarshaller
-import marshallers.WarningMarshaller
-import readers.BooleanFieldReader
+import app.pay.marshal2.PaymentProviderPreferredWarningMarshaller
+import app.pay.marshal2.PaymentProviderPromptMarshaller
+import app.pay.marshal2.PaymentProviderVendorInformationMarshaller
+import app.pay.marshal2.PaymentProviderWarningMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import ud.h_2
 import apollo.response.j_2
 import wd.a
+import wd.d
 import wd.e
 import wd.g
 import wd.h
@@ -64,9 +64,9 @@ data class PaymentProviderFragment(
     writer.writeObject(FIELDS[7], minimumAmount?.let { value -> MinimumAmountMarshaller(value) })
     writer.writeObject(FIELDS[8], maximumAmount?.let { value -> MaximumAmountMarshaller(value) })
     writer.writeObject(FIELDS[9], PaymentProviderIconMarshaller(icon))
-    writer.writeObject(FIELDS[10], VendorInformationMarshaller(vendorInformation))
-    writer.writeObject(FIELDS[11], warning?.let { value -> WarningMarshaller(value) })
-    writer.writeObject(FIELDS[12], prompt?.let { value -> PromptMarshaller(value) })
+    writer.writeObject(FIELDS[10], PaymentProviderVendorInformationMarshaller(vendorInformation))
+    writer.writeObject(FIELDS[11], warning?.let { value -> PaymentProviderWarningMarshaller(value) })
+    writer.writeObject(FIELDS[12], prompt?.let { value -> PaymentProviderPromptMarshaller(value) })
     writer.writeObject(FIELDS[13], preferredPrompt?.let { value -> PreferredPromptMarshaller(value)
             })
     // value is the list passed in. If it is null, no items are written.
@@ -77,11 +77,11 @@ data class PaymentProviderFragment(
           itemWriter.writeString(MonetaryDetail.FIELDS[0], detail.__typename)
           // The fragment writes its own fields into the same item object after __typename. This
           // mirrors how MonetaryDetail reads them back from one reader.
-          itemWriter.writeFragment(detail.fragments.monetaryDetailsFragment.a())
+          itemWriter.writeFragment(detail.fragments.monetaryDetailsFragment.marshaller())
         })
       }
     }
-    writer.writeObject(FIELDS[15], preferredWarning?.let { value -> PreferredWarningMarshaller(value)
+    writer.writeObject(FIELDS[15], preferredWarning?.let { value -> PaymentProviderPreferredWarningMarshaller(value)
             })
     writer.writeBoolean(FIELDS[16], supportsMethods)
   }
@@ -727,9 +727,7 @@ data class PaymentProviderFragment(
 
       val code = g(FIELDS[3])!!
 
-      // excluded goes through BooleanFieldReader instead of the !! pattern used for the other
-      // required scalars.
-      val excluded = BooleanFieldReader.readBoolean(reader, FIELDS[4])
+      val excluded = reader.readBoolean(FIELDS[4])!!
 
       val description = g(FIELDS[5])!!
 
@@ -782,8 +780,7 @@ data class PaymentProviderFragment(
         PreferredWarning(reader)
       }
 
-      // supportsMethods is read the same way as excluded.
-      val supportsMethods = BooleanFieldReader.readBoolean(reader, FIELDS[16])
+      val supportsMethods = reader.readBoolean(FIELDS[16])!!
 
       PaymentProviderFragment(
         __typename = __typename,

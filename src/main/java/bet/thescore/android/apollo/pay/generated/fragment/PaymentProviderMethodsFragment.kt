@@ -1,8 +1,8 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import app.pay.marshal2.AccountHistoryTotals
-import app.pay.marshal2.AppFlavorInfo
-import app.pay.marshal2.ApolloVelderioUserRepository
+import app.pay.marshal2.MethodMarshaller
+import app.pay.marshal2.MethodOptionsMarshaller
+import app.pay.marshal2.PreferredMethodMarshaller
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -23,16 +23,16 @@ data class PaymentProviderMethodsFragment(
     public override fun a(): ResponseFieldMarshaller = ResponseFieldMarshaller.invoke { writer ->
         writer.writeString(RESPONSE_FIELDS[0], this@PaymentProviderMethodsFragment.__typename)
         writer.writeObject(RESPONSE_FIELDS[1], this@PaymentProviderMethodsFragment.preferredMethod?.let {
-            AppFlavorInfo(it)
+            PreferredMethodMarshaller(it)
         })
         // A null methods list is passed through as is; otherwise each item is written in list
         // order.
         writer.writeList(RESPONSE_FIELDS[2], this@PaymentProviderMethodsFragment.methods) { value, listItemWriter
                 ->
-            value?.forEach { listItemWriter.writeObjectMarshaller(AccountHistoryTotals(it)) }
+            value?.forEach { listItemWriter.writeObject(MethodMarshaller(it)) }
         }
         writer.writeObject(RESPONSE_FIELDS[3], this@PaymentProviderMethodsFragment.methodOptions?.let {
-            ApolloVelderioUserRepository(it)
+            MethodOptionsMarshaller(it)
         })
     }
 

@@ -49,7 +49,7 @@ data class PaymentProviderWarningFragment(
       // omits one.
       val rAtD = reader.readString(FIELDS[0])!!
         val rText = reader.readString(FIELDS[1])!!
-        val rList = reader.readList(FIELDS[2], PaymentProviderWarningFragmentStringReader)!!
+        val rList = reader.readList(FIELDS[2], PaymentProviderWarningFragmentStringReader)!!.map { it!! }
 
       return PaymentProviderWarningFragment(rAtD,
         rText,

@@ -7,6 +7,6 @@ class PaymentProviderWarningFragmentMapper : ResponseFieldMapper<PaymentProvider
   /**
    * Delegates to invoke; a missing field throws instead of yielding null.
    */
-  override fun a(reader: ResponseReader): PaymentProviderWarningFragment =
+  override fun map(reader: ResponseReader): PaymentProviderWarningFragment =
       PaymentProviderWarningFragment.invoke(reader)
 }

@@ -7,6 +7,6 @@ class PreferredMethodFragmentMapper : ResponseFieldMapper<PreferredMethodFragmen
   /**
    * Delegates to invoke; an absent required field throws NullPointerException.
    */
-  override fun a(reader: ResponseReader): PreferredMethodFragment =
+  override fun map(reader: ResponseReader): PreferredMethodFragment =
       PreferredMethodFragment.invoke(reader)
 }

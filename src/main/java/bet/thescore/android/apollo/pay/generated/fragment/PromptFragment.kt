@@ -66,7 +66,7 @@ data class PromptFragment(
     public val fragments: Fragments
   ) {
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+      val FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
           "__typename", null, false, null), ResponseField.forString("__typename", "__typename",
           null, false, null))
 

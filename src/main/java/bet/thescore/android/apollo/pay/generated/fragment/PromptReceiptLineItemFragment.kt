@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import graphql.MarshallableFragment
-import marshaller.PromptMarshaller
+import com.apollographql.apollo.api.GraphqlFragment
+import app.pay.marshal2.PromptMarshaller
 import wd.l
 import wd.n
 
@@ -19,7 +19,7 @@ class PromptReceiptLineItemFragment(
     val typename: String,
     val style: FormattedReceiptLineStyle,
     val prompt: Prompt,
-) : MarshallableFragment {
+) : GraphqlFragment {
     /**
      * Writes in the order of the companion fields array. Each index here must name the same field
      * that invoke reads from that slot.
@@ -128,7 +128,7 @@ class PromptReceiptLineItemFragment(
 
             fun Mapper(): ResponseFieldMapper<Prompt> {
                 return object : ResponseFieldMapper<Prompt> {
-                    override fun a(reader: ResponseReader): Prompt {
+                    override fun map(reader: ResponseReader): Prompt {
                         return invoke(reader)
                     }
                 }
@@ -187,7 +187,7 @@ class PromptReceiptLineItemFragment(
 
                 fun Mapper(): ResponseFieldMapper<Fragments> {
                     return object : ResponseFieldMapper<Fragments> {
-                        override fun a(reader: ResponseReader): Fragments {
+                        override fun map(reader: ResponseReader): Fragments {
                             return invoke(reader)
                         }
                     }
@@ -252,7 +252,7 @@ class PromptReceiptLineItemFragment(
 
         fun Mapper(): ResponseFieldMapper<PromptReceiptLineItemFragment> {
             return object : ResponseFieldMapper<PromptReceiptLineItemFragment> {
-                override fun a(reader: ResponseReader): PromptReceiptLineItemFragment {
+                override fun map(reader: ResponseReader): PromptReceiptLineItemFragment {
                     return invoke(reader)
                 }
             }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ProviderMapper : ResponseFieldMapper<DepositReceiptFragment.Provider> {
 
-    override fun a(reader: ResponseReader): DepositReceiptFragment.Provider {
+    override fun map(reader: ResponseReader): DepositReceiptFragment.Provider {
         return DepositReceiptFragment.Provider.invoke(reader)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import wd.g
 import wd.n
@@ -19,7 +19,7 @@ class ReceiptDeeplink(
     val navigationBarTitle: String?,
     val transactionId: String,
     val transactionType: TransactionType,
-) : MarshallableFragment {
+) : GraphqlFragment {
     override fun marshaller(): ResponseFieldMarshaller {
         return object : ResponseFieldMarshaller {
             override fun marshal(writer: ResponseWriter) {
@@ -122,7 +122,7 @@ class ReceiptDeeplink(
 
         fun Mapper(): ResponseFieldMapper<ReceiptDeeplink> {
             return object : ResponseFieldMapper<ReceiptDeeplink> {
-                override fun a(reader: ResponseReader): ReceiptDeeplink {
+                override fun map(reader: ResponseReader): ReceiptDeeplink {
                     return invoke(reader)
                 }
             }
@@ -134,7 +134,7 @@ class ReceiptDeeplink(
             val navigationBarTitle = reader.readString(fields[1])
             // Throws NullPointerException when the ID is absent, and ClassCastException if the
             // custom-type value is not a String.
-            val transactionId = reader.readCustomType(fields[2] as ResponseField.CustomTypeField)!! as String
+            val transactionId = reader.readCustomType<String>(fields[2] as ResponseField.CustomTypeField)!!
             // The enum arrives as its raw string and is written back with rawValue.
             val transactionType = TransactionType.safeValueOf(reader.readString(fields[3])!!)
             return ReceiptDeeplink(

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
-import graphql.MarshallableFragment
-import marshal.PageInfoAdapter2
+import com.apollographql.apollo.api.GraphqlFragment
+import app.pay.marshal2.ReceiptPromptMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import wd.k
 import wd.l
@@ -19,7 +19,7 @@ data class ReceiptFragment(
   val __typename: String,
   val lines: List<Line>,
   val prompt: Prompt?
-) : MarshallableFragment {
+) : GraphqlFragment {
   /**
    * Writes the three fields in FIELDS order: typename, lines, then prompt.
    */
@@ -29,7 +29,7 @@ data class ReceiptFragment(
         writer.n(FIELDS[0], __typename)
         writer.k(FIELDS[1], lines, LinesWriter)
         // A null prompt passes null to the writer, because let is skipped on null.
-        writer.l(FIELDS[2], prompt?.let(::PageInfoAdapter2))
+        writer.l(FIELDS[2], prompt?.let(::ReceiptPromptMarshaller))
       }
     }
   }
@@ -102,7 +102,7 @@ data class ReceiptFragment(
         // result wraps as an Int.
         var result = defaultReceiptLineItemFragment?.hashCode() ?: 0
         result = 31 * result + (headerReceiptLineItemFragment?.hashCode() ?: 0)
-        result = 31 * result + (separatorReceiptLineItemFragment?.typename?.hashCode() ?: 0)
+        result = 31 * result + (separatorReceiptLineItemFragment?.__typename?.hashCode() ?: 0)
         result = 31 * result + (informationReceiptLineItemFragment?.hashCode() ?: 0)
         result = 31 * result + (promptReceiptLineItemFragment?.hashCode() ?: 0)
         result = 31 * result + (locationReceiptLineItemFragment?.hashCode() ?: 0)
@@ -329,7 +329,7 @@ data class ReceiptFragment(
           )
         )
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = PromptFragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = ReceiptPromptFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // A prompt without the fragment throws NullPointerException here instead of yielding
@@ -358,7 +358,7 @@ data class ReceiptFragment(
         )
       )
 
-      fun Mapper(): ResponseFieldMapper<Prompt> = PromptMapper()
+      fun Mapper(): ResponseFieldMapper<Prompt> = ReceiptPromptMapper()
 
       operator fun invoke(reader: ResponseReader): Prompt {
         val __typename = reader.readString(FIELDS[0])!!
@@ -429,8 +429,8 @@ data class ReceiptFragment(
               it!!
       }
       // The prompt field is optional, so a null result is kept as a null prompt.
-      val prompt = reader.readNestedObject<Prompt>(
-          field = FIELDS[2], block = PromptReader
+      val prompt = reader.readObject<Prompt>(
+          field = FIELDS[2], block = ReceiptPromptReader
       )
       return ReceiptFragment(
           __typename = __typename,

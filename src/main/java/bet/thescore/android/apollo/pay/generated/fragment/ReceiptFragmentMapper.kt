@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Apollo mapper entry point that builds the receipt via the companion invoke.
  */
 class ReceiptFragmentMapper : ResponseFieldMapper<ReceiptFragment> {
-  override fun a(reader: ResponseReader): ReceiptFragment {
+  override fun map(reader: ResponseReader): ReceiptFragment {
     return ReceiptFragment(reader)
   }
 }

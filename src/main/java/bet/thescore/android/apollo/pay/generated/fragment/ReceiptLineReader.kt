@@ -3,10 +3,10 @@ package bet.thescore.android.apollo.pay.generated.fragment
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Exposes ReceiptFragment.Line.invoke as a reader function. Callers must cast the untyped result.
+ * Exposes ReceiptFragment.Line.invoke as a reader function.
  */
-object ReceiptLineReader: Function1< ResponseReader, Any?> {
-    override fun invoke(reader: ResponseReader): Any? {
+object ReceiptLineReader: Function1<ResponseReader, ReceiptFragment.Line> {
+    override fun invoke(reader: ResponseReader): ReceiptFragment.Line {
         return ReceiptFragment.
             Line.
             invoke(reader)

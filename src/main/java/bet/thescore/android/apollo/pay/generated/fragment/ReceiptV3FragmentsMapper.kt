@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ReceiptV3FragmentsMapper : ResponseFieldMapper<DepositReceiptFragment.ReceiptV3.Fragments> {
 
-    override fun a(reader: ResponseReader): DepositReceiptFragment.ReceiptV3.Fragments {
+    override fun map(reader: ResponseReader): DepositReceiptFragment.ReceiptV3.Fragments {
         return DepositReceiptFragment.ReceiptV3.Fragments.invoke(reader)
     }
 }

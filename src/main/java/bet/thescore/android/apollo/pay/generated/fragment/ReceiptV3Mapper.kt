@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class ReceiptV3Mapper : ResponseFieldMapper<DepositReceiptFragment.ReceiptV3> {
 
-    override fun a(reader: ResponseReader): DepositReceiptFragment.ReceiptV3 {
+    override fun map(reader: ResponseReader): DepositReceiptFragment.ReceiptV3 {
         return DepositReceiptFragment.ReceiptV3.invoke(reader)
     }
 }

@@ -50,7 +50,7 @@ data class SelectFacilityDeeplink(
         val fields: Array<com.apollographql.apollo.api.ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null))
 
-        fun Mapper(): ResponseFieldMapper<Fragments> = FragmentsMapper()
+        fun Mapper(): ResponseFieldMapper<Fragments> = SelectFacilityAmountFragmentsMapper()
 
         operator fun invoke(reader: ResponseReader): Fragments =
              Fragments(
@@ -65,7 +65,7 @@ data class SelectFacilityDeeplink(
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
 
-      fun Mapper(): ResponseFieldMapper<Amount> = AmountMapper()
+      fun Mapper(): ResponseFieldMapper<Amount> = SelectFacilityAmountMapper()
 
       operator fun invoke(reader: ResponseReader): Amount {
         return Amount(
@@ -117,7 +117,7 @@ data class SelectFacilityDeeplink(
         transactionType = TransactionType.safeValueOf(reader.readString(fields[2])!!),
         canonicalUrl = reader.readString(fields[3])!!,
         navigationBarTitle = reader.readString(fields[4]),
-        paymentProviderId = reader.readCustomType(fields[5] as ResponseField.CustomTypeField)!! as String
+        paymentProviderId = reader.readCustomType<String>(fields[5] as ResponseField.CustomTypeField)!!
         
       )
     }

@@ -1,6 +1,6 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
-import apollo.response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object StringListWriter : Function2<List<String>?, ListItemWriter, Unit> {
   override fun invoke(stringList: List<String>?, listItemWriter: ListItemWriter) {

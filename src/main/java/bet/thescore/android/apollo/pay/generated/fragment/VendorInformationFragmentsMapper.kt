@@ -8,6 +8,6 @@ class VendorInformationFragmentsMapper :
   /**
    * Delegates to Fragments.invoke; this mapper reads no fields of its own.
    */
-  override fun a(reader: ResponseReader): PaymentProviderFragment.VendorInformation.Fragments =
+  override fun map(reader: ResponseReader): PaymentProviderFragment.VendorInformation.Fragments =
       PaymentProviderFragment.VendorInformation.Fragments.invoke(reader)
 }

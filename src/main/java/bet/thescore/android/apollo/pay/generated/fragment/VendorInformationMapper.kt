@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Delegates to VendorInformation.invoke so the field parsing lives in one place.
  */
 class VendorInformationMapper : ResponseFieldMapper<PaymentProviderFragment.VendorInformation> {
-  override fun a(reader: ResponseReader): PaymentProviderFragment.VendorInformation =
+  override fun map(reader: ResponseReader): PaymentProviderFragment.VendorInformation =
       PaymentProviderFragment.VendorInformation.invoke(reader)
 }

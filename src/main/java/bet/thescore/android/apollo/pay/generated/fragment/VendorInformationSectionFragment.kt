@@ -142,7 +142,7 @@ class VendorInformationSectionFragment(
             }
 
             companion object {
-                private val RESPONSE_FIELDS = arrayOf(
+                val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null),
                 )
 
@@ -164,7 +164,7 @@ class VendorInformationSectionFragment(
         }
 
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null),
             )
@@ -239,7 +239,7 @@ class VendorInformationSectionFragment(
             }
 
             companion object {
-                private val RESPONSE_FIELDS = arrayOf(
+                val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null),
                 )
 
@@ -261,7 +261,7 @@ class VendorInformationSectionFragment(
         }
 
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null),
             )

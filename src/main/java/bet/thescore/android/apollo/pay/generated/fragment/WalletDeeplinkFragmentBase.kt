@@ -19,8 +19,8 @@ data class WalletDeeplinkFragmentBase(
     writer.n(FIELDS[1], canonicalUrl)
     // Both spread fragments write through the same writer after canonicalUrl, in the order their
     // spreads appear in FRAGMENT_DEFINITION.
-    fragments.nonRecursiveWalletDeepLink.a().a(writer)
-    fragments.recursiveWalletDeepLink.a().a(writer)
+    fragments.nonRecursiveWalletDeepLink.marshaller().marshal(writer)
+    fragments.recursiveWalletDeepLink.marshaller().marshal(writer)
   }
 
   companion object {

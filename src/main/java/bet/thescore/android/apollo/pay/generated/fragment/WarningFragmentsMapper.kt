@@ -7,6 +7,6 @@ class WarningFragmentsMapper : ResponseFieldMapper<PaymentProviderFragment.Warni
   /**
    * Delegates to Warning.Fragments.invoke; no fields are read here directly.
    */
-  override fun a(reader: ResponseReader): PaymentProviderFragment.Warning.Fragments =
+  override fun map(reader: ResponseReader): PaymentProviderFragment.Warning.Fragments =
       PaymentProviderFragment.Warning.Fragments.invoke(reader)
 }

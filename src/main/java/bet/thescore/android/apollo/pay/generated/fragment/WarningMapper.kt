@@ -7,6 +7,6 @@ class WarningMapper : ResponseFieldMapper<PaymentProviderFragment.Warning> {
   /**
    * Delegates to Warning.invoke, which keeps the parsing rules in one place.
    */
-  override fun a(reader: ResponseReader): PaymentProviderFragment.Warning =
+  override fun map(reader: ResponseReader): PaymentProviderFragment.Warning =
       PaymentProviderFragment.Warning.invoke(reader)
 }

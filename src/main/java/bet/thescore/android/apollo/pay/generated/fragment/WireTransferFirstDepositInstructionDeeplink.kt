@@ -70,7 +70,7 @@ data class WireTransferFirstDepositInstructionDeeplink(val __typename: String, v
                 reader.g(FIELDS[2])!!,
                 reader.g(FIELDS[3])!!,
                 reader.g(FIELDS[4]),
-                reader.d(FIELDS[5] as ResponseField.CustomTypeField) as String,
+                reader.d<String>(FIELDS[5] as ResponseField.CustomTypeField)!!,
                 reader.e(FIELDS[6]) { VendorInformation.invoke(it) } as VendorInformation
             )
         }

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import app.pay.marshal2.WireTransferRepeatDepositLineMarshaller
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object WireTransferLineWriter: Function2<List<WireTransferRepeatDepositInstructionsDeeplink.Line?>?, ListItemWriter, Unit>{
     override fun invoke(

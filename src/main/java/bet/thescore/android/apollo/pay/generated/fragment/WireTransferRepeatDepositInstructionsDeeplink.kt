@@ -139,7 +139,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       val __typename = reader.readString(FIELDS[0])!!
       return WireTransferRepeatDepositInstructionsDeeplink(
           __typename,
-          reader.readObject(FIELDS[1], AmountReader)!!,
+          reader.readObject(FIELDS[1], WireTransferRepeatDepositAmountReader)!!,
           reader.readString(FIELDS[2])!!,
           reader.readObject(FIELDS[3], InstructionsReader)!!,
           reader.readString(FIELDS[4]),
@@ -180,7 +180,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -197,7 +197,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       }
 
       fun Mapper(): ResponseFieldMapper<Amount> {
-        return AmountMapper()
+        return WireTransferRepeatDepositAmountMapper()
       }
     }
 
@@ -237,7 +237,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
-          return AmountFragmentsMapper()
+          return WireTransferRepeatDepositAmountFragmentsMapper()
         }
       }
     }
@@ -276,7 +276,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forList("lines", "lines", null, false, null),
         ResponseField.forObject("prompt", "prompt", null, true, null)
@@ -288,9 +288,9 @@ class WireTransferRepeatDepositInstructionsDeeplink(
         // NullPointerException.
         return Instructions(
             __typename,
-            reader.readList(FIELDS[1], LineReader)!!
+            reader.readList(FIELDS[1], WireTransferRepeatDepositLineReader)!!
                 .map { it!! } as ArrayList<Line>,
-            reader.readObject(FIELDS[2], PromptReader))
+            reader.readObject(FIELDS[2], WireTransferRepeatDepositPromptReader))
       }
 
       fun Mapper(): ResponseFieldMapper<Instructions> {
@@ -328,7 +328,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -341,7 +341,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       }
 
       fun Mapper(): ResponseFieldMapper<Line> {
-        return LineMapper()
+        return WireTransferRepeatDepositLineMapper()
       }
     }
 
@@ -370,7 +370,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
       override fun hashCode(): Int {
         var h = (defaultReceiptLineItemFragment?.hashCode() ?: 0)
         h *= 31
-        h += (separatorReceiptLineItemFragment?.typename?.hashCode() ?: 0)
+        h += (separatorReceiptLineItemFragment?.__typename?.hashCode() ?: 0)
         h *= 31
         h += (informationReceiptLineItemFragment?.hashCode() ?: 0)
         return h
@@ -399,7 +399,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
         }
 
         fun Mapper(): ResponseFieldMapper<Fragments> {
-          return LineFragmentsMapper()
+          return WireTransferRepeatDepositLineFragmentsMapper()
         }
       }
     }
@@ -437,7 +437,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("label", "label", null, false, null),
         ResponseField.forObject("deepLink", "deepLink", null, false, null)
@@ -449,11 +449,11 @@ class WireTransferRepeatDepositInstructionsDeeplink(
         return Prompt(
             __typename,
             reader.readString(FIELDS[1])!!,
-            reader.readObject(FIELDS[2], DeepLinkReader)!!)
+            reader.readObject(FIELDS[2], WireTransferRepeatDepositDeepLinkReader)!!)
       }
 
       fun Mapper(): ResponseFieldMapper<Prompt> {
-        return PromptMapper()
+        return WireTransferRepeatDepositPromptMapper()
       }
     }
   }
@@ -487,7 +487,7 @@ class WireTransferRepeatDepositInstructionsDeeplink(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

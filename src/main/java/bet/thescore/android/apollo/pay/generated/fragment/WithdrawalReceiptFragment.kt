@@ -4,7 +4,7 @@ import bet.thescore.graphql.payments.apollo3.type.WithdrawalStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
-import graphql.MarshallableFragment
+import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.CustomType
 
@@ -20,7 +20,7 @@ data class WithdrawalReceiptFragment(
   val receiptV3: ReceiptV3,
   val transactionId: String?,
   val provider: Provider
-) : MarshallableFragment {
+) : GraphqlFragment {
   override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
     val fields = FIELDS
     writer.writeString(fields[0], `__typename`)
@@ -85,7 +85,7 @@ data class WithdrawalReceiptFragment(
       // mapping fails as a whole rather than giving a partial receipt.
       return WithdrawalReceiptFragment(
         `__typename` = reader.readString(fields[0])!!,
-        id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
+        id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
         amount = reader.readObject(fields[2]) { reader -> Amount.invoke(reader) }!!,
         withdrawalStatus = WithdrawalStatus.safeValueOf(reader.readString(fields[3])!!),
         receiptV3 = reader.readObject(fields[4]) { reader -> ReceiptV3.invoke(reader) }!!,
@@ -270,7 +270,7 @@ data class WithdrawalReceiptFragment(
         val fields = FIELDS
         return Provider(
           `__typename` = reader.readString(fields[0])!!,
-          id = reader.readCustomType(fields[1] as ResponseField.CustomTypeField)!! as String,
+          id = reader.readCustomType<String>(fields[1] as ResponseField.CustomTypeField)!!,
           name = reader.readString(fields[2])!!
         )
       }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Reads one list element as a nested object through WorkingHourReader.
  */
-object WorkingHourListItemReader: Function1<ResponseReader.ResponseRecordReader, WorkingHoursReceiptLineItemFragment.WorkingHour> {
-    override fun invoke(reader: ResponseReader.ResponseRecordReader):WorkingHoursReceiptLineItemFragment.WorkingHour {
+object WorkingHourListItemReader: Function1<ResponseReader.ListItemReader, WorkingHoursReceiptLineItemFragment.WorkingHour> {
+    override fun invoke(reader: ResponseReader.ListItemReader):WorkingHoursReceiptLineItemFragment.WorkingHour {
           return reader.readObject(WorkingHourReader)
     }
 }

@@ -1,7 +1,7 @@
 package bet.thescore.android.apollo.pay.generated.fragment
 
 import app.pay.marshal2.WorkingHoursWorkingHourMarshaller
-import response.ListItemWriter
+import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 object WorkingHourListWriter: Function2<List<WorkingHoursReceiptLineItemFragment.WorkingHour?>?, ListItemWriter, Unit>{
     override fun invoke(

@@ -6,10 +6,10 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import bet.thescore.android.betlib.R
 import bet.thescore.android.ui.customview.ActionButton
-import extensions.setAutoSizeText
-import extensions.setGone
-import extensions.setTextOrHide
-import extensions.setVisible
+import app.prefs.setAutoSizeText
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import items.ActionItem
 import app.ui.items.ActionItemSet
 import items.CtaItem

@@ -284,7 +284,7 @@ class JalvedorAcceptChangesMutation(
         override fun toString(): String = "JalvedorAcceptChanges(__typename=$typename, fragments=$fragments)"
 
         companion object {
-            private val Fields = arrayOf(
+            val Fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

@@ -199,7 +199,7 @@ class JalvedorSetAmountSourceMutation(
     }
 
     companion object {
-      private val FRAGMENT_DEFINITIONS: Array<ResponseField> = arrayOf(
+      val FRAGMENT_DEFINITIONS: Array<ResponseField> = arrayOf(
         ResponseField.g.forString("__typename", "__typename", null, false, null),
         ResponseField.g.forString("__typename", "__typename", null, false, null))
 

@@ -206,7 +206,7 @@ class CasinoJackpotCarouselUpdatedSubscription : Subscription<CasinoJackpotCarou
 
     companion object {
       // The second __typename field belongs to the inline fragments.
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -113,7 +113,7 @@ class CasinoJackpotUpdatedSubscription : Subscription<CasinoJackpotUpdatedSubscr
 
         companion object {
 
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null))
 

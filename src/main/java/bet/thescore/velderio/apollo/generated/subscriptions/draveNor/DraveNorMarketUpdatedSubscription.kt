@@ -169,7 +169,7 @@ class DraveNorMarketUpdatedSubscription(
                     override fun map(reader: ResponseReader) = invoke(reader)
                 }
 
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.g.forString("__typename", "__typename", null, false, null),
                 ResponseField.g.forCustomType("id", "id", null, false, CustomType.ID, 
                     null),
@@ -208,7 +208,7 @@ class DraveNorMarketUpdatedSubscription(
                     override fun map(reader: ResponseReader) = invoke(reader)
                 }
 
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.g.forString("__typename", "__typename", null, false, null), 
                 ResponseField.g.forDouble("accrued", "accrued", null, false, null)
             )

@@ -217,7 +217,7 @@ class JalvedorUpdatedSubscription(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

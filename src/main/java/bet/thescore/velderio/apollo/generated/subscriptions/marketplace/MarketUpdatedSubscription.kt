@@ -310,7 +310,7 @@ class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsForma
   class Odds(val __typename: String, val fragments: Fragments) {
     companion object {
       
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -397,7 +397,7 @@ class MarketUpdatedSubscription(val ids: List<String>, val oddsFormat: OddsForma
   class StatisticAccrued(val __typename: String, val accrued: Double) {
     companion object {
       
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forDouble("accrued", "accrued", null, false, null)
       )

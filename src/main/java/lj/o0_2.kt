@@ -1,0 +1,6 @@
+package lj
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** kotlinx.coroutines' [StateFlow]. */
+typealias o0_2<T> = StateFlow<T>
