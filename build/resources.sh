@@ -9,6 +9,12 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Packages under which the code reads the app's R
 APP_PACKAGES="bet.thescore.android.betlib:bet.thescore.betlib:bet.thescore.android.tsb.common:bet.thescore.android.casino:bet.thescore.android.shared.common:bet.thescore.android.pay.braintree:com.espn.bet:app:app.views:zendesk.ui.android:zendesk.messaging:com.ixrerex.core"
 
+mkdir -p $T/classes/com/android/tools
+cat > $T/classes/com/android/tools/test_config.properties <<EOP
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$T/app.ap_
+android_custom_package=bet.thescore.android
+EOP
 stamp=$T/res.stamp
 if [ -f $stamp ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build/libres.py build/resources.sh $T/aar -newer $stamp -print -quit)" ]; then
   exit 0
@@ -33,10 +39,4 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   "${A[@]}" -I $FRAMEWORK -J $T/generated-sources/r -F $T/app.ap_ \
   --extra-packages "${APP_PACKAGES}${pkgs}"
 python3 build/rfix.py $T/generated-sources/r
-mkdir -p $T/classes/com/android/tools
-cat > $T/classes/com/android/tools/test_config.properties <<EOP
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$T/app.ap_
-android_custom_package=bet.thescore.android
-EOP
 touch $stamp
