@@ -1,6 +1,7 @@
 package Adapters
 
 import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledCondition
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -10,6 +11,7 @@ typealias Argument = CompiledArgument
 
 typealias Variable = CompiledVariable
 
-typealias InlineFragment = CompiledFragment
-
 typealias Selection3 = CompiledSelection
+
+fun InlineFragment(typeCondition: String, possibleTypes: List<String>, condition: List<CompiledCondition>, selections: List<CompiledSelection>): CompiledFragment =
+    com.apollographql.apollo3.api.CompiledFragment(typeCondition, possibleTypes, condition, selections)

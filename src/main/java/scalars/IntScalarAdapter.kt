@@ -1,9 +1,9 @@
 package scalars
 
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class IntScalarAdapter : ResponseAdapter<Int> {
     /**
@@ -16,6 +16,6 @@ class IntScalarAdapter : ResponseAdapter<Int> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Int) {
-        writer.writeInt(value)
+        writer.value(value)
     }
 }

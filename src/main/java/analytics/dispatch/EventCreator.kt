@@ -1,6 +1,6 @@
 package analytics.dispatch
 
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 /**
  * A null result makes track send nothing for that event.

@@ -14,11 +14,11 @@ interface ResponseReader {
 
     fun readBoolean(field: ResponseField): Boolean?
 
-    fun readString(field: ResponseField): String?
+    fun readString2(field: ResponseField): String?
 
     fun <T> readObject(field: ResponseField, objReader: (ResponseReader) -> T): T?
 
-    fun <T> readObject(
+    fun <T> readNestedObject(
         field: ResponseField,
         objReader: (ResponseReader) -> T
     ): T?

@@ -10,7 +10,7 @@ class BetCountByEventMarshaller(val betCountByEvent: DraveNorEventCountQuery.Bet
     override fun marshal(writer: ResponseWriter) {
         // Field zero is paired with the typename first, then the fragment's marshaller receives
         // this same writer.
-        writer.n(DraveNorEventCountQuery.BetCountByEvent.FIELDS[0], betCountByEvent.typename)
+        writer.n(DraveNorEventCountQuery.BetCountByEvent.FIELDS[0], betCountByEvent.__typename)
         val draveNorCountByEventFragment = betCountByEvent.fragments.draveNorCountByEventFragment
         draveNorCountByEventFragment.marshaller().a(writer)
     }

@@ -10,7 +10,7 @@ class BetsForEventMarshaller(val betsForEvent: DraveNorEventQuery.BetsForEvent) 
     override fun marshal(writer: ResponseWriter) {
         // This query class exposes RESPONSE_FIELDS, not FIELDS; index zero is paired with the
         // typename before the fragment marshaller runs.
-        writer.n(DraveNorEventQuery.BetsForEvent.RESPONSE_FIELDS[0], betsForEvent.typename)
+        writer.n(DraveNorEventQuery.BetsForEvent.RESPONSE_FIELDS[0], betsForEvent.__typename)
         val betsForEventFragment = betsForEvent.fragments.betsForEventFragment
         betsForEventFragment.marshaller().a(writer)
     }

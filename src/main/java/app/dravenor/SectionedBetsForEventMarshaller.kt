@@ -11,7 +11,7 @@ class SectionedBetsForEventMarshaller(
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         // Field zero is paired with the typename first.
-        writer.n(DraveNorSectionedBetsForEventQuery.SectionedBetsForEvent.FIELDS[0], sectionedBetsForEvent.typename)
+        writer.n(DraveNorSectionedBetsForEventQuery.SectionedBetsForEvent.FIELDS[0], sectionedBetsForEvent.__typename)
         // This is the same fragment type that BetsForEventMarshaller hands the writer to.
         val betsForEventFragment = sectionedBetsForEvent.fragments.betsForEventFragment
         betsForEventFragment.marshaller().a(writer)

@@ -26,15 +26,14 @@ class ApolloGameCategoryRepository(
     @Suppress("UNCHECKED_CAST")
     override suspend fun handle(request: GameCategoryRequest): Flow<GameCategory> {
         val query = CasinoCategoryQuery(
-            categoryId = request.gameCategoryId,
-            filter = InputMapper.toInput(request.filterInput),
+            canonicalUrl = request.gameCategoryId,
+            filterInput = InputMapper.toInput(request.filterInput),
         )
         // The responses are mapped to categories by the flow wrapper
         return GameCategoryFlow(
             liveGateway
                 .fetchQuery(query = query),
             this,
-            0,
         ) as Flow<GameCategory>
     }
 }

@@ -1,7 +1,7 @@
 package casino.live
 
 import app.casino.lobby.CasinoGameTransformer
-import app.casino.model.GameDetails
+import app.casino.model.Game
 import app.casino.model.GameDetailsRequest
 import app.casino.model.GameDetailsSource
 import app.live.LiveGateway2
@@ -18,7 +18,7 @@ class ApolloGameDetailsRepository(
 ) : GameDetailsSource {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getGameDetails(request: GameDetailsRequest): Flow<GameDetails> {
+    override suspend fun fetchGameDetails(request: GameDetailsRequest): Flow<Game> {
         // A null URL gives a null path, which the require below rejects.
         val path = request.gameDeeplinkUrl?.let {
             requireValid(it)
@@ -37,6 +37,6 @@ class ApolloGameDetailsRepository(
             ),
             this,
             0,
-        ) as Flow<GameDetails>
+        ) as Flow<Game>
     }
 }

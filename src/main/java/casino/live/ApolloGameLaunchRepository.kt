@@ -1,7 +1,7 @@
 package casino.live
 
 import app.casino.lobby.CasinoCategoryMapper
-import app.casino.lobby.CasinoLaunchResultMapper
+import app.casino.lobby.toLaunchResult
 import app.casino.model.GameCategory
 import app.casino.model.GameLaunchRequest
 import app.casino.model.GameRepository
@@ -21,9 +21,9 @@ class ApolloGameLaunchRepository(
 ) : GameRepository {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getRecentlyPlayedGames(request: InGameMenuRequest): Flow<GameCategory> {
+    override suspend fun loadGame(request: InGameMenuRequest): Flow<GameCategory> {
         val query = CasinoInGameMenuQuery(
-            deeplinkUrl = request.gameDeeplinkUrl,
+            path = request.gameDeeplinkUrl,
         )
         // Id 0 routes responses through RecentlyPlayedGamesCollector with this repository as the
         // mapper source.
@@ -33,7 +33,7 @@ class ApolloGameLaunchRepository(
     /**
      * Runs a single mutation and returns one result instead of a Flow.
      */
-    override suspend fun getGameLaunchResources(request: GameLaunchRequest): GameResult {
+    override suspend fun launchGame(request: GameLaunchRequest): GameResult {
         val mutation = CasinoGameLaunchMutation(
             gameId = request.gameId,
             demo = Input.optional(request.demo),
@@ -51,7 +51,7 @@ class ApolloGameLaunchRepository(
         return data
             ?.zalteDexGame
             ?.fragments?.fragment
-            ?.let { CasinoLaunchResultMapper.toLaunchResult(fragment = it, statusCode = statusCode) }
+            ?.let { it.toLaunchResult(statusCode) }
             ?: throw CasinoRepositoryException("ZalteDexGameMutation - Response data is null")
     }
 }

@@ -2,9 +2,9 @@ package casino.live
 
 import app.casino.lobby.CasinoCategoryMapper
 import app.casino.lobby.JackpotCarouselTransformer
-import app.casino.model.CategoryShelf
+import app.casino.model.GameCategory
 import app.casino.model.JackpotApi
-import app.casino.model.JackpotCarousel
+import app.casino.model.JackpotSection
 import app.casino.model.JackpotCategoryUpdatesRequest
 import app.live.LiveGateway2
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
@@ -23,7 +23,7 @@ internal class ApolloJackpotRepository(
     /**
      * subscribe2 runs when this function is called, not when the returned flow is collected.
      */
-    override suspend fun getJackpotCategoryUpdates(request: JackpotCategoryUpdatesRequest): Flow<CategoryShelf> {
+    override suspend fun fetchJackpotCategoryUpdates(request: JackpotCategoryUpdatesRequest): Flow<GameCategory> {
         return CategoryUpdatesFlow(
             liveGateway.subscribe2(
                 CasinoCategoryShelfUpdatedSubscription(request.jackpotGroupSlug),
@@ -37,7 +37,7 @@ internal class ApolloJackpotRepository(
     /**
      * Unlike category updates, this subscription takes no argument.
      */
-    override suspend fun getJackpotSectionUpdates(): Flow<JackpotCarousel> {
+    override suspend fun fetchJackpotSections(): Flow<JackpotSection> {
         return SectionUpdatesFlow(
             liveGateway.subscribe2(CasinoJackpotCarouselUpdatedSubscription(), null, Int.MAX_VALUE),
             this

@@ -2,7 +2,7 @@ package casino.live
 
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.velderio.apollo.generated.queries.CasinoBeldeDexQuery
-import bet.thescore.velderio.apollo.generated.type.CasinoTabType
+import bet.thescore.graphql.velderio.apollo3.type.CasinoTabType
 import app.casino.model.BeldeDex
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.FlowCollector
@@ -24,8 +24,8 @@ class BeldeDexResponseCollector(
                 } else {
                     downstream.emit(
                         BeldeDex(
-                            headingName = page.title ?: "",
-                            items = page.pageChildren.map { pageChild ->
+                            title = page.title ?: "",
+                            children = page.pageChildren.map { pageChild ->
                                 val child = pageChild.fragments.casinoTabsPageChildFragment
                                 // Only a deep link whose type is Category maps to SUB_LOBBY; any
                                 // other type, or a missing link or type, maps to CATEGORY.
@@ -34,7 +34,7 @@ class BeldeDexResponseCollector(
                                         // valueOf throws if the name matches no CasinoTabType
                                         // constant, which fails the whole emission.
                                         when (CasinoTabType.valueOf(this.name)) {
-                                            CasinoTabType.Category -> BeldeDex.BeldeDexItem.BeldeDexItemType.SUB_LOBBY
+                                            CasinoTabType.SUB_LOBBY -> BeldeDex.BeldeDexItem.BeldeDexItemType.SUB_LOBBY
                                             else -> BeldeDex.BeldeDexItem.BeldeDexItemType.CATEGORY
                                         }
                                     } else {
@@ -43,7 +43,7 @@ class BeldeDexResponseCollector(
                                 }.let {
                                     BeldeDex.BeldeDexItem(
                                         id = child.id,
-                                        name = child.label,
+                                        label = child.label,
                                         type = it
                                     )
                                 }

@@ -28,6 +28,6 @@ class CasinoRewardsRepository(
      * Always watches with the policy chosen for false, then keeps only the section whose id equals
      * param.
      */
-    override suspend fun fetchDetails(param: String): Flow<PlayWithRewardsSection> =
+    override suspend fun fetchDetails(param: String?): Flow<PlayWithRewardsSection> =
         RewardsSectionFlow(setEnabled(false), param)
 }

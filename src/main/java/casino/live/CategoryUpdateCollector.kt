@@ -1,16 +1,16 @@
 package casino.live
 
-import app.casino.model.CategoryShelf
+import app.casino.model.GameCategory
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Turns each shelf subscription response into one CategoryShelf, using the repository's mapper.
+ * Turns each shelf subscription response into one GameCategory, using the repository's mapper.
  */
 internal class CategoryUpdateCollector(
-    private val downstream: FlowCollector<CategoryShelf>,
+    private val downstream: FlowCollector<GameCategory>,
     private val repository: ApolloJackpotRepository
 ) : FlowCollector<Response<CasinoCategoryShelfUpdatedSubscription.Data>> {
 

@@ -1,6 +1,6 @@
 package casino.live
 
-import app.casino.model.CategoryShelf
+import app.casino.model.GameCategory
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.Flow
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class CategoryUpdatesFlow(
     private val source: Flow<Response<CasinoCategoryShelfUpdatedSubscription.Data>>,
     private val repository: ApolloJackpotRepository
-) : Flow<CategoryShelf> {
+) : Flow<GameCategory> {
 
     /**
      * Each collect call builds a new collector, so separate collectors never share state.
      */
-    override suspend fun collect(collector: FlowCollector<CategoryShelf>) {
+    override suspend fun collect(collector: FlowCollector<GameCategory>) {
         source.collect(CategoryUpdateCollector(collector, repository))
     }
 }

@@ -38,7 +38,7 @@ class GameCategoryCollector(
 
         // A null anywhere along the chain ends in the same null-data exception.
         categoryShelfFragment?.let {
-            val contentListCategory = repository.categoryTransformer.toCategoryShelf(
+            val contentListCategory = repository.gameCategoryTransformer.toCategoryShelf(
                 it
             )
 

@@ -22,7 +22,7 @@ class LobbyResponseCollector(
                 // Only the first page child is mapped and later ones are dropped; an empty list
                 // counts as missing data.
                 val pageChild = page?.pageChildren?.firstOrNull()
-                val fragment = pageChild?.fragments?.sectionFragment
+                val fragment = pageChild?.fragments?.casinoLobbySectionFragment
                 if (data == null || page == null || pageChild == null || fragment == null) {
                     throw CasinoRepositoryException("CasinoLobbyQuery - Response data is null")
                 } else {

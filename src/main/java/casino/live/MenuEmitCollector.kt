@@ -1,7 +1,7 @@
 package casino.live
 
 import app.casino.lobby.ItemValueSelector
-import app.casino.model.CasinoMenu2
+import app.casino.model.CasinoMenu
 import bet.thescore.android.apollo.transformers.internal.toImageData
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.android.casino.internal.apollo.velderio.ApolloCasinoMenuRepository
@@ -10,11 +10,11 @@ import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each CasinoMenuQuery response to one CasinoMenu2 and forwards it to downstream, keeping the
+ * Maps each CasinoMenuQuery response to one CasinoMenu and forwards it to downstream, keeping the
  * order of menu items and children.
  */
 internal class MenuEmitCollector(
-    private val downstream: FlowCollector<CasinoMenu2>,
+    private val downstream: FlowCollector<CasinoMenu>,
     private val repository: ApolloCasinoMenuRepository
 ) : FlowCollector<Response<CasinoMenuQuery.Data>> {
     override suspend fun emit(value: Response<CasinoMenuQuery.Data>) {
@@ -36,34 +36,34 @@ internal class MenuEmitCollector(
                         // transformer a null fragment rather than skipping the item.
                         val deeplinkTransformer = deeplinkWithExtras.deeplinkTransformer
                         val transformerExtras = deeplinkWithExtras.deeplinkTransformerExtras
-                        // The menu has two levels only: children are built with children = null
+                        // The menu has two levels only: children are built with childItems = null
                         // and their own child lists are never read.
-                        CasinoMenu2.CasinoMenuItem2(
+                        CasinoMenu.Item(
                             id = itemFragment.id,
                             label = itemFragment.label,
-                            image = imageData,
+                            icon = imageData,
                             navigation = deeplinkTransformer.transform(
                                 itemFragment.deepLink?.fragments?.deeplinkFragment,
                                 transformerExtras
                             ),
-                            children = menuItem.fragments.casinoMenuItemChildrenFragment.casinoMenuItemChildren.map { childEntry ->
+                            childItems = menuItem.fragments.casinoMenuItemChildrenFragment.casinoMenuItemChildren.map { childEntry ->
                                 childEntry.fragments.casinoMenuItemFragment.let { childFragment ->
-                                    CasinoMenu2.CasinoMenuItem2(
+                                    CasinoMenu.Item(
                                         id = childFragment.id,
                                         label = childFragment.label,
-                                        image = childFragment.icon?.fragments?.resizableImageFragment?.toImageData(),
+                                        icon = childFragment.icon?.fragments?.resizableImageFragment?.toImageData(),
                                         navigation = deeplinkTransformer.transform(
                                             childFragment.deepLink?.fragments?.deeplinkFragment,
                                             transformerExtras
                                         ),
-                                        children = null
+                                        childItems = null
 
                                     )
                                 }
                             }
                         )
                     }
-                }.let { data -> CasinoMenu2(data) }
+                }.let { data -> CasinoMenu(data) }
             } ?: throw CasinoRepositoryException("CasinoMenuQuery - Response data is null")
         }
         // Null response data throws before this point, so downstream only ever receives a complete

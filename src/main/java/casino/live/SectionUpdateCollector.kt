@@ -1,6 +1,6 @@
 package casino.live
 
-import app.casino.model.JackpotCarousel
+import app.casino.model.JackpotSection
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription
 import com.apollographql.apollo.api.Response
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * repository's transformer.
  */
 internal class SectionUpdateCollector(
-    private val downstream: FlowCollector<JackpotCarousel>,
+    private val downstream: FlowCollector<JackpotSection>,
     private val repository: ApolloJackpotRepository
 ) : FlowCollector<Response<CasinoJackpotCarouselUpdatedSubscription.Data>> {
 

@@ -1,6 +1,6 @@
 package casino.live
 
-import app.casino.model.JackpotCarousel
+import app.casino.model.JackpotSection
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription
 import com.apollographql.apollo.api.Response
 import kotlinx.coroutines.flow.Flow
@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SectionUpdatesFlow(
     private val source: Flow<Response<CasinoJackpotCarouselUpdatedSubscription.Data>>,
     private val repository: ApolloJackpotRepository
-) : Flow<JackpotCarousel> {
+) : Flow<JackpotSection> {
 
     /**
      * Each collect call builds a new collector, so separate collectors never share state.
      */
-    override suspend fun collect(collector: FlowCollector<JackpotCarousel>) {
+    override suspend fun collect(collector: FlowCollector<JackpotSection>) {
         source.collect(SectionUpdateCollector(collector, repository))
     }
 }

@@ -38,7 +38,7 @@ class SectionsCollector(val downstream: FlowCollector<List<PlayWithRewardsSectio
             // failing.
             val games = if (shelfFragment != null) {
                 shelfFragment.casinoRewardsShelfChildren.map {
-                    asyncToggleTransformer.gameTransformer.transform(it.fragments.casinoGameFragment)
+                    asyncToggleTransformer.gameTransformer.toCasinoGame(it.fragments.casinoGameFragment)
                 }
             } else {
                 emptyList()

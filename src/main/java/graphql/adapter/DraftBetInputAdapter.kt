@@ -61,7 +61,7 @@ internal object DraftBetInputAdapter : Adapter<DraftBetInput> {
         writer.name("draftLegs")
         // list() without nullable() means both the list and each leg must be non-null; an empty
         // list is written as [].
-        DraftLegInputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.draftLegs)
+        DraftLegInputAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.draftLegs)
         if (value.freeBetId is Optional.Present) {
             writer.name("freeBetId")
             StringAdapter.present().toJson(writer, customScalarAdapters, value.freeBetId)
@@ -77,7 +77,7 @@ internal object DraftBetInputAdapter : Adapter<DraftBetInput> {
         if (value.sameGameParlayLegs is Optional.Present) {
             writer.name("sameGameParlayLegs")
             // Here the list itself may be null or absent, but its items still may not be null.
-            SameGameParlayLegInputAdapter.obj(false).list().nullable().present().toJson(writer,
+            DraftLegInputAdapter.obj(false).list().nullable().present().toJson(writer,
                 customScalarAdapters, value.sameGameParlayLegs)
         }
         if (value.teaserDraftBetInfo is Optional.Present) {

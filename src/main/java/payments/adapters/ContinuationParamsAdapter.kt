@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.payments.deeplink.ContinuationParamsAdapters
+import app.payments.deeplink.ContinuationParamsFragmentAdapter
 
 /**
  * Reads __typename by name, then reads the fragment's fields from the same object.
@@ -29,7 +29,7 @@ public object ContinuationParamsAdapter :
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val continuationParamsFragment = ContinuationParamsAdapters.read(reader, customScalarAdapters)
+    val continuationParamsFragment = ContinuationParamsFragmentAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws when __typename is absent or null.
     return CreateConfirmationMutation.ContinuationParams(
       __typename = typename!!,
@@ -46,7 +46,7 @@ public object ContinuationParamsAdapter :
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment writes its fields into the same object, right after __typename, under no nested
     // name.
-    ContinuationParamsAdapters.write(writer, customScalarAdapters,
+    ContinuationParamsFragmentAdapter.toJson(writer, customScalarAdapters,
         value.continuiationParamsFragment)
   }
 }

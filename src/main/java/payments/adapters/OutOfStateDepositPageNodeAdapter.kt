@@ -23,7 +23,7 @@ public object OutOfStateDepositPageNodeAdapter : Rd.a_2<OutOfStateDepositPageQue
     }
     // The fragment is read from the same object again, so go back to its start.
     reader.rewind()
-    val promptFragment = PromptFragmentAdapter.readPromptFragment(reader, customScalarAdapters)
+    val promptFragment = PromptFragmentAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException after the fragment has been read.
     return OutOfStateDepositPageQuery.Prompt(
       __typename = __typename!!,
@@ -39,6 +39,6 @@ public object OutOfStateDepositPageNodeAdapter : Rd.a_2<OutOfStateDepositPageQue
     writer.name("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename directly, without a key of their own.
-    PromptFragmentAdapter.writePromptFragment(writer, customScalarAdapters, value.promptFragment)
+    PromptFragmentAdapter.toJson(writer, customScalarAdapters, value.promptFragment)
   }
 }

@@ -1,7 +1,7 @@
 package payments.adapters
 
 import app.payments.deeplink.PaymentMethodsAdapter
-import app.payments.deeplink.PaymentProviderMethodsFragment as PaymentProviderMethodsFragment2
+import app.payments.deeplink.PaymentProviderMethodsFragment2
 import bet.thescore.graphql.payments.apollo3.PaymentProviderMethodsQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -9,8 +9,6 @@ import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.TypeConditions2
 import com.apollographql.apollo3.api.StringAdapter as stringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 /**
  * Reads a node that has a PaymentProvider fragment only when its __typename matches that type
@@ -38,7 +36,7 @@ object PaymentProviderNodeAdapter : ResponseAdapter<PaymentProviderMethodsQuery.
 
         // The fragment is only read when the object's type is a PaymentProvider
         val typeConditionTypeSet0 = TypeConditions2.typeSet("PaymentProvider")
-        if (TypeConditions2.matches(typeConditionTypeSet0, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+        if (TypeConditions2.matches(typeConditionTypeSet0, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
             // Rewind happens only on a match, so a non-matching node is read in a single pass.
             reader.rewind()
             paymentProviderMethodsFragment = PaymentMethodsAdapter.read(reader, customScalarAdapters)

@@ -31,7 +31,7 @@ object ReceiptNodeAdapter : Adapter<Node> {
 
         var depositReceiptFragment: DepositReceiptFragment? = null
         // True when __typename is among the Deposit possible types.
-        if (possibleTypes("Deposit").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("Deposit").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // Each fragment read restarts from the object's first field, which relies on the
             // buffering from obj(true).
             reader.rewind()
@@ -39,7 +39,7 @@ object ReceiptNodeAdapter : Adapter<Node> {
         }
         // Checked on its own, so a type matching neither test leaves both fragments null.
         var withdrawalReceiptFragment: WithdrawalReceiptFragment? = null
-        if (possibleTypes("Withdrawal").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("Withdrawal").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             withdrawalReceiptFragment = WithdrawalAdapter.fromJson(reader, customScalarAdapters)
         }

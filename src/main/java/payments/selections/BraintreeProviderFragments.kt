@@ -22,7 +22,7 @@ object BraintreeProviderFragments {
     val moneySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money"))
-            .selections(MoneyFragmentSelections.root)
+            .selections(MoneyFields.fields)
             .build()
     )
 

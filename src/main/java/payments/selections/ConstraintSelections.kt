@@ -26,7 +26,7 @@ internal object ConstraintSelections {
         CompiledFragment.Builder(
             typeCondition = "RequiredConstraint",
             possibleTypes = listOf("RequiredConstraint")
-        ).selections(BooleanValueSelections.selections).build(),
+        ).selections(BooleanValueSelections.__root).build(),
         CompiledFragment.Builder(
             typeCondition = "MaxLengthConstraint",
             possibleTypes = listOf("MaxLengthConstraint")

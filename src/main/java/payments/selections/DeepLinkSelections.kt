@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection2
 object DeepLinkSelections {
   /**
    * The possible-types list names every concrete deep-link type the DeepLink fragment covers. A
-   * new deep-link type belongs here too before it can receive DeepLinkSelections2.fields.
+   * new deep-link type belongs here too before it can receive DeepLinkSelections2.selections.
    */
   val deepLinkFragmentFields: List<Selection2> = listOf(
       CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
@@ -34,7 +34,7 @@ object DeepLinkSelections {
               "WebDeepLink",
               "WireTransferConfirmationDeepLink",
               "WireTransferFirstDepositInstructionsDeepLink",
-              "WireTransferRepeatDepositInstructionsDeepLink")).selections(DeepLinkSelections2.fields).build())
+              "WireTransferRepeatDepositInstructionsDeepLink")).selections(DeepLinkSelections2.selections).build())
 
   /**
    * label, type and deepLink are all non-null. deepLink picks up its concrete fields through

@@ -14,6 +14,6 @@ object ModalDeepLinkSelections {
     val __root: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
         CompiledField.Builder(name = "canonicalUrl", type = GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(typeCondition = "ModalDeepLink", possibleTypes = listOf("ModalDeepLink")).selections(DeepLinkPromptSelections.__root).build()
+        CompiledFragment.Builder(typeCondition = "ModalDeepLink", possibleTypes = listOf("ModalDeepLink")).selections(DeepLinkPromptSelections.modalFields).build()
     )
 }

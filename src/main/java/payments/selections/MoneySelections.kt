@@ -2,7 +2,6 @@ package payments.selections
 
 import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Money
-import checks.SelectionLists
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.g_2
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -21,13 +20,13 @@ object MoneySelections {
     @JvmField
     val moneySelections: List<Selection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-        InlineFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money")).selections(MoneyFragmentSelections.selections).build(),
+        InlineFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money")).selections(MoneyFields.fields).build(),
     )
 
     // "amount" carries the selections above as its sub-selections
     @JvmField
     val moneyFields: List<Selection> = listOf(
-        CompiledField.Builder(name = "amount", type = g_2.b(Money.type)).arguments(SelectionLists.checked("selections", moneySelections)).selections(moneySelections).build(),
+        CompiledField.Builder(name = "amount", type = g_2.b(Money.type)).selections(moneySelections).build(),
         CompiledField.Builder(name = "label", type = GraphQLString.type).build(),
     )
 }

@@ -26,14 +26,14 @@ object PaymentMethodFields {
    */
   val vendorInformationSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-    CompiledFragment.Builder(typeCondition = "VendorInformation", possibleTypes = listOf("VendorInformation")).selections(AccountMenuItemsFragment2.vendorInformationFields).build()
+    CompiledFragment.Builder(typeCondition = "VendorInformation", possibleTypes = listOf("VendorInformation")).selections(VendorInformationFragmentSelections.root).build()
   )
 
   /**
    * This list selects no `__typename` at its own level. It appears only inside the nested amount
    * and vendorInformation selections. navigationBarTitle is the only nullable field, and
    * paymentProviderId uses the ID scalar. The vendorInformation fields come from
-   * AccountMenuItemsFragment2.vendorInformationFields, so editing that list also changes what this
+   * VendorInformationFragmentSelections.root, so editing that list also changes what this
    * selection requests. In the same way, amount reuses MoneyFields through moneySelections.
    */
   val paymentMethodSelections: List<CompiledSelection> = listOf(

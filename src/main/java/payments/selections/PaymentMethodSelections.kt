@@ -38,7 +38,7 @@ object PaymentMethodSelections {
    */
   val paymentMethodSelectionOptionsFields: List<Selection2> = listOf(
       CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-      InlineFragment.Builder(typeCondition = "PaymentMethodSelectionOptions", possibleTypes = listOf("PaymentMethodSelectionOptions")).selections(PaymentMethodOptionSelections.fields).build())
+      InlineFragment.Builder(typeCondition = "PaymentMethodSelectionOptions", possibleTypes = listOf("PaymentMethodSelectionOptions")).selections(PaymentsMethodsSchema.fields).build())
 
   // "preferredMethod" and "methods" both pass the operation variable "type" as their "type" argument.
   val paymentOptionFields: List<Selection2> = listOf(

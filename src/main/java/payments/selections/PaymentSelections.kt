@@ -24,7 +24,7 @@ object PaymentSelections {
     @JvmField
     val moneyFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("Money", listOf("Money")).selections(MoneySelections.root).build(),
+        CompiledFragment.Builder("Money", listOf("Money")).selections(MoneyFields.fields).build(),
     )
 
     /**
@@ -34,33 +34,33 @@ object PaymentSelections {
     @JvmField
     val moneyFragmentWithSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("Money", listOf("Money")).selections(MoneySelections.root).build(),
+        CompiledFragment.Builder("Money", listOf("Money")).selections(MoneyFields.fields).build(),
     )
 
     @JvmField
     val imageFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("Image", listOf("Image")).selections(ImageSelections.root).build(),
+        CompiledFragment.Builder("Image", listOf("Image")).selections(ThemableImageSelections.themableImageSelections).build(),
     )
 
     @JvmField
     val vendorInformationFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("VendorInformation", listOf("VendorInformation"))
-            .selections(VendorInformationSelections.root).build(),
+            .selections(VendorInformationFragmentSelections.root).build(),
     )
 
     @JvmField
     val paymentProviderWarningFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("PaymentProviderWarning", listOf("PaymentProviderWarning"))
-            .selections(PaymentProviderWarningSelections.root).build(),
+            .selections(TextListSelections.textListFields).build(),
     )
 
     @JvmField
     val promptFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("Prompt", listOf("Prompt")).selections(PromptSelections.root).build(),
+        CompiledFragment.Builder("Prompt", listOf("Prompt")).selections(DeepLinkSelections.deepLinkPromptFields).build(),
     )
 
     /**
@@ -70,7 +70,7 @@ object PaymentSelections {
     @JvmField
     val promptFragmentWithSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder("Prompt", listOf("Prompt")).selections(PromptSelections.root).build(),
+        CompiledFragment.Builder("Prompt", listOf("Prompt")).selections(DeepLinkSelections.deepLinkPromptFields).build(),
     )
 
     /**
@@ -80,7 +80,7 @@ object PaymentSelections {
     val monetaryDetailsFragment: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("MonetaryDetails", listOf("MonetaryDetails"))
-            .selections(MonetaryDetailsSelections.root).build(),
+            .selections(MoneySelections.moneyFields).build(),
     )
 
     /**
@@ -91,7 +91,7 @@ object PaymentSelections {
     val paymentProviderWarningFragmentWithSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder("PaymentProviderWarning", listOf("PaymentProviderWarning"))
-            .selections(PaymentProviderWarningSelections.root).build(),
+            .selections(TextListSelections.textListFields).build(),
     )
 
     /**

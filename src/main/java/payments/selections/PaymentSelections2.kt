@@ -15,7 +15,7 @@ object PaymentSelections2 {
      */
     val moneySelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money")).selections(MoneyFields.__root).build()
+            CompiledFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money")).selections(MoneyFields.fields).build()
     )
 
     /**

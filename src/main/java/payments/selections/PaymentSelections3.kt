@@ -48,7 +48,7 @@ object PaymentSelections3 {
             CompiledFragment.Builder(
                 typeCondition = "FormattedReceipt",
                 possibleTypes = listOf("FormattedReceipt")
-            ).selections(ReceiptSelections.receiptSelections).build()
+            ).selections(ReceiptSelections.__root).build()
         )
         add(
             CompiledField.Builder(

@@ -12,6 +12,6 @@ object PromptOrTextSelections {
     * concrete type.
     */
    val selections: List<CompiledSelection> = listOf(
-      CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(), CompiledFragment.Builder(typeCondition = "Prompt", possibleTypes = listOf("Prompt")).selections(DeepLinkSelections.deepLinkPromptFields).build(), CompiledFragment.Builder(typeCondition = "Text", possibleTypes = listOf("Text")).selections(ValueSelections.selections).build()
+      CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(), CompiledFragment.Builder(typeCondition = "Prompt", possibleTypes = listOf("Prompt")).selections(DeepLinkSelections.deepLinkPromptFields).build(), CompiledFragment.Builder(typeCondition = "Text", possibleTypes = listOf("Text")).selections(ValueSelections.__root).build()
     )
 }

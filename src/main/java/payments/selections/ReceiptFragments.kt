@@ -20,13 +20,13 @@ object ReceiptFragments {
 
     /**
      * This has the same shape as BraintreeProviderFragments.moneySelections but is a separate
-     * list. Both take their money fields from MoneyFragmentSelections.root.
+     * list. Both take their money fields from MoneyFields.fields.
      */
     @JvmField
     val moneySelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money"))
-            .selections(MoneyFragmentSelections.root)
+            .selections(MoneyFields.fields)
             .build()
     )
 
@@ -38,13 +38,13 @@ object ReceiptFragments {
     val lineItemSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "DefaultReceiptLineItem", possibleTypes = listOf("DefaultReceiptLineItem"))
-            .selections(DefaultReceiptLineItemFragmentSelections.root)
+            .selections(ReceiptLineSelections2.lineFields)
             .build(),
         CompiledFragment.Builder(typeCondition = "SeparatorReceiptLineItem", possibleTypes = listOf("SeparatorReceiptLineItem"))
-            .selections(SeparatorReceiptLineItemFragmentSelections.root)
+            .selections(TypenameSelections.__root)
             .build(),
         CompiledFragment.Builder(typeCondition = "InformationReceiptLineItem", possibleTypes = listOf("InformationReceiptLineItem"))
-            .selections(InformationReceiptLineItemFragmentSelections.root)
+            .selections(ReceiptValueSelections.receiptValueSelections)
             .build()
     )
 
@@ -56,7 +56,7 @@ object ReceiptFragments {
     val wireTransferDeepLinkSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "WireTransferConfirmationDeepLink", possibleTypes = listOf("WireTransferConfirmationDeepLink"))
-            .selections(WireTransferConfirmationDeepLinkFragmentSelections.root)
+            .selections(DialogFields.fields)
             .build()
     )
 

@@ -20,15 +20,15 @@ object ReceiptSelections {
      */
     val lineItemSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "DefaultReceiptLineItem", possibleTypes = listOf("DefaultReceiptLineItem")).selections(ReceiptLineSelections2.__root).build(),
-            CompiledFragment.Builder(typeCondition = "HeaderReceiptLineItem", possibleTypes = listOf("HeaderReceiptLineItem")).selections(ReceiptLineSelections3.__root).build(),
+            CompiledFragment.Builder(typeCondition = "DefaultReceiptLineItem", possibleTypes = listOf("DefaultReceiptLineItem")).selections(ReceiptLineSelections2.lineFields).build(),
+            CompiledFragment.Builder(typeCondition = "HeaderReceiptLineItem", possibleTypes = listOf("HeaderReceiptLineItem")).selections(ReceiptLineSelections3.receiptLineSelections).build(),
             CompiledFragment.Builder(typeCondition = "SeparatorReceiptLineItem", possibleTypes = listOf("SeparatorReceiptLineItem")).selections(TypenameSelections.__root).build(),
-            CompiledFragment.Builder(typeCondition = "InformationReceiptLineItem", possibleTypes = listOf("InformationReceiptLineItem")).selections(ReceiptValueSelections.__root).build(),
-            CompiledFragment.Builder(typeCondition = "PromptReceiptLineItem", possibleTypes = listOf("PromptReceiptLineItem")).selections(PromptSelections.__root).build(),
-            CompiledFragment.Builder(typeCondition = "LocationReceiptLineItem", possibleTypes = listOf("LocationReceiptLineItem")).selections(LocationPromptSelections.__root).build(),
-            CompiledFragment.Builder(typeCondition = "WarningReceiptLineItem", possibleTypes = listOf("WarningReceiptLineItem")).selections(ReceiptLineFields.__root).build(),
-            CompiledFragment.Builder(typeCondition = "ListReceiptLineItem", possibleTypes = listOf("ListReceiptLineItem")).selections(ReceiptLineSelections4.__root).build(),
-            CompiledFragment.Builder(typeCondition = "WorkingHoursReceiptLineItem", possibleTypes = listOf("WorkingHoursReceiptLineItem")).selections(ReceiptLineSelections.__root).build()
+            CompiledFragment.Builder(typeCondition = "InformationReceiptLineItem", possibleTypes = listOf("InformationReceiptLineItem")).selections(ReceiptValueSelections.receiptValueSelections).build(),
+            CompiledFragment.Builder(typeCondition = "PromptReceiptLineItem", possibleTypes = listOf("PromptReceiptLineItem")).selections(PromptSelections.promptFields).build(),
+            CompiledFragment.Builder(typeCondition = "LocationReceiptLineItem", possibleTypes = listOf("LocationReceiptLineItem")).selections(LocationPromptSelections.receiptLineFields).build(),
+            CompiledFragment.Builder(typeCondition = "WarningReceiptLineItem", possibleTypes = listOf("WarningReceiptLineItem")).selections(ReceiptLineFields.fields).build(),
+            CompiledFragment.Builder(typeCondition = "ListReceiptLineItem", possibleTypes = listOf("ListReceiptLineItem")).selections(ReceiptLineSelections4.selections).build(),
+            CompiledFragment.Builder(typeCondition = "WorkingHoursReceiptLineItem", possibleTypes = listOf("WorkingHoursReceiptLineItem")).selections(ReceiptLineSelections.receiptLineSelections).build()
     )
 
     /**
@@ -36,7 +36,7 @@ object ReceiptSelections {
      */
     val promptSelections: List<CompiledSelection> = listOf(
             CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
-            CompiledFragment.Builder(typeCondition = "Prompt", possibleTypes = listOf("Prompt")).selections(DeepLinkSelections.__root).build()
+            CompiledFragment.Builder(typeCondition = "Prompt", possibleTypes = listOf("Prompt")).selections(DeepLinkSelections.deepLinkPromptFields).build()
     )
 
     /**

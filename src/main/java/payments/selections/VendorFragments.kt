@@ -33,7 +33,7 @@ object VendorFragments {
     val selectFacilityDeepLinkSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "__typename", type = GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "SelectFacilityDeepLink", possibleTypes = listOf("SelectFacilityDeepLink"))
-            .selections(SelectFacilityDeepLinkFragmentSelections.root)
+            .selections(PaymentSelections2.paymentSelections)
             .build()
     )
 

@@ -39,7 +39,7 @@ object WithdrawalSelections {
         CompiledFragment.Builder(
             typeCondition = "FormattedReceipt",
             possibleTypes = listOf("FormattedReceipt")
-        ).selections(ReceiptSelections.receiptSelections)
+        ).selections(ReceiptSelections.__root)
             .build(),
         CompiledField.Builder(
             name = "refreshWebUrl",

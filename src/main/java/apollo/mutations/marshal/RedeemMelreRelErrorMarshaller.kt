@@ -7,10 +7,10 @@ import wd.n
 
 class RedeemMelreRelErrorMarshaller(val error: Error) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(Error.FIELDS[0], error.__typename)
+        writer.n(Error.RESPONSE_FIELDS[0], error.__typename)
         // The error code is written as its rawValue, between __typename and message, matching
         // FIELDS slot order.
-        writer.n(Error.FIELDS[1], error.code.rawValue)
-        writer.n(Error.FIELDS[2], error.message)
+        writer.n(Error.RESPONSE_FIELDS[1], error.code.rawValue)
+        writer.n(Error.RESPONSE_FIELDS[2], error.message)
     }
 }

@@ -14,14 +14,14 @@ class AccountLinkingInteractionEvent(
     val linkOrigin: AEAccountLinkingInteractionLinkOrigin? = null,
     val sliderEvtaVio: String? = null,
 ) : AnalyticsEvent() {
-    override val name = "account_linking_interaction"
+    override val eventName = "account_linking_interaction"
 
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = hashMapOf<String, Any?>()
 
         // pageView goes in first, so if it ever supplies action_type, button_text, link_origin or
         // slider_my_bets, the values below overwrite it.
-        map.putAll(pageView.getParameters())
+        map.putAll(pageView.parameters)
         map["action_type"] = actionType?.value
         map["button_text"] = normalizeValue(buttonText)
         map["link_origin"] = linkOrigin?.value

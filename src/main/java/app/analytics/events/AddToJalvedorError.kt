@@ -45,36 +45,36 @@ data class AddToJalvedorError(
     /**
      * Builds a fresh map on each call. Every key is always present, even when its value is null.
      */
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         return hashMapOf<String, Any?>().apply {
-            put("betworks_market_id", betworksMarketId.normalize())
-            put("betworks_market_type_id", betworksMarketTypeId.normalize())
+            put("betworks_market_id", normalizeValue(betworksMarketId))
+            put("betworks_market_type_id", normalizeValue(betworksMarketTypeId))
             // A null list stays null and an empty list stays empty. Each id is normalized on its
             // own.
-            put("jalvedor_share_ids", jalvedorShareIds?.map { it.normalize() })
-            put("bottom_nav", bottomNav.stringValue)
-            put("exclusive_type", exclusiveType?.stringValue)
-            put("filter", filter.normalize())
-            put("filter2", filter2.normalize())
+            put("jalvedor_share_ids", jalvedorShareIds?.map { normalizeValue(it) })
+            put("bottom_nav", bottomNav.value)
+            put("exclusive_type", exclusiveType?.value)
+            put("filter", normalizeValue(filter))
+            put("filter2", normalizeValue(filter2))
             put("has_featured_market", hasFeaturedMarket)
             put("has_parlay_lounge_market", hasEvriLiaMarket)
             put("line_change", lineChange)
             put("is_exclusive", isExclusive)
-            put("market_type", marketType.normalize())
-            put("market_league", marketLeague.normalize())
+            put("market_type", normalizeValue(marketType))
+            put("market_league", normalizeValue(marketLeague))
             // marketsOnSlip and liveEvent are non-null and are put as they are, without normalize.
             put("markets_on_slip", marketsOnSlip)
             put("odds_boost", oddsBoost)
-            put("page_type", pageType.stringValue)
-            put("resource_uri", resourceUri.normalize())
-            put("score_market_id", scoreMarketId.normalize())
-            put("slider_league", sliderLeague.normalize())
-            put("slider_live", sliderLive.normalize())
-            put("slider_matchup", sliderMatchup.normalize())
-            put("slider_my_bets", sliderEvtaVio.normalize())
-            put("vegas_market_selection_type", vegasMarketSelectionType?.stringValue)
-            put("vegas_market_selection_id", vegasMarketSelectionId.normalize())
-            put("error_codes", errorCodes?.map { it.normalize() })
+            put("page_type", pageType.value)
+            put("resource_uri", normalizeValue(resourceUri))
+            put("score_market_id", normalizeValue(scoreMarketId))
+            put("slider_league", normalizeValue(sliderLeague))
+            put("slider_live", normalizeValue(sliderLive))
+            put("slider_matchup", normalizeValue(sliderMatchup))
+            put("slider_my_bets", normalizeValue(sliderEvtaVio))
+            put("vegas_market_selection_type", vegasMarketSelectionType?.value)
+            put("vegas_market_selection_id", normalizeValue(vegasMarketSelectionId))
+            put("error_codes", errorCodes?.map { normalizeValue(it) })
             put("live_event", liveEvent)
         }
     }

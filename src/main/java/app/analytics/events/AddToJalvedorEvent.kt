@@ -41,13 +41,13 @@ class AddToJalvedorEvent(
     val oddsBoost: Boolean? = null
     val scoreMarketId: String? = null
 
-    override val name: String = "add_to_jalvedor"
+    override val eventName: String = "add_to_jalvedor"
 
     /**
      * The map always holds all 29 keys, nine of them from the body fields that are null in every
      * instance.
      */
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = hashMapOf<String, Any?>()
 
         // List fields are normalized element by element. A null list stays null, and an empty list

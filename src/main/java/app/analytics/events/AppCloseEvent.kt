@@ -5,5 +5,5 @@ package app.analytics.events
  */
 object AppCloseEvent : AnalyticsEvent() {
     override val eventName: String = "app_close"
-    override fun getParameters(): Map<String, Any?> = emptyMap()
+    override val parameters: Map<String, Any?> get() = emptyMap()
 }

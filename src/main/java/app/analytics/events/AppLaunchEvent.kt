@@ -29,23 +29,23 @@ data class AppLaunchEvent(
 
     override val eventName: String = "app_launch"
 
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().apply {
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().apply {
         // The only string value put without normalize.
         put("appsflyer_device_id", appsflyerDeviceId)
-        put("carrier", carrier.normalize())
+        put("carrier", normalizeValue(carrier))
         put("device_biometrics_capable", deviceBiometricsCapable)
         put("device_biometrics_enabled", deviceBiometricsEnabled)
-        put("device_language", deviceLanguage.normalize())
-        put("device_model", deviceModel.normalize())
+        put("device_language", normalizeValue(deviceLanguage))
+        put("device_model", normalizeValue(deviceModel))
         put("font_size", fontSize)
-        put("launch_type", launchType?.stringValue)
-        put("manufacturer", manufacturer.normalize())
+        put("launch_type", launchType?.value)
+        put("manufacturer", normalizeValue(manufacturer))
         // orEmpty makes this value a non-null string even if normalize returns null for it.
-        put("os", os.normalize().orEmpty())
+        put("os", normalizeValue(os).orEmpty())
         put("screen_density", screenDensity)
         put("screen_size", screenSize)
-        put("serial_number", serialNumber.normalize())
-        put("time_setting", timeSetting.normalize())
+        put("serial_number", normalizeValue(serialNumber))
+        put("time_setting", normalizeValue(timeSetting))
     }
 
     // Covers every field, the fixed null ones included, in alphabetical order.

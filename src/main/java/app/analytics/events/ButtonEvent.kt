@@ -25,7 +25,7 @@ data class ButtonEvent(
             put("bottom_nav", bottomNav?.value)
             put("button_category", buttonCategory?.value)
             put("button_name", buttonName?.value)
-            put("button_text", AnalyticsEvent.normalize(buttonText))
+            put("button_text", normalizeValue(buttonText))
         }
 
     override fun toString() =

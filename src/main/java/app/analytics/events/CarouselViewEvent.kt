@@ -30,9 +30,9 @@ data class CarouselViewEvent(
             put("carousel_name", carouselName.value)
             // Sent as an Int, not a string.
             put("index", index)
-            put("market_league", AnalyticsEvent.normalize(marketLeague))
+            put("market_league", normalizeValue(marketLeague))
             put("page_type", pageType.value)
-            put("vegas_market_selection_id", AnalyticsEvent.normalize(vegasMarketSelectionId))
+            put("vegas_market_selection_id", normalizeValue(vegasMarketSelectionId))
             // Null when no selection type is given, but the key is still written.
             put("vegas_market_selection_type", vegasMarketSelectionType?.value)
         }

@@ -20,7 +20,7 @@ data class CasinoModalInteractionEvent(
 
     private val name = "casino_modal_interaction"
 
-    override fun getEventName(): String = name
+    override val eventName: String get() = name
 
     /**
      * This is declared outside the constructor, so it is always null and is left out of equals,
@@ -29,18 +29,18 @@ data class CasinoModalInteractionEvent(
     val nonDismissible: Boolean? = null
 
     /**
-     * String fields go through normalizeValue, and enum fields go through getAsString.
+     * String fields go through normalizeValue, and enum fields send their value.
      */
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
         map["game_category"] = normalizeValue(gameCategory)
         map["game_id"] = normalizeValue(gameId)
         map["game_name"] = normalizeValue(gameName)
         map["game_session_id"] = normalizeValue(gameSessionId)
-        map["modal_name"] = modalName?.getAsString()
-        map["modal_type"] = modalType?.getAsString()
+        map["modal_name"] = modalName?.value
+        map["modal_type"] = modalType?.value
         map["non_dismissible"] = nonDismissible
-        map["selection"] = selection?.getAsString()
+        map["selection"] = selection?.value
         return map
     }
 

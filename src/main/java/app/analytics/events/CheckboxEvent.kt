@@ -14,12 +14,12 @@ data class CheckboxEvent(
 
     private val name = "checkbox"
 
-    override fun getEventName(): String = name
+    override val eventName: String get() = name
 
     /**
      * All three keys are always present and non-null.
      */
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
         map["checkbox_category"] = "jalvedor"
         map["checkbox_name"] = "reuse_selections"

@@ -22,19 +22,19 @@ data class ChipClickEvent(
 
     private val name = "chip_click"
 
-    override fun getEventName(): String = name
+    override val eventName: String get() = name
 
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
         // The page view parameters go in first, so every key set below replaces a page view key of
         // the same name.
-        map.putAll(pageView.getParameters())
-        map["bottom_nav"] = bottomNav.getAsString()
+        map.putAll(pageView.parameters)
+        map["bottom_nav"] = bottomNav.value
         map["chip_index"] = chipIndex
         map["chip_name"] = normalizeValue(chipName)
         map["filter"] = filter
         map["filter2"] = filter2
-        map["page_type"] = pageType?.getAsString()
+        map["page_type"] = pageType?.value
         map["resource_uri"] = normalizeValue(resourceUri)
         map["slider_league"] = normalizeValue(sliderLeague)
         map["slider_live"] = normalizeValue(sliderLive)

@@ -33,11 +33,11 @@ public class ClickMatchupEvent(
                 m["live_event"] = liveEvent
                 m["match_origin"] = matchOrigin?.value
                 m["page_type"] = pageType?.value
-                m["resource_uri"] = resourceUri.normalizeValue()
-                m["slider_my_bets"] = sliderEvtaVio.normalizeValue()
+                m["resource_uri"] = normalizeValue(resourceUri)
+                m["slider_my_bets"] = normalizeValue(sliderEvtaVio)
                 // A null list stays null; otherwise each id is normalized on its own, keeping list
                 // length and order.
-                m["vegas_bet_ids"] = vegasBetIds?.map { it.normalizeValue() }
+                m["vegas_bet_ids"] = vegasBetIds?.map { normalizeValue(it) }
                 return m
             }
 

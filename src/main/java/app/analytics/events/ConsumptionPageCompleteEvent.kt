@@ -29,19 +29,19 @@ public class ConsumptionPageCompleteEvent(
     override val parameters: Map<String, Any?>
             get() {
                 val m = hashMapOf<String, Any?>()
-                m["jalvedor_share_ids"] = jalvedorShareIds?.map { it.normalizeValue() }
+                m["jalvedor_share_ids"] = jalvedorShareIds?.map { normalizeValue(it) }
                 m["jalvedor_slider"] = jalvedorSlider?.value
-                m["cover_id"] = coverId.normalizeValue()
+                m["cover_id"] = normalizeValue(coverId)
                 m["display_wager_amount"] = displayWagerAmount
-                m["expired_market_selection_ids"] = expiredMarketSelectionIds?.map { it.normalizeValue() }
-                m["live_market_selection_ids"] = liveMarketSelectionIds?.map { it.normalizeValue() }
+                m["expired_market_selection_ids"] = expiredMarketSelectionIds?.map { normalizeValue(it) }
+                m["live_market_selection_ids"] = liveMarketSelectionIds?.map { normalizeValue(it) }
                 // Passed through as given, with no range check, so zero or negative counts are
                 // sent unchanged.
                 m["markets_on_slip"] = marketsOnSlip
-                m["selected_market_selection_ids"] = selectedMarketSelectionIds?.map { it.normalizeValue() }
+                m["selected_market_selection_ids"] = selectedMarketSelectionIds?.map { normalizeValue(it) }
                 m["share_type"] = shareType?.value
-                m["vegas_bet_ids"] = vegasBetIds?.map { it.normalizeValue() }
-                m["vegas_market_selection_ids"] = vegasMarketSelectionIds?.map { it.normalizeValue() }
+                m["vegas_bet_ids"] = vegasBetIds?.map { normalizeValue(it) }
+                m["vegas_market_selection_ids"] = vegasMarketSelectionIds?.map { normalizeValue(it) }
                 return m
             }
 

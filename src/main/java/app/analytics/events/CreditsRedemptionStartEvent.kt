@@ -3,12 +3,12 @@ package app.analytics.events
 class CreditsRedemptionStartEvent(
     val pageView: PageViewEvent
 ) : AnalyticsEvent() {
-    override fun getEventName() = eventName
+    override val eventName: String get() = Companion.eventName
     /**
      * Parameters are exactly pageView's entries, copied into a new map that this event returns.
      */
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
-        parameters.putAll(pageView.getParameters())
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
+        parameters.putAll(pageView.parameters)
     }
     
     override fun equals(other: Any?): Boolean {

@@ -7,9 +7,9 @@ class CustomDialogEvent(
     val customDialogName: String,
     val nonDismissible: Boolean?
 ) : AnalyticsEvent() {
-    override fun getEventName() = eventName
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
-        parameters.put("custom_dialog_name", customDialogName.normalizeValue().orEmpty())
+    override val eventName: String get() = Companion.eventName
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
+        parameters.put("custom_dialog_name", normalizeValue(customDialogName).orEmpty())
         parameters.put("non_dismissible", nonDismissible)
     }
     

@@ -9,15 +9,15 @@ class CustomDialogInteractionEvent(
     val customDialogName: String,
     val selection: String
 ) : AnalyticsEvent() {
-    override fun getEventName() = eventName
+    override val eventName: String get() = Companion.eventName
     /**
      * Both strings are normalized and made non-null with orEmpty. Only nonDismissible may be sent
      * as null.
      */
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
-        parameters.put("custom_dialog_name", customDialogName.normalizeValue().orEmpty())
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
+        parameters.put("custom_dialog_name", normalizeValue(customDialogName).orEmpty())
         parameters.put("non_dismissible", nonDismissible)
-        parameters.put("selection", selection.normalizeValue().orEmpty())
+        parameters.put("selection", normalizeValue(selection).orEmpty())
     }
     
     /**

@@ -17,15 +17,15 @@ class DeeplinkConsumptionEvent(
         source = null
     )
     
-    override fun getEventName() = eventName
+    override val eventName: String get() = Companion.eventName
     /**
      * competition and source go through normalizeValue with no orEmpty fallback.
      */
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
-        parameters.put("competition", competition.normalizeValue())
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
+        parameters.put("competition", normalizeValue(competition))
         // the only deeplink type value reported is "melvedor"
         parameters.put("deeplink_type", if (this@DeeplinkConsumptionEvent.deeplinkType != null) "melvedor" else null)
-        parameters.put("source", source.normalizeValue())
+        parameters.put("source", normalizeValue(source))
     }
     
     /**

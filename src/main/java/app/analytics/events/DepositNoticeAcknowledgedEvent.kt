@@ -19,9 +19,9 @@ class DepositNoticeAcknowledgedEvent(
         type = null
     )
     
-    override fun getEventName() = eventName
+    override val eventName: String get() = Companion.eventName
     // each of these enums reports a single fixed value when set
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
         parameters.put("message", if (this@DepositNoticeAcknowledgedEvent.message != null) "not_in_state" else null)
         parameters.put("selection", if (this@DepositNoticeAcknowledgedEvent.selection != null) "continue_to_deposit" else null)
         parameters.put("type", if (this@DepositNoticeAcknowledgedEvent.type != null) "warning" else null)
@@ -53,7 +53,7 @@ class DepositNoticeAcknowledgedEvent(
     }
     
     /**
-     * Prints the enum constants, not the fixed strings sent by getParameters.
+     * Prints the enum constants, not the fixed strings sent by parameters.
      */
     override fun toString(): String = buildString {
         append("AEDepositNoticeAcknowledged(")

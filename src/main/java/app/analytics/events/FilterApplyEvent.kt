@@ -15,9 +15,9 @@ data class FilterApplyEvent(
      */
     val applyMethod: String? = null
     override val eventName: String = "filter_apply"
-    override val params: Map<String, Any?>
+    override val parameters: Map<String, Any?>
         get() = HashMap<String, Any?>().apply {
-            putAll(pageView.params)
+            putAll(pageView.parameters)
             put("apply_method", normalizeValue(applyMethod))
             put("bottom_nav", bottomNav?.value)
             put("filter_names", filterNames?.map { normalizeValue(it) })

@@ -13,9 +13,9 @@ data class FilterClickEvent(
     /**
      * A new map is built on each read. Page-view keys go in first, so event keys win on a clash.
      */
-    override val params: Map<String, Any?>
+    override val parameters: Map<String, Any?>
         get() = HashMap<String, Any?>().apply {
-            putAll(pageView.params)
+            putAll(pageView.parameters)
             put("bottom_nav", bottomNav?.value)
             put("filter_names", filterNames?.map { normalizeValue(it) })
         }

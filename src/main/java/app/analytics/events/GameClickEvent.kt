@@ -41,10 +41,10 @@ data class GameClickEvent(
      */
     val componentType: AEGameClickComponentType? = null
     override val eventName: String = "game_click"
-    override val params: Map<String, Any?>
+    override val parameters: Map<String, Any?>
         get() = HashMap<String, Any?>().apply {
             // Copied first, so any same-named key put below replaces the page-view value.
-            putAll(pageView.params)
+            putAll(pageView.parameters)
             put("badge", badge?.value)
             put("bottom_nav", bottomNav?.value)
             put("casino_category_index", casinoCategoryIndex)

@@ -18,10 +18,10 @@ data class GameCloseEvent(
      */
     val launchType: AEGameClickLaunchType? = null
     override val eventName: String = "game_close"
-    override val params: Map<String, Any?>
+    override val parameters: Map<String, Any?>
         get() = HashMap<String, Any?>().apply {
             // Copied first so the event keys below win.
-            putAll(pageView.params)
+            putAll(pageView.parameters)
             put("game_id", normalizeValue(gameId))
             put("game_name", normalizeValue(gameName))
             put("game_session_id", normalizeValue(gameSessionId))

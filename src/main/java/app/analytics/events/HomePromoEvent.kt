@@ -32,7 +32,7 @@ class HomePromoEvent(
             put("program_code", programCode)
             // A null result from normalizeValue becomes an empty string here, so program_name is
             // never sent as null.
-            put("program_name", programName.normalizeValue() ?: "")
+            put("program_name", normalizeValue(programName) ?: "")
             put("promotion_id", promotionId)
         }
 

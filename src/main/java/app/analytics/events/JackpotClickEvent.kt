@@ -35,7 +35,7 @@ class JackpotClickEvent(
             put("jackpot_max_index", jackpotMaxIndex)
             // normalizeValue is called directly on the nullable name, while the enum fields use
             // ?.value and send null when absent.
-            put("jackpot_name", jackpotName.normalizeValue())
+            put("jackpot_name", normalizeValue(jackpotName))
             put("max_casino_category_index", maxCasinoCategoryIndex)
             put("page_type", pageType?.value)
         }

@@ -28,8 +28,8 @@ class JalvedorAcceptChangesEvent(
             put("markets_affected", marketsAffected)
             put("markets_on_slip", marketsOnSlip)
             // Each id is normalized on its own. A null list stays null instead of becoming empty.
-            put("score_market_ids", scoreMarketIds?.map { it.normalizeValue() })
-            put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { it.normalizeValue() })
+            put("score_market_ids", scoreMarketIds?.map { normalizeValue(it) })
+            put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { normalizeValue(it) })
         }
 
     override fun equals(other: Any?): Boolean {

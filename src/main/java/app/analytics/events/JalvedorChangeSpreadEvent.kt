@@ -36,9 +36,9 @@ class JalvedorChangeSpreadEvent(
             // method is non-null, so unlike the other enum keys this one always carries a value.
             put("method", method.value)
             put("points_bought", pointsBought)
-            put("score_market_ids", scoreMarketIds?.map { it.normalizeValue() })
+            put("score_market_ids", scoreMarketIds?.map { normalizeValue(it) })
             // Each id is normalized on its own. A null list stays null instead of becoming empty.
-            put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { it.normalizeValue() })
+            put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { normalizeValue(it) })
         }
 
     override fun equals(other: Any?): Boolean {

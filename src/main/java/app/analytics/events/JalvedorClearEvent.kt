@@ -26,13 +26,13 @@ class JalvedorClearEvent(
     override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().apply {
         // A null list stays null rather than becoming empty. Only the elements of a present list
         // are normalized.
-        put("jalvedor_share_ids", jalvedorShareIds?.map { it.normalizeValue() })
+        put("jalvedor_share_ids", jalvedorShareIds?.map { normalizeValue(it) })
         put("jalvedor_slider", jalvedorSlider?.value)
         put("markets_affected", marketsAffected)
         put("markets_on_slip", marketsOnSlip)
         put("method", method.value)
-        put("score_market_ids", scoreMarketIds?.map { it.normalizeValue() })
-        put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { it.normalizeValue() })
+        put("score_market_ids", scoreMarketIds?.map { normalizeValue(it) })
+        put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { normalizeValue(it) })
     }
 
     override fun equals(other: Any?): Boolean {

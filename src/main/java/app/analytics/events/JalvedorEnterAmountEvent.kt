@@ -51,7 +51,7 @@ class JalvedorEnterAmountEvent(
         put("jalvedor", jalvedor?.value)
         // Null lists pass through as null. Only the elements of present lists are normalized, and
         // the same holds for the other list keys below.
-        put("jalvedor_share_ids", jalvedorShareIds?.map { it.normalizeValue() })
+        put("jalvedor_share_ids", jalvedorShareIds?.map { normalizeValue(it) })
         put("jalvedor_slider", jalvedorSlider?.value)
         put("has_featured_market", hasFeaturedMarket)
         put("has_parlay_lounge_market", hasEvriLiaMarket)
@@ -63,12 +63,12 @@ class JalvedorEnterAmountEvent(
         put("page_type", pageType?.value)
         put("melvedor_amount", melvedorAmount)
         // Reads the stored List property declared above.
-        put("reward_type", this@JalvedorEnterAmountEvent.rewardType?.map { it.normalizeValue() })
+        put("reward_type", this@JalvedorEnterAmountEvent.rewardType?.map { normalizeValue(it) })
         put("round_robin_bets", roundRobinBets)
         put("round_robin_ways", roundRobinWays)
-        put("score_market_ids", scoreMarketIds?.map { it.normalizeValue() })
-        put("tsm_selected_markets", tsmSelectedMarkets?.map { it.normalizeValue() })
-        put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { it.normalizeValue() })
+        put("score_market_ids", scoreMarketIds?.map { normalizeValue(it) })
+        put("tsm_selected_markets", tsmSelectedMarkets?.map { normalizeValue(it) })
+        put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { normalizeValue(it) })
     }
 
     override fun equals(other: Any?): Boolean {

@@ -88,29 +88,29 @@ class JalvedorErrorEvent(
                 put(
                     "bet_errors",
                     betErrors?.map {
-                        it.normalizeValue()
+                        normalizeValue(it)
                     }
                 )
 
-                put("jalvedor", jalvedor?.rawValue)
+                put("jalvedor", jalvedor?.value)
 
                 put(
                     "jalvedor_share_ids",
                     jalvedorShareIds?.map {
-                        it.normalizeValue()
+                        normalizeValue(it)
                     }
                 )
 
                 // normalizeValue is called on a nullable String here, so a null errorCode reaches
                 // it directly without a safe-call.
-                put("error_code", errorCode.normalizeValue())
+                put("error_code", normalizeValue(errorCode))
 
-                put("error_footer_message", errorFooterMessage.normalizeValue())
+                put("error_footer_message", normalizeValue(errorFooterMessage))
 
                 put(
                     "filter_values",
                     filterValues?.map {
-                        it.normalizeValue()
+                        normalizeValue(it)
                     }
                 )
 
@@ -126,33 +126,33 @@ class JalvedorErrorEvent(
                 // number. The two jalvedor toggle events allow null here.
                 put("markets_on_slip", marketsOnSlip)
 
-                put("page_type", pageType?.rawValue)
+                put("page_type", pageType?.value)
 
                 put(
                     "reward_type",
                     rewardType?.map {
-                        it.normalizeValue()
+                        normalizeValue(it)
                     }
                 )
 
                 put(
                     "score_market_ids",
                     scoreMarketIds?.map {
-                        it.normalizeValue()
+                        normalizeValue(it)
                     }
                 )
 
                 put(
                     "selection_errors",
                     selectionErrors?.map {
-                        it.normalizeValue()
+                        normalizeValue(it)
                     }
                 )
 
                 put(
                     "vegas_market_selection_ids",
                     vegasMarketSelectionIds?.map {
-                        it.normalizeValue()
+                        normalizeValue(it)
                     }
                 )
             }

@@ -52,29 +52,29 @@ class JalvedorMinimizeEvent(
         get() {
             val parametersMap = HashMap<String, Any?>().apply {
 
-                // bottomNav cannot be null, so rawValue is read without a safe-call and this key
+                // bottomNav cannot be null, so value is read without a safe-call and this key
                 // is never null.
-                put("bottom_nav", bottomNav.rawValue)
+                put("bottom_nav", bottomNav.value)
 
-                put("filter", filter.normalizeValue())
+                put("filter", normalizeValue(filter))
 
-                put("filter2", filter2.normalizeValue())
+                put("filter2", normalizeValue(filter2))
 
                 // The count is stored as the raw Int? without normalizing, so a null count is sent
                 // as null.
                 put("markets_on_slip", marketsOnSlip)
 
-                put("page_type", pageType?.rawValue)
+                put("page_type", pageType?.value)
 
-                put("resource_uri", resourceUri.normalizeValue())
+                put("resource_uri", normalizeValue(resourceUri))
 
-                put("slider_league", sliderLeague.normalizeValue())
+                put("slider_league", normalizeValue(sliderLeague))
 
-                put("slider_live", sliderLive.normalizeValue())
+                put("slider_live", normalizeValue(sliderLive))
 
-                put("slider_matchup", sliderMatchup.normalizeValue())
+                put("slider_matchup", normalizeValue(sliderMatchup))
 
-                put("slider_my_bets", sliderEvtaVio.normalizeValue())
+                put("slider_my_bets", normalizeValue(sliderEvtaVio))
             }
 
             return parametersMap

@@ -54,40 +54,40 @@ data class JalvedorPlaceBetCompleteEvent(
         get() {
             val map = hashMapOf<String, Any?>()
 
-            // Enum-typed values are reported by their type property.
-            map["bet_type"] = betType?.type
-            map["jalvedor"] = jalvedor?.type
+            // Enum-typed values are reported by their value property.
+            map["bet_type"] = betType?.value
+            map["jalvedor"] = jalvedor?.value
             // String lists are formatted element by element. A null list stays null rather than
             // becoming empty.
-            map["jalvedor_share_ids"] = jalvedorShareIds?.map { AnalyticsEvent.formatValue(it) }
-            map["jalvedor_slider"] = jalvedorSlider?.type
-            map["betworks_bet_ids"] = betworksBetIds?.map { AnalyticsEvent.formatValue(it) }
-            map["betworks_market_ids"] = betworksMarketIds?.map { AnalyticsEvent.formatValue(it) }
-            map["edgebook_bet_ids"] = edgebookBetIds?.map { AnalyticsEvent.formatValue(it) }
-            map["espn_fantasy_selected_markets"] = espnFantasySelectedMarkets?.map { AnalyticsEvent.formatValue(it) }
-            map["espn_selected_markets"] = espnSelectedMarkets?.map { AnalyticsEvent.formatValue(it) }
-            map["failed_score_market_ids"] = failedScoreMarketIds?.map { AnalyticsEvent.formatValue(it) }
-            map["failed_vegas_market_ids"] = failedVegasMarketIds?.map { AnalyticsEvent.formatValue(it) }
-            map["filter_values"] = filterValues?.map { AnalyticsEvent.formatValue(it) }
+            map["jalvedor_share_ids"] = jalvedorShareIds?.map { normalizeValue(it) }
+            map["jalvedor_slider"] = jalvedorSlider?.value
+            map["betworks_bet_ids"] = betworksBetIds?.map { normalizeValue(it) }
+            map["betworks_market_ids"] = betworksMarketIds?.map { normalizeValue(it) }
+            map["edgebook_bet_ids"] = edgebookBetIds?.map { normalizeValue(it) }
+            map["espn_fantasy_selected_markets"] = espnFantasySelectedMarkets?.map { normalizeValue(it) }
+            map["espn_selected_markets"] = espnSelectedMarkets?.map { normalizeValue(it) }
+            map["failed_score_market_ids"] = failedScoreMarketIds?.map { normalizeValue(it) }
+            map["failed_vegas_market_ids"] = failedVegasMarketIds?.map { normalizeValue(it) }
+            map["filter_values"] = filterValues?.map { normalizeValue(it) }
             map["has_featured_market"] = hasFeaturedMarket
             map["has_live_market"] = hasLiveMarket
             map["has_parlay_lounge_market"] = hasEvriLiaMarket
             map["has_reuse_selections"] = hasReuseSelections
-            map["integration_channels"] = integrationChannels?.map { AnalyticsEvent.formatValue(it) }
+            map["integration_channels"] = integrationChannels?.map { normalizeValue(it) }
             map["is_melvedor"] = isMelvedor
             map["markets_affected"] = marketsAffected
             map["markets_on_slip"] = marketsOnSlip
-            map["page_type"] = pageType?.type
+            map["page_type"] = pageType?.value
             map["placed_amount"] = placedAmount
-            map["reward_type"] = rewardType?.map { AnalyticsEvent.formatValue(it) }
-            // Int lists are passed through without formatValue, unlike the string lists.
+            map["reward_type"] = rewardType?.map { normalizeValue(it) }
+            // Int lists are passed through without normalizeValue, unlike the string lists.
             map["round_robin_bets"] = roundRobinBets
             map["round_robin_ways"] = roundRobinWays
-            map["score_market_ids"] = scoreMarketIds?.map { AnalyticsEvent.formatValue(it) }
-            map["selection_origin"] = selectionOrigin?.map { AnalyticsEvent.formatValue(it) }
-            map["tsm_selected_markets"] = tsmSelectedMarkets?.map { AnalyticsEvent.formatValue(it) }
-            map["vegas_bet_ids"] = vegasBetIds?.map { AnalyticsEvent.formatValue(it) }
-            map["vegas_market_selection_ids"] = vegasMarketSelectionIds?.map { AnalyticsEvent.formatValue(it) }
+            map["score_market_ids"] = scoreMarketIds?.map { normalizeValue(it) }
+            map["selection_origin"] = selectionOrigin?.map { normalizeValue(it) }
+            map["tsm_selected_markets"] = tsmSelectedMarkets?.map { normalizeValue(it) }
+            map["vegas_bet_ids"] = vegasBetIds?.map { normalizeValue(it) }
+            map["vegas_market_selection_ids"] = vegasMarketSelectionIds?.map { normalizeValue(it) }
 
             return map as Map<String, Any>
         }

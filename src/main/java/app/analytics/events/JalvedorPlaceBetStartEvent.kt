@@ -59,10 +59,10 @@ class JalvedorPlaceBetStartEvent(
         get() = hashMapOf<String, Any?>().apply {
             put("bet_type", betType?.value)
             put("jalvedor", jalvedor?.value)
-            put("jalvedor_share_ids", jalvedorShareIds?.map { it.normalizeValue() })
+            put("jalvedor_share_ids", jalvedorShareIds?.map { normalizeValue(it) })
             put("jalvedor_slider", jalvedorSlider?.value)
-            put("betworks_market_ids", betworksMarketIds?.map { it.normalizeValue() })
-            put("filter_values", filterValues?.map { it.normalizeValue() })
+            put("betworks_market_ids", betworksMarketIds?.map { normalizeValue(it) })
+            put("filter_values", filterValues?.map { normalizeValue(it) })
             put("has_featured_market", hasFeaturedMarket)
             put("has_live_market", hasLiveMarket)
             put("has_parlay_lounge_market", hasEvriLiaMarket)
@@ -72,13 +72,13 @@ class JalvedorPlaceBetStartEvent(
             put("markets_on_slip", marketsOnSlip)
             put("page_type", pageType?.value)
             put("placed_amount", placedAmount)
-            put("reward_type", rewardType?.map { it.normalizeValue() })
+            put("reward_type", rewardType?.map { normalizeValue(it) })
             put("round_robin_bets", roundRobinBets)
             put("round_robin_ways", roundRobinWays)
-            put("score_market_ids", scoreMarketIds?.map { it.normalizeValue() })
-            put("selection_origin", selectionOrigin?.map { it.normalizeValue() })
-            put("tsm_selected_markets", tsmSelectedMarkets?.map { it.normalizeValue() })
-            put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { it.normalizeValue() })
+            put("score_market_ids", scoreMarketIds?.map { normalizeValue(it) })
+            put("selection_origin", selectionOrigin?.map { normalizeValue(it) })
+            put("tsm_selected_markets", tsmSelectedMarkets?.map { normalizeValue(it) })
+            put("vegas_market_selection_ids", vegasMarketSelectionIds?.map { normalizeValue(it) })
         }
 
     /**

@@ -34,15 +34,15 @@ class LaunchMediaAppEvent(
             // normalizeValue, even when it is null.
             put("article_id", articleId)
             put("bottom_nav", bottomNav?.value)
-            put("filter", filter.normalizeValue())
-            put("filter2", filter2.normalizeValue())
+            put("filter", normalizeValue(filter))
+            put("filter2", normalizeValue(filter2))
             put("link_type", linkType?.value)
             put("page_type", pageType?.value)
-            put("resource_uri", resourceUri.normalizeValue())
-            put("slider_league", sliderLeague.normalizeValue())
-            put("slider_live", sliderLive.normalizeValue())
-            put("slider_matchup", sliderMatchup.normalizeValue())
-            put("slider_my_bets", sliderEvtaVio.normalizeValue())
+            put("resource_uri", normalizeValue(resourceUri))
+            put("slider_league", normalizeValue(sliderLeague))
+            put("slider_live", normalizeValue(sliderLive))
+            put("slider_matchup", normalizeValue(sliderMatchup))
+            put("slider_my_bets", normalizeValue(sliderEvtaVio))
         }
 
     /**

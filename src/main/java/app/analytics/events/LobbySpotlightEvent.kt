@@ -20,19 +20,19 @@ data class LobbySpotlightEvent(
 ) : AnalyticsEvent() {
     override val eventName: String = "lobby_spotlight"
     override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().apply {
-        put("game_id", gameId.normalizeValue())
-        put("game_name", gameName.normalizeValue())
-        put("game_provider", gameProvider.normalizeValue())
-        put("game_sub_type", gameSubType.normalizeValue())
+        put("game_id", normalizeValue(gameId))
+        put("game_name", normalizeValue(gameName))
+        put("game_provider", normalizeValue(gameProvider))
+        put("game_sub_type", normalizeValue(gameSubType))
         put("game_type", gameType?.value)
         put("index", index)
         put("max_index", maxIndex)
-        put("program_name", programName.normalizeValue())
+        put("program_name", normalizeValue(programName))
         // Sent as given, without the normalizeValue applied to the other strings.
         put("promotion_id", promotionId)
         // spotlightTitle is non-null, but if normalizeValue returns null an empty string is sent,
         // so this key never holds null.
-        put("spotlight_title", spotlightTitle.normalizeValue() ?: "")
+        put("spotlight_title", normalizeValue(spotlightTitle) ?: "")
     }
 
     override fun toString(): String =

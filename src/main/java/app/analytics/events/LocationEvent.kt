@@ -22,16 +22,16 @@ data class LocationEvent(
      * Each key is put even when its value is null, so the map always has nine entries.
      */
     override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().apply{
-        put("city", city.normalizeValue())
-        put("connection_type", connectionType.normalizeValue())
-        put("country", country.normalizeValue())
+        put("city", normalizeValue(city))
+        put("connection_type", normalizeValue(connectionType))
+        put("country", normalizeValue(country))
         // Coordinates are sent as raw Doubles. Only string fields go through normalizeValue.
         put("gps_latitude", gpsLatitude)
         put("gps_longitude", gpsLongitude)
         put("location_status", locationStatus?.value)
-        put("mobile_country_code", mobileCountryCode.normalizeValue())
-        put("region", region.normalizeValue())
-        put("sim_country_iso", simCountryIso.normalizeValue())
+        put("mobile_country_code", normalizeValue(mobileCountryCode))
+        put("region", normalizeValue(region))
+        put("sim_country_iso", normalizeValue(simCountryIso))
     }
 
     override fun toString(): String =

@@ -32,9 +32,9 @@ class LogInCompleteEvent(
                 // strings. With cognitoUuid always null, the stored value is null.
                 put("cognito_uuid", cognitoUuid?.lowercase())
 
-                put("country", country?.rawValue)
+                put("country", country?.value)
 
-                put("method", method?.rawValue)
+                put("method", method?.value)
             }
 
             return parametersMap

@@ -21,11 +21,11 @@ class LogInLandingPageEvent(
         get() {
             val parametersMap = HashMap<String, Any?>().apply {
 
-                put("country", country?.rawValue)
+                put("country", country?.value)
 
                 // normalizeValue can return null here. The fallback to "" means "page_version"
                 // never holds null, unlike "country".
-                put("page_version", pageVersion.normalizeValue() ?: "")
+                put("page_version", normalizeValue(pageVersion) ?: "")
             }
 
             return parametersMap

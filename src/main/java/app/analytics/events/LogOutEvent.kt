@@ -13,7 +13,7 @@ class LogOutEvent(val method: AELogOutMethod) : AnalyticsEvent() {
         get() {
             val map = hashMapOf<String, Any?>()
 
-            map["method"] = method.type
+            map["method"] = method.value
 
             // Unchecked cast: nothing at runtime checks that the map's values are non-null.
             return map as Map<String, Any>

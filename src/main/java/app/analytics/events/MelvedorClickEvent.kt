@@ -15,15 +15,15 @@ data class MelvedorClickEvent(
 
     private val name = "melvedor_click"
 
-    override fun getEventName(): String = name
+    override val eventName: String get() = name
 
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
         // The page view parameters are copied first, so a key set below replaces a page view key
         // of the same name.
-        map.putAll(pageView.getParameters())
+        map.putAll(pageView.parameters)
         map["competition"] = normalizeValue(competition)
-        map["page_type"] = pageType?.getAsString()
+        map["page_type"] = pageType?.value
         map["resource_uri"] = normalizeValue(resourceUri)
         return map
     }

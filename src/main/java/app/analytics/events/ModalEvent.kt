@@ -21,9 +21,9 @@ data class ModalEvent(
         get() {
             val map = hashMapOf<String, Any?>()
 
-            map["link_origin"] = linkOrigin?.type
-            map["modal_name"] = modalName.type
-            map["modal_type"] = modalType.type
+            map["link_origin"] = linkOrigin?.value
+            map["modal_name"] = modalName.value
+            map["modal_type"] = modalType.value
             map["non_dismissible"] = nonDismissible
 
             return map as Map<String, Any>

@@ -34,16 +34,16 @@ class MoveTheLineEvent(
     override val parameters: Map<String, Any?>
         get() = hashMapOf<String, Any?>().apply {
             put("bottom_nav", bottomNav?.value)
-            put("market_league", marketLeague.normalizeValue())
+            put("market_league", normalizeValue(marketLeague))
             put("new_line", newLine)
             put("original_line", originalLine)
             put("page_type", pageType?.value)
-            put("resource_uri", resourceUri.normalizeValue())
+            put("resource_uri", normalizeValue(resourceUri))
             put("slide_direction", slideDirection?.value)
-            put("slider_matchup", sliderMatchup.normalizeValue())
-            put("vegas_event_id", vegasEventId.normalizeValue())
-            put("vegas_market_id", vegasMarketId.normalizeValue())
-            put("vegas_market_selection_id", vegasMarketSelectionId.normalizeValue())
+            put("slider_matchup", normalizeValue(sliderMatchup))
+            put("vegas_event_id", normalizeValue(vegasEventId))
+            put("vegas_market_id", normalizeValue(vegasMarketId))
+            put("vegas_market_selection_id", normalizeValue(vegasMarketSelectionId))
             put("vegas_market_type", vegasMarketType?.value)
         }
 

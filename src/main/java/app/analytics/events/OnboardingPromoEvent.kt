@@ -19,7 +19,7 @@ class OnboardingPromoEvent(
             put("program_code", programCode)
             // If normalizeValue yields null, an empty string is sent instead, so this key always
             // carries a string.
-            put("program_name", programName.normalizeValue() ?: "")
+            put("program_name", normalizeValue(programName) ?: "")
             // Unlike programName, promotionId is sent without normalization and may be null.
             put("promotion_id", promotionId)
         }

@@ -17,12 +17,12 @@ data class OpenPushAlertEvent(
         get() = HashMap<String, Any?>().apply {
             put("ab_test_name", null)
             // Falls back to an empty string, so alert_type is never null.
-            put("alert_type", AnalyticsEvent.normalize(alertType) ?: "")
-            put("body", AnalyticsEvent.normalize(body))
-            put("canonical_url", AnalyticsEvent.normalize(canonicalUrl))
+            put("alert_type", normalizeValue(alertType) ?: "")
+            put("body", normalizeValue(body))
+            put("canonical_url", normalizeValue(canonicalUrl))
             // Lowercased, not normalized.
             put("push_id", pushId.lowercase())
-            put("title", AnalyticsEvent.normalize(title))
+            put("title", normalizeValue(title))
         }
 
     // The A/B test name is never set, so it is always reported as null.

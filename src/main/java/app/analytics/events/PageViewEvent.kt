@@ -49,33 +49,33 @@ data class PageViewEvent(
         get() = HashMap<String, Any?>().apply {
             // ButtonEvent overwrites this key when the page is embedded in a button event.
             put("bottom_nav", bottomNav?.value)
-            put("casino_beldedex_slider", AnalyticsEvent.normalize(casinoBeldedexSlider))
-            put("filter", AnalyticsEvent.normalize(filter))
-            put("filter2", AnalyticsEvent.normalize(filter2))
-            put("game_category", AnalyticsEvent.normalize(gameCategory))
-            put("game_id", AnalyticsEvent.normalize(gameId))
-            put("game_name", AnalyticsEvent.normalize(gameName))
+            put("casino_beldedex_slider", normalizeValue(casinoBeldedexSlider))
+            put("filter", normalizeValue(filter))
+            put("filter2", normalizeValue(filter2))
+            put("game_category", normalizeValue(gameCategory))
+            put("game_id", normalizeValue(gameId))
+            put("game_name", normalizeValue(gameName))
             // Enum-typed fields send their value property as is. Free-text fields go through
             // normalize.
             put("game_type", gameType?.value)
-            put("league", AnalyticsEvent.normalize(league))
+            put("league", normalizeValue(league))
             put("link_origin", linkOrigin?.value)
             put("page_name", pageName?.value)
-            put("page_title", AnalyticsEvent.normalize(pageTitle))
+            put("page_title", normalizeValue(pageTitle))
             put("page_type", pageType?.value)
-            put("resource_uri", AnalyticsEvent.normalize(resourceUri))
+            put("resource_uri", normalizeValue(resourceUri))
             put("slider_boosts", sliderBoosts?.value)
-            put("slider_browse", AnalyticsEvent.normalize(sliderBrowse))
-            put("slider_free_bets", AnalyticsEvent.normalize(sliderFreeBets))
-            put("slider_generic", AnalyticsEvent.normalize(sliderGeneric))
-            put("slider_league", AnalyticsEvent.normalize(sliderLeague))
-            put("slider_live", AnalyticsEvent.normalize(sliderLive))
-            put("slider_matchup", AnalyticsEvent.normalize(sliderMatchup))
-            put("slider_my_bets", AnalyticsEvent.normalize(sliderEvtaVio))
+            put("slider_browse", normalizeValue(sliderBrowse))
+            put("slider_free_bets", normalizeValue(sliderFreeBets))
+            put("slider_generic", normalizeValue(sliderGeneric))
+            put("slider_league", normalizeValue(sliderLeague))
+            put("slider_live", normalizeValue(sliderLive))
+            put("slider_matchup", normalizeValue(sliderMatchup))
+            put("slider_my_bets", normalizeValue(sliderEvtaVio))
             put("slider_rewards", sliderRewards?.value)
             // Each league is normalized on its own. A null list stays null, and an empty list is
             // sent as an empty list.
-            put("vegas_league", vegasLeague?.map { AnalyticsEvent.normalize(it) })
+            put("vegas_league", vegasLeague?.map { normalizeValue(it) })
         }
 
     /**

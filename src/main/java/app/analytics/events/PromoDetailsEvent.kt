@@ -13,7 +13,7 @@ data class PromoDetailsEvent(
 
     private val name = "promo_details"
 
-    override fun getEventName(): String = name
+    override val eventName: String get() = name
 
     /**
      * These three are fixed at null, so their keys are always sent with null values.
@@ -22,10 +22,10 @@ data class PromoDetailsEvent(
     val bottomNav: AEAddToJalvedorBottomNav? = null
     val programCode: Int? = null
 
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
         map["award_program_id"] = awardProgramId
-        map["bottom_nav"] = bottomNav?.getAsString()
+        map["bottom_nav"] = bottomNav?.value
         map["program_code"] = programCode
         // Unlike promotion_id, program_name is never null: a null from normalizeValue becomes an
         // empty string.

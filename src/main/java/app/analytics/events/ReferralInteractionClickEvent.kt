@@ -12,14 +12,14 @@ data class ReferralInteractionClickEvent(
 
     private val name = "referral_interaction_click"
 
-    override fun getEventName(): String = name
+    override val eventName: String get() = name
 
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
         // The page view parameters go in first, so click_text replaces any page view key of the
         // same name.
-        map.putAll(pageView.getParameters())
-        map["click_text"] = clickText.getAsString()
+        map.putAll(pageView.parameters)
+        map["click_text"] = clickText.value
         return map
     }
 

@@ -16,17 +16,17 @@ data class ReferralPageViewEvent(
 
     private val name = "referral_page_view"
 
-    override fun getEventName(): String = name
+    override val eventName: String get() = name
 
     /**
      * All four keys are always present and hold null for any field left unset.
      */
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = HashMap<String, Any?>()
-        map["bottom_nav"] = bottomNav?.getAsString()
+        map["bottom_nav"] = bottomNav?.value
         map["page_title"] = normalizeValue(pageTitle)
-        map["page_type"] = pageType?.getAsString()
-        map["slider_referral"] = sliderReferral?.getAsString()
+        map["page_type"] = pageType?.value
+        map["slider_referral"] = sliderReferral?.value
         return map
     }
 

@@ -18,7 +18,7 @@ public class ReferralStartEvent(
                 val m = hashMapOf<String, Any?>()
                 // referral_code is the one key here never sent as null: a null from normalizeValue
                 // falls back to an empty string.
-                m["referral_code"] = referralCode.normalizeValue() ?: ""
+                m["referral_code"] = normalizeValue(referralCode) ?: ""
                 m["referral_share_type"] = referralShareType?.value
                 m["slider_referral"] = sliderReferral?.value
                 return m

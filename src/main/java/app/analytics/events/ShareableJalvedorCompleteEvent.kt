@@ -29,16 +29,16 @@ public class ShareableJalvedorCompleteEvent(
                 m["jalvedor_slider"] = jalvedorSlider?.value
                 // normalizeValue is applied to every free-text String field and to each list
                 // element. Enum values, Booleans and the Int count are not normalized.
-                m["cover_id"] = coverId.normalizeValue()
+                m["cover_id"] = normalizeValue(coverId)
                 m["display_wager_amount"] = displayWagerAmount
-                m["filter"] = filter.normalizeValue()
+                m["filter"] = normalizeValue(filter)
                 m["is_melvedor"] = isMelvedor
                 // Sent as given, with no range check.
                 m["markets_on_slip"] = marketsOnSlip
-                m["share_method"] = shareMethod.normalizeValue()
+                m["share_method"] = normalizeValue(shareMethod)
                 m["share_type"] = shareType?.value
-                m["slider_my_bets"] = sliderEvtaVio.normalizeValue()
-                m["vegas_bet_ids"] = vegasBetIds?.map { it.normalizeValue() }
+                m["slider_my_bets"] = normalizeValue(sliderEvtaVio)
+                m["vegas_bet_ids"] = vegasBetIds?.map { normalizeValue(it) }
                 return m
             }
 

@@ -19,27 +19,27 @@ class TickerClickEvent(
     val tickerName: String?,
     val pageView: PageViewEvent
 ) : AnalyticsEvent() {
-    override fun getEventName() = eventName
+    override val eventName: String get() = Companion.eventName
     /**
      * pageView's entries go in first, so any key it shares with the keys below is overwritten by
      * this event's value.
      */
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
-        parameters.putAll(pageView.getParameters())
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
+        parameters.putAll(pageView.parameters)
         parameters.put("bottom_nav", this@TickerClickEvent.bottomNav.value)
         // filter and filter2 are always sent as keys with a null value rather than being left out.
         parameters.put("filter", null)
         parameters.put("filter2", null)
         // pageType is optional; when it is null, page_type is sent as null.
         parameters.put("page_type", this@TickerClickEvent.pageType?.value)
-        parameters.put("resource_uri", resourceUri.normalizeValue())
-        parameters.put("slider_league", sliderLeague.normalizeValue())
-        parameters.put("slider_live", sliderLive.normalizeValue())
-        parameters.put("slider_matchup", sliderMatchup.normalizeValue())
-        parameters.put("slider_my_bets", sliderEvtaVio.normalizeValue())
+        parameters.put("resource_uri", normalizeValue(resourceUri))
+        parameters.put("slider_league", normalizeValue(sliderLeague))
+        parameters.put("slider_live", normalizeValue(sliderLive))
+        parameters.put("slider_matchup", normalizeValue(sliderMatchup))
+        parameters.put("slider_my_bets", normalizeValue(sliderEvtaVio))
         // tickerIndex is sent as the raw Int, with no normalization or range check.
         parameters.put("ticker_index", this@TickerClickEvent.tickerIndex)
-        parameters.put("ticker_name", tickerName.normalizeValue())
+        parameters.put("ticker_name", normalizeValue(tickerName))
     }
     
     /**

@@ -13,11 +13,11 @@ class ToggleEvent(
     val toggleName: AEToggleToggleName,
     val enabled: Boolean
 ) : AnalyticsEvent() {
-    override fun getEventName() = eventName
+    override val eventName: String get() = Companion.eventName
     /**
      * enabled is sent as a Boolean rather than a string.
      */
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
         parameters.put("enabled", this@ToggleEvent.enabled)
         parameters.put("source", this@ToggleEvent.source?.value)
         parameters.put("toggle_category", this@ToggleEvent.toggleCategory.value)

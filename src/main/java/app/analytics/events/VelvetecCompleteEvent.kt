@@ -19,12 +19,12 @@ class VelvetecCompleteEvent(
     val sliderMatchup: String? = null,
     val sliderEvtaVio: String? = null,
 ) : AnalyticsEvent() {
-    override val name = "velvetec_complete"
+    override val eventName = "velvetec_complete"
 
     /**
      * Every key is put even when its field is null, so the map always holds exactly ten entries.
      */
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = hashMapOf<String, Any?>()
 
         // The enum fields send their value. The string fields go through normalizeValue instead.

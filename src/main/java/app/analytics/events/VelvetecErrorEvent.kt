@@ -13,12 +13,12 @@ class VelvetecErrorEvent(
     val modalType: AEVelvetecErrorModalType? = null,
     val source: AEVelvetecStartSource? = null
 ) : AnalyticsEvent() {
-    override val name = "velvetec_error"
+    override val eventName = "velvetec_error"
 
     /**
      * Keys are put even when null, so the map always has exactly four entries.
      */
-    override fun getParameters(): Map<String, Any?> {
+    override val parameters: Map<String, Any?> get() {
         val map = hashMapOf<String, Any?>()
 
         map["error_code"] = normalizeValue(errorCode)

@@ -5,5 +5,5 @@ package app.analytics.events
  */
 object VelvetecNotificationEvent : AnalyticsEvent() {
     override val eventName: String = "velvetec_notification"
-    override fun getParameters(): Map<String, Any?> = emptyMap()
+    override val parameters: Map<String, Any?> get() = emptyMap()
 }

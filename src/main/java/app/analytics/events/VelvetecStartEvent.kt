@@ -23,17 +23,17 @@ data class VelvetecStartEvent(
     /**
      * Builds a new map per call. All ten keys are always present.
      */
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().apply {
-        put("bottom_nav", bottomNav.stringValue)
-        put("filter", filter.normalize())
-        put("filter2", filter2.normalize())
-        put("page_type", pageType?.stringValue)
-        put("resource_uri", resourceUri.normalize())
-        put("source", source.stringValue)
-        put("slider_league", sliderLeague.normalize())
-        put("slider_live", sliderLive.normalize())
-        put("slider_matchup", sliderMatchup.normalize())
-        put("slider_my_bets", sliderEvtaVio.normalize())
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().apply {
+        put("bottom_nav", bottomNav.value)
+        put("filter", normalizeValue(filter))
+        put("filter2", normalizeValue(filter2))
+        put("page_type", pageType?.value)
+        put("resource_uri", normalizeValue(resourceUri))
+        put("source", source.value)
+        put("slider_league", normalizeValue(sliderLeague))
+        put("slider_live", normalizeValue(sliderLive))
+        put("slider_matchup", normalizeValue(sliderMatchup))
+        put("slider_my_bets", normalizeValue(sliderEvtaVio))
     }
 
     // Fields are hashed and printed in alphabetical order.

@@ -5,15 +5,15 @@ class ViewEvtaVioEvent(
     val numberOfBets: Int?,
     val sliderEvtaVio: String
 ) : AnalyticsEvent() {
-    override fun getEventName() = eventName
+    override val eventName: String get() = Companion.eventName
     /**
      * slider_my_bets falls back to "" through orEmpty, while filter has no such fallback.
      * numberOfBets is passed through unchanged, including null.
      */
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
-        parameters.put("filter", filter.normalizeValue())
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
+        parameters.put("filter", normalizeValue(filter))
         parameters.put("number_of_bets", numberOfBets)
-        parameters.put("slider_my_bets", sliderEvtaVio.normalizeValue().orEmpty())
+        parameters.put("slider_my_bets", normalizeValue(sliderEvtaVio).orEmpty())
     }
     
     override fun equals(other: Any?): Boolean {

@@ -10,13 +10,13 @@ class ViewOnboardingPromoEvent(
      */
     val awardProgramId: Int? = null
     val programCode: Int? = null
-    override fun getEventName() = eventName
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
+    override val eventName: String get() = Companion.eventName
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
         parameters.put("award_program_id", awardProgramId)
         parameters.put("program_code", programCode)
         // program_name is never null thanks to orEmpty. promotionId is sent as given, without
         // normalizeValue.
-        parameters.put("program_name", programName.normalizeValue().orEmpty())
+        parameters.put("program_name", normalizeValue(programName).orEmpty())
         parameters.put("promotion_id", promotionId)
     }
     

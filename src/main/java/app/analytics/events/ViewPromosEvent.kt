@@ -10,8 +10,8 @@ class ViewPromosEvent(
      * differ.
      */
     val bottomNav: AEAddToJalvedorBottomNav? = null
-    override fun getEventName() = eventName
-    override fun getParameters(): Map<String, Any?> = hashMapOf<String, Any?>().also { parameters ->
+    override val eventName: String get() = Companion.eventName
+    override val parameters: Map<String, Any?> get() = hashMapOf<String, Any?>().also { parameters ->
         parameters.put("bottom_nav", this@ViewPromosEvent.bottomNav?.value)
         parameters.put("num_of_promos", this@ViewPromosEvent.numOfPromos)
     }

@@ -18,8 +18,8 @@ internal class PageMarshaller(
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(MarketPlaceQuery.Page.FIELDS[0], page.__typename)
-        writer.k(MarketPlaceQuery.Page.FIELDS[1], page.pageHeaders, MarketPlacePageHeaderListWriter)
-        writer.k(MarketPlaceQuery.Page.FIELDS[2], page.pageChildren, MarketPlacePageChildrenListWriter)
+        writer.k(MarketPlaceQuery.Page.FIELDS[1], page.pageHeaders, MarketPlacePageHeaderListWriter())
+        writer.k(MarketPlaceQuery.Page.FIELDS[2], page.pageChildren, MarketPlacePageChildrenListWriter())
         writer.n(MarketPlaceQuery.Page.FIELDS[3], page.selectedMarketId)
         writer.n(MarketPlaceQuery.Page.FIELDS[4], page.title)
         writer.n(MarketPlaceQuery.Page.FIELDS[5], page.description)

@@ -14,6 +14,6 @@ class AccountBalanceMarshaller(val accountBalance: AccountSubscription.AccountBa
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(AccountSubscription.AccountBalance.RESPONSE_FIELDS[0], accountBalance.__typename)
-        accountBalance.fragments.balancesFragment.a().a(writer)
+        accountBalance.fragments.balancesFragment.marshaller().marshal(writer)
     }
 }

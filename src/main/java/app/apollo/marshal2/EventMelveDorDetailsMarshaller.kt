@@ -15,6 +15,6 @@ class EventMelveDorDetailsMarshaller(val
     override fun marshal(writer: ResponseWriter) {
         writer.n(EventMelveDorDetailsUpdatedSubscription.EventMelveDorDetailsUpdated.FIELDS[0],
             event.__typename)
-        event.fragments.melveDorDetailsFragment.a().a(writer)
+        event.fragments.melveDorDetailsFragment.marshaller().marshal(writer)
     }
 }

@@ -12,6 +12,6 @@ class EventUpdatedNodeMarshaller(val node: EventUpdatedSubscription.Node) : Resp
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(EventUpdatedSubscription.Node.FIELDS[0], node.typename)
-        node.fragments.eventUpdateFragment.a().a((writer))
+        node.fragments.eventUpdateFragment.marshaller().marshal((writer))
     }
 }

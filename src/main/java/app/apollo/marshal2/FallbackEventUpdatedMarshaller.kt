@@ -13,6 +13,6 @@ class FallbackEventUpdatedMarshaller(val fallbackEventUpdated: FallbackEventUpda
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(FallbackEventUpdatedSubscription.FallbackEventUpdated.fields[0], fallbackEventUpdated.__typename)
-        fallbackEventUpdated.fragments.fallbackEventUpdateFragment.a().a(writer)
+        fallbackEventUpdated.fragments.fallbackEventUpdateFragment.marshaller().marshal(writer)
     }
 }

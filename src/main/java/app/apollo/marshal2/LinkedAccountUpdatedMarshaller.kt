@@ -14,6 +14,6 @@ class LinkedAccountUpdatedMarshaller(val linkedAccountUpdated: LinkedAccountUpda
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(LinkedAccountUpdatedSubscription.LinkedAccountUpdated.FIELDS[0], linkedAccountUpdated.__typename)
-        linkedAccountUpdated.fragments.linkedAccountsFragment.a().a(writer)
+        linkedAccountUpdated.fragments.linkedAccountsFragment.marshaller().marshal(writer)
     }
 }

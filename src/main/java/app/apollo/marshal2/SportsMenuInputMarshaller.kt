@@ -12,6 +12,6 @@ class SportsMenuInputMarshaller(val subscription: SportsMenuSubscription) : Inpu
         writer.d("isTsb", true)
         // Unlike SportsMenuVariables, which stores imageSize itself, this writes the result of
         // imageSize.a().
-        writer.g("imageSize", subscription.imageSize.a())
+        writer.g("imageSize", subscription.imageSize.marshaller())
     }
 }

@@ -12,6 +12,6 @@ class SportsMenuItemMarshaller(val item: SportsMenuSubscription.Item): ResponseF
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(SportsMenuSubscription.Item.FIELDS[0], item.__typename)
-        item.fragments.sportsMenuParentMenuItemFragment.a().a((writer))
+        item.fragments.sportsMenuParentMenuItemFragment.marshaller().marshal((writer))
     }
 }

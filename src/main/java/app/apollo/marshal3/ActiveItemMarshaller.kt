@@ -15,6 +15,6 @@ class ActiveItemMarshaller(
         writer.writeString(RgLimitHistorySectionFragment.ActiveItem.responseFields[0], activeItem.__typename)
         // With no fragment present, the safe call hands writeFragment null instead of a
         // marshaller.
-        writer.writeFragment(activeItem.fragments.fragment?.marshaller())
+        writer.writeFragment(activeItem.fragments.rgLimitHistoryItemFragment?.marshaller())
     }
 }

@@ -1,6 +1,5 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistoryEdgesWriter
 import bet.thescore.velderio.apollo.generated.fragment.RgLimitHistorySectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -18,12 +17,12 @@ class AllItemsMarshaller(
                 RgLimitPageInfoMarshaller(it)
             },
         )
-        // Edges go under field 2, written by the single shared RgLimitHistoryEdgesWriter.INSTANCE
+        // Edges go under field 2, written by the single shared RgLimitHistoryEdgesWriter
         // rather than a per-call writer.
         writer.writeList(
             RgLimitHistorySectionFragment.AllItems.responseFields[2],
             allItems.edges,
-            RgLimitHistoryEdgesWriter.INSTANCE,
+            RgLimitHistoryEdgesWriter,
         )
     }
 }

@@ -10,7 +10,7 @@ internal class AnimatedThumbnailUrlMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Field 0 holds __typename; the resizable image fragment's fields then follow in the same
     // object, not nested.
-    writer.writeString(CasinoGameFragment.AnimatedThumbnailUrl.FIELDS[0], animatedThumbnailUrl.__typename)
+    writer.writeString(CasinoGameFragment.AnimatedThumbnailUrl.RESPONSE_FIELDS[0], animatedThumbnailUrl.__typename)
     animatedThumbnailUrl.fragments.resizableImageFragment.marshaller().marshal(writer)
   }
 }

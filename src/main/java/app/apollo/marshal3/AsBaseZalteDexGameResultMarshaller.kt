@@ -19,9 +19,9 @@ class AsBaseZalteDexGameResultMarshaller(val asBaseZalteDexGameResult: CasinoLau
         writer.n(fields[3], asBaseZalteDexGameResult.gameInclusionHtml)
         writer.n(fields[4], asBaseZalteDexGameResult.sessionId)
         writer.f(fields[5], asBaseZalteDexGameResult.quickWallet)
-        // The errors list is handed to the shared CasinoLaunchErrorListWriter.instance together
+        // The errors list is handed to a CasinoLaunchErrorListWriter together
         // with its field.
-        writer.k(fields[6], asBaseZalteDexGameResult.errors, CasinoLaunchErrorListWriter.instance)
-        writer.n(fields[7], asBaseZalteDexGameResult.gameProvider.__typename)
+        writer.k(fields[6], asBaseZalteDexGameResult.errors, CasinoLaunchErrorListWriter())
+        writer.n(fields[7], asBaseZalteDexGameResult.gameProvider.rawValue)
     }
 }

@@ -10,7 +10,7 @@ internal class AvailableRewardsInfoMarshaller(
   override fun marshal(writer: ResponseWriter) {
     // Typename goes at field 0; the available rewards info fragment marshaller then fills the rest
     // of this object.
-    writer.writeString(CasinoGameFragment.AvailableRewardsInfo.FIELDS[0], availableRewardsInfo.__typename)
+    writer.writeString(CasinoGameFragment.AvailableRewardsInfo.RESPONSE_FIELDS[0], availableRewardsInfo.__typename)
     availableRewardsInfo.fragments.availableRewardsInfoFragment.marshaller().marshal(writer)
   }
 }

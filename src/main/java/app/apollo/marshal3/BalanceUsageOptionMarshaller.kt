@@ -14,7 +14,7 @@ class BalanceUsageOptionMarshaller(
 	override fun marshal(writer: ResponseWriter) {
 		writer.writeString(AccountFragment.BalanceUsageOption.fields[0], balanceUsageOption.typename)
 		writer.writeString(AccountFragment.BalanceUsageOption.fields[1], balanceUsageOption.label)
-		// The enum is written as its `$value` string.
-		writer.writeString(AccountFragment.BalanceUsageOption.fields[2], balanceUsageOption.type.`$value`)
+		// The enum is written as its rawValue string.
+		writer.writeString(AccountFragment.BalanceUsageOption.fields[2], balanceUsageOption.type.rawValue)
 	}
 }

@@ -18,11 +18,11 @@ public class CasinoBalanceUsagePreferencesModalMarshaller(public val casinoBalan
     writer.n(casinoBalanceUsagePreferencesModalFields[2],
         casinoBalanceUsagePreferencesModal.body)
     // A null balanceUsageOptions list skips the loop. Otherwise each option goes to listItemWriter
-    // through its own marshaller, in list order.
+    // through BalanceUsageOptionMarshaller, in list order.
     writer.k(casinoBalanceUsagePreferencesModalFields[3],
         casinoBalanceUsagePreferencesModal.balanceUsageOptions) { value, listItemWriter ->
         value?.forEach { value ->
-        listItemWriter.writeObject(value.marshaller())
+        listItemWriter.writeObject(BalanceUsageOptionMarshaller(value))
         }
     }
     writer.n(casinoBalanceUsagePreferencesModalFields[4], casinoBalanceUsagePreferencesModal.footer)

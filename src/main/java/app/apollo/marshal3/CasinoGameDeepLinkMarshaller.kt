@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 
 class CasinoGameDeepLinkMarshaller(private val deepLink: CasinoGameFragment.DeepLink) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        CasinoGameFragment.DeepLink.FIELDS.run {
+        CasinoGameFragment.DeepLink.RESPONSE_FIELDS.run {
             writer.writeString(get(0), deepLink.__typename)
 
             // The deeplink fragment writes into this same writer, so its fields sit beside

@@ -1,6 +1,5 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragmentImpl
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -11,9 +10,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class CasinoGameMarshaller(val game: CasinoLobbyCategoryCarouselFragment.Game) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(CasinoLobbyCategoryCarouselFragment.Game.FIELDS.get(0), game.__typename)
-        // The cast target is CasinoGameFragmentImpl. marshaller() must return that type, or
-        // ClassCastException is thrown.
-        val casinoGameFragmentImpl = game.fragments.casinoGameFragment.marshaller() as CasinoGameFragmentImpl
+        val casinoGameFragmentImpl = game.fragments.casinoGameFragment.marshaller()
         casinoGameFragmentImpl.marshal(writer)
     }
 }

@@ -7,7 +7,7 @@ import wd.n
 
 class CasinoGameReturnToPlayerWriter(val fragment: CasinoGameFragment.ReturnToPlayer) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoGameFragment.ReturnToPlayer.FIELDS[0], fragment.__typename)
+        writer.n(CasinoGameFragment.ReturnToPlayer.RESPONSE_FIELDS[0], fragment.__typename)
         // The RTP fragment writes into this same writer, merging its fields with the typename
         // written above.
         fragment.fragments.casinoRtpFragment.marshaller().marshal(writer)

@@ -14,7 +14,7 @@ class CasinoGameSessionItemsMarshaller(
         writer.writeString(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[0], this.items.__typename)
         writer.writeString(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[1], this.items.value)
         // pageInfo goes out as a nested object, while edges use the shared list writer.
-        writer.writeObject(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[2], CasinoGameSessionPageInfoMarshaller(this.items.pageInfo))
+        writer.writeObject(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[2], AccountHistoryPageInfoMarshaller(this.items.pageInfo))
         writer.writeList(AccountHistoryCasinoGameSessionFragment.Items.FIELDS[3], this.items.edges, AccountHistoryCasinoGameSessionEdgeListWriter)
     }
 }

@@ -7,7 +7,7 @@ import wd.n
 
 class CasinoGameThumbnailUrlWriter(val fragment: CasinoGameFragment.ThumbnailUrl) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.n(CasinoGameFragment.ThumbnailUrl.FIELDS[0], fragment.__typename)
+        writer.n(CasinoGameFragment.ThumbnailUrl.RESPONSE_FIELDS[0], fragment.__typename)
         // Only typename is written directly; every other thumbnail field comes from the resizable
         // image fragment.
         fragment.fragments.resizableImageFragment.marshaller().marshal(writer)

@@ -11,7 +11,7 @@ class CustomerSupportMarshaller(
     override fun marshal(writer: ResponseWriter) {
         writer.n(ServiceAttributesFragment.CustomerSupport.fields[0], fragment.__typename)
         // Its output shares this writer and follows the typename entry.
-        val fragmentsMarshaller = fragment.fragments.fragment.marshaller()
+        val fragmentsMarshaller = fragment.fragments.customerSupportAttributesFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }
 }

@@ -11,7 +11,7 @@ class DisneyMarshaller(
     override fun marshal(writer: ResponseWriter) {
         writer.n(ServiceAttributesFragment.Disney.fields[0], fragment.__typename)
         // Its fields are written after typename, into this writer.
-        val fragmentsMarshaller = fragment.fragments.fragment.marshaller()
+        val fragmentsMarshaller = fragment.fragments.disneyAttributesFragment.marshaller()
         fragmentsMarshaller.marshal(writer)
     }
 }

@@ -1,6 +1,5 @@
 package app.apollo.marshal3
 
-import bet.thescore.velderio.apollo.generated.fragment.DraveNorSectionEdgesWriter
 import bet.thescore.velderio.apollo.generated.fragment.DraveNorSectionFragment
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -16,8 +15,8 @@ class DraveNorSectionItemsMarshaller(val items: DraveNorSectionFragment.Items) :
         writer.n(DraveNorSectionFragment.Items.FIELDS[0], items.__typename)
         writer.f(DraveNorSectionFragment.Items.FIELDS[1], items.showFilter)
         writer.l(DraveNorSectionFragment.Items.FIELDS[2], DraveNorPageInfoMarshaller(items.pageInfo))
-        // Edges use the shared DraveNorSectionEdgesWriter.INSTANCE, while pageInfo gets a fresh
+        // Edges use the shared DraveNorSectionEdgesWriter, while pageInfo gets a fresh
         // marshaller on each call.
-        writer.k(DraveNorSectionFragment.Items.FIELDS[3], items.edges, DraveNorSectionEdgesWriter.INSTANCE)
+        writer.k(DraveNorSectionFragment.Items.FIELDS[3], items.edges, DraveNorSectionEdgesWriter)
     }
 }

@@ -12,8 +12,8 @@ public class FifthLevelChildMarshaller(
         childFragment.__typename)
     // Any subset of these three optional fragments may be present, and each missing one passes
     // null. Unlike the third-level child, there is no deeper parent fragment here.
-    writer.writeFragment(childFragment.fragments.leafAccountMenuItem?.marshaller())
-    writer.writeFragment(childFragment.fragments.clientDisplayAccountMenuItem?.marshaller())
-    writer.writeFragment(childFragment.fragments.clientDisplayDescriptiveAccountMenuItem?.marshaller())
+    writer.writeFragment(childFragment.fragments.leafAccountMenuItemFragment?.marshaller())
+    writer.writeFragment(childFragment.fragments.clientDisplayAccountMenuItemFragment?.marshaller())
+    writer.writeFragment(childFragment.fragments.clientDisplayDescriptiveAccountMenuItemFragment?.marshaller())
   }
 }

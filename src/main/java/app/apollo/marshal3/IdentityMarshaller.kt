@@ -10,6 +10,6 @@ class IdentityMarshaller(val identity: ServiceAttributesFragment.Identity) : Res
         writer.n(ServiceAttributesFragment.Identity.fields[0], identity.__typename)
         // The fragment is reached through the property named fragment and receives this writer
         // after typename.
-        identity.fragments.fragment.marshaller().marshal(writer)
+        identity.fragments.identityAttributesFragment.marshaller().marshal(writer)
     }
 }

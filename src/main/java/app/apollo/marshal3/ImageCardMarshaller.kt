@@ -9,7 +9,7 @@ class ImageCardMarshaller(
 	val imageCard: EmptyStateCardFragment.ImageCard
 ) : ResponseFieldMarshaller {
 	override fun marshal(writer: ResponseWriter) {
-		writer.writeString(EmptyStateCardFragment.ImageCard.$responseFields[0], imageCard.__typename)
+		writer.writeString(EmptyStateCardFragment.ImageCard.`$responseFields`[0], imageCard.__typename)
 		// __typename is written first. The image card fragment then adds its fields through the
 		// same writer.
 		imageCard.fragments.imageCardFragment.marshaller().marshal(writer)

@@ -15,6 +15,6 @@ public class MatchPlayerMarshaller(
         // The cast throws if field 1 is not a custom scalar field.
         writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, matchPlayer.id as Any?)
         // A null country writes null for field 2 and builds no CountryMarshaller.
-        writer.writeObject(`$fields`[2], matchPlayer.country?.let { CountryMarshaller(it) })
+        writer.writeObject(`$fields`[2], matchPlayer.country?.let { TennisTeamCountryMarshaller(it) })
     }
 }

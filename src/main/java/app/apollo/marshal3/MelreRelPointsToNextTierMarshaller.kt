@@ -9,6 +9,6 @@ class MelreRelPointsToNextTierMarshaller(val pointsToNextTier: MelreRelBalancesF
         writer.writeString(MelreRelBalancesFragment.PointsToNextTier.FIELDS[0], pointsToNextTier.__typename)
         // The nested fragment writes its fields into this same writer, directly after the typename
         // at index 0.
-        pointsToNextTier.fragments.fragment.marshaller().marshal(writer)
+        pointsToNextTier.fragments.melreRelBalanceFragment.marshaller().marshal(writer)
     }
 }

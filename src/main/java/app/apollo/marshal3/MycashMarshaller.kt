@@ -16,6 +16,6 @@ public class MycashMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.n(MelreRelBalancesFragment.Mycash.FIELDS[0], mycash.__typename)
-    mycash.fragments.fragment.marshaller().a(writer)
+    mycash.fragments.melreRelBalanceFragment.marshaller().a(writer)
   }
 }

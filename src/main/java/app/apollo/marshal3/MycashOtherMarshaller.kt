@@ -16,6 +16,6 @@ public class MycashOtherMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.n(MelreRelBalancesFragment.MycashOther.FIELDS[0], mycashOther.__typename)
-    mycashOther.fragments.fragment.marshaller().a(writer)
+    mycashOther.fragments.melreRelBalanceFragment.marshaller().a(writer)
   }
 }

@@ -11,6 +11,6 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class MycashPlayableCreditMarshaller(private val mycashPlayableCredit: MelreRelBalancesFragment.MycashPlayableCredit) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(MelreRelBalancesFragment.MycashPlayableCredit.FIELDS[0], mycashPlayableCredit.__typename)
-        mycashPlayableCredit.fragments.fragment.marshaller().marshal(writer)
+        mycashPlayableCredit.fragments.melreRelBalanceFragment.marshaller().marshal(writer)
     }
 }

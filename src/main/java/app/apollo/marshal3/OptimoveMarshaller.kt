@@ -10,6 +10,6 @@ class OptimoveMarshaller(val optimove: ServiceAttributesFragment.Optimove) : Res
         writer.n(ServiceAttributesFragment.Optimove.fields[0], optimove.__typename)
         // Mirrors IdentityMarshaller: typename from Optimove's field list, then the fragment
         // property's marshaller on this writer.
-        optimove.fragments.fragment.marshaller().marshal(writer)
+        optimove.fragments.optimoveAttributesFragment.marshaller().marshal(writer)
     }
 }

@@ -12,6 +12,6 @@ class PlayCreditsMarshaller(private val melrerelCredits: MelreRelBalancesFragmen
     ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(MelreRelBalancesFragment.MelrerelCredits.FIELDS[0], melrerelCredits.__typename)
-        melrerelCredits.fragments.fragment.marshaller().marshal(writer)
+        melrerelCredits.fragments.melreRelBalanceFragment.marshaller().marshal(writer)
     }
 }

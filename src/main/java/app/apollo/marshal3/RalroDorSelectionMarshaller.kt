@@ -20,7 +20,7 @@ class RalroDorSelectionMarshaller(val selection: RalroDorParlayCardFragment.Sele
         // richParticipant and icon are optional. When either is absent, writeObject receives null
         // in place of a marshaller for that field.
         writer.writeObject(RalroDorParlayCardFragment.Selection.fields[7], selection.richParticipant?.let { RalroDorRichParticipantMarshaller(it) })
-        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[8], selection.icon?.let { RalroDorIconMarshaller(it) })
+        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[8], selection.icon?.let { RalroDorParlayIconMarshaller(it) })
         writer.writeObject(RalroDorParlayCardFragment.Selection.fields[9], RalroDorFallbackEventMarshaller(selection.fallbackEvent))
     }
 }

@@ -9,7 +9,7 @@ class ReferralCompletedPaginatedItemsMarshaller(val paginatedItems: ReferralComp
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(ReferralCompletedFragment.PaginatedItems.FIELDS[0], paginatedItems.__typename)
         // pageInfo is wrapped with no null check, so it is always written as an object.
-        writer.writeObject(ReferralCompletedFragment.PaginatedItems.FIELDS[1], ReferralCompletedPageInfoMarshaller(paginatedItems.pageInfo))
+        writer.writeObject(ReferralCompletedFragment.PaginatedItems.FIELDS[1], ReferralPageInfoMarshaller(paginatedItems.pageInfo))
         // Edges are written item by item through ReferralCompletedEdgeListWriter.
         writer.writeList(ReferralCompletedFragment.PaginatedItems.FIELDS[2], paginatedItems.edges, ReferralCompletedEdgeListWriter)
     }

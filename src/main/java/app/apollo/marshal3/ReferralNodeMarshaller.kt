@@ -16,7 +16,7 @@ class ReferralNodeMarshaller(
         writer.writeString(`$fields`[1], referralNode.patronFullName)
         writer.writeString(`$fields`[2], referralNode.progressLabel)
         // progressBar is written as a nested object through its own marshaller.
-        writer.writeObject(`$fields`[3], ProgressBarMarshaller(referralNode.progressBar))
+        writer.writeObject(`$fields`[3], ReferralProgressBarMarshaller(referralNode.progressBar))
         // The cast throws ClassCastException unless field 4 is a custom scalar field, and
         // expiryDate is passed boxed as Any?.
         writer.writeCustom(`$fields`[4] as ResponseField.CustomTypeField, referralNode.expiryDate as Any?)

@@ -13,6 +13,6 @@ class RgLimitActiveLimitMarshaller(val activeLimit: RgLimitItemFragment.ActiveLi
         // An active limit may carry the cashflow fragment, the daily time fragment, or neither.
         // Each absent fragment is passed as null.
         writer.i(activeLimit.fragments.cashflowLimitFragment?.marshaller())
-        writer.i(activeLimit.fragments.dailyTimeLimitFragment?.createMarshaller())
+        writer.i(activeLimit.fragments.dailyTimeLimitFragment?.marshaller())
     }
 }

@@ -11,6 +11,6 @@ public class RgLimitHistoryNodeMarshaller(
     override fun marshal(writer: ResponseWriter) {
         writer.n(RgLimitHistorySectionFragment.Node.responseFields[0], node.__typename)
         // The fragment is optional: when the node carries none, null is passed to writeFragment.
-        writer.writeFragment(node.fragments.fragment?.marshaller())
+        writer.writeFragment(node.fragments.rgLimitHistoryItemFragment?.marshaller())
     }
 }

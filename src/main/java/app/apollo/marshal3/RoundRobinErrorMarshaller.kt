@@ -9,7 +9,7 @@ class RoundRobinErrorMarshaller(
     val roundRobinError: RoundRobinFragment.Error
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(RoundRobinFragment.Error.fields[0], roundRobinError.`__typename`)
+        writer.writeString(RoundRobinFragment.Error.fields[0], roundRobinError.typename)
         // jalvedorErrorFragment's fields go into the same object as __typename rather than under a
         // nested key.
         roundRobinError.fragments.jalvedorErrorFragment.marshaller().marshal(writer)

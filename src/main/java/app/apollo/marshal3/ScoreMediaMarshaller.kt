@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ScoreMediaMarshaller(val scoreMedia: ServiceAttributesFragment.ScoreMedia) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(ServiceAttributesFragment.ScoreMedia.fields.get(0), scoreMedia.__typename)
-        val scoreMediaAttributesFragmentMarshaller = scoreMedia.fragments.fragment.marshaller()
+        val scoreMediaAttributesFragmentMarshaller = scoreMedia.fragments.scoreMediaAttributesFragment.marshaller()
         scoreMediaAttributesFragmentMarshaller.marshal(writer)
     }
 }

@@ -11,6 +11,6 @@ class ServiceMelreRelMarshaller(
     writer.writeString(ServiceAttributesFragment.MelreRel.fields[0], melreRel.__typename)
     // The fragment named fragment writes all melreRel fields besides __typename into this same
     // writer.
-    melreRel.fragments.fragment.marshaller().marshal(writer)
+    melreRel.fragments.melreRelAttributesFragment.marshaller().marshal(writer)
   }
 }

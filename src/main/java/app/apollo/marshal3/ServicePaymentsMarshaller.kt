@@ -11,6 +11,6 @@ class ServicePaymentsMarshaller(
     writer.writeString(ServiceAttributesFragment.Payments.fields[0], payments.__typename)
     // The fragment named fragment supplies every payments field besides __typename, and writes it
     // into this same writer.
-    payments.fragments.fragment.marshaller().marshal(writer)
+    payments.fragments.paymentsAttributeFragment.marshaller().marshal(writer)
   }
 }

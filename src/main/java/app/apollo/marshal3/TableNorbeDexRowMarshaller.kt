@@ -12,6 +12,6 @@ import wd.n
 class TableNorbeDexRowMarshaller(val row: TableNorbeDexBaseFragment.Row) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.n(TableNorbeDexBaseFragment.Row.FIELDS[0], row.__typename)
-        row.fragments.rowFragment.marshaller().marshal(writer)
+        row.fragments.tableNorbeDexRowFragment.marshaller().marshal(writer)
     }
 }

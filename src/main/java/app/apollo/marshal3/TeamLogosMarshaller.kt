@@ -9,7 +9,7 @@ class TeamLogosMarshaller(val logos: TeamFragment.Logos) : ResponseFieldMarshall
         // The typename comes first via FIELDS[0]. The team logos fragment follows inline in the
         // same writer.
         writer.writeString(TeamFragment.Logos.FIELDS.get(0), logos.__typename)
-        val teamLogosFragmentMarshaller = logos.fragments.teamLogos.marshaller()
+        val teamLogosFragmentMarshaller = logos.fragments.teamLogosFragment.marshaller()
         teamLogosFragmentMarshaller.marshal(writer)
     }
 }

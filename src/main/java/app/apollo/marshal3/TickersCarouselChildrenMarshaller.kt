@@ -17,6 +17,6 @@ class TickersCarouselChildrenMarshaller(
     val fragments = children.fragments
     // tickerCard is non-null and marshals through the same writer, so the ticker card fields
     // follow the typename in this object.
-    fragments.tickerCard.marshaller().marshal(writer)
+    fragments.tickerCardFragment.marshaller().marshal(writer)
   }
 }

@@ -12,6 +12,6 @@ class TierPointsMarshaller(
         writer.writeString(MelreRelBalancesFragment.TierPoints.FIELDS[0], tierPoints.`__typename`)
         // There is no writeObject wrapper here: the inner fragment writes straight into the writer
         // after __typename.
-        tierPoints.fragments.fragment.marshaller().marshal(writer)
+        tierPoints.fragments.melreRelBalanceFragment.marshaller().marshal(writer)
     }
 }

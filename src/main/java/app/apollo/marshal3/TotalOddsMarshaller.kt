@@ -9,7 +9,7 @@ class TotalOddsMarshaller(
     val totalOdds: DraftBetFragment.TotalOdds
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(DraftBetFragment.TotalOdds.fields[0], totalOdds.`__typename`)
+        writer.writeString(DraftBetFragment.TotalOdds.fields[0], totalOdds.typename)
         // oddsFragment fills in the remaining fields directly on this writer, after __typename at
         // index 0.
         totalOdds.fragments.oddsFragment.marshaller().marshal(writer)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class VelderioMarshaller(val velderio: ServiceAttributesFragment.Velderio) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
         writer.writeString(ServiceAttributesFragment.Velderio.fields.get(0), velderio.__typename)
-        val velderioAttributesFragmentMarshaller = velderio.fragments.fragment.marshaller()
+        val velderioAttributesFragmentMarshaller = velderio.fragments.velderioAttributesFragment.marshaller()
         velderioAttributesFragmentMarshaller.marshal(writer)
     }
 }

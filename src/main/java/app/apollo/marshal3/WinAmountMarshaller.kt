@@ -9,7 +9,7 @@ class WinAmountMarshaller(
     val winAmount: DraftBetFragment.WinAmount
 ) : ResponseFieldMarshaller {
     override fun marshal(writer: ResponseWriter) {
-        writer.writeString(DraftBetFragment.WinAmount.fields[0], winAmount.`__typename`)
+        writer.writeString(DraftBetFragment.WinAmount.fields[0], winAmount.typename)
         // moneyFragment supplies the remaining fields flat on this writer; WinAmount itself only
         // contributes __typename.
         winAmount.fragments.moneyFragment.marshaller().marshal(writer)

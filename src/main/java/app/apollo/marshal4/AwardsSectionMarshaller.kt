@@ -14,9 +14,8 @@ class AwardsSectionMarshaller(val awardsSection: InitialAwardsQuery.AwardsSectio
     // fields[1] must be a custom-type field for this cast to hold.
     writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, awardsSection.id)
     writer.writeString(`$fields`[2], awardsSection.label)
-    // Only the section type's typename is written, as a plain string, and not the section type
-    // object itself.
-    writer.writeString(`$fields`[3], awardsSection.sectionType.__typename)
+    // The section type is written as its raw value, a plain string.
+    writer.writeString(`$fields`[3], awardsSection.sectionType.rawValue)
     writer.writeList(`$fields`[4], awardsSection.footerButtons, FooterButtonListWriter)
   }
 }

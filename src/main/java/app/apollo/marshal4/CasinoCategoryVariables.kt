@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Operation
 
 class CasinoCategoryVariables(val query: CasinoCategoryQuery) : Operation.Variables() {
 
-    override fun variableValues(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
         val dataMap = mutableMapOf<String, Any?>()
         // canonicalUrl and isTsb are always sent. filterInput is sent only when defined, so an
         // undefined one is omitted rather than null.
@@ -19,7 +19,7 @@ class CasinoCategoryVariables(val query: CasinoCategoryQuery) : Operation.Variab
         return dataMap
     }
 
-    override fun inputFieldMarshaller(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return CasinoCategoryVariablesMarshaller(query)
     }
 }

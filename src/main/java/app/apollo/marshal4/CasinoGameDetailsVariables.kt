@@ -16,6 +16,6 @@ class CasinoGameDetailsVariables(
     put("isTsb", true)
   }
 
-  override fun createMarshaller(): InputFieldMarshaller =
+  override fun marshaller(): InputFieldMarshaller =
       CasinoGameDetailsVariablesMarshaller(query)
 }

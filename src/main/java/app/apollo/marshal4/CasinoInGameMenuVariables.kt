@@ -16,6 +16,6 @@ class CasinoInGameMenuVariables(
     put("isTsb", true)
   }
 
-  override fun createMarshaller(): InputFieldMarshaller =
+  override fun marshaller(): InputFieldMarshaller =
       CasinoInGameMenuVariablesMarshaller(query)
 }

@@ -10,6 +10,6 @@ class CasinoLobbyPageChildrenMarshaller(
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(CasinoLobbyQuery.PageChildren.FIELDS[0], pageChildren.__typename)
     // The section fragment writes its fields into this same writer, directly after __typename.
-    pageChildren.fragments.sectionFragment.marshaller().marshal(writer)
+    pageChildren.fragments.casinoLobbySectionFragment.marshaller().marshal(writer)
   }
 }

@@ -14,6 +14,6 @@ class CasinoRewardsPageChildrenMarshaller(
     // displayType is written as its rawValue string.
     writer.n(f[1], pageChildren.displayType.rawValue)
     // sectionFragment writes its own fields after the two above, into the same writer.
-    pageChildren.fragments.sectionFragment.marshaller().marshal(writer)
+    pageChildren.fragments.casinoRewardsSectionFragment.marshaller().marshal(writer)
   }
 }

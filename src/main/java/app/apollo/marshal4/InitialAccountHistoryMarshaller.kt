@@ -10,8 +10,8 @@ class InitialAccountHistoryMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(InitialAccountHistoryQuery.AccountHistory.responseFields[0], accountHistory.__typename)
-    // The list goes through InitialAccountHistorySectionListWriter.INSTANCE. Indexes 0 and 1 must
+    // The list goes through InitialAccountHistorySectionListWriter. Indexes 0 and 1 must
     // follow the order of AccountHistory.fields.
-    writer.writeList(InitialAccountHistoryQuery.AccountHistory.responseFields[1], accountHistory.accountHistorySections, InitialAccountHistorySectionListWriter.INSTANCE)
+    writer.writeList(InitialAccountHistoryQuery.AccountHistory.responseFields[1], accountHistory.accountHistorySections, InitialAccountHistorySectionListWriter)
   }
 }

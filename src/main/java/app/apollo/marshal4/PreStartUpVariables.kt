@@ -14,6 +14,6 @@ class PreStartUpVariables(
     put("isTsb", true)
   }
 
-  override fun createMarshaller(): InputFieldMarshaller =
+  override fun marshaller(): InputFieldMarshaller =
       PreStartUpVariablesMarshaller(query)
 }

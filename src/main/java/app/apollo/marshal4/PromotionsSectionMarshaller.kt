@@ -21,7 +21,7 @@ class PromotionsSectionMarshaller(
     writer.n(f[2], section.label)
     writer.k(f[3], section.tags, bet.thescore.velderio.apollo.generated.queries.TagListWriter)
     writer.k(f[4], section.promotions, bet.thescore.velderio.apollo.generated.queries.PromotionsListWriter)
-    // Only the typename of type is written here.
-    writer.n(f[5], section.type.__typename)
+    // The type is written as its raw value.
+    writer.n(f[5], section.type.rawValue)
   }
 }

@@ -15,6 +15,6 @@ class ReferralCompletedAwardDetailsMarshaller(
     override fun marshal(writer: ResponseWriter) {
         writer.n(ReferralCompletedDetailsQuery.CompletedReferralAwardDetails.FIELDS[0],
             details.__typename)
-        details.fragments.fragment.marshaller().marshal(writer)
+        details.fragments.referralCompletedDetailsFragment.marshaller().marshal(writer)
     }
 }

@@ -10,11 +10,11 @@ public class ReferralPanelMarshaller(
 ) : ResponseFieldMarshaller {
   /**
    * typename goes first. Each element of referralsSections is then written by
-   * ReferralsSectionListWriter.LIST_WRITER.
+   * ReferralsSectionListWriter.
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(InitialReferralQuery.ReferralPanel.FIELDS[0], referralPanel.__typename)
     writer.writeList(InitialReferralQuery.ReferralPanel.FIELDS[1], referralPanel.referralsSections,
-        ReferralsSectionListWriter.LIST_WRITER)
+        ReferralsSectionListWriter)
   }
 }

@@ -14,8 +14,8 @@ class RgCopyMarshaller(
     writer.n(f[0], rgCopy.__typename)
     writer.n(f[1], rgCopy.body)
     writer.n(f[2], rgCopy.hyperlink)
-    // deepLink is optional; when it is null, null is passed instead of a DeepLink1Marshaller,
+    // deepLink is optional; when it is null, null is passed instead of a TsmStartupDeepLinkMarshaller,
     // after body and hyperlink.
-    writer.l(f[3], rgCopy.deepLink?.let { DeepLink1Marshaller(it) })
+    writer.l(f[3], rgCopy.deepLink?.let { TsmStartupDeepLinkMarshaller(it) })
   }
 }

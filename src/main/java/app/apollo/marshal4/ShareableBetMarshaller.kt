@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.internal.ResponseWriter
 class ShareableBetMarshaller(val shareableBet: ShareableBetQuery.ShareableBet) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(ShareableBetQuery.ShareableBet.FIELDS[0], shareableBet.typename)
-    // Each element of bannerImageUrls is written by the shared StringListWriter.INSTANCE.
-    writer.writeList(ShareableBetQuery.ShareableBet.FIELDS[1], shareableBet.bannerImageUrls, StringListWriter.INSTANCE)
+    // Each element of bannerImageUrls is written by the shared StringListWriter.
+    writer.writeList(ShareableBetQuery.ShareableBet.FIELDS[1], shareableBet.bannerImageUrls, StringListWriter)
     // Indexes 2 to 4 must follow the fields order. All three child objects are wrapped with no
     // null check.
     writer.writeObject(ShareableBetQuery.ShareableBet.FIELDS[2], ShareableBetDisclaimerMarshaller(shareableBet.disclaimer))

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Operation
 
 class StartupVariables(val query: StartupQuery) : Operation.Variables() {
 
-    override fun variableValues(): Map<String, Any?> {
+    override fun valueMap(): Map<String, Any?> {
         val dataMap = mutableMapOf<String, Any?>()
         val globalRedirect = query.globalRedirect
         // An undefined optional is left out of the map. A defined null is kept as a null entry.
@@ -28,7 +28,7 @@ class StartupVariables(val query: StartupQuery) : Operation.Variables() {
         return dataMap
     }
 
-    override fun inputFieldMarshaller(): InputFieldMarshaller {
+    override fun marshaller(): InputFieldMarshaller {
         return StartupVariablesMarshaller(query)
     }
 }

@@ -3,7 +3,7 @@ package app.casino.apollo
 import app.casino.model.BeldeDex
 import app.casino.model.BeldeDexFetcher
 import app.casino.model.BeldeDexRequest
-import app.deeplink.mapping.CasinoTabMappings
+import app.casino.lobby.CasinoTabMappings
 import app.gateway.coroutines.ApolloOperations
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoBeldeDexQuery
 import casino.live.TransformingFlow
@@ -24,7 +24,7 @@ internal class ApolloBeldeDexRepository(
     beldeDexTransformer: CasinoTabMappings,
 ) : BeldeDexFetcher {
 
-    override suspend fun getBeldeDex(
+    override suspend fun fetchBeldeDex(
         request: BeldeDexRequest,
     ): Flow<BeldeDex> {
         // The query's only variable is the request's canonicalUrl. TransformingFlow gets the

@@ -17,7 +17,7 @@ internal class ApolloGameDetailsRepository(
     internal val gameTransformer: GameTransformer
 ) : GameDetailsSource {
 
-    override suspend fun getGameDetails(request: GameDetailsRequest): Flow<Any?> {
+    override suspend fun fetchGameDetails(request: GameDetailsRequest): Flow<Any?> {
         // The query needs the game path taken from the deeplink
         val gamePath = request.gameDeeplinkUrl?.let {
             requireValid(it)

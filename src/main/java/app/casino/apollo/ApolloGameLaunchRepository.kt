@@ -24,7 +24,7 @@ internal class ApolloGameLaunchRepository(
      * This query takes the full deeplink URL, not an extracted path, and always uses demo mode,
      * with the gateway's default fetch policy and headers.
      */
-    override suspend fun getRecentlyPlayedGames(request: InGameMenuRequest): Flow<Any?> =
+    override suspend fun loadGame(request: InGameMenuRequest): Flow<Any?> =
         liveGateway.fetchQuery(
             CasinoInGameMenuQuery(
                 request.gameDeeplinkUrl,
@@ -35,7 +35,7 @@ internal class ApolloGameLaunchRepository(
     /**
      * Demo mode comes from the request here, unlike the two queries, which always send true.
      */
-    override suspend fun getGameLaunchResources(request: GameLaunchRequest): GameResult {
+    override suspend fun launchGame(request: GameLaunchRequest): GameResult {
         val response = liveGateway.mutateWithOptions(
             CasinoGameLaunchMutation(
                 gameId = request.gameId,

@@ -64,7 +64,7 @@ class ApolloJackpotRepository(
      *
      * @return Flow of JackpotSection with parsed carousel data at emission time
      */
-    override suspend fun getJackpotSectionUpdates(): Flow<JackpotSection> {
+    override suspend fun fetchJackpotSections(): Flow<JackpotSection> {
         // Only the shouldOverWs flag is set. The carousel subscription needs no slug, unlike the
         // category shelf one. Error and null handling happen in JackpotSectionFlow for each
         // response.

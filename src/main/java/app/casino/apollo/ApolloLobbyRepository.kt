@@ -29,7 +29,7 @@ internal class ApolloLobbyRepository(
      * The request's logoHeight is sent as an explicit variable. GameCategoryFlow also gets this
      * repository, whose lobbyTransformer is public.
      */
-    override suspend fun getLobby(request: LobbyRequest): Flow<List<CasinoSection>> {
+    override suspend fun fetchLobby(request: LobbyRequest): Flow<List<CasinoSection>> {
         return GameCategoryFlow(
             ApolloOperations.fetchQuery(
                 liveGateway,

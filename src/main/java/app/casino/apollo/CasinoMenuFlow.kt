@@ -4,8 +4,7 @@ import accounthistory.toBalanceData
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.android.casino.internal.apollo3.velderio.ApolloCasinoMenuRepository
 import bet.thescore.graphql.velderio.apollo3.queries.CasinoMenuQuery
-import app.casino.model.CasinoMenu2
-import app.casino.model.CasinoMenu2.CasinoMenuItem2
+import app.casino.model.CasinoMenu
 import com.apollographql.apollo3.api.ApolloResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,13 +12,13 @@ import app.deeplink.mapping.ResultValueExtractor
 import app.analytics.amplitude.BranchKeys
 
 /**
- * Emits one CasinoMenu2 per upstream response; menus nest two levels at most.
+ * Emits one CasinoMenu per upstream response; menus nest two levels at most.
  */
 internal class CasinoMenuFlow(
     private val upstream: Flow<ApolloResponse<CasinoMenuQuery.Data>>,
     private val repository: ApolloCasinoMenuRepository,
-) : Flow<CasinoMenu2> {
-    override suspend fun collect(collector: FlowCollector<CasinoMenu2>) {
+) : Flow<CasinoMenu> {
+    override suspend fun collect(collector: FlowCollector<CasinoMenu>) {
         upstream.collect(object : FlowCollector<ApolloResponse<CasinoMenuQuery.Data>> {
             override suspend fun emit(value: ApolloResponse<CasinoMenuQuery.Data>) {
                 val response = value
@@ -45,34 +44,34 @@ internal class CasinoMenuFlow(
                     val menuItemFragment = it.casinoMenuItemFragment
                     // icon is null when the item has no icon or no resizable image.
                     val icon = menuItemFragment.icon?.resizableImageFragment?.toBalanceData()
-                    CasinoMenuItem2(
+                    CasinoMenu.Item(
                         id = menuItemFragment.id,
                         label = menuItemFragment.label,
                         icon = icon,
-                        deeplink = transformer.deeplinkTransformer.deeplinkOf(
+                        navigation = transformer.deeplinkTransformer.deeplinkOf(
                             menuItemFragment.deepLink?.deeplinkFragment,
                             transformer.deeplinkTransformerExtras,
                         ),
-                        children = it.casinoMenuItemChildrenFragment.casinoMenuItemChildren.map {
+                        childItems = it.casinoMenuItemChildrenFragment.casinoMenuItemChildren.map {
                             // This shadows the outer menuItemFragment, so inside this block it
                             // refers to the child item.
                             val menuItemFragment = it.casinoMenuItemFragment
                             val icon = menuItemFragment.icon?.resizableImageFragment?.toBalanceData()
-                            CasinoMenuItem2(
+                            CasinoMenu.Item(
                                 id = menuItemFragment.id,
                                 label = menuItemFragment.label,
                                 icon = icon,
-                                deeplink = transformer.deeplinkTransformer.deeplinkOf(
+                                navigation = transformer.deeplinkTransformer.deeplinkOf(
                                     menuItemFragment.deepLink?.deeplinkFragment,
                                     transformer.deeplinkTransformerExtras,
                                 ),
-                                children = null,
+                                childItems = null,
                             )
                         },
                     )
                 }
                 // Items keep the server's order.
-                collector.emit(CasinoMenu2(menuItems))
+                collector.emit(CasinoMenu(menuItems))
             }
         })
     }

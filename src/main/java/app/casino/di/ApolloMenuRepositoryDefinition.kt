@@ -7,9 +7,9 @@ import org.koin.core.qualifier.named
 /**
  * Uses the same "graphql_velderio" gateway binding as the jackpot repository.
  */
-val ApolloMenuRepositoryDefinition: Definition<ApolloCasinoMenuRepository> = {
+internal val ApolloMenuRepositoryDefinition: Definition<ApolloCasinoMenuRepository> = {
     ApolloCasinoMenuRepository(
-        gateway = get(qualifier = named("graphql_velderio")),
-        mapper = get(),
+        liveGateway = get(qualifier = named("graphql_velderio")),
+        casinoMenuTransformer = get(),
     )
 }

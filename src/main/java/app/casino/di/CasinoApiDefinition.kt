@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
 /**
  * Any parameters passed in are ignored; only DeeplinkHandler comes from the scope.
  */
-internal val CasinoApiDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoApiDefinition: Function2<Scope, ParametersHolder, FragmentTransformer> = {
     scope, _ -> FragmentTransformer(scope.get<DeeplinkHandler>()) }

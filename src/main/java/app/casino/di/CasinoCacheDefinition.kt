@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
 /**
  * Also provides the card transformer that JackpotCarouselTransformer's definition looks up.
  */
-internal val CasinoCacheDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoCacheDefinition: Function2<Scope, ParametersHolder, CasinoJackpotCardTransformer> = {
     scope, _ -> CasinoJackpotCardTransformer(scope.get<DeeplinkHandler>()) }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Looked up by the reward mapper's definition and by CasinoLobbySpotlightItemTransformer's
  * definition.
  */
-internal val CasinoConfigDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoConfigDefinition: Function2<Scope, ParametersHolder, SpotlightItemTransformer> = {
     scope, _ -> SpotlightItemTransformer(scope.get<DeeplinkHandler>()) }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
 /**
  * Same wiring as FragmentTransformer: one DeeplinkHandler from scope, parameters ignored.
  */
-internal val CasinoDataSourceDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoDataSourceDefinition: Function2<Scope, ParametersHolder, FeaturedGameCardTransformer> = {
     scope, _ -> FeaturedGameCardTransformer(scope.get<DeeplinkHandler>()) }

@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * The game transformer is always resolved for the casino tab.
  */
-private val gameTransformerFactory: Scope.(ParametersHolder) -> GameTransformerHolder = {
+internal val gameTransformerFactory: Scope.(ParametersHolder) -> GameTransformerHolder = {
     GameTransformerHolder(get<CasinoGameTransformer>(parameters = casinoGameTabProvider))
 }

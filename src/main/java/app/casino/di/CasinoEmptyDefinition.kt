@@ -7,5 +7,5 @@ import org.koin.core.scope.Scope
 /**
  * Has no dependencies, so it never reads the scope or the parameters.
  */
-internal val CasinoEmptyDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoEmptyDefinition: Function2<Scope, ParametersHolder, CasinoTabMappings> = {
     _, _ -> CasinoTabMappings() }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Needs CasinoLobbyShortcutsCarouselTransformer registered; any parameters supplied at resolution
  * are dropped.
  */
-internal val CasinoFeatureBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoFeatureBuilderDefinition: Function2<Scope, ParametersHolder, CasinoLobbyShortcutsCarouselMapper> = {
     scope, _ -> CasinoLobbyShortcutsCarouselMapper(scope.get<CasinoLobbyShortcutsCarouselTransformer>()) }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Builds on the spotlight carousel transformer, which needs DeeplinkHandler and the spotlight item
  * transformer.
  */
-internal val CasinoGameBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoGameBuilderDefinition: Function2<Scope, ParametersHolder, CasinoLobbySpotlightCarouselMapper> = {
     scope, _ -> CasinoLobbySpotlightCarouselMapper(scope.get<CasinoLobbySpotlightCarouselTransformer>()) }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
 /**
  * Needs CasinoJackpotCardTransformer registered in the same scope, besides DeeplinkHandler.
  */
-internal val CasinoGameListDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoGameListDefinition: Function2<Scope, ParametersHolder, JackpotCarouselTransformer> = {
     scope, _ -> JackpotCarouselTransformer(scope.get<DeeplinkHandler>(),
         scope.get<CasinoJackpotCardTransformer>()) }

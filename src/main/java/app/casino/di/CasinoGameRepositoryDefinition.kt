@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * The item transformer it needs pulls in SpotlightItemTransformer and PromotionTransformer, so all
  * three must be registered.
  */
-internal val CasinoGameRepositoryDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoGameRepositoryDefinition: Function2<Scope, ParametersHolder, CasinoLobbySpotlightCarouselTransformer> = {
     scope, _ -> CasinoLobbySpotlightCarouselTransformer(scope.get<DeeplinkHandler>(),
         scope.get<CasinoLobbySpotlightItemTransformer>()) }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
 /**
  * Wraps the scope's DeeplinkHandler; any parameters passed here are dropped.
  */
-internal val CasinoMapperDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoMapperDefinition: Function2<Scope, ParametersHolder, DeeplinkTransformerHolder> = {
     scope, _ -> DeeplinkTransformerHolder(scope.get<DeeplinkHandler>()) }

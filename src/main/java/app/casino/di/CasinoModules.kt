@@ -1,16 +1,16 @@
 package app.casino.di
 
-import app.casino.model.CasinoCategoryCarousel
-import app.casino.model.CasinoGame
-import app.casino.model.CasinoGameSession
-import app.casino.model.CasinoJackpotCard
-import app.casino.model.CasinoJackpotCarousel
-import app.casino.model.CasinoJackpotInfo
-import app.casino.model.CasinoLaunchGameResult
-import app.casino.model.CasinoShortcutsCarousel
-import app.casino.model.CasinoSpotlightCard
-import app.casino.model.CasinoSpotlightCarousel
-import app.casino.model.CasinoSpotlightItem
+import app.casino.model.Game
+import app.casino.model.GameCategory
+import app.casino.model.GameResult
+import app.casino.model.Jackpot
+import app.casino.model.JackpotCard
+import app.casino.model.JackpotSection
+import app.casino.model.Promotion
+import app.casino.model.Reward
+import app.casino.model.SessionHistory
+import app.casino.model.Shortcuts
+import app.casino.model.Spotlight
 import app.deeplink.FragmentMapper
 import app.ui.items.CasinoLobbyShortcut
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
@@ -28,94 +28,81 @@ import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemF
 import bet.thescore.velderio.apollo.generated.fragment.CasinoSearchShelfFragment
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import ud.h_2
 
 // Every mapper shares the FragmentMapper bean type, so each one is told apart by a "Source -> Target" qualifier.
-val casinoModule = module {
-    // The qualifier is built from each class's simpleName, so renaming a source or target class
-    // changes the key, and every lookup must build the same "Source -> Target" string.
-    single<FragmentMapper<CasinoGameFragment, CasinoGame>>(
-        named("${CasinoGameFragment::class.simpleName} -> ${CasinoGame::class.simpleName}")
-    ) {
-        CasinoGameMapper()
-    }
-    single<FragmentMapper<CasinoLobbyCategoryCarouselFragment, CasinoCategoryCarousel>>(
-        named("${CasinoLobbyCategoryCarouselFragment::class.simpleName} -> ${CasinoCategoryCarousel::class.simpleName}")
-    ) {
-        CasinoCategoryCarouselMapper()
-    }
-    single<FragmentMapper<CasinoLobbyJackpotCarouselFragment, CasinoJackpotCarousel>>(
-        named("${CasinoLobbyJackpotCarouselFragment::class.simpleName} -> ${CasinoJackpotCarousel::class.simpleName}")
-    ) {
-        CasinoJackpotCarouselMapper()
-    }
-    // Koin keys beans by erased class, so the List<*> target adds nothing to the key. This
-    // qualifier and the section one below differ only by their source name.
-    single<FragmentMapper<CasinoSearchShelfFragment, List<*>>>(
-        named("${CasinoSearchShelfFragment::class.simpleName} -> ${List::class.simpleName}")
-    ) {
-        CasinoSearchShelfMapper()
-    }
-    // A factory hands out a new mapper on every lookup. The single entries are created once and
-    // shared by all consumers.
-    factory<FragmentMapper<CasinoLaunchGameResultFragment, CasinoLaunchGameResult>>(
-        named("${CasinoLaunchGameResultFragment::class.simpleName} -> ${CasinoLaunchGameResult::class.simpleName}")
-    ) {
-        CasinoLaunchGameResultMapper()
-    }
-    single<FragmentMapper<CasinoJackpotCardFragment, CasinoJackpotCard>>(
-        named("${CasinoJackpotCardFragment::class.simpleName} -> ${CasinoJackpotCard::class.simpleName}")
-    ) {
-        CasinoJackpotCardMapper()
-    }
-    single<FragmentMapper<CasinoJackpotInfoFragment, CasinoJackpotInfo>>(
-        named("${CasinoJackpotInfoFragment::class.simpleName} -> ${CasinoJackpotInfo::class.simpleName}")
-    ) {
-        CasinoJackpotInfoMapper()
-    }
-    single<FragmentMapper<CasinoLobbySectionFragment, List<*>>>(
-        named("${CasinoLobbySectionFragment::class.simpleName} -> ${List::class.simpleName}")
-    ) {
-        CasinoLobbySectionMapper()
-    }
-    single<FragmentMapper<CasinoLobbySpotlightItemFragment, CasinoSpotlightItem>>(
-        named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${CasinoSpotlightItem::class.simpleName}")
-    ) {
-        CasinoSpotlightItemMapper()
-    }
-    // CasinoLobbySpotlightItemFragment has three mappers, to CasinoSpotlightItem,
-    // CasinoSpotlightCard and CasinoSpotlightCarousel.Item. Only the target name in the qualifier
-    // tells them apart.
-    single<FragmentMapper<CasinoLobbySpotlightItemFragment, CasinoSpotlightCard>>(
-        named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${CasinoSpotlightCard::class.simpleName}")
-    ) {
-        CasinoSpotlightCardMapper()
-    }
-    factory<FragmentMapper<AccountHistoryCasinoGameSessionFragment, CasinoGameSession>>(
-        named("${AccountHistoryCasinoGameSessionFragment::class.simpleName} -> ${CasinoGameSession::class.simpleName}")
-    ) {
-        CasinoGameSessionMapper()
-    }
-    single<FragmentMapper<CasinoLobbyShortcutFragment, CasinoLobbyShortcut>>(
-        named("${CasinoLobbyShortcutFragment::class.simpleName} -> ${CasinoLobbyShortcut::class.simpleName}")
-    ) {
-        CasinoLobbyShortcutMapper()
-    }
-    single<FragmentMapper<CasinoLobbyShortcutsCarouselFragment, CasinoShortcutsCarousel>>(
-        named("${CasinoLobbyShortcutsCarouselFragment::class.simpleName} -> ${CasinoShortcutsCarousel::class.simpleName}")
-    ) {
-        CasinoShortcutsCarouselMapper()
-    }
-    // simpleName of a nested class omits its outer class, so this key is
-    // "CasinoLobbySpotlightItemFragment -> Item". A second nested Item target from this same
-    // source would collide with it.
-    single<FragmentMapper<CasinoLobbySpotlightItemFragment, CasinoSpotlightCarousel.Item>>(
-        named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${CasinoSpotlightCarousel.Item::class.simpleName}")
-    ) {
-        CasinoSpotlightCarouselItemMapper()
-    }
-    single<FragmentMapper<CasinoLobbySpotlightCarouselFragment, CasinoSpotlightCarousel>>(
-        named("${CasinoLobbySpotlightCarouselFragment::class.simpleName} -> ${CasinoSpotlightCarousel::class.simpleName}")
-    ) {
-        CasinoSpotlightCarouselMapper()
+object CasinoModules {
+    val casinoModule = module {
+        // The qualifier is built from each class's simpleName, so renaming a source or target class
+        // changes the key, and every lookup must build the same "Source -> Target" string.
+        single<FragmentMapper<h_2, Game>>(
+            named("${CasinoGameFragment::class.simpleName} -> ${Game::class.simpleName}"),
+            definition = NavBuilderDefinition,
+        )
+        single<FragmentMapper<h_2, GameCategory>>(
+            named("${CasinoLobbyCategoryCarouselFragment::class.simpleName} -> ${GameCategory::class.simpleName}"),
+            definition = CasinoViewBuilderDefinition,
+        )
+        single<FragmentMapper<h_2, JackpotSection>>(
+            named("${CasinoLobbyJackpotCarouselFragment::class.simpleName} -> ${JackpotSection::class.simpleName}"),
+            definition = CasinoScreenBuilderDefinition,
+        )
+        // Koin keys beans by erased class, so the List<*> target adds nothing to the key. This
+        // qualifier and the section one below differ only by their source name.
+        single<FragmentMapper<h_2, List<*>>>(
+            named("${CasinoSearchShelfFragment::class.simpleName} -> ${List::class.simpleName}"),
+            definition = searchShelfMapperFactory,
+        )
+        // A factory hands out a new mapper on every lookup. The single entries are created once and
+        // shared by all consumers.
+        factory<FragmentMapper<h_2, GameResult>>(
+            named("${CasinoLaunchGameResultFragment::class.simpleName} -> ${GameResult::class.simpleName}"),
+            definition = launchGameResultMapperFactory,
+        )
+        single<FragmentMapper<h_2, JackpotCard>>(
+            named("${CasinoJackpotCardFragment::class.simpleName} -> ${JackpotCard::class.simpleName}"),
+            definition = casinoJackpotCardMapperFactory,
+        )
+        single<FragmentMapper<h_2, Jackpot>>(
+            named("${CasinoJackpotInfoFragment::class.simpleName} -> ${Jackpot::class.simpleName}"),
+            definition = casinoJackpotInfoMapperFactory,
+        )
+        single<FragmentMapper<h_2, List<*>>>(
+            named("${CasinoLobbySectionFragment::class.simpleName} -> ${List::class.simpleName}"),
+            definition = casinoLobbyMapperFactory,
+        )
+        single<FragmentMapper<h_2, Promotion>>(
+            named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${Promotion::class.simpleName}"),
+            definition = casinoLobbyPromotionSpotlightMapper,
+        )
+        // CasinoLobbySpotlightItemFragment has three mappers, to Promotion, Reward and
+        // Spotlight.SpotlightMarker. Only the target name in the qualifier tells them apart.
+        single<FragmentMapper<h_2, Reward>>(
+            named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${Reward::class.simpleName}"),
+            definition = CasinoSessionBuilderDefinition,
+        )
+        factory<FragmentMapper<h_2, SessionHistory>>(
+            named("${AccountHistoryCasinoGameSessionFragment::class.simpleName} -> ${SessionHistory::class.simpleName}"),
+            definition = CasinoNameDefinition,
+        )
+        single<FragmentMapper<h_2, CasinoLobbyShortcut>>(
+            named("${CasinoLobbyShortcutFragment::class.simpleName} -> ${CasinoLobbyShortcut::class.simpleName}"),
+            definition = CasinoStoreBuilderDefinition,
+        )
+        single<FragmentMapper<h_2, Shortcuts>>(
+            named("${CasinoLobbyShortcutsCarouselFragment::class.simpleName} -> ${Shortcuts::class.simpleName}"),
+            definition = CasinoFeatureBuilderDefinition,
+        )
+        // simpleName of a nested class omits its outer class, so this key is
+        // "CasinoLobbySpotlightItemFragment -> SpotlightMarker". A second nested SpotlightMarker
+        // target from this same source would collide with it.
+        single<FragmentMapper<h_2, Spotlight.SpotlightMarker?>>(
+            named("${CasinoLobbySpotlightItemFragment::class.simpleName} -> ${Spotlight.SpotlightMarker::class.simpleName}"),
+            definition = CasinoPromotionBuilderDefinition,
+        )
+        single<FragmentMapper<h_2, Spotlight>>(
+            named("${CasinoLobbySpotlightCarouselFragment::class.simpleName} -> ${Spotlight::class.simpleName}"),
+            definition = CasinoGameBuilderDefinition,
+        )
     }
 }

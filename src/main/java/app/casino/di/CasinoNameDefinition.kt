@@ -7,6 +7,6 @@ import org.koin.core.scope.Scope
 /**
  * The first parameter is the session id and must be a String.
  */
-internal val CasinoNameDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoNameDefinition: Function2<Scope, ParametersHolder, AccountHistoryCasinoGameSessionMapper> = {
     _, (sessionId: String) -> AccountHistoryCasinoGameSessionMapper(
         sessionId) }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Forwards the caller's extras to CasinoGameTransformer, so both see the same instance; null means
  * no qualifier.
  */
-internal val CasinoNavigationDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoNavigationDefinition: Function2<Scope, ParametersHolder, GameTransformerHolder2> = {
     scope, (transformerExtras: DeeplinkTransformerExtras) -> GameTransformerHolder2(
         scope.get<CasinoGameTransformer>(null, NavStateParamsSupplier(transformerExtras))) }

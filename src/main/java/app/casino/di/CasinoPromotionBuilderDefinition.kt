@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Resolving this chains through CasinoLobbySpotlightItemTransformer to SpotlightItemTransformer
  * and PromotionTransformer.
  */
-internal val CasinoPromotionBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoPromotionBuilderDefinition: Function2<Scope, ParametersHolder, CasinoLobbySpotlightItemMapper> = {
     scope, _ -> CasinoLobbySpotlightItemMapper(scope.get<CasinoLobbySpotlightItemTransformer>()) }

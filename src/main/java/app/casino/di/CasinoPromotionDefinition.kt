@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Argument order is the spotlight transformer, then the promotion transformer; neither receives
  * any forwarded parameters.
  */
-internal val CasinoPromotionDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoPromotionDefinition: Function2<Scope, ParametersHolder, CasinoLobbySpotlightItemTransformer> = {
     scope, _ -> CasinoLobbySpotlightItemTransformer(scope.get<SpotlightItemTransformer>(),
         scope.get<PromotionTransformer>()) }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * Needs FeaturedGameCardTransformer and DeeplinkHandler registered; if either is missing, the
  * lookup throws.
  */
-internal val CasinoRepositoryDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoRepositoryDefinition: Function2<Scope, ParametersHolder, FeaturedGameCardAndDeeplinkTransformers> = {
     scope, _ -> FeaturedGameCardAndDeeplinkTransformers(scope.get<FeaturedGameCardTransformer>(),
         scope.get<DeeplinkHandler>()) }

@@ -20,15 +20,15 @@ import org.koin.core.scope.Scope
  * for the casino tab, one through inline extras and one through casinoTabProvider, so changing the
  * tab means editing both.
  */
-private val lobbySectionTransformerFactory: Scope.(ParametersHolder) -> LobbySectionTransformer = {
+internal val lobbySectionTransformerFactory: Scope.(ParametersHolder) -> LobbySectionTransformer = {
     LobbySectionTransformer(
         get<CasinoCategoryMapper>(parameters = { parametersOf(DeeplinkTransformerExtras(tab = BottomNavTab.CASINO)) }),
         get<CasinoLobbyShortcutsCarouselTransformer>(),
-        get<CasinoLobbySpotlightCarouselTransformer>(),
         get<FeaturedGameCardAndDeeplinkTransformers>(),
-        get<GameAndDeeplinkTransformers>(),
-        get<JackpotCarouselTransformer>(),
-        get<FragmentTransformer>(),
         get<DeeplinkTransformerHolder>(parameters = casinoTabProvider),
+        get<FragmentTransformer>(),
+        get<JackpotCarouselTransformer>(),
+        get<CasinoLobbySpotlightCarouselTransformer>(),
+        get<GameAndDeeplinkTransformers>(),
     )
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Depends on JackpotCarouselTransformer, which in turn needs CasinoJackpotCardTransformer and
  * DeeplinkHandler.
  */
-internal val CasinoScreenBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoScreenBuilderDefinition: Function2<Scope, ParametersHolder, CasinoLobbyJackpotCarouselMapper> = {
     scope, _ -> CasinoLobbyJackpotCarouselMapper(scope.get<JackpotCarouselTransformer>()) }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Uses the SpotlightItemTransformer registered by CasinoConfigDefinition; caller parameters are
  * ignored.
  */
-internal val CasinoSessionBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoSessionBuilderDefinition: Function2<Scope, ParametersHolder, CasinoLobbySpotlightItemRewardMapper> = {
     scope, _ -> CasinoLobbySpotlightItemRewardMapper(scope.get<SpotlightItemTransformer>()) }

@@ -11,7 +11,7 @@ import app.casino.presentation.CasinoSearchShelfMapper
  * The first parameter must be DeeplinkTransformerExtras; Koin's destructuring throws when it is
  * absent or of another type.
  */
-private val searchShelfMapperFactory: Scope.(ParametersHolder) -> CasinoSearchShelfMapper = { (extras: DeeplinkTransformerExtras) ->
+internal val searchShelfMapperFactory: Scope.(ParametersHolder) -> CasinoSearchShelfMapper = { (extras: DeeplinkTransformerExtras) ->
     // The category mapper is resolved with the same extras this mapper was created with
     CasinoSearchShelfMapper(get<CasinoCategoryMapper>(parameters = { parametersOf(extras) }))
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
 /**
  * Needs a CasinoLobbyShortcutTransformer in scope; parameters passed here are not used.
  */
-internal val CasinoStoreBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoStoreBuilderDefinition: Function2<Scope, ParametersHolder, CasinoLobbyShortcutMapper> = {
     scope, _ -> CasinoLobbyShortcutMapper(scope.get<CasinoLobbyShortcutTransformer>()) }

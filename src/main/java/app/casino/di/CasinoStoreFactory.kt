@@ -8,6 +8,6 @@ import org.koin.core.scope.Scope
 /**
  * The shortcut transformer is resolved without parameters, so its tab is not set here.
  */
-private val casinoLobbyShortcutMapperFactory: Scope.(ParametersHolder) -> CasinoLobbyShortcutsCarouselTransformer = {
+internal val casinoLobbyShortcutMapperFactory: Scope.(ParametersHolder) -> CasinoLobbyShortcutsCarouselTransformer = {
     CasinoLobbyShortcutsCarouselTransformer(get<CasinoLobbyShortcutTransformer>())
 }

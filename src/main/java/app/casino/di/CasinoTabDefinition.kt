@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  * Only the game transformer receives the extras; DeeplinkHandler is looked up without parameters.
  * Missing extras make destructuring throw.
  */
-internal val CasinoTabDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoTabDefinition: Function2<Scope, ParametersHolder, GameAndDeeplinkTransformers> = {
     scope, (transformerExtras: DeeplinkTransformerExtras) -> GameAndDeeplinkTransformers(
         scope.get<CasinoGameTransformer>(null, CasinoParamsSupplier(transformerExtras)),
         scope.get<DeeplinkHandler>()

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 /**
  * Extras are built here rather than resolved, so this transformer always targets the casino tab.
  */
-private val casinoTabTransformerFactory: Scope.(ParametersHolder) -> CasinoLobbyShortcutTransformer = {
+internal val casinoTabTransformerFactory: Scope.(ParametersHolder) -> CasinoLobbyShortcutTransformer = {
     CasinoLobbyShortcutTransformer(get<DeeplinkHandler>(), DeeplinkTransformerExtras(tab = BottomNavTab.CASINO))
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * CasinoCategoryMapper destructures these extras and passes them on to CasinoGameTransformer, so
  * one value flows through both levels.
  */
-internal val CasinoViewBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoViewBuilderDefinition: Function2<Scope, ParametersHolder, CasinoLobbyCategoryCarouselMapper> = {
     scope, (transformerExtras: DeeplinkTransformerExtras) -> CasinoLobbyCategoryCarouselMapper(
         scope.get<CasinoCategoryMapper>(null, GameParamsSupplier(transformerExtras))) }

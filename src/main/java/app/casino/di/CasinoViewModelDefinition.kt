@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * One extras value goes to CasinoGameTransformer through the supplier and also straight into
  * CasinoCategoryMapper, which keeps them consistent.
  */
-internal val CasinoViewModelDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val CasinoViewModelDefinition: Function2<Scope, ParametersHolder, CasinoCategoryMapper> = {
     scope, (extras: DeeplinkTransformerExtras) -> CasinoCategoryMapper(
         scope.get<CasinoGameTransformer>(null, CasinoStateParamsSupplier(extras)),
         scope.get<DeeplinkHandler>(),

@@ -8,6 +8,6 @@ import app.casino.presentation.CasinoLobbySectionMapper
 /**
  * No parameters reach the section transformer, whatever this factory receives.
  */
-private val casinoLobbyMapperFactory: Scope.(ParametersHolder) -> CasinoLobbySectionMapper = {
+internal val casinoLobbyMapperFactory: Scope.(ParametersHolder) -> CasinoLobbySectionMapper = {
     CasinoLobbySectionMapper(get<LobbySectionTransformer>())
 }

@@ -8,6 +8,6 @@ import app.casino.presentation.CasinoJackpotCardMapper
 /**
  * Passed parameters are ignored; the card transformer is resolved without any.
  */
-private val casinoJackpotCardMapperFactory: Scope.(ParametersHolder) -> CasinoJackpotCardMapper = {
+internal val casinoJackpotCardMapperFactory: Scope.(ParametersHolder) -> CasinoJackpotCardMapper = {
     CasinoJackpotCardMapper(get<CasinoJackpotCardTransformer>())
 }

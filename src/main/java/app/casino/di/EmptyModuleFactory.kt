@@ -7,6 +7,6 @@ import app.casino.presentation.CasinoJackpotInfoMapper
 /**
  * Has no dependencies, so any parameters passed in are ignored.
  */
-private val casinoJackpotInfoMapperFactory: Scope.(ParametersHolder) -> CasinoJackpotInfoMapper = {
+internal val casinoJackpotInfoMapperFactory: Scope.(ParametersHolder) -> CasinoJackpotInfoMapper = {
     CasinoJackpotInfoMapper()
 }

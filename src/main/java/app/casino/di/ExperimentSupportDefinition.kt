@@ -8,7 +8,7 @@ import org.koin.core.definition.Definition
  */
 public val ExperimentSupportDefinition: Definition<CasinoFiltersChecker> = {
     CasinoFiltersChecker(
-        featureFlagChecker = get(),
+        featureFlagRepository = get(),
         experimentRepository = get(),
     )
 }

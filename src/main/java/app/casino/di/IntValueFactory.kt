@@ -7,6 +7,6 @@ import app.casino.presentation.CasinoLaunchGameResultMapper
 /**
  * The first parameter must be an Int; Koin throws otherwise.
  */
-private val launchGameResultMapperFactory: Scope.(ParametersHolder) -> CasinoLaunchGameResultMapper = { (value: Int) ->
+internal val launchGameResultMapperFactory: Scope.(ParametersHolder) -> CasinoLaunchGameResultMapper = { (value: Int) ->
     CasinoLaunchGameResultMapper(value)
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * CasinoGameTransformer gets this mapper's own extras, so each resolution can carry different
  * values.
  */
-internal val NavBuilderDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val NavBuilderDefinition: Function2<Scope, ParametersHolder, CasinoGameMapper> = {
     scope, (transformerExtras: DeeplinkTransformerExtras) -> CasinoGameMapper(
         scope.get<CasinoGameTransformer>(null, NavParamsSupplier(transformerExtras))) }

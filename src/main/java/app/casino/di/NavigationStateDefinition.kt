@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
  * The first parameter must be DeeplinkTransformerExtras; resolving without it throws at
  * destructuring.
  */
-internal val NavigationStateDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val NavigationStateDefinition: Function2<Scope, ParametersHolder, CasinoGameTransformer> = {
     scope, (transformerExtras: DeeplinkTransformerExtras) -> CasinoGameTransformer(scope.get<DeeplinkHandler>(),
         transformerExtras) }

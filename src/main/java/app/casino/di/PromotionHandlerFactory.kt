@@ -9,6 +9,6 @@ import app.casino.presentation.CasinoLobbySpotlightItemPromotionMapper
  * The promotion transformer is resolved without parameters; anything passed to this factory is
  * dropped.
  */
-private val casinoLobbyPromotionSpotlightMapper: Scope.(ParametersHolder) -> CasinoLobbySpotlightItemPromotionMapper = {
+internal val casinoLobbyPromotionSpotlightMapper: Scope.(ParametersHolder) -> CasinoLobbySpotlightItemPromotionMapper = {
     CasinoLobbySpotlightItemPromotionMapper(get<PromotionTransformer>())
 }

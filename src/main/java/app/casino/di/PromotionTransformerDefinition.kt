@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Looked up by CasinoLobbySpotlightItemTransformer's definition; built from DeeplinkHandler alone,
  * ignoring parameters.
  */
-internal val PromotionTransformerDefinition: Function2<Scope, ParametersHolder, Any> = {
+internal val PromotionTransformerDefinition: Function2<Scope, ParametersHolder, PromotionTransformer> = {
     scope, _ -> PromotionTransformer(scope.get<DeeplinkHandler>()) }

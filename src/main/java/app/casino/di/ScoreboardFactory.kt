@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 val ScoreboardFactory : (Scope, ParametersHolder) -> ApolloLobbyRepository = { scope, _ ->
     val liveGateway = scope.get<LiveGateway2>(named("graphql_velderio"))
-    val categoryTransformer = scope.get<LobbySectionTransformer>(parameters = CASINO_NAV_SOURCE)
+    val categoryTransformer = scope.get<LobbySectionTransformer>(parameters = CasinoNavProvider)
 
     ApolloLobbyRepository(liveGateway, categoryTransformer)
 }

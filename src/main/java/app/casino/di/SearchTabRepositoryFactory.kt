@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 /**
  * Unlike the casino factories, deeplinks built by this transformer always target the search tab.
  */
-private val searchTabTransformerFactory: Scope.(ParametersHolder) -> DeeplinkTransformerWithExtras = {
+internal val searchTabTransformerFactory: Scope.(ParametersHolder) -> DeeplinkTransformerWithExtras = {
     DeeplinkTransformerWithExtras(get<DeeplinkHandler>(), DeeplinkTransformerExtras(tab = BottomNavTab.SEARCH))
 }

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-val StandingsFactory: (Scope, ParametersHolder) -> ApolloLiveGameRepository = { scope, _ ->
+internal val StandingsFactory: (Scope, ParametersHolder) -> ApolloLiveGameRepository = { scope, _ ->
     ApolloLiveGameRepository(
         scope.get(named("graphql_velderio")),
         scope.get(parameters = CasinoNavProvider)

@@ -18,17 +18,17 @@ fun groupItemsByKey(
     fragment: AccountHistoryCasinoGameSessionFragment,
 ): Map<String, List<AccountHistoryItemFragment>>? {
     return fragment.items?.edges?.filterNotNull()
-        ?.mapNotNull { it.node?.fragments?.accountHistoryItem }
+        ?.mapNotNull { it.node?.fragments?.accountHistoryItemFragment }
         ?.groupBy { it.date.toDisplayString() }
 }
 
 fun AccountHistoryCasinoGameSessionFragment.toAccountHistory(
     selectedKey: String?,
 ): SessionHistory {
-    val totalsGroups = this.totalsGroups.map {
+    val totalsGroups = this.accountHistoryTotalsGroups.map {
         TotalsGroup(
             it.description,
-            it.amount.fragments.money.toMoney(),
+            it.amount.fragments.moneyFragment.toMoney(),
         )
     }
     val listItems = mutableListOf<Any>()
@@ -39,18 +39,18 @@ fun AccountHistoryCasinoGameSessionFragment.toAccountHistory(
         if (!isExpanded) {
             listItems.add(SingleLineTitleData(StringData.Raw(key, null), TextStyle2.DESCRIPTION))
         }
-        listItems.addAll(toAccountHistoryItems(values, isExpanded))
+        listItems.addAll(values.toAccountHistoryItems(isExpanded))
     }
-    // currentExpanded takes the first group's key whenever a group exists, so selectedKey is kept
+    // lastHeaderKey takes the first group's key whenever a group exists, so selectedKey is kept
     // only when there are none.
     return SessionHistory(
-        id = id,
+        id = sessionId,
         label = label,
-        amount = amount.fragments.money.toMoney(),
-        totalsGroups = totalsGroups,
+        amount = amount.fragments.moneyFragment.toMoney(),
+        totalsGroupData = totalsGroups,
         hasNextPage = items?.pageInfo?.hasNextPage ?: false,
-        endCursor = items?.endCursor,
+        pageToken = items?.pageToken,
         items = listItems,
-        currentExpanded = groupItemsByKey(this)?.keys?.firstOrNull() ?: selectedKey,
+        lastHeaderKey = groupItemsByKey(this)?.keys?.firstOrNull() ?: selectedKey,
     )
 }

@@ -14,17 +14,17 @@ import bet.thescore.velderio.apollo.generated.fragment.MultiSelectionResultFilte
 import bet.thescore.velderio.apollo.generated.fragment.SelectionResultFilterOptionFragment
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionResultFilterFragment
 import bet.thescore.velderio.apollo.generated.fragment.SingleSelectionWithBetSizeResultFilterFragment
-import bet.thescore.velderio.apollo.generated.type.CasinoHomeCategoryStyle
+import bet.thescore.graphql.velderio.apollo3.type.StyleType
 
 /**
  * Maps the lobby's shelf and carousel fragments into GameCategory. Each game is built by
  * gameTransformer, so a change to game mapping reaches both layouts.
  */
 class CasinoCategoryMapper(
-        private val gameTransformer: CasinoGameTransformer,
+        val gameTransformer: CasinoGameTransformer,
         private val deeplinkTransformer: DeeplinkHandler,
         private val deeplinkTransformerExtras: DeeplinkTransformerExtras,
-        gameCategoryFilterTransformer: GameCategoryFilterTransformer,
+        gameCategoryFilterTransformer: CasinoTracker,
 ) {
     /**
      * Null filter entries are dropped. A filter that carries none of the three known fragment
@@ -33,12 +33,12 @@ class CasinoCategoryMapper(
      */
     fun toCategoryShelf(fragment: CasinoCategoryShelfFragment): GameCategory {
         return GameCategory(
-                categoryQueryId = fragment.id,
+                id = fragment.id,
                 label = fragment.label,
-                games = fragment.children.map { child -> gameTransformer.toCasinoGame(child.fragments.casinoGame) },
-                maxVisibleItem = fragment.maxVisibleItems,
+                games = fragment.casinoCategoryShelfChildren.map { child -> gameTransformer.toCasinoGame(child.fragments.casinoGameFragment) },
+                totalGameCount = fragment.resultCount,
                 category = fragment.category,
-                subtitle = fragment.subtitle,
+                jackpotGroupId = fragment.jackpotGroupSlug,
                 jackpots = fragment.jackpots?.map { jackpot -> jackpot.fragments.casinoJackpotInfoFragment.toJackpotInfo() },
                 filters = fragment.filters.filterNotNull().mapNotNull { filter ->
                     // Multi selection is checked first, then single selection, then single selection with bet size
@@ -46,9 +46,9 @@ class CasinoCategoryMapper(
                     // Only the first non-null kind is used. If a filter carries more than one
                     // kind, the later kinds are ignored, so reordering this chain changes which
                     // filter type is built.
-                    filterFragments.multiSelectionResultFilterFragment?.let { toMultipleSelectionFilter(it) }
-                            ?: filterFragments.singleSelectionResultFilterFragment?.let { toSingleSelectionFilter(it) }
-                            ?: filterFragments.singleSelectionWithBetSizeResultFilterFragment?.let { toSingleSelectionWithBetSizeFilter(it) }
+                    filterFragments.multiSelectionResultFilter?.let { toMultipleSelectionFilter(it) }
+                            ?: filterFragments.singleSelectionResultFilter?.let { toSingleSelectionFilter(it) }
+                            ?: filterFragments.singleSelectionWithBetSizeResultFilter?.let { toSingleSelectionWithBetSizeFilter(it) }
                 },
         )
     }
@@ -59,15 +59,15 @@ class CasinoCategoryMapper(
      */
     fun toCategoryCarousel(fragment: CasinoLobbyCategoryCarouselFragment): GameCategory {
         return GameCategory(
-                categoryQueryId = fragment.id,
+                id = fragment.id,
                 label = fragment.label,
-                games = fragment.games.map { game -> gameTransformer.toCasinoGame(game.fragments.casinoGame) },
+                games = fragment.games.map { game -> gameTransformer.toCasinoGame(game.fragments.casinoGameFragment) },
                 category = fragment.category,
-                deeplinkCTA = deeplinkTransformer.resolve(fragment.deepLinkOptional?.fragments?.deeplinkFragment, deeplinkTransformerExtras),
-                style = when (fragment.style) {
+                deeplink = deeplinkTransformer.resolve(fragment.deepLinkOptional?.fragments?.deeplinkFragment, deeplinkTransformerExtras),
+                layout = when (fragment.style) {
                     // Only COMPACT is matched, so every other style, including constants this
                     // build does not list, renders with the default layout.
-                    CasinoHomeCategoryStyle.COMPACT -> GameCategory.ShelfLayout.COMPACT
+                    StyleType.COMPACT -> GameCategory.ShelfLayout.COMPACT
                     else -> GameCategory.ShelfLayout.DEFAULT
                 },
         )
@@ -80,11 +80,11 @@ class CasinoCategoryMapper(
      */
     private fun toMultipleSelectionFilter(fragment: MultiSelectionResultFilterFragment): Filter2 {
         return MultipleSelectionFilter(
-                fragment.id,
-                fragment.title,
-                fragment.description,
-                fragment.enabled,
-                Filter2.Type.valueOf(fragment.type.name),
+                fragment.filterId,
+                fragment.optionsDialogTitle,
+                fragment.pillLabel,
+                fragment.active,
+                Filter2.Type.valueOf(fragment.actionType.name),
                 fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
                 fragment.selectedOptions.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
         )
@@ -95,11 +95,11 @@ class CasinoCategoryMapper(
      */
     private fun toSingleSelectionFilter(fragment: SingleSelectionResultFilterFragment): Filter2 {
         return SingleSelectionFilter(
-                fragment.id,
-                fragment.title,
-                fragment.description,
-                fragment.enabled,
-                Filter2.Type.valueOf(fragment.type.name),
+                fragment.filterId,
+                fragment.optionsDialogTitle,
+                fragment.pillLabel,
+                fragment.active,
+                Filter2.Type.valueOf(fragment.actionType.name),
                 fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
                 toOption(fragment.defaultOption.fragments.selectionResultFilterOptionFragment),
                 toOption(fragment.selectedOption.fragments.selectionResultFilterOptionFragment),
@@ -112,15 +112,15 @@ class CasinoCategoryMapper(
      */
     private fun toSingleSelectionWithBetSizeFilter(fragment: SingleSelectionWithBetSizeResultFilterFragment): Filter2 {
         return SingleSelectionWithBetSizeFilter(
-                fragment.id,
-                fragment.title,
-                fragment.description,
-                fragment.enabled,
-                Filter2.Type.valueOf(fragment.type.name),
+                fragment.filterId,
+                fragment.optionsDialogTitle,
+                fragment.pillLabel,
+                fragment.active,
+                Filter2.Type.valueOf(fragment.actionType.name),
                 fragment.options.map { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
                 fragment.selectedOptionOptional?.let { option -> toOption(option.fragments.selectionResultFilterOptionFragment) },
                 fragment.betSizeInput?.fragments?.moneyFragment?.toMoney(),
-                fragment.betSizeLabel,
+                fragment.betSizeInputOptionLabel,
         )
     }
 
@@ -128,6 +128,6 @@ class CasinoCategoryMapper(
      * Only id and label carry over from the option fragment.
      */
     private fun toOption(fragment: SelectionResultFilterOptionFragment): Filter2.Option {
-        return Filter2.Option(fragment.id, fragment.label)
+        return Filter2.Option(fragment.optionId, fragment.label)
     }
 }

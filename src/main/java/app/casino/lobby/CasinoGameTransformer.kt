@@ -11,7 +11,7 @@ import app.core.network.DeeplinkHandler
 import app.deeplink.extras.DeeplinkTransformerExtras
 import bet.thescore.android.apollo.transformers.internal.toImageData
 import bet.thescore.velderio.apollo.generated.fragment.CasinoGameFragment
-import bet.thescore.velderio.apollo.generated.type.CasinoLobbyBetSelectionStatus
+import bet.thescore.graphql.velderio.apollo3.type.LiveGameInfoStatus
 
 /**
  * Builds a Game from one game fragment. Shelves, carousels and any other caller share this
@@ -30,34 +30,34 @@ class CasinoGameTransformer(
         // When reward info is present, its rewardsInfo is always mapped. Each reward keeps only
         // its label and its expiry's value.
         return Game(
-                gameProviderId = fragment.gameProviderGameId,
+                providerGameId = fragment.gameProviderGameId,
                 provider = fragment.provider,
-                providerDisplayName = fragment.providerDisplayName,
-                gameTitle = fragment.title,
+                providerLabel = fragment.providerDisplayName,
+                title = fragment.title,
                 category = fragment.category,
-                hasFreeWager = fragment.hasFreeWager,
-                minimumBetAmount = fragment.minimumBetAmount,
-                maximumBetAmount = fragment.maximumBetAmount,
+                hasFreeRound = fragment.hasFreeWager,
+                minBetAmount = fragment.minimumBetAmount,
+                maxBetAmount = fragment.maximumBetAmount,
                 useAnimatedThumbnail = fragment.useAnimatedThumbnail,
                 animatedThumbnail = fragment.animatedThumbnailUrl?.fragments?.resizableImageFragment?.rawImage,
-                formattedMinAndMaxBetAmount = fragment.formattedMinimumAndMaximumBetAmount,
-                minimumReturnToPlayerPercentage = fragment.minimumReturnToPlayerPercentage,
-                maximumReturnToPlayerPercentage = fragment.maximumReturnToPlayerPercentage,
-                maximumSlotLineBet = fragment.maximumSlotLineBet,
-                thumbnailUrl = fragment.thumbnailUrl.fragments.resizableImageFragment.toImageData(),
-                supportsDemo = fragment.demoAvailable,
-                formattedMinimumBetAmount = fragment.formattedMinimumBetAmount,
-                formattedMaximumBetAmount = fragment.formattedMaximumBetAmount,
+                formattedMinMaxBetAmount = fragment.formattedMinimumAndMaximumBetAmount,
+                minReturnToPlayerPercentage = fragment.minimumReturnToPlayerPercentage,
+                maxReturnToPlayerPercentage = fragment.maximumReturnToPlayerPercentage,
+                maxSlotLineBet = fragment.maximumSlotLineBet,
+                thumbnail = fragment.thumbnailUrl.fragments.resizableImageFragment.toImageData(),
+                demoAvailable = fragment.demoAvailable,
+                formattedMinBetAmount = fragment.formattedMinimumBetAmount,
+                formattedMaxBetAmount = fragment.formattedMaximumBetAmount,
                 slotLines = fragment.slotLines,
-                deeplinkCta = deeplinkTransformer.resolve(fragment.deepLink.fragments.deeplinkFragment, deeplinkTransformerExtras),
-                gameQueryId = fragment.id,
-                gameSlug = fragment.gameSlug,
+                navigation = deeplinkTransformer.resolve(fragment.deepLink.fragments.deeplinkFragment, deeplinkTransformerExtras),
+                id = fragment.id,
+                slug = fragment.gameSlug,
                 subCategories = fragment.subCategories,
                 description = fragment.description,
                 freeRoundLabel = fragment.freeRoundLabel,
-                dedicatedTable = fragment.dedicatedTable,
-                available = fragment.available,
-                jackpotInfo = fragment.jackpots?.map { jackpot -> jackpot.fragments.casinoJackpotInfoFragment.toJackpotInfo() },
+                isDedicatedTable = fragment.dedicatedTable,
+                isAvailable = fragment.available,
+                jackpots = fragment.jackpots?.map { jackpot -> jackpot.fragments.casinoJackpotInfoFragment.toJackpotInfo() },
                 returnToPlayer = fragment.returnToPlayer?.fragments?.casinoRtpFragment?.let { rtp ->
                     ReturnToPlayer(
                             percent = rtp.percent,
@@ -65,37 +65,38 @@ class CasinoGameTransformer(
                             label = rtp.label,
                     )
                 },
-                newBadge = fragment.newBadge,
-                exclusive = fragment.exclusive,
-                multiplayer = fragment.multiplayer,
-                liveBetInfo = fragment.liveGameInfo?.fragments?.casinoLiveGameInfoFragment?.let { liveGameInfo ->
+                isNew = fragment.newBadge,
+                isExclusive = fragment.exclusive,
+                isMultiPlayer = fragment.multiplayer,
+                liveGameInfo = fragment.liveGameInfo?.fragments?.casinoLiveGameInfoFragment?.let { liveGameInfo ->
                     BetInfo(
-                            gameId = liveGameInfo.gameId,
+                            gameId = liveGameInfo.id,
                             dealerName = liveGameInfo.dealerName,
                             formattedSeatLabel = liveGameInfo.formattedSeatLabel,
                             modalButtonLabel = liveGameInfo.modalButtonLabel,
                             opensAtLabel = liveGameInfo.opensAtLabel,
                             opensAtTimeLabel = liveGameInfo.opensAtTimeLabel,
-                            betSelectionStatus = when (liveGameInfo.status) {
+                            status = when (liveGameInfo.status) {
                                 // Statuses not listed here give a null betSelectionStatus, while
                                 // the rest of liveBetInfo is still built.
-                                CasinoLobbyBetSelectionStatus.OPEN_UNLIMITED -> BetInfo.BetSelectionStatus.OPEN_UNLIMITED
-                                CasinoLobbyBetSelectionStatus.OPEN_LIMITED -> BetInfo.BetSelectionStatus.OPEN_LIMITED
-                                CasinoLobbyBetSelectionStatus.CLOSED -> BetInfo.BetSelectionStatus.CLOSED
-                                CasinoLobbyBetSelectionStatus.BET_BEHIND -> BetInfo.BetSelectionStatus.BET_BEHIND
-                                CasinoLobbyBetSelectionStatus.FULL -> BetInfo.BetSelectionStatus.FULL
+                                LiveGameInfoStatus.OPEN_UNLIMITED -> BetInfo.BetSelectionStatus.OPEN_UNLIMITED
+                                LiveGameInfoStatus.OPEN_LIMITED -> BetInfo.BetSelectionStatus.OPEN_LIMITED
+                                LiveGameInfoStatus.CLOSED -> BetInfo.BetSelectionStatus.CLOSED
+                                LiveGameInfoStatus.BET_BEHIND -> BetInfo.BetSelectionStatus.BET_BEHIND
+                                LiveGameInfoStatus.FULL -> BetInfo.BetSelectionStatus.FULL
                                 else -> null
                             }
                     )
                 },
+                categoryShelfLabel = null,
                 isRecommended = fragment.isRecommended,
-                hasRewards = fragment.hasReward,
-                availableRewardsInfo = fragment.availableRewardsInfo?.fragments?.availableRewardsInfoFragment?.let { rewardsFragment ->
+                hasReward = fragment.hasReward,
+                availableRewards = fragment.availableRewardsInfo?.fragments?.availableRewardsInfoFragment?.let { rewardsFragment ->
 
                     AvailableRewards(
                             id = rewardsFragment.id,
-                            displayNumberOfRewards = rewardsFragment.label,
-                            rewards = rewardsFragment.rewards.map { AvailableReward(it.label, it.expiry.value) },
+                            label = rewardsFragment.label,
+                            rewards = rewardsFragment.availableRewards.map { AvailableReward(it.formattedLabel, it.expiryDateTime.date) },
                             rewardsInfo = rewardsFragment.rewardsInfo.let { rewardsInfo ->
                                 RewardsInfo(
                                         title = rewardsInfo.title,

@@ -22,13 +22,13 @@ class CasinoJackpotCardTransformer(
                 id = fragment.id,
                 label = fragment.label,
                 subLabel = fragment.subLabel,
-                available = fragment.available,
-                thumbnailUrl = fragment.thumbnail.fragments.resizableImageFragment.toImageData(),
+                isAvailable = fragment.available,
+                thumbnail = fragment.thumbnail.fragments.resizableImageFragment.toImageData(),
                 jackpots = fragment.jackpots.map { jackpot -> jackpot.fragments.casinoJackpotInfoFragment.toJackpotInfo() },
-                deeplinkCta = deeplinkTransformer.resolve(fragment.deepLink.fragments.deeplinkFragment, null),
-                gradientColour = fragment.gradientColour,
+                navigation = deeplinkTransformer.resolve(fragment.deepLink.fragments.deeplinkFragment, null),
+                gradient = fragment.gradientColour,
                 ctaTitle = fragment.ctaTitle,
-                ctaDeeplink = deeplinkTransformer.resolve(fragment.ctaDeepLink?.fragments?.deeplinkFragment, null)
+                ctaNavigation = deeplinkTransformer.resolve(fragment.ctaDeepLink?.fragments?.deeplinkFragment, null)
         )
     }
 }

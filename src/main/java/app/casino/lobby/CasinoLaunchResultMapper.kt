@@ -7,9 +7,9 @@ import app.casino.model.LaunchErrorCode
 import app.casino.model.LaunchErrorDisplayType
 import app.ui.items.Navigation
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLaunchGameResultFragment
-import bet.thescore.velderio.apollo.generated.type.CasinoGameProvider
-import bet.thescore.velderio.apollo.generated.type.ZalteDexGameMutationErrorCode
-import bet.thescore.velderio.apollo.generated.type.ZalteDexGameMutationErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.CasinoGameProvider
+import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameMutationErrorCode
+import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameMutationErrorDisplayType
 
 /**
  * A null or empty error list counts as success, and startAfter is then ignored. Otherwise only the
@@ -62,21 +62,21 @@ fun CasinoLaunchGameResultFragment.toLaunchResult(startAfter: Int?): GameResult 
                 ZalteDexGameMutationErrorDisplayType.UNKNOWN -> LaunchErrorDisplayType.UNKNOWN
             }
 
-            // Only a navigation deeplink is kept, as its canonical URL. Any other deeplink kind
-            // leaves deepLink null.
-            val deeplinkCTA = deepLink?.fragments?.deeplinkFragment?.fragments?.navigationFragment?.let { Navigation(it.canonicalUrl) }
+            // Only the deeplink's canonical URL is kept. A missing deeplink leaves the navigation
+            // null.
+            val deeplinkCTA = deepLink?.fragments?.deeplinkFragment?.fragments?.baseDeeplinkFragment?.let { Navigation(it.canonicalUrl) }
 
-            // deepLink is the Navigation built above, while deepLinkCta is passed on from the
+            // navigation is the Navigation built above, while deeplinkCta is passed on from the
             // fragment as it is. They are separate fields.
             val error = GameLaunchError(
-                    errorCode = errorCode,
-                    deepLink = deeplinkCTA,
+                    code = errorCode,
+                    navigation = deeplinkCTA,
                     displayType = errorDisplayType,
                     footerMessage = footerMessage,
                     headerMessage = headerMessage,
                     message = message,
-                    deepLinkCta = deepLinkCta,
-                    startAfter = startAfter,
+                    deeplinkCta = deepLinkCta,
+                    httpStatusCode = startAfter,
             )
             GameResult.Failure(error)
         }

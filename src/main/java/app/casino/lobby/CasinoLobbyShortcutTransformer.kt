@@ -33,8 +33,8 @@ class CasinoLobbyShortcutTransformer(
             markerImageData = fragment.icon.fragments.resizableImageFragment.toImageData(),
             countryFlagUri = ResourceUri(null, false),
             navigation = deeplinkTransformer.resolve(
-                deeplinkFragment = fragment.deepLink.fragments.deeplinkFragment,
-                deeplinkTransformerExtras = deeplinkTransformerExtras,
+                fragment = fragment.deepLink.fragments.deeplinkFragment,
+                extras = deeplinkTransformerExtras,
             ),
         )
     }

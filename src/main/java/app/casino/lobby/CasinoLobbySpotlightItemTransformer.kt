@@ -16,7 +16,7 @@ class CasinoLobbySpotlightItemTransformer(
             // Only positions 0 and 1 produce a marker. Any other type yields null, and the
             // carousel then leaves that item out.
             0 -> {
-                promotionTransformer.toSpotlightItem(fragment)
+                promotionTransformer.toPromotion(fragment)
             }
             1 -> {
                 rewardTransformer.toSpotlightItem(fragment)

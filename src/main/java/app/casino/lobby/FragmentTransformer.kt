@@ -38,6 +38,6 @@ public class FragmentTransformer(val deeplinkTransformer: DeeplinkHandler) {
                 HorizontalAlignment.LEFT
             )
         }
-        return HorizontalImageCards(id, cards)
+        return HorizontalImageCards(id, ArrayList(cards))
     }
 }

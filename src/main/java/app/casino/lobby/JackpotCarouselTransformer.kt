@@ -13,11 +13,11 @@ class JackpotCarouselTransformer(
         // resolve as null rather than being skipped.
         return JackpotSection(
             id = fragment.id,
-            title = fragment.label,
-            jackpots = fragment.jackpotCards.map {
+            label = fragment.label,
+            jackpotCards = fragment.jackpotCards.map {
                 jackpotCardTransformer.toJackpotCard(it.fragments.casinoJackpotCardFragment)
             },
-            action = deeplinkTransformer.resolve(fragment.deepLink?.fragments?.deeplinkFragment, null)
+            navigation = deeplinkTransformer.resolve(fragment.deepLink?.fragments?.deeplinkFragment, null)
         )
     }
 }

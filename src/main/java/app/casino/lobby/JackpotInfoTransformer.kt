@@ -3,7 +3,7 @@ package app.casino.lobby
 import app.casino.model.Jackpot
 import app.mapping.fragments.toMoney
 import bet.thescore.velderio.apollo.generated.fragment.CasinoJackpotInfoFragment
-import bet.thescore.velderio.apollo.generated.type.JackpotInfoType
+import bet.thescore.graphql.velderio.apollo3.type.JackpotInfoType
 
 fun CasinoJackpotInfoFragment.toJackpotInfo(): Jackpot {
     val contentIconType = when (type) {

@@ -1,14 +1,15 @@
 package app.casino.lobby
 
 import app.casino.model.BannerSection
+import app.casino.model.CasinoSection
 import app.casino.model.FeaturedGameCard
 import app.casino.model.FeaturedGamesSection
 import app.casino.model.LobbyFooterSection
 import app.casino.model.TopRankCard
 import app.casino.model.TopRankSection
 import app.casino.model.TopRankSections
-import app.shelves.Disclaimer2
-import app.shelves.SessionCard2
+import app.shelves.Disclaimer
+import app.shelves.SessionCard
 import bet.thescore.android.apollo.transformers.internal.toImageData
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySectionFragment
 
@@ -26,7 +27,7 @@ class LobbySectionTransformer(
      * Each child yields at most one section, in source order. Unmatched children and footers
      * without a card are dropped, so the list can be shorter than sectionChildren.
      */
-    fun toSections(fragment: CasinoLobbySectionFragment): ArrayList<Any> {
+    fun toSections(fragment: CasinoLobbySectionFragment): ArrayList<CasinoSection> {
         return fragment.sectionChildren
             .map { it.fragments }
             .mapNotNull {
@@ -69,13 +70,13 @@ class LobbySectionTransformer(
                         val featuredCarousel = it.featuredCarousel
                         FeaturedGamesSection(
                             id = featuredCarousel.id,
-                            title = featuredCarousel.label,
-                            action = featuredGamesSectionTransformer.deeplinkTransformer
+                            label = featuredCarousel.label,
+                            navigation = featuredGamesSectionTransformer.deeplinkTransformer
                                 .resolve(
                                     featuredCarousel.deepLink?.fragments?.deeplinkFragment,
                                     null
                                 ),
-                            cards = featuredCarousel.featuredCards.map { featuredCard ->
+                            featuredCards = featuredCarousel.featuredCards.map { featuredCard ->
                                 val cardFragment = featuredCard.fragments.casinoLobbyFeaturedCardFragment
                                 // Card links resolve through the card transformer's own handler,
                                 // not the section-level handler used for the carousel action.
@@ -83,22 +84,22 @@ class LobbySectionTransformer(
                                     featuredGamesSectionTransformer.featuredGameCardTransformer.deeplinkTransformer
                                 // Arguments are positional, so their order must match
                                 // FeaturedGameCard's parameters. featuredImage and deepLink may be
-                                // null; image and infoDeepLink are required.
+                                // null; thumbnail and ctaDeepLink are required.
                                 FeaturedGameCard(
                                     cardFragment.id,
                                     cardFragment.title,
-                                    cardFragment.subtitle,
-                                    cardFragment.description,
+                                    cardFragment.formattedMinimumAndMaximumBetAmount,
+                                    cardFragment.featuredVideoUrl,
                                     cardFragment.featuredImage?.fragments?.resizableImageFragment?.toImageData(),
-                                    cardFragment.image.fragments.resizableImageFragment.toImageData(),
-                                    cardFragment.ctaLabel,
+                                    cardFragment.thumbnail.fragments.resizableImageFragment.toImageData(),
+                                    cardFragment.thumbnailBorderColour,
                                     cardDeeplinkTransformer.resolve(
                                         cardFragment.deepLink?.fragments?.deeplinkFragment,
                                         null
                                     ),
-                                    cardFragment.infoLabel,
+                                    cardFragment.ctaTitle,
                                     cardDeeplinkTransformer.resolve(
-                                        cardFragment.infoDeepLink.fragments.deeplinkFragment,
+                                        cardFragment.ctaDeepLink.fragments.deeplinkFragment,
                                         null
                                     )
                                 )
@@ -111,13 +112,13 @@ class LobbySectionTransformer(
                         BannerSection(
                             id = bannerFragment.id,
                             title = bannerFragment.label,
-                            ctaTitle = bannerFragment.ctaTitle,
-                            action = bannerSectionTransformer.deeplinkTransformer.resolve(
+                            ctaTitle = bannerFragment.ctaLabel,
+                            navigation = bannerSectionTransformer.deeplinkTransformer.resolve(
                                 bannerFragment.deepLink?.fragments?.deeplinkFragment,
                                 null
                             ),
-                            backgroundVideoUrl = bannerFragment.video?.mobileUrl,
-                            backgroundImage = bannerFragment.image?.mobileImage?.fragments?.resizableImageFragment?.toImageData(),
+                            videoUrl = bannerFragment.video?.mobileUrl,
+                            image = bannerFragment.image?.mobileImage?.fragments?.resizableImageFragment?.toImageData(),
                             showHeader = bannerFragment.showHeader,
                         )
                     }
@@ -126,40 +127,38 @@ class LobbySectionTransformer(
                         // mapNotNull, even when it has a session card.
                         it.footerShelf.casinoFooterCard?.fragments?.casinoFooterCardFragment?.let { footerCard ->
                             LobbyFooterSection(
-                                licensing = footerCard.licensingDisclaimer
+                                licencingDisclaimer = footerCard.licensingDisclaimer
                                     ?.fragments
                                     ?.disclaimerFragment?.let {
                                         // Both disclaimers share one transformer, and the kind
                                         // argument is what tells them apart. A missing disclaimer
                                         // leaves its field null.
-                                        footerSectionTransformer.toDisclaimer(
-                                            fragment = it,
-                                            disclaimerKind = Disclaimer2.DisclaimerKind.LICENCING
-                                        )
+                                        with(footerSectionTransformer) {
+                                            it.toDisclaimer(Disclaimer.DisclaimerKind.LICENCING)
+                                        }
                                     },
-                                responsible = footerCard.responsibleGamingGamblingHelpDisclaimer
+                                responsibleGamingDisclaimer = footerCard.responsibleGamingGamblingHelpDisclaimer
                                     ?.fragments
                                     ?.disclaimerFragment?.let {
-                                        footerSectionTransformer.toDisclaimer(
-                                            fragment = it,
-                                            disclaimerKind = Disclaimer2.DisclaimerKind.RESPONSIBLE_GAMING
-                                        )
+                                        with(footerSectionTransformer) {
+                                            it.toDisclaimer(Disclaimer.DisclaimerKind.RESPONSIBLE_GAMING)
+                                        }
                                     },
                                 sessionCard = it.footerShelf.sessionCard?.fragments?.sessionCardFragment?.let {
                                     // The session card is read from the shelf, not the footer
                                     // card. Here it refers to the session card fragment, while
                                     // footerShelf above uses the outer child.
-                                    SessionCard2(
+                                    SessionCard(
                                         it.sessionTimeText,
                                         it.currentTimeText,
                                         it.lastLoginText
                                     )
                                 },
-                                privacyPolicyAction = footerSectionTransformer.deeplinkTransformer.resolve(
+                                privacyLink = footerSectionTransformer.deeplinkTransformer.resolve(
                                     footerCard.privacyPolicyDeepLink.fragments.deeplinkFragment,
                                     null
                                 ),
-                                termOfUseAction = footerSectionTransformer.deeplinkTransformer.resolve(
+                                termsLink = footerSectionTransformer.deeplinkTransformer.resolve(
                                     footerCard.termsOfUseDeepLink.fragments.deeplinkFragment,
                                     null
                                 ),
@@ -167,12 +166,12 @@ class LobbySectionTransformer(
                                     .regulatorLogos
                                     ?.fragments
                                     ?.horizontalImageCardsFragment
-                                    ?.let { footerSectionTransformer.toHorizontalImageCards(it) },
+                                    ?.let { with(footerSectionTransformer) { it.toHorizontalImageCards() } },
                                 partnerLogos = footerCard
                                     .partnerLogos
                                     ?.fragments
                                     ?.horizontalImageCardsFragment
-                                    ?.let { footerSectionTransformer.toHorizontalImageCards(it) }
+                                    ?.let { with(footerSectionTransformer) { it.toHorizontalImageCards() } }
                             )
                         }
                     }
@@ -181,12 +180,12 @@ class LobbySectionTransformer(
                         val topRankCarousel = checkNotNull(it.topRankCarousel)
                         TopRankSections(
                             id = topRankCarousel.id,
-                            title = topRankCarousel.label,
-                            sections = topRankCarousel.topRankSections.map { topRankSection ->
+                            label = topRankCarousel.label,
+                            topRankSections = topRankCarousel.topRankSections.map { topRankSection ->
                                 val topRankSectionFragment = topRankSection.fragments.casinoTopRankSectionFragment
                                 TopRankSection(
                                     id = topRankSectionFragment.id,
-                                    title = topRankSectionFragment.label,
+                                    label = topRankSectionFragment.label,
                                     cards = topRankSectionFragment.cards.map { topRankCard ->
                                         val topRankCardFragment =
                                             topRankCard.fragments.casinoTopRankCardFragment
@@ -197,11 +196,11 @@ class LobbySectionTransformer(
                                             game = topRankCardFragment.game.fragments.casinoGameFragment.let { gameFragment ->
                                                 topRankTransformer.gameTransformer.toCasinoGame(gameFragment)
                                             },
-                                            action = topRankTransformer.deeplinkTransformer.resolve(
+                                            ctaNavigation = topRankTransformer.deeplinkTransformer.resolve(
                                                 topRankCardFragment.ctaDeepLink.fragments.deeplinkFragment,
                                                 null
                                             ),
-                                            rankIndicatorColor = topRankCardFragment.gradientColour,
+                                            gradient = topRankCardFragment.gradientColour,
                                         )
                                     }
                                 )

@@ -14,9 +14,9 @@ class SpotlightItemTransformer(
     fun toSpotlightItem(fragment: CasinoLobbySpotlightItemFragment): Reward {
         return Reward(
             id = fragment.id,
-            action = deeplinkTransformer.resolve(fragment.deepLink.fragments.deeplinkFragment, null),
+            navigation = deeplinkTransformer.resolve(fragment.deepLink.fragments.deeplinkFragment, null),
             title = fragment.title,
-            details = fragment.detailsLabel
+            detailsLabel = fragment.detailsLabel
         )
     }
 }

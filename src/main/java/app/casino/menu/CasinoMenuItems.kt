@@ -1,6 +1,6 @@
 package app.casino.menu
 
-import app.casino.model.CasinoMenu2
+import app.casino.model.CasinoMenu
 import app.listitems.ItemListBuilder
 import app.listitems.build
 import app.ui.items.SportsMenuHeaderData
@@ -9,7 +9,7 @@ import bet.thescore.android.data.StringData
 /**
  * Adds one header per top-level menu entry, followed by that entry's children at depth 0.
  */
-class CasinoMenuItems(val menu: CasinoMenu2) : (ItemListBuilder) -> Unit {
+class CasinoMenuItems(val menu: CasinoMenu) : (ItemListBuilder) -> Unit {
     override fun invoke(builder: ItemListBuilder) {
         menu.menuItems.forEach { item ->
             builder.addItems(

@@ -1,6 +1,6 @@
 package app.casino.menu
 
-import app.casino.model.CasinoMenu2
+import app.casino.model.CasinoMenu
 import app.listitems.ListItem
 import app.menu.CollapsibleMenuItem
 import app.menu.CollapsibleMenuViewAttrs
@@ -9,7 +9,7 @@ import app.ui.items.FeaturedMenuItem
 object CasinoMenuMapper {
 
     fun toMenuItem(
-        model: CasinoMenu2.CasinoMenuItem2,
+        model: CasinoMenu.Item,
         depth: Int,
         index: Int,
         size: Int

@@ -1,9 +1,11 @@
 package app.casino.model
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * fetchDetails accepts a null id; both calls return untyped results.
+ * fetchDetails accepts a null id; both calls return flows of untyped values.
  */
 interface AsyncToggleHandler {
-    suspend fun setEnabled(enabled: Boolean): Any?
-    suspend fun fetchDetails(id: String?): Any?
+    suspend fun setEnabled(enabled: Boolean): Flow<Any?>
+    suspend fun fetchDetails(id: String?): Flow<Any?>
 }

@@ -6,6 +6,6 @@ package app.casino.model
 data class AvailableRewards(
     val id: String,
     val label: String,
-    val rewards: ArrayList<AvailableReward2>,
+    val rewards: List<AvailableReward>,
     val rewardsInfo: RewardsInfo
 )

@@ -1,8 +1,10 @@
 package app.casino.model
 
+import kotlinx.coroutines.flow.Flow
+
 interface BeldeDexFetcher {
     /**
-     * Returns Result, so callers must handle a failed fetch as well as success.
+     * Returns a flow; a failed fetch arrives as an exception from collect.
      */
-    suspend fun fetchBeldeDex(beldeDexRequest: BeldeDexRequest): Result<CasinoBeldeDex2>
+    suspend fun fetchBeldeDex(beldeDexRequest: BeldeDexRequest): Flow<BeldeDex>
 }

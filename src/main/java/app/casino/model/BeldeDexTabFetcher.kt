@@ -1,8 +1,10 @@
 package app.casino.model
 
+import kotlinx.coroutines.flow.Flow
+
 fun interface BeldeDexTabFetcher {
     /**
-     * The outcome comes wrapped in Result, so failure must be checked before using the contents.
+     * The contents come untyped, so callers must cast each emission before using it.
      */
-    suspend fun fetchBeldeDexTab(beldeDexTabRequest: BeldeDexTabRequest): Result<BeldeDexTabContents>
+    suspend fun fetchBeldeDexTab(beldeDexTabRequest: BeldeDexTabRequest): Flow<Any?>
 }

@@ -4,7 +4,7 @@ import app.ui.items.Navigation
 import bet.thescore.android.data.ImageResources
 
 data class CasinoMenu(
-    val menuItems: ArrayList<Item>
+    val menuItems: List<Item>
 ) {
 
     /**
@@ -15,6 +15,6 @@ data class CasinoMenu(
         val label: String,
         val icon: ImageResources?,
         val navigation: Navigation?,
-        val childItems: ArrayList<Item>?
+        val childItems: List<Item>?
     )
 }

@@ -3,11 +3,11 @@ package app.casino.model
 import app.ui.items.Navigation
 
 /**
- * featuredCards is a mutable ArrayList, so changing it alters equals and hashCode.
+ * featuredCards is compared by content in equals and hashCode.
  */
 data class FeaturedGamesSection(
     val id: String,
     val label: String,
     val navigation: Navigation?,
-    val featuredCards: ArrayList<FeaturedGameCard>
+    val featuredCards: List<FeaturedGameCard>
 ) : CasinoSection

@@ -38,7 +38,7 @@ data class Game (
     val isDedicatedTable: Boolean,
     val isAvailable: Boolean,
     val jackpots: List<Jackpot>?,
-    val returnToPlayer: ReturnToPlayer2?,
+    val returnToPlayer: ReturnToPlayer?,
     val isNew: Boolean,
     val isExclusive: Boolean,
     val isMultiPlayer: Boolean,

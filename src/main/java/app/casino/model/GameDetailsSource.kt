@@ -1,11 +1,12 @@
 package app.casino.model
 
 import app.helpers.BetInputType
+import kotlinx.coroutines.flow.Flow
 
 @BetInputType
 interface GameDetailsSource {
     /**
-     * Callers must handle a null result as well as Success and Failure.
+     * Emits untyped details, so callers must cast each emission.
      */
-    suspend fun fetchGameDetails(request: GameDetailsRequest): GameResult?
+    suspend fun fetchGameDetails(request: GameDetailsRequest): Flow<Any?>
 }

@@ -1,8 +1,10 @@
 package app.casino.model
 
+import kotlinx.coroutines.flow.Flow
+
 interface GameListSource {
     /**
-     * A null result is possible, apart from Success and Failure, and callers must handle it.
+     * Emits untyped game updates, so callers must cast each emission.
      */
-    suspend fun fetchGames(request: GameRequest): GameResult?
+    suspend fun fetchGames(request: GameRequest): Flow<Any?>
 }

@@ -1,8 +1,10 @@
 package app.casino.model
 
+import kotlinx.coroutines.flow.Flow
+
 interface GameQueryHandler {
     /**
-     * Must run in a coroutine; callers must cast the untyped result.
+     * Must run in a coroutine; callers must cast each untyped emission.
      */
-    suspend fun handle(request: GameCategoryRequest): Any?
+    suspend fun handle(request: GameCategoryRequest): Flow<Any?>
 }

@@ -1,9 +1,12 @@
 package app.casino.model
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Both calls return Any?, so callers must check or cast the result type themselves.
+ * Both calls return flows of untyped updates, so callers must check or cast the element type
+ * themselves.
  */
-interface JackpotApi2 {
-    suspend fun fetchJackpotSections(): Any?
-    suspend fun fetchJackpotCategoryUpdates(request: JackpotCategoryUpdatesRequest): Any?
+interface JackpotApi {
+    suspend fun fetchJackpotSections(): Flow<Any?>
+    suspend fun fetchJackpotCategoryUpdates(request: JackpotCategoryUpdatesRequest): Flow<Any?>
 }

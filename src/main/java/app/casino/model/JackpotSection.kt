@@ -8,6 +8,6 @@ import app.ui.items.Navigation
 data class JackpotSection(
     val id: String? = null,
     val label: String? = null,
-    val jackpotCards: List<JackpotCard2>? = null,
+    val jackpotCards: List<JackpotCard>? = null,
     val navigation: Navigation? = null
 ) : CasinoSection

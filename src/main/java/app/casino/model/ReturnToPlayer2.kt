@@ -1,8 +1,6 @@
 package app.casino.model
 
 /**
- * Prints the name ReturnToPlayer without the 2. percent is never null.
+ * percent is never null.
  */
-data class ReturnToPlayer2(val percent: Double, val text: String?, val label: String?) {
-    override fun toString(): String = "ReturnToPlayer(percent=$percent, text=$text, label=$label)"
-}
+data class ReturnToPlayer(val percent: Double, val text: String?, val label: String?)

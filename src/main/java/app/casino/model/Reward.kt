@@ -11,7 +11,7 @@ data class Reward(
     override val id: String,
     val title: String?,
     val detailsLabel: String?
-) : PaymentRepository.Item {
+) : Spotlight.SpotlightMarker {
     // Hashing and printing follow id, title, detailsLabel, navigation rather than constructor order
     override fun hashCode(): Int {
         // Null fields hash to 0. Reordering these lines changes every resulting hash.

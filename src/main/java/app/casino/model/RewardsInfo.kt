@@ -5,5 +5,5 @@ package app.casino.model
  */
 data class RewardsInfo(
     val title: String,
-    val rewards: ArrayList<AvailableReward2>
+    val rewards: List<RewardInfo>
 )

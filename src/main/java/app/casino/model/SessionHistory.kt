@@ -1,6 +1,7 @@
 package app.casino.model
 
 import app.ui.items.Money2
+import app.ui.items.TotalsGroup
 
 /**
  * Only id and hasNextPage are required; label, amount, totals, items and pageToken may be null.
@@ -9,9 +10,9 @@ data class SessionHistory(
     val id: String,
     val label: String?,
     val amount: Money2?,
-    val totalsGroupData: ArrayList<DynamicCasinoSection2>?,
+    val totalsGroupData: List<TotalsGroup>?,
     val hasNextPage: Boolean,
     val pageToken: String?,
-    val items: ArrayList<SessionHistoryItem>?,
+    val items: List<Any>?,
     val lastHeaderKey: String?
 )

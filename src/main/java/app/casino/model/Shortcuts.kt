@@ -1,8 +1,10 @@
 package app.casino.model
 
+import app.ui.items.CasinoLobbyShortcut
+
 /**
  * Implementing CasinoSection lets this sit beside banners, spotlights and rank sections.
  */
 data class Shortcuts(
-    val shortcuts: ArrayList<Shortcut2>
+    val shortcuts: List<CasinoLobbyShortcut>
 ): CasinoSection

@@ -1,9 +1,12 @@
 package app.casino.model
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Both suspend calls return Any?, leaving the result type for callers to check.
+ * fetchLobby emits the lobby sections; onSplashResult returns Any?, leaving the result type for
+ * callers to check.
  */
 interface SplashApi {
-    suspend fun fetchLobby(request: LobbyRequest): Any?
+    suspend fun fetchLobby(request: LobbyRequest): Flow<List<CasinoSection>>
     suspend fun onSplashResult(): Any?
 }

@@ -8,13 +8,15 @@ import bet.thescore.android.data.StringData
  */
 data class Spotlight(
     val label: StringData.RawString?,
-    val items: ArrayList<TabContent2>,
+    val items: List<SpotlightMarker>,
     val headerNavigation: Navigation?,
     val footerNavigation: Navigation?
 ): CasinoSection {
 
     /**
-     * Declares no members, so implementing it only adds a type tag.
+     * An item of the spotlight carousel; only its id is shared by every kind.
      */
-    interface SpotlightMarker
+    interface SpotlightMarker {
+        val id: String
+    }
 }

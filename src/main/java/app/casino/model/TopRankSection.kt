@@ -6,5 +6,5 @@ package app.casino.model
 data class TopRankSection(
     val id: String,
     val label: String,
-    val cards: ArrayList<TopRankCard>
+    val cards: List<TopRankCard>
 )

@@ -6,5 +6,5 @@ package app.casino.model
 data class TopRankSections(
     val id: String,
     val label: String,
-    val topRankSections: ArrayList<TopRankSection>
+    val topRankSections: List<TopRankSection>
 ): CasinoSection

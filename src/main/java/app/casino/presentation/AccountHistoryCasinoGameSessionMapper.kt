@@ -1,17 +1,18 @@
 package app.casino.presentation
 
-import app.casino.lobby.AccountHistoryMapper
+import app.casino.lobby.toAccountHistory
 import app.deeplink.FragmentMapper
+import app.casino.model.SessionHistory
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryCasinoGameSessionFragment
 import ud.h_2
 
 /**
  * The sessionId may be null and is forwarded unchanged, with no check here.
  */
-class AccountHistoryCasinoGameSessionMapper(private val sessionId: String?) : FragmentMapper {
+class AccountHistoryCasinoGameSessionMapper(private val sessionId: String?) : FragmentMapper<h_2, SessionHistory> {
 
-    override fun map(model: h_2): Any? {
+    override fun map(model: h_2): SessionHistory {
         val root = model as AccountHistoryCasinoGameSessionFragment
-        return AccountHistoryMapper.toAccountHistory(root, sessionId)
+        return root.toAccountHistory(sessionId)
     }
 }

@@ -2,14 +2,15 @@ package app.casino.presentation
 
 import app.casino.lobby.CasinoCategoryMapper
 import app.deeplink.FragmentMapper
+import app.casino.model.GameCategory
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyCategoryCarouselFragment
 import ud.h_2
 
 class CasinoLobbyCategoryCarouselMapper(
     private val gameCategoryTransformer: CasinoCategoryMapper,
-) : FragmentMapper {
+) : FragmentMapper<h_2, GameCategory> {
 
-    override fun map(model: h_2): Any? {
+    override fun map(model: h_2): GameCategory {
         // The cast is unchecked, so a different fragment type throws ClassCastException instead of
         // yielding null.
         val root = model as CasinoLobbyCategoryCarouselFragment

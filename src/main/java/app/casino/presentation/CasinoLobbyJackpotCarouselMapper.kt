@@ -2,14 +2,15 @@ package app.casino.presentation
 
 import app.casino.lobby.JackpotCarouselTransformer
 import app.deeplink.FragmentMapper
+import app.casino.model.JackpotSection
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbyJackpotCarouselFragment
 import ud.h_2
 
 class CasinoLobbyJackpotCarouselMapper(
     private val jackpotSectionTransformer: JackpotCarouselTransformer,
-) : FragmentMapper {
+) : FragmentMapper<h_2, JackpotSection> {
 
-    override fun map(model: h_2): Any? {
+    override fun map(model: h_2): JackpotSection {
         // The cast is unchecked, so only CasinoLobbyJackpotCarouselFragment models are accepted
         // and anything else throws ClassCastException.
         val sectionFragment = model as CasinoLobbyJackpotCarouselFragment

@@ -7,9 +7,9 @@ import ud.h_2
 
 class CasinoLobbySectionMapper(
     private val lobbyTransformer: LobbySectionTransformer,
-) : FragmentMapper {
+) : FragmentMapper<h_2, List<*>> {
 
-    override fun map(model: h_2): Any? {
+    override fun map(model: h_2): List<*> {
         // The cast is unchecked, so a model of another fragment type throws ClassCastException
         // instead of mapping.
         val sectionFragment = model as CasinoLobbySectionFragment

@@ -7,14 +7,14 @@ import ud.h_2
 
 class CasinoSearchShelfMapper(
     private val gameCategoryTransformer: CasinoCategoryMapper,
-) : FragmentMapper {
+) : FragmentMapper<h_2, List<*>> {
 
-    override fun map(model: h_2): Any? {
+    override fun map(model: h_2): List<*> {
         // This cast is unchecked. An empty children list yields an empty list, and results follow
         // the shelf's child order.
         val root = model as CasinoSearchShelfFragment
         // Each shelf child wraps a game fragment; map every one to a game.
-        return root.children.map { child ->
+        return root.casinoSearchShelfChildren.map { child ->
             gameCategoryTransformer.gameTransformer.toCasinoGame(child.fragments.casinoGameFragment)
         }
     }

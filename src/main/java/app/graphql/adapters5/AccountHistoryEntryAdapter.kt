@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-public object AccountHistoryEntryAdapter : Adapter<AccountHistoryEntry> {
+public object AccountHistoryEntryAdapter : Adapter<AccountHistoryCasinoGameSessionFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "sessionId",
       "label",
@@ -22,13 +22,13 @@ public object AccountHistoryEntryAdapter : Adapter<AccountHistoryEntry> {
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AccountHistoryEntry {
+      AccountHistoryCasinoGameSessionFragment2 {
     var sessionId: String? = null
     var label: String? = null
     var date: FormattedDate? = null
-    var amount: AccountHistoryEntry.Amount? = null
+    var amount: AccountHistoryCasinoGameSessionFragment2.Amount? = null
     var accountHistoryTotalsGroups: ArrayList<DescriptionAmount>? = null
-    var items: AccountHistoryEntry.Items? = null
+    var items: AccountHistoryCasinoGameSessionFragment2.Items? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -54,7 +54,7 @@ public object AccountHistoryEntryAdapter : Adapter<AccountHistoryEntry> {
     }
 
     // Every field except items is required; an absent one throws NullPointerException.
-    return AccountHistoryEntry(
+    return AccountHistoryCasinoGameSessionFragment2(
       sessionId = sessionId!!,
       label = label!!,
       date = date!!,
@@ -67,7 +67,7 @@ public object AccountHistoryEntryAdapter : Adapter<AccountHistoryEntry> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AccountHistoryEntry,
+    `value`: AccountHistoryCasinoGameSessionFragment2,
   ) {
     writer.name("sessionId")
     StringAdapter.toJson(writer, customScalarAdapters, value.sessionId)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  * a node.
  */
 data class AccountHistorySectionFragment(
-    val accountHistoryTotalsGroups: ArrayList<AccountHistoryTotalsGroup>,
+    val accountHistoryTotalsGroups: List<AccountHistoryTotalsGroup>,
     val items: Items?,
 ) : Fragment.Data {
     data class AccountHistoryTotalsGroup(

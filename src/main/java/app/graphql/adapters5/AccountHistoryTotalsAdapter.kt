@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes AccountHistorySection2. fromJson accepts the fields in any order, while toJson
  * always writes accountHistoryTotalsGroups before items.
  */
-object AccountHistoryTotalsAdapter: ResponseAdapter<AccountHistorySection2> {
+object AccountHistoryTotalsAdapter: ResponseAdapter<AccountHistorySectionFragment> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): AccountHistorySection2 {
+    ): AccountHistorySectionFragment {
         var accountHistoryTotalsGroups: List<Amount>? = null
-        var items: AccountHistorySection2.Items? = null
+        var items: AccountHistorySectionFragment.Items? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {
@@ -28,13 +28,13 @@ object AccountHistoryTotalsAdapter: ResponseAdapter<AccountHistorySection2> {
 
         // A missing accountHistoryTotalsGroups throws NullPointerException here. If items was
         // never read, it stays null.
-        return AccountHistorySection2(
+        return AccountHistorySectionFragment(
             accountHistoryTotalsGroups = accountHistoryTotalsGroups!!,
             items = items,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySection2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionFragment) {
         writer.name("accountHistoryTotalsGroups")
         Adapters.list(Adapters.withNullability(AmountAdapter, false)).toJson(writer, customScalarAdapters, value.accountHistoryTotalsGroups)
 

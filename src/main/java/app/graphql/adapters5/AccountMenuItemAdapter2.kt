@@ -48,7 +48,7 @@ object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> 
             // More than one condition can match one typename. Every match is read independently.
             if (TypeConditions2.matches(TypeConditions2.typeCondition("ParentAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
                 reader.rewind()
-                fourthLevelParentAccountMenuItemFragment = ParentAccountMenuItemAdapter.read(reader, customScalarAdapters)
+                fourthLevelParentAccountMenuItemFragment = ChildrenResultAdapter.read(reader, customScalarAdapters)
             }
             // A fragment whose condition did not match stays null.
             return AccountMenu.ChildAccountMenuItem(typename, leafFragment, clientDisplayFragment, descriptiveFragment, fourthLevelParentAccountMenuItemFragment)

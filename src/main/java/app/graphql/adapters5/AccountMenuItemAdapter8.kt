@@ -58,7 +58,7 @@ object AccountMenuItemAdapter8 : ResponseAdapter<FirstLevelParentAccountMenuItem
       secondLevelParentAccountMenuItemFragment = ChildrenAdapter.readFragment(reader, customScalarAdapters)
     }
     return FirstLevelParentAccountMenuItemFragment2.Child(
-      typename = typename,
+      __typename = typename,
       leafAccountMenuItemFragment = leafAccountMenuItemFragment,
       clientDisplayAccountMenuItemFragment = clientDisplayAccountMenuItemFragment,
       clientDisplayDescriptiveAccountMenuItemFragment = clientDisplayDescriptiveAccountMenuItemFragment,
@@ -68,7 +68,7 @@ object AccountMenuItemAdapter8 : ResponseAdapter<FirstLevelParentAccountMenuItem
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstLevelParentAccountMenuItemFragment2.Child) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only non-null fragments are written. Their fields go into this same object after
     // `__typename`.
     value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, it) }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object AmountAdapter : ResponseAdapter<AccountHistorySection2.AccountHistoryTotalsGroup2> {
+object AmountAdapter : ResponseAdapter<AccountHistorySectionFragment.AccountHistoryTotalsGroup> {
     /**
      * Order sets the indices the when branches use: 0 is description, 1 is amount.
      */
@@ -14,9 +14,9 @@ object AmountAdapter : ResponseAdapter<AccountHistorySection2.AccountHistoryTota
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): AccountHistorySection2.AccountHistoryTotalsGroup2 {
+    ): AccountHistorySectionFragment.AccountHistoryTotalsGroup {
         var _description: String? = null
-        var _amount: AccountHistorySection2.Amount? = null
+        var _amount: AccountHistorySectionFragment.Amount? = null
         // Loops until selectName returns an index with no branch, ending the field scan.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,7 +26,7 @@ object AmountAdapter : ResponseAdapter<AccountHistorySection2.AccountHistoryTota
             }
         }
         // Both fields are required: a missing key throws NullPointerException at the !! checks.
-        return AccountHistorySection2.AccountHistoryTotalsGroup2(
+        return AccountHistorySectionFragment.AccountHistoryTotalsGroup(
             description = _description!!,
             amount = _amount!!
         )
@@ -35,7 +35,7 @@ object AmountAdapter : ResponseAdapter<AccountHistorySection2.AccountHistoryTota
     override fun toJson(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountHistorySection2.AccountHistoryTotalsGroup2
+        value: AccountHistorySectionFragment.AccountHistoryTotalsGroup
     ) {
         // Writes description before amount, matching RESPONSE_NAMES.
         writer.name("description")

@@ -28,7 +28,7 @@ data class ApplicationMetadataFragment2(
     val searchDebounceIntervalMilliseconds: Int,
     val toolbarIcon: ToolbarIcon,
     val casinoToolbarIcon: CasinoToolbarIcon?,
-    val logosAllowlist: ArrayList<LogosAllowlist>
+    val logosAllowlist: List<LogosAllowlist>
 ) : Fragment.Data {
 
     // Reports the fragment's GraphQL name rather than the class name

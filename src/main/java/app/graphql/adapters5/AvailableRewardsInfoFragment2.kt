@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.o_2
 /**
  * Every property is non-null; availableRewards and rewardsInfo.rewards are mutable ArrayLists.
  */
-internal data class AvailableRewardsInfoFragment2(
+data class AvailableRewardsInfoFragment2(
     val id: String,
     val label: String,
     val availableRewards: ArrayList<AvailableReward>,

@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.TermsOfUseLinkContainer.TermsOfUseLink
 
 /**
  * Builds a TermsOfUseLink from __typename plus the deeplink fragment, both taken from one JSON

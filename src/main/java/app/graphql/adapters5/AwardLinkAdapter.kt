@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.ErrorContainer.Error
 
 /**
  * Maps one JSON object to Error: __typename here, every other field through JalvedorErrorAdapter.

@@ -7,12 +7,12 @@ import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BalanceWithTooltipAdapter : Adapter<BalanceWithTooltip> {
+object BalanceWithTooltipAdapter : Adapter<MelreRelBalance> {
   val RESPONSE_NAMES: List<String> = listOf("balance", "tooltip")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalanceWithTooltip {
-    var balance: BalanceWithTooltip.Balance? = null
-    var tooltip: BalanceWithTooltip.Tooltip? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelBalance {
+    var balance: MelreRelBalance.Balance? = null
+    var tooltip: MelreRelBalance.Tooltip? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The true argument buffers the nested object, which lets the inner adapter rewind over
@@ -25,7 +25,7 @@ object BalanceWithTooltipAdapter : Adapter<BalanceWithTooltip> {
       }
     }
     // Either field may be missing or null. The result then carries null rather than failing.
-    return BalanceWithTooltip(
+    return MelreRelBalance(
       balance = balance,
       tooltip = tooltip
     )
@@ -34,7 +34,7 @@ object BalanceWithTooltipAdapter : Adapter<BalanceWithTooltip> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BalanceWithTooltip,
+    `value`: MelreRelBalance,
   ) {
     // The name is written even when balance is null, and nullable writes a JSON null as its value.
     writer.name("balance")

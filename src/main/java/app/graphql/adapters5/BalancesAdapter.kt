@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object BalancesAdapter : Adapter<Balances> {
+object BalancesAdapter : Adapter<MelreRelTierNameFragment2> {
   val RESPONSE_NAMES: List<String> = listOf("balances", "errors")
 
   /**
@@ -16,9 +16,9 @@ object BalancesAdapter : Adapter<Balances> {
    * appears stays null, which Balances accepts for both.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      Balances {
-    var _balances: Balances.Balances? = null
-    var _errors: List<Balances.Error?>? = null
+      MelreRelTierNameFragment2 {
+    var _balances: MelreRelTierNameFragment2.Balances2? = null
+    var _errors: List<MelreRelTierNameFragment2.Error?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _balances = BalanceAdapter.obj().nullable().fromJson(reader,
@@ -29,7 +29,7 @@ object BalancesAdapter : Adapter<Balances> {
         else -> break
       }
     }
-    return Balances(
+    return MelreRelTierNameFragment2(
       balances = _balances,
       errors = _errors
     )
@@ -38,7 +38,7 @@ object BalancesAdapter : Adapter<Balances> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Balances
+    `value`: MelreRelTierNameFragment2
   ) {
     // Both names are always written, so a null value comes out as an explicit JSON null rather
     // than a missing field.

@@ -41,7 +41,7 @@ object Market : Rd.a_2<GridNorbeDexBaseFragment2.Market2> {
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-    MarketFragmentImpl_ResponseAdapter.MarketFragment.toJson(writer, customScalarAdapters,
+    MarketAdapter.MarketFragment.toJson(writer, customScalarAdapters,
         value.marketFragment)
   }
 }

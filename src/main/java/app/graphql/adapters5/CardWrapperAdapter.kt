@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object CardWrapperAdapter : Adapter<FallbackEvent> {
+internal object CardWrapperAdapter : Adapter<CombatGridNorbeDexFragment2.FallbackEvent> {
   private val fieldNames =
     listOf("__typename")
 
   override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): FallbackEvent {
+  ): CombatGridNorbeDexFragment2.FallbackEvent {
     var __typename: String? = null
 
     while (true) {
@@ -29,7 +29,7 @@ internal object CardWrapperAdapter : Adapter<FallbackEvent> {
     val eventFragment = EventFragmentImplAdapter.fromJson(reader, customScalarAdapters)
 
     // The !! on __typename throws only once the event fragment has been parsed.
-    return FallbackEvent(
+    return CombatGridNorbeDexFragment2.FallbackEvent(
       __typename = __typename!!,
       eventFragment = eventFragment
     )
@@ -38,11 +38,11 @@ internal object CardWrapperAdapter : Adapter<FallbackEvent> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: FallbackEvent
+    value: CombatGridNorbeDexFragment2.FallbackEvent
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    EventFragmentImplAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
+    EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
   }
 
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.FullCashoutType
 import com.apollographql.apollo3.api.Fragment
 
-internal data class CashoutSelectionFragment2(
+data class CashoutSelectionFragment2(
   val selectionId: String,
   val probability: Double,
   val fullCashoutType: FullCashoutType

@@ -37,7 +37,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
         4 -> casinoCategoryShelfChildren = Rd.b_2.a(Rd.b_2.c(CasinoCategoryShelfChildAdapter, true)).a(reader, customScalarAdapters)
         5 -> jackpotGroupSlug = Rd.b_2.i.a(reader, customScalarAdapters)
         6 -> jackpots = Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(JackpotAdapter, true))).a(reader, customScalarAdapters)
-        7 -> filters = Rd.b_2.a(Rd.b_2.c(FilterAdapter, true)).a(reader, customScalarAdapters)
+        7 -> filters = Rd.b_2.a(Rd.b_2.c(TypenameWrapperAdapterC, true)).a(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
+import graphql.CasinoGameFragment2
 
 /**
  * jackpots is the only nullable list and the only plain List; the other lists are required

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import bet.thescore.graphql.velderio.apollo3.type.StyleType
 import com.apollographql.apollo3.api.Fragment
+import graphql.CasinoGameFragment2
 
 /**
  * games is an ArrayList, so holders can change it after construction. Equality and hashCode follow

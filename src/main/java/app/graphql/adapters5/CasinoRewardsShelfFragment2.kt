@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
+import graphql.CasinoGameFragment2
 
 /**
  * Children are kept in a list that may contain null entries. Each child pairs its __typename with
@@ -13,6 +14,6 @@ data class CasinoRewardsShelfFragment(
 ) : Fragment.Data {
     data class CasinoRewardsShelfChildren(
         val __typename: String,
-        val casinoGameFragment: CasinoGameFragment
+        val casinoGameFragment: CasinoGameFragment2
     )
 }

@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.o_2
+import graphql.CasinoGameFragment2
 
 public data class CasinoSearchShelfFragment2(
   public val id: String,
@@ -29,7 +30,7 @@ public data class CasinoSearchShelfFragment2(
    */
   public data class CasinoSearchShelfChild(
     public val __typename: String,
-    public val casinoGameFragment: CasinoGameFragment,
+    public val casinoGameFragment: CasinoGameFragment2,
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

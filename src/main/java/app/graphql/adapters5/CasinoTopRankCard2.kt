@@ -1,6 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
+import graphql.CasinoGameFragment2
 
 /**
  * Fragment data compared by value across all four fields.

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ChildRefAdapter : ResponseAdapter<ChildData.Ref> {
+object ChildRefAdapter : ResponseAdapter<ApplicationMetadataFragment2.ToolbarIcon> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChildData.Ref {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicationMetadataFragment2.ToolbarIcon {
     var typename: String? = null
 
     while (true) {
@@ -26,8 +26,8 @@ object ChildRefAdapter : ResponseAdapter<ChildData.Ref> {
     reader.rewind()
     val r = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 
-    return ChildData.Ref(
-      typename = typename!!,
+    return ApplicationMetadataFragment2.ToolbarIcon(
+      __typename = typename!!,
       resizableImageFragment = r,
     )
   }
@@ -35,10 +35,10 @@ object ChildRefAdapter : ResponseAdapter<ChildData.Ref> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: ChildData.Ref,
+    `value`: ApplicationMetadataFragment2.ToolbarIcon,
   ) {
     writer.name("__typename")
-    string.toJson(writer, customScalarAdapters, value.typename)
+    string.toJson(writer, customScalarAdapters, value.__typename)
     // The image fragment's fields follow __typename in the same object rather than under a nested
     // name.
     ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)

@@ -25,7 +25,7 @@ public object ChipsCarouselFragmentAdapter: ResponseAdapter<ChipsCarouselFragmen
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> chipsCarouselChildren =
-            list(obj(ChipsCarouselChildAdapter, true)).fromJson(reader, customScalarAdapters)
+            list(obj(PayloadTypenameDetailAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,7 +45,7 @@ public object ChipsCarouselFragmentAdapter: ResponseAdapter<ChipsCarouselFragmen
     writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("chipsCarouselChildren")
-        list(obj(ChipsCarouselChildAdapter, true)).toJson(writer,
+        list(obj(PayloadTypenameDetailAdapter, true)).toJson(writer,
         customScalarAdapters, value.chipsCarouselChildren)
   }
 }

@@ -24,7 +24,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingD
     val conditionalGradingSheetContentFragment =
         EventStatisticsAdapter.fromJson(reader, customScalarAdapters)
     return ConditionalGradingDetailsFragment2.SheetContent(
-      typename = typename!!,
+      __typename = typename!!,
       conditionalGradingSheetContentFragment = conditionalGradingSheetContentFragment
     )
   }
@@ -35,7 +35,7 @@ public object ConditionalGradingSheetContentAdapter : Rd.a_2<ConditionalGradingD
     `value`: ConditionalGradingDetailsFragment2.SheetContent,
   ) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go flat into the same object right after __typename.
     EventStatisticsAdapter.toJson(writer, customScalarAdapters,
         value.conditionalGradingSheetContentFragment)

@@ -4,7 +4,6 @@ import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.PaginatedData.Edge
 import app.graphql.adapters5.PaginatedData.PageInfo
-import app.graphql.adapters5.PaginatedData.PaginatedItems
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

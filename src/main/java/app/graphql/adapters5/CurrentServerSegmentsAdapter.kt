@@ -23,7 +23,7 @@ object CurrentServerSegmentsAdapter : Adapter<VolleyballStatistics> {
                 0 -> currentServer =
                     Adapters.nullable(ParticipantAlignmentAdapter).fromJson(reader, customScalarAdapters)
                 1 -> segments =
-                    Adapters.list(Adapters.obj(SegmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                    Adapters.list(Adapters.obj(TypenameWrapperAdapter5, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,6 +42,6 @@ object CurrentServerSegmentsAdapter : Adapter<VolleyballStatistics> {
         writer.name("currentServer")
         Adapters.nullable(ParticipantAlignmentAdapter).toJson(writer, customScalarAdapters, value.currentServer)
         writer.name("segments")
-        Adapters.list(Adapters.obj(SegmentAdapter, true)).toJson(writer, customScalarAdapters, value.segments)
+        Adapters.list(Adapters.obj(TypenameWrapperAdapter5, true)).toJson(writer, customScalarAdapters, value.segments)
     }
 }

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DeepLinkAdapter13 : ResponseAdapter<CasinoFooterCardFragment2.PrivacyPolicy> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoFooterCardFragment2.PrivacyPolicy {
+object DeepLinkAdapter13 : ResponseAdapter<CasinoFooterCardFragment2.PrivacyPolicyDeepLink> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoFooterCardFragment2.PrivacyPolicyDeepLink {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -21,13 +21,13 @@ object DeepLinkAdapter13 : ResponseAdapter<CasinoFooterCardFragment2.PrivacyPoli
     val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
     // The !! throws if __typename was absent from the object.
-    return CasinoFooterCardFragment2.PrivacyPolicy(
+    return CasinoFooterCardFragment2.PrivacyPolicyDeepLink(
       __typename = __typename!!,
       deeplinkFragment = deeplinkFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CasinoFooterCardFragment2.PrivacyPolicy) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CasinoFooterCardFragment2.PrivacyPolicyDeepLink) {
     writer.name("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written into the same object as __typename.

@@ -5,7 +5,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.Adapter as DataAdapter
 import app.graphql.adapters5.Adapters as ScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
-import app.graphql.adapters5.TooltipHolderFragment.Tooltip
 
 /**
  * Reads a Tooltip. The __typename and the tooltip fragment both come from the same object.
@@ -25,7 +24,7 @@ object DeepLinkFallbackAdapter : DataAdapter<MelreRelBalance.Tooltip> {
     // A missing __typename fails at !! with NullPointerException, only after the tooltip fragment
     // was read.
     return MelreRelBalance.Tooltip(
-      __typename = _v0___typename!!,
+      typename = _v0___typename!!,
       tooltipFragment = tooltipFragment
     )
   }
@@ -38,7 +37,7 @@ object DeepLinkFallbackAdapter : DataAdapter<MelreRelBalance.Tooltip> {
     // Writes into the caller's open object, with __typename first so fromJson can find it.
     writer.name("__typename")
     customScalarAdapters.run {
-          ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+          ScalarAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         }
     customScalarAdapters.run {
           TitledLineItemsAdapter.toJson(writer, customScalarAdapters, value.tooltipFragment)

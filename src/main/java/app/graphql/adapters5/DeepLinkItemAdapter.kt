@@ -12,25 +12,25 @@ import com.apollographql.apollo3.api.obj
  * fromJson and toJson only delegate to the public read and write functions, so those can also be
  * called directly.
  */
-public object DeepLinkItemAdapter : Adapter<DeepLink> {
+public object DeepLinkItemAdapter : Adapter<EventStatisticsNorbeDexBaseFragment2> {
   public val FIELD_NAMES: List<String> = listOf("id", "rawId", "deepLink")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeepLink = readDeepLinkItem(reader, customScalarAdapters)
+      EventStatisticsNorbeDexBaseFragment2 = readDeepLinkItem(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DeepLink
+    value: EventStatisticsNorbeDexBaseFragment2
   ) {
     writeDeepLinkItem(writer, customScalarAdapters, value)
   }
 
   public fun readDeepLinkItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeepLink {
+      EventStatisticsNorbeDexBaseFragment2 {
     var id: String? = null
     var rawId: String? = null
-    var deepLink: DeepLink.DeepLink1? = null
+    var deepLink: EventStatisticsNorbeDexBaseFragment2.DeepLink? = null
 
     while (true) {
       // Indices follow FIELD_NAMES: 0 is id, 1 is rawId, 2 is deepLink. The loop ends when
@@ -46,7 +46,7 @@ public object DeepLinkItemAdapter : Adapter<DeepLink> {
       }
     }
     // id and rawId are required, and !! throws if either was absent. deepLink may stay null.
-    return DeepLink(
+    return EventStatisticsNorbeDexBaseFragment2(
       id = id!!,
       rawId = rawId!!,
       deepLink = deepLink
@@ -56,7 +56,7 @@ public object DeepLinkItemAdapter : Adapter<DeepLink> {
   public fun writeDeepLinkItem(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DeepLink
+    value: EventStatisticsNorbeDexBaseFragment2
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

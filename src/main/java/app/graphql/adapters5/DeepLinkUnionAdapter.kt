@@ -55,7 +55,7 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment2> {
     
     if (possibleTypes("PromotionListDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
-      promotionListDeepLinkFragment = CanonicalUrlAdapter1.fromJson(reader, customScalarAdapters)
+      promotionListDeepLinkFragment = CanonicalUrlAdapter2.fromJson(reader, customScalarAdapters)
     }
     var mediaDeeplinkFragment: MediaDeeplinkFragment? = null
     
@@ -89,7 +89,7 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment2> {
       PromotionAdapter.toJson(writer, customScalarAdapters, value.promotionDeepLinkFragment)
     }
     if(value.promotionListDeepLinkFragment != null) {
-      CanonicalUrlAdapter1.toJson(writer, customScalarAdapters, value.promotionListDeepLinkFragment)
+      CanonicalUrlAdapter2.toJson(writer, customScalarAdapters, value.promotionListDeepLinkFragment)
     }
     if(value.mediaDeeplinkFragment != null) {
       CanonicalUrlAdapter4.toJson(writer, customScalarAdapters, value.mediaDeeplinkFragment)

@@ -42,7 +42,7 @@ object DeepLinksAdapter2: Adapter<VelderioAttributesFragment2> {
                     parlayPlusDeepLink = CardRowFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 }
                 3 -> {
-                    teaserDeepLink = DeepLinkAdapter9.obj(true).fromJson(reader, customScalarAdapters)
+                    teaserDeepLink = TeaserDeepLinkAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -68,6 +68,6 @@ object DeepLinksAdapter2: Adapter<VelderioAttributesFragment2> {
         CardRowFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.parlayPlusDeepLink)
 
         writer.name("teaserDeepLink")
-        DeepLinkAdapter9.obj(true).toJson(writer, customScalarAdapters, value.teaserDeepLink)
+        TeaserDeepLinkAdapter.obj(true).toJson(writer, customScalarAdapters, value.teaserDeepLink)
     }
 }

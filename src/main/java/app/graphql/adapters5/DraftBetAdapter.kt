@@ -15,7 +15,7 @@ object DraftBetAdapter : ResponseAdapter<TeaserDraftBetFragment2.TeaserPoints> {
     value: TeaserDraftBetFragment2.TeaserPoints
   ) {
     writer.name("__typename")
-    stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The points fragment's fields go into the same JSON object as __typename rather than a nested
     // one.
     PointsFragmentAdapter.toJson(writer, customScalarAdapters, value.pointsFragment)
@@ -35,7 +35,7 @@ object DraftBetAdapter : ResponseAdapter<TeaserDraftBetFragment2.TeaserPoints> {
     reader.rewind()
     val pointsFragment = PointsFragmentAdapter.fromJson(reader, customScalarAdapters)
     return TeaserDraftBetFragment2.TeaserPoints(
-      typename = typename!!,
+      __typename = typename!!,
       pointsFragment = pointsFragment
     )
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.o_2
 /**
  * Holds only the id of a single bet history section.
  */
-internal data class DraveNorDeeplinkFragment2(
+data class DraveNorDeeplinkFragment2(
   val draveNorSection: DraveNorSection
 ) : o_2.a_2 {
   data class DraveNorSection(

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class DrawerFragment2(
     val id: String,
     val label: String,
-    val drawerChildren: ArrayList<DrawerChildren>,
+    val drawerChildren: List<DrawerChildren>,
     val autoExpand: Boolean
 ) : Fragment.Data {
     // Reports the GraphQL fragment name rather than the Kotlin class name.

@@ -13,15 +13,15 @@ import com.apollographql.apollo3.api.obj
  * All four fields are required. They may arrive in any order, and the !! checks below throw if any
  * one is missing.
  */
-internal object DrawerItemAdapter : Adapter<DrawerItemFragment> {
+internal object DrawerItemAdapter : Adapter<DrawerFragment2> {
   private val fieldNames =
     listOf("id", "label", "drawerChildren", "autoExpand")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DrawerItemFragment {
+      DrawerFragment2 {
     var id: String? = null
     var label: String? = null
-    var drawerChildren: List<DrawerItemFragment.DrawerChild>? = null
+    var drawerChildren: List<DrawerFragment2.DrawerChild>? = null
     var autoExpand: Boolean? = null
 
     while (true) {
@@ -36,7 +36,7 @@ internal object DrawerItemAdapter : Adapter<DrawerItemFragment> {
       }
     }
 
-    return DrawerItemFragment(
+    return DrawerFragment2(
         id = id!!,
         label = label!!,
         drawerChildren = drawerChildren!!,
@@ -47,7 +47,7 @@ internal object DrawerItemAdapter : Adapter<DrawerItemFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: DrawerItemFragment
+    value: DrawerFragment2
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

@@ -30,7 +30,7 @@ object EmptyStateCardAdapter : ResponseAdapter<SectionFallbackChildFragment2> {
                 // The reader is rewound only on a match, so on a mismatch it is never rewound and
                 // emptyStateCardFragment stays null.
                 reader.rewind()
-                emptyStateCardFragment = run { EmptyStateCardFragmentAdapter.fromJson(reader, customScalarAdapters) }
+                emptyStateCardFragment = run { ImageCardItemAdapter.fromJson(reader, customScalarAdapters) }
             }
         }
 

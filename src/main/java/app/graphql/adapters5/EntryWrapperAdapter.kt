@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.adapters5.BoostedTotalOddsOwner.BoostedTotalOdds
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -29,7 +28,7 @@ object EntryWrapperAdapter : ResponseAdapter<DraftBetFragment2.BoostedTotalOdds>
         val oddsFragment = OddsAdapter.read(reader, customScalarAdapters)
 
         return DraftBetFragment2.BoostedTotalOdds(
-                typename = typename!!,
+                __typename = typename!!,
                 oddsFragment = oddsFragment,
         )
     }
@@ -42,7 +41,7 @@ object EntryWrapperAdapter : ResponseAdapter<DraftBetFragment2.BoostedTotalOdds>
         // The odds fields go into the same object, which the caller has opened, right after
         // __typename.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         OddsAdapter.write(writer, customScalarAdapters, value.oddsFragment)
     }
 }

@@ -24,7 +24,7 @@ object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
 				1 -> rawId = Rd.b_2.a.a(reader, customScalarAdapters)
 				2 -> attributes = Rd.b_2.a(MarketAttributeAdapter).a(reader, customScalarAdapters)
 				3 -> deepLink = Rd.b_2.b(Rd.b_2.c(DeepLinkV2Adapter, true)).a(reader, customScalarAdapters)
-				4 -> markets = Rd.b_2.a(Rd.b_2.c(MarketScalarAdapter, true)).a(reader, customScalarAdapters)
+				4 -> markets = Rd.b_2.a(Rd.b_2.c(TypenameAdapter6, true)).a(reader, customScalarAdapters)
 				5 -> recommendedProps = Rd.b_2.b(Rd.b_2.c(RecommendedPropsFragmentAdapter, true)).a(reader, customScalarAdapters)
 				else -> break
 			}

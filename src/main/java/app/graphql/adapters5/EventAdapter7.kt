@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object EventAdapter7 : Rd.a_2<Event12> {
+object EventAdapter7 : Rd.a_2<TennisGridNorbeDexFragment2> {
   @JvmField
   val RESPONSE_NAMES =
       listOf(
@@ -13,11 +13,11 @@ object EventAdapter7 : Rd.a_2<Event12> {
           "richEvent",
       )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event12 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment2 {
     var typename: String? = null
-    var fallbackEvent: Event12.FallbackEvent? = null
+    var fallbackEvent: TennisGridNorbeDexFragment2.FallbackEvent? = null
     var marketTags: List<String>? = null
-    var richEvent: Event12.RichEvent? = null
+    var richEvent: TennisGridNorbeDexFragment2.RichEvent? = null
     // The loop takes only the four listed fields. The base fragment's fields are read afterwards
     // in a separate pass.
     loop@ while (true) {
@@ -26,7 +26,7 @@ object EventAdapter7 : Rd.a_2<Event12> {
         // fallbackEvent is read as required and later asserted non-null, while richEvent below is
         // wrapped so it may be null.
         1 -> fallbackEvent =
-            Rd.b_2.c(FragmentWrapperAdapter4, true).a(reader, customScalarAdapters)
+            Rd.b_2.c(TypenameOnlyAdapter11, true).a(reader, customScalarAdapters)
         2 ->
             marketTags = Rd.b_2.a(Rd.b_2.a).a(reader, customScalarAdapters)
         3 ->
@@ -43,7 +43,7 @@ object EventAdapter7 : Rd.a_2<Event12> {
     val tennisGridNorbeDexBaseFragment =
         NorbeDexAdapter3.readNorbeDex(reader, customScalarAdapters)
     // A missing __typename, fallbackEvent or marketTags throws NullPointerException here.
-    return Event12(
+    return TennisGridNorbeDexFragment2(
         __typename = typename!!,
         fallbackEvent = fallbackEvent!!,
         marketTags = marketTags!!,
@@ -55,7 +55,7 @@ object EventAdapter7 : Rd.a_2<Event12> {
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: Event12,
+    value: TennisGridNorbeDexFragment2,
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
@@ -73,13 +73,13 @@ object EventAdapter7 : Rd.a_2<Event12> {
         value.tennisGridNorbeDexBaseFragment)
   }
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event12 =
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisGridNorbeDexFragment2 =
       fromJson(reader, customScalarAdapters)
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: Event12,
+    value: TennisGridNorbeDexFragment2,
   ) {
     toJson(writer, customScalarAdapters, value)
   }

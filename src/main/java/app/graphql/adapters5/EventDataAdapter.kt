@@ -10,17 +10,17 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Maps an event object. __typename, fallbackEvent and marketTags are required and richEvent may be
  * null. The whole object is also read as a VelderioItemAdapter fragment.
  */
-object EventDataAdapter : ValueAdapter<EventData> {
+object EventDataAdapter : ValueAdapter<CombatGridNorbeDexFragment2> {
     val responseNames = listOf("__typename", "fallbackEvent", "marketTags", "richEvent")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): EventData {
+    ): CombatGridNorbeDexFragment2 {
         var typename: String? = null
-        var fallbackEvent: EventData.FallbackEvent? = null
+        var fallbackEvent: CombatGridNorbeDexFragment2.FallbackEvent? = null
         var marketTags: List<String>? = null
-        var richEvent: EventData.RichEvent? = null
+        var richEvent: CombatGridNorbeDexFragment2.RichEvent? = null
         while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -35,8 +35,8 @@ object EventDataAdapter : ValueAdapter<EventData> {
         // The loop has already consumed the object's names, so the rewind above must stay between
         // the loop and this read. The reader must support rewinding.
         val combatGridNorbeDexBaseFragment = VelderioItemAdapter.fromJson(reader, customScalarAdapters)
-        return EventData(
-            typename = typename!!,
+        return CombatGridNorbeDexFragment2(
+            __typename = typename!!,
             fallbackEvent = fallbackEvent!!,
             marketTags = marketTags!!,
             richEvent = richEvent,
@@ -47,10 +47,10 @@ object EventDataAdapter : ValueAdapter<EventData> {
     override fun toJson(
         writer: ValueWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EventData
+        value: CombatGridNorbeDexFragment2
     ) {
         writer.name("__typename")
-        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("fallbackEvent")
         ValueAdapters.obj(CardWrapperAdapter, true).toJson(writer, customScalarAdapters, value.fallbackEvent)

@@ -27,7 +27,7 @@ object EventFragmentAdapter5 : ResponseAdapter<DraftBetEventGroupingFragment2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> deepLink = Adapters5.nullable(Adapters5.nonNullable(TypenameDeeplinkFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-                1 -> draftBets = Adapters5.list(Adapters5.nonNullable(DraftBetEventGroupingDraftBetAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> draftBets = Adapters5.list(Adapters5.nonNullable(TypenameWithDetailAdapter, true)).fromJson(reader, customScalarAdapters)
                 2 -> eventId = Adapters5.StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> eventName = Adapters5.StringAdapter.fromJson(reader, customScalarAdapters)
                 // A JSON null here throws at nextString()!!, since eventStatus is required.
@@ -48,7 +48,7 @@ object EventFragmentAdapter5 : ResponseAdapter<DraftBetEventGroupingFragment2> {
         writer.name("deepLink")
         Adapters5.nullable(Adapters5.nonNullable(TypenameDeeplinkFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)
         writer.name("draftBets")
-        Adapters5.list(Adapters5.nonNullable(DraftBetEventGroupingDraftBetAdapter, true)).toJson(writer, customScalarAdapters, value.draftBets)
+        Adapters5.list(Adapters5.nonNullable(TypenameWithDetailAdapter, true)).toJson(writer, customScalarAdapters, value.draftBets)
         writer.name("eventId")
         Adapters5.StringAdapter.toJson(writer, customScalarAdapters, value.eventId)
         writer.name("eventName")

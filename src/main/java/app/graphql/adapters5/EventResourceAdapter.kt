@@ -10,18 +10,18 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Maps an object with eventResourceUri and count, both required.
  */
-object EventResourceAdapter : Adapter<EventResource> {
+object EventResourceAdapter : Adapter<DraveNorCountByEvent> {
     val FIELD_NAMES = listOf("eventResourceUri", "count")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventResource {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorCountByEvent {
         return readEventResource(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventResource) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorCountByEvent) {
         writeEventResource(writer, customScalarAdapters, value)
     }
 
-    fun readEventResource(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventResource {
+    fun readEventResource(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorCountByEvent {
         var eventResource_frontdottresourceuri: String? = null
         var count: Int? = null
 
@@ -39,7 +39,7 @@ object EventResourceAdapter : Adapter<EventResource> {
 
         // A null count becomes 0, but a count or eventResourceUri that never appears fails the !!
         // with NullPointerException.
-        return EventResource(
+        return DraveNorCountByEvent(
             eventResourceUri = eventResource_frontdottresourceuri!!,
             count = count!!,
         )
@@ -48,7 +48,7 @@ object EventResourceAdapter : Adapter<EventResource> {
     /**
      * Writes names only; the enclosing object is opened by the caller.
      */
-    fun writeEventResource(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventResource) {
+    fun writeEventResource(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorCountByEvent) {
         writer.name("eventResourceUri")
         StringAdapter.toJson(writer, customScalarAdapters, value.eventResourceUri)
         writer.name("count")

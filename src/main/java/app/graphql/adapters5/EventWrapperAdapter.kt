@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EventWrapperAdapter : ResponseAdapter<AmountFragment.Amount> {
+object EventWrapperAdapter : ResponseAdapter<AccountHistorySectionFragment.Amount> {
 
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AmountFragment.Amount {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionFragment.Amount {
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,13 +22,13 @@ object EventWrapperAdapter : ResponseAdapter<AmountFragment.Amount> {
     // field.
     reader.rewind()
 
-    return AmountFragment.Amount(
+    return AccountHistorySectionFragment.Amount(
         __typename = __typename!!,
         moneyFragment = MoneyAdapter.readMoney(reader, customScalarAdapters)
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AmountFragment.Amount) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionFragment.Amount) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money fields follow __typename in the same object instead of sitting under a separate name.

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EventWrapperAdapter2 : ResponseAdapter {
+object EventWrapperAdapter2 : ResponseAdapter<Any> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

@@ -23,8 +23,8 @@ object FallbackEventAdapter : ResponseAdapter<LiveEventInfoFragment2.GameInfo> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LiveEventInfoFragment2.GameInfo {
     var startsAt: FormattedDate? = null
-    var eventLocation: EventDetailsFragment.EventLocation? = null
-    var weatherForecast: EventDetailsFragment.WeatherForecast? = null
+    var eventLocation: LiveEventInfoFragment2.EventLocation? = null
+    var weatherForecast: LiveEventInfoFragment2.WeatherForecast? = null
 
     while (true) {
       // Branch numbers follow the order of RESPONSE_NAMES, so reordering that list requires

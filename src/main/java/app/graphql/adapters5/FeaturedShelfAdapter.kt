@@ -24,7 +24,7 @@ object FeaturedShelfAdapter : Rd.a_2<CasinoLobbyFeaturedCarouselFragment2> {
         0 -> id = Rd.b_2.a.a(reader, customScalarAdapters)
         1 -> label = Rd.b_2.a.a(reader, customScalarAdapters)
         2 -> featuredCards = Rd.b_2.a(Rd.b_2.c(FeaturedCardAdapter, true)).a(reader, customScalarAdapters)
-        3 -> deepLink = Rd.b_2.b(Rd.b_2.c(FeaturedCarouselDeepLinkAdapter, true)).a(reader, customScalarAdapters)
+        3 -> deepLink = Rd.b_2.b(Rd.b_2.c(TypenameWrapperAdapterD, true)).a(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -2,7 +2,6 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.adapters5.Adapters.nullable
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -11,7 +10,7 @@ import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
 import com.apollographql.apollo3.api.nullable
 
-public object FieldPositionAdapter2 : ResponseAdapter<FieldPosition2> {
+public object FieldPositionAdapter2 : ResponseAdapter<FootballStatisticsFragment2> {
 
   /**
    * Order matters: selectName returns an index into this list and the branches in fromJson match
@@ -30,7 +29,7 @@ public object FieldPositionAdapter2 : ResponseAdapter<FieldPosition2> {
    * property instead of an error.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      FieldPosition2 {
+      FootballStatisticsFragment2 {
     var _yardsFromGoal: Int? = null
     var _possession: ParticipantAlignment? = null
     var _downAndDistance: String? = null
@@ -47,7 +46,7 @@ public object FieldPositionAdapter2 : ResponseAdapter<FieldPosition2> {
         else -> break@loop
       }
     }
-    return FieldPosition2(
+    return FootballStatisticsFragment2(
       yardsFromGoal = _yardsFromGoal,
       possession = _possession,
       downAndDistance = _downAndDistance,
@@ -59,7 +58,7 @@ public object FieldPositionAdapter2 : ResponseAdapter<FieldPosition2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: FieldPosition2
+    `value`: FootballStatisticsFragment2
   ) {
     // Nulls are written explicitly, so all five names always appear in the output.
     writer.name("yardsFromGoal")

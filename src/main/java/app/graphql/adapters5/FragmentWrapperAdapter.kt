@@ -17,13 +17,13 @@ object FragmentWrapperAdapter: ResponseAdapter<MarketPlaceShelfFragment.AdhocCar
         val featuredMarketsCarouselFragment = CarouselFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         return MarketPlaceShelfFragment.AdhocCarousel(
-            typename = typename!!,
+            __typename = typename!!,
             featuredMarketsCarouselFragment = featuredMarketsCarouselFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketPlaceShelfFragment.AdhocCarousel) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This is written without a name, so the carousel fragment's fields sit in the same object
         // as __typename.
         CarouselFragmentAdapter.toJson(writer, customScalarAdapters, value.featuredMarketsCarouselFragment)

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.f
  * Each when index in readFreeBet is the position of that name in RESPONSE_NAMES, so reordering the
  * list means renumbering the branches to match.
  */
-object FreeBetAdapter : ResponseAdapter {
+object FreeBetAdapter : ResponseAdapter<Any> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf(

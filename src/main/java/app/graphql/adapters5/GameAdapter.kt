@@ -11,7 +11,7 @@ import app.graphql.adapters5.JsonWriter
  * The when indices in readGame follow the order of RESPONSE_NAMES, so the list and the branches
  * must change together.
  */
-object GameAdapter : ResponseAdapter {
+object GameAdapter : ResponseAdapter<Any> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf(

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
+import graphql.CasinoGameFragment2
 
 /**
  * Adapter for converting [CasinoGameFragment2] to and from JSON representations.

@@ -3,12 +3,12 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-internal object HasNextPageAdapter : Rd.a_2<AccountHistorySection2.PageInfo2> {
+internal object HasNextPageAdapter : Rd.a_2<AccountHistorySectionFragment.PageInfo> {
   val RESPONSE_KEYS: List<String> = listOf(
     "hasNextPage"
   )
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySection2.PageInfo2 {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionFragment.PageInfo {
     var hasNextPage: Boolean? = null
 
     loop@ while (true) {
@@ -20,12 +20,12 @@ internal object HasNextPageAdapter : Rd.a_2<AccountHistorySection2.PageInfo2> {
 
     // hasNextPage is required. If it is absent, !! throws NullPointerException rather than
     // defaulting to false.
-    return AccountHistorySection2.PageInfo2(
+    return AccountHistorySectionFragment.PageInfo(
       hasNextPage = hasNextPage!!
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySection2.PageInfo2) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionFragment.PageInfo) {
     writer.V("hasNextPage")
     Rd.b_2.f.b(writer, customScalarAdapters, value.hasNextPage)
   }

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object IdAdapter5 : ResponseAdapter {
+public object IdAdapter5 : ResponseAdapter<Any?> {
   public val responseKeys: List<String> = listOf("id")
 
   /**
    * Only id is kept. An id that never arrived makes the !! throw NullPointerException.
    */
-  public override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var id: String? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
@@ -21,7 +21,7 @@ public object IdAdapter5 : ResponseAdapter {
     }
   }
 
-  public override fun encode(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Any?,

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
-object ItemTypenameAdapter2 : ResponseAdapter<MarketData.Market2> {
+object ItemTypenameAdapter2 : ResponseAdapter<FeaturedNorbeDexFragment2.Market> {
   val TYPENAME_FIELDS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketData.Market2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedNorbeDexFragment2.Market {
     var typename: String? = null
     while (true) {
       // The loop reads at most the __typename entry, and any other selectName result ends it.
@@ -24,7 +24,7 @@ object ItemTypenameAdapter2 : ResponseAdapter<MarketData.Market2> {
     reader.rewind()
     val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     // typename!! makes an absent __typename a hard failure.
-    return MarketData.Market2(
+    return FeaturedNorbeDexFragment2.Market(
       __typename = typename!!,
       marketFragment = marketFragment
     )
@@ -33,7 +33,7 @@ object ItemTypenameAdapter2 : ResponseAdapter<MarketData.Market2> {
   override fun toJson(
     writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters,
-    value: MarketData.Market2,
+    value: FeaturedNorbeDexFragment2.Market,
   ) {
     writer.name("__typename")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -42,6 +42,6 @@ internal object ItemWrapperAdapter : Adapter<CasinoMenuItemFragment2.DeepLink2> 
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DeepLinkFragmentImplAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

@@ -4,7 +4,6 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.nullable
-import app.graphql.adapters5.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -36,7 +35,7 @@ object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment2> {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> jackpotCards =
-          list(JackpotCardAdapter.obj(true)).fromJson(reader, customScalarAdapters)
+          list(TypenameWithFragmentAdapter3.obj(true)).fromJson(reader, customScalarAdapters)
         3 -> deepLink =
           nullable(TypenameDeeplinkAdapter.obj(true)).fromJson(reader, customScalarAdapters)
         else -> break
@@ -65,7 +64,7 @@ object JackpotAdapter : ResponseAdapter<CasinoLobbyJackpotCarouselFragment2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
     writer.name("jackpotCards")
-    list(JackpotCardAdapter.obj(true)).toJson(writer, customScalarAdapters, value.jackpotCards)
+    list(TypenameWithFragmentAdapter3.obj(true)).toJson(writer, customScalarAdapters, value.jackpotCards)
 
     // A null deepLink is written as an explicit JSON null, not left out.
     writer.name("deepLink")

@@ -39,8 +39,8 @@ object JackpotInfoAdapter: Adapter<CasinoJackpotInfoFragment2> {
                         // The enum is read from its raw string; a JSON null fails at
                         // nextString()!! before safeValueOf runs.
                         3 -> type = JackpotInfoType.safeValueOf(reader.nextString()!!)
-                        4 -> amount = JackpotAmountAdapter.obj(true).fromJson(reader, customScalarAdapters)
-                        5 -> latestHit = JackpotLatestHitAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                        4 -> amount = LiveEventWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                        5 -> latestHit = TypenameWithNestedFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                         else -> break@loop
                     }
                 }
@@ -65,8 +65,8 @@ object JackpotInfoAdapter: Adapter<CasinoJackpotInfoFragment2> {
         // Written back as rawValue, the string form that safeValueOf reads.
         writer.value(value.type.rawValue)
         writer.name("amount")
-        JackpotAmountAdapter.obj(true).toJson(writer, customScalarAdapters, value.amount)
+        LiveEventWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.amount)
         writer.name("latestHit")
-        JackpotLatestHitAdapter.obj(true).toJson(writer, customScalarAdapters, value.latestHit)
+        TypenameWithNestedFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.latestHit)
     }
 }

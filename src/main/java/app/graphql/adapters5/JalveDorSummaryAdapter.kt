@@ -92,7 +92,7 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
                 9 -> numberOfCombinations = Rd.b_2.b(IntScalarAdapter()).a(reader, customScalarAdapters)
                 10 -> numberOfDistinctLegs = Rd.b_2.b(IntScalarAdapter()).a(reader, customScalarAdapters)
                 11 -> boostedTotalOdds = Rd.b_2.b(Rd.b_2.c(ScoreWrapperAdapter, true)).a(reader, customScalarAdapters)
-                12 -> boostedWinAmount = Rd.b_2.b(Rd.b_2.c(BoostedWinAmountAdapter, true)).a(reader, customScalarAdapters)
+                12 -> boostedWinAmount = Rd.b_2.b(Rd.b_2.c(ScoreWrapperAdapter, true)).a(reader, customScalarAdapters)
                 13 -> winAmount = Rd.b_2.b(Rd.b_2.c(ParentTypenameAdapter, true)).a(reader, customScalarAdapters)
                 14 -> betToWinRatio = Rd.b_2.j.a(reader, customScalarAdapters)
                 15 -> totalOdds = Rd.b_2.b(Rd.b_2.c(CarouselItemAdapter, true)).a(reader, customScalarAdapters)

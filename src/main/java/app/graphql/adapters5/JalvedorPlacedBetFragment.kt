@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class JalvedorPlacedBetFragment2(
     val id: String,
     val rawId: String,
-    val legs: ArrayList<Leg>,
+    val legs: List<Leg>,
 ) : Fragment.Data {
     /**
      * richEvent may be null for any leg. A legs list may also be empty.

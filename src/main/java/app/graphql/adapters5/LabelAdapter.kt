@@ -10,7 +10,7 @@ import app.graphql.adapters5.JsonWriter
  * Maps an object holding only label to AccountMenuItem2; no __typename is read or written, and
  * there is no rewind.
  */
-object LabelAdapter : ResponseAdapter {
+object LabelAdapter : ResponseAdapter<Any> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf("label")

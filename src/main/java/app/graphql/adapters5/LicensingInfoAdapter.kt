@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-public object LicensingInfoAdapter : Rd.a_2<LicensingInfo> {
+public object LicensingInfoAdapter : Rd.a_2<CasinoFooterCardFragment2> {
   public val FIELD_NAMES: List<String> = listOf(
     "regulatorLogos",
     "responsibleGamingGamblingHelpDisclaimer",
@@ -18,13 +18,13 @@ public object LicensingInfoAdapter : Rd.a_2<LicensingInfo> {
    * absent or null.
    */
   public fun readLicensingInfo(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LicensingInfo {
-    var regulatorLogos: LicensingInfo.RegulatorLogos? = null
-    var responsibleGamingGamblingHelpDisclaimer: LicensingInfo.ResponsibleGamingGamblingHelpDisclaimer? = null
-    var licensingDisclaimer: LicensingInfo.LicensingDisclaimer? = null
-    var termsOfUseDeepLink: LicensingInfo.TermsOfUseDeepLink? = null
-    var privacyPolicyDeepLink: LicensingInfo.PrivacyPolicyDeepLink? = null
-    var partnerLogos: LicensingInfo.PartnerLogos? = null
+      CasinoFooterCardFragment2 {
+    var regulatorLogos: CasinoFooterCardFragment2.RegulatorLogos? = null
+    var responsibleGamingGamblingHelpDisclaimer: CasinoFooterCardFragment2.ResponsibleGamingGamblingHelpDisclaimer? = null
+    var licensingDisclaimer: CasinoFooterCardFragment2.LicensingDisclaimer? = null
+    var termsOfUseDeepLink: CasinoFooterCardFragment2.TermsOfUseDeepLink? = null
+    var privacyPolicyDeepLink: CasinoFooterCardFragment2.PrivacyPolicyDeepLink? = null
+    var partnerLogos: CasinoFooterCardFragment2.PartnerLogos? = null
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> regulatorLogos = Rd.b_2.b(Rd.b_2.c(UnionTypenameAdapter,
@@ -45,7 +45,7 @@ public object LicensingInfoAdapter : Rd.a_2<LicensingInfo> {
         else -> break
       }
     }
-    return LicensingInfo(
+    return CasinoFooterCardFragment2(
       regulatorLogos = regulatorLogos,
       responsibleGamingGamblingHelpDisclaimer = responsibleGamingGamblingHelpDisclaimer,
       licensingDisclaimer = licensingDisclaimer,
@@ -62,7 +62,7 @@ public object LicensingInfoAdapter : Rd.a_2<LicensingInfo> {
   public fun writeLicensingInfo(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: LicensingInfo,
+    value: CasinoFooterCardFragment2,
   ) {
     writer.V("regulatorLogos")
     Rd.b_2.b(Rd.b_2.c(UnionTypenameAdapter,
@@ -89,11 +89,11 @@ public object LicensingInfoAdapter : Rd.a_2<LicensingInfo> {
    * after its rewind.
    */
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LicensingInfo = readLicensingInfo(reader, customScalarAdapters)
+      CasinoFooterCardFragment2 = readLicensingInfo(reader, customScalarAdapters)
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: LicensingInfo,
+    `value`: CasinoFooterCardFragment2,
   ) = writeLicensingInfo(writer, customScalarAdapters, value)
 }

@@ -46,7 +46,7 @@ public object LinkAdapter : Adapter<RegionalMetadataFragment2.AvailableCountry> 
     // __typename is required; if it is absent or null, !! throws after the metadata read has
     // already completed.
     return RegionalMetadataFragment2.AvailableCountry(
-      __typename = __typename!!,
+      typename = __typename!!,
       countryMetaDataFragment = countryMetaDataFragment
     )
   }
@@ -57,7 +57,7 @@ public object LinkAdapter : Adapter<RegionalMetadataFragment2.AvailableCountry> 
     `value`: RegionalMetadataFragment2.AvailableCountry,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The country metadata fields land in the same object after __typename; no beginObject or
     // endObject is written here.

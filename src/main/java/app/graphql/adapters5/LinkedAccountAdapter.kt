@@ -12,22 +12,22 @@ import app.graphql.adapters5.JsonWriter
 /**
  * id and accountType are required; label, linked and url may be null or absent and then stay null.
  */
-public object LinkedAccountAdapter : Adapter<LinkedAccount> {
+public object LinkedAccountAdapter : Adapter<LinkedAccountsFragment2> {
   public val FIELD_NAMES: List<String> = listOf("id", "accountType", "label", "linked", "url")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LinkedAccount = readLinkedAccountItem(reader, customScalarAdapters)
+      LinkedAccountsFragment2 = readLinkedAccountItem(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LinkedAccount
+    value: LinkedAccountsFragment2
   ) {
     writeLinkedAccountItem(writer, customScalarAdapters, value)
   }
 
   public fun readLinkedAccountItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LinkedAccount {
+      LinkedAccountsFragment2 {
     var id: String? = null
     var accountType: LinkedAccountType? = null
     var label: String? = null
@@ -52,7 +52,7 @@ public object LinkedAccountAdapter : Adapter<LinkedAccount> {
       }
     }
     // Throws NullPointerException if id or accountType never appeared in the object.
-    return LinkedAccount(
+    return LinkedAccountsFragment2(
       id = id!!,
       accountType = accountType!!,
       label = label,
@@ -64,7 +64,7 @@ public object LinkedAccountAdapter : Adapter<LinkedAccount> {
   public fun writeLinkedAccountItem(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LinkedAccount
+    value: LinkedAccountsFragment2
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)

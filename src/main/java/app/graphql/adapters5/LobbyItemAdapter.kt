@@ -6,7 +6,6 @@ import graphql.adapter.MarketAttributeAdapter
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.nullable
-import app.graphql.adapters5.Adapters.obj
 import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.obj

@@ -10,7 +10,6 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.booleanAdapter
 import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.nullable
-import app.graphql.adapters5.Adapters.obj
 import app.graphql.adapters5.Adapters.stringAdapter
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter

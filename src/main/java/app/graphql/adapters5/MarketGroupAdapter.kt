@@ -17,7 +17,7 @@ object MarketGroupAdapter : Rd.a_2<LineSelectorNorbeDexFragment2> {
             // branches and the written field names.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = Rd.b_2.a.a(reader, customScalarAdapters)
-                1 -> fallbackEvent = Rd.b_2.c(LineSelectorFallbackEventAdapter, true).a(reader, customScalarAdapters)
+                1 -> fallbackEvent = Rd.b_2.c(GridNorbeDexUpdateAdapter, true).a(reader, customScalarAdapters)
                 2 -> marketTags = Rd.b_2.a(Rd.b_2.a).a(reader, customScalarAdapters)
                 else -> break
             }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object MarketPointsAdapter : ResponseAdapter {
+public object MarketPointsAdapter : ResponseAdapter<Any?> {
   /**
    * The order fixes the branch numbers in parse.
    */
@@ -43,10 +43,10 @@ public object MarketPointsAdapter : ResponseAdapter {
         true).encode(writer, customScalarAdapters, value.points)
   }
 
-  public override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
       parse(reader, customScalarAdapters)
 
-  public override fun encode(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Any?,

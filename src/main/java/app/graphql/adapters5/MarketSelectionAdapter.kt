@@ -11,7 +11,7 @@ import Vd.g0
 /**
  * Reads and writes MarketSelectionFragment2 as one JSON object with the keys listed in fieldNames.
  */
-object MarketSelectionAdapter : ResponseAdapter {
+object MarketSelectionAdapter : ResponseAdapter<Any> {
     /**
      * The when branches in readMarketSelection depend on this order: position 0 is id and 7 is
      * rawId. Reordering or inserting a name without renumbering the branches stores values in the

@@ -5,7 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-public object MarketSelectionAdapter4 : Rd.a_2<MarketSelection> {
+public object MarketSelectionAdapter4 : Rd.a_2<JalvedorMarketSelectionFragment2> {
   public val FIELD_NAMES: List<String> = listOf(
     "id",
     "name",
@@ -21,11 +21,11 @@ public object MarketSelectionAdapter4 : Rd.a_2<MarketSelection> {
    * name, odds and points may stay null.
    */
   public fun readMarketSelection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MarketSelection {
+      JalvedorMarketSelectionFragment2 {
     var id: String? = null
-    var name: MarketSelection.Name? = null
-    var odds: MarketSelection.Odds2? = null
-    var points: MarketSelection.Points2? = null
+    var name: JalvedorMarketSelectionFragment2.Name? = null
+    var odds: JalvedorMarketSelectionFragment2.Odds? = null
+    var points: JalvedorMarketSelectionFragment2.Points? = null
     var status: MarketSelectionStatus? = null
     var type: MarketSelectionType? = null
     var rawId: String? = null
@@ -48,7 +48,7 @@ public object MarketSelectionAdapter4 : Rd.a_2<MarketSelection> {
         else -> break
       }
     }
-    return MarketSelection(
+    return JalvedorMarketSelectionFragment2(
       id = id!!,
       name = name,
       odds = odds,
@@ -62,7 +62,7 @@ public object MarketSelectionAdapter4 : Rd.a_2<MarketSelection> {
   public fun writeMarketSelection(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: MarketSelection,
+    value: JalvedorMarketSelectionFragment2,
   ) {
     writer.V("id")
     Rd.b_2.a.b(writer, customScalarAdapters, value.id)
@@ -87,12 +87,12 @@ public object MarketSelectionAdapter4 : Rd.a_2<MarketSelection> {
   /**
    * These overrides only delegate, so other adapters can call the named functions directly.
    */
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketSelection =
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorMarketSelectionFragment2 =
       readMarketSelection(reader, customScalarAdapters)
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MarketSelection,
+    `value`: JalvedorMarketSelectionFragment2,
   ) = writeMarketSelection(writer, customScalarAdapters, value)
 }

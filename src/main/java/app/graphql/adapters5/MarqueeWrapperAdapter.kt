@@ -43,6 +43,6 @@ internal object MarqueeWrapperAdapter : Adapter<CasinoLaunchGameResultFragment2.
     // opens nor closes.
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ZalteDexGameErrorFragmentAdapter.toJson(writer, customScalarAdapters, value.casinoLaunchGameErrorFragment)
+    ZalteDexGameErrorAdapter.toJson(writer, customScalarAdapters, value.casinoLaunchGameErrorFragment)
   }
 }

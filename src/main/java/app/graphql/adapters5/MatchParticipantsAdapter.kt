@@ -10,25 +10,25 @@ import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
  * Maps a response object with two required fields, homeParticipant and awayParticipant, each read
  * by its own nested object adapter.
  */
-object MatchParticipantsAdapter : ResponseAdapter<MatchParticipants> {
+object MatchParticipantsAdapter : ResponseAdapter<StandardEventFragment2> {
     val RESPONSE_NAMES = listOf("homeParticipant", "awayParticipant")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MatchParticipants {
-        var homeParticipant: MatchParticipants.HomeParticipant? = null
-        var awayParticipant: MatchParticipants.AwayParticipant? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StandardEventFragment2 {
+        var homeParticipant: StandardEventFragment2.HomeParticipant? = null
+        var awayParticipant: StandardEventFragment2.AwayParticipant? = null
 
         // Keys may come in any order. A later duplicate overwrites an earlier one, and any index
         // outside RESPONSE_NAMES ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> homeParticipant = ResponseAdapters.obj(TypenamedFragmentAdapter20, true).fromJson(reader, customScalarAdapters)
-                1 -> awayParticipant = ResponseAdapters.obj(TypenamedOtherAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> homeParticipant = ResponseAdapters.obj(TypenameFragmentAdapter20, true).fromJson(reader, customScalarAdapters)
+                1 -> awayParticipant = ResponseAdapters.obj(TypenameOtherAdapter, true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Throws NullPointerException if either key never appeared.
-        return MatchParticipants(
+        return StandardEventFragment2(
             homeParticipant = homeParticipant!!,
             awayParticipant = awayParticipant!!
         )
@@ -37,10 +37,10 @@ object MatchParticipantsAdapter : ResponseAdapter<MatchParticipants> {
     /**
      * Writes only names and values. Opening and closing the object is left to the caller.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: MatchParticipants) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: StandardEventFragment2) {
         writer.writeName("homeParticipant")
-        ResponseAdapters.obj(TypenamedFragmentAdapter20, true).toJson(writer, customScalarAdapters, value.homeParticipant)
+        ResponseAdapters.obj(TypenameFragmentAdapter20, true).toJson(writer, customScalarAdapters, value.homeParticipant)
         writer.writeName("awayParticipant")
-        ResponseAdapters.obj(TypenamedOtherAdapter, true).toJson(writer, customScalarAdapters, value.awayParticipant)
+        ResponseAdapters.obj(TypenameOtherAdapter, true).toJson(writer, customScalarAdapters, value.awayParticipant)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import Vd.V
 import Vd.g0
 
-object MelrerelErrorAdapter : ResponseAdapter {
+object MelrerelErrorAdapter : ResponseAdapter<Any> {
     /**
      * Index 0 is message and 1 is errorType, and the branches in readMelrerelError depend on this
      * order.

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object MycashPlayableCreditAdapter : ResponseAdapter {
+object MycashPlayableCreditAdapter : ResponseAdapter<Any?> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename"
     )

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-public object OneIdConfigAdapter : Rd.a_2<OneIdConfig> {
+public object OneIdConfigAdapter : Rd.a_2<DisneyAttributesFragment2> {
   public val FIELD_NAMES: List<String> = listOf(
     "oneIdAuthorizeUrl",
     "oneIdClientId",
@@ -16,7 +16,7 @@ public object OneIdConfigAdapter : Rd.a_2<OneIdConfig> {
    * the loop.
    */
   public fun readOneIdConfig(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OneIdConfig {
+      DisneyAttributesFragment2 {
     var oneIdAuthorizeUrl: String? = null
     var oneIdClientId: String? = null
     var oneIdTokenUrl: String? = null
@@ -28,7 +28,7 @@ public object OneIdConfigAdapter : Rd.a_2<OneIdConfig> {
         else -> break
       }
     }
-    return OneIdConfig(
+    return DisneyAttributesFragment2(
       oneIdAuthorizeUrl = oneIdAuthorizeUrl!!,
       oneIdClientId = oneIdClientId!!,
       oneIdTokenUrl = oneIdTokenUrl!!
@@ -41,7 +41,7 @@ public object OneIdConfigAdapter : Rd.a_2<OneIdConfig> {
   public fun writeOneIdConfig(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: OneIdConfig,
+    value: DisneyAttributesFragment2,
   ) {
     writer.V("oneIdAuthorizeUrl")
     Rd.b_2.a.b(writer, customScalarAdapters, value.oneIdAuthorizeUrl)
@@ -52,11 +52,11 @@ public object OneIdConfigAdapter : Rd.a_2<OneIdConfig> {
   }
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OneIdConfig = readOneIdConfig(reader, customScalarAdapters)
+      DisneyAttributesFragment2 = readOneIdConfig(reader, customScalarAdapters)
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: OneIdConfig,
+    `value`: DisneyAttributesFragment2,
   ) = writeOneIdConfig(writer, customScalarAdapters, value)
 }

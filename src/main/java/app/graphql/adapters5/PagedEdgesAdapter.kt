@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object PagedEdgesAdapter : Rd.a_2<AccountHistorySection.Items> {
+object PagedEdgesAdapter : Rd.a_2<AccountHistorySectionFragment.Items> {
     /**
      * The index of each name here picks the matching branch in the reader loop below.
      */
@@ -17,10 +17,10 @@ object PagedEdgesAdapter : Rd.a_2<AccountHistorySection.Items> {
     override fun a(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): AccountHistorySection.Items {
+    ): AccountHistorySectionFragment.Items {
         var pageToken: String? = null
-        var pageInfo: AccountHistorySection.PageInfo? = null
-        var edges: List<AccountHistorySection.Node?>? = null
+        var pageInfo: AccountHistorySectionFragment.PageInfo? = null
+        var edges: List<AccountHistorySectionFragment.Node?>? = null
         // Any result other than 0, 1 or 2 ends the loop. A key that was never read keeps its null
         // value.
         loop@ while (true) {
@@ -50,7 +50,7 @@ object PagedEdgesAdapter : Rd.a_2<AccountHistorySection.Items> {
         }
         // pageInfo!! throws NullPointerException if pageInfo was never read. pageToken and edges
         // may stay null.
-        return AccountHistorySection.Items(
+        return AccountHistorySectionFragment.Items(
             pageToken = pageToken,
             pageInfo = pageInfo!!,
             edges = edges,
@@ -60,7 +60,7 @@ object PagedEdgesAdapter : Rd.a_2<AccountHistorySection.Items> {
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: AccountHistorySection.Items,
+        value: AccountHistorySectionFragment.Items,
     ) {
         // All three keys are written on every call, in the order of RESPONSE_NAMES, with the same
         // adapters the reader uses.

@@ -20,7 +20,7 @@ object PaginatedItemsAdapter : ResponseAdapter<ReferralInProgressFragment2> {
       when (reader.selectName(fieldNames)) {
         // The nested object adapter is built with false here, unlike the others in this package;
         // toJson passes the same flag.
-        0 -> paginatedItems = Adapters.nullable(Adapters.obj(PaginatedItemsAdapter18_alternate, false)).fromJson(reader, customScalarAdapters)
+        0 -> paginatedItems = Adapters.nullable(Adapters.obj(ConnectionAdapter2, false)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,7 +32,7 @@ object PaginatedItemsAdapter : ResponseAdapter<ReferralInProgressFragment2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralInProgressFragment2) {
     writer.name("paginatedItems")
-    Adapters.nullable(Adapters.obj(PaginatedItemsAdapter18_alternate, false)).toJson(writer, customScalarAdapters, value.paginatedItems)
+    Adapters.nullable(Adapters.obj(ConnectionAdapter2, false)).toJson(writer, customScalarAdapters, value.paginatedItems)
   }
 
   val fieldNames = listOf("paginatedItems")

@@ -23,9 +23,9 @@ object PatronProgressAdapter : Adapter<ReferralInProgressFragment2.Node2> {
     ): ReferralInProgressFragment2.Node2 {
         var patronFullName: String? = null
         var progressLabel: String? = null
-        var progressBar: PatronProgress.ProgressBar2? = null
+        var progressBar: ReferralInProgressFragment2.ProgressBar2? = null
         var expiryDate: FormattedDate? = null
-        var steps: List<PatronProgress.Step?>? = null
+        var steps: List<ReferralInProgressFragment2.Step?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +40,7 @@ object PatronProgressAdapter : Adapter<ReferralInProgressFragment2.Node2> {
                 3 -> expiryDate = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
                 // steps is a nullable list of nullable items, so both a JSON null list and null
                 // entries are accepted.
-                4 -> steps = LabelSubtextFragmentAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> steps = LabelSubtextAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -70,6 +70,6 @@ object PatronProgressAdapter : Adapter<ReferralInProgressFragment2.Node2> {
         // unchanged.
         customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).toJson(writer, customScalarAdapters, value.expiryDate)
         writer.name("steps")
-        LabelSubtextFragmentAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.steps)
+        LabelSubtextAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.steps)
     }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 /**
  * Holds the points both as a Double and as a ready-made String.
  */
-internal data class PointsFragment2(
+data class PointsFragment2(
     val decimalPoints: Double,
     val formattedPoints: String,
 ) : com.apollographql.apollo3.api.Fragment.Data

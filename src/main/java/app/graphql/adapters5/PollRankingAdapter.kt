@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
 
-object PollRankingAdapter : ResponseAdapter<PollRankingFragment2> {
+object PollRankingAdapter : ResponseAdapter<BasketballTeamFragment2> {
   val RESPONSE_NAMES = listOf("pollRanking", "tournamentSeed")
 
   @Suppress("NAME_SHADOWING")
-  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PollRankingFragment2 {
-    var pollRanking: PollRankingFragment2.PollRanking? = null
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballTeamFragment2 {
+    var pollRanking: BasketballTeamFragment2.PollRanking? = null
     // Both fields stay null when absent from the response, unlike the !! checks in the other
     // adapters.
     var tournamentSeed: Int? = null
@@ -31,7 +31,7 @@ object PollRankingAdapter : ResponseAdapter<PollRankingFragment2> {
 
     // No field is required, so an object with neither name still builds a fragment with both
     // values null.
-    return PollRankingFragment2(
+    return BasketballTeamFragment2(
       pollRanking = pollRanking,
       tournamentSeed = tournamentSeed,
     )
@@ -40,7 +40,7 @@ object PollRankingAdapter : ResponseAdapter<PollRankingFragment2> {
   fun write(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PollRankingFragment2,
+    `value`: BasketballTeamFragment2,
   ) {
     // Both names are always written, and a null value is written as JSON null rather than skipped.
     writer.name("pollRanking")
@@ -49,11 +49,11 @@ object PollRankingAdapter : ResponseAdapter<PollRankingFragment2> {
     nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.tournamentSeed)
   }
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PollRankingFragment2 = read(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasketballTeamFragment2 = read(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PollRankingFragment2,
+    `value`: BasketballTeamFragment2,
   ) = write(writer, customScalarAdapters, value)
 }

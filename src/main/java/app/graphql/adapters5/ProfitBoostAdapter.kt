@@ -9,7 +9,6 @@ import apollo.args.ArgumentBuilder
 import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.adapter
-import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.nullable
 import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters

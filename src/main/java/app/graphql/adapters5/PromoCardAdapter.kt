@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object PromoCardAdapter : ResponseAdapter {
+public object PromoCardAdapter : ResponseAdapter<Any?> {
   public val responseKeys: List<String> = listOf("id", "items", "termsUrl", "label", "deepLink")
 
   public fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -60,10 +60,10 @@ public object PromoCardAdapter : ResponseAdapter {
         true)).encode(writer, customScalarAdapters, value.deepLink)
   }
 
-  public override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
       parse(reader, customScalarAdapters)
 
-  public override fun encode(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Any?,

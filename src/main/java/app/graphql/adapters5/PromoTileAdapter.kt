@@ -31,7 +31,7 @@ object PromoTileAdapter : ResponseAdapter<CasinoJackpotCardFragment2> {
         writer.name("jackpots")
         Adapters.list(Adapters.nullable(TypenameWrapperAdapter19, true)).toJson(writer, customScalarAdapters, value.jackpots)
         writer.name("deepLink")
-        Adapters.nullable(LightingTileDeeplinkFragmentAdapter, true).toJson(writer, customScalarAdapters, value.deepLink)
+        Adapters.nullable(CompactFragmentAdapter, true).toJson(writer, customScalarAdapters, value.deepLink)
         writer.name("gradientColour")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.gradientColour)
         writer.name("ctaTitle")
@@ -71,7 +71,7 @@ object PromoTileAdapter : ResponseAdapter<CasinoJackpotCardFragment2> {
                     Adapters.list(Adapters.nullable(TypenameWrapperAdapter19, true))
                         .fromJson(reader, customScalarAdapters)
                 5 -> deepLink =
-                    Adapters.nullable(LightingTileDeeplinkFragmentAdapter, true)
+                    Adapters.nullable(CompactFragmentAdapter, true)
                         .fromJson(reader, customScalarAdapters)
                 6 -> gradientColour = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // ctaTitle and ctaDeepLink are the only fields passed on without !!, so an absent

@@ -37,13 +37,13 @@ object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment2> {
                 // accepted.
                 3 -> _thumbnailBorderColour = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> _featuredVideoUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> _featuredImage = Adapters.nullable(Adapters.obj(FeaturedImageAdapter, true)).fromJson(reader, customScalarAdapters)
+                5 -> _featuredImage = Adapters.nullable(Adapters.obj(TeamLogosWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
                 // thumbnail and ctaDeepLink are required objects, so a JSON null here is not
                 // wrapped in a nullable adapter.
-                6 -> _thumbnail = Adapters.obj(ThumbnailAdapter, true).fromJson(reader, customScalarAdapters)
+                6 -> _thumbnail = Adapters.obj(TypenameOnlyAdapter8, true).fromJson(reader, customScalarAdapters)
                 7 -> _deepLink = Adapters.nullable(Adapters.obj(DeepLinkAdapter6, true)).fromJson(reader, customScalarAdapters)
                 8 -> _ctaTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                9 -> _ctaDeepLink = Adapters.obj(CtaDeepLinkAdapter, true).fromJson(reader, customScalarAdapters)
+                9 -> _ctaDeepLink = Adapters.obj(NestedItemAdapter3, true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -79,14 +79,14 @@ object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment2> {
         writer.name("featuredVideoUrl")
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.featuredVideoUrl)
         writer.name("featuredImage")
-        Adapters.nullable(Adapters.obj(FeaturedImageAdapter, true)).toJson(writer, customScalarAdapters, value.featuredImage)
+        Adapters.nullable(Adapters.obj(TeamLogosWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.featuredImage)
         writer.name("thumbnail")
-        Adapters.obj(ThumbnailAdapter, true).toJson(writer, customScalarAdapters, value.thumbnail)
+        Adapters.obj(TypenameOnlyAdapter8, true).toJson(writer, customScalarAdapters, value.thumbnail)
         writer.name("deepLink")
         Adapters.nullable(Adapters.obj(DeepLinkAdapter6, true)).toJson(writer, customScalarAdapters, value.deepLink)
         writer.name("ctaTitle")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
         writer.name("ctaDeepLink")
-        Adapters.obj(CtaDeepLinkAdapter, true).toJson(writer, customScalarAdapters, value.ctaDeepLink)
+        Adapters.obj(NestedItemAdapter3, true).toJson(writer, customScalarAdapters, value.ctaDeepLink)
     }
 }

@@ -8,7 +8,7 @@ import Vd.V
  * Reads a ReferralInviteFriendsFragment2.Image from a single JSON object: its __typename plus the
  * resizable-image fields.
  */
-object PromotionDeepLinkAdapter : ResponseAdapter {
+object PromotionDeepLinkAdapter : ResponseAdapter<Any> {
     val typeNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {

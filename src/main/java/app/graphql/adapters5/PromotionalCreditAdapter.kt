@@ -37,9 +37,9 @@ object PromotionalCreditAdapter : ResponseAdapter<PromotionalCreditFragment2> {
         // FormattedDate. The nullable wrapper lets a JSON null pass through.
         3 -> redemptionDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
         4 -> expirationDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
-        5 -> earnedAmount = Adapters.obj(EarnedAmountAdapter, true).fromJson(reader, customScalarAdapters)
-        6 -> remainingAmount = Adapters.obj(RemainingAmountAdapter, true).fromJson(reader, customScalarAdapters)
-        7 -> totalAmount = Adapters.obj(TotalAmountAdapter, true).fromJson(reader, customScalarAdapters)
+        5 -> earnedAmount = Adapters.obj(TypenameOnlyAdapter3, true).fromJson(reader, customScalarAdapters)
+        6 -> remainingAmount = Adapters.obj(TypenameFragmentAdapter11, true).fromJson(reader, customScalarAdapters)
+        7 -> totalAmount = Adapters.obj(TypenameFragmentAdapter13, true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -73,11 +73,11 @@ object PromotionalCreditAdapter : ResponseAdapter<PromotionalCreditFragment2> {
     writer.name("expiryDatetime")
     Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
     writer.name("earnedAmount")
-    Adapters.obj(EarnedAmountAdapter, true).toJson(writer, customScalarAdapters, value.earnedAmount)
+    Adapters.obj(TypenameOnlyAdapter3, true).toJson(writer, customScalarAdapters, value.earnedAmount)
     writer.name("remainingAmount")
-    Adapters.obj(RemainingAmountAdapter, true).toJson(writer, customScalarAdapters, value.remainingAmount)
+    Adapters.obj(TypenameFragmentAdapter11, true).toJson(writer, customScalarAdapters, value.remainingAmount)
     writer.name("totalAmount")
-    Adapters.obj(TotalAmountAdapter, true).toJson(writer, customScalarAdapters, value.totalAmount)
+    Adapters.obj(TypenameFragmentAdapter13, true).toJson(writer, customScalarAdapters, value.totalAmount)
   }
 
   val fieldNames = listOf(

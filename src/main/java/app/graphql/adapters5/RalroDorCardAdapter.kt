@@ -46,7 +46,7 @@ internal object RalroDorCardAdapter : Adapter<RalroDorCardFragment2> {
     }
     if (possibleTypes("RalroDorParlayCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       reader.rewind()
-      ralroDorParlayCardFragment = RalroDorParlayFragmentVoidAdapter.fromJson(reader, customScalarAdapters)
+      ralroDorParlayCardFragment = RalroDorParlayAdapter.fromJson(reader, customScalarAdapters)
     }
     return RalroDorCardFragment2(
       __typename = __typename,
@@ -68,7 +68,7 @@ internal object RalroDorCardAdapter : Adapter<RalroDorCardFragment2> {
       BetSelectionAdapter.toJson(writer, customScalarAdapters, value.ralroDorStraightCardFragment)
     }
     if(value.ralroDorParlayCardFragment!= null) {
-      RalroDorParlayFragmentVoidAdapter.toJson(writer, customScalarAdapters, value.ralroDorParlayCardFragment)
+      RalroDorParlayAdapter.toJson(writer, customScalarAdapters, value.ralroDorParlayCardFragment)
     }
 
   }

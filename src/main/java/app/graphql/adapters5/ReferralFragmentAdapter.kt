@@ -5,7 +5,6 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.LogoHolder.IgoAgeLogo
 
 /**
  * Reads an IgoAgeLogo: __typename plus the resizable image fragment fields from the same JSON

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object ReferralStepAdapter : Adapter<SydaNiaCardFragment2.ReferralStepDetails> {
+public object ReferralStepAdapter : Adapter<SydaNiaCardFragment2.SydaNiaCardDetails> {
     /**
      * Each name's position is the index that selectName returns in fromJson, so reordering this
      * list changes which branch reads which field.
      */
     public val RESPONSE_NAMES: List<String> = listOf("title", "label", "currentStep", "totalSteps", "stepLabel", "primaryCtaButtonLabel", "primaryCtaLink", "secondaryButtonLabel", "stepType")
 
-    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SydaNiaCardFragment2.ReferralStepDetails {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SydaNiaCardFragment2.SydaNiaCardDetails {
         var title: String? = null
         var label: String? = null
         var currentStep: Int? = null
@@ -52,7 +52,7 @@ public object ReferralStepAdapter : Adapter<SydaNiaCardFragment2.ReferralStepDet
 
         // Every field except primaryCtaButtonLabel and primaryCtaLink must have been read, or the
         // !! throws NullPointerException.
-        return SydaNiaCardFragment2.ReferralStepDetails(
+        return SydaNiaCardFragment2.SydaNiaCardDetails(
             title = title!!,
             label = label!!,
             currentStep = currentStep!!,
@@ -72,7 +72,7 @@ public object ReferralStepAdapter : Adapter<SydaNiaCardFragment2.ReferralStepDet
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SydaNiaCardFragment2.ReferralStepDetails
+        value: SydaNiaCardFragment2.SydaNiaCardDetails
     ) {
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

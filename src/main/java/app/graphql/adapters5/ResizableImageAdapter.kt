@@ -5,6 +5,7 @@ import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Vd.V
+import graphql.CasinoGameFragment2
 
 /**
  * Reads an animated thumbnail as its __typename plus a resizable image fragment, both taken from

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object RewardsCardAdapter : ResponseAdapter {
+public object RewardsCardAdapter : ResponseAdapter<Any?> {
   /**
    * Each key's position is the index selectName returns and the when branches match, so reordering
    * this list remaps the fields.
@@ -56,10 +56,10 @@ public object RewardsCardAdapter : ResponseAdapter {
         false).encode(writer, customScalarAdapters, value.rewardsInfo)
   }
 
-  public override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
       parse(reader, customScalarAdapters)
 
-  public override fun encode(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Any?,

@@ -4,7 +4,7 @@ package app.graphql.adapters5
  * The three modals are distinct wrapper types around the same ModalFragment. disclaimerItems may
  * hold null entries, and rgLimitItems itself may be null rather than empty.
  */
-internal data class RgLimitsStartupFragment2(
+data class RgLimitsStartupFragment2(
     val cancelLimitModal: CancelLimitModal,
     val dailyIncreaseLimitModal: DailyIncreaseLimitModal,
     val increaseLimitModal: IncreaseLimitModal,

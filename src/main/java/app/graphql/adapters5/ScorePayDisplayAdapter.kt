@@ -11,7 +11,7 @@ import util.AdapterHelpers
 import Vd.V
 import Vd.g0
 
-object ScorePayDisplayAdapter : ResponseAdapter {
+object ScorePayDisplayAdapter : ResponseAdapter<Any?> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename",
         "displayType",

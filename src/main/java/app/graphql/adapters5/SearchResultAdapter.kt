@@ -8,7 +8,7 @@ import Vd.V
  * Reads one SearchResultShelfChild. Its __typename decides which fragment fields are read from the
  * same object.
  */
-object SearchResultAdapter : ResponseAdapter {
+object SearchResultAdapter : ResponseAdapter<Any> {
     val typeNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {

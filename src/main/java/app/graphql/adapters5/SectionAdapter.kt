@@ -15,12 +15,12 @@ import writers.WriteHelpers
  * Reads and writes a Section. id, label, isDefaultSection and type are required; items and filter
  * are optional.
  */
-object SectionAdapter : ResponseAdapter<Section> {
+object SectionAdapter : ResponseAdapter<DraveNorSectionTabFragment2> {
     @JvmField
     val fieldNames = listOf("id", "label", "isDefaultSection", "items", "filter", "type")
 
     @JvmStatic
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Section {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorSectionTabFragment2 {
         @Suppress("NAME_SHADOWING") var reader = reader;
         var id: kotlin.String? = null;
         var label: kotlin.String? = null;
@@ -52,13 +52,13 @@ object SectionAdapter : ResponseAdapter<Section> {
                     // sends it back through rawValue.
                     type = DraveNorSectionType.safeValueOf(ReadHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
                 }
-                else -> return Section(id!!, label!!, isDefaultSection!!, items, filter, type!!);
+                else -> return DraveNorSectionTabFragment2(id!!, label!!, isDefaultSection!!, items, filter, type!!);
             }
         }
     }
 
     @JvmStatic
-    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionTabFragment2) {
         @Suppress("NAME_SHADOWING") var writer = writer;
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
@@ -77,10 +77,10 @@ object SectionAdapter : ResponseAdapter<Section> {
         writer.value((value.type).rawValue);
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Section =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorSectionTabFragment2 =
         read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Section) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionTabFragment2) {
         write(writer, customScalarAdapters, value)
     }
 

@@ -2,9 +2,6 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import app.graphql.adapters5.Adapters.list
-import app.graphql.adapters5.Adapters.nullable
-import app.graphql.adapters5.Adapters.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Sport event with id, raw id and its legs; all three are required.
  */
-object SportEventAdapter : Rd.a_2<SportEvent> {
+object SportEventAdapter : Rd.a_2<JalvedorPlacedBetFragment2> {
     val FIELD_NAMES = listOf(
         "id",
         "rawId",
         "legs"
     )
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportEvent {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorPlacedBetFragment2 {
         var id: String? = null
         var rawId: String? = null
         var legs: List<Leg>? = null
@@ -29,14 +29,14 @@ object SportEventAdapter : Rd.a_2<SportEvent> {
             }
         }
         // Missing fields stay null and throw at these assertions.
-        return SportEvent(
+        return JalvedorPlacedBetFragment2(
             id = id!!,
             rawId = rawId!!,
             legs = legs!!
         )
     }
 
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SportEvent) {
+    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("rawId")
@@ -45,11 +45,11 @@ object SportEventAdapter : Rd.a_2<SportEvent> {
         Rd.b_2.a(Rd.b_2.c(RichEventAdapter, false)).b(writer, customScalarAdapters, value.legs)
     }
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportEvent {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorPlacedBetFragment2 {
         return read(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SportEvent) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: JalvedorPlacedBetFragment2) {
         write(writer, customScalarAdapters, value)
     }
 }

@@ -45,8 +45,8 @@ object SportsMenuItemAdapter2 : FieldAdapter<SportsMenuItemFragment> {
         while (true) {
             when (reader.selectName(fieldNames)) {
                 0 -> id = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> deepLink = BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(SportsMenuItemDeepLinkAdapter, true)).fromJson(reader, customScalarAdapters)
-                2 -> icon = BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(SportsMenuItemIconAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> deepLink = BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(TypenameDeepLinkAdapter, true)).fromJson(reader, customScalarAdapters)
+                2 -> icon = BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(TypenameClientAdapter, true)).fromJson(reader, customScalarAdapters)
                 3 -> label = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> {
                     val str = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -75,9 +75,9 @@ object SportsMenuItemAdapter2 : FieldAdapter<SportsMenuItemFragment> {
         writer.writeName("id")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.writeName("deepLink")
-        BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(SportsMenuItemDeepLinkAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)
+        BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(TypenameDeepLinkAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)
         writer.writeName("icon")
-        BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(SportsMenuItemIconAdapter, true)).toJson(writer, customScalarAdapters, value.icon)
+        BuiltInAdapters.nullableOf(BuiltInAdapters.objectOf(TypenameClientAdapter, true)).toJson(writer, customScalarAdapters, value.icon)
         writer.writeName("label")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.writeName("type")

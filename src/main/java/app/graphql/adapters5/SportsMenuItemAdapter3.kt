@@ -37,7 +37,7 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
         // The list may be null, but its elements may not.
         1 -> sportsMenuItemChildren = SportsMenuItemChildrenAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> deepLink = SportsMenuItemDeepLinkAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> deepLink = TypenameDeepLinkAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         3 -> icon = IconAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         4 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null type string throws here. Otherwise safeValueOf maps the raw string to a
@@ -78,7 +78,7 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
         value.sportsMenuItemChildren)
 
     writer.name("deepLink")
-    SportsMenuItemDeepLinkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.deepLink)
+    TypenameDeepLinkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.deepLink)
 
     writer.name("icon")
     IconAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralStepType
  * The whole details block may be null. primaryCtaButtonLabel and primaryCtaLink are each nullable
  * on their own.
  */
-internal data class SydaNiaCardFragment2(
+data class SydaNiaCardFragment2(
     val sydaNiaCardDetails: SydaNiaCardDetails?,
 ) : com.apollographql.apollo3.api.Fragment.Data {
     data class SydaNiaCardDetails(

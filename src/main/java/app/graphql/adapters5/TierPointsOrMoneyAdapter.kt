@@ -61,7 +61,7 @@ object TierPointsOrMoneyAdapter :
         }
 
         return MelreRelBalance.Balance(
-            __typename = __typename,
+            typename = __typename,
             tierPointsFragment = tierPointsFragment,
             moneyFragment = moneyFragment
         )
@@ -73,7 +73,7 @@ object TierPointsOrMoneyAdapter :
         value: MelreRelBalance.Balance,
     ) {
         writer.V("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Null fragments are skipped, so only __typename is written when neither condition
         // matched.

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameDeepLinkAdapter2 : ResponseAdapter<ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink> {
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink {
+object TypenameDeepLinkAdapter2 : ResponseAdapter<JalvedorMarketSelectionFragment2.Points> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorMarketSelectionFragment2.Points {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
@@ -21,7 +21,7 @@ object TypenameDeepLinkAdapter2 : ResponseAdapter<ExchangeJalvedorMarketSelectio
     val pointsFragment = PointsAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws if the object had no __typename.
-    return ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink(
+    return JalvedorMarketSelectionFragment2.Points(
       __typename = __typename!!,
       pointsFragment = pointsFragment
     )
@@ -31,7 +31,7 @@ object TypenameDeepLinkAdapter2 : ResponseAdapter<ExchangeJalvedorMarketSelectio
    * The fragment's fields go into the same object right after __typename, so no braces are written
    * here.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ExchangeJalvedorMarketSelectionFragment.PointsTypenameDeppLink) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JalvedorMarketSelectionFragment2.Points) {
     writer.name("__typename")
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PointsAdapter.toJson(writer, customScalarAdapters, value.pointsFragment)

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import graphql.CasinoGameFragment2
 
 object TypenameFragmentAdapter21 : Adapter<CasinoGameFragment2.AvailableRewardsInfo2> {
 

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object TypenameFragmentAdapter26 : ResponseAdapter {
+public object TypenameFragmentAdapter26 : ResponseAdapter<Any?> {
   public val responseKeys: List<String> = listOf("__typename")
 
   /**
    * The first pass keeps only __typename and stops at any other result. Its !! is evaluated after
    * the fragment read, so a missing typename fails only then.
    */
-  public override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
@@ -29,7 +29,7 @@ public object TypenameFragmentAdapter26 : ResponseAdapter {
         resizableImageFragment = resizableImageFragment)
   }
 
-  public override fun encode(
+  public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Any?,

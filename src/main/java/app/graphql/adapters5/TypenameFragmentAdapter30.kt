@@ -41,6 +41,6 @@ public object TypenameFragmentAdapter30: ResponseAdapter<DraftLegEventGroupingFr
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same JSON object right after __typename, with no nested
     // name. This matches how fromJson reads both from one object.
-    BetSelectionFragmentAdapter.toJson(writer, customScalarAdapters, value.draftLegFragment)
+    BetSelectionAdapter2.toJson(writer, customScalarAdapters, value.draftLegFragment)
   }
 }

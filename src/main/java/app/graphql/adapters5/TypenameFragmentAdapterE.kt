@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypenameFragmentAdapterE : ResponseAdapter<Filter2> {
+object TypenameFragmentAdapterE : ResponseAdapter<DraveNorSectionTabFragment2.Filter2> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Filter2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorSectionTabFragment2.Filter2 {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -19,15 +19,15 @@ object TypenameFragmentAdapterE : ResponseAdapter<Filter2> {
         reader.rewind()
         val filterFragment = PromptAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
-        return Filter2(
-            __typename = __typename!!,
+        return DraveNorSectionTabFragment2.Filter2(
+            typename = __typename!!,
             filterFragment = filterFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filter2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraveNorSectionTabFragment2.Filter2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The filter fields share the object with __typename.
         PromptAdapter.toJson(writer, customScalarAdapters, value.filterFragment)

@@ -43,7 +43,7 @@ public object TypenameRootFragmentAdapter:
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The base fragment's fields go into the same JSON object as __typename, with no nested key.
     // This matches fromJson.
-    MultipleNorbeDexBaseFragmentAdapter.toJson(writer, customScalarAdapters,
+    BetLegAdapter.toJson(writer, customScalarAdapters,
         value.multipleNorbeDexBaseFragment)
   }
 }

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Disclaimer card: __typename plus the link fragment read from the same object.
  */
-object TypenameWrappedAdapter2 : Rd.a_2<Card.ResponsibleGamingGamblingHelpDisclaimer> {
+object TypenameWrappedAdapter2 : Rd.a_2<CasinoFooterCardFragment2.ResponsibleGamingGamblingHelpDisclaimer> {
     val FIELD_NAMES = listOf(
         "__typename"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Card.ResponsibleGamingGamblingHelpDisclaimer {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoFooterCardFragment2.ResponsibleGamingGamblingHelpDisclaimer {
         var typename: String? = null
         // Only __typename is read here; the loop stops at any other name.
         while (reader.selectName(FIELD_NAMES) == 0) {
@@ -21,15 +21,15 @@ object TypenameWrappedAdapter2 : Rd.a_2<Card.ResponsibleGamingGamblingHelpDiscla
         reader.rewind()
         val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         // Throws if the object had no __typename.
-        return Card.ResponsibleGamingGamblingHelpDisclaimer(
-            typename = typename!!,
+        return CasinoFooterCardFragment2.ResponsibleGamingGamblingHelpDisclaimer(
+            __typename = typename!!,
             disclaimerFragment = disclaimerFragment
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Card.ResponsibleGamingGamblingHelpDisclaimer) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoFooterCardFragment2.ResponsibleGamingGamblingHelpDisclaimer) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same JSON object, right after __typename.
         LinkFragmentAdapter.toJson(
             writer = writer,

@@ -26,7 +26,7 @@ object TypenameWrappedQ7FragmentAdapter : ResponseAdapter<EspnMediaFragment2.Evt
         // the loop already consumed.
         val espnMediaLinkFragment = EspnMediaLinkAdapter.fromJson(reader, customScalarAdapters)
         return EspnMediaFragment2.EvtaVioLink(
-            typename = _typename!!,
+            __typename = _typename!!,
             espnMediaLinkFragment = espnMediaLinkFragment
         )
     }
@@ -37,7 +37,7 @@ object TypenameWrappedQ7FragmentAdapter : ResponseAdapter<EspnMediaFragment2.Evt
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnMediaFragment2.EvtaVioLink) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         EspnMediaLinkAdapter.toJson(writer, customScalarAdapters, value.espnMediaLinkFragment)
     }
 }

@@ -5,6 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import graphql.CasinoGameFragment2
 
 /**
  * The jackpot is read in two passes over one JSON object: first __typename, then the jackpot info

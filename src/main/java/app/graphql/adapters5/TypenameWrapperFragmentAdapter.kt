@@ -43,7 +43,7 @@ public object TypenameWrapperFragmentAdapter:
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The item fragment's fields go into the same JSON object as __typename, without a wrapping
     // key.
-    AccountHistoryItemFragmentAdapter.toJson(writer, customScalarAdapters,
+    AccountHistoryItemAdapter2.toJson(writer, customScalarAdapters,
         value.accountHistoryItemFragment)
   }
 }

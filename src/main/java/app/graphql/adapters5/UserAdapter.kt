@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.nullable
-import app.graphql.adapters5.Adapters.obj
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -16,7 +16,7 @@ import scalars.ScalarReads
  * All fields except casinoBottomNavbar and casinoToolbarIcon are required. If any other key is
  * absent, construction throws NullPointerException.
  */
-object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
+object VelderioConfigAdapter : ResponseAdapter<ApplicationMetadataFragment2> {
     val RESPONSE_NAMES = listOf(
         "activityThresholdMinutes",
         "alwaysShowCasinoAnimation",
@@ -38,7 +38,7 @@ object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
         "logosAllowlist"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VelderioConfig {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicationMetadataFragment2 {
         var activityThresholdMinutes: Int? = null
         var alwaysShowCasinoAnimation: Boolean? = null
         var cdTimeout: Int? = null
@@ -52,11 +52,11 @@ object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
         var toolbarMode: ToolbarMode? = null
         var casinoEnabled: Boolean? = null
         var biometricAuthenticationEnabled: Boolean? = null
-        var casinoBottomNavbar: List<VelderioConfig.CasinoBottomNavbar>? = null
+        var casinoBottomNavbar: List<ApplicationMetadataFragment2.CasinoBottomNavbar>? = null
         var searchDebounceIntervalMilliseconds: Int? = null
-        var toolbarIcon: VelderioConfig.ToolbarIcon? = null
-        var casinoToolbarIcon: VelderioConfig.CasinoToolbarIcon? = null
-        var logosAllowlist: List<VelderioConfig.LogosAllowlist>? = null
+        var toolbarIcon: ApplicationMetadataFragment2.ToolbarIcon? = null
+        var casinoToolbarIcon: ApplicationMetadataFragment2.CasinoToolbarIcon? = null
+        var logosAllowlist: List<ApplicationMetadataFragment2.LogosAllowlist>? = null
 
         // Int fields arrive as strings; a missing value reads as 0.
         while (true) {
@@ -97,7 +97,7 @@ object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
                 15 -> toolbarIcon = ResponseAdapters.obj(ChildRefAdapter, true).fromJson(reader, customScalarAdapters)
                 // Nullable, like casinoBottomNavbar. A null value passes straight into
                 // VelderioConfig.
-                16 -> casinoToolbarIcon = ResponseAdapters.nullable(ResponseAdapters.obj(TypenamedSummaryAdapter, true)).fromJson(reader, customScalarAdapters)
+                16 -> casinoToolbarIcon = ResponseAdapters.nullable(ResponseAdapters.obj(TypenameSummaryAdapter, true)).fromJson(reader, customScalarAdapters)
                 // Not wrapped in nullable, so a null list is not accepted here. An empty list is
                 // valid.
                 17 -> logosAllowlist = ResponseAdapters.list(ResponseAdapters.obj(KeyValueAdapter, false)).fromJson(reader, customScalarAdapters)
@@ -106,7 +106,7 @@ object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
         }
 
         // Keys may arrive in any order. If a key repeats, its last value wins.
-        return VelderioConfig(
+        return ApplicationMetadataFragment2(
             activityThresholdMinutes = activityThresholdMinutes!!,
             alwaysShowCasinoAnimation = alwaysShowCasinoAnimation!!,
             cdTimeout = cdTimeout!!,
@@ -132,7 +132,7 @@ object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
      * Fields are written in RESPONSE_NAMES order. The Int fields go out as JSON numbers through
      * writeInt.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: VelderioConfig) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: ApplicationMetadataFragment2) {
         writer.writeName("activityThresholdMinutes")
         writer.writeInt(value.activityThresholdMinutes)
         writer.writeName("alwaysShowCasinoAnimation")
@@ -170,7 +170,7 @@ object VelderioConfigAdapter : ResponseAdapter<VelderioConfig> {
         writer.writeName("toolbarIcon")
         ResponseAdapters.obj(ChildRefAdapter, true).toJson(writer, customScalarAdapters, value.toolbarIcon)
         writer.writeName("casinoToolbarIcon")
-        ResponseAdapters.nullable(ResponseAdapters.obj(TypenamedSummaryAdapter, true)).toJson(writer, customScalarAdapters, value.casinoToolbarIcon)
+        ResponseAdapters.nullable(ResponseAdapters.obj(TypenameSummaryAdapter, true)).toJson(writer, customScalarAdapters, value.casinoToolbarIcon)
         writer.writeName("logosAllowlist")
         ResponseAdapters.list(ResponseAdapters.obj(KeyValueAdapter, false)).toJson(writer, customScalarAdapters, value.logosAllowlist)
     }

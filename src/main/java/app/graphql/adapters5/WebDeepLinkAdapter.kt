@@ -8,7 +8,7 @@ import Vd.V
  * Reads a ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer from a single object: its
  * __typename plus the link fragment fields.
  */
-object WebDeepLinkAdapter : ResponseAdapter {
+object WebDeepLinkAdapter : ResponseAdapter<Any> {
     val typeNames: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {

@@ -13,7 +13,7 @@ class CancelVenmoDepositMarshaller(val cancelVenmoDeposit: CancelVenmoDepositMut
         // A null uri is handed on as null; otherwise CancelVenmoDepositUriMarshaller writes the
         // nested object with its own field order.
         writer.writeObject(`$fields`[1], cancelVenmoDeposit.uri?.let { CancelVenmoDepositUriMarshaller(it) })
-        // Each user error is written by the shared INSTANCE writer.
+        // Each user error is written by CancelVenmoDepositUserErrorsWriter.
         writer.writeList(`$fields`[2], cancelVenmoDeposit.userErrors, CancelVenmoDepositUserErrorsWriter)
     }
 }

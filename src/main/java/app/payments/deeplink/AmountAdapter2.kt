@@ -18,7 +18,7 @@ object AmountAdapter2 : Rd.a_2<FormDeeplink2.Amount> {
     // The fragment is read again from the start of the same object.
     reader.rewind()
     // This needs the rewind above, because the balance fields may come before or after __typename.
-    val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
+    val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws here.
     return FormDeeplink2.Amount(
         __typename = _typename!!,
@@ -34,7 +34,7 @@ object AmountAdapter2 : Rd.a_2<FormDeeplink2.Amount> {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     // The balance fields are written flat into the same object, after __typename.
-    BalanceAdapter.writeBalance(writer, customScalarAdapters, value.balanceFragment)
+    BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
   }
 
   val RESPONSE_NAMES: List<String> = listOf(

@@ -21,7 +21,7 @@ object AmountAdapter4 : Adapter<Amount> {
     // The loop has already consumed __typename. Rewinding returns to the start of the same object
     // so BalanceAdapter can read the balance fields from it. This requires a rewindable reader.
     reader.rewind()
-    val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
+    val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
 
     return Amount(
       __typename = __typename!!,
@@ -35,7 +35,7 @@ object AmountAdapter4 : Adapter<Amount> {
 
     // The balance fields go into the same object as __typename, matching how fromJson reads both
     // from one object.
-    BalanceAdapter.writeBalance(writer, customScalarAdapters, value.balanceFragment)
+    BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
   }
 
   val RESPONSE_NAMES: List<kotlin.String> = listOf(

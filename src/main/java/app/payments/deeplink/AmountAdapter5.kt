@@ -27,20 +27,20 @@ public object AmountAdapter5 : Adapter<BraintreeDeepLink2.Amount> {
       }
       // The balance fragment is read from the same object, so start over
       reader.rewind()
-      val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
+      val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
 
       // Throws NullPointerException if __typename never appeared.
       return BraintreeDeepLink2.Amount(
-        typename = typename!!,
+        __typename = typename!!,
         balanceFragment = balanceFragment
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BraintreeDeepLink2.Amount) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes the balance fields into the same object as __typename, matching how fromJson reads
       // them.
-      BalanceAdapter.writeBalance(writer, customScalarAdapters, value.balanceFragment)
+      BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
     }
 }

@@ -18,7 +18,7 @@ object AmountAdapter6 : Rd.a_2<BraintreeDropInDeeplink2.Amount> {
         }
         // The balance fragment is read from the same object again
         reader.rewind()
-        val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
+        val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when __typename was absent.
         return BraintreeDropInDeeplink2.Amount(result!!, balanceFragment)
     }
@@ -31,7 +31,7 @@ object AmountAdapter6 : Rd.a_2<BraintreeDropInDeeplink2.Amount> {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The balance fields follow __typename in the same object, with no key of their own.
-        BalanceAdapter.writeBalance(writer, customScalarAdapters, value.balanceFragment)
+        BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -22,9 +22,9 @@ object AmountAdapter7: Rd.a_2<PaymentSelectFacilityDeeplink.Amount> {
                     // passed. __typename must come first: if another key comes first, typeName is
                     // still null and !! throws.
                     reader.rewind()
-                    val balanceFragmentData = BalanceAdapter.readBalance(reader, customScalarAdapters)
+                    val balanceFragmentData = BalanceAdapter.fromJson(reader, customScalarAdapters)
                     return PaymentSelectFacilityDeeplink.Amount(
-                        typename = typeName!!,
+                        __typename = typeName!!,
                         balanceFragment = balanceFragmentData
                     )
                 }
@@ -38,7 +38,7 @@ object AmountAdapter7: Rd.a_2<PaymentSelectFacilityDeeplink.Amount> {
      */
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: PaymentSelectFacilityDeeplink.Amount) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
-        BalanceAdapter.writeBalance(writer, customScalarAdapters, value.balanceFragment)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
+        BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
     }
 }

@@ -27,7 +27,7 @@ object AmountAdapter8 : Adapter<MonetaryDetailsFragment2.Amount> {
     // Read the same object again as the nested fragment
     reader.rewind()
     // Runs after the rewind, so readBalance starts at the beginning of the same object.
-    val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
+    val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
     return MonetaryDetailsFragment2.Amount(
       typename = typename!!,
       balanceFragment = balanceFragment
@@ -42,6 +42,6 @@ object AmountAdapter8 : Adapter<MonetaryDetailsFragment2.Amount> {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Balance fields are written flat into this object after __typename, mirroring the read.
-    BalanceAdapter.writeBalance(writer, customScalarAdapters, value.balanceFragment)
+    BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
   }
 }

@@ -24,7 +24,7 @@ object AmountBalanceAdapter : Adapter<DepositReceiptFragment2.Amount> {
         }
         // The fragment reads the same object again from its start.
         reader.rewind()
-        val balanceFragment = BalanceAdapter.read(reader, customScalarAdapters)
+        val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
         // Throws when __typename was not in the JSON.
         return DepositReceiptFragment2.Amount(
                 __typename = __typename!!,
@@ -36,6 +36,6 @@ object AmountBalanceAdapter : Adapter<DepositReceiptFragment2.Amount> {
         // Writes into an object the caller opened. BalanceAdapter adds its fields to it.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        BalanceAdapter.write(writer, customScalarAdapters, value.balanceFragment)
+        BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
     }
 }

@@ -19,7 +19,7 @@ object AmountDataAdapter : Rd.a_2<WithdrawalReceiptFragment.Amount> {
         }
         // The balance fragment is read from the same object again
         reader.rewind()
-        val balanceFragment = BalanceAdapter.readBalance(reader, customScalarAdapters)
+        val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException if __typename was absent.
         return WithdrawalReceiptFragment.Amount(result!!, balanceFragment)
     }
@@ -30,9 +30,9 @@ object AmountDataAdapter : Rd.a_2<WithdrawalReceiptFragment.Amount> {
         value: WithdrawalReceiptFragment.Amount
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The balance fields go into the same object after __typename, with no key of their own.
-        BalanceAdapter.writeBalance(writer, customScalarAdapters, value.balanceFragment)
+        BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.obj
 /**
  * Maps an object with a required nested "amount" and a required "label" string.
  */
-object AmountLabelAdapter : Adapter<AmountLabel> {
+object AmountLabelAdapter : Adapter<MonetaryDetailsFragment2> {
     val RESPONSE_NAMES = listOf("amount", "label")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): AmountLabel {
-        var amount: AmountLabel.Amount? = null
+    ): MonetaryDetailsFragment2 {
+        var amount: MonetaryDetailsFragment2.Amount? = null
         var label: String? = null
         while (true) {
             // selectName returns the index in RESPONSE_NAMES, so these branches must follow its
@@ -31,7 +31,7 @@ object AmountLabelAdapter : Adapter<AmountLabel> {
             }
         }
         // Both fields are required, so a missing one throws NullPointerException here.
-        return AmountLabel(
+        return MonetaryDetailsFragment2(
             amount = amount!!,
             label = label!!
         )
@@ -40,7 +40,7 @@ object AmountLabelAdapter : Adapter<AmountLabel> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: AmountLabel,
+        value: MonetaryDetailsFragment2,
     ) {
         // Writes only the fields. The caller opens and closes the enclosing object.
         writer.name("amount")

@@ -9,12 +9,12 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads __typename, then rewinds so BalanceAdapter reads the same object again from its start.
  */
-object BalanceFragmentAdapter : Adapter<PaymentAmountsFragment.BalanceFragment> {
+object BalanceFragmentAdapter : Adapter<PaymentProviderFragment2.MaximumAmount> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): PaymentAmountsFragment.BalanceFragment {
+    ): PaymentProviderFragment2.MaximumAmount {
         var __typename: String? = null
 
         while (true) {
@@ -26,9 +26,9 @@ object BalanceFragmentAdapter : Adapter<PaymentAmountsFragment.BalanceFragment> 
         }
         // The fragment reads the same object again from its start.
         reader.rewind()
-        val balanceFragment = BalanceAdapter.read(reader, customScalarAdapters)
+        val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws here rather than yielding a partial value.
-        return PaymentAmountsFragment.BalanceFragment(
+        return PaymentProviderFragment2.MaximumAmount(
             __typename = __typename!!,
             balanceFragment = balanceFragment
         )
@@ -37,12 +37,12 @@ object BalanceFragmentAdapter : Adapter<PaymentAmountsFragment.BalanceFragment> 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PaymentAmountsFragment.BalanceFragment
+        value: PaymentProviderFragment2.MaximumAmount
     ) {
         // The caller owns the enclosing object. BalanceAdapter appends its fields after
         // __typename.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        BalanceAdapter.write(writer, customScalarAdapters, value.balanceFragment)
+        BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
     }
 }

@@ -25,7 +25,7 @@ object BodyAdapter : Adapter<VendorInformationFragment2.Body> {
         }
         // The fragment reads the same object again from its start.
         reader.rewind()
-        val vendorInformationSectionFragment = VendorInformationSectionAdapter.read(reader, customScalarAdapters)
+        val vendorInformationSectionFragment = VendorInformationSectionAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename was absent from the JSON.
         return VendorInformationFragment2.Body(
                 __typename = __typename!!,
@@ -38,6 +38,6 @@ object BodyAdapter : Adapter<VendorInformationFragment2.Body> {
         // after __typename.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        VendorInformationSectionAdapter.write(writer, customScalarAdapters, value.vendorInformationSectionFragment)
+        VendorInformationSectionAdapter.toJson(writer, customScalarAdapters, value.vendorInformationSectionFragment)
     }
 }

@@ -53,7 +53,7 @@ public object BraintreeDepositAdapter : Adapter<BraintreeDeepLink2> {
       // All seven fields are required. A missing key or an explicit null throws
       // NullPointerException, and no defaults are applied.
       return BraintreeDeepLink2(
-        typename = typename!!,
+        __typename = typename!!,
         clientToken = clientToken!!,
         canonicalUrl = canonicalUrl!!,
         providerDepositTransactionId = providerDepositTransactionId!!,
@@ -69,7 +69,7 @@ public object BraintreeDepositAdapter : Adapter<BraintreeDeepLink2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BraintreeDeepLink2) {
       writer.name("__typename")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("clientToken")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.clientToken)
       writer.name("canonicalUrl")

@@ -21,7 +21,7 @@ object CashAtCasinoInstructionsDeepLinkAdapter : Adapter<CashAtCasinoInstruction
             when (reader.selectName(keys)) {
                 // obj(true) buffers the nested object so the adapter reading it can rewind.
                 0 -> vendorInformation =
-                    WalletDeepLinkAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    WalletDeepLinkAdapter2.obj(true).fromJson(reader, customScalarAdapters)
                 1 -> canonicalUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> navigationBarTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // SelectFacilityDeepLinkAdapter calls reader.rewind(), which only works on the
@@ -47,7 +47,7 @@ object CashAtCasinoInstructionsDeepLinkAdapter : Adapter<CashAtCasinoInstruction
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CashAtCasinoInstructionsDeepLink2) {
         writer.name("vendorInformation")
-        WalletDeepLinkAdapter.obj(true).toJson(writer, customScalarAdapters, value.vendorInformation)
+        WalletDeepLinkAdapter2.obj(true).toJson(writer, customScalarAdapters, value.vendorInformation)
 
         writer.name("canonicalUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.canonicalUrl)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-object DeepLinkActionAdapter : Adapter<FormDeeplink2.Prompt2> {
+object DeepLinkActionAdapter : Adapter<FormDeeplink2.Prompt> {
     /**
      * Order matters: selectName returns an index into this list, and the branches below match on
      * that index.
@@ -17,9 +17,9 @@ object DeepLinkActionAdapter : Adapter<FormDeeplink2.Prompt2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): FormDeeplink2.Prompt2 {
+    ): FormDeeplink2.Prompt {
         var label: String? = null
-        var deepLink: FormDeeplink2.DeepLink2? = null
+        var deepLink: FormDeeplink2.DeepLink? = null
         while (true) {
             when (reader.selectName(KEYS)) {
                 0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -31,7 +31,7 @@ object DeepLinkActionAdapter : Adapter<FormDeeplink2.Prompt2> {
         }
 
         // A missing label or deepLink throws NullPointerException here.
-        return FormDeeplink2.Prompt2(
+        return FormDeeplink2.Prompt(
             label = label!!,
             deepLink = deepLink!!,
         )
@@ -40,7 +40,7 @@ object DeepLinkActionAdapter : Adapter<FormDeeplink2.Prompt2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: FormDeeplink2.Prompt2,
+        value: FormDeeplink2.Prompt,
     ) {
         // Fields go into an object the caller has already opened.
         writer.name("label")

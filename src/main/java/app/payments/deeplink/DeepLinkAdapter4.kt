@@ -19,7 +19,7 @@ object DeepLinkAdapter4 : Rd.a_2<ModalDeepLink2.DeepLink2> {
                     // Rewind so ChildCreator reads the whole object. __typename must come before
                     // any other key, or typeName!! throws.
                     reader.rewind()
-                    val nonRecursiveWalletDeepLinkFragment = ChildCreator.fromReader(reader, customScalarAdapters)
+                    val nonRecursiveWalletDeepLinkFragment = ChildCreator.fromJson(reader, customScalarAdapters)
                     return ModalDeepLink2.DeepLink2(
                         typename = typeName!!,
                         walletDeepLink = nonRecursiveWalletDeepLinkFragment
@@ -36,6 +36,6 @@ object DeepLinkAdapter4 : Rd.a_2<ModalDeepLink2.DeepLink2> {
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ModalDeepLink2.DeepLink2) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
-        ChildCreator.toWriter(writer, customScalarAdapters, value.walletDeepLink)
+        ChildCreator.toJson(writer, customScalarAdapters, value.walletDeepLink)
     }
 }

@@ -17,7 +17,7 @@ internal object DeepLinkUnionAdapter : Adapter<FormDeeplink2.DeepLink> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FormDeeplink2.DeepLink {
         var typename: String? = null
-        var deepLinkResult: WireTransferConfirmationDeepLinkFragment? = null
+        var deepLinkResult: WireTransferConfirmationDeeplink? = null
 
         while (true) {
             when (reader.selectName(TYPENAME_FIELDS)) {
@@ -28,16 +28,16 @@ internal object DeepLinkUnionAdapter : Adapter<FormDeeplink2.DeepLink> {
         // A missing __typename fails here with IllegalStateException, before any type test runs.
         check(typename != null) { "__typename was not found" }
         // The fragment is only read when the concrete type matches its type condition.
-        if (possibleTypes("WireTransferConfirmationDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("WireTransferConfirmationDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // Only this branch rewinds; for any other type the reader stays past the __typename
             // loop.
             reader.rewind()
-            deepLinkResult = WireTransferConfirmationDeepLinkFragmentAdapter.read(reader, customScalarAdapters)
+            deepLinkResult = WireTransferConfirmationDeeplinkAdapter.fromJson(reader, customScalarAdapters)
         }
 
         return FormDeeplink2.DeepLink(
-            typename = typename,
-            deepLinkResult = deepLinkResult,
+            __typename = typename,
+            wireTransferConfirmationDeeplink = deepLinkResult,
         )
     }
 
@@ -47,10 +47,10 @@ internal object DeepLinkUnionAdapter : Adapter<FormDeeplink2.DeepLink> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FormDeeplink2.DeepLink) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        val v = value.deepLinkResult
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        val v = value.wireTransferConfirmationDeeplink
         if (v != null) {
-            WireTransferConfirmationDeepLinkFragmentAdapter.write(writer, customScalarAdapters, v)
+            WireTransferConfirmationDeeplinkAdapter.toJson(writer, customScalarAdapters, v)
         }
     }
 }

@@ -42,13 +42,13 @@ object DepositPaymentAdapter : Adapter<BraintreeDropInDeeplink2> {
         var navigationBarTitle: String? = null
         var braintreeDropInProvider: BraintreeDropInProvider? = null
         var providerDepositTransactionId: String? = null
-        var threeDsInformation: BraintreeDropInDeeplink2.ThreeDsInformation2? = null
+        var threeDsInformation: BraintreeDropInDeeplink2.ThreeDsInformation? = null
 
         // Keys may arrive in any order. A repeated key overwrites the earlier value, and the loop
         // stops once selectName finds no further listed name.
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> amount = Adapters.obj(AmountAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> amount = Adapters.obj(AmountAdapter6, true).fromJson(reader, customScalarAdapters)
                 1 -> canonicalPath = Adapters.string.fromJson(reader, customScalarAdapters)
                 2 -> canonicalUrl = Adapters.string.fromJson(reader, customScalarAdapters)
                 3 -> clientToken = Adapters.string.fromJson(reader, customScalarAdapters)
@@ -56,7 +56,7 @@ object DepositPaymentAdapter : Adapter<BraintreeDropInDeeplink2> {
                 5 -> navigationBarTitle = Adapters.nullableString.fromJson(reader, customScalarAdapters)
                 6 -> braintreeDropInProvider =
                     BraintreeDropInProvider.safeValueOf(
-                        ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     )
                 7 -> providerDepositTransactionId = Adapters.string.fromJson(reader, customScalarAdapters)
                 // TypenameFragmentAdapter4 calls reader.rewind(), and it is obtained with the flag
@@ -87,7 +87,7 @@ object DepositPaymentAdapter : Adapter<BraintreeDropInDeeplink2> {
         value: BraintreeDropInDeeplink2,
     ) {
         writer.name("amount")
-        Adapters.obj(AmountAdapter, true).toJson(writer, customScalarAdapters, value.amount)
+        Adapters.obj(AmountAdapter6, true).toJson(writer, customScalarAdapters, value.amount)
         writer.name("canonicalPath")
         Adapters.string.toJson(writer, customScalarAdapters, value.canonicalPath)
         writer.name("canonicalUrl")

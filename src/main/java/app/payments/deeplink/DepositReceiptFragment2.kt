@@ -12,7 +12,7 @@ data class DepositReceiptFragment2(
     val status: DepositStatus,
     val receiptV3: ReceiptV3,
     val transactionId: String?,
-    val provider: Provider2,
+    val provider: Provider,
 ) : Fragment.Data {
     /**
      * __typename and balanceFragment come from one JSON object. AmountBalanceAdapter reads both
@@ -37,13 +37,10 @@ data class DepositReceiptFragment2(
         }
     }
 
-    data class Provider2(
+    data class Provider(
         val id: String,
         val name: String
     ) {
-        /**
-         * Logs as Provider, without the 2.
-         */
         override fun toString(): String {
             return "Provider(id=$id, name=$name)"
         }

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class EditableField(
     val label: String,
     val name: String,
-    val configuration: ArrayList<Configuration>
+    val configuration: List<Configuration>
 ) : Fragment.Data {
 
     /**

@@ -17,7 +17,7 @@ object EditableFieldAdapter : Adapter<EditableField> {
         EditableField {
       var label: String? = null
       var name: String? = null
-      var configuration: ArrayList<Configuration>? = null
+      var configuration: List<Configuration>? = null
 
       while (true) {
         // Fields may arrive in any order. Each index matches its position in RESPONSE_NAMES.

@@ -3,8 +3,7 @@ package app.payments.deeplink
 import com.apollographql.apollo3.api.o_2
 
 /**
- * Only navigationBarTitle may be null. editableFields is a mutable ArrayList, not a read-only
- * List.
+ * Only navigationBarTitle may be null.
  */
 data class FormDeeplink2(
   val amount: Amount,
@@ -12,7 +11,7 @@ data class FormDeeplink2(
   val canonicalUrl: String,
   val navigationBarTitle: String?,
   val paymentProviderId: String,
-  val editableFields: ArrayList<EditableField>,
+  val editableFields: List<EditableField>,
   val cancelButtonText: String,
   val headerText: String,
   val prompt: Prompt

@@ -28,7 +28,7 @@ object FragmentWrapperAdapter : Adapter<ConfirmationDeepLink2.ContinuationParams
     reader.rewind()
     // The first loop consumed only __typename, so this call needs the rewind above to see every
     // field.
-    val continuationParamsFragment = ContinuationParamsAdapters.readConfirmationData(reader,
+    val continuationParamsFragment = ContinuationParamsFragmentAdapter.fromJson(reader,
         customScalarAdapters)
     // The !! throws if __typename was absent.
     return ConfirmationDeepLink2.ContinuationParams2(
@@ -46,7 +46,7 @@ object FragmentWrapperAdapter : Adapter<ConfirmationDeepLink2.ContinuationParams
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields go into the same object right after __typename, matching the flat shape
     // fromJson reads.
-    ContinuationParamsAdapters.writeConfirmationData(writer, customScalarAdapters,
+    ContinuationParamsFragmentAdapter.toJson(writer, customScalarAdapters,
         value.continuationParamsFragment)
   }
 }

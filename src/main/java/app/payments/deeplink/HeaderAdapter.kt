@@ -38,7 +38,7 @@ object HeaderAdapter : Adapter<VendorInformationFragment2.Header> {
         value: VendorInformationFragment2.Header
     ) {
         writer.name("__typename")
-        APIAdapter.STRING.write(writer, customScalarAdapters, value.typename)
+        APIAdapter.STRING.write(writer, customScalarAdapters, value.__typename)
         // The section fragment's fields are written into this object after __typename, not under a
         // separate name.
         VendorInformationSectionAdapter.write(writer, customScalarAdapters, value.vendorInformationSectionFragment)

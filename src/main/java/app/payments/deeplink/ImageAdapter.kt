@@ -5,7 +5,7 @@ import graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.payments.deeplink.VendorInformationSectionFragment.Image
+import app.payments.deeplink.VendorInformationSection.Image
 
 /**
  * Reads an Image. __typename and the image fragment's fields share one JSON object.

@@ -30,7 +30,7 @@ data class InteracConfirmationDeepLink2(
      */
     data class ContinuationParams2(
         val __typename: String,
-        val continuiationParamsFragment: ContinuationParamsFragment
+        val continuiationParamsFragment: ConfirmationData
     ) {
         override fun toString(): String =
             "ContinuationParams(__typename=${__typename}, continuiationParamsFragment=${continuiationParamsFragment})"

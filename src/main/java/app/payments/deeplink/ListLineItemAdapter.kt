@@ -12,7 +12,7 @@ import util.ReaderUtils
 object ListLineItemAdapter : Adapter<ListReceiptLineItemFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListReceiptLineItemFragment2 {
         var style: FormattedReceiptLineStyle? = null
-        var items: List<ListItemFragment>? = null
+        var items: List<ListReceiptLineItemFragment2.ListItem>? = null
         
         while (true) {
             // Both style and items are required. If either is missing, the !! in the else branch

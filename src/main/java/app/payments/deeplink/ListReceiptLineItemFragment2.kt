@@ -2,7 +2,7 @@ package app.payments.deeplink
 
 data class ListReceiptLineItemFragment2(
   val style: bet.thescore.graphql.payments.apollo3.type.FormattedReceiptLineStyle,
-  val items: ArrayList<ListItem>,
+  val items: List<ListItem>,
 ) : com.apollographql.apollo3.api.o_2.a_2 {
   /**
    * The printed name drops the trailing 2, so logs show ListReceiptLineItemFragment.

@@ -5,7 +5,7 @@ import graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.payments.deeplink.VendorInformationSectionFragment.Location
+import app.payments.deeplink.VendorInformationSection.Location
 
 /**
  * Reads a Location. LocationAdapter2 is the adapter of the nested location fragment, not this one.

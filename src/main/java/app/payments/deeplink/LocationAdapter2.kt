@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-public object LocationAdapter2 : Adapter<Location> {
+public object LocationAdapter2 : Adapter<Location2> {
     public val responseNames: List<String> = listOf(
       "buttonText",
       "formattedAddress",
@@ -20,7 +20,7 @@ public object LocationAdapter2 : Adapter<Location> {
      * Every field is required. The loop stops at the first unknown name, so fields after it are
      * never read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Location2 {
       var buttonText: String? = null
       var formattedAddress: String? = null
       var fullAddress: String? = null
@@ -39,7 +39,7 @@ public object LocationAdapter2 : Adapter<Location> {
       }
 
       // Throws NullPointerException if any of the four fields is missing or was read as null.
-      return Location(
+      return Location2(
         buttonText = buttonText!!,
         formattedAddress = formattedAddress!!,
         fullAddress = fullAddress!!,
@@ -47,7 +47,7 @@ public object LocationAdapter2 : Adapter<Location> {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Location) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Location2) {
       writer.name("buttonText")
       Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.buttonText)
       writer.name("formattedAddress")

@@ -8,7 +8,7 @@ import util.ReaderUtils
 /**
  * Reads and writes one location object. Keys are matched by their index in RESPONSE_NAMES.
  */
-object LocationAdapter : Rd.a_2<LocationReceiptLineItemFragment.Location> {
+object LocationAdapter3 : Rd.a_2<LocationReceiptLineItemFragment.Location> {
     override fun a(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters

@@ -26,11 +26,11 @@ internal object MethodOptionsAdapter : Adapter<PaymentProviderMethodsFragment2.M
         reader.rewind()
         // PaymentMethodsAdapter reads this object through obj(true), so the rewind above has a
         // buffer to return to.
-        val paymentMethodSelectionOptionsFragment = PaymentMethodsAdapter2.read(reader, customScalarAdapters)
+        val paymentMethodSelectionOptionsFragment = PaymentMethodsAdapter2.fromJson(reader, customScalarAdapters)
 
         // Fails on objects without __typename, even if the fragment read succeeded.
         return PaymentProviderMethodsFragment2.MethodOptions(
-            typename = typename!!,
+            __typename = typename!!,
             paymentMethodSelectionOptionsFragment = paymentMethodSelectionOptionsFragment,
         )
     }
@@ -40,8 +40,8 @@ internal object MethodOptionsAdapter : Adapter<PaymentProviderMethodsFragment2.M
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProviderMethodsFragment2.MethodOptions) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PaymentMethodsAdapter2.write(writer, customScalarAdapters, value.paymentMethodSelectionOptionsFragment)
+        PaymentMethodsAdapter2.toJson(writer, customScalarAdapters, value.paymentMethodSelectionOptionsFragment)
     }
 }

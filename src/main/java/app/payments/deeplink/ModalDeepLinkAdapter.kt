@@ -2,8 +2,6 @@ package app.payments.deeplink
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 /**
  * Reads __typename and canonicalUrl. Modal fields are read as well when the type condition for
@@ -17,7 +15,7 @@ object ModalDeepLinkAdapter : Rd.a_2<RecursiveWalletDeepLink> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): RecursiveWalletDeepLink {
-        var modalDeepLink: ModalDeepLink? = null
+        var modalDeepLink: ModalDeepLink2? = null
         var typename: String? = null
         var canonicalUrl: String? = null
 
@@ -35,15 +33,15 @@ object ModalDeepLinkAdapter : Rd.a_2<RecursiveWalletDeepLink> {
         // The modal fragment is only read when the type condition matches
         if (Rd.i_2.c(
                 Rd.i_2.d("ModalDeepLink"),
-                customScalarAdapters.a.b(),
+                customScalarAdapters.adapterContext.variables(),
                 resolveTypename,
-                customScalarAdapters.a
+                customScalarAdapters.adapterContext
             )
         ) {
             // Rewinding lets ModalFragmentAdapter read the whole object again, including the keys
             // already consumed above.
             reader.rewind()
-            modalDeepLink = ModalFragmentAdapter.read(reader, customScalarAdapters)
+            modalDeepLink = ModalFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // modalDeepLink stays null when the type does not match. A missing canonicalUrl throws
@@ -57,13 +55,13 @@ object ModalDeepLinkAdapter : Rd.a_2<RecursiveWalletDeepLink> {
         value: RecursiveWalletDeepLink
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("canonicalUrl")
         Rd.b_2.a.b(writer, customScalarAdapters, value.canonicalUrl)
         // Modal fields are written only when present, into the same object after canonicalUrl.
         value.modalDeepLink.let { modalDeepLink ->
             if (modalDeepLink != null) {
-                ModalFragmentAdapter.write(writer, customScalarAdapters, modalDeepLink)
+                ModalFragmentAdapter.toJson(writer, customScalarAdapters, modalDeepLink)
             }
         }
     }

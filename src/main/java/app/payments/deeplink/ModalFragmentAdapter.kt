@@ -31,7 +31,7 @@ object ModalFragmentAdapter : Adapter<ModalDeepLink2> {
     var body: String? = null
     var type: String? = null
     var dismissable: Boolean? = null
-    var buttons: List<ModalDeepLink2.Button>? = null
+    var buttons: List<ModalDeepLink2.Button2>? = null
     var modalName: ModalName? = null
     var modalType: ModalType? = null
     while(true) {

@@ -21,7 +21,7 @@ object MonetaryDetailAdapter : Adapter<PaymentProviderFragment2.MonetaryDetail> 
                 else -> {
                     // Read the same object again for the fragment's fields
                     reader.rewind()
-                    val monetaryDetailsFragment = AmountLabelAdapter.readAmountLabel(reader, customScalarAdapters)
+                    val monetaryDetailsFragment = AmountLabelAdapter.fromJson(reader, customScalarAdapters)
 
                     return PaymentProviderFragment2.MonetaryDetail(
                         typename!!,
@@ -38,9 +38,9 @@ object MonetaryDetailAdapter : Adapter<PaymentProviderFragment2.MonetaryDetail> 
         value: PaymentProviderFragment2.MonetaryDetail
     ) {
         writer.name("__typename")
-        APIAdapter.STRING.write(writer, customScalarAdapters, value.typename)
+        APIAdapter.STRING.write(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, with no key of
         // their own.
-        AmountLabelAdapter.writeAmountLabel(writer, customScalarAdapters, value.monetaryDetailsFragment)
+        AmountLabelAdapter.toJson(writer, customScalarAdapters, value.monetaryDetailsFragment)
     }
 }

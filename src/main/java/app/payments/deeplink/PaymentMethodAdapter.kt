@@ -51,17 +51,17 @@ object PaymentMethodAdapter : Adapter<PaymentProviderFragment2> {
                 // The nullable wrapper accepts an explicit JSON null. icon and vendorInformation
                 // lack it, so they must hold objects.
                 6 -> minimumAmount =
-                    APIAdapter.nullable(APIAdapter.obj(MinimumAmountAdapter, true)).read(reader, customScalarAdapters)
+                    APIAdapter.nullable(APIAdapter.obj(ProviderAdapter, true)).read(reader, customScalarAdapters)
 
                 7 -> maximumAmount =
-                    APIAdapter.nullable(APIAdapter.obj(MaximumAmountAdapter, true)).read(reader, customScalarAdapters)
+                    APIAdapter.nullable(APIAdapter.obj(BalanceFragmentAdapter, true)).read(reader, customScalarAdapters)
 
                 8 -> icon = APIAdapter.obj(IconAdapter, true).read(reader, customScalarAdapters)
                 9 -> vendorInformation =
-                    APIAdapter.obj(VendorInformationAdapter, true).read(reader, customScalarAdapters)
+                    APIAdapter.obj(TertiaryFragmentAdapter, true).read(reader, customScalarAdapters)
 
-                10 -> warning = APIAdapter.nullable(APIAdapter.obj(WarningAdapter, true)).read(reader, customScalarAdapters)
-                11 -> prompt = APIAdapter.nullable(APIAdapter.obj(PromptAdapter, true)).read(reader, customScalarAdapters)
+                10 -> warning = APIAdapter.nullable(APIAdapter.obj(TypenameFragmentAdapter, true)).read(reader, customScalarAdapters)
+                11 -> prompt = APIAdapter.nullable(APIAdapter.obj(SecondaryFragmentAdapter, true)).read(reader, customScalarAdapters)
                 12 -> preferredPrompt =
                     APIAdapter.nullable(APIAdapter.obj(PreferredPromptAdapter, true)).read(reader, customScalarAdapters)
 
@@ -72,7 +72,7 @@ object PaymentMethodAdapter : Adapter<PaymentProviderFragment2> {
                         .read(reader, customScalarAdapters)
 
                 14 -> preferredWarning =
-                    APIAdapter.nullable(APIAdapter.obj(PreferredWarningAdapter, true)).read(reader, customScalarAdapters)
+                    APIAdapter.nullable(APIAdapter.obj(PrimaryFragmentAdapter, true)).read(reader, customScalarAdapters)
 
                 15 -> supportsMethods = APIAdapter.BOOLEAN.read(reader, customScalarAdapters)
                 else -> return PaymentProviderFragment2(
@@ -126,11 +126,11 @@ object PaymentMethodAdapter : Adapter<PaymentProviderFragment2> {
         APIAdapter.NULLABLE_STRING.write(writer, customScalarAdapters, value.details)
 
         writer.name("minimumAmount")
-        APIAdapter.nullable(APIAdapter.obj(MinimumAmountAdapter, true))
+        APIAdapter.nullable(APIAdapter.obj(ProviderAdapter, true))
             .write(writer, customScalarAdapters, value.minimumAmount)
 
         writer.name("maximumAmount")
-        APIAdapter.nullable(APIAdapter.obj(MaximumAmountAdapter, true))
+        APIAdapter.nullable(APIAdapter.obj(BalanceFragmentAdapter, true))
             .write(writer, customScalarAdapters, value.maximumAmount)
 
         writer.name("icon")
@@ -138,15 +138,15 @@ object PaymentMethodAdapter : Adapter<PaymentProviderFragment2> {
             .write(writer, customScalarAdapters, value.icon)
 
         writer.name("vendorInformation")
-        APIAdapter.obj(VendorInformationAdapter, true)
+        APIAdapter.obj(TertiaryFragmentAdapter, true)
             .write(writer, customScalarAdapters, value.vendorInformation)
 
         writer.name("warning")
-        APIAdapter.nullable(APIAdapter.obj(WarningAdapter, true))
+        APIAdapter.nullable(APIAdapter.obj(TypenameFragmentAdapter, true))
             .write(writer, customScalarAdapters, value.warning)
 
         writer.name("prompt")
-        APIAdapter.nullable(APIAdapter.obj(PromptAdapter, true))
+        APIAdapter.nullable(APIAdapter.obj(SecondaryFragmentAdapter, true))
             .write(writer, customScalarAdapters, value.prompt)
 
         writer.name("preferredPrompt")
@@ -158,7 +158,7 @@ object PaymentMethodAdapter : Adapter<PaymentProviderFragment2> {
             .write(writer, customScalarAdapters, value.monetaryDetails)
 
         writer.name("preferredWarning")
-        APIAdapter.nullable(APIAdapter.obj(PreferredWarningAdapter, true))
+        APIAdapter.nullable(APIAdapter.obj(PrimaryFragmentAdapter, true))
             .write(writer, customScalarAdapters, value.preferredWarning)
 
         writer.name("supportsMethods")

@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object PaymentMethodAdapter2 : Adapter<PaymentProviderMethodsFragment2.Method2> {
+internal object PaymentMethodAdapter2 : Adapter<PaymentProviderMethodsFragment2.Method> {
     val TYPENAME_FIELDS = listOf("__typename")
 
     /**
      * Only __typename is kept; the loop ends once selectName returns an index outside
      * TYPENAME_FIELDS.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderMethodsFragment2.Method2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderMethodsFragment2.Method {
         var typename: String? = null
 
         while (true) {
@@ -26,11 +26,11 @@ internal object PaymentMethodAdapter2 : Adapter<PaymentProviderMethodsFragment2.
         reader.rewind()
         // The rewind needs a replayable reader, and PaymentMethodsAdapter reads this object
         // through obj(true).
-        val preferredMethodFragment = PreferredMethodFragmentAdapter.read(reader, customScalarAdapters)
+        val preferredMethodFragment = PreferredMethodFragmentAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here.
-        return PaymentProviderMethodsFragment2.Method2(
-            typename = typename!!,
+        return PaymentProviderMethodsFragment2.Method(
+            __typename = typename!!,
             preferredMethodFragment = preferredMethodFragment,
         )
     }
@@ -38,10 +38,10 @@ internal object PaymentMethodAdapter2 : Adapter<PaymentProviderMethodsFragment2.
     /**
      * Fields go into an object the caller has already begun.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProviderMethodsFragment2.Method2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProviderMethodsFragment2.Method) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        PreferredMethodFragmentAdapter.write(writer, customScalarAdapters, value.preferredMethodFragment)
+        PreferredMethodFragmentAdapter.toJson(writer, customScalarAdapters, value.preferredMethodFragment)
     }
 }

@@ -16,7 +16,7 @@ internal object PaymentMethodsAdapter : Adapter<PaymentProviderMethodsFragment2>
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderMethodsFragment2 {
         var preferredMethod: PaymentProviderMethodsFragment2.PreferredMethod? = null
-        var methods: List<PaymentProviderMethodsFragment2.Method2>? = null
+        var methods: List<PaymentProviderMethodsFragment2.Method>? = null
         var methodOptions: PaymentProviderMethodsFragment2.MethodOptions? = null
 
         while (true) {

@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Reads and writes only the fields; neither method opens or closes the JSON object, so the caller
  * must do that.
  */
-object PaymentMethodsAdapter2 : Adapter<DeepLinkModel> {
+object PaymentMethodsAdapter2 : Adapter<PaymentMethodSelectionOptionsFragment> {
     /**
      * Order matters: selectName returns an index into this list, and the when branches in fromJson
      * switch on that index.
      */
     val RESPONSE_NAMES: List<String> = listOf("newMethodsPermitted", "manageMethodsPermitted", "paymentsMethodsHeader")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeepLinkModel {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodSelectionOptionsFragment {
         var __newMethodsPermitted: Boolean? = null
         var __manageMethodsPermitted: Boolean? = null
         var __paymentsMethodsHeader: String? = null
@@ -32,14 +32,14 @@ object PaymentMethodsAdapter2 : Adapter<DeepLinkModel> {
         }
         // All three keys are required; a missing one leaves its local null and the !! throws
         // NullPointerException.
-        return DeepLinkModel(
+        return PaymentMethodSelectionOptionsFragment(
             newMethodsPermitted = __newMethodsPermitted!!,
             manageMethodsPermitted = __manageMethodsPermitted!!,
             paymentMethodsHeader = __paymentsMethodsHeader!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeepLinkModel) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodSelectionOptionsFragment) {
         writer.name("newMethodsPermitted")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.newMethodsPermitted)
         writer.name("manageMethodsPermitted")

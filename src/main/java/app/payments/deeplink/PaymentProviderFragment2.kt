@@ -16,12 +16,12 @@ class PaymentProviderFragment2(
   val details: String?,
   val minimumAmount: MinimumAmount?,
   val maximumAmount: MaximumAmount?,
-  val icon: Icon2,
-  val vendorInformation: VendorInformation2,
+  val icon: Icon,
+  val vendorInformation: VendorInformation,
   val warning: Warning?,
-  val prompt: Prompt2?,
+  val prompt: Prompt?,
   val preferredPrompt: PreferredPrompt?,
-  val monetaryDetails: ArrayList<MonetaryDetail>,
+  val monetaryDetails: List<MonetaryDetail>,
   val preferredWarning: PreferredWarning?,
   val supportsMethods: Boolean
 ) : Fragment.Data {
@@ -41,7 +41,7 @@ class PaymentProviderFragment2(
     if (warning != other.warning) return false
     if (prompt != other.prompt) return false
     if (preferredPrompt != other.preferredPrompt) return false
-    // ArrayList equality compares elements pairwise in order. The same details in a different
+    // List equality compares elements pairwise in order. The same details in a different
     // order make two providers unequal.
     if (monetaryDetails != other.monetaryDetails) return false
     if (preferredWarning != other.preferredWarning) return false
@@ -70,8 +70,7 @@ class PaymentProviderFragment2(
     result = 31 * result + (warning?.hashCode() ?: 0)
     result = 31 * result + (prompt?.hashCode() ?: 0)
     result = 31 * result + (preferredPrompt?.hashCode() ?: 0)
-    // The list's hash follows its current elements. Mutating the ArrayList after this object is
-    // stored in a hash-based set or map leaves it under a stale hash.
+    // The list's hash follows its current elements.
     result = 31 * result + monetaryDetails.hashCode()
     result = 31 * result + (preferredWarning?.hashCode() ?: 0)
     result = 31 * result + supportsMethods.hashCode()
@@ -79,8 +78,7 @@ class PaymentProviderFragment2(
   }
 
   override fun toString(): String {
-    // The printed label is PaymentProviderFragment, without the 2. Nested wrappers likewise print
-    // as Icon, Prompt and VendorInformation, so log text does not name these classes exactly.
+    // The printed label is PaymentProviderFragment, without the 2.
     return "PaymentProviderFragment(id=$id, name=$name, code=$code, excluded=$excluded, description=$description, details=$details, minimumAmount=$minimumAmount, maximumAmount=$maximumAmount, icon=$icon, vendorInformation=$vendorInformation, warning=$warning, prompt=$prompt, preferredPrompt=$preferredPrompt, monetaryDetails=$monetaryDetails, preferredWarning=$preferredWarning, supportsMethods=$supportsMethods)"
   }
 
@@ -88,13 +86,13 @@ class PaymentProviderFragment2(
    * Each nested wrapper pairs the GraphQL __typename with one fragment. Equality requires both to
    * match, so the same fragment under another __typename is not equal.
    */
-  class Icon2(
+  class Icon(
     val __typename: String,
     val imageFragment: ImageFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is Icon2) return false
+      if (other !is Icon) return false
       if (__typename != other.__typename) return false
       if (imageFragment != other.imageFragment) return false
 
@@ -211,7 +209,7 @@ class PaymentProviderFragment2(
   /**
    * PreferredWarning and Warning share one shape but are distinct types. The `is` check in equals
    * means one never equals the other, even with identical fields. The same holds for
-   * PreferredPrompt and Prompt2, and for MinimumAmount and MaximumAmount.
+   * PreferredPrompt and Prompt, and for MinimumAmount and MaximumAmount.
    */
   class PreferredWarning(
     val __typename: String,
@@ -237,13 +235,13 @@ class PaymentProviderFragment2(
     }
   }
 
-  class Prompt2(
+  class Prompt(
     val __typename: String,
     val promptFragment: PromptFragment
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is Prompt2) return false
+      if (other !is Prompt) return false
       if (__typename != other.__typename) return false
       if (promptFragment != other.promptFragment) return false
 
@@ -261,13 +259,13 @@ class PaymentProviderFragment2(
     }
   }
 
-  class VendorInformation2(
+  class VendorInformation(
     val __typename: String,
     val vendorInformationFragment: VendorInformationFragment2
   ) {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is VendorInformation2) return false
+      if (other !is VendorInformation) return false
       if (__typename != other.__typename) return false
       if (vendorInformationFragment != other.vendorInformationFragment) return false
 

@@ -22,7 +22,7 @@ object PreferredPromptAdapter : Adapter<PaymentProviderFragment2.PreferredPrompt
                 else -> {
                     // Read the same object again for the fragment's fields
                     reader.rewind()
-                    val promptFragment = PromptFragmentAdapter.readPromptFragment(reader, customScalarAdapters)
+                    val promptFragment = PromptFragmentAdapter.fromJson(reader, customScalarAdapters)
 
                     return PaymentProviderFragment2.PreferredPrompt(
                         typename!!,
@@ -39,8 +39,8 @@ object PreferredPromptAdapter : Adapter<PaymentProviderFragment2.PreferredPrompt
         value: PaymentProviderFragment2.PreferredPrompt
     ) {
         writer.name("__typename")
-        APIAdapter.STRING.write(writer, customScalarAdapters, value.typename)
+        APIAdapter.STRING.write(writer, customScalarAdapters, value.__typename)
         // The prompt fragment's fields are appended into this object after __typename.
-        PromptFragmentAdapter.writePromptFragment(writer, customScalarAdapters, value.promptFragment)
+        PromptFragmentAdapter.toJson(writer, customScalarAdapters, value.promptFragment)
     }
 }

@@ -5,7 +5,7 @@ import graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.payments.deeplink.PaymentProviderFragment.PreferredWarning
+import app.payments.deeplink.PaymentProviderFragment2.PreferredWarning
 
 /**
  * Reads a PreferredWarning. Its own object holds __typename next to the warning fragment's fields,

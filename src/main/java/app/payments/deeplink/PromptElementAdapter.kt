@@ -1,7 +1,5 @@
 package app.payments.deeplink
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -30,10 +28,10 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
         }
       // typeConditions fragment
       val TypeConditions3 = Rd.i_2.d("Prompt")
-      val promptFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+      val promptFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Without the rewind the fragment reader would begin after the fields already consumed.
         reader.rewind()
-          PromptFragmentAdapter.readPromptFragment(reader, customScalarAdapters)
+          PromptFragmentAdapter.fromJson(reader, customScalarAdapters)
       } else {
           null
       }
@@ -41,9 +39,9 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
       // typeConditions fragment
       val TypeConditions5 = Rd.i_2.d("Text")
       var textFragment: TextFragment? = null
-      if (Rd.i_2.c(TypeConditions5, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+      if (Rd.i_2.c(TypeConditions5, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
-        textFragment = TextFragmentAdapter.readTextFragment(reader, customScalarAdapters)
+        textFragment = TextFragmentAdapter.fromJson(reader, customScalarAdapters)
       }
       return ListReceiptLineElemFragment2(
         __typename = __typename,
@@ -59,7 +57,7 @@ object PromptElementAdapter : Rd.a_2<ListReceiptLineElemFragment2> {
       writer.V("__typename")
       Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
       value.promptFragment?.let { promptFragment ->
-        PromptFragmentAdapter.writePromptFragment(writer = writer, customScalarAdapters = customScalarAdapters, value = promptFragment)
+        PromptFragmentAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = promptFragment)
       }
 
       value.textFragment?.let { textFragment ->

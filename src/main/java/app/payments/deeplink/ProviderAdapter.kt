@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Adapts PaymentAmountsFragment.MinimumAmount. __typename and the balance fields share one JSON
+ * Adapts PaymentProviderFragment2.MinimumAmount. __typename and the balance fields share one JSON
  * object.
  */
-object ProviderAdapter : Adapter<PaymentAmountsFragment.MinimumAmount> {
+object ProviderAdapter : Adapter<PaymentProviderFragment2.MinimumAmount> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentAmountsFragment.MinimumAmount {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderFragment2.MinimumAmount {
         var __typename: String? = null
         while (true) {
             // Ends on the first unlisted name or the object's end.
@@ -23,19 +23,19 @@ object ProviderAdapter : Adapter<PaymentAmountsFragment.MinimumAmount> {
         }
         // The fragment reads the same object again from its start.
         reader.rewind()
-        val balanceFragment = BalanceAdapter.read(reader, customScalarAdapters)
+        val balanceFragment = BalanceAdapter.fromJson(reader, customScalarAdapters)
         // __typename!! throws if the field never appeared.
-        return PaymentAmountsFragment.MinimumAmount(
+        return PaymentProviderFragment2.MinimumAmount(
             __typename = __typename!!,
             balanceFragment = balanceFragment
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentAmountsFragment.MinimumAmount) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProviderFragment2.MinimumAmount) {
         // The caller opens and closes the object. BalanceAdapter writes its fields after
         // __typename.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        BalanceAdapter.write(writer, customScalarAdapters, value.balanceFragment)
+        BalanceAdapter.toJson(writer, customScalarAdapters, value.balanceFragment)
     }
 }

@@ -43,7 +43,7 @@ object ReceiptAdapter : Adapter<DepositReceiptFragment2.ReceiptV3> {
         value: DepositReceiptFragment2.ReceiptV3
     ) {
         writer.name("__typename")
-        APIAdapter.STRING.write(writer, customScalarAdapters, value.typename)
+        APIAdapter.STRING.write(writer, customScalarAdapters, value.__typename)
 
         writer.name("refreshWebUrl")
         APIAdapter.STRING.write(writer, customScalarAdapters, value.refreshWebUrl)

@@ -1,7 +1,7 @@
 package app.payments.deeplink
 
 data class ReceiptFragment2(
-    val lines: ArrayList<Line>,
+    val lines: List<Line>,
     val prompt: Prompt2?,
 ) : com.apollographql.apollo3.api.o_2.a_2 {
     override fun toString(): String = "ReceiptFragment(lines=$lines, prompt=$prompt)"
@@ -11,10 +11,10 @@ data class ReceiptFragment2(
      */
     data class Line(
         val typename: String,
-        val defaultLine: FormattedReceiptLineAdapter3.DefaultReceiptLineItemFragment?,
+        val defaultLine: DefaultReceiptLineItemFragment2?,
         val headerLine: HeaderReceiptLineItemFragment2?,
-        val separatorLine: TypenameAdapter.SeparatorReceiptLineItem?,
-        val informationLine: ReceiptLineItemAdapter.InformationReceiptLineItemFragment?,
+        val separatorLine: SeparatorReceiptLineItem2?,
+        val informationLine: InformationReceiptLineItemFragment?,
         val promptLine: PromptReceiptLineItemFragment2?,
         val locationLine: LocationReceiptLineItemFragment?,
         val warningLine: WarningReceiptLineItemFragment2?,

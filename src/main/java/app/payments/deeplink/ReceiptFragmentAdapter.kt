@@ -13,11 +13,11 @@ public object ReceiptFragmentAdapter : Adapter<ReceiptFragment2> {
     )
 
     /**
-     * lines is required and its elements may be null. prompt is optional.
+     * lines is required. prompt is optional.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceiptFragment2 {
-      var lines: List<Any>? = null
-      var prompt: ReceiptFragment2.Prompt? = null
+      var lines: List<ReceiptFragment2.Line>? = null
+      var prompt: ReceiptFragment2.Prompt2? = null
 
       while (true) {
         when (reader.selectName(responseNames)) {

@@ -1,7 +1,5 @@
 package app.payments.deeplink
 
-import com.apollographql.apollo3.api.a
-import com.apollographql.apollo3.api.b
 
 object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink2.Line> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -31,11 +29,11 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
       val TypeConditions3 = Rd.i_2.d("DefaultReceiptLineItem")
       // A type matching several conditions fills several fragments, each from its own pass over
       // the object.
-      val defaultReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+      val defaultReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions3, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         // Each fragment adapter expects to start at the object's first field. Without the rewind
         // it would miss fields already consumed.
         reader.rewind()
-        FormattedReceiptLineAdapter3.readFormattedReceiptLine(reader, customScalarAdapters)
+        FormattedReceiptLineAdapter3.fromJson(reader, customScalarAdapters)
       } else {
           null
       }
@@ -43,7 +41,7 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
       // typeConditions fragment
       val TypeConditions5 = Rd.i_2.d("SeparatorReceiptLineItem")
 
-      val separatorReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions5, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+      val separatorReceiptLineItemFragment = if(Rd.i_2.c(TypeConditions5, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
           TypenameAdapter.fromJson(reader, customScalarAdapters)
       } else {
@@ -52,16 +50,16 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
 
       // typeConditions fragment
       val TypeConditions7 = Rd.i_2.d("InformationReceiptLineItem")
-      var informationReceiptLineItemFragment: ReceiptLineItemAdapter.InformationReceiptLineItemFragment? = null
-      if (Rd.i_2.c(TypeConditions7, customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+      var informationReceiptLineItemFragment: InformationReceiptLineItemFragment? = null
+      if (Rd.i_2.c(TypeConditions7, customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
         reader.rewind()
-        informationReceiptLineItemFragment = ReceiptLineItemAdapter.readReceiptLineItem(reader, customScalarAdapters)
+        informationReceiptLineItemFragment = ReceiptLineItemAdapter.fromJson(reader, customScalarAdapters)
       }
       return WireTransferRepeatDepositInstructionsDeeplink2.Line(
         __typename = __typename,
-          defaultLine = defaultReceiptLineItemFragment,
-          separatorLine =  separatorReceiptLineItemFragment,
-          informationLine =  informationReceiptLineItemFragment
+          defaultReceiptLineItemFragment = defaultReceiptLineItemFragment,
+          separatorReceiptLineItemFragment =  separatorReceiptLineItemFragment,
+          informationReceiptLineItemFragment =  informationReceiptLineItemFragment
       )
     }
     /**
@@ -71,16 +69,16 @@ object ReceiptLineAdapter : Rd.a_2<WireTransferRepeatDepositInstructionsDeeplink
     fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: WireTransferRepeatDepositInstructionsDeeplink2.Line) {
       writer.V("__typename")
       Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-      value.defaultLine?.let { defaultReceiptLineItemFragment ->
-        FormattedReceiptLineAdapter3.writeFormattedReceiptLine(writer = writer, customScalarAdapters = customScalarAdapters, value = defaultReceiptLineItemFragment)
+      value.defaultReceiptLineItemFragment?.let { defaultReceiptLineItemFragment ->
+        FormattedReceiptLineAdapter3.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = defaultReceiptLineItemFragment)
       }
 
-      value.separatorLine?.let { separatorReceiptLineItemFragment ->
+      value.separatorReceiptLineItemFragment?.let { separatorReceiptLineItemFragment ->
         TypenameAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value= separatorReceiptLineItemFragment)
       }
 
-      value.informationLine?.let { informationReceiptLineItemFragment ->
-        ReceiptLineItemAdapter.writeReceiptLineItem(
+      value.informationReceiptLineItemFragment?.let { informationReceiptLineItemFragment ->
+        ReceiptLineItemAdapter.toJson(
           writer = writer,
           customScalarAdapters = customScalarAdapters,
           value = informationReceiptLineItemFragment

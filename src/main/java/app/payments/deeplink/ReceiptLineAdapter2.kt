@@ -8,7 +8,7 @@ import util.ReaderUtils
 /**
  * Reads and writes a receipt line that holds a nested location object.
  */
-object ReceiptLineAdapter : Rd.a_2<LocationReceiptLineItemFragment> {
+object ReceiptLineAdapter2 : Rd.a_2<LocationReceiptLineItemFragment> {
 
     /**
      * The indices 0..3 in read follow this order, so reordering the list changes which field each
@@ -35,9 +35,9 @@ object ReceiptLineAdapter : Rd.a_2<LocationReceiptLineItemFragment> {
                     val rawValue = ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     style = FormattedReceiptLineStyle.safeValueOf(rawValue)
                 }
-                // The same Rd.b_2.c(LocationAdapter, false) wrapping is used in write, so both
+                // The same Rd.b_2.c(LocationAdapter3, false) wrapping is used in write, so both
                 // directions handle location alike.
-                3 -> location = Rd.b_2.c(LocationAdapter, false)
+                3 -> location = Rd.b_2.c(LocationAdapter3, false)
                     .a(reader, customScalarAdapters)
                 else -> return LocationReceiptLineItemFragment(
                     __typename = typename!!,
@@ -62,7 +62,7 @@ object ReceiptLineAdapter : Rd.a_2<LocationReceiptLineItemFragment> {
         // style is written as its raw string, the same form that read accepts.
         writer.g0(value.style.rawValue)
         writer.V("location")
-        Rd.b_2.c(LocationAdapter, false)
+        Rd.b_2.c(LocationAdapter3, false)
             .b(writer, customScalarAdapters, value.location)
     }
 

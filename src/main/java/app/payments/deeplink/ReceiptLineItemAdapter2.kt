@@ -33,37 +33,37 @@ object ReceiptLineItemAdapter2 : Adapter<ReceiptFragment2.Line> {
             // Rewinding returns to the start of this object, so the variant adapter reads all of
             // its fields, including any that the loop above moved past.
             reader.rewind()
-            DefaultLineItemAdapter.fromJson(reader, customScalarAdapters)
+            FormattedReceiptLineAdapter3.fromJson(reader, customScalarAdapters)
         } else null
         
         val headerReceiptLineItem = if (possibleTypes("HeaderReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            HeaderLineItemAdapter.fromJson(reader, customScalarAdapters)
+            HeaderReceiptLineItemFragmentAdapter.fromJson(reader, customScalarAdapters)
         } else null
         
         val separatorReceiptLineItem = if (possibleTypes("SeparatorReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            SeparatorLineItemAdapter.fromJson(reader, customScalarAdapters)
+            TypenameAdapter.fromJson(reader, customScalarAdapters)
         } else null
         
         val informationReceiptLineItem = if (possibleTypes("InformationReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            InformationLineItemAdapter.fromJson(reader, customScalarAdapters)
+            ReceiptLineItemAdapter.fromJson(reader, customScalarAdapters)
         } else null
         
         val promptReceiptLineItem = if (possibleTypes("PromptReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            PromptLineItemAdapter.fromJson(reader, customScalarAdapters)
+            FormattedReceiptLineAdapter.fromJson(reader, customScalarAdapters)
         } else null
         
         val locationReceiptLineItem = if (possibleTypes("LocationReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            LocationLineItemAdapter.fromJson(reader, customScalarAdapters)
+            ReceiptLineAdapter2.fromJson(reader, customScalarAdapters)
         } else null
         
         val warningReceiptLineItem = if (possibleTypes("WarningReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            WarningLineItemAdapter.fromJson(reader, customScalarAdapters)
+            WarningReceiptLineItemFragmentAdapter.fromJson(reader, customScalarAdapters)
         } else null
         
         val listReceiptLineItem = if (possibleTypes("ListReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
@@ -73,7 +73,7 @@ object ReceiptLineItemAdapter2 : Adapter<ReceiptFragment2.Line> {
         
         val workingHoursReceiptLineItem = if (possibleTypes("WorkingHoursReceiptLineItem").evaluate(customScalarAdapters.adapterContext.variables(), typename2, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            WorkingHoursLineItemAdapter.fromJson(reader, customScalarAdapters)
+            FormattedReceiptLineAdapter2.fromJson(reader, customScalarAdapters)
         } else null
         
         // Arguments are positional and must follow Line's constructor order. Swapping two of them
@@ -90,31 +90,31 @@ object ReceiptLineItemAdapter2 : Adapter<ReceiptFragment2.Line> {
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         
         value.defaultLine?.let { defaultReceiptLineItem ->
-            DefaultLineItemAdapter.toJson(writer, customScalarAdapters, defaultReceiptLineItem)
+            FormattedReceiptLineAdapter3.toJson(writer, customScalarAdapters, defaultReceiptLineItem)
         }
         
         value.headerLine?.let { headerReceiptLineItem ->
-            HeaderLineItemAdapter.toJson(writer, customScalarAdapters, headerReceiptLineItem)
+            HeaderReceiptLineItemFragmentAdapter.toJson(writer, customScalarAdapters, headerReceiptLineItem)
         }
         
         value.separatorLine?.let { separatorReceiptLineItem ->
-            SeparatorLineItemAdapter.toJson(writer, customScalarAdapters, separatorReceiptLineItem)
+            TypenameAdapter.toJson(writer, customScalarAdapters, separatorReceiptLineItem)
         }
         
         value.informationLine?.let { informationReceiptLineItem ->
-            InformationLineItemAdapter.toJson(writer, customScalarAdapters, informationReceiptLineItem)
+            ReceiptLineItemAdapter.toJson(writer, customScalarAdapters, informationReceiptLineItem)
         }
         
         value.promptLine?.let { promptReceiptLineItem ->
-            PromptLineItemAdapter.toJson(writer, customScalarAdapters, promptReceiptLineItem)
+            FormattedReceiptLineAdapter.toJson(writer, customScalarAdapters, promptReceiptLineItem)
         }
         
         value.locationLine?.let { locationReceiptLineItem ->
-            LocationLineItemAdapter.toJson(writer, customScalarAdapters, locationReceiptLineItem)
+            ReceiptLineAdapter2.toJson(writer, customScalarAdapters, locationReceiptLineItem)
         }
         
         value.warningLine?.let { warningReceiptLineItem ->
-            WarningLineItemAdapter.toJson(writer, customScalarAdapters, warningReceiptLineItem)
+            WarningReceiptLineItemFragmentAdapter.toJson(writer, customScalarAdapters, warningReceiptLineItem)
         }
         
         value.listLine?.let { listReceiptLineItem ->
@@ -122,7 +122,7 @@ object ReceiptLineItemAdapter2 : Adapter<ReceiptFragment2.Line> {
         }
         
         value.workingHoursLine?.let { workingHoursReceiptLineItem ->
-            WorkingHoursLineItemAdapter.toJson(writer, customScalarAdapters, workingHoursReceiptLineItem)
+            FormattedReceiptLineAdapter2.toJson(writer, customScalarAdapters, workingHoursReceiptLineItem)
         }
     }
 

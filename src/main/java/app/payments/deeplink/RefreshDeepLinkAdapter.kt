@@ -25,7 +25,7 @@ object RefreshDeepLinkAdapter : Rd.a_2<WithdrawalReceiptFragment.ReceiptV3> {
                 else -> {
                     // The receipt fragment is read from the same object again
                     reader.rewind()
-                    val receiptFragment = ReceiptFragmentAdapter.read(reader, customScalarAdapters)
+                    val receiptFragment = ReceiptFragmentAdapter.fromJson(reader, customScalarAdapters)
                     // A missing __typename or refreshWebUrl throws only after the receipt fragment
                     // has already been read.
                     return WithdrawalReceiptFragment.ReceiptV3(result!!, result2!!, receiptFragment)
@@ -36,11 +36,11 @@ object RefreshDeepLinkAdapter : Rd.a_2<WithdrawalReceiptFragment.ReceiptV3> {
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: WithdrawalReceiptFragment.ReceiptV3) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("refreshWebUrl")
         Rd.b_2.a.b(writer, customScalarAdapters, value.refreshWebUrl)
         // The receipt fields follow refreshWebUrl in the same object, with no key of their own.
-        ReceiptFragmentAdapter.write(writer, customScalarAdapters, value.receiptFragment)
+        ReceiptFragmentAdapter.toJson(writer, customScalarAdapters, value.receiptFragment)
     }
 
     /**

@@ -5,7 +5,7 @@ import graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.payments.deeplink.PaymentProviderFragment.Prompt
+import app.payments.deeplink.PaymentProviderFragment2.Prompt
 
 /**
  * Reads a Prompt. __typename and the prompt fragment's fields share one JSON object.
@@ -26,7 +26,7 @@ object SecondaryFragmentAdapter : Adapter<Prompt> {
       reader.rewind()
       // The prompt fragment uses readPromptFragment instead of fromJson, and reads the whole
       // object again after the rewind.
-      val promptFragment = PromptFragmentAdapter.readPromptFragment(reader, customScalarAdapters)
+      val promptFragment = PromptFragmentAdapter.fromJson(reader, customScalarAdapters)
       return Prompt(
         __typename = __typename!!,
         promptFragment = promptFragment
@@ -42,6 +42,6 @@ object SecondaryFragmentAdapter : Adapter<Prompt> {
       writer.name("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      PromptFragmentAdapter.writePromptFragment(writer, customScalarAdapters, value.promptFragment)
+      PromptFragmentAdapter.toJson(writer, customScalarAdapters, value.promptFragment)
     }
 }

@@ -5,7 +5,7 @@ import graphql.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import app.payments.deeplink.PaymentProviderFragment.VendorInformation
+import app.payments.deeplink.PaymentProviderFragment2.VendorInformation
 
 /**
  * Reads a VendorInformation. __typename and the vendor information fragment's fields share one

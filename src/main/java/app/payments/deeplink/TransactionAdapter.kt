@@ -2,19 +2,19 @@ package app.payments.deeplink
 
 import bet.thescore.graphql.payments.apollo3.type.TransactionType
 
-object TransactionAdapter : Rd.a_2<ReceiptDeeplink2.Transaction> {
+object TransactionAdapter : Rd.a_2<ReceiptDeeplink2> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "navigationBarTitle", "transactionId", "transactionType")
-    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReceiptDeeplink2.Transaction {
+    override fun a(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReceiptDeeplink2 {
       return read(reader, customScalarAdapters)
     }
-    override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2.Transaction) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2) {
         write(writer, customScalarAdapters, value)
     }
     /**
      * Only navigationBarTitle may be absent. A missing __typename, transactionId or
      * transactionType fails with NullPointerException when the Transaction is built.
      */
-    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReceiptDeeplink2.Transaction {
+    fun read(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters): ReceiptDeeplink2 {
       var __typename: kotlin.String? = null
       var navigationBarTitle: kotlin.String? = null
       var transactionId: kotlin.String? = null
@@ -30,14 +30,14 @@ object TransactionAdapter : Rd.a_2<ReceiptDeeplink2.Transaction> {
           else -> break
         }
       }
-      return ReceiptDeeplink2.Transaction(
+      return ReceiptDeeplink2(
         __typename = __typename!!,
         navigationBarTitle = navigationBarTitle,
         transactionId = transactionId!!,
         transactionType = transactionType!!
       )
     }
-    fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2.Transaction) {
+    fun write(writer: Vd.c_2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters, value: ReceiptDeeplink2) {
       writer.V("__typename")
       Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
       writer.V("navigationBarTitle")

@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
- * Builds PaymentProviderFragment.Warning from __typename plus a warning fragment taken from the
+ * Builds PaymentProviderFragment2.Warning from __typename plus a warning fragment taken from the
  * same JSON object.
  */
-object TypenameFragmentAdapter : Rd.a_2<PaymentProviderFragment.Warning> {
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderFragment.Warning {
+object TypenameFragmentAdapter : Rd.a_2<PaymentProviderFragment2.Warning> {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderFragment2.Warning {
     var _typename: String? = null
     while (true) {
       // Only __typename is picked out here. Any other result from selectName ends the loop.
@@ -22,7 +22,7 @@ object TypenameFragmentAdapter : Rd.a_2<PaymentProviderFragment.Warning> {
     val paymentProviderWarningFragment = PaymentProviderWarningFragmentAdapter.fromJson(reader,
         customScalarAdapters)
     // __typename is required, so a missing key throws here.
-    return PaymentProviderFragment.Warning(
+    return PaymentProviderFragment2.Warning(
         __typename = _typename!!,
         paymentProviderWarningFragment = paymentProviderWarningFragment
     )
@@ -31,7 +31,7 @@ object TypenameFragmentAdapter : Rd.a_2<PaymentProviderFragment.Warning> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: PaymentProviderFragment.Warning
+    `value`: PaymentProviderFragment2.Warning
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)

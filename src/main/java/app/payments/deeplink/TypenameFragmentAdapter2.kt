@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypenameFragmentAdapter2 : Adapter<PreferredMethod> {
+object TypenameFragmentAdapter2 : Adapter<PaymentProviderMethodsFragment2.PreferredMethod> {
     val KEYS = listOf("__typename")
 
     /**
@@ -15,7 +15,7 @@ object TypenameFragmentAdapter2 : Adapter<PreferredMethod> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): PreferredMethod {
+    ): PaymentProviderMethodsFragment2.PreferredMethod {
         var __typename: String? = null
         // Only __typename is picked out here; selectName skips other keys until the object ends.
         while (true) {
@@ -27,7 +27,7 @@ object TypenameFragmentAdapter2 : Adapter<PreferredMethod> {
         // The fragment reads the same object again from the start
         reader.rewind()
         val preferredMethodFragment = PreferredMethodFragmentAdapter.fromJson(reader, customScalarAdapters)
-        return PreferredMethod(
+        return PaymentProviderMethodsFragment2.PreferredMethod(
             __typename = __typename!!,
             preferredMethodFragment = preferredMethodFragment,
         )
@@ -36,7 +36,7 @@ object TypenameFragmentAdapter2 : Adapter<PreferredMethod> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PreferredMethod,
+        value: PaymentProviderMethodsFragment2.PreferredMethod,
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

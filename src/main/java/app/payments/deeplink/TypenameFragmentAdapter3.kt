@@ -21,15 +21,15 @@ object TypenameFragmentAdapter3 : Adapter<ReceiptFragment2.Prompt2> {
             }
         }
         reader.rewind()
-        val promptFragment = PromptFragmentAdapter.readPromptFragment(reader, customScalarAdapters)
+        val promptFragment = PromptFragmentAdapter.fromJson(reader, customScalarAdapters)
         return ReceiptFragment2.Prompt2(__typename!!, promptFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReceiptFragment2.Prompt2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields follow __typename inside the object the caller opened.
-        PromptFragmentAdapter.writePromptFragment(writer, customScalarAdapters, value.promptFragment)
+        PromptFragmentAdapter.toJson(writer, customScalarAdapters, value.promptFragment)
     }
 
     val FIELD_NAMES = listOf("__typename")

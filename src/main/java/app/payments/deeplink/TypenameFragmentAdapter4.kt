@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Keeps __typename apart while DisclaimerItemFactory parses the same object again for the
  * fragment's own fields.
  */
-object TypenameFragmentAdapter4 : Adapter<BraintreeDropInDeeplink2.ThreeDsInformation2> {
+object TypenameFragmentAdapter4 : Adapter<BraintreeDropInDeeplink2.ThreeDsInformation> {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf(
         "__typename",
@@ -19,7 +19,7 @@ object TypenameFragmentAdapter4 : Adapter<BraintreeDropInDeeplink2.ThreeDsInform
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): BraintreeDropInDeeplink2.ThreeDsInformation2 {
+    ): BraintreeDropInDeeplink2.ThreeDsInformation {
         var typename: String? = null
 
         loop@ while (true) {
@@ -33,8 +33,8 @@ object TypenameFragmentAdapter4 : Adapter<BraintreeDropInDeeplink2.ThreeDsInform
         val threeDsInformation = DisclaimerItemFactory.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here, after the fragment has already
         // been read.
-        return BraintreeDropInDeeplink2.ThreeDsInformation2(
-            typename = typename!!,
+        return BraintreeDropInDeeplink2.ThreeDsInformation(
+            __typename = typename!!,
             threeDsInformation = threeDsInformation
         )
     }
@@ -42,10 +42,10 @@ object TypenameFragmentAdapter4 : Adapter<BraintreeDropInDeeplink2.ThreeDsInform
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: BraintreeDropInDeeplink2.ThreeDsInformation2,
+        value: BraintreeDropInDeeplink2.ThreeDsInformation,
     ) {
         writer.name("__typename")
-        Adapters.string.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.string.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields follow __typename in the same object, not in a nested one.
         DisclaimerItemFactory.toJson(writer, customScalarAdapters, value.threeDsInformation)
     }

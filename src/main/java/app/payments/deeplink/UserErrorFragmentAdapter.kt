@@ -25,7 +25,7 @@ object UserErrorFragmentAdapter : Adapter<UserErrorFragment> {
                 1 -> __message = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The nullable wrapper lets a JSON null leave action null instead of passing it to
                 // ActionTypeAdapter.
-                2 -> __action = ActionTypeAdapter.instance.nullable()
+                2 -> __action = ActionTypeAdapter.nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -45,6 +45,6 @@ object UserErrorFragmentAdapter : Adapter<UserErrorFragment> {
         writer.name("message")
         StringAdapter.toJson(writer, customScalarAdapters, value.message)
         writer.name("action")
-        ActionTypeAdapter.instance.nullable().toJson(writer, customScalarAdapters, value.action)
+        ActionTypeAdapter.nullable().toJson(writer, customScalarAdapters, value.action)
     }
 }

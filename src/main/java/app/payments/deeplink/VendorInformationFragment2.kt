@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class VendorInformationFragment2(
     val header: Header?,
-    val body: ArrayList<Body>,
+    val body: List<Body>,
 ) : Fragment.Data {
     /**
      * Body and Header have the same shape, each wrapping one section fragment.

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
-internal object WalletDeepLinkAdapter : Adapter<FormDeeplink2.EditableField2> {
+internal object WalletDeepLinkAdapter : Adapter<FormDeeplink2.EditableField> {
     val TYPENAME_FIELDS = listOf("__typename")
 
     /**
      * Reads __typename first, then the whole object again through EditableFieldAdapter.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FormDeeplink2.EditableField2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FormDeeplink2.EditableField {
         var typename: String? = null
 
         while (true) {
@@ -24,19 +24,19 @@ internal object WalletDeepLinkAdapter : Adapter<FormDeeplink2.EditableField2> {
         // The fragment fields are read from the same object again.
         reader.rewind()
         // WalletFormAdapter reads each list item with obj(true), which lets this rewind work.
-        val editableField = EditableFieldAdapter.read(reader, customScalarAdapters)
+        val editableField = EditableFieldAdapter.fromJson(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here.
-        return FormDeeplink2.EditableField2(
-            typename = typename!!,
+        return FormDeeplink2.EditableField(
+            __typename = typename!!,
             editableField = editableField,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FormDeeplink2.EditableField2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FormDeeplink2.EditableField) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        EditableFieldAdapter.write(writer, customScalarAdapters, value.editableField)
+        EditableFieldAdapter.toJson(writer, customScalarAdapters, value.editableField)
     }
 }

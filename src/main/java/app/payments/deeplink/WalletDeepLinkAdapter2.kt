@@ -4,16 +4,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
- * Despite the name, this reads CashAtCasinoInstructionsDeepLink2.VendorInformation2. Its only own
+ * Despite the name, this reads CashAtCasinoInstructionsDeepLink2.VendorInformation. Its only own
  * key is __typename, and PaymentSectionAdapter reads the rest.
  */
-object WalletDeepLinkAdapter2 : Rd.a_2<CashAtCasinoInstructionsDeepLink2.VendorInformation2> {
+object WalletDeepLinkAdapter2 : Rd.a_2<CashAtCasinoInstructionsDeepLink2.VendorInformation> {
     val responseKeys: List<String> = listOf("__typename")
 
     override fun a(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): CashAtCasinoInstructionsDeepLink2.VendorInformation2 {
+    ): CashAtCasinoInstructionsDeepLink2.VendorInformation {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(responseKeys)) {
@@ -23,8 +23,8 @@ object WalletDeepLinkAdapter2 : Rd.a_2<CashAtCasinoInstructionsDeepLink2.VendorI
                     // precedes __typename, typeName is null and !! throws.
                     reader.rewind()
                     val vendorInformation = PaymentSectionAdapter.read(reader, customScalarAdapters)
-                    return CashAtCasinoInstructionsDeepLink2.VendorInformation2(
-                        typename = typeName!!,
+                    return CashAtCasinoInstructionsDeepLink2.VendorInformation(
+                        __typename = typeName!!,
                         vendorInformationFragment = vendorInformation
                     )
                 }
@@ -35,11 +35,11 @@ object WalletDeepLinkAdapter2 : Rd.a_2<CashAtCasinoInstructionsDeepLink2.VendorI
     override fun b(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: CashAtCasinoInstructionsDeepLink2.VendorInformation2
+        value: CashAtCasinoInstructionsDeepLink2.VendorInformation
     ) {
         // Write order mirrors the read: __typename first, then the fragment fields.
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         PaymentSectionAdapter.write(writer, customScalarAdapters, value.vendorInformationFragment)
     }
 }

@@ -26,7 +26,7 @@ internal object WalletDeeplinkFragmentBaseAdapter : Adapter<WalletDeeplinkFragme
 
         // Each fragment reads the same object from the start.
         reader.rewind()
-        val nonRecursiveWalletDeepLink = ChildCreator.read(reader, customScalarAdapters)
+        val nonRecursiveWalletDeepLink = ChildCreator.fromJson(reader, customScalarAdapters)
         // ChildCreator has already consumed the object, so ModalDeepLinkAdapter needs its own
         // rewind. Without either rewind, a fragment would start mid-object.
         reader.rewind()
@@ -55,7 +55,7 @@ internal object WalletDeeplinkFragmentBaseAdapter : Adapter<WalletDeeplinkFragme
         writer.name("canonicalUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.canonicalUrl)
 
-        ChildCreator.write(writer, customScalarAdapters, value.nonRecursiveWalletDeepLink)
+        ChildCreator.toJson(writer, customScalarAdapters, value.nonRecursiveWalletDeepLink)
         ModalDeepLinkAdapter.write(writer, customScalarAdapters, value.recursiveWalletDeepLink)
     }
 

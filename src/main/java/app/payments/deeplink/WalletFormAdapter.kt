@@ -17,15 +17,15 @@ internal object WalletFormAdapter : Adapter<FormDeeplink2> {
     val FIELDS = listOf("amount", "canonicalPath", "canonicalUrl", "navigationBarTitle", "paymentProviderId", "editableFields", "cancelButtonText", "headerText", "prompt")
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FormDeeplink2 {
-        var amount: FormDeeplink2.Amount2? = null
+        var amount: FormDeeplink2.Amount? = null
         var canonicalPath: String? = null
         var canonicalUrl: String? = null
         var navigationBarTitle: String? = null
         var paymentProviderId: String? = null
-        var editableFields: List<FormDeeplink2.EditableField2>? = null
+        var editableFields: List<FormDeeplink2.EditableField>? = null
         var cancelButtonText: String? = null
         var headerText: String? = null
-        var prompt: FormDeeplink2.Prompt2? = null
+        var prompt: FormDeeplink2.Prompt? = null
 
         while (true) {
             when (reader.selectName(FIELDS)) {

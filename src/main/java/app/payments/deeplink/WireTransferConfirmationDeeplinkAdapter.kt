@@ -17,7 +17,7 @@ public object WireTransferConfirmationDeeplinkAdapter : Adapter<WireTransferConf
       WireTransferConfirmationDeeplink {
     var title: String? = null
     var body: String? = null
-    var buttons: ArrayList<String>? = null
+    var buttons: List<String>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

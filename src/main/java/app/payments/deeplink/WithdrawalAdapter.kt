@@ -9,10 +9,10 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import util.ReaderUtils
 
 /**
- * Reads and writes WithdrawalReceiptFragment2. transactionId is the only field that may be absent
+ * Reads and writes WithdrawalReceiptFragment. transactionId is the only field that may be absent
  * or null.
  */
-object WithdrawalAdapter : Adapter<WithdrawalReceiptFragment2> {
+object WithdrawalAdapter : Adapter<WithdrawalReceiptFragment> {
     /**
      * These indexes must match the fromJson branches: 0 is id and 5 is provider, so reordering the
      * list swaps fields.
@@ -30,20 +30,20 @@ object WithdrawalAdapter : Adapter<WithdrawalReceiptFragment2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): WithdrawalReceiptFragment2 {
+    ): WithdrawalReceiptFragment {
         var id: String? = null
-        var amount: WithdrawalReceiptFragment2.Amount? = null
+        var amount: WithdrawalReceiptFragment.Amount? = null
         var withdrawalStatus: WithdrawalStatus? = null
-        var receiptV3: WithdrawalReceiptFragment2.ReceiptV3? = null
+        var receiptV3: WithdrawalReceiptFragment.ReceiptV3? = null
         var transactionId: String? = null
-        var provider: WithdrawalReceiptFragment2.Provider2? = null
+        var provider: WithdrawalReceiptFragment.Provider? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
                 1 -> amount = Adapters.obj(AmountDataAdapter, true).fromJson(reader, customScalarAdapters)
                 2 -> withdrawalStatus = WithdrawalStatus.safeValueOf(
-                    ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 )
                 3 -> receiptV3 = Adapters.obj(RefreshDeepLinkAdapter, true).fromJson(reader, customScalarAdapters)
                 4 -> transactionId = Adapters.nullableString.fromJson(reader, customScalarAdapters)
@@ -55,7 +55,7 @@ object WithdrawalAdapter : Adapter<WithdrawalReceiptFragment2> {
         }
 
         // Any missing required key, or a null in one, throws NullPointerException at its !!.
-        return WithdrawalReceiptFragment2(
+        return WithdrawalReceiptFragment(
             id = id!!,
             amount = amount!!,
             withdrawalStatus = withdrawalStatus!!,
@@ -68,7 +68,7 @@ object WithdrawalAdapter : Adapter<WithdrawalReceiptFragment2> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: WithdrawalReceiptFragment2,
+        value: WithdrawalReceiptFragment,
     ) {
         writer.name("id")
         Adapters.string.toJson(writer, customScalarAdapters, value.id)

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.o_2
 data class WorkingHoursReceiptLineItem2(
     val __typename: String,
     val style: FormattedReceiptLineStyle,
-    val workingHours: ArrayList<WorkingHour>,
+    val workingHours: List<WorkingHour>,
 ) : o_2.a_2 {
     /**
-     * toString prints WorkingHoursReceiptLineItemFragment, and the list appears in ArrayList form,
+     * toString prints WorkingHoursReceiptLineItemFragment, and the list appears in list form,
      * such as [WorkingHour(label=a, value=b)].
      */
     override fun toString(): String =

@@ -12,7 +12,7 @@ data class CompleteVenmoDepositV2Input(
     val lastName: String,
     val nonce: String,
     val payerId: String,
-    val phone: Optional<String>,
+    val phone: Optional<String?>,
     val providerDepositTransactionId: String,
     val username: String,
 )

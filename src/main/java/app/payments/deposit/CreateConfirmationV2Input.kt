@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CreateConfirmationV2Input(
     val amountCents: Int,
-    val paymentMethodId: Optional<String>,
+    val paymentMethodId: Optional<String?>,
     val paymentProviderId: String,
     val response: Boolean,
     val type: ConfirmationType,

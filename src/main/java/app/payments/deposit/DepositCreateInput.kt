@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  * sent.
  */
 data class DepositCreateInput(
-    val amountCents: Optional<Int> = Optional.Absent,
-    val paymentFacilityId: Optional<String> = Optional.Absent,
-    val paymentMethodId: Optional<String> = Optional.Absent,
-    val paymentProviderId: Optional<String> = Optional.Absent,
-    val promotionCode: Optional<String> = Optional.Absent,
-    val quickDeposit: Optional<Boolean> = Optional.Absent,
+    val amountCents: Optional<Int?> = Optional.Absent,
+    val paymentFacilityId: Optional<String?> = Optional.Absent,
+    val paymentMethodId: Optional<String?> = Optional.Absent,
+    val paymentProviderId: Optional<String?> = Optional.Absent,
+    val promotionCode: Optional<String?> = Optional.Absent,
+    val quickDeposit: Optional<Boolean?> = Optional.Absent,
 )

@@ -7,27 +7,27 @@ import com.apollographql.apollo3.api.Optional
  * Absent is omitted from the input, which differs from sending it with a value.
  */
 class FirstWireTransferWithdrawalCreateInput {
-    val accountNumber: Optional<String>
-    val accountNumberConfirmation: Optional<String>
-    val amountCents: Optional<Int>
+    val accountNumber: Optional<String?>
+    val accountNumberConfirmation: Optional<String?>
+    val amountCents: Optional<Int?>
     /**
      * amountCents is an Int count of cents, so 12.34 is 1234.
      */
-    val confirmationId: Optional<String>
-    val fiName: Optional<String>
-    val nameOnAccount: Optional<String>
-    val routingNumber: Optional<String>
-    val routingNumberConfirmation: Optional<String>
+    val confirmationId: Optional<String?>
+    val fiName: Optional<String?>
+    val nameOnAccount: Optional<String?>
+    val routingNumber: Optional<String?>
+    val routingNumberConfirmation: Optional<String?>
 
     constructor(
-        accountNumber: Optional<String> = Optional.Absent,
-        accountNumberConfirmation: Optional<String> = Optional.Absent,
-        amountCents: Optional<Int> = Optional.Absent,
-        confirmationId: Optional<String> = Optional.Absent,
-        fiName: Optional<String> = Optional.Absent,
-        nameOnAccount: Optional<String> = Optional.Absent,
-        routingNumber: Optional<String> = Optional.Absent,
-        routingNumberConfirmation: Optional<String> = Optional.Absent
+        accountNumber: Optional<String?> = Optional.Absent,
+        accountNumberConfirmation: Optional<String?> = Optional.Absent,
+        amountCents: Optional<Int?> = Optional.Absent,
+        confirmationId: Optional<String?> = Optional.Absent,
+        fiName: Optional<String?> = Optional.Absent,
+        nameOnAccount: Optional<String?> = Optional.Absent,
+        routingNumber: Optional<String?> = Optional.Absent,
+        routingNumberConfirmation: Optional<String?> = Optional.Absent
     ) {
         this.accountNumber = accountNumber
         this.accountNumberConfirmation = accountNumberConfirmation

@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.Optional
  * with nothing set.
  */
 class InteracWithdrawalCreateInput {
-    val amountCents: Optional<Int>
-    val confirmationId: Optional<String>
-    val paymentMethodId: Optional<String>
+    val amountCents: Optional<Int?>
+    val confirmationId: Optional<String?>
+    val paymentMethodId: Optional<String?>
 
     constructor(
-        amountCents: Optional<Int> = Optional.Absent,
-        confirmationId: Optional<String> = Optional.Absent,
-        paymentMethodId: Optional<String> = Optional.Absent
+        amountCents: Optional<Int?> = Optional.Absent,
+        confirmationId: Optional<String?> = Optional.Absent,
+        paymentMethodId: Optional<String?> = Optional.Absent
     ) {
         this.amountCents = amountCents
         this.confirmationId = confirmationId

@@ -1,6 +1,6 @@
 package app.payments.deposit
 
-import Adapters.ResponseScope
+import com.apollographql.apollo3.api.BuilderScope as ResponseScope
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**

@@ -1,6 +1,6 @@
 package app.payments.deposit
 
-import Adapters.OperationBuilder
+import graphql.builder.OperationBuilder
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 class QuerySelections internal constructor(customScalarAdapters: CustomScalarAdapters) :

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  */
 data class WithdrawalValidateCreateV2Input(
     val amountCents: Optional<Int> = Optional.Absent,
-    val confirmationId: Optional<String> = Optional.Absent,
-    val paymentFacilityId: Optional<String> = Optional.Absent,
-    val paymentMethodId: Optional<String> = Optional.Absent,
-    val paymentProviderId: Optional<String> = Optional.Absent,
+    val confirmationId: Optional<String?> = Optional.Absent,
+    val paymentFacilityId: Optional<String?> = Optional.Absent,
+    val paymentMethodId: Optional<String?> = Optional.Absent,
+    val paymentProviderId: Optional<String?> = Optional.Absent,
 )

@@ -26,7 +26,7 @@ object CancelBraintreeDropInDepositSelections {
      */
     public val deepLinkSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(typeCondition = "DeepLink", possibleTypes = listOf("BraintreeApplePayDeepLink", "BraintreeDeepLink", "BraintreeDropInDeepLink", "CashAtCasinoInstructionsDeepLink", "ConfirmationDeepLink", "ConfirmationDeepLinkV2", "FormDeepLink", "InteracConfirmationDeepLink", "ModalDeepLink", "PlayPlusSignUpInterstitialDeepLink", "PlayPlusTopUpCardDeepLink", "ReceiptDeepLink", "ScorePayDeepLink", "SelectFacilityDeepLink", "VelderioDeepLink", "VendorInformationDeepLink", "WebDeepLink", "WireTransferConfirmationDeepLink", "WireTransferFirstDepositInstructionsDeepLink", "WireTransferRepeatDepositInstructionsDeepLink")).selections(DeepLinkSelections2.root).build()
+        CompiledFragment.Builder(typeCondition = "DeepLink", possibleTypes = listOf("BraintreeApplePayDeepLink", "BraintreeDeepLink", "BraintreeDropInDeepLink", "CashAtCasinoInstructionsDeepLink", "ConfirmationDeepLink", "ConfirmationDeepLinkV2", "FormDeepLink", "InteracConfirmationDeepLink", "ModalDeepLink", "PlayPlusSignUpInterstitialDeepLink", "PlayPlusTopUpCardDeepLink", "ReceiptDeepLink", "ScorePayDeepLink", "SelectFacilityDeepLink", "VelderioDeepLink", "VendorInformationDeepLink", "WebDeepLink", "WireTransferConfirmationDeepLink", "WireTransferFirstDepositInstructionsDeepLink", "WireTransferRepeatDepositInstructionsDeepLink")).selections(DeepLinkSelections2.selections).build()
     )
 
     /**
@@ -34,7 +34,7 @@ object CancelBraintreeDropInDepositSelections {
      */
     public val userErrorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(typeCondition = "UserError", possibleTypes = listOf("UserError")).selections(UserErrorSelections.root).build()
+        CompiledFragment.Builder(typeCondition = "UserError", possibleTypes = listOf("UserError")).selections(UserErrorSelections.selections).build()
     )
 
     /**

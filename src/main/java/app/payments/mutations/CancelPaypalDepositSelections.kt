@@ -26,14 +26,14 @@ object CancelPaypalDepositSelections {
     public val deepLinkSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "DeepLink", possibleTypes = listOf("BraintreeApplePayDeepLink", "BraintreeDeepLink", "BraintreeDropInDeepLink", "CashAtCasinoInstructionsDeepLink", "ConfirmationDeepLink", "ConfirmationDeepLinkV2", "FormDeepLink", "InteracConfirmationDeepLink", "ModalDeepLink", "PlayPlusSignUpInterstitialDeepLink", "PlayPlusTopUpCardDeepLink", "ReceiptDeepLink", "ScorePayDeepLink", "SelectFacilityDeepLink", "VelderioDeepLink", "VendorInformationDeepLink", "WebDeepLink", "WireTransferConfirmationDeepLink", "WireTransferFirstDepositInstructionsDeepLink", "WireTransferRepeatDepositInstructionsDeepLink")).selections(
-            DeepLinkSelections2.root).build()
+            DeepLinkSelections2.selections).build()
     )
     /**
      * __typename precedes the UserError fragment, as in every polymorphic selection here.
      */
     public val userErrorSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("__typename", GraphQLString.type.notNull()).build(),
-        CompiledFragment.Builder(typeCondition = "UserError", possibleTypes = listOf("UserError")).selections(UserErrorSelections.root).build()
+        CompiledFragment.Builder(typeCondition = "UserError", possibleTypes = listOf("UserError")).selections(UserErrorSelections.selections).build()
     )
     /**
      * The declared nullability differs between the fields: uri may be absent, while userErrors and

@@ -25,7 +25,7 @@ object CancelVenmoDepositSelections {
      */
     public val deepLinkSelections: List<CompiledSelection> = listOf( CompiledField.Builder("__typename", GraphQLString.type.notNull()
     ).build(),
-        CompiledFragment.Builder(typeCondition = "DeepLink", possibleTypes = listOf("BraintreeApplePayDeepLink", "BraintreeDeepLink", "BraintreeDropInDeepLink", "CashAtCasinoInstructionsDeepLink", "ConfirmationDeepLink", "ConfirmationDeepLinkV2", "FormDeepLink", "InteracConfirmationDeepLink", "ModalDeepLink", "PlayPlusSignUpInterstitialDeepLink", "PlayPlusTopUpCardDeepLink", "ReceiptDeepLink", "ScorePayDeepLink", "SelectFacilityDeepLink", "VelderioDeepLink", "VendorInformationDeepLink", "WebDeepLink", "WireTransferConfirmationDeepLink", "WireTransferFirstDepositInstructionsDeepLink", "WireTransferRepeatDepositInstructionsDeepLink")).selections(DeepLinkSelections2.root
+        CompiledFragment.Builder(typeCondition = "DeepLink", possibleTypes = listOf("BraintreeApplePayDeepLink", "BraintreeDeepLink", "BraintreeDropInDeepLink", "CashAtCasinoInstructionsDeepLink", "ConfirmationDeepLink", "ConfirmationDeepLinkV2", "FormDeepLink", "InteracConfirmationDeepLink", "ModalDeepLink", "PlayPlusSignUpInterstitialDeepLink", "PlayPlusTopUpCardDeepLink", "ReceiptDeepLink", "ScorePayDeepLink", "SelectFacilityDeepLink", "VelderioDeepLink", "VendorInformationDeepLink", "WebDeepLink", "WireTransferConfirmationDeepLink", "WireTransferFirstDepositInstructionsDeepLink", "WireTransferRepeatDepositInstructionsDeepLink")).selections(DeepLinkSelections2.selections
         ).build()
     )
 
@@ -34,7 +34,7 @@ object CancelVenmoDepositSelections {
      */
     public val userErrorSelections: List<CompiledSelection> = listOf( CompiledField.Builder("__typename", GraphQLString.type.notNull()
         ).build(),CompiledFragment.Builder(typeCondition = "UserError", possibleTypes = listOf("UserError")).selections(
-            UserErrorSelections.root).build())
+            UserErrorSelections.selections).build())
 
     /**
      * uri is an optional deep link; userErrors is declared as a non-null list of non-null items.

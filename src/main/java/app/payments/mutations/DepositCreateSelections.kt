@@ -11,7 +11,7 @@ import bet.thescore.graphql.payments.apollo3.type.UserError
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import payments.selections.DeepLinkSelections
+import payments.selections.DeepLinkSelections2
 import payments.selections.UserErrorSelections
 
 /**
@@ -21,7 +21,7 @@ object DepositCreateSelections {
 
   /**
    * Selection for uri. The non-null __typename comes first so each result records its concrete
-   * type. DeepLinkSelections fields apply only to the twenty types listed.
+   * type. DeepLinkSelections2 fields apply only to the twenty types listed.
    */
   val deepLinkSelections = listOf(
     CompiledField(
@@ -57,7 +57,7 @@ object DepositCreateSelections {
         "WireTransferRepeatDepositInstructionsDeepLink"
       ),
       emptyList(),
-      DeepLinkSelections.selections
+      DeepLinkSelections2.selections
     )
   )
 

@@ -11,7 +11,7 @@ import bet.thescore.graphql.payments.apollo3.type.UserError
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import payments.selections.DeepLinkSelections
+import payments.selections.DeepLinkSelections2
 import payments.selections.UserErrorSelections
 
 /**
@@ -57,7 +57,7 @@ object FirstWireTransferWithdrawalCreateSelections {
         "WireTransferRepeatDepositInstructionsDeepLink"
       ),
       emptyList(),
-      DeepLinkSelections.selections
+      DeepLinkSelections2.selections
     )
   )
 

@@ -7,7 +7,7 @@ import bet.thescore.graphql.payments.apollo3.type.GraphQLString
 import bet.thescore.graphql.payments.apollo3.type.Node
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import selections.DepositSelections
+import payments.selections.PaymentSelections3
 import payments.selections.WithdrawalSelections
 
 object NodeSelections {
@@ -24,7 +24,7 @@ object NodeSelections {
         typeCondition = "Deposit",
         possibleTypes = listOf("Deposit"),
         condition = emptyList(),
-        selections = DepositSelections.depositFields
+        selections = PaymentSelections3.depositFields
       ),
       InlineFragment(
         typeCondition = "Withdrawal",

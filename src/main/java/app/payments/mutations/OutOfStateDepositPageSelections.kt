@@ -7,7 +7,7 @@ import bet.thescore.graphql.payments.apollo3.type.OutOfStateDepositPage
 import bet.thescore.graphql.payments.apollo3.type.Prompt
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import selections.PromptSelections
+import payments.selections.DeepLinkSelections
 
 /**
  * Selections for "outOfStateDepositPage", which takes no arguments and may be null. When the page
@@ -29,7 +29,7 @@ object OutOfStateDepositPageSelections {
             "Prompt",
             listOf("Prompt"),
             emptyList(),
-            PromptSelections.deepLinkPromptFields
+            DeepLinkSelections.deepLinkPromptFields
         )
     )
 

@@ -33,7 +33,7 @@ object PaymentMethodDeleteSelections {
             "UserError",
             listOf("UserError"),
             emptyList(),
-            UserErrorSelections.userErrorFields
+            UserErrorSelections.selections
         )
     )
 

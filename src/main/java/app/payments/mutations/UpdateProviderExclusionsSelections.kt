@@ -52,7 +52,7 @@ object UpdateProviderExclusionsSelections {
       typeCondition = "UserError",
       possibleTypes = listOf("UserError"),
       condition = emptyList(),
-      selections = UserErrorSelections.userErrorFields
+      selections = UserErrorSelections.selections
     )
   )
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import payments.selections.DeepLinkSelections
+import payments.selections.DeepLinkSelections2
 import payments.selections.UserErrorSelections
 
 /**
@@ -46,7 +46,7 @@ object WithdrawalCreateSelections {
                 "WireTransferRepeatDepositInstructionsDeepLink"
             ),
             emptyList(),
-            DeepLinkSelections.deepLinkFields
+            DeepLinkSelections2.selections
         )
     )
 
@@ -63,7 +63,7 @@ object WithdrawalCreateSelections {
             "UserError",
             listOf("UserError"),
             emptyList(),
-            UserErrorSelections.userErrorFields
+            UserErrorSelections.selections
         )
     )
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import bet.thescore.android.R;
 
 public final class CountRowBinding implements RootViewProvider {
   @NonNull
@@ -51,19 +51,19 @@ public final class CountRowBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.arrow_icon;
-      AppCompatImageView arrowIcon = ViewFinder.find(R.id.arrow_icon, rootView);
+      AppCompatImageView arrowIcon = W3.b_2.a(R.id.arrow_icon, rootView);
       if (arrowIcon == null) {
         break missingId;
       }
 
       id = R.id.primary_text;
-      TextView primaryText = ViewFinder.find(R.id.primary_text, rootView);
+      TextView primaryText = W3.b_2.a(R.id.primary_text, rootView);
       if (primaryText == null) {
         break missingId;
       }
 
       id = R.id.secondary_text;
-      TextView secondaryText = ViewFinder.find(R.id.secondary_text, rootView);
+      TextView secondaryText = W3.b_2.a(R.id.secondary_text, rootView);
       if (secondaryText == null) {
         break missingId;
       }

@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
 
 /**
  * Two CountRowBinding rows, each found by ID under a LinearLayout root.
@@ -40,7 +39,7 @@ public final class DoubleItemBinding implements RootViewProvider {
     // id tracks the lookup in progress, so the exception after the block names the missing view.
     missingId: {
       id = 2131429166;
-      View first = ViewFinder.findChildViewById(2131429166, rootView);
+      View first = W3.b_2.a(2131429166, rootView);
       if (first == null) {
         break missingId;
       }
@@ -48,7 +47,7 @@ public final class DoubleItemBinding implements RootViewProvider {
       CountRowBinding binding_first = CountRowBinding.bind(first);
 
       id = 2131429167;
-      View second = ViewFinder.findChildViewById(2131429167, rootView);
+      View second = W3.b_2.a(2131429167, rootView);
       if (second == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
 
 /**
  * root is a LinearLayout, so bind needs the inflated root view to be one.
@@ -51,19 +50,19 @@ public final class LinearRowBinding implements RootViewProvider {
     // found.
     missingId: {
       id = 2131428786;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(2131428786, rootView);
+      TextView subtitle = (TextView) W3.b_2.a(2131428786, rootView);
       if (subtitle == null) {
         break missingId;
       }
 
       id = 2131428788;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(2131428788, rootView);
+      AppCompatImageView icon = (AppCompatImageView) W3.b_2.a(2131428788, rootView);
       if (icon == null) {
         break missingId;
       }
 
       id = 2131428792;
-      TextView title = (TextView) ViewFinder.findChildViewById(2131428792, rootView);
+      TextView title = (TextView) W3.b_2.a(2131428792, rootView);
       if (title == null) {
         break missingId;
       }

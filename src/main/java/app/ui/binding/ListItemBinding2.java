@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
 
 /**
  * Holds a list item with images, icons and texts, and can build itself from a layout through
@@ -83,25 +82,25 @@ public final class ListItemBinding2 implements RootViewProvider {
         // id always tracks the lookup in progress, so the error message names the view that was
         // missing.
         int id = 2131428246;
-        ImageView imageOne = (ImageView)ViewFinder.findChildViewById(2131428246, root);
+        ImageView imageOne = (ImageView)W3.b_2.a(2131428246, root);
         if (imageOne != null) {
             id = 2131428456;
-            ImageView imageTwo = (ImageView)ViewFinder.findChildViewById(2131428456, root);
+            ImageView imageTwo = (ImageView)W3.b_2.a(2131428456, root);
             if (imageTwo != null) {
                 id = 2131428569;
-                TextView textOne = (TextView)ViewFinder.findChildViewById(2131428569, root);
+                TextView textOne = (TextView)W3.b_2.a(2131428569, root);
                 if (textOne != null) {
                     id = 2131428626;
-                    AppCompatImageView iconOne = (AppCompatImageView)ViewFinder.findChildViewById(2131428626, root);
+                    AppCompatImageView iconOne = (AppCompatImageView)W3.b_2.a(2131428626, root);
                     if (iconOne != null) {
                         id = 2131428881;
-                        AppCompatTextView textTwo = (AppCompatTextView)ViewFinder.findChildViewById(2131428881, root);
+                        AppCompatTextView textTwo = (AppCompatTextView)W3.b_2.a(2131428881, root);
                         if (textTwo != null) {
                             id = 2131428889;
-                            TextView textThree = (TextView)ViewFinder.findChildViewById(2131428889, root);
+                            TextView textThree = (TextView)W3.b_2.a(2131428889, root);
                             if (textThree != null) {
                                 id = 2131428895;
-                                AppCompatImageView iconTwo = (AppCompatImageView)ViewFinder.findChildViewById(2131428895, root);
+                                AppCompatImageView iconTwo = (AppCompatImageView)W3.b_2.a(2131428895, root);
                                 if (iconTwo != null) {
                                     return new ListItemBinding2(rootLayout, imageOne, imageTwo, textOne, iconOne, textTwo, textThree, iconTwo);
                                 }

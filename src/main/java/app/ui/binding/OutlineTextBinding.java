@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.ui.customview.OutlineTextView;
 
@@ -83,56 +82,56 @@ public final class OutlineTextBinding implements RootViewProvider {
     // id always holds the latest lookup, so the exception names exactly the view that was absent.
     missingId: {
       id = 2131427343;
-      OutlineTextView outlineText = (OutlineTextView) ViewFinder.findChildViewById(2131427343, rootView);
+      OutlineTextView outlineText = (OutlineTextView) W3.b_2.a(2131427343, rootView);
       if (outlineText == null) {
         break missingId;
       }
 
       id = 2131428456;
-      ImageView leftIcon = (ImageView) ViewFinder.findChildViewById(2131428456, rootView);
+      ImageView leftIcon = (ImageView) W3.b_2.a(2131428456, rootView);
       if (leftIcon == null) {
         break missingId;
       }
 
       id = 2131428458;
       // The barrier is required too. If it is missing, bind fails here like for any other view.
-      Barrier leftBarrier = (Barrier) ViewFinder.findChildViewById(2131428458, rootView);
+      Barrier leftBarrier = (Barrier) W3.b_2.a(2131428458, rootView);
       if (leftBarrier == null) {
         break missingId;
       }
 
       id = 2131428569;
-      AppCompatTextView leftCaption = (AppCompatTextView) ViewFinder.findChildViewById(2131428569, rootView);
+      AppCompatTextView leftCaption = (AppCompatTextView) W3.b_2.a(2131428569, rootView);
       if (leftCaption == null) {
         break missingId;
       }
 
       id = 2131428626;
-      ImageView rightIcon = (ImageView) ViewFinder.findChildViewById(2131428626, rootView);
+      ImageView rightIcon = (ImageView) W3.b_2.a(2131428626, rootView);
       if (rightIcon == null) {
         break missingId;
       }
 
       id = 2131428895;
-      AppCompatImageView valueIcon = (AppCompatImageView) ViewFinder.findChildViewById(2131428895, rootView);
+      AppCompatImageView valueIcon = (AppCompatImageView) W3.b_2.a(2131428895, rootView);
       if (valueIcon == null) {
         break missingId;
       }
 
       id = 2131429076;
-      TextView subCaption = (TextView) ViewFinder.findChildViewById(2131429076, rootView);
+      TextView subCaption = (TextView) W3.b_2.a(2131429076, rootView);
       if (subCaption == null) {
         break missingId;
       }
 
       id = 2131429183;
-      AppCompatTextView caption = (AppCompatTextView) ViewFinder.findChildViewById(2131429183, rootView);
+      AppCompatTextView caption = (AppCompatTextView) W3.b_2.a(2131429183, rootView);
       if (caption == null) {
         break missingId;
       }
 
       id = 2131429185;
-      AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChildViewById(2131429185, rootView);
+      AppCompatTextView valueText = (AppCompatTextView) W3.b_2.a(2131429185, rootView);
       if (valueText == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.ui.customview.ParlayPlusImageView;
 
@@ -107,45 +106,45 @@ public final class ParlayLegBinding2 implements RootViewProvider {
         int id = 2131427511;
         // The barrier must be present for inflation to succeed, even though the binding keeps no
         // field for it.
-        Barrier barrier = (Barrier)ViewFinder.findChildViewById(2131427511, root);
+        Barrier barrier = (Barrier)W3.b_2.a(2131427511, root);
         if (barrier != null) {
             id = 2131427743;
-            ImageView imageOne = (ImageView)ViewFinder.findChildViewById(2131427743, root);
+            ImageView imageOne = (ImageView)W3.b_2.a(2131427743, root);
             if (imageOne != null) {
                 id = 2131427925;
-                View dividerOne = ViewFinder.findChildViewById(2131427925, root);
+                View dividerOne = W3.b_2.a(2131427925, root);
                 if (dividerOne != null) {
                     id = 2131428246;
-                    ImageView imageTwo = (ImageView)ViewFinder.findChildViewById(2131428246, root);
+                    ImageView imageTwo = (ImageView)W3.b_2.a(2131428246, root);
                     if (imageTwo != null) {
                         id = 2131428280;
-                        View dividerTwo = ViewFinder.findChildViewById(2131428280, root);
+                        View dividerTwo = W3.b_2.a(2131428280, root);
                         if (dividerTwo != null) {
                             id = 2131428282;
-                            View dividerThree = ViewFinder.findChildViewById(2131428282, root);
+                            View dividerThree = W3.b_2.a(2131428282, root);
                             if (dividerThree != null) {
                                 // The inflated root itself is used as innerLayout and is passed
                                 // again as rootLayout. Both fields therefore refer to one view.
                                 ConstraintLayout innerLayout = (ConstraintLayout)root;
                                 id = 2131428426;
-                                TextView titleText = (TextView)ViewFinder.findChildViewById(2131428426, root);
+                                TextView titleText = (TextView)W3.b_2.a(2131428426, root);
                                 if (titleText != null) {
                                     id = 2131428427;
-                                    AppCompatTextView subtitleText = (AppCompatTextView)ViewFinder.findChildViewById(2131428427, root);
+                                    AppCompatTextView subtitleText = (AppCompatTextView)W3.b_2.a(2131428427, root);
                                     if (subtitleText != null) {
                                         id = 2131428677;
-                                        ParlayPlusImageView parlayIcon = (ParlayPlusImageView)ViewFinder.findChildViewById(2131428677, root);
+                                        ParlayPlusImageView parlayIcon = (ParlayPlusImageView)W3.b_2.a(2131428677, root);
                                         if (parlayIcon != null) {
                                             id = 2131428866;
-                                            View buttonBarId = ViewFinder.findChildViewById(2131428866, root);
+                                            View buttonBarId = W3.b_2.a(2131428866, root);
                                             if (buttonBarId != null) {
                                                 ImageView buttonBarFirst = (ImageView)buttonBarId;
                                                 ImagePairBinding buttonBar = new ImagePairBinding(buttonBarFirst, buttonBarFirst);
                                                 id = 2131429117;
-                                                View dividerFour = ViewFinder.findChildViewById(2131429117, root);
+                                                View dividerFour = W3.b_2.a(2131429117, root);
                                                 if (dividerFour != null) {
                                                     id = 2131429326;
-                                                    TextView labelText = (TextView)ViewFinder.findChildViewById(2131429326, root);
+                                                    TextView labelText = (TextView)W3.b_2.a(2131429326, root);
                                                     if (labelText != null) {
                                                         // This point is reached only when every lookup above
                                                         // has found its view.

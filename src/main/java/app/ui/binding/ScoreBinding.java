@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
 
 /**
  * A score row with a title, a badge, three icons and five texts. bind builds it from an inflated
@@ -88,37 +87,37 @@ public final class ScoreBinding implements RootViewProvider {
     // found.
     missingId: {
       id = 2131427599;
-      TextView title = (TextView) ViewFinder.findChildViewById(2131427599, rootView);
+      TextView title = (TextView) W3.b_2.a(2131427599, rootView);
       if (title == null) {
         break missingId;
       }
 
       id = 2131427848;
-      AppCompatTextView badge = (AppCompatTextView) ViewFinder.findChildViewById(2131427848, rootView);
+      AppCompatTextView badge = (AppCompatTextView) W3.b_2.a(2131427848, rootView);
       if (badge == null) {
         break missingId;
       }
 
       id = 2131428456;
-      ImageView icon1 = (ImageView) ViewFinder.findChildViewById(2131428456, rootView);
+      ImageView icon1 = (ImageView) W3.b_2.a(2131428456, rootView);
       if (icon1 == null) {
         break missingId;
       }
 
       id = 2131428758;
-      ImageView icon2 = (ImageView) ViewFinder.findChildViewById(2131428758, rootView);
+      ImageView icon2 = (ImageView) W3.b_2.a(2131428758, rootView);
       if (icon2 == null) {
         break missingId;
       }
 
       id = 2131428762;
-      ImageView icon3 = (ImageView) ViewFinder.findChildViewById(2131428762, rootView);
+      ImageView icon3 = (ImageView) W3.b_2.a(2131428762, rootView);
       if (icon3 == null) {
         break missingId;
       }
 
       id = 2131428988;
-      TextView text1 = (TextView) ViewFinder.findChildViewById(2131428988, rootView);
+      TextView text1 = (TextView) W3.b_2.a(2131428988, rootView);
       if (text1 == null) {
         break missingId;
       }
@@ -126,37 +125,37 @@ public final class ScoreBinding implements RootViewProvider {
       id = 2131428989;
       // Both barriers must exist for bind to succeed. A missing barrier fails the same way as a
       // missing text or icon.
-      Barrier barrier1 = (Barrier) ViewFinder.findChildViewById(2131428989, rootView);
+      Barrier barrier1 = (Barrier) W3.b_2.a(2131428989, rootView);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = 2131429255;
-      TextView text2 = (TextView) ViewFinder.findChildViewById(2131429255, rootView);
+      TextView text2 = (TextView) W3.b_2.a(2131429255, rootView);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131429259;
-      TextView text3 = (TextView) ViewFinder.findChildViewById(2131429259, rootView);
+      TextView text3 = (TextView) W3.b_2.a(2131429259, rootView);
       if (text3 == null) {
         break missingId;
       }
 
       id = 2131429261;
-      TextView text4 = (TextView) ViewFinder.findChildViewById(2131429261, rootView);
+      TextView text4 = (TextView) W3.b_2.a(2131429261, rootView);
       if (text4 == null) {
         break missingId;
       }
 
       id = 2131429264;
-      TextView text5 = (TextView) ViewFinder.findChildViewById(2131429264, rootView);
+      TextView text5 = (TextView) W3.b_2.a(2131429264, rootView);
       if (text5 == null) {
         break missingId;
       }
 
       id = 2131429395;
-      Barrier barrier2 = (Barrier) ViewFinder.findChildViewById(2131429395, rootView);
+      Barrier barrier2 = (Barrier) W3.b_2.a(2131429395, rootView);
       if (barrier2 == null) {
         break missingId;
       }

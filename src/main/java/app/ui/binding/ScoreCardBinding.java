@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.viewbinding.RootViewProvider;
-import app.viewbinding.ViewFinder;
+import bet.thescore.android.R;
 
 /**
  * The root must be a ConstraintLayout. bind() builds an instance from an inflated view and checks
@@ -58,25 +58,25 @@ public final class ScoreCardBinding implements RootViewProvider {
     int id;
     missingId: {
       id = R.id.leading_icon;
-      ImageView leadingIcon = ViewFinder.find(R.id.leading_icon, rootView);
+      ImageView leadingIcon = W3.b_2.a(R.id.leading_icon, rootView);
       if (leadingIcon == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      TextView titleText = ViewFinder.find(R.id.title_text, rootView);
+      TextView titleText = W3.b_2.a(R.id.title_text, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      AppCompatTextView subtitleText = ViewFinder.find(R.id.subtitle_text, rootView);
+      AppCompatTextView subtitleText = W3.b_2.a(R.id.subtitle_text, rootView);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.trailing_icon;
-      AppCompatImageView trailingIcon = ViewFinder.find(R.id.trailing_icon, rootView);
+      AppCompatImageView trailingIcon = W3.b_2.a(R.id.trailing_icon, rootView);
       if (trailingIcon == null) {
         break missingId;
       }

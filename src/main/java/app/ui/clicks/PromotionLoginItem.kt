@@ -9,15 +9,13 @@ class PromotionLoginItem(val loginStatus: LoginStatus) : ListItem(AdapterItemTyp
      * Computed once from loginStatus, so items that are equal report the same item id, matching
      * equals and hashCode.
      */
-    private val itemId = loginStatus.hashCode().toLong()
+    override val itemId: Long = loginStatus.hashCode().toLong()
 
     override fun equals(other: Any?): Boolean {
         return this === other || (other is PromotionLoginItem && loginStatus == other.loginStatus)
     }
 
     override fun hashCode(): Int = loginStatus.hashCode()
-
-    override fun getItemId(): Long = itemId
 
     override fun toString(): String = "PromotionLoginItem(loginStatus=$loginStatus)"
 }

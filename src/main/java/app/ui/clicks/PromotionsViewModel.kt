@@ -46,10 +46,10 @@ class PromotionsViewModel(
 
     class PromotionsConfigProvider() : BaseViewModel.ListCallbacks<ListConfig.Promotions>() {
         override fun getTitleText(config: ListConfig.Promotions) =
-            StringData.ResourceString(R.string.promotions_list_title, null)
+            StringData.Resource(R.string.promotions_list_title, null)
 
         override fun getSubtitleText(config: ListConfig.Promotions) =
-            StringData.ResourceString(R.string.promotions_list_subtitle, null)
+            StringData.Resource(R.string.promotions_list_subtitle, null)
 
         override fun getSpanCount(config: ListConfig.Promotions): Int? = R.integer.match_cards_spans
     }
@@ -143,7 +143,7 @@ class PromotionsViewModel(
         // The snackbar shows the result whether enrollment succeeded or failed.
         messageEvent.postValue(PromoEmptyStateFactory.create(promoTitle, state.success))
 
-        config = ListConfig.Promotions(StringData.ResourceString(2132084001, null))
+        config = ListConfig.Promotions(StringData.Resource(2132084001, null))
         // The list is fetched again so it shows the promotion's new enrollment state.
         launch(launchContext) {
             fetchData()

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.CircularProgressIndicator as MaterialCircularProgressIndicator
-import app.theme.AodsTheme
+import app.theme.LocalColorScheme
 
 /**
  * A fixed 48dp spinner centred in the caller's space. wrapContentSize stops the box from
@@ -28,8 +28,8 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier) {
                 .width(48.dp)
                 .height(48.dp)
                 .testTag("CircularProgressIndicator"),
-            color = AodsTheme.LocalColorScheme.current.brand.primary,
-            trackColor = AodsTheme.LocalColorScheme.current.background.secondary,
+            color = LocalColorScheme.current.brand.primary,
+            trackColor = LocalColorScheme.current.background.secondary,
         )
     }
 }

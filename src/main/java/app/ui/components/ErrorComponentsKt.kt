@@ -22,6 +22,8 @@ import actionbutton.PrimaryButton
 import actionbutton.SecondaryButton
 import ui.scrollstate.drawableId
 import app.theme.AodsTheme
+import app.theme.LocalSpacing
+import app.theme.LocalColorScheme
 
 /**
  * A centred error state with an image, title, message and an optional button. The defaults give
@@ -42,7 +44,7 @@ fun NoInternetContent(
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(
-            AodsTheme.LocalSpacing.current.sectionSpacing,
+            LocalSpacing.current.sectionSpacing,
             Alignment.CenterVertically,
         ),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -81,19 +83,19 @@ internal fun Labels(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(AodsTheme.LocalSpacing.current.space100, Alignment.Top),
+        verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.space100, Alignment.Top),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(titleRes),
             style = AodsTheme.LocalTypography.current.textStyleLBold,
-            color = AodsTheme.LocalColorScheme.current.text.primary,
+            color = LocalColorScheme.current.text.primary,
             textAlign = TextAlign.Center,
         )
         Text(
             text = stringResource(messageRes),
             style = AodsTheme.LocalTypography.current.textStyleSRegular,
-            color = AodsTheme.LocalColorScheme.current.text.secondary,
+            color = LocalColorScheme.current.text.secondary,
             textAlign = TextAlign.Center,
         )
     }

@@ -16,15 +16,17 @@ data class AccountHistoryItem(
     val awardType: BonusType?,
     val showLongDescription: Boolean,
     val type: AccountHistoryRowType?,
-    override val isFirstChild: Boolean,
-    override val isLastChild: Boolean,
+    val isFirstChild: Boolean,
+    val isLastChild: Boolean,
     val navigation: Navigation?
 ) : SelectableItem(AdapterItemType.ACCOUNT_HISTORY_ITEM) {
+    override val isSelectable get() = isFirstChild
+    override val isClickable get() = isLastChild
     /**
      * Computed once from id alone, so rows sharing an id share an item id whatever their other
      * fields hold.
      */
     private val hashId = id.hashCode().toLong()
 
-    override fun getItemId(): Long = hashId
+    override val itemId: Long get() = hashId
 }

@@ -27,7 +27,7 @@ data class AccountInfo(
      * an id.
      */
     val hashId = "${firstName}_${lastName}".hashCode().toLong()
-    override fun getItemId(): Long = hashId
+    override val itemId: Long get() = hashId
 
     /** Helper to get initials from first and last name.**/
     val initials: String?

@@ -17,7 +17,7 @@ class AnonymousUserAccountData(
      */
     val stableId = hashCode().toLong()
 
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return stableId
     }
 

@@ -1,6 +1,6 @@
 package app.ui.items
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 
 /**
  * Each country carries its own HTTPS and WSS edge values.

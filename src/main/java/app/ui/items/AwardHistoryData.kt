@@ -21,14 +21,14 @@ data class AwardHistoryData(
     override val itemId = id.hashCode().toLong()
 
     /**
-     * Free-wager shortcut: both amounts are left null, and the title must be a RawString.
+     * Free-wager shortcut: both amounts are left null, and the title must be a Raw.
      */
     constructor(
         id: String,
         awardState: AodsThemeLocals,
         redeemedOrExpiryDate: FormattedDate,
         prefix: String,
-        title: StringData.RawString
+        title: StringData.Raw
     ) : this(
         id = id,
         awardType = ContinuationParamsFragment.FREE_WAGER,

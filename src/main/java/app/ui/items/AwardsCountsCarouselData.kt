@@ -5,7 +5,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
 data class AwardsCountsCarouselData(
-    val title: StringData.ResourceString,
+    val title: StringData.Resource,
     val balanceAmount: Int?,
     val formattedBalanceAmount: String?,
     val ctaItem: CtaItem?,

@@ -6,17 +6,17 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
 class BetSizeItem(
-        val title: StringData.RawString,
+        val title: StringData.Raw,
         val defaultSelected: Boolean,
         val actionItem: BetSizeActionItem,
         var betSize: Money2
 ) : ListItem(LessCommonAdapterItemType.BET_SIZE), FilterItem {
 
-    val itemId = "BET_SIZE_INPUT"
+    val id = "BET_SIZE_INPUT"
     /**
-     * itemId is constant, so every BetSizeItem shares this key.
+     * id is constant, so every BetSizeItem shares this key.
      */
-    override val hashKey: Long = itemId.hashCode().toLong()
+    override val itemId: Long = id.hashCode().toLong()
 
     /**
      * Selection starts from defaultSelected and is left out of equals and hashCode, so toggling it
@@ -28,13 +28,13 @@ class BetSizeItem(
      * Derived from hashCode, which includes the mutable betSize, so the filter id changes whenever
      * betSize is reassigned.
      */
-    override fun getFilterId() = hashCode().toString()
+    override fun getTitle() = hashCode().toString()
 
-    override fun getFilterValues(): Set<String>? = null
+    override fun getSelectedIds(): Set<String>? = null
 
-    override fun isSelected() = selected
+    override val isSelected get() = selected
 
-    override fun setSelected(selected: Boolean) {
+    override fun setExpanded(selected: Boolean) {
         this.selected = selected
     }
 
@@ -42,7 +42,7 @@ class BetSizeItem(
         if (this === other) return true
         if (other !is BetSizeItem) return false
 
-        if (itemId != other.itemId) return false
+        if (id != other.id) return false
         if (title != other.title) return false
         if (defaultSelected != other.defaultSelected) return false
         if (actionItem != other.actionItem) return false
@@ -52,7 +52,7 @@ class BetSizeItem(
     }
 
     override fun hashCode(): Int {
-        var result = itemId.hashCode()
+        var result = id.hashCode()
         result = 31 * result + title.hashCode()
         result = 31 * result + defaultSelected.hashCode()
         result = 31 * result + actionItem.hashCode()
@@ -61,7 +61,7 @@ class BetSizeItem(
     }
 
     override fun toString(): String {
-        return "BetSizeItem(id=$itemId, title=$title, isSelected=$defaultSelected, " +
+        return "BetSizeItem(id=$id, title=$title, isSelected=$defaultSelected, " +
                 "actionItem=$actionItem, betSize=$betSize)"
     }
 

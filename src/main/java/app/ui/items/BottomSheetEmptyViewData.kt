@@ -6,5 +6,5 @@ import bet.thescore.android.data.StringData
  * Only a resource string is accepted here, not any other StringData.
  */
 data class BottomSheetEmptyViewData(
-    val description: StringData.ResourceString
-) : ComposeItem<BottomSheetEmptyViewData>()
+    val description: StringData.Resource
+) : ComposeItem()

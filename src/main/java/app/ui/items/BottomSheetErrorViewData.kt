@@ -10,4 +10,4 @@ data class BottomSheetErrorViewData(
     val subtitle: StringData,
     val buttonText: StringData,
     val isLoading: Boolean
-) : ComposeItem<BottomSheetErrorViewData>()
+) : ComposeItem()

@@ -7,7 +7,7 @@ import bet.thescore.android.ui.adapters.CommonAdapterItemType
 
 class CheckBoxItem(
     val id: String,
-    val title: StringData.RawString,
+    val title: StringData.Raw,
     val selected: Boolean,
     val multipleSelect: Boolean,
     val actionItem: PrimaryAction?
@@ -16,22 +16,20 @@ class CheckBoxItem(
      * Starts from selected, but setExpanded can change it later; equals, hashCode and itemId read
      * only the constructor value.
      */
-    private var isSelected: Boolean = selected
+    override var isSelected: Boolean = selected
 
     /**
      * Derived from hashCode, so equal items always report the same title.
      */
     override fun getTitle() = hashCode().toString()
 
-    override fun describe(context: ItemContext): String? = null
+    override fun describe(action: CallbackHolder): String? = null
 
     override fun getSelectedIds(): Set<String>? = null
 
     override fun setExpanded(expanded: Boolean) {
         isSelected = expanded
     }
-
-    override fun isSelected(): Boolean = isSelected
 
     override fun equals(other: Any?) = (other as? CheckBoxItem)?.let {
         it.id == id &&
@@ -45,7 +43,7 @@ class CheckBoxItem(
      * Built from hashCode, so any constructor field change gives a new id, while toggling
      * isSelected does not.
      */
-    override fun itemId(): Long = hashCode().toLong()
+    override val itemId: Long get() = hashCode().toLong()
 
     override fun hashCode(): Int {
         var result: Int = id.hashCode()

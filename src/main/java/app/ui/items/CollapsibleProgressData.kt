@@ -10,16 +10,18 @@ import bet.thescore.android.ui.adapters.AdapterItemType
  * fixed, so instances differ only by the constructor values.
  */
 class CollapsibleProgressData(
-    val label: StringData.RawString,
-    val subLabel: StringData.RawString,
-    val expiryLabel: StringData.ResourceString?,
+    val label: StringData.Raw,
+    val subLabel: StringData.Raw,
+    val expiryLabel: StringData.Resource?,
     val completedProgress: Int,
     val maxProgress: Int,
     override val uid: String,
     override val children: List<ListItem>?
 ) : ListItem(AdapterItemType.COLLAPSIBLE_PROGRESS_ITEM), TreeNode {
-    override val depth = 0
-    override val autoExpand = false
+    val depth = 0
+    val autoExpand = false
+    override fun getLevel() = depth
+    override val isExpanded get() = autoExpand
     override val isEnabled = true
     val isFirstChild = false
     val isLastChild = false
@@ -28,7 +30,7 @@ class CollapsibleProgressData(
      * progress or children differ.
      */
     private val hashId = uid.hashCode().toLong()
-    override fun getItemId(): Long = hashId
+    override val itemId: Long get() = hashId
 
     // The item id is left out of equality, hashing and the string form
     override fun equals(other: Any?): Boolean {

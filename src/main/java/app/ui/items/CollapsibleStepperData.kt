@@ -21,6 +21,5 @@ data class CollapsibleStepperData(
         horizontalPadding = null
     )
 
-    private val itemId = id.hashCode().toLong()
-    override fun getItemId(): Long = itemId
+    override val itemId: Long = id.hashCode().toLong()
 }

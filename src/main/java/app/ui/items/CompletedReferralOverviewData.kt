@@ -11,7 +11,7 @@ data class CompletedReferralOverviewData(
     val hyperlink: String? = null,
     val hyperLinkNavigation: Navigation? = null,
 ) : ListItem(AdapterItemType.COMPLETED_REFERRAL_OVERVIEW) {
-    override fun getItemId(): Long = contentHash
+    override val itemId: Long get() = contentHash
     /**
      * A data class hash covers only constructor fields, so this field does not feed back into
      * itself; changing any field gives a new id.

@@ -15,6 +15,5 @@ data class CtaFooterData(
     /**
      * Every footer shares id -1, whatever its CTAs or colour.
      */
-    private val itemId = -1L
-    override fun getItemId(): Long = itemId
+    override val itemId: Long = -1L
 }

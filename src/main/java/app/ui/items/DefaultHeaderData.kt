@@ -11,7 +11,7 @@ data class DefaultHeaderData(
      * thus one stable id.
      */
     val id = "DEFAULT_HEADER"
-    override val stableId = id.hashCode().toLong()
+    override val itemId = id.hashCode().toLong()
 
     // The fixed id takes part in the hash as well as the title
     override fun hashCode(): Int {

@@ -7,5 +7,5 @@ data class DefaultVendorInfo(val description: String? = null) :
     /**
      * Taken once at construction from hashCode; instances with equal descriptions share it.
      */
-    override val stableId: Long = hashCode().toLong()
+    override val itemId: Long = hashCode().toLong()
 }

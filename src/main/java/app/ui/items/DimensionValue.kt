@@ -7,7 +7,7 @@ import java.io.Serializable
  * Sealed and Serializable, so the only variants are the two below and either can be serialized.
  */
 sealed class DimensionValue : Serializable {
-    class RawDimension : DimensionValue() {
+    class RawDimension() : DimensionValue() {
         // The passed value is ignored; a raw dimension always resolves to 0.
         @Suppress("UNUSED_PARAMETER")
         constructor(value: Int) : this()

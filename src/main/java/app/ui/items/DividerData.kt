@@ -1,5 +1,6 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import app.listitems.ListItem

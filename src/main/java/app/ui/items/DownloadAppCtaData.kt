@@ -8,7 +8,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 data class DownloadAppCtaData(
     val appUrl: String,
     @DrawableRes val appIconRes: Int,
-    val appName: StringData.ResourceString,
+    val appName: StringData.Resource,
     val appDescription: StringData,
     val appScheme: String?
 ) : ListItem(AdapterItemType.DOWNLOAD_APP_CTA){

@@ -12,7 +12,7 @@ data class EmptyListSubtextItem(
     /**
      * Taken once at construction. Both fields are val, so the key stays in step with hashCode.
      */
-    override val hashKey: Long = this.hashCode().toLong()
+    override val itemId: Long = this.hashCode().toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

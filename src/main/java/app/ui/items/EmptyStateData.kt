@@ -1,6 +1,6 @@
 package app.ui.items
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 import app.listitems.ListItem
@@ -19,7 +19,7 @@ data class EmptyStateData(
      * Computed once from all fields at construction. Every field is val, so the key matches
      * hashCode and equal instances share a key.
      */
-    override val hashKey: Long = this.hashCode().toLong()
+    override val itemId: Long = this.hashCode().toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,5 +6,5 @@ package app.ui.items
 data class ErrorMessage(
     val error: String? = null,
     val warning: String? = null,
-    val warningType: CasinoSpotlightCarousel2 = CasinoSpotlightCarousel2.SERVER
+    val warningType: WarningType = WarningType.SERVER
 )

@@ -1,8 +1,8 @@
 package app.ui.items
 
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
 /**
@@ -27,7 +27,5 @@ data class FeaturedGameCardData(
     /**
      * Fixed at construction from id alone, so toggling autoPlay or isControlVisible keeps the id.
      */
-    private val itemId = id.hashCode().toLong()
-
-    override fun getItemId() = itemId
+    override val itemId: Long = id.hashCode().toLong()
 }

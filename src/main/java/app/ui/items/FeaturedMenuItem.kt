@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
 import app.listitems.ListItem
 import app.marketplace4.ToolbarHost
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class FeaturedMenuItem(
@@ -20,7 +20,7 @@ data class FeaturedMenuItem(
     /**
      * A null title becomes an empty string here.
      */
-    override val title2 = title.orEmpty()
+    override val toolbarTitle = title.orEmpty()
     /**
      * itemId depends only on id, so items sharing an id keep the same itemId whatever their other
      * fields.

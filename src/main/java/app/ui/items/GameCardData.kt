@@ -2,9 +2,9 @@ package app.ui.items
 
 import app.listitems.ListItem
 import bet.thescore.android.data.Gradient
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.ImageTagSpinner
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
 /**
@@ -13,8 +13,8 @@ import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
  */
 data class GameCardData(
     val id: String,
-    val navigationItem: NavigationItem? = null,
-    val ctaNavigation: NavigationAction? = null,
+    val navigationItem: ActionItemSet.NavigationItem? = null,
+    val ctaNavigation: Navigation? = null,
     val thumbnail: ImageResources?,
     val animatedThumbnail: String? = null,
     val gradient: Gradient? = null,
@@ -39,5 +39,5 @@ data class GameCardData(
      * Only id feeds the item id, so cards that differ in other fields keep the same item id.
      */
     private val hashedId: Long = id.hashCode().toLong()
-    override fun getItemId(): Long = hashedId
+    override val itemId: Long get() = hashedId
 }

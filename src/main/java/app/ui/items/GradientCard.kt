@@ -2,7 +2,7 @@ package app.ui.items
 
 import app.listitems.ListItem
 import bet.thescore.android.data.Gradient
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
 /**

@@ -1,9 +1,9 @@
 package app.ui.items
 
 import bet.thescore.android.data.Gradient
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.ImageTagSpinner
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import app.listitems.ListItem
 
@@ -13,7 +13,7 @@ import app.listitems.ListItem
  */
 class GradientImageCardData(
     val id: String,
-    val navigationItem: LocationFragmentReader.NavigationItem?,
+    val navigationItem: ActionItemSet.NavigationItem?,
     val image: ImageResources?,
     val gradient: Gradient?,
     val title: String?,

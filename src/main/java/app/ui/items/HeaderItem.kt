@@ -27,7 +27,7 @@ class HeaderItem(
      */
     private val stableId = id.hashCode().toLong()
 
-    override fun itemId(): Long = stableId
+    override val itemId: Long get() = stableId
 
     override fun equals(other: Any?): Boolean {
         return (other as? HeaderItem)?.let {

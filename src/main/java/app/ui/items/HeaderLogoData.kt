@@ -1,7 +1,7 @@
 package app.ui.items
 
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.StringData
 
 data class HeaderLogoData(
@@ -12,5 +12,5 @@ data class HeaderLogoData(
     /**
      * Every instance returns 0, so the id never tells these headers apart.
      */
-    override fun itemId(): Long = 0
+    override val itemId: Long get() = 0
 }

@@ -1,7 +1,8 @@
 package app.ui.items
 
+import bet.thescore.android.R
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.ImageTagSpinner
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
@@ -27,5 +28,5 @@ data class HorizontalGameCardData(
      */
     private val hashId = id.hashCode().toLong()
 
-    override fun getItemId(): Long = hashId
+    override val itemId: Long get() = hashId
 }

@@ -1,8 +1,8 @@
 package app.ui.items
 
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class IGamingLogoData(
@@ -13,5 +13,5 @@ data class IGamingLogoData(
     /**
      * Id depends on the logo alone; a null logo hashes to 0.
      */
-    override fun getItemId(): Long = igoLogo.hashCode().toLong()
+    override val itemId: Long get() = igoLogo.hashCode().toLong()
 }

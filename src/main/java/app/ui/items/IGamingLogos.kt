@@ -1,6 +1,6 @@
 package app.ui.items
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 
 /**
  * A plain holder with no list item id; every field may be null.

@@ -15,7 +15,7 @@ class IconTitleSubtitleData(
     val secondaryIcon: Icon? = null,
     val title: TextItem? = null,
     val subtitle: TextItem?,
-    val deeplink: Deeplink.NavigationItem? = null,
+    val deeplink: ActionItemSet.NavigationItem? = null,
     val layoutWidth: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 ) : ListItem(LessCommonAdapterItemType.ICON_TITLE_SUBTITLE) {
 
@@ -23,7 +23,7 @@ class IconTitleSubtitleData(
      * Derived from id alone, so edits to other fields keep the same stable id. Two ids with equal
      * string hashes share one stable id.
      */
-    override val stableId: Long = id.hashCode().toLong()
+    override val itemId: Long = id.hashCode().toLong()
 
     override fun equals(other: Any?): Boolean = if (this === other) {
         true

@@ -3,9 +3,8 @@ package app.ui.items
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import app.listitems.ListItem
-import app.ui.items.ItemAction.NavigationItem
-import bet.thescore.android.data.ImageResources
-import bet.thescore.android.data.Padding
+import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.Margins as Padding
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 
 class ImageOnlyCard(
@@ -13,7 +12,7 @@ class ImageOnlyCard(
     val image: ImageResources?,
     @DrawableRes
     val imagePlaceholder: Int? = 2131231150,
-    val navigationItem: NavigationItem? = null,
+    val navigationItem: ActionItemSet.NavigationItem? = null,
     val padding: Padding? = null,
     @ColorRes
     val background: Int? = null,
@@ -28,7 +27,7 @@ class ImageOnlyCard(
      */
     val stableId: Long = id.hashCode().toLong()
 
-    override fun getItemId() = stableId
+    override val itemId: Long get() = stableId
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

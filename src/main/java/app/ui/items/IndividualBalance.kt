@@ -15,9 +15,11 @@ class IndividualBalance(
     val singleLine: Boolean = false,
     val showRedeemButton: Boolean = false,
     val isNested: Boolean = false,
-    override val isFirstChild: Boolean = false,
-    override val isLastChild: Boolean = false
+    val isFirstChild: Boolean = false,
+    val isLastChild: Boolean = false
 ) : SelectableItem(AdapterItemType.INDIVIDUAL_BALANCE) {
+    override val isSelectable get() = isFirstChild
+    override val isClickable get() = isLastChild
 
     /**
      * Only the position flags change; every other field is carried over unchanged.
@@ -76,7 +78,7 @@ class IndividualBalance(
      * with new flags gets a different stable id. An Int widened to Long, so distinct balances can
      * collide.
      */
-    override val stableId: Long
+    override val itemId: Long
         get() = this.hashCode().toLong()
 
     override fun toString(): String {

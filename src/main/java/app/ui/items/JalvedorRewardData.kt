@@ -11,17 +11,19 @@ import app.listitems.ListItem
 class JalvedorRewardData(
     val id: String,
     val title: StringData,
-    val titleStyle: StringData.ResourceString?,
+    val titleStyle: StringData.Resource?,
     val isHighlighted: Boolean,
     val rewardType: RewardType,
     val subtitle: StringData?
 ) : ListItem(AdapterItemType.JALVEDOR_REWARD_ITEM), FilterItem {
-    override val stableKey: String = id
+    val stableKey: String = id
+
+    override fun getTitle(): String = stableKey
     /**
      * Adds no description and, below, no selected ids.
      */
-    override fun describe(itemContext: ItemContext): String? {
-        FilterItem.FilterItemDefaults.ignore(itemContext)
+    override fun describe(itemContext: CallbackHolder): String? {
+        super.describe(itemContext)
         return null
     }
     override fun getSelectedIds(): Set<String>? {
@@ -31,6 +33,10 @@ class JalvedorRewardData(
      * Mutable and outside the constructor; starts false.
      */
     override var isSelected = false
+
+    override fun setExpanded(expanded: Boolean) {
+        isSelected = expanded
+    }
 
     override val itemId: Long = id.hashCode().toLong()
 }

@@ -11,5 +11,5 @@ data class JalvedorTotalOddsItem(
     /**
      * The id comes from every field, so a price or footer change can alter it.
      */
-    override fun getItemId(): Long = hashCode().toLong()
+    override val itemId: Long get() = hashCode().toLong()
 }

@@ -8,5 +8,5 @@ import bet.thescore.android.ui.adapters.AdapterItemType
  */
 data class LoadingData(val supportStates: Boolean = false, val state: EventSelections = EventSelections.LOADING) : ListItem(AdapterItemType.INTERMEDIATE_LOADING) {
     private val stableId = this.hashCode().toLong()
-    override fun getItemId() = stableId
+    override val itemId: Long get() = stableId
 }

@@ -15,7 +15,7 @@ class LocationVendorInfoItem(
      * Computed once at construction. It must stay below ctaType and description, because
      * initializers run in order and hashCode reads both.
      */
-    override val hashKey: Long = this.hashCode().toLong()
+    override val itemId: Long = this.hashCode().toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

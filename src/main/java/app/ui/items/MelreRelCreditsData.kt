@@ -5,7 +5,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class MelreRelCreditsData(
-    val description: StringData.RawString,
+    val description: StringData.Raw,
     val navigation: Navigation?,
     val hasError: Boolean
 ) : ListItem(

@@ -20,5 +20,5 @@ data class MelreRelTierPointsData(
     /**
      * Derived from every field, so any field change yields a different item id.
      */
-    override fun getItemId() = this.hashCode().toLong()
+    override val itemId: Long get() = this.hashCode().toLong()
 }

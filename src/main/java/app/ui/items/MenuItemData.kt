@@ -2,7 +2,7 @@ package app.ui.items
 
 import app.listitems.ListItem
 import app.listitems.SelectableItem
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 
@@ -28,7 +28,7 @@ data class MenuItemData(
     val title: StringData? = null,
     val subtext: StringData? = null,
     val description: StringData? = null,
-    val deeplinkItem: NavigationItem,
+    val deeplinkItem: ActionItemSet.NavigationItem,
     val icon: ImageResources? = null,
     val button: StringData? = null,
     var inProgress: Boolean? = null,

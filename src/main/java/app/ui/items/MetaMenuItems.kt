@@ -1,6 +1,6 @@
 package app.ui.items
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 
 /**
  * Every field is nullable but has no default, so pass each explicitly.

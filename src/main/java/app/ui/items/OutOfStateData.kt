@@ -6,7 +6,7 @@ import bet.thescore.android.data.StringData
  * Heading and body take only raw strings, not resource strings.
  */
 data class OutOfStateData(
-    val heading: StringData.RawString,
-    val body: StringData.RawString,
+    val heading: StringData.Raw,
+    val body: StringData.Raw,
     val ctaItem: CtaItem
 )

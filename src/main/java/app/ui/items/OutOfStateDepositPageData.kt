@@ -1,7 +1,7 @@
 package app.ui.items
 
 /**
- * Uses plain Strings, whereas OutOfStateData wraps its text as StringData.RawString.
+ * Uses plain Strings, whereas OutOfStateData wraps its text as StringData.Raw.
  */
 data class OutOfStateDepositPageData(
     val body: String,

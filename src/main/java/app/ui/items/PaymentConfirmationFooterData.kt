@@ -15,5 +15,5 @@ data class PaymentConfirmationFooterData(
      * Uses the data-class hashCode, so the id changes whenever any field, loading included,
      * changes.
      */
-    override fun itemId(): Long = hashCode().toLong()
+    override val itemId: Long get() = hashCode().toLong()
 }

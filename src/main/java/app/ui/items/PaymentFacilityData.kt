@@ -13,6 +13,5 @@ data class PaymentFacilityData(
      * Hashes every field at construction, so a different selected facility gives a different item
      * id.
      */
-    private val itemId = hashCode().toLong()
-    override fun getItemId(): Long = itemId
+    override val itemId: Long = hashCode().toLong()
 }

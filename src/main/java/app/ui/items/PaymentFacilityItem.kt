@@ -6,7 +6,7 @@ import bet.thescore.android.data.StringData
  * Equality and hash include the workingHours lists, so changing them changes both.
  */
 data class PaymentFacilityItem(
-    val title: StringData.ResourceString? = null,
+    val title: StringData.Resource? = null,
     val address: String,
     val distance: Double? = null,
     val id: String,

@@ -7,8 +7,8 @@ import app.listitems.ListItem
 
 data class PaymentFacilitySheetItem(
     val id: String,
-    val name: StringData.RawString,
-    val description: StringData.RawString,
+    val name: StringData.Raw,
+    val description: StringData.Raw,
     val state: OptionAction = OptionAction.SELECT,
     val hasDivider: Boolean = true,
     var initiallySelected: Boolean,
@@ -19,8 +19,7 @@ data class PaymentFacilitySheetItem(
      * Hashed from id, not selectableId, and fixed at construction.
      */
     override val itemId: Long = id.hashCode().toLong()
-    override val title: String
-        get() = selectableId
+    override fun getTitle(): String = selectableId
 
     override val isSelected: Boolean
         get() = initiallySelected
@@ -32,12 +31,11 @@ data class PaymentFacilitySheetItem(
         initiallySelected = isExpanded
     }
 
-    override fun describe(resolver: Resolver): String? {
+    override fun describe(resolver: CallbackHolder): String? {
         // The FilterItem result is discarded; this always returns null.
         super<FilterItem>.describe(resolver)
         return null
     }
 
-    override val selectedIds: Set<String>?
-        get() = null
+    override fun getSelectedIds(): Set<String>? = null
 }

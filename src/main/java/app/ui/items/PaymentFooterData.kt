@@ -12,7 +12,7 @@ import app.listitems.PlainListItem
 data class PaymentFooterData(
     val loading: Boolean = false,
     val enabled: Boolean = false,
-    val balance: Money? = null,
+    val balance: Money2? = null,
     val buttonText: StringData? = null,
     val paymentDirection: PaymentDirection? = null,
     val directionText: StringData? = null,

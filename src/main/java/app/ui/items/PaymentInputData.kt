@@ -10,15 +10,15 @@ class PaymentInputData(
     val warning: String? = null,
     val inputDisabled: Boolean = false,
     val fixedAmount: Double? = null,
-    val minimumAmount: Money? = null,
-    val maximumAmount: Money? = null
+    val minimumAmount: Money2? = null,
+    val maximumAmount: Money2? = null
 ) : ListItem(AdapterItemType.PAYMENT_INPUT) {
 
     /**
      * This value is the same for every instance, so a list treats any two PaymentInputData as the
      * same item and tells them apart only by content.
      */
-    override val stableId: Long = 1797381966
+    override val itemId: Long = 1797381966
 
     override fun equals(other: Any?): Boolean = if (this === other) {
         true

@@ -1,6 +1,6 @@
 package app.ui.items
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 
 class PaymentInputHeaderCta(val image: ImageResources, val ctaItem: CtaItem) {
 

@@ -16,8 +16,8 @@ data class PaymentMethodItem(
     val isJalvedor: Boolean = false,
     val isLastItem: Boolean = false
 ) : ListItem(AdapterItemType.PAYMENT_METHOD), FilterItem {
-    override fun getItemId(): Long = stableId
-    override fun isSelected(): Boolean = selected
+    override val itemId: Long get() = stableId
+    override val isSelected: Boolean get() = selected
     override fun getTitle(): String = selectableId
     override fun getSelectedIds(): Set<String>? = null
     override fun describe(itemContext: CallbackHolder): String? =

@@ -1,9 +1,8 @@
 package app.ui.items
 
 import app.listitems.FilterItem
-import app.listitems.FilterItemDefaults
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class PaymentProviderData(
@@ -17,12 +16,12 @@ data class PaymentProviderData(
     val selectableAttributes: ProviderAttributes?,
     val preferredAttributes: ProviderAttributes?,
     val info: VendorInfo?,
-    val balance: Money?,
+    val balance: Money2?,
     val monetaryDetails: List<PaymentMonetaryDetails>?,
     val isPreferred: Boolean,
     val excluded: Boolean,
-    val minimumAmount: Money?,
-    val maximumAmount: Money?,
+    val minimumAmount: Money2?,
+    val maximumAmount: Money2?,
     val supportsMethods: Boolean,
     val providerPageType: UseCaseType,
     val preferredMethod: PaymentMethodItem? = null,
@@ -31,7 +30,7 @@ data class PaymentProviderData(
     /**
      * Hashed once from id, so the item id stays stable while state and selected change.
      */
-    private val itemId = id.hashCode().toLong()
+    override val itemId: Long = id.hashCode().toLong()
     /**
      * The filter title is the id, not the title property.
      */
@@ -39,7 +38,7 @@ data class PaymentProviderData(
     override fun getSelectedIds(): Set<String>? = null
 
     override fun describe(callbackHolder: CallbackHolder): String? =
-        FilterItemDefaults.ignore(callbackHolder).let { null }
+        super.describe(callbackHolder).let { null }
 
     /**
      * Body property, so equals, hashCode and copy ignore it, and a copy restarts at isPreferred.
@@ -50,7 +49,7 @@ data class PaymentProviderData(
         this.selected = expanded
     }
 
-    override fun isSelected(): Boolean = selected
+    override val isSelected: Boolean get() = selected
 
     // The first two states map to their attribute sets, any other state has none
     fun getAttributesForState(state: PreferenceLevel): ProviderAttributes? = when (state.ordinal) {
@@ -60,7 +59,4 @@ data class PaymentProviderData(
         1 -> preferredAttributes
         else -> null
     }
-
-
-    override fun getItemId(): Long = itemId
 }

@@ -14,6 +14,5 @@ data class PaymentProviderMethodsData(
      * Hashed once at construction. Later changes to the var fields change equals and hashCode but
      * not this id.
      */
-    private val itemId = hashCode().toLong()
-    override fun getItemId(): Long = itemId
+    override val itemId: Long = hashCode().toLong()
 }

@@ -4,7 +4,7 @@ import app.listitems.SelectableItem
 import bet.thescore.android.data.StringData
 
 data class PreferenceItem(
-        val itemId: String,
+        val id: String,
         val title: StringData,
         val description: StringData? = null,
         var active: Boolean,
@@ -13,21 +13,19 @@ data class PreferenceItem(
         val lastChild: Boolean = false
 ): SelectableItem(preferenceType.itemType) {
     /**
-     * Keyed on itemId alone, so toggling active keeps the key. The generated equals includes
+     * Keyed on id alone, so toggling active keeps the key. The generated equals includes
      * active, so it still sees the change.
      */
-    override val hashKey: Long = itemId.hashCode().toLong()
+    override val itemId: Long = id.hashCode().toLong()
 
-    override fun isFirstChild(): Boolean {
-        return firstChild
-    }
+    override val isSelectable: Boolean
+        get() = firstChild
 
-    override fun isLastChild(): Boolean {
-        return lastChild
-    }
+    override val isClickable: Boolean
+        get() = lastChild
 
     override fun toString(): String {
-        return "PreferenceData(id=$itemId, title=$title, description=$description, isActive=$active, " +
+        return "PreferenceData(id=$id, title=$title, description=$description, isActive=$active, " +
                 "preferenceType=$preferenceType, isFirstChild=$firstChild, isLastChild=$lastChild)"
     }
 }

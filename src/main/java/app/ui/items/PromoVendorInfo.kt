@@ -1,6 +1,6 @@
 package app.ui.items
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class PromoVendorInfo(

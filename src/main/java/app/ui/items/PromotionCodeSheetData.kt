@@ -5,7 +5,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 import app.listitems.ListItem
 
 data class PromotionCodeSheetData(
-    var promoCode: StringData.RawString,
+    var promoCode: StringData.Raw,
     val promoCodeStatus: PromoCodeStatus?,
     val ctaItem: CtaItem
 ) : ListItem(AdapterItemType.PROMOTION_CODE_SHEET_ITEM) {

@@ -1,7 +1,7 @@
 package app.ui.items
 
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class PromotionData(
@@ -23,10 +23,5 @@ data class PromotionData(
     /**
      * Computed once from the 32-bit String hash of id, so distinct ids can collide.
      */
-    private val itemId: Long = id.hashCode().toLong()
-
-    /**
-     * The id depends only on id, so edits to other fields keep the same adapter id.
-     */
-    override fun getItemId(): Long = itemId
+    override val itemId: Long = id.hashCode().toLong()
 }

@@ -1,7 +1,7 @@
 package app.ui.items
 
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.CommonAdapterItemType
 
 data class PromotionsCarouselData(
@@ -10,7 +10,7 @@ data class PromotionsCarouselData(
         val totalPromos: Int,
         val promoIndex: Int,
         val promotionTitle: String,
-        val navigationItem: NavigationItem?,
+        val navigationItem: ActionItemSet.NavigationItem?,
         val enrollmentStatus: PromotionStatus?
 ) : ListItem(CommonAdapterItemType.PROMOTION_CAROUSEL) {
     /**
@@ -18,5 +18,5 @@ data class PromotionsCarouselData(
      * instance.
      */
     private val hashedId: Long = id.hashCode().toLong()
-    override fun getItemId() = hashedId
+    override val itemId: Long get() = hashedId
 }

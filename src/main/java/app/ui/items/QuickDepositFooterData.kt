@@ -11,7 +11,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 class QuickDepositFooterData(
     val loading: Boolean = false,
     val enabled: Boolean = false,
-    val balance: Money? = null,
+    val balance: Money2? = null,
     val isCompleted: Boolean = false,
     val shouldTryAgain: Boolean = false,
     val errorMessage: StringData? = null,

@@ -6,7 +6,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 class QuickDepositInputData(
-    val title: StringData.ResourceString? = null,
+    val title: StringData.Resource? = null,
     val quickAmountOptions: QuickAmountOptions? = null,
     val errorSet: Set<ErrorData>? = null,
     val warning: String? = null,
@@ -24,7 +24,7 @@ class QuickDepositInputData(
     private val stableId: Long = title?.let { "PaymentInputData - $it" }?.hashCode()?.toLong()
         ?: QUICK_DEPOSIT_INPUT_ITEM_ID
 
-    override fun itemId(): Long = stableId
+    override val itemId: Long get() = stableId
 
     override fun equals(other: Any?): Boolean {
         return (other as? QuickDepositInputData)?.let {

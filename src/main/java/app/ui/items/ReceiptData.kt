@@ -9,7 +9,7 @@ import bet.thescore.android.analytics.AnalyticsEvent
 data class ReceiptData(
     val receiptItems: ArrayList<ListItem>,
     val footer: ReceiptFooter?,
-    val status: DepositStatus2?,
+    val status: TransactionStatus?,
     val analyticsReceipt: AnalyticsEvent.PaymentsReceipt?,
     val refreshUrl: String?
 )

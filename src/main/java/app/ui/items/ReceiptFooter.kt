@@ -10,6 +10,6 @@ data class ReceiptFooter(
     /**
      * Id comes only from the id string, not from cta.
      */
-    override fun getItemId(): Long = idHash
+    override val itemId: Long get() = idHash
     val idHash = id.hashCode().toLong()
 }

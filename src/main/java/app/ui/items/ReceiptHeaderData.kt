@@ -7,8 +7,8 @@ import app.listitems.ListItem
 data class ReceiptHeaderData(
     val id: String,
     val paymentDirection: PaymentDirection,
-    val status: DepositStatus,
-    val amount: Money?
+    val status: TransactionStatus,
+    val amount: Money2?
 ) : ListItem(AdapterItemType.RECEIPT_HEADER) {
     /**
      * Only id feeds itemId, so status or amount changes keep it.

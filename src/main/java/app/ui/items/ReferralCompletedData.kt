@@ -14,7 +14,7 @@ data class ReferralCompletedData(
     val showChevron: Boolean = false,
     val bottomMargin: Int? = null,
 ) : ListItem(AdapterItemType.REFERRAL_COMPLETED_ITEM) {
-    override fun getItemId(): Long = stableId
+    override val itemId: Long get() = stableId
 
     /**
      * Derived from id alone, so changes to the title, amount or status keep the same adapter id.

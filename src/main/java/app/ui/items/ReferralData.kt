@@ -1,6 +1,6 @@
 package app.ui.items
 
-import referral.ReferralSectionType
+import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 
 class ReferralData(
     val id: String,

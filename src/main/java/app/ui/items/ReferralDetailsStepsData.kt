@@ -24,8 +24,8 @@ import bet.thescore.android.ui.adapters.AdapterItemType
  */
 class ReferralDetailsStepsData(
     val stepCount: Int,
-    val title: StringData.RawString?,
-    val subtext: StringData.RawString?,
+    val title: StringData.Raw?,
+    val subtext: StringData.Raw?,
     val code: StringData? = null,
     @ColorRes val primaryColor: Int = R.color.dark_text,
     @ColorRes val secondaryColor: Int = R.color.light_text,

@@ -6,7 +6,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class SelectableMenuItemData(
-    override val selectableId: String,
+    val selectableId: String,
     val title: StringData?,
     val description: StringData? = null,
     val menuType: SettingsOption,
@@ -17,9 +17,12 @@ data class SelectableMenuItemData(
      * This always reads false and assignments are ignored, so the item never reports itself
      * expanded.
      */
-    override var isExpanded: Boolean
+    override val isSelected: Boolean
         get() = false
-        set(value) {}
+
+    override fun setExpanded(expanded: Boolean) {}
+
+    override fun getTitle() = selectableId
     override fun getSelectedIds(): Set<String>? = null
     /**
      * This calls the superclass version but always returns null.
@@ -32,8 +35,8 @@ data class SelectableMenuItemData(
      * The id depends only on selectableId, so it stays fixed when the title or flags change.
      */
     private val stableId = selectableId.hashCode().toLong()
-    override fun getItemId() = stableId
-    override fun isSelectable() = isFirstChild
-    override fun isClickable() = isLastChild
+    override val itemId: Long get() = stableId
+    override val isSelectable get() = isFirstChild
+    override val isClickable get() = isLastChild
 
 }

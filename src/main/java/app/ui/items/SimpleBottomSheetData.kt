@@ -4,7 +4,7 @@ import app.listitems.ListItem
 import bet.thescore.android.data.StringData
 
 data class SimpleBottomSheetData(
-    val title: StringData.RawString,
+    val title: StringData.Raw,
     val items: List<ListItem>
 ) {
     override fun equals(other: Any?): Boolean {

@@ -7,7 +7,7 @@ import app.listitems.ListItem
 data class SingleLineHtmlData(
     val html: StringData? = null,
     val deeplinks: Map<String, Navigation>? = null,
-    val lineStyle: TextStyle = TextStyle.DEFAULT,
+    val lineStyle: TextStyle2 = TextStyle2.DEFAULT,
     val linkStyle: LinkStyle = LinkStyle.PRIMARY,
     val bottomMargin: Int? = null
 ) : ListItem(AdapterItemType.SINGLE_LINE_HTML) {

@@ -6,7 +6,7 @@ import app.listitems.ListItem
 
 data class SingleLineTitleData(
     val title: StringData? = null,
-    val lineStyle: TextStyle = TextStyle.DEFAULT,
+    val lineStyle: TextStyle2 = TextStyle2.DEFAULT,
     val bottomMargin: Int? = null,
     val horizontalMargin: Int? = null,
     val detailsNavigation: Navigation? = null,

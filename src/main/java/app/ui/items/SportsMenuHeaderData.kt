@@ -6,7 +6,7 @@ import app.listitems.ListItem
 
 data class SportsMenuHeaderData(
     val id: String,
-    val title: StringData.RawString
+    val title: StringData.Raw
 ) : ListItem(AdapterItemType.SPORTS_MENU_HEADER) {
     /**
      * Only id feeds this, so a retitled header keeps the same id.

@@ -3,7 +3,7 @@ package app.ui.items
 /**
  * Compiled once, on first access, because of lazy.
  */
-private val urlRegex by lazy {
+internal val urlRegex by lazy {
     """(.*?:)(/{1,3})?([^?/]*\.[^?]*?[^/])?(/{1,3})?(/.*)""".toRegex()
 }
 

@@ -1,5 +1,6 @@
 package app.ui.items
 
+import app.menu.ScoreText
 import app.listitems.ListItem
 
 data class TeamHeaderItem(
@@ -9,5 +10,5 @@ data class TeamHeaderItem(
     /**
      * Every instance reports id 0, so two headers in one list share an id.
      */
-    override fun getItemId(): Long = 0L
+    override val itemId: Long get() = 0L
 }

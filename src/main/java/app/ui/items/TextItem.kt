@@ -5,4 +5,4 @@ import bet.thescore.android.data.StringData
 /**
  * Only background may be omitted; it defaults to null.
  */
-data class Text(val text: StringData, val style: Int, val color: Int, val background: Int? = null)
+data class TextItem(val text: StringData, val style: Int, val color: Int, val background: Int? = null)

@@ -1,7 +1,7 @@
 package app.ui.items
 
 import app.listitems.ListItem
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.AdapterItemType
 import java.io.Serializable
 
@@ -14,7 +14,7 @@ data class VendorInfo(
     /**
      * Every instance reports the same fixed id of -1.
      */
-    override fun getItemId(): Long = sortOrder
+    override val itemId: Long get() = sortOrder
 
     val sortOrder = -1L
 }

@@ -3,8 +3,8 @@ package app.ui.items
 import bet.thescore.android.data.StringData
 
 class VerticalStepperData(
-    val title: StringData.RawString,
-    val subtitle: StringData.RawString,
+    val title: StringData.Raw,
+    val subtitle: StringData.Raw,
     val isCompleted: Boolean
 ) {
 

@@ -19,7 +19,7 @@ class WalletData(
      */
     val stableId = hashCode().toLong()
 
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return stableId
     }
 

@@ -40,7 +40,7 @@ data class WebViewItemData(
      * Only id feeds the stable id; two items with the same id but different content share it, so
      * ids should be unique within one list.
      */
-    override val stableId = id.hashCode().toLong()
+    override val itemId = id.hashCode().toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

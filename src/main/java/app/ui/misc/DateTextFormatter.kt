@@ -3,6 +3,8 @@ package app.ui.misc
 import android.content.Context
 import android.text.SpannableStringBuilder
 import app.ui.items.FormattedDate
+import app.ui.items.FormattedDate.Companion.formatTime
+import app.ui.items.FormattedDate.Companion.isSameDay
 import bet.thescore.android.ui.utility.CustomTextAppearanceSpan
 import java.util.Locale
 
@@ -14,7 +16,7 @@ object DateTextFormatter {
         if (formattedDate == null) {
             return null
         }
-        val timeString = FormattedDate.formatTime(formattedDate, context, 2)
+        val timeString = formattedDate.formatTime(context)
         return when {
             // When small, time is the first format argument and date the second. Otherwise the
             // order is reversed and nothing is styled.
@@ -37,13 +39,13 @@ object DateTextFormatter {
     fun formatDate(context: Context, formattedDate: FormattedDate, isLong: Boolean): String {
         // Same-day dates show the today label instead. Locale.ROOT keeps the upper-casing
         // independent of the device locale.
-        if (FormattedDate.isSameDay(formattedDate)) {
+        if (formattedDate.isSameDay()) {
             val today = context.getString(2132084239)
             val upperCaseToday = today.uppercase(Locale.ROOT)
             return upperCaseToday
         }
         return if (isLong) {
-            formattedDate.weekdayFormat.value.format(formattedDate.date)
+            formattedDate.weekDayFormat.format(formattedDate.date)
         } else {
             formattedDate.formatMonthDay()
         }

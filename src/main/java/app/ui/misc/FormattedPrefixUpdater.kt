@@ -9,7 +9,7 @@ class FormattedPrefixUpdater(private val prefix: Char, private val textView: App
         val animatedValue = animation.animatedValue
         // Runs on every animation frame. If the formatter gives "12.50", a '+' prefix shows
         // "+12.50".
-        val formattedOddsPayout = CurrencyFormats.formatter().format(animatedValue)
+        val formattedOddsPayout = CurrencyFormats.decimalFormat().format(animatedValue)
         textView.text = "$prefix$formattedOddsPayout"
     }
 

@@ -1,9 +1,10 @@
 package app.ui.misc
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.lifecycle.K_2
+import androidx.lifecycle.MutableLiveData
 
 interface ImageLoader {
     /**
@@ -22,14 +23,14 @@ interface ImageLoader {
      */
     fun load(view: ImageView, url: String?, maxWidth: Int = 0, maxHeight: Int = 0, placeholderId: Int = 0, fallbackUrl: String? = null)
 
-    fun createRequest(context: Context?, url: String?): K_2
+    fun createRequest(context: Context?, url: String?): MutableLiveData<*>
 
     fun loadAsync(context: Context?, url: String?, result: (LoadResult<Drawable>) -> Unit)
 
     /**
      * Unlike the other calls, fetch needs a non-null Context.
      */
-    suspend fun fetch(context: Context, url: String?): Drawable?
+    suspend fun fetch(context: Context, url: String?): Bitmap?
 
     fun clear(view: ImageView)
 }

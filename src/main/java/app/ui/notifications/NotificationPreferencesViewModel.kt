@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.remoteconfig.ApiResult
 import bet.thescore.android.data.StringData
-import bet.thescore.android.data.StringData.RawString
+import bet.thescore.android.data.StringData.Raw
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.services.repositories.IdentityApi
@@ -49,9 +49,9 @@ class NotificationPreferencesViewModel constructor(
                     val apiText = it.description ?: return@mapNotNull null
                     val apiTitle = it.title ?: return@mapNotNull null
                     PreferenceItem(
-                        itemId = apiText,
-                        title = RawString(apiTitle, null),
-                        description = RawString(it.type ?: "", null),
+                        id = apiText,
+                        title = Raw(apiTitle, null),
+                        description = Raw(it.type ?: "", null),
                         active = it.value ?: false
                     )
                 }.let { mapped ->
@@ -81,7 +81,7 @@ class NotificationPreferencesViewModel constructor(
                 return
             }
             // Maps each item id to its active flag.
-            val newPrefs = oldPrefs.associate { it.itemId to it.active }
+            val newPrefs = oldPrefs.associate { it.id to it.active }
 
             launch(launchContext) {
                 veldeRioNotificationsManager.uploadPreferences(preferences = newPrefs, force = true)

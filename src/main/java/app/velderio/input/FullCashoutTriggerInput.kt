@@ -5,20 +5,20 @@ import com.apollographql.apollo3.api.Optional
 
 /**
  * cashoutAmount is either absent or a non-null Int. cashoutAmountLong is typed Any?, so any value,
- * including null, compiles. The selection list's element type is not checked.
+ * including null, compiles.
  */
 data class FullCashoutTriggerInput(
     val betId: String,
     val cashoutAmount: Optional<Int>,
     val cashoutAmountLong: Optional<Any?>,
-    val cashoutSelections: List<*>,
+    val cashoutSelections: List<FullCashoutSelectionInput>,
     val variant: Optional<CashoutVariant>,
 ) {
     // cashoutAmountLong is always absent when built this way
     constructor(
         betId: String,
         cashoutAmount: Optional<Int>,
-        cashoutSelections: List<*>,
+        cashoutSelections: List<FullCashoutSelectionInput>,
         variant: Optional<CashoutVariant>,
     ) : this(betId, cashoutAmount, Optional.Absent, cashoutSelections, variant)
 }

@@ -1,10 +1,10 @@
 package app.velderio.input
 
 /**
- * All fields are required. alertKeys is List<*>, so its element type is not checked.
+ * All fields are required.
  */
 data class LiveApiConnectSubscriptionInput(
-    val alertKeys: List<*>,
+    val alertKeys: List<String>,
     val apiUri: String,
     val resourceUri: String,
 )

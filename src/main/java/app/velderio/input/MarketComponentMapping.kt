@@ -5,5 +5,5 @@ package app.velderio.input
  */
 data class MarketComponentMapping(
     val norbeDexId: String,
-    val marketComponentIds: List<*>,
+    val marketComponentIds: List<String>,
 )

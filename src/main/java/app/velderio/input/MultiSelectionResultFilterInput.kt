@@ -5,5 +5,5 @@ package app.velderio.input
  */
 data class MultiSelectionResultFilterInput(
     val filterId: String,
-    val selectedOptions: List<*>,
+    val selectedOptions: List<SelectionResultFilterOptionInput>,
 )

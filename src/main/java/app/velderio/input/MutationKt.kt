@@ -1,6 +1,6 @@
 package app.velderio.input
 
-import graphql.builder.ResponseScope
+import com.apollographql.apollo3.api.BuilderScope as ResponseScope
 
 fun ResponseScope.buildMutation(block: RootMutationSelections.() -> Unit):
     ReadOnlyFieldMap =

@@ -1,6 +1,6 @@
 package app.velderio.input
 
-import graphql.builder.ResponseScope
+import com.apollographql.apollo3.api.BuilderScope as ResponseScope
 
 /**
  * Mirrors buildMutation, but sets RootQueryType and returns ReadOnlyFieldMap2.

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Optional
  * sends an empty list.
  */
 data class ResultFilterInput(
-    val multiSelectionResultFilterInputs: Optional<List<MultiSelectionResultFilterInput>?> = Optional.Absent,
-    val singleSelectionResultFilterInputs: Optional<List<SingleSelectionResultFilterInput>?> = Optional.Absent,
+    val multiSelectionResultFilterInputs: Optional<List<MultiSelectionResultFilterInput?>?> = Optional.Absent,
+    val singleSelectionResultFilterInputs: Optional<List<SingleSelectionResultFilterInput?>?> = Optional.Absent,
     val singleSelectionWithBetSizeResultFilterInputs: Optional<List<SingleSelectionWithBetSizeResultFilterInput>?> = Optional.Absent,
-    val toggleSelectionResultFilterInputs: Optional<List<ToggleSelectionResultFilterInput>?> = Optional.Absent,
+    val toggleSelectionResultFilterInputs: Optional<List<ToggleSelectionResultFilterInput?>?> = Optional.Absent,
 )

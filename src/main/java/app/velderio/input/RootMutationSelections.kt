@@ -26,7 +26,6 @@ import bet.thescore.graphql.velderio.apollo3.type.VerifyOneTimeCodeResultMap
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import graphql.adapter.HeartbeatMutationResultAdapter
 import graphql.builder.OperationBuilder
-import graphql.builder.toFieldAdapter
 
 /**
  * Selection builder for the root mutation type, with one read-only delegated property per root
@@ -90,7 +89,7 @@ class RootMutationSelections(customScalarAdapters: CustomScalarAdapters) :
   val velveTecGetApiToken: VelveTecGetApiTokenResultMap by scalarField
   // enum value, stored through its adapter
   val heartbeat: HeartbeatMutationResult by
-      adaptedField(toFieldAdapter(HeartbeatMutationResultAdapter))
+      adaptedField(HeartbeatMutationResultAdapter)
   val zalteDexGame: ZalteDexGameResultMap by scalarField
   val promotionEnrollment: PromotionEnrollmentResultMap by scalarField
   /**

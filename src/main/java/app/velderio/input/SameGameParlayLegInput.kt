@@ -1,10 +1,10 @@
 package app.velderio.input
 
 /**
- * Equality compares draftLegIds by content, and its elements may be null.
+ * Equality compares draftLegIds by content.
  */
 data class SameGameParlayLegInput(
-    val draftLegIds: ArrayList<String?>,
+    val draftLegIds: List<String>,
     val eventId: String,
     val odds: OddsInput
 )

@@ -1,6 +1,20 @@
 package app.velderio.input
 
-import adapters.OperationBuilder
+import graphql.builder.OperationBuilder
+import bet.thescore.graphql.velderio.apollo3.type.BalancesMap
+import bet.thescore.graphql.velderio.apollo3.type.CasinoCategoryShelfMap
+import bet.thescore.graphql.velderio.apollo3.type.CasinoGameMap
+import bet.thescore.graphql.velderio.apollo3.type.CasinoJackpotCarouselMap
+import bet.thescore.graphql.velderio.apollo3.type.EventMap
+import bet.thescore.graphql.velderio.apollo3.type.GarraTorMap
+import bet.thescore.graphql.velderio.apollo3.type.JackpotInfoMap
+import bet.thescore.graphql.velderio.apollo3.type.JalvedorMap
+import bet.thescore.graphql.velderio.apollo3.type.LiveApiNodeUpdateMap
+import bet.thescore.graphql.velderio.apollo3.type.MarketMap
+import bet.thescore.graphql.velderio.apollo3.type.MelveDorDetailsMap
+import bet.thescore.graphql.velderio.apollo3.type.NorbeDexMap
+import bet.thescore.graphql.velderio.apollo3.type.SportsMenuMap
+import bet.thescore.graphql.velderio.apollo3.type.TableNorbeDexMap
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 class SubscriptionBuilder(customScalarAdapters: CustomScalarAdapters): OperationBuilder(customScalarAdapters) {

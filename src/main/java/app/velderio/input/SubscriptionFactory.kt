@@ -6,7 +6,7 @@ object SubscriptionFactory {
 
     @JvmStatic
     fun buildSubscription(block: SubscriptionBuilder.() -> Unit): ReadOnlyDataMap {
-        val builder = SubscriptionBuilder(CustomScalarAdapters.f)
+        val builder = SubscriptionBuilder(CustomScalarAdapters.Empty)
         builder.setTypename("RootSubscriptionType")
         builder.block()
         val fields = builder.fields

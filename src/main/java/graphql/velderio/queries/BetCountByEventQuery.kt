@@ -1,6 +1,5 @@
 package graphql.velderio.queries
 
-import app.apollo.serialization.FieldFactories.TaskAdapter
 import app.graphql.selections3.EventResourceSelections
 import com.apollographql.apollo3.api.CompiledArgument as Argument
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
@@ -27,7 +26,7 @@ object BetCountByEventQuery {
 
   /**
    * Declared non-null with notNull(), unlike the betsForEvent fields; takes currentTimestamp and
-   * filterRangeInDays, each built through TaskAdapter.buildKey with its own name.
+   * filterRangeInDays.
    */
   val querySelections: List<Selection3> = kotlin.collections.listOf(
       CompiledField.Builder(

@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.CompiledVariable
 object BetsForEventQuery {
   /**
    * Same shape as the betCountByEvent selections, but the BetsForEvent fragment selects
-   * PlacedBetSelections2.placedBetsSelections, applied only when __typename is BetsForEvent.
+   * PlacedBetSelections2.itemsSelections, applied only when __typename is BetsForEvent.
    */
   private val fragmentSelections: List<Selection3> = kotlin.collections.listOf(
       CompiledField.Builder(
           name = "__typename",
           type = GraphQLString.type
       ).build(),
-      InlineFragment.Builder(typeCondition = "BetsForEvent", possibleTypes = kotlin.collections.listOf("BetsForEvent")).condition(kotlin.collections.emptyList()).selections(PlacedBetSelections2.placedBetsSelections).build()
+      InlineFragment.Builder(typeCondition = "BetsForEvent", possibleTypes = kotlin.collections.listOf("BetsForEvent")).condition(kotlin.collections.emptyList()).selections(PlacedBetSelections2.itemsSelections).build()
   )
 
   /**

@@ -20,7 +20,7 @@ object SectionedBetsForEventQuery {
           name = "__typename",
           type = GraphQLString.type
       ).build(),
-      InlineFragment.Builder(typeCondition = "BetsForEvent", possibleTypes = kotlin.collections.listOf("BetsForEvent")).condition(kotlin.collections.emptyList()).selections(PlacedBetSelections2.placedBetsSelections).build()
+      InlineFragment.Builder(typeCondition = "BetsForEvent", possibleTypes = kotlin.collections.listOf("BetsForEvent")).condition(kotlin.collections.emptyList()).selections(PlacedBetSelections2.itemsSelections).build()
   )
 
   /**

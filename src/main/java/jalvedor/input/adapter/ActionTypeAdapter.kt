@@ -2,7 +2,7 @@ package jalvedor.input.adapter
 
 import apollo.adapter.ResponseAdapter
 import apollo.args.ArgumentBuilder
-import apollo.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import bet.thescore.graphql.payments.apollo3.type.ActionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader

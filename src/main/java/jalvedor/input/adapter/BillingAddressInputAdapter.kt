@@ -1,11 +1,10 @@
 package jalvedor.input.adapter
 
 import apollo.adapter.ResponseAdapter
-import apollo.adapter.ScalarAdapters.nullableStringAdapter
-import apollo.adapter.ScalarAdapters.optional
-import apollo.adapter.ScalarAdapters.stringAdapter
-import apollo.json.JsonWriter2
-import app.apollo.serialization.FieldFactories
+import graphql.Adapters.nullableStringAdapter
+import graphql.Adapters.optional
+import graphql.Adapters.stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.payments.deposit.CompletePaypalDepositInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 object BillingAddressInputAdapter : ResponseAdapter<CompletePaypalDepositInput> {
 
     override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompletePaypalDepositInput {
-        throw FieldFactories.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**

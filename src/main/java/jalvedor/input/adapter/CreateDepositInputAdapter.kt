@@ -1,12 +1,11 @@
 package jalvedor.input.adapter
 
 import apollo.adapter.ResponseAdapter
-import apollo.adapter.ScalarAdapters.nullableBooleanAdapter
-import apollo.adapter.ScalarAdapters.nullableIntAdapter
-import apollo.adapter.ScalarAdapters.nullableStringAdapter
-import apollo.adapter.ScalarAdapters.optional
-import apollo.json.JsonWriter2
-import app.apollo.serialization.FieldFactories
+import graphql.Adapters.nullableBooleanAdapter
+import graphql.Adapters.nullableIntAdapter
+import graphql.Adapters.nullableStringAdapter
+import graphql.Adapters.optional
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.payments.deposit.DepositCreateInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -18,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 object CreateDepositInputAdapter : ResponseAdapter<DepositCreateInput> {
 
     override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DepositCreateInput {
-        throw FieldFactories.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**

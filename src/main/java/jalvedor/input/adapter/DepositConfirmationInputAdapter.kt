@@ -1,14 +1,13 @@
 package jalvedor.input.adapter
 
 import apollo.adapter.ResponseAdapter
-import apollo.adapter.ScalarAdapters.intAdapter
-import apollo.adapter.ScalarAdapters.listElementAdapter
-import apollo.adapter.ScalarAdapters.nullableStringAdapter
-import apollo.adapter.ScalarAdapters.optional
-import apollo.adapter.ScalarAdapters.stringAdapter
-import apollo.encoding.ListEncoder.writeListAndName
-import apollo.json.JsonWriter2
-import app.apollo.serialization.FieldFactories
+import graphql.Adapters.intAdapter
+import com.apollographql.apollo3.api.BooleanAdapter as listElementAdapter
+import graphql.Adapters.nullableStringAdapter
+import graphql.Adapters.optional
+import graphql.Adapters.stringAdapter
+import app.graphql.writer.WriterHelpers.writeValueThenName as writeListAndName
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.payments.deposit.CreateConfirmationV2Input
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -20,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 object DepositConfirmationInputAdapter : ResponseAdapter<CreateConfirmationV2Input> {
 
     override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateConfirmationV2Input {
-        throw FieldFactories.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun encode(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CreateConfirmationV2Input) {

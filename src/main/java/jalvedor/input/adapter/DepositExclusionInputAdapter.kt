@@ -1,11 +1,10 @@
 package jalvedor.input.adapter
 
 import apollo.adapter.ResponseAdapter
-import apollo.adapter.ScalarAdapters.listElementAdapter
-import apollo.adapter.ScalarAdapters.stringAdapter
-import apollo.encoding.ListEncoder.writeListAndName
-import apollo.json.JsonWriter2
-import app.apollo.serialization.FieldFactories
+import com.apollographql.apollo3.api.BooleanAdapter as listElementAdapter
+import graphql.Adapters.stringAdapter
+import app.graphql.writer.WriterHelpers.writeValueThenName as writeListAndName
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.payments.deposit.UpdateProviderExclusionsInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 object DepositExclusionInputAdapter : ResponseAdapter<UpdateProviderExclusionsInput> {
 
     override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateProviderExclusionsInput {
-        throw FieldFactories.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun encode(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdateProviderExclusionsInput) {

@@ -1,11 +1,11 @@
 package jalvedor.input.adapter
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.deposit.WireTransferDepositCreateInput
 
 /**
@@ -18,17 +18,17 @@ object DepositInputAdapter : ResponseAdapter<WireTransferDepositCreateInput> {
         // of the JSON entirely, so the request carries no entry for it.
         if(value.amountCents is Optional.Present) {
             writer.name("amountCents")
-            Adapters.nullable(Adapters.intAdapter).toJson(writer, customScalarAdapters,value.amountCents )
+            Adapters.optional(Adapters.intAdapter).toJson(writer, customScalarAdapters,value.amountCents )
         }
 
         if(value.paymentProviderId is Optional.Present) {
             writer.name("paymentProviderId")
-            Adapters.nullable(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentProviderId )
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentProviderId )
         }
 
         if(value.promotionCode is Optional.Present) {
             writer.name("promotionCode")
-            Adapters.nullable(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.promotionCode )
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.promotionCode )
         }
     }
 

@@ -1,11 +1,10 @@
 package jalvedor.input.adapter
 
 import apollo.adapter.ResponseAdapter
-import apollo.adapter.ScalarAdapters.nullableIntAdapter
-import apollo.adapter.ScalarAdapters.nullableStringAdapter
-import apollo.adapter.ScalarAdapters.optional
-import apollo.json.JsonWriter2
-import app.apollo.serialization.FieldFactories
+import graphql.Adapters.nullableIntAdapter
+import graphql.Adapters.nullableStringAdapter
+import graphql.Adapters.optional
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.payments.deposit.InteracWithdrawalCreateInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -17,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 object DepositMethodInputAdapter : ResponseAdapter<InteracWithdrawalCreateInput> {
 
     override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InteracWithdrawalCreateInput {
-        throw FieldFactories.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**

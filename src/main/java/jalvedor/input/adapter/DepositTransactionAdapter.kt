@@ -1,9 +1,8 @@
 package jalvedor.input.adapter
 
 import apollo.adapter.ResponseAdapter
-import apollo.adapter.ScalarAdapters.stringAdapter
-import apollo.json.JsonWriter2
-import app.apollo.serialization.FieldFactories
+import graphql.Adapters.stringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.payments.deposit.CancelVenmoDepositInput
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -14,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 object DepositTransactionAdapter : ResponseAdapter<CancelVenmoDepositInput> {
 
     override fun decode(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelVenmoDepositInput {
-        throw FieldFactories.inputTypeError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**

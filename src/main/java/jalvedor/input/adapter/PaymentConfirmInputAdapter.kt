@@ -1,11 +1,11 @@
 package jalvedor.input.adapter
 
-import adapter.Adapters
-import adapter.ResponseAdapter
+import graphql.Adapters
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.payments.deposit.WithdrawalCreateInput
 
 /**
@@ -27,27 +27,27 @@ object PaymentConfirmInputAdapter : ResponseAdapter<WithdrawalCreateInput>  {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WithdrawalCreateInput) {
         if(value.amountCents is Optional.Present) {
             writer.name("amountCents")
-            Adapters.nullable(Adapters.intAdapter).toJson(writer, customScalarAdapters,value.amountCents )
+            Adapters.optional(Adapters.intAdapter).toJson(writer, customScalarAdapters,value.amountCents )
         }
 
         if(value.confirmationId is Optional.Present) {
             writer.name("confirmationId")
-            Adapters.nullable(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.confirmationId )
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.confirmationId )
         }
 
         if(value.paymentFacilityId is Optional.Present) {
             writer.name("paymentFacilityId")
-            Adapters.nullable(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentFacilityId )
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentFacilityId )
         }
 
         if(value.paymentMethodId is Optional.Present) {
             writer.name("paymentMethodId")
-            Adapters.nullable(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentMethodId )
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentMethodId )
         }
 
         if(value.paymentProviderId is Optional.Present) {
             writer.name("paymentProviderId")
-            Adapters.nullable(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentProviderId )
+            Adapters.optional(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters,value.paymentProviderId )
         }
     }
 }

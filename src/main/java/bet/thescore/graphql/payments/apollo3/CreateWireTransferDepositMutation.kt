@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import payments.adapters.CreateWireTransferDepositMutationAdapter
-import deposit.ContinuationParamsFragmentAdapter
+import app.payments.deposit.DefaultInputHolder.defaultInput as ContinuationParamsFragmentAdapter
 import com.apollographql.apollo3.api.obj
 import bet.thescore.graphql.payments.apollo3.type.GlobalBuilder
 import app.payments.deposit.buildMutation

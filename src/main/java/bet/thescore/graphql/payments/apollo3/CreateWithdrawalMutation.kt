@@ -105,12 +105,12 @@ public data class CreateWithdrawalMutation(
   }
 
   /**
-   * permitted and uri may be null. userErrors is never null itself, but any of its entries may be.
+   * permitted and uri may be null. userErrors is never null.
    */
   public data class WithdrawalCreate(
     public val permitted: Boolean?,
     public val uri: Uri?,
-    public val userErrors: List<UserError?>,
+    public val userErrors: List<UserError>,
   )
 
   /**

@@ -96,7 +96,7 @@ public class PaymentFacilitiesQuery(
     public val longitude: Double,
     public val name: String,
     public val workingHoursUrl: String?,
-    public val workingHours: List<WorkingHour>
+    public val workingHours: List<WorkingHour?>
   )
 
   public data class WorkingHour(

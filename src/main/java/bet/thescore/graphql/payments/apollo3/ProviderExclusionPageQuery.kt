@@ -8,7 +8,7 @@ import Vd.c_2
 import payments.adapters.ProviderExclusionPageDataAdapter
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import bet.thescore.graphql.payments.apollo3.type.RootQueryType
-import builders.ContinuationParamsFragmentAdapter
+import app.payments.deposit.DefaultInputHolder.defaultInput as ContinuationParamsFragmentAdapter
 import app.payments.deposit.QuerySelections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -78,7 +78,7 @@ class ProviderExclusionPageQuery : Query<ProviderExclusionPageQuery.Data> {
 
     data class Data(val providerExclusionsPage: ProviderExclusionsPage?) : Query.Data
 
-    data class ProviderExclusionsPage(val description: String?, val paymentProviders: List<PaymentProvider>?)
+    data class ProviderExclusionsPage(val description: String?, val paymentProviders: List<PaymentProvider?>?)
 
     /**
      * These fields are non-null, unlike the page and its list above.

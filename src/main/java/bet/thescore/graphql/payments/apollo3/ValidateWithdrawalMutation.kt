@@ -58,13 +58,12 @@ data class ValidateWithdrawalMutation(
     ) : Mutation.Data
 
     /**
-     * Every field may be null except userErrors, which is a non-null list whose entries may still
-     * be null.
+     * Every field may be null except userErrors, which is a non-null list.
      */
     data class WithdrawalValidateCreateV2(
         val methodWarning: MethodWarning?,
         val permitted: Boolean?,
-        val userErrors: List<UserError?>
+        val userErrors: List<UserError>
     )
 
     /**

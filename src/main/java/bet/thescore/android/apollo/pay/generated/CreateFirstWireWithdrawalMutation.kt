@@ -146,7 +146,7 @@ data class CreateFirstWireWithdrawalMutation(
       /**
        * invoke reads these entries by position, so 0 to 3 must stay in this order.
        */
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forBoolean("permitted", "permitted", null, true, null),
         ResponseField.forObject("uri", "uri", null, true, null),
@@ -190,7 +190,7 @@ data class CreateFirstWireWithdrawalMutation(
       val walletDeepLinkFragment: WalletDeepLinkFragment
     ) {
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -209,7 +209,7 @@ data class CreateFirstWireWithdrawalMutation(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -241,7 +241,7 @@ data class CreateFirstWireWithdrawalMutation(
       val userErrorFragment: UserErrorFragment
     ) {
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -260,7 +260,7 @@ data class CreateFirstWireWithdrawalMutation(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

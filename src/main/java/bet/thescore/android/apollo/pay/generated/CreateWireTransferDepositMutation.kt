@@ -162,7 +162,7 @@ data class CreateWireTransferDepositMutation(
       /**
        * invoke reads by index, so the order here must stay in step with the indices used below.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null), 
         ResponseField.forBoolean("permitted", "permitted", null, true, null), 
         ResponseField.forObject("uri", "uri", null, true, null), 
@@ -214,7 +214,7 @@ data class CreateWireTransferDepositMutation(
          * A fragment field on __typename lets the reader decide whether the fragment applies to
          * the current object.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -242,7 +242,7 @@ data class CreateWireTransferDepositMutation(
        * invoke reads only index 0 directly. Fragment data is read by Fragments from the same
        * reader.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null), 
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -278,7 +278,7 @@ data class CreateWireTransferDepositMutation(
         /**
          * Mirrors Uri.Fragments, so the same reader serves both the user error and its fragment.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -305,7 +305,7 @@ data class CreateWireTransferDepositMutation(
       /**
        * As with Uri, invoke reads index 0 directly and leaves fragment fields to Fragments.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null), 
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -3,7 +3,7 @@ package bet.thescore.graphql.payments.apollo3.fragment
 import bet.thescore.graphql.payments.apollo3.type.BraintreeDropInDeepLink
 import bet.thescore.graphql.payments.apollo3.type.PaymentsAllTypes
 import com.apollographql.apollo3.api.n_2
-import fragments.BraintreeDropInDeeplinkFragment
+import app.payments.deeplink.BraintreeDropInDeeplink2 as BraintreeDropInDeeplinkFragment
 import app.payments.deeplink.DepositPaymentAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver

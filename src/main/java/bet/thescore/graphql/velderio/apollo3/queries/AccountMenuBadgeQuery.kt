@@ -16,6 +16,8 @@ import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 import app.graphql.selections.AwardQuerySelections
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.present
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildQuery
 
@@ -32,7 +34,7 @@ data class AccountMenuBadgeQuery(val cashbackItems: Optional<Int> = Optional.Abs
         // Only a present value is written; an absent one leaves the variable out.
         if (cashbackItems is Optional.Present) {
             writer.name("cashbackItems")
-                .toJson(writer, customScalarAdapters, cashbackItems)
+            IntAdapter.present().toJson(writer, customScalarAdapters, cashbackItems)
         }
     }
 

@@ -18,7 +18,6 @@ import graphql.CasinoGameFragment2
 import com.apollographql.apollo3.api.json.JsonWriter
 import velderio.adapters.CasinoGameDeepLinkQueryAdapter
 import app.graphql.selections.CasinoGameSelections
-import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.c
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildQuery
@@ -79,7 +78,7 @@ class CasinoGameDetailsQuery(val path: String, val isTsb: Optional<Boolean>) : u
             // The Present value is still wrapped in Optional, so the plain Boolean adapter has to
             // be lifted with Adapters.d before it can write it.
             Adapters.d(Adapters.f).b(writer, customScalarAdapters, isTsb)
-        } else if (customScalarAdapters.a.c) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             // No value given: the declared default `true` is written when the context asks for defaults
             writer.name("isTsb")
             Adapters.f.b(writer, customScalarAdapters, true)

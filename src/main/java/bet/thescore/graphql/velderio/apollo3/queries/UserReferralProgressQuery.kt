@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.ReferralUserProgressFragment2 as ReferralUserProgressFragment
-import bet.thescore.android.ui.adapters.DataAdapter
+import com.apollographql.apollo3.api.Adapter as DataAdapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultFakeDataResolver
 import com.apollographql.apollo3.api.FakeResolver as FakeDataResolver
 import com.apollographql.apollo3.api.json.JsonWriter as JsonDataWriter

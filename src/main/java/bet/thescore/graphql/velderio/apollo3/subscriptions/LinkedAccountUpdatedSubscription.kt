@@ -1,6 +1,7 @@
 package bet.thescore.graphql.velderio.apollo3.subscriptions
 
 import app.graphql.adapters4.LinkedAccountUpdatedSubscriptionAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
@@ -21,7 +22,7 @@ import app.graphql.selections2.LinkedAccountUpdateSelections
  * depend on this.
  */
 class LinkedAccountUpdatedSubscription : Subscription<LinkedAccountUpdatedSubscription.Data> {
-  override fun adapter() = LinkedAccountUpdatedSubscriptionAdapter.fieldNames(false)
+  override fun adapter() = LinkedAccountUpdatedSubscriptionAdapter.obj(false)
 
   /**
    * Identifies the operation text in OPERATION_DOCUMENT. Editing the document without replacing

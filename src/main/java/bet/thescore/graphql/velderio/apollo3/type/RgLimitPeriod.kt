@@ -7,5 +7,7 @@ enum class RgLimitPeriod(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("RgLimitPeriod", listOf())
+
+        fun safeValueOf(rawValue: String): RgLimitPeriod = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

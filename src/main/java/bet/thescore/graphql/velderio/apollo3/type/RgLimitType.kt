@@ -7,5 +7,7 @@ enum class RgLimitType(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("RgLimitType", listOf())
+
+        fun safeValueOf(rawValue: String): RgLimitType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }

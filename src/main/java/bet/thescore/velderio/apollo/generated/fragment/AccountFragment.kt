@@ -12,7 +12,7 @@ import app.ui.items.FormattedDate
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.CasinoBalanceUsagePreference
+import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -195,7 +195,7 @@ class AccountFragment(
          * `forFragment` is given no type conditions, so this spread is read for every
          * `__typename`.
          */
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -217,7 +217,7 @@ class AccountFragment(
        * Both entries name `__typename`, and only index 0 is read below. The fragment fields come
        * through `Fragments(reader)`, which uses its own field list on the same reader.
        */
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -277,7 +277,7 @@ class AccountFragment(
       override fun toString(): String = "Fragments(deeplinkFragment=$deeplinkFragment)"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -295,7 +295,7 @@ class AccountFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -338,7 +338,7 @@ class AccountFragment(
         "BalanceUsageOption(__typename=$typename, label=$label, type=$type)"
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("label", "label", null, false, null),
         ResponseField.forEnum("type", "type", null, false, null))
@@ -396,7 +396,7 @@ class AccountFragment(
         " balanceUsageOptions=$balanceUsageOptions, footer=$footer)"
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("title", "title", null, false, null),
         ResponseField.forString("body", "body", null, false, null),
@@ -613,7 +613,7 @@ class AccountFragment(
       override fun toString(): String = "Fragments(linkedAccountsFragment=$linkedAccountsFragment)"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -631,7 +631,7 @@ class AccountFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -759,7 +759,7 @@ class AccountFragment(
       override fun toString(): String = "Fragments(balancesFragment=$balancesFragment)"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -776,7 +776,7 @@ class AccountFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -853,7 +853,7 @@ class AccountFragment(
      * The fourth argument is nullability: `false` entries are read with `!!` in `invoke`, and
      * `true` entries stay nullable. Index order is what `invoke` and `marshaller` rely on.
      */
-    private val fields: Array<ResponseField> = arrayOf(
+    val fields: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forString("username", "username", null, true, null),
       ResponseField.forString("firstName", "firstName", null, true, null),

@@ -288,7 +288,7 @@ data class AccountHistoryCasinoGameSessionFragment(
                 )
             }
 
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

@@ -5,8 +5,8 @@ import app.apollo.marshal3.AccountHistoryCasinoWagerAmountMarshaller
 import app.apollo.marshal3.AccountHistoryItemDeepLinkMarshaller
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.velderio.apollo.generated.type.AccountHistoryAwardType
-import bet.thescore.velderio.apollo.generated.type.AccountHistoryItemType
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryAwardType
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -123,7 +123,7 @@ class AccountMenuShelfFragment(
     override fun toString(): String = "MenuShelfItem(__typename=$__typename, fragments=$fragments)"
 
     companion object {
-      private val responseFields: Array<ResponseField> = arrayOf(
+      val responseFields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.ui.items.FormattedDate
-import bet.thescore.velderio.apollo.generated.type.BottomNavbarIconType
-import bet.thescore.velderio.apollo.generated.type.ToolbarMode
+import bet.thescore.graphql.velderio.apollo3.type.BottomNavbarIconType
+import bet.thescore.graphql.velderio.apollo3.type.ToolbarMode
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -118,7 +118,7 @@ class AvailableFreeBetFragment(
       override fun toString(): String = "Fragments(moneyFragment=$moneyFragment)"
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -141,7 +141,7 @@ class AvailableFreeBetFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -170,7 +170,7 @@ class AvailableFreeBetFragment(
      * Index order is shared by marshaller() and invoke(), so each position must keep the same
      * field; inserting or reordering entries breaks both reading and writing.
      */
-    private val fields: Array<ResponseField> = arrayOf(
+    val fields: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forObject("freeBetAmount", "freeBetAmount", null, false, null),
       ResponseField.forCustomType("expiresTime", "expiresTime", null, true, CustomType.DATETIME, null),

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.ParticipantAlignment
+import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import app.apollo.marshal3.BeachVolleyballSegmentMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.GraphqlFragment

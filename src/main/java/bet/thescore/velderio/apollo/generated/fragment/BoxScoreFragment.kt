@@ -104,7 +104,7 @@ class BoxScoreFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("description", "description", null, false, null)
       )

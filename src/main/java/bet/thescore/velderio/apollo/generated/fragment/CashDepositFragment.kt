@@ -5,7 +5,7 @@ import app.ui.items.FormattedDate
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.CashDepositStatus
+import bet.thescore.graphql.velderio.apollo3.type.CashDepositStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.CashoutAmountMarshaller
 import app.apollo.marshal3.CashoutBetAmountMarshaller
 import app.apollo.marshal3.CashoutSelectionMarshaller
-import bet.thescore.velderio.apollo.generated.type.CashoutVariant
+import bet.thescore.graphql.velderio.apollo3.type.CashoutVariant
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -113,7 +113,7 @@ data class CasinoBannerFragment(
         )
       }
 
-      private val fields = arrayOf(
+      val fields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forObject("mobileImage", "mobileImage", null, false, null)
       )
@@ -147,7 +147,7 @@ data class CasinoBannerFragment(
         )
       }
 
-      private val fields = arrayOf(
+      val fields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -207,7 +207,7 @@ data class CasinoBannerFragment(
         )
       }
 
-      private val fields = arrayOf(
+      val fields = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

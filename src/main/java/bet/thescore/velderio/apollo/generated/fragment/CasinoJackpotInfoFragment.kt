@@ -5,7 +5,7 @@ import app.apollo.marshal3.LatestHitMarshaller
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.JackpotInfoType
+import bet.thescore.graphql.velderio.apollo3.type.JackpotInfoType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

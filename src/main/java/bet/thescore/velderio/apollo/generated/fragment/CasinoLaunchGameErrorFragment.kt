@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.ZalteDexGameMutationErrorCode
-import bet.thescore.velderio.apollo.generated.type.ZalteDexGameMutationErrorDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameMutationErrorCode
+import bet.thescore.graphql.velderio.apollo3.type.ZalteDexGameMutationErrorDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.AsBaseZalteDexGameResultMarshaller
 import app.apollo.marshal3.CasinoLaunchGameErrorMarshaller
-import bet.thescore.velderio.apollo.generated.type.CasinoGameProvider
+import bet.thescore.graphql.velderio.apollo3.type.CasinoGameProvider
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

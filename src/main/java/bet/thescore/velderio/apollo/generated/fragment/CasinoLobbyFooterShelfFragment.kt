@@ -38,7 +38,7 @@ data class CasinoLobbyFooterShelfFragment(
       val sessionCardFragment: SessionCardFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
           // The fragment spread is required here; a null result throws rather than building
@@ -52,7 +52,7 @@ data class CasinoLobbyFooterShelfFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
       operator fun invoke(reader: ResponseReader): SessionCard {
         // __typename is declared non-optional, so a missing value throws.
@@ -75,7 +75,7 @@ data class CasinoLobbyFooterShelfFragment(
       val casinoFooterCardFragment: CasinoFooterCardFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
         operator fun invoke(reader: ResponseReader): Fragments {
           val casinoFooterCardFragment = reader.readObject(RESPONSE_FIELDS[0], CasinoFooterCardFragmentReader)!!
@@ -87,7 +87,7 @@ data class CasinoLobbyFooterShelfFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null))
 
       operator fun invoke(reader: ResponseReader): CasinoFooterCard {
         val typename = reader.readString(RESPONSE_FIELDS[0])!!
@@ -109,7 +109,7 @@ data class CasinoLobbyFooterShelfFragment(
      * Index order is 0 __typename, 1 id, 2 sessionCard, 3 casinoFooterCard. Only the two cards are
      * declared optional.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forObject("sessionCard", "sessionCard", null, true, null), ResponseField.forObject("casinoFooterCard", "casinoFooterCard", null, true, null))
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null), ResponseField.forObject("sessionCard", "sessionCard", null, true, null), ResponseField.forObject("casinoFooterCard", "casinoFooterCard", null, true, null))
 
     operator fun invoke(reader: ResponseReader): CasinoLobbyFooterShelfFragment {
       val typename = reader.readString(RESPONSE_FIELDS[0])!!

@@ -4,8 +4,8 @@ import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.apollo.marshal3.CasinoImageMarshaller
 import app.apollo.marshal3.CasinoSpotlightDeepLinkMarshaller
-import bet.thescore.velderio.apollo.generated.type.CasinoSpotlightCardType
-import bet.thescore.velderio.apollo.generated.type.EnrollmentStatus
+import bet.thescore.graphql.velderio.apollo3.type.CasinoSpotlightCardType
+import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -106,7 +106,7 @@ public data class CasinoLobbySpotlightItemFragment(
     public val fragments: Fragments,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -159,7 +159,7 @@ public data class CasinoLobbySpotlightItemFragment(
     public val fragments: Fragments,
   ) {
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

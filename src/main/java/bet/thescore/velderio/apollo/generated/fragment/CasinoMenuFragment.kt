@@ -30,7 +30,7 @@ data class CasinoMenuFragment(
       val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
                         "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null))
 

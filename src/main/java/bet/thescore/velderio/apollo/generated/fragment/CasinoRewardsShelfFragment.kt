@@ -36,7 +36,7 @@ data class CasinoRewardsShelfFragment(
             override fun toString(): String = "Fragments(casinoGameFragment=$casinoGameFragment)"
 
             companion object {
-                private val fields = arrayOf(
+                val fields = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -58,7 +58,7 @@ data class CasinoRewardsShelfFragment(
         }
 
         companion object {
-            private val fields = arrayOf(
+            val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -86,7 +86,7 @@ data class CasinoRewardsShelfFragment(
 
 
     companion object {
-        private val fields = arrayOf(
+        val fields = arrayOf(
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forList("casinoRewardsShelfChildren", "casinoRewardsShelfChildren", null, false, null)

@@ -29,7 +29,7 @@ data class CasinoTopRankCarouselFragment(
                  * A fragment field keyed on "__typename". The fragment's own fields are read from
                  * the same object as the enclosing section, not from a nested one.
                  */
-                private val FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
+                val FIELDS = arrayOf(ResponseField.forFragment("__typename", "__typename", null))
 
                 fun Mapper(): ResponseFieldMapper<Fragments> =
                     ResponseFieldMapper.invoke { reader -> Fragments.invoke(reader) }
@@ -69,7 +69,7 @@ data class CasinoTopRankCarouselFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -136,7 +136,7 @@ data class CasinoTopRankCarouselFragment(
          * The indexes used in invoke and marshaller depend on this order. Reordering entries
          * silently swaps which field is read or written.
          */
-        private val FIELDS = arrayOf(
+        val FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
             ResponseField.forString("label", "label", null, false, null),

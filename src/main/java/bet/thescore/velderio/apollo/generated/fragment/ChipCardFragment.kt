@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.ChipCardDeepLinkMarshaller
 import app.apollo.marshal3.ChipCardIconMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.velderio.apollo.generated.type.ChipCardDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.ChipCardDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -6,7 +6,7 @@ import app.apollo.marshal3.CombatGridMarketMarshaller
 import app.apollo.marshal3.CombatGridRecommendedPropsMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -53,7 +53,7 @@ data class CombatGridNorbeDexBaseFragment(
       val deeplinkFragment: DeeplinkFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
@@ -72,7 +72,7 @@ data class CombatGridNorbeDexBaseFragment(
       }
     }
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -99,7 +99,7 @@ data class CombatGridNorbeDexBaseFragment(
       val marketFragment: MarketFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
@@ -116,7 +116,7 @@ data class CombatGridNorbeDexBaseFragment(
       }
     }
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -141,7 +141,7 @@ data class CombatGridNorbeDexBaseFragment(
       val recommendedPropsFragment: RecommendedPropsFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         fun Mapper(): ResponseFieldMapper<Fragments> = object : ResponseFieldMapper<Fragments> {
@@ -158,7 +158,7 @@ data class CombatGridNorbeDexBaseFragment(
       }
     }
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -181,7 +181,7 @@ data class CombatGridNorbeDexBaseFragment(
      * deepLink and markets both pass the query's pageType variable as an argument. Only deepLink
      * and recommendedProps are declared nullable.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
       ResponseField.forCustomType("rawId", "rawId", null, false, CustomType.ID, null),

@@ -43,7 +43,7 @@ data class CompactMultipleDisplayPatternFragment(
       val participantFragment: ParticipantFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
           )
 
@@ -65,7 +65,7 @@ data class CompactMultipleDisplayPatternFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null), 
         ResponseField.forString("__typename", "__typename", null, false, null)
         )
@@ -105,7 +105,7 @@ data class CompactMultipleDisplayPatternFragment(
      * Indices are positional: invoke and the marshaller use 0 for __typename, 1 for
      * requiresMarketHeader and 2 for participant, which is the only optional field.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null), 
       ResponseField.forBoolean("requiresMarketHeader", "requiresMarketHeader", null, false, null), 
       ResponseField.forObject("participant", "participant", null, true, null)

@@ -44,7 +44,7 @@ data class CompactMultipleNorbeDexFragment(
       val participantFragment: ParticipantFragment
     ) {
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -64,7 +64,7 @@ data class CompactMultipleNorbeDexFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -92,7 +92,7 @@ data class CompactMultipleNorbeDexFragment(
       val eventFragment: EventFragment
     ) {
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -112,7 +112,7 @@ data class CompactMultipleNorbeDexFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -133,7 +133,7 @@ data class CompactMultipleNorbeDexFragment(
     val compactMultipleNorbeDexBaseFragment: CompactMultipleNorbeDexBaseFragment
   ) {
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forFragment("__typename", "__typename", null)
       )
 
@@ -154,7 +154,7 @@ data class CompactMultipleNorbeDexFragment(
      * marshaller and invoke rely on these indexes: 0 __typename, 1 participant, 2 marketTags, 3
      * fallbackEvent, 4 requiresMarketHeader. Reordering entries breaks both.
      */
-    private val fields: Array<ResponseField> = arrayOf(
+    val fields: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forObject("participant", "participant", null, true, null),
       ResponseField.forList("marketTags", "marketTags", null, false, null),

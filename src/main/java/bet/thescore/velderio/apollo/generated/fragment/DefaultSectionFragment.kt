@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.SectionDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.AmountSourceType
-import bet.thescore.velderio.apollo.generated.type.Trend
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.Trend
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

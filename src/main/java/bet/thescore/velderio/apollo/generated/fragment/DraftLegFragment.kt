@@ -7,7 +7,7 @@ import app.ui.items.FormattedDate
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.Trend
+import bet.thescore.graphql.velderio.apollo3.type.Trend
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -98,7 +98,7 @@ class DraftLegFragment(
                  * The fragment is keyed on "__typename" and read from the same reader as the
                  * enclosing object, so no separate nested object is expected in the response.
                  */
-                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null),
                 )
 
@@ -145,7 +145,7 @@ class DraftLegFragment(
                 )
             }
 
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null,),
                 ResponseField.forString("__typename", "__typename", null, false, null,),
             )
@@ -214,7 +214,7 @@ class DraftLegFragment(
                     )
                 }
 
-                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null),
                 )
 
@@ -253,7 +253,7 @@ class DraftLegFragment(
                 )
             }
 
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null,),
                 ResponseField.forString("__typename", "__typename", null, false, null,),
             )
@@ -314,7 +314,7 @@ class DraftLegFragment(
                     )
                 }
 
-                private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+                val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null),
                 )
 
@@ -352,7 +352,7 @@ class DraftLegFragment(
                 )
             }
 
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null,),
                 ResponseField.forString("__typename", "__typename", null, false, null,),
             )
@@ -437,7 +437,7 @@ class DraftLegFragment(
          * CustomTypeField casts at 1, 5 and 9 throw ClassCastException if a non-custom field lands
          * there.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null,),
             ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null,),
             ResponseField.forObject("marketSelection", "marketSelection", null, false, null,),

@@ -53,7 +53,7 @@ data class EspnMediaFragment(
             val espnMediaLinkFragment: EspnMediaLinkFragment
         ) {
             companion object {
-                private val RESPONSE_FIELDS = arrayOf(
+                val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -83,7 +83,7 @@ data class EspnMediaFragment(
             /**
              * Only index 0 is read by invoke.
              */
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -165,7 +165,7 @@ data class EspnMediaFragment(
             val espnMediaNetworkFragment: EspnMediaNetworkFragment
         ) {
             companion object {
-                private val RESPONSE_FIELDS = arrayOf(
+                val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -191,7 +191,7 @@ data class EspnMediaFragment(
         }
 
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -237,7 +237,7 @@ data class EspnMediaFragment(
          * 2 evtaVioLink, 3 networks. Reordering entries means changing every indexed access
          * together. Only __typename is non-optional; the other three may be null.
          */
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forObject("eventHeaderLink", "eventHeaderLink", null, true, null),
             ResponseField.forObject("evtaVioLink", "evtaVioLink", null, true, null),

@@ -84,7 +84,7 @@ public data class FifthLevelParentAccountMenuItemFragment(
     public val fragments: Fragments
   ) {
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -34,7 +34,7 @@ data class FootballTeamFragment(
       /**
        * Order matters because invoke reads by index: 0 is __typename and 1 is rank.
        */
-      private val PollRanking_RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val PollRanking_RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forInt("rank", "rank", null, true, null)
       )
@@ -56,7 +56,7 @@ data class FootballTeamFragment(
     val rank: Int?
   ) {
     companion object {
-      private val PlayOffRanking_RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val PlayOffRanking_RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forInt("rank", "rank", null, true, null)
       )

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -58,7 +58,7 @@ data class GalleVanNorbeDexBaseFragment(
       }
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
@@ -80,7 +80,7 @@ data class GalleVanNorbeDexBaseFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -113,7 +113,7 @@ data class GalleVanNorbeDexBaseFragment(
       }
 
       companion object {
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper { responseReader ->
@@ -135,7 +135,7 @@ data class GalleVanNorbeDexBaseFragment(
     }
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 
@@ -178,7 +178,7 @@ data class GalleVanNorbeDexBaseFragment(
      * silently pairs values with the wrong fields. The pageType argument is looked up from the
      * operation's variables, not passed as a literal.
      */
-    private val fields: Array<ResponseField> = arrayOf(
+    val fields: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
       ResponseField.forCustomType("rawId", "rawId", null, false, CustomType.ID, null),

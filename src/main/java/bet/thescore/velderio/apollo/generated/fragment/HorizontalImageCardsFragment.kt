@@ -42,7 +42,7 @@ data class HorizontalImageCardsFragment(
 
 
       companion object {
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -63,7 +63,7 @@ data class HorizontalImageCardsFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+      val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null))
 
       fun Mapper(): ResponseFieldMapper<ImageCard> = ResponseFieldMapper.invoke {
@@ -84,7 +84,7 @@ data class HorizontalImageCardsFragment(
   }
 
   companion object {
-    private val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
+    val RESPONSE_FIELDS = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
         ResponseField.forList("imageCards", "imageCards", null, false, null))
 

@@ -2,7 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
-import bet.thescore.velderio.apollo.generated.type.ImageCardHorizontalAlignment
+import bet.thescore.graphql.velderio.apollo3.type.ImageCardHorizontalAlignment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -1,6 +1,5 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import app.apollo.marshal3.CasinoGameJackpotMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
 /**
@@ -10,7 +9,7 @@ object JackpotListWriter : Function2<List<CasinoGameFragment.Jackpot>?, ListItem
     override fun invoke(list: List<CasinoGameFragment.Jackpot>?, listItemWriter: ListItemWriter) {
         if (list == null) return
         for (jackpot in list) {
-            listItemWriter.writeObject(CasinoGameJackpotMarshaller(jackpot))
+            listItemWriter.writeObject(jackpot.marshaller())
         }
     }
 }

@@ -99,7 +99,7 @@ public data class LeafAccountMenuItemFragment(
       /**
        * invoke uses entry 0; the spread is read by Fragments with its own field list.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString(
         "__typename", "__typename", null, false,
             null

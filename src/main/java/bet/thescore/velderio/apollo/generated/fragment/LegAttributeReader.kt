@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.LegAttribute
+import bet.thescore.graphql.velderio.apollo3.type.LegAttribute
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import bet.thescore.velderio.apollo.generated.type.LegAttribute
+import bet.thescore.graphql.velderio.apollo3.type.LegAttribute
 
 /**
  * Writes each attribute's raw string value in list order; a null list writes nothing.

@@ -4,7 +4,7 @@ import app.apollo.marshal3.LegMarshaller2
 import app.apollo.marshal3.LegEventGroupingOddsMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.LegOutcome
+import bet.thescore.graphql.velderio.apollo3.type.LegOutcome
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -40,7 +40,7 @@ data class LegEventGroupingFragment(
      * Field order is positional. The marshaller and the reader both address these entries by
      * index, so they must stay in the order the constructor fields are written and read.
      */
-    private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+    val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("eventId", "eventId", null, false, CustomType.ID, null),
       ResponseField.forObject("odds", "odds", null, true, null),
@@ -113,7 +113,7 @@ data class LegEventGroupingFragment(
       val oddsFragment: OddsFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null))
 
         fun Mapper(): ResponseFieldMapper<Fragments> = ResponseFieldMapper {
@@ -133,7 +133,7 @@ data class LegEventGroupingFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null))
 

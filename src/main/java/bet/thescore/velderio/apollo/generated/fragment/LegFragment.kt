@@ -8,11 +8,11 @@ import app.apollo.marshal3.LegPointsMarshaller2
 import app.apollo.marshal3.LegRichEventMarshaller
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.velderio.apollo.generated.type.LegAttribute
-import bet.thescore.velderio.apollo.generated.type.LegOutcome
-import bet.thescore.velderio.apollo.generated.type.MarketClassification
-import bet.thescore.velderio.apollo.generated.type.MarketSelectionStatus
-import bet.thescore.velderio.apollo.generated.type.MarketSelectionType
+import bet.thescore.graphql.velderio.apollo3.type.LegAttribute
+import bet.thescore.graphql.velderio.apollo3.type.LegOutcome
+import bet.thescore.graphql.velderio.apollo3.type.MarketClassification
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
@@ -227,7 +227,7 @@ data class LegFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -342,7 +342,7 @@ data class LegFragment(
         val statisticAccrued: StatisticAccrued?
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("name", "name", null, false, null),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
@@ -392,7 +392,7 @@ data class LegFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -489,7 +489,7 @@ data class LegFragment(
         val accrued: Double
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forDouble("accrued", "accrued", null, false, null)
             )
@@ -518,7 +518,7 @@ data class LegFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -567,7 +567,7 @@ data class LegFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -616,7 +616,7 @@ data class LegFragment(
         val fragments: Fragments
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.LinkedAccountType
+import bet.thescore.graphql.velderio.apollo3.type.LinkedAccountType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -63,7 +63,7 @@ public class ListNorbeDexBaseFragment(
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename",
               "__typename", null)
         )
@@ -102,7 +102,7 @@ public class ListNorbeDexBaseFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null,
             false, null),
         ResponseField.forString("__typename",
@@ -142,7 +142,7 @@ public class ListNorbeDexBaseFragment(
       }
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename",
               "__typename", null)
         )
@@ -177,7 +177,7 @@ public class ListNorbeDexBaseFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null,
             false, null),
         ResponseField.forString("__typename",
@@ -246,7 +246,7 @@ public class ListNorbeDexBaseFragment(
         |}
         """.trimMargin()
 
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null,
           false, null),
       ResponseField.forCustomType("id", "id", null, false,

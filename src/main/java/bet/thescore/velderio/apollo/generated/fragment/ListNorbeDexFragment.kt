@@ -74,7 +74,7 @@ data class ListNorbeDexFragment(
     val fragments: Fragments
   ) {
     companion object {
-      private val RESPONSE_FIELDS = arrayOf(
+      val RESPONSE_FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.LiveApiEventStatus
-import bet.thescore.velderio.apollo.generated.type.LiveApiMmaVictoryType
+import bet.thescore.graphql.velderio.apollo3.type.LiveApiEventStatus
+import bet.thescore.graphql.velderio.apollo3.type.LiveApiMmaVictoryType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -51,7 +51,7 @@ data class LiveTennisMatchFragment(
      * alias the schema fields awayTeam and homeTeam to the response keys awayTeamTennis and
      * homeTeamTennis.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forObject("event", "event", null, true, null),
       ResponseField.forInt("awayTeamSeed", "awayTeamSeed", null, true, null),
@@ -155,7 +155,7 @@ data class LiveTennisMatchFragment(
          * The type condition limits the spread. For an event whose __typename is none of these
          * types, liveEventInfoFragment stays null.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", listOf(
               ResponseField.Condition.typeCondition(arrayOf("LiveApiAutoEvent", "LiveApiBaseballEvent",
                   "LiveApiBasketballEvent", "LiveApiFootballEvent", "LiveApiGolfCupPlayEvent",
@@ -181,7 +181,7 @@ data class LiveTennisMatchFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("name", "name", null, true, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
@@ -212,7 +212,7 @@ data class LiveTennisMatchFragment(
       val tennisTeamFragment: TennisTeamFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -232,7 +232,7 @@ data class LiveTennisMatchFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -258,7 +258,7 @@ data class LiveTennisMatchFragment(
       val tennisTeamFragment: TennisTeamFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -278,7 +278,7 @@ data class LiveTennisMatchFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -300,7 +300,7 @@ data class LiveTennisMatchFragment(
     val liveTennisMatchBaseFragment: LiveTennisMatchBaseFragment
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forFragment("__typename", "__typename", null)
       )
 

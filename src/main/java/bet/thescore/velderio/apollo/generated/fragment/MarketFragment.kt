@@ -2,9 +2,9 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.velderio.apollo.generated.type.MarketClassification
-import bet.thescore.velderio.apollo.generated.type.MarketStatus
-import bet.thescore.velderio.apollo.generated.type.MarketType
+import bet.thescore.graphql.velderio.apollo3.type.MarketClassification
+import bet.thescore.graphql.velderio.apollo3.type.MarketStatus
+import bet.thescore.graphql.velderio.apollo3.type.MarketType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -5,8 +5,8 @@ import app.apollo.marshal3.MarketSelectionOddsMarshaller
 import app.apollo.marshal3.MarketSelectionParticipantMarshaller
 import app.apollo.marshal3.MarketSelectionPointsWriter
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.velderio.apollo.generated.type.MarketSelectionStatus
-import bet.thescore.velderio.apollo.generated.type.MarketSelectionType
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
+import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

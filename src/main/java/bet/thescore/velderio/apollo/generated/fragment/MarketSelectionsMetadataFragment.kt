@@ -1,8 +1,8 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.App
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
-import bet.thescore.velderio.apollo.generated.type.SelectionOrigin
+import bet.thescore.graphql.velderio.apollo3.type.App
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.SelectionOrigin
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper

@@ -9,7 +9,7 @@ import app.apollo.marshal3.MelreRelPointsToNextTierMarshaller
 import app.apollo.marshal3.MelreRelTierBoundsMarshaller
 import app.apollo.marshal3.TierPointsMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.MelrerelTierNameType
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelTierNameType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -2,7 +2,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.MelrerelErrorType
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelErrorType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

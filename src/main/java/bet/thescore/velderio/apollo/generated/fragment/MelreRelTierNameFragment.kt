@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import app.apollo.marshal3.MelreRelBalancesMarshaller
 import app.apollo.marshal3.MelreRelErrorMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.MelrerelTierNameType
+import bet.thescore.graphql.velderio.apollo3.type.MelrerelTierNameType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -4,7 +4,7 @@ import app.apollo.marshal3.MultiSelectionResultFilterOptionMarshaller
 import app.apollo.marshal3.MultiSelectionResultFilterSelectedOptionMarshaller
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.ResultFilterActionType
+import bet.thescore.graphql.velderio.apollo3.type.ResultFilterActionType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

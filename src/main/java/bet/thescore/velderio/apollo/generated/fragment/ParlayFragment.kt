@@ -60,7 +60,7 @@ data class ParlayFragment(
       }
 
       companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -77,7 +77,7 @@ data class ParlayFragment(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -159,7 +159,7 @@ data class ParlayFragment(
       }
 
       companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -172,7 +172,7 @@ data class ParlayFragment(
     }
 
     companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -351,7 +351,7 @@ data class ParlayFragment(
      * both would write or read the wrong field. The true/false argument marks whether the field
      * may be null in the response.
      */
-    private val FIELDS: Array<ResponseField> = arrayOf(
+    val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forList("draftBets", "draftBets", null, false, null),
       ResponseField.forObject("totalBetAmount", "totalBetAmount", null, false, null),

@@ -56,7 +56,7 @@ class ParticipantAlignedNorbeDexFragment(
          * The marshaller and invoke index into this array by position (0 typename, 1 marketTags, 2
          * fallbackEvent), so reordering entries changes which field each call reads or writes.
          */
-        private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forList("marketTags", "marketTags", null, false, null),
             ResponseField.forObject("fallbackEvent", "fallbackEvent", null, false, null),
@@ -125,7 +125,7 @@ class ParticipantAlignedNorbeDexFragment(
             "Fragments(participantAlignedNorbeDexBaseFragment=$participantAlignedNorbeDexBaseFragment)"
 
         companion object {
-            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
                 ResponseField.forFragment("__typename", "__typename", null)
             )
 
@@ -185,7 +185,7 @@ class ParticipantAlignedNorbeDexFragment(
             override fun toString(): kotlin.String = "Fragments(eventFragment=$eventFragment)"
 
             companion object {
-                private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+                val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -202,7 +202,7 @@ class ParticipantAlignedNorbeDexFragment(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: kotlin.Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.AmountSourceType
-import bet.thescore.velderio.apollo.generated.type.BetOutcome
-import bet.thescore.velderio.apollo.generated.type.BetStatus
-import bet.thescore.velderio.apollo.generated.type.BetType
+import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
+import bet.thescore.graphql.velderio.apollo3.type.BetOutcome
+import bet.thescore.graphql.velderio.apollo3.type.BetStatus
+import bet.thescore.graphql.velderio.apollo3.type.BetType
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.GraphqlFragment

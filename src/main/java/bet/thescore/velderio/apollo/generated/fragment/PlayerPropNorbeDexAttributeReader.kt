@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 
 /**
  * Each raw string becomes a MarketAttribute through safeValueOf, and the writer sends rawValue

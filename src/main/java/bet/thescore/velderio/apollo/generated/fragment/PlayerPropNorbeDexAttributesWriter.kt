@@ -1,7 +1,7 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 
 object PlayerPropNorbeDexAttributesWriter : Function2<List<MarketAttribute>?, ListItemWriter,
     Unit> {

@@ -4,7 +4,7 @@ import app.apollo.marshal3.RalroDorOddsMarshaller
 import app.apollo.marshal3.ParlayPersonalityImageMarshaller
 import app.ui.items.FormattedDate
 import bet.thescore.velderio.apollo.generated.type.CustomType
-import bet.thescore.velderio.apollo.generated.type.RalroDorParlayType
+import bet.thescore.graphql.velderio.apollo3.type.RalroDorParlayType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -312,7 +312,7 @@ data class RalroDorParlayCardFragment(
                 Selection(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
@@ -421,7 +421,7 @@ data class RalroDorParlayCardFragment(
                 FallbackEvent(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
@@ -459,7 +459,7 @@ data class RalroDorParlayCardFragment(
                 Competition(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
@@ -502,7 +502,7 @@ data class RalroDorParlayCardFragment(
                 Icon(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
@@ -572,7 +572,7 @@ data class RalroDorParlayCardFragment(
                 RichParticipant(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
@@ -702,7 +702,7 @@ data class RalroDorParlayCardFragment(
                 Market(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",
@@ -767,7 +767,7 @@ data class RalroDorParlayCardFragment(
                 Odds(reader)
             }
 
-            private val fields: Array<ResponseField> = arrayOf(
+            val fields: Array<ResponseField> = arrayOf(
                 ResponseField.forString(
                     responseName = "__typename",
                     fieldName = "__typename",

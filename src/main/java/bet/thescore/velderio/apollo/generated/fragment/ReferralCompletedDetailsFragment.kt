@@ -107,7 +107,7 @@ public class ReferralCompletedDetailsFragment(
         "RefereeAward(__typename=${__typename}, fragments=${fragments})"
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -207,7 +207,7 @@ public class ReferralCompletedDetailsFragment(
         "ReferrerAward(__typename=${__typename}, fragments=${fragments})"
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

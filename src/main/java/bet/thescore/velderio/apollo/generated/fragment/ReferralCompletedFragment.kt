@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.CompletedReferralStatus
+import bet.thescore.graphql.velderio.apollo3.type.CompletedReferralStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -357,7 +357,7 @@ class ReferralCompletedFragment(
             }
 
             companion object {
-                private val FIELDS = arrayOf(
+                val FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -377,7 +377,7 @@ class ReferralCompletedFragment(
         }
 
         companion object {
-            private val FIELDS = arrayOf(
+            val FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -439,7 +439,7 @@ class ReferralCompletedFragment(
          * infoTitle and infoDescription. paginatedItems is the only nullable field here, and its
          * arguments are variable references, not literal values.
          */
-        private val FIELDS = arrayOf(
+        val FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("headerLabel", "headerLabel", null, false, null),
             ResponseField.forString("usageAmountLabel", "usageAmountLabel", null, false, null),

@@ -6,8 +6,8 @@ import app.apollo.marshal3.RgLimitTotalAmountDisclaimerMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.GraphqlFragment
-import bet.thescore.velderio.apollo.generated.type.RgLimitPeriod
-import bet.thescore.velderio.apollo.generated.type.RgLimitType
+import bet.thescore.graphql.velderio.apollo3.type.RgLimitPeriod
+import bet.thescore.graphql.velderio.apollo3.type.RgLimitType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

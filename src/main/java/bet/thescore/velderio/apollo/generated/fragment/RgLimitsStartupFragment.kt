@@ -49,7 +49,7 @@ class RgLimitsStartupFragment(
      * field optional. Only rgLimitItems is true, which matches the only nullable constructor
      * parameter.
      */
-    private val FIELDS: Array<ResponseField> = arrayOf(
+    val FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forObject("cancelLimitModal", "cancelLimitModal", null, false, null),
       ResponseField.forObject("dailyIncreaseLimitModal", "dailyIncreaseLimitModal", null, false,
@@ -435,7 +435,7 @@ class RgLimitsStartupFragment(
           """.trimMargin()
 
       public companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -458,7 +458,7 @@ class RgLimitsStartupFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -528,7 +528,7 @@ class RgLimitsStartupFragment(
           """.trimMargin()
 
       public companion object {
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -549,7 +549,7 @@ class RgLimitsStartupFragment(
     }
 
     public companion object {
-      private val FIELDS: Array<ResponseField> = arrayOf(
+      val FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

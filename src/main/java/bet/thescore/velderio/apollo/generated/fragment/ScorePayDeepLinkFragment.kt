@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.fragment
 
-import bet.thescore.velderio.apollo.generated.type.ScorePayDisplayType
+import bet.thescore.graphql.velderio.apollo3.type.ScorePayDisplayType
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper

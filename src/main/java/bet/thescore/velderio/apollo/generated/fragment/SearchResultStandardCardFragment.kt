@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
 import app.ui.items.FormattedDate
-import bet.thescore.velderio.apollo.generated.type.EventStatus
+import bet.thescore.graphql.velderio.apollo3.type.EventStatus
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

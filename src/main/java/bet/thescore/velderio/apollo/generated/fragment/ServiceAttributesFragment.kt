@@ -74,7 +74,7 @@ data class ServiceAttributesFragment(
          * This single entry is the fragment-spread field. invoke reads it by index 0, so it must
          * stay first.
          */
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           // If the reader yields null here, the !! throws a NullPointerException and parsing of
@@ -120,7 +120,7 @@ data class ServiceAttributesFragment(
        * invoke reads only index 0. The array order must match the reads, because fields are looked
        * up by position.
        */
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       /**
        * Order matters: __typename is read first. The same reader is then passed unchanged to
@@ -163,7 +163,7 @@ data class ServiceAttributesFragment(
         reader -> invoke(reader)
         }
 
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           val paymentsAttributeFragment = reader.a(fields[0]) {
@@ -198,7 +198,7 @@ data class ServiceAttributesFragment(
       reader -> invoke(reader)
       }
 
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       operator fun invoke(reader: j_2): Payments {
         val __typename = reader.g(fields[0])!!
@@ -233,7 +233,7 @@ data class ServiceAttributesFragment(
         reader -> invoke(reader)
         }
 
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           val customerSupportAttributesFragment = reader.a(fields[0]) {
@@ -268,7 +268,7 @@ data class ServiceAttributesFragment(
       reader -> invoke(reader)
       }
 
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       operator fun invoke(reader: j_2): CustomerSupport {
         val __typename = reader.g(fields[0])!!
@@ -303,7 +303,7 @@ data class ServiceAttributesFragment(
         reader -> invoke(reader)
         }
 
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           val scoreMediaAttributesFragment = reader.a(fields[0]) {
@@ -338,7 +338,7 @@ data class ServiceAttributesFragment(
       reader -> invoke(reader)
       }
 
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       operator fun invoke(reader: j_2): ScoreMedia {
         val __typename = reader.g(fields[0])!!
@@ -373,7 +373,7 @@ data class ServiceAttributesFragment(
         reader -> invoke(reader)
         }
 
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           val velderioAttributesFragment = reader.a(fields[0]) {
@@ -408,7 +408,7 @@ data class ServiceAttributesFragment(
       reader -> invoke(reader)
       }
 
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       operator fun invoke(reader: j_2): Velderio {
         val __typename = reader.g(fields[0])!!
@@ -443,7 +443,7 @@ data class ServiceAttributesFragment(
         reader -> invoke(reader)
         }
 
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           val melreRelAttributesFragment = reader.a(fields[0]) {
@@ -478,7 +478,7 @@ data class ServiceAttributesFragment(
       reader -> invoke(reader)
       }
 
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       operator fun invoke(reader: j_2): MelreRel {
         val __typename = reader.g(fields[0])!!
@@ -513,7 +513,7 @@ data class ServiceAttributesFragment(
         reader -> invoke(reader)
         }
 
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           val optimoveAttributesFragment = reader.a(fields[0]) {
@@ -548,7 +548,7 @@ data class ServiceAttributesFragment(
       reader -> invoke(reader)
       }
 
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       operator fun invoke(reader: j_2): Optimove {
         val __typename = reader.g(fields[0])!!
@@ -583,7 +583,7 @@ data class ServiceAttributesFragment(
         reader -> invoke(reader)
         }
 
-        private val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
+        val fields:Array<ResponseField> = arrayOf(ResponseField.forFragment("__typename", "__typename", null), )
 
         operator fun invoke(reader: j_2): Fragments {
           val disneyAttributesFragment = reader.a(fields[0]) {
@@ -618,7 +618,7 @@ data class ServiceAttributesFragment(
       reader -> invoke(reader)
       }
 
-      private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
+      val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null, false, null), )
 
       operator fun invoke(reader: j_2): Disney {
         val __typename = reader.g(fields[0])!!
@@ -654,7 +654,7 @@ data class ServiceAttributesFragment(
      * the optional flag. Only disney passes true, matching its nullable property. Adding a field
      * means appending here and updating both readers and writers with the new index.
      */
-    private val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("identity", "identity", null, false, null), ResponseField.forObject("payments", "payments", null, false, null), ResponseField.forObject("customerSupport", "customerSupport", null, false, null), ResponseField.forObject("scoreMedia", "scoreMedia", null, false, null), ResponseField.forObject("velderio", "velderio", null, false, null), ResponseField.forObject("melreRel", "melreRel", null, false, null), ResponseField.forObject("optimove", "optimove", null, false, null), ResponseField.forObject("disney", "disney", null, true, null), )
+    val fields:Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("identity", "identity", null, false, null), ResponseField.forObject("payments", "payments", null, false, null), ResponseField.forObject("customerSupport", "customerSupport", null, false, null), ResponseField.forObject("scoreMedia", "scoreMedia", null, false, null), ResponseField.forObject("velderio", "velderio", null, false, null), ResponseField.forObject("melreRel", "melreRel", null, false, null), ResponseField.forObject("optimove", "optimove", null, false, null), ResponseField.forObject("disney", "disney", null, true, null), )
 
     /**
      * GraphQL text of this fragment. trimMargin removes everything up to and including each

@@ -55,7 +55,7 @@ data class SoccerGridNorbeDexFragment(
       val eventFragment: EventFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -77,7 +77,7 @@ data class SoccerGridNorbeDexFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -103,7 +103,7 @@ data class SoccerGridNorbeDexFragment(
       val liveEventNodeFragment: LiveEventNodeFragment
     ) {
       companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
 
@@ -121,7 +121,7 @@ data class SoccerGridNorbeDexFragment(
     }
 
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -143,7 +143,7 @@ data class SoccerGridNorbeDexFragment(
     val soccerGridNorbeDexBaseFragment: SoccerGridNorbeDexBaseFragment
   ) {
     companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forFragment("__typename", "__typename", null)
       )
 
@@ -165,7 +165,7 @@ data class SoccerGridNorbeDexFragment(
      * invoke and marshaller look these entries up by index, so reordering them changes which field
      * each index reads and writes.
      */
-    private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+    val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forObject("fallbackEvent", "fallbackEvent", null, false, null),
       ResponseField.forList("marketTags", "marketTags", null, false, null),

@@ -7,7 +7,7 @@ import app.apollo.marshal3.SportsMenuItemChildrenMarshaller
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.SportsMenuItemType
+import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -101,7 +101,7 @@ data class SportsMenuChildMenuItemFragment(
       val deeplinkFragment: DeeplinkFragment
     ) {
       companion object {
-        private val FIELDS = arrayOf(
+        val FIELDS = arrayOf(
           ResponseField.forFragment("__typename", "__typename", null)
         )
         private object DeepLinkFragmentsReader : Function1<ResponseReader, DeeplinkFragment> {
@@ -127,7 +127,7 @@ data class SportsMenuChildMenuItemFragment(
         return DeepLink(typename, fragments)
       }
 
-      private val FIELDS = arrayOf(
+      val FIELDS = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )
@@ -211,7 +211,7 @@ data class SportsMenuChildMenuItemFragment(
       )
     }
 
-    private val FIELDS = arrayOf(
+    val FIELDS = arrayOf(
       ResponseField.forString("__typename", "__typename", null, false, null),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
       ResponseField.forList("sportsMenuItemChildren", "sportsMenuItemChildren", null, true, null),

@@ -6,7 +6,7 @@ import app.apollo.marshal3.SportsMenuItemChildrenMarshaller3
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.SportsMenuItemType
+import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller

@@ -8,7 +8,7 @@ import app.apollo.marshal3.DraftBetEventGroupingMarshaller
 import app.apollo.marshal3.StraightErrorMarshaller
 import app.apollo.marshal3.OpenJalvedorDeepLinkMarshaller2
 import app.apollo.marshal3.StraightTotalBetAmountMarshaller
-import marshal.StraightTotalPotentialBoostedReturnAmountMarshaller
+import app.apollo.marshal3.StraightTotalPotentialBoostedReturnAmountMarshaller
 import app.apollo.marshal3.StraightTotalPotentialReturnAmountWriter
 import com.apollographql.apollo.api.internal.ResponseReader
 import wd.k
@@ -76,7 +76,7 @@ public data class StraightFragment(
         /**
          * There is no type condition, so the fragment is expected on every grouping.
          */
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
               ResponseField.forFragment("__typename", "__typename", null)
             )
 
@@ -98,7 +98,7 @@ public data class StraightFragment(
       /**
        * Only the first entry is read below.
        */
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("__typename", "__typename", null, false, null)
           )
@@ -130,7 +130,7 @@ public data class StraightFragment(
       public override fun toString(): String = "Fragments(moneyFragment=$moneyFragment)"
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
               ResponseField.forFragment("__typename", "__typename", null)
             )
 
@@ -145,7 +145,7 @@ public data class StraightFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("__typename", "__typename", null, false, null)
           )
@@ -172,7 +172,7 @@ public data class StraightFragment(
       public override fun toString(): String = "Fragments(moneyFragment=$moneyFragment)"
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
               ResponseField.forFragment("__typename", "__typename", null)
             )
 
@@ -187,7 +187,7 @@ public data class StraightFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("__typename", "__typename", null, false, null)
           )
@@ -217,7 +217,7 @@ public data class StraightFragment(
       public override fun toString(): String = "Fragments(moneyFragment=$moneyFragment)"
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
               ResponseField.forFragment("__typename", "__typename", null)
             )
 
@@ -233,7 +233,7 @@ public data class StraightFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("__typename", "__typename", null, false, null)
           )
@@ -305,7 +305,7 @@ public data class StraightFragment(
               "WebDeepLink"
             )
 
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
               ResponseField.forFragment("__typename", "__typename", listOf(ResponseField.Condition.typeCondition(DEEPLINKFRAGMENT_OTHER_TYPES)))
             )
 
@@ -321,7 +321,7 @@ public data class StraightFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("__typename", "__typename", null, false, null)
           )
@@ -350,7 +350,7 @@ public data class StraightFragment(
       public override fun toString(): String = "Fragments(jalvedorErrorFragment=$jalvedorErrorFragment)"
 
       public companion object {
-        private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+        val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
               ResponseField.forFragment("__typename", "__typename", null)
             )
 
@@ -365,7 +365,7 @@ public data class StraightFragment(
     }
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forString("__typename", "__typename", null, false, null)
           )

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.GraphqlFragment
 import app.apollo.marshal3.SydaNiaCardMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.ReferralStepType
+import bet.thescore.graphql.velderio.apollo3.type.ReferralStepType
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
@@ -63,7 +63,7 @@ class SydaNiaCardFragment(
             override fun hashCode(): Int = deeplinkFragment.hashCode()
 
             companion object {
-                private val RESPONSE_FIELDS = arrayOf(
+                val RESPONSE_FIELDS = arrayOf(
                     ResponseField.forFragment("__typename", "__typename", null)
                 )
 
@@ -98,7 +98,7 @@ class SydaNiaCardFragment(
         }
 
         companion object {
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -161,7 +161,7 @@ class SydaNiaCardFragment(
              * true flags (the CTA label and link) mark the only fields allowed to be null, and
              * they line up with the nullable properties.
              */
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("title", "title", null, false, null),
                 ResponseField.forString("label", "label", null, false, null),
@@ -224,7 +224,7 @@ class SydaNiaCardFragment(
         val FRAGMENT_DEFINITION: String =
             "fragment SydaNiaCardFragment on SydaNiaCard {\n  __typename\n  sydaNiaCardDetails {\n    __typename\n    title\n    label\n    currentStep\n    totalSteps\n    stepLabel\n    primaryCtaButtonLabel\n    primaryCtaLink {\n      __typename\n      ...DeeplinkFragment\n    }\n    secondaryButtonLabel\n    stepType\n  }\n}"
 
-        private val RESPONSE_FIELDS = arrayOf(
+        val RESPONSE_FIELDS = arrayOf(
             ResponseField.forString("__typename", "__typename", null, false, null),
             ResponseField.forObject("sydaNiaCardDetails", "sydaNiaCardDetails", null, true, null)
         )

@@ -3,7 +3,7 @@ package bet.thescore.velderio.apollo.generated.fragment
 import com.apollographql.apollo.api.GraphqlFragment
 import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.ResponseReader
-import bet.thescore.velderio.apollo.generated.type.MarketAttribute
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import app.apollo.marshal3.TableNorbeDexHeaderMarshaller
 import app.apollo.marshal3.TableNorbeDexMarketMarshaller
 import app.apollo.marshal3.TableNorbeDexRowMarshaller

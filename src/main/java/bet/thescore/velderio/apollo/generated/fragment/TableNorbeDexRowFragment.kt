@@ -146,7 +146,7 @@ data class TableNorbeDexRowFragment(
     override fun toString(): String = "Selection(__typename=" + __typename + ", fragments=" + fragments + ")"
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null))
       /**

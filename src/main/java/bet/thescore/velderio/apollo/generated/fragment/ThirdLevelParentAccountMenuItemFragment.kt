@@ -75,7 +75,7 @@ class ThirdLevelParentAccountMenuItemFragment(
                  * child normally fills only the fragment matching its type and leaves the others
                  * null. The order must match the FIELDS indices used in invoke.
                  */
-                private val FIELDS: Array<ResponseField> = arrayOf(
+                val FIELDS: Array<ResponseField> = arrayOf(
                         com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", listOf(
                                 com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("LeafAccountMenuItem")))
                         ),
@@ -139,7 +139,7 @@ class ThirdLevelParentAccountMenuItemFragment(
         }
 
         companion object {
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                     com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
                     com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null)
             )
@@ -179,7 +179,7 @@ class ThirdLevelParentAccountMenuItemFragment(
              * One type condition covers all four menu item types, so AccountMenuItemFragment is
              * read whichever of them the parent is.
              */
-            private val FIELDS: Array<ResponseField> = arrayOf(
+            val FIELDS: Array<ResponseField> = arrayOf(
                     com.apollographql.apollo.api.ResponseField.forFragment("__typename", "__typename", listOf(
                             com.apollographql.apollo.api.ResponseField.Condition.typeCondition(arrayOf("ClientDisplayAccountMenuItem", "ClientDisplayDescriptiveAccountMenuItem", "LeafAccountMenuItem", "ParentAccountMenuItem")))
                     )
@@ -228,7 +228,7 @@ class ThirdLevelParentAccountMenuItemFragment(
          * Indices 0 and 1 are the ones read by invoke and written by the marshaller, so reordering
          * these entries changes which field each index refers to.
          */
-        private val FIELDS: Array<ResponseField> = arrayOf(
+        val FIELDS: Array<ResponseField> = arrayOf(
                 com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null),
                 com.apollographql.apollo.api.ResponseField.forList("children", "children", null, true, null),
                 com.apollographql.apollo.api.ResponseField.forString("__typename", "__typename", null, false, null)

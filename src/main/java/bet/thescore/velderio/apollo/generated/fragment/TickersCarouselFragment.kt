@@ -129,7 +129,7 @@ data class TickersCarouselFragment(
      * Constants shared between generated parsers and writers for TickersCarouselChildren
      */
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename",
           "__typename", null, false, null), ResponseField.forString("__typename", "__typename", null,
           false, null))
 

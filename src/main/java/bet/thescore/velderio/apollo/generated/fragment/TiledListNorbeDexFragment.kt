@@ -68,7 +68,7 @@ data class TiledListNorbeDexFragment(
           return Fragments(eventFragment)
         }
 
-        private val fields: Array<ResponseField> = arrayOf(
+        val fields: Array<ResponseField> = arrayOf(
         ResponseField.Companion.forFragment("__typename", "__typename", null)
         )
       }
@@ -90,7 +90,7 @@ data class TiledListNorbeDexFragment(
         )
       }
 
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
       ResponseField.Companion.forString("__typename", "__typename", null, false, null),
       ResponseField.Companion.forString("__typename", "__typename", null, false, null)
       )
@@ -116,7 +116,7 @@ data class TiledListNorbeDexFragment(
           return Fragments(tiledListNorbeDexBaseFragment)
       }
 
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
         ResponseField.Companion.forFragment("__typename", "__typename", null)
       )
     }
@@ -164,7 +164,7 @@ data class TiledListNorbeDexFragment(
      * The marshaller and invoke look fields up by index, so fields[0] to fields[2] must keep this
      * order.
      */
-    private val fields: Array<ResponseField> = arrayOf(
+    val fields: Array<ResponseField> = arrayOf(
       ResponseField.Companion.forString("__typename", "__typename", null, false, null),
       ResponseField.Companion.forList("marketTags", "marketTags", null, false, null),
       ResponseField.Companion.forObject("fallbackEvent", "fallbackEvent", null, false, null),

@@ -63,7 +63,7 @@ data class TorreDorShelfFragment(
     public override fun toString(): String = "Child(__typename=$__typename, fragments=$fragments)"
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString(
           "__typename", 
           "__typename", 
@@ -155,7 +155,7 @@ data class TorreDorShelfFragment(
     public override fun toString(): String = "Filter(__typename=$__typename, fragments=$fragments)"
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString(
           "__typename", 
           "__typename", 

@@ -166,7 +166,7 @@ class RedeemMelreRelMutation(val amount: Int) : Mutation<RedeemMelreRelMutation.
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forBoolean("success", "success", null, false, null),
                 ResponseField.forObject("error", "error", null, true, null)
@@ -214,7 +214,7 @@ class RedeemMelreRelMutation(val amount: Int) : Mutation<RedeemMelreRelMutation.
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forEnum("code", "code", null, false, null),
                 ResponseField.forString("message", "message", null, false, null)

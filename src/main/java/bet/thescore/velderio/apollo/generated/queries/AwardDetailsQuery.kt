@@ -203,7 +203,7 @@ class AwardDetailsQuery(
     override fun toString(): String = "Node(__typename=$__typename, fragments=$fragments)"
 
     companion object {
-      private val fields: Array<ResponseField> = arrayOf(
+      val fields: Array<ResponseField> = arrayOf(
           ResponseField.forString("__typename", "__typename", null, false, null),
           ResponseField.forString("__typename", "__typename", null, false, null)
       )

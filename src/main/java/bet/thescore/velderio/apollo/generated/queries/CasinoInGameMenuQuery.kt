@@ -124,7 +124,7 @@ data class CasinoInGameMenuQuery(
             /**
              * Both fields are declared non-optional (false), which the !! reads below rely on.
              */
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forList("pageChildren", "pageChildren", null, false, null)
             )
@@ -157,7 +157,7 @@ data class CasinoInGameMenuQuery(
         val sectionChildren: List<SectionChildren>
     ) {
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forList("sectionChildren", "sectionChildren", null, false, null)
             )
@@ -216,7 +216,7 @@ data class CasinoInGameMenuQuery(
         }
 
         companion object {
-            private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+            val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

@@ -161,7 +161,7 @@ public class CasinoMenuQuery(
     public override fun toString(): String = "CasinoMenu(__typename=$__typename, fragments=$fragments)"
 
     public companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
+      val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
         ResponseField.forString("__typename", "__typename", null, false, null),
         ResponseField.forString("__typename", "__typename", null, false, null)
       )

@@ -77,3 +77,20 @@ class WebViewDataQueryDataMapper : ResponseFieldMapper<WebViewDataQuery.Data> {
         return WebViewDataQuery.Data.invoke(source)
     }
 }
+
+/**
+ * Delegates to Data's companion invoke, so mapper and direct parsing behave identically.
+ */
+class LandingPagePromotionQueryDataMapper : ResponseFieldMapper<LandingPagePromotionQuery.Data> {
+    override fun map(source: ResponseReader): LandingPagePromotionQuery.Data {
+        return LandingPagePromotionQuery.Data.Companion.invoke(source)
+    }
+}
+
+/**
+ * Stateless. Each map call parses the whole root object from the given reader.
+ */
+public class RgLimitsQueryDataMapper : ResponseFieldMapper<RgLimitsQuery.Data> {
+  override fun map(reader: ResponseReader): RgLimitsQuery.Data = RgLimitsQuery.Data.invoke(reader)
+
+}

@@ -45,3 +45,22 @@ class WebViewDataQueryFragmentsMapper : ResponseFieldMapper<WebViewDataQuery.Nod
         return WebViewDataQuery.Node.Fragments.invoke(source)
     }
 }
+
+/**
+ * Delegates to the Fragments companion invoke, so fragments parse the same way on both paths.
+ */
+class LandingPagePromotionQueryFragmentsMapper : ResponseFieldMapper<LandingPagePromotionQuery.LandingPagePromotion.Fragments> {
+    override fun map(source: ResponseReader): LandingPagePromotionQuery.LandingPagePromotion.Fragments {
+        return LandingPagePromotionQuery.LandingPagePromotion.Fragments.Companion.invoke(source)
+    }
+}
+
+/**
+ * Parses only the fragment part. It expects a reader that is already positioned on a
+ * RgLimitsStartup object.
+ */
+public class RgLimitsQueryFragmentsMapper : ResponseFieldMapper<RgLimitsQuery.RgLimitsStartup.Fragments> {
+  override fun map(reader: ResponseReader): RgLimitsQuery.RgLimitsStartup.Fragments =
+      RgLimitsQuery.RgLimitsStartup.Fragments.invoke(reader)
+
+}

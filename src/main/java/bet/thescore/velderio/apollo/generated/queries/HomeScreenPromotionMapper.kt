@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1
 object HomeScreenPromotionMapper : Function1<ResponseReader,
     HomeScreenPromotionsQuery.HomeScreenPromotion> {
   /**
-   * Delegates to HomeScreenPromotion's PARSER field; no parsing happens in this object.
+   * Delegates to HomeScreenPromotion.invoke; no parsing happens in this object.
    */
   public override fun invoke(reader: ResponseReader): HomeScreenPromotionsQuery.HomeScreenPromotion
-      = HomeScreenPromotionsQuery.HomeScreenPromotion.PARSER.invoke(reader)
+      = HomeScreenPromotionsQuery.HomeScreenPromotion.invoke(reader)
 }

@@ -2,6 +2,7 @@ package bet.thescore.velderio.apollo.generated.queries
 
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal4.HomeScreenPromotionMarshaller
@@ -38,6 +39,29 @@ public class HomeScreenPromotionsQuery : Query<HomeScreenPromotionsQuery.Data, H
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "a87b1d1c20aa3d32ccfd6a36072dc6dadae0858de5ac20e3019a45ca2ddd4470"
+
+  // The document's only variable, isTsb, is always true.
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("isTsb" to true)
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer -> writer.writeBoolean("isTsb", true) }
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
   /**
    * A null list means the response had no homeScreenPromotions value. An empty list means the

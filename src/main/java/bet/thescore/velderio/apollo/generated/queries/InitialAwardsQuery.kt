@@ -153,7 +153,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data, InitialAwardsQuery.Dat
         val awardsSections: ArrayList<AwardsSection>
     ) {
         companion object {
-            private val fields = arrayOf(
+            val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forList("awardsSections", "awardsSections", null, false, null)
             )
@@ -182,7 +182,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data, InitialAwardsQuery.Dat
         val footerButtons: List<FooterButton?>
     ) {
         companion object {
-            private val fields = arrayOf(
+            val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forCustomType("id", "id", null, false, CustomType.ID, null),
                 ResponseField.forString("label", "label", null, false, null),
@@ -219,7 +219,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data, InitialAwardsQuery.Dat
         val deepLink: DeepLink
     ) {
         companion object {
-            private val fields = arrayOf(
+            val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forEnum("type", "type", null, false, null),
                 ResponseField.forString("label", "label", null, false, null),
@@ -251,7 +251,7 @@ class InitialAwardsQuery : Query<InitialAwardsQuery.Data, InitialAwardsQuery.Dat
         val fragments: Fragments
     ) {
         companion object {
-            private val fields = arrayOf(
+            val fields = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.PromotionFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -38,6 +39,29 @@ class LandingPagePromotionQuery : Query<LandingPagePromotionQuery.Data, LandingP
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "ae5d20b0b22549b34d84b9be4b8f30b1bd2b2def931a5f83c423fd3658a9a744"
+
+  // The document's only variable, isTsb, is always true.
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("isTsb" to true)
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer -> writer.writeBoolean("isTsb", true) }
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Root of the response. landingPagePromotion is null whenever the server sends null for it,
@@ -75,7 +99,7 @@ class LandingPagePromotionQuery : Query<LandingPagePromotionQuery.Data, LandingP
             }
             operator fun invoke(reader: ResponseReader): Data {
                 // A null field yields a null promotion without calling LandingPagePromotionReader.
-                val landingPagePromotion: LandingPagePromotion? = reader.readChildObject(FIELDS[0], LandingPagePromotionReader)
+                val landingPagePromotion: LandingPagePromotion? = reader.readObject(FIELDS[0], LandingPagePromotionReader)
                 return Data(landingPagePromotion)
             }
         }

@@ -194,7 +194,7 @@ class PromotionsQuery : Query<PromotionsQuery.Data, PromotionsQuery.Data, Operat
             "PromotionsPage(__typename=$typename, sections=$sections)"
 
         public companion object {
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forList("sections", "sections", null, true, null)
             )
@@ -280,7 +280,7 @@ class PromotionsQuery : Query<PromotionsQuery.Data, PromotionsQuery.Data, Operat
              * is the server field, matching the alias "isDefault: default" in QUERY_DOCUMENT.
              * Renaming either side alone breaks the read.
              */
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forBoolean("isDefault", "default", null, false, null),
                 ResponseField.forString("label", "label", null, false, null),
@@ -351,7 +351,7 @@ class PromotionsQuery : Query<PromotionsQuery.Data, PromotionsQuery.Data, Operat
         public override fun toString(): String = "Tag(__typename=$typename, id=$id, name=$name)"
 
         public companion object {
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("id", "id", null, false, null),
                 ResponseField.forString("name", "name", null, false, null)
@@ -410,7 +410,7 @@ class PromotionsQuery : Query<PromotionsQuery.Data, PromotionsQuery.Data, Operat
              * invoke reads only index 0 for typename. Fragment data comes through Fragments, which
              * has its own field array.
              */
-            private val RESPONSE_FIELDS = arrayOf(
+            val RESPONSE_FIELDS = arrayOf(
                 ResponseField.forString("__typename", "__typename", null, false, null),
                 ResponseField.forString("__typename", "__typename", null, false, null)
             )

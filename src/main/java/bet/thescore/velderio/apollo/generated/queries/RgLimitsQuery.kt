@@ -61,6 +61,14 @@ public data class RgLimitsQuery(
    */
   override fun wrapData(data: Data?): Data? = data
 
+  override fun operationId(): String = "4e46af294a385206b59df128b433603bc56b7295fa58e9e35200e913f8b1345e"
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
   /**
    * Root of the parsed response. It holds only rgLimitsStartup, which is declared non-null.
    */

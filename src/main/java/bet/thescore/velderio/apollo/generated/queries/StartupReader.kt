@@ -8,3 +8,12 @@ import com.apollographql.apollo.api.internal.ResponseReader
 object StartupReader : Function1<ResponseReader, AccountQuery.Startup> {
   override fun invoke(reader: ResponseReader): AccountQuery.Startup = AccountQuery.Startup(reader)
 }
+
+/**
+ * Singleton function passed to readObject, so no reader object is allocated per parse.
+ */
+public object RgLimitsQueryStartupReader : (ResponseReader) -> RgLimitsQuery.RgLimitsStartup {
+  override fun invoke(reader: ResponseReader): RgLimitsQuery.RgLimitsStartup =
+      RgLimitsQuery.RgLimitsStartup.invoke(reader)
+
+}

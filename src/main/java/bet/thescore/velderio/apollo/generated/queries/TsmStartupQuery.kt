@@ -151,6 +151,16 @@ class TsmStartupQuery : Query<TsmStartupQuery.Data, TsmStartupQuery.Data, Operat
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun operationId(): String = "8b558077e864cf6c47f39193de43199b0217803b03b35fe619deae9021938486"
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
   data class Data(
     val startup: Startup
   ) : Operation.Data {

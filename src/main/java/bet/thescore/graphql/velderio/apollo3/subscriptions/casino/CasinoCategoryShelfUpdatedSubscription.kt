@@ -28,11 +28,11 @@ import app.velderio.input.SubscriptionFactory
 
 import graphql.adapter.SelectionFiltersInputAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.c
 
 class CasinoCategoryShelfUpdatedSubscription(
@@ -60,8 +60,8 @@ class CasinoCategoryShelfUpdatedSubscription(
     // written even when it holds null.
     if (isTsb is Optional.Present) {
       writer.name("isTsb")
-      BooleanAdapter.present().toJson(writer, customScalarAdapters, isTsb)
-    } else if (customScalarAdapters.a.c) {
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, isTsb)
+    } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
       writer.name("isTsb")
       BooleanAdapter.toJson(writer, customScalarAdapters, true)
     }

@@ -22,7 +22,6 @@ import bet.thescore.graphql.velderio.apollo3.type.RootSubscriptionType
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.c
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.n_2
@@ -54,16 +53,16 @@ data class CasinoGameSubscription(
         // gameSlugs can be absent, present with null, or present with a list. Only absent leaves
         // the variable out of the payload; a present null is still written, so the server gets
         // gameSlugs set to null rather than no argument.
-        if (gameSlugs is Optional.Present<*>) {
+        if (gameSlugs is Optional.Present) {
             writer.name("gameSlugs")
             b_2.d(b_2.b(b_2.a(b_2.a))).b(writer, customScalarAdapters, gameSlugs)
         }
         // isTsb holds a non-null Boolean to match Boolean! in the document, so a present value is
         // never null.
-        if (isTsb is Optional.Present<*>) {
+        if (isTsb is Optional.Present) {
             writer.name("isTsb")
             b_2.d(b_2.f).b(writer, customScalarAdapters, isTsb)
-        } else if (customScalarAdapters.a.c) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             writer.name("isTsb")
             // This literal must stay equal to the default declared for $isTsb in
             // OPERATION_DOCUMENT, or the default written here and the server's default would

@@ -20,7 +20,6 @@ import casino.subscriptions.CasinoJackpotCarouselUpdated as CasinoJackpotCarouse
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.a
 import com.apollographql.apollo3.api.c
 
 /**
@@ -60,7 +59,7 @@ class CasinoJackpotCarouselUpdatedSubscription(
 
     /**
      * Three outcomes. A Present isTsb is always written. An Absent isTsb is written as true only
-     * when customScalarAdapters.a.c is set. Otherwise nothing is written and the `= true` default
+     * when customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues is set. Otherwise nothing is written and the `= true` default
      * in the document applies.
      */
     override fun serializeVariables(
@@ -72,7 +71,7 @@ class CasinoJackpotCarouselUpdatedSubscription(
             // Optional<Boolean> cannot hold null here, so Present always carries true or false and
             // is written through the optional adapter.
             BooleanAdapter.present().toJson(writer, customScalarAdapters, isTsb)
-        } else if (customScalarAdapters.a.c) {
+        } else if (customScalarAdapters.adapterContext.serializeVariablesWithDefaultBooleanValues) {
             // Absent variable: write the declared default value
             writer.name("isTsb")
             // This literal must equal the `= true` default declared in OPERATION_DOCUMENT.

@@ -322,7 +322,7 @@ public class MarketUpdatedSubscription(
      * and the fragment.
      */
     public val OPERATION_DOCUMENT: String =
-        "subscription MarketUpdatedSubscription($ids: [ID!]!, $oddsFormat: OddsFormat!, $includeStatisticAccrued: Boolean!, $canonicalPath: String) { marketUpdated(marketIds: $ids, canonicalPath: $canonicalPath) { __typename ... on Market { id status selections { __typename ... on MarketSelection { id rawId status odds { __typename ...OddsFragment } } } statisticAccrued @include(if: $includeStatisticAccrued) { accrued } } } }  fragment OddsFragment on Odds { denominator formattedOdds(oddsFormat: $oddsFormat) numerator }"
+        "subscription MarketUpdatedSubscription(\$ids: [ID!]!, \$oddsFormat: OddsFormat!, \$includeStatisticAccrued: Boolean!, \$canonicalPath: String) { marketUpdated(marketIds: \$ids, canonicalPath: \$canonicalPath) { __typename ... on Market { id status selections { __typename ... on MarketSelection { id rawId status odds { __typename ...OddsFragment } } } statisticAccrued @include(if: \$includeStatisticAccrued) { accrued } } } }  fragment OddsFragment on Odds { denominator formattedOdds(oddsFormat: \$oddsFormat) numerator }"
 
     public const val OPERATION_ID: String =
         "53ab4bc2fb9cca0202d27ecd121b61ea4c6df60b22dfa9672d738a3c9c95ebc0"

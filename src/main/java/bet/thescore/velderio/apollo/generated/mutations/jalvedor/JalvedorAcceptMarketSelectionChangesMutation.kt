@@ -6,8 +6,11 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
 import bet.thescore.velderio.apollo.generated.fragment.JalvedorFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import apollo.input.MarketSelectionInput
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Response
@@ -22,7 +25,10 @@ import okio.ByteString
  * Mutation that accepts changed market selections on the jalvedor. The response and the mapped data
  * share the one Data type, and the result is read back as a full JalvedorFragment.
  */
-class JalvedorAcceptMarketSelectionChangesMutation : Mutation<JalvedorAcceptMarketSelectionChangesMutation.Data, JalvedorAcceptMarketSelectionChangesMutation.Data, Operation.Variables> {
+class JalvedorAcceptMarketSelectionChangesMutation(
+  val input: List<MarketSelectionInput>,
+  val oddsFormat: OddsFormat
+) : Mutation<JalvedorAcceptMarketSelectionChangesMutation.Data, JalvedorAcceptMarketSelectionChangesMutation.Data, Operation.Variables> {
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -37,6 +43,33 @@ class JalvedorAcceptMarketSelectionChangesMutation : Mutation<JalvedorAcceptMark
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "47b6372e1038c724c0d6f5df6f07e3f3c1db420940b345053a8311ac084d6081"
+
+  // isTsb is always true.
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf("input" to input, "oddsFormat" to oddsFormat, "isTsb" to true)
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeList("input") { listItemWriter -> input.forEach { listItemWriter.writeObject(it.marshaller()) } }
+      writer.writeString("oddsFormat", oddsFormat.rawValue)
+      writer.writeBoolean("isTsb", true)
+    }
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
 	/**
 	 * The top-level field is declared optional in FIELDS, so the property is nullable and a null

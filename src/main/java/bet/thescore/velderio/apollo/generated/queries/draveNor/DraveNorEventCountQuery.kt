@@ -2,12 +2,14 @@ package bet.thescore.velderio.apollo.generated.queries.draveNor
 
 import bet.thescore.velderio.apollo.generated.fragment.DraveNorCountByEventFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.dravenor.BetCountByEventMarshaller
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
@@ -21,7 +23,10 @@ import okio.ByteString
 /**
  * Query to get the bet count by event
  */
-class DraveNorEventCountQuery : Query<DraveNorEventCountQuery.Data, DraveNorEventCountQuery.Data, Operation.Variables> {
+class DraveNorEventCountQuery(
+  val currentTimestamp: String,
+  val filterRangeInDays: Input<Int> = Input.absent()
+) : Query<DraveNorEventCountQuery.Data, DraveNorEventCountQuery.Data, Operation.Variables> {
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -36,6 +41,35 @@ class DraveNorEventCountQuery : Query<DraveNorEventCountQuery.Data, DraveNorEven
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "54921fd324b4b5db5ca605ed3bd9ad6263134600b30eb59a5e3acc5cef166899"
+
+  // filterRangeInDays is sent only when defined.
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+      put("currentTimestamp", currentTimestamp)
+      if (filterRangeInDays.defined) put("filterRangeInDays", filterRangeInDays.value)
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("currentTimestamp", currentTimestamp)
+      if (filterRangeInDays.defined) writer.writeInt("filterRangeInDays", filterRangeInDays.value)
+    }
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     class Data(
         /**
@@ -95,11 +129,11 @@ class DraveNorEventCountQuery : Query<DraveNorEventCountQuery.Data, DraveNorEven
             fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
 
             /**
-             * Null elements stay null through the cast, which matches the nullable element type.
+             * Null elements stay null, which matches the nullable element type.
              */
             operator fun invoke(reader: ResponseReader): Data = Data(
                 betCountByEvent = reader.readList(FIELDS[0]) { reader ->
-                    reader.readObject(BetCountByEventReader) as BetCountByEvent?
+                    reader.readObject(BetCountByEventReader)
                 }
             )
         }

@@ -6,8 +6,10 @@ import apollo.response.collapseSpaces
 import app.dravenor.BetsForEventMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.BetsForEventFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
@@ -22,7 +24,11 @@ import okio.ByteString
  * Query for the bets tied to one event, selected by the resourceUri variable. Data fills both type
  * parameters, and variables go through Operation.Variables.
  */
-class DraveNorEventQuery : Query<DraveNorEventQuery.Data, DraveNorEventQuery.Data, Operation.Variables> {
+class DraveNorEventQuery(
+  val resourceUri: String,
+  val oddsFormat: OddsFormat,
+  val includeFootballPlayOffRankings: Boolean = false
+) : Query<DraveNorEventQuery.Data, DraveNorEventQuery.Data, Operation.Variables> {
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -37,6 +43,39 @@ class DraveNorEventQuery : Query<DraveNorEventQuery.Data, DraveNorEventQuery.Dat
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "1a750a9f766d5c93b4618e3d4cee3f42e300a67a5990f0b3f1558d9c94aa99cd"
+
+  // isTsb is always true.
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf(
+      "resourceUri" to resourceUri,
+      "oddsFormat" to oddsFormat,
+      "isTsb" to true,
+      "includeFootballPlayOffRankings" to includeFootballPlayOffRankings
+    )
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("resourceUri", resourceUri)
+      writer.writeString("oddsFormat", oddsFormat.rawValue)
+      writer.writeBoolean("isTsb", true)
+      writer.writeBoolean("includeFootballPlayOffRankings", includeFootballPlayOffRankings)
+    }
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Root of the query response. betsForEvent is null whenever the response holds null or nothing

@@ -3,11 +3,13 @@ package bet.thescore.velderio.apollo.generated.queries.draveNor
 import app.dravenor.SectionedBetsForEventMarshaller
 import bet.thescore.velderio.apollo.generated.fragment.BetsForEventFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.internal.ResponseReader
 import apollo.response.collapseSpaces
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
@@ -23,7 +25,13 @@ import okio.ByteString
  * declares five variables. resourceUri, section, oddsFormat and isTsb are required, and
  * includeFootballPlayOffRankings defaults to false.
  */
-class DraveNorSectionedBetsForEventQuery : Query<DraveNorSectionedBetsForEventQuery.Data, DraveNorSectionedBetsForEventQuery.Data, Operation.Variables> {
+class DraveNorSectionedBetsForEventQuery(
+  val resourceUri: String,
+  // Raw value of the schema enum BetsForEventSection, whose values the tree does not name.
+  val section: String,
+  val oddsFormat: OddsFormat,
+  val includeFootballPlayOffRankings: Boolean = false
+) : Query<DraveNorSectionedBetsForEventQuery.Data, DraveNorSectionedBetsForEventQuery.Data, Operation.Variables> {
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -38,6 +46,41 @@ class DraveNorSectionedBetsForEventQuery : Query<DraveNorSectionedBetsForEventQu
       OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters)
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
+
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "0e6d4d6443f5759fcd5a16f21e6a93802bc941bd0961a28042d1e57d77b9062e"
+
+  // isTsb is always true.
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = mapOf(
+      "resourceUri" to resourceUri,
+      "section" to section,
+      "oddsFormat" to oddsFormat,
+      "isTsb" to true,
+      "includeFootballPlayOffRankings" to includeFootballPlayOffRankings
+    )
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("resourceUri", resourceUri)
+      writer.writeString("section", section)
+      writer.writeString("oddsFormat", oddsFormat.rawValue)
+      writer.writeBoolean("isTsb", true)
+      writer.writeBoolean("includeFootballPlayOffRankings", includeFootballPlayOffRankings)
+    }
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
 
     /**
      * Result of the sectionedBetsForEvent field, read through BetsForEventFragment.

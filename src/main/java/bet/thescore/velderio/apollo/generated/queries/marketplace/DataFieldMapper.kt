@@ -10,3 +10,11 @@ class DataFieldMapper : ResponseFieldMapper<MarketPlaceQuery.Data> {
   override fun map(responseReader: ResponseReader): MarketPlaceQuery.Data =
       MarketPlaceQuery.Data.invoke(responseReader)
 }
+
+/**
+ * Adapts the Data model's own invoke to the ResponseFieldMapper interface.
+ */
+public class MatchupMarketPlaceQueryDataFieldMapper : ResponseFieldMapper<MatchupMarketPlaceQuery.Data> {
+  public override fun map(reader: ResponseReader): MatchupMarketPlaceQuery.Data =
+      MatchupMarketPlaceQuery.Data.invoke(reader)
+}

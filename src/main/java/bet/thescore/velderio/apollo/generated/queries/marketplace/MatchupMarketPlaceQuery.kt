@@ -5,12 +5,17 @@ import bet.thescore.velderio.apollo.generated.fragment.DeeplinkFragment
 import bet.thescore.velderio.apollo.generated.fragment.MarketPlaceShelfFragment
 import bet.thescore.velderio.apollo.generated.fragment.SectionFragment
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import app.apollo.marshal.PageByResourceUriMarshaller
 import com.apollographql.apollo.api.internal.QueryDocumentMinifier
 import com.apollographql.apollo.api.internal.ResponseReader
 import bet.thescore.velderio.apollo.generated.type.CustomType
+import apollo.input.ResultFilterInput
+import bet.thescore.graphql.velderio.apollo3.type.OddsFormat
+import bet.thescore.graphql.velderio.apollo3.type.PageType
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
@@ -25,7 +30,25 @@ import okio.ByteString
  * Query is typed with Data as both the parsed response type and the result type, with plain
  * Operation.Variables as the variables type.
  */
-class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarketPlaceQuery.Data, Operation.Variables> {
+class MatchupMarketPlaceQuery(
+  val resourceUri: String,
+  val oddsFormat: OddsFormat,
+  val includeRichEvent: Boolean,
+  val includeMainMarketplaceShelf: Boolean,
+  val includePageChildren: Boolean,
+  val includeSectionChild: Boolean,
+  val selectedFilterId: Input<String>,
+  val pageType: Input<PageType>,
+  val includeTsmOddsBoostShelf: Boolean,
+  val includeTorreDor: Boolean,
+  val includeRalroDorBranding: Boolean,
+  val includeEvriLiaFilters: Boolean,
+  val resultFilterInput: Input<ResultFilterInput>,
+  val logoHeight: Int = 1024,
+  val includeAdhocCarousel: Boolean = false,
+  val includeFootballPlayOffRankings: Boolean = false,
+  val includeHeadshot: Boolean = false
+) : Query<MatchupMarketPlaceQuery.Data, MatchupMarketPlaceQuery.Data, Operation.Variables> {
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<Data> =
       SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)
 
@@ -41,6 +64,67 @@ class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarke
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "7d65ae868fe7802e5383b9e3552ec80fc31d1b1bf473e0afa1771bdb2b93fa2b"
+
+  // isTsb is always true; optional inputs are sent only when defined.
+  override fun variables(): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = LinkedHashMap<String, Any?>().apply {
+      put("resourceUri", resourceUri)
+      put("oddsFormat", oddsFormat)
+      put("isTsb", true)
+      put("includeRichEvent", includeRichEvent)
+      put("includeMainMarketplaceShelf", includeMainMarketplaceShelf)
+      put("includePageChildren", includePageChildren)
+      put("includeSectionChild", includeSectionChild)
+      if (selectedFilterId.defined) put("selectedFilterId", selectedFilterId.value)
+      if (pageType.defined) put("pageType", pageType.value)
+      put("includeTsmOddsBoostShelf", includeTsmOddsBoostShelf)
+      put("includeTorreDor", includeTorreDor)
+      put("includeRalroDorBranding", includeRalroDorBranding)
+      put("logoHeight", logoHeight)
+      put("includeEvriLiaFilters", includeEvriLiaFilters)
+      put("includeAdhocCarousel", includeAdhocCarousel)
+      if (resultFilterInput.defined) put("resultFilterInput", resultFilterInput.value)
+      put("includeFootballPlayOffRankings", includeFootballPlayOffRankings)
+      put("includeHeadshot", includeHeadshot)
+    }
+
+    override fun marshaller(): InputFieldMarshaller = InputFieldMarshaller { writer ->
+      writer.writeString("resourceUri", resourceUri)
+      writer.writeString("oddsFormat", oddsFormat.rawValue)
+      writer.writeBoolean("isTsb", true)
+      writer.writeBoolean("includeRichEvent", includeRichEvent)
+      writer.writeBoolean("includeMainMarketplaceShelf", includeMainMarketplaceShelf)
+      writer.writeBoolean("includePageChildren", includePageChildren)
+      writer.writeBoolean("includeSectionChild", includeSectionChild)
+      if (selectedFilterId.defined) writer.writeCustom("selectedFilterId", CustomType.ID, selectedFilterId.value)
+      if (pageType.defined) writer.writeString("pageType", pageType.value?.rawValue)
+      writer.writeBoolean("includeTsmOddsBoostShelf", includeTsmOddsBoostShelf)
+      writer.writeBoolean("includeTorreDor", includeTorreDor)
+      writer.writeBoolean("includeRalroDorBranding", includeRalroDorBranding)
+      writer.writeInt("logoHeight", logoHeight)
+      writer.writeBoolean("includeEvriLiaFilters", includeEvriLiaFilters)
+      writer.writeBoolean("includeAdhocCarousel", includeAdhocCarousel)
+      if (resultFilterInput.defined) writer.writeObject("resultFilterInput", resultFilterInput.value?.marshaller())
+      writer.writeBoolean("includeFootballPlayOffRankings", includeFootballPlayOffRankings)
+      writer.writeBoolean("includeHeadshot", includeHeadshot)
+    }
+  }
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
     /**
      * Root of the response. It holds the single top-level pageByResourceUri selection, which is
      * null when the server returns none.
@@ -50,7 +134,7 @@ class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarke
          * FIELDS[0] is the single field of Data, so the marshaller writes under the same key the
          * reader uses. When pageByResourceUri is null, a null object is written for that key.
          */
-        override fun marshal(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
+        override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller { writer ->
             writer.writeObject(FIELDS[0], pageByResourceUri?.let { PageByResourceUriMarshaller(it) })
         }
 
@@ -127,7 +211,7 @@ class MatchupMarketPlaceQuery : Query<MatchupMarketPlaceQuery.Data, MatchupMarke
                 }!!, reader.readObject<MainMarketplaceShelf>(FIELDS[3]) { reader ->
                     MainMarketplaceShelf.invoke(reader)
                 }, reader.readList<PageChildren>(FIELDS[4]) { reader ->
-                    PageChildren.invoke(reader)
+                    reader.readObject<PageChildren> { reader -> PageChildren.invoke(reader) }
                 }?.map { it!! })
         }
     }

@@ -1,9 +1,9 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
-import marshal.MatchupPageChildrenMarshaller
+import app.apollo.marshal.PageChildrenMarshaller2 as MatchupPageChildrenMarshaller
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 
-public class MatchupPageChildrenListWriter :
+public object MatchupPageChildrenListWriter :
     Function2<List<MatchupMarketPlaceQuery.PageChildren>?, ListItemWriter, Unit> {
   public override fun invoke(
     list: List<MatchupMarketPlaceQuery.PageChildren>?,

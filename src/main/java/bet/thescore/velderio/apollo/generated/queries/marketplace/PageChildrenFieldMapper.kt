@@ -10,3 +10,12 @@ class PageChildrenFieldMapper : ResponseFieldMapper<MarketPlaceQuery.PageChildre
   override fun map(responseReader: ResponseReader): MarketPlaceQuery.PageChildren =
       MarketPlaceQuery.PageChildren.invoke(responseReader)
 }
+
+/**
+ * Adapts PageChildren's own invoke to ResponseFieldMapper, as MatchupPageChildrenMapper also does.
+ */
+public class MatchupMarketPlaceQueryPageChildrenFieldMapper :
+    ResponseFieldMapper<MatchupMarketPlaceQuery.PageChildren> {
+  public override fun map(reader: ResponseReader): MatchupMarketPlaceQuery.PageChildren =
+      MatchupMarketPlaceQuery.PageChildren.invoke(reader)
+}

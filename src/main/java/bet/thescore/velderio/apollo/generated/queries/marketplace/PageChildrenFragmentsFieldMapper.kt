@@ -11,3 +11,12 @@ class PageChildrenFragmentsFieldMapper :
   override fun map(responseReader: ResponseReader): MarketPlaceQuery.PageChildren.Fragments =
       MarketPlaceQuery.PageChildren.Fragments.invoke(responseReader)
 }
+
+/**
+ * Maps the PageChildren Fragments holder, not the PageChildren object itself.
+ */
+public class MatchupMarketPlaceQueryPageChildrenFragmentsFieldMapper :
+    ResponseFieldMapper<MatchupMarketPlaceQuery.PageChildren.Fragments> {
+  public override fun map(reader: ResponseReader): MatchupMarketPlaceQuery.PageChildren.Fragments =
+      MatchupMarketPlaceQuery.PageChildren.Fragments.invoke(reader)
+}

@@ -38,6 +38,24 @@ class CasinoJackpotUpdatedSubscription : Subscription<CasinoJackpotUpdatedSubscr
 
   override fun composeRequestBody(): ByteString = composeRequestBody(ScalarTypeAdapters.DEFAULT)
 
+  override fun name(): OperationName = OPERATION_NAME
+
+  override fun queryDocument(): String = QUERY_DOCUMENT
+
+  override fun operationId(): String = "a5066827e534b799d52e966819fbd0cec0771ccdaf72d956987bd878222c333b"
+
+  override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
+
+  override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
+  override fun wrapData(data: Data?): Data? = data
+
+  override fun composeRequestBody(
+    autoPersistQueries: Boolean,
+    withQueryDocument: Boolean,
+    scalarTypeAdapters: ScalarTypeAdapters
+  ): ByteString = OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters)
+
     companion object {
         /**
          * The GraphQL document of this operation.
@@ -156,7 +174,7 @@ class CasinoJackpotUpdatedSubscription : Subscription<CasinoJackpotUpdatedSubscr
                     // update must carry the full jackpot fields.
                     val casinoJackpotInfoFragment =
                         reader.readObject(FIELDS[0]) { reader ->
-                            CasinoJackpotInfoFragment.READER.invoke(reader)
+                            CasinoJackpotInfoFragment.invoke(reader)
                         }!!
                     return Fragments(
                         casinoJackpotInfoFragment = casinoJackpotInfoFragment)

@@ -2,16 +2,16 @@ package bet.thescore.android.casino.internal.apollo.velderio.transformer
 
 import bet.thescore.android.apollo.transformers.internal.toImageData
 import bet.thescore.velderio.apollo.generated.fragment.CasinoLobbySpotlightItemFragment
-import bet.thescore.velderio.apollo.generated.type.EnrollmentStatus
+import bet.thescore.graphql.velderio.apollo3.type.EnrollmentStatus
 import app.core.network.DeeplinkHandler
 import app.ui.items.PromotionStatus
-import app.casino.model.Promotion2
+import app.casino.model.Promotion
 
 class PromotionTransformer(
     private val deeplinkTransformer: DeeplinkHandler,
 ) {
 
-    fun toPromotion(fragment: CasinoLobbySpotlightItemFragment): Promotion2 {
+    fun toPromotion(fragment: CasinoLobbySpotlightItemFragment): Promotion {
         // Exhaustive over EnrollmentStatus; UNKNOWN__, Apollo's catch-all for unrecognised enum
         // values, maps to no status.
         val status = when (fragment.enrollmentStatus) {
@@ -23,16 +23,16 @@ class PromotionTransformer(
         }
         // The prefix is only stripped when present, so "CasinoSpotlightCard:42" becomes "42" and
         // an unprefixed id is kept as is.
-        return Promotion2(
+        return Promotion(
             id = fragment.id.removePrefix(SPOTLIGHT_ENTRY_ID_PREFIX),
             title = fragment.title,
-            status = status,
-            imageData = fragment.image?.fragments?.resizableImageFragment?.toImageData(),
+            enrollmentStatus = status,
+            image = fragment.image?.fragments?.resizableImageFragment?.toImageData(),
             navigation = deeplinkTransformer.resolve(
                 fragment.deepLink.fragments.deeplinkFragment,
                 null,
             ),
-            legalLabel = fragment.detailsLabel,
+            detailsLabel = fragment.detailsLabel,
         )
     }
 

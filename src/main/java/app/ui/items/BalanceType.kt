@@ -1,0 +1,10 @@
+package app.ui.items
+
+enum class BalanceType {
+    GLOBAL_BALANCE,
+    PENN_PLAY_CREDITS,
+    PLAYABLE_BALANCE,
+    RESTRICTED_BALANCE,
+    TOTAL_PLAYABLE_BALANCE,
+    WITHDRAWABLE_BALANCE
+}

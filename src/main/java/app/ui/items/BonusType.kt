@@ -1,0 +1,6 @@
+package app.ui.items
+
+enum class BonusType {
+    NONE,
+    PROFIT_BOOST
+}

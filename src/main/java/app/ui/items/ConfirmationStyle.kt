@@ -1,0 +1,9 @@
+package app.ui.items
+
+enum class ConfirmationStyle {
+    ACK,
+    ACK_CONFIRMATION,
+    UNKNOWN,
+    WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK,
+    WITHDRAWAL_10K_ACCOUNT_OWNERSHIP_ACK_CONFIRMATION
+}

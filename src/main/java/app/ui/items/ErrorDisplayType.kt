@@ -1,0 +1,7 @@
+package app.ui.items
+
+enum class ErrorDisplayType {
+    BANNER,
+    BODY,
+    UNKNOWN
+}

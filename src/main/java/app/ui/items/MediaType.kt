@@ -1,0 +1,5 @@
+package app.ui.items
+
+enum class MediaType {
+    IMAGE_FIRST
+}

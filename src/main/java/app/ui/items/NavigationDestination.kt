@@ -1,0 +1,6 @@
+package app.ui.items
+
+/**
+ * Where a [Navigation] leads.
+ */
+interface NavigationDestination

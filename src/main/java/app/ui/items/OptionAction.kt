@@ -1,0 +1,7 @@
+package app.ui.items
+
+enum class OptionAction {
+    ADD,
+    REMOVE,
+    SELECT
+}

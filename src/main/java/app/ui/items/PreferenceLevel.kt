@@ -1,0 +1,9 @@
+package app.ui.items
+
+enum class PreferenceLevel {
+    DISABLED,
+    EXCLUDED,
+    PREFERRED,
+    SELECTABLE,
+    WARNING
+}

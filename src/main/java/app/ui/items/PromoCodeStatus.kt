@@ -1,0 +1,8 @@
+package app.ui.items
+
+enum class PromoCodeStatus {
+    DEFAULT,
+    ERROR,
+    INVALID,
+    VALID
+}

@@ -1,0 +1,8 @@
+package app.ui.items
+
+enum class PromotionStatus {
+    INVALID,
+    NOT_REQUIRED,
+    PENDING,
+    SUCCESS
+}

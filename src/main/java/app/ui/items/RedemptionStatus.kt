@@ -1,0 +1,6 @@
+package app.ui.items
+
+enum class RedemptionStatus {
+    DEFAULT,
+    SUCCESS
+}

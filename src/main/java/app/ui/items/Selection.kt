@@ -1,0 +1,6 @@
+package app.ui.items
+
+/**
+ * Supertype of [PageViewItem].
+ */
+interface Selection

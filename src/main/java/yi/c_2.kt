@@ -1,0 +1,4 @@
+package yi
+
+/** Branch's [io.branch.referral.util.BranchEvent]. */
+typealias c_2 = io.branch.referral.util.BranchEvent
