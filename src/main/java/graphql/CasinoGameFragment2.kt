@@ -1,5 +1,11 @@
 package graphql
 
+import app.graphql.adapters5.AvailableRewardsInfoFragment2
+import app.graphql.adapters5.CasinoJackpotInfoFragment2
+import app.graphql.adapters5.CasinoLiveGameInfoFragment2
+import app.graphql.adapters5.CasinoRtpFragment2
+import app.graphql.adapters5.DeeplinkFragment2
+import app.graphql.adapters5.ResizableImageFragment2
 import com.apollographql.apollo3.api.Fragment
 
 /**

@@ -1,13 +1,10 @@
 package analytics.tracking
 
-import com.datadog.android.core.internal.SdkCoreRegistry
+import com.datadog.android.Datadog
 
 object SdkCoreRegisteredCheck : () -> Boolean {
     override fun invoke(): Boolean {
-        val registry: SdkCoreRegistry = bf.a_2.a
         // Reads under the registry's lock and is true only once the default core name is present.
-        return synchronized(registry) {
-            registry.b["_dd.sdk_core.default"] != null
-        }
+        return Datadog.isInitialized()
     }
 }

@@ -21,8 +21,8 @@ class ApolloGameDetailsRepository(
     override suspend fun fetchGameDetails(request: GameDetailsRequest): Flow<Game> {
         // A null URL gives a null path, which the require below rejects.
         val path = request.gameDeeplinkUrl?.let {
-            requireValid(it)
-            extractGroup(it)
+            it.requireValid()
+            it.extractGroup()
         }
         // Throws IllegalArgumentException before any network call is made.
         require(path != null) { "GameDetailsQuery requires path" }

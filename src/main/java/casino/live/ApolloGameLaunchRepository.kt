@@ -35,7 +35,7 @@ class ApolloGameLaunchRepository(
      */
     override suspend fun launchGame(request: GameLaunchRequest): GameResult {
         val mutation = CasinoGameLaunchMutation(
-            gameId = request.gameId,
+            gameSlug = request.gameId,
             demo = Input.optional(request.demo),
         )
         val response = liveGateway.mutate(mutation)
@@ -50,7 +50,7 @@ class ApolloGameLaunchRepository(
         // throws even if a code is known.
         return data
             ?.zalteDexGame
-            ?.fragments?.fragment
+            ?.fragments?.casinoLaunchGameResultFragment
             ?.let { it.toLaunchResult(statusCode) }
             ?: throw CasinoRepositoryException("ZalteDexGameMutation - Response data is null")
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 class BeldeDexTabRepository(
     private val liveGateway: LiveGateway2,
     beldeDexTabRequestTransformer: CasinoWalletBridge,
-    private val lobbyTransformer: LobbySectionTransformer
+    val lobbyTransformer: LobbySectionTransformer
 ) : BeldeDexTabFetcher {
 
     override suspend fun fetchBeldeDexTab(request: BeldeDexTabRequest): Flow<Any?> {
@@ -22,7 +22,7 @@ class BeldeDexTabRepository(
         // repository as target.
         return liveGateway.watchQuery(
             query = CasinoBeldeDexSectionQuery(
-                nodeId = request.id,
+                sectionId = request.id,
                 filterInput = InputMapper.toInput(request.filterInput)
             )
         ).let { data ->

@@ -29,7 +29,7 @@ internal class SectionUpdateCollector(
                     }
                     else -> {
                         // A null at any step of this chain throws rather than dropping the update.
-                        val section = data?.casinoJackpotCarouselUpdated?.fragments?.fragment?.let {
+                        val section = data?.casinoJackpotCarouselUpdated?.fragments?.casinoLobbyJackpotCarouselFragment?.let {
                             jackpotSectionTransformer.toJackpotCarousel(it)
                         } ?: throw CasinoRepositoryException("CasinoLobbyQuery - Response data is null")
                         downstream.emit(section)

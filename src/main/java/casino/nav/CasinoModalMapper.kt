@@ -12,7 +12,7 @@ import bet.thescore.android.casino.navigation.GameNavConfig
  * GameClick.
  */
 fun findNavItem(config: GameNavConfig): AnalyticsEvent.GameClick? {
-    return config.analyticsEvents
+    return config.analytics
         ?.filterIsInstance<AnalyticsEvent.GameClick>()
         ?.firstOrNull()
 }
@@ -25,8 +25,8 @@ fun LaunchErrorCode.buildModalEvent(
     // Only the loss-limit and spend-limit codes have a modal name; every other code gives a null
     // name.
     val modalName = when (this) {
-        LaunchErrorCode.LOSS_LIMIT_REACHED -> AECasinoModalModalName.LOSS_LIMIT_REACHED
-        LaunchErrorCode.SPEND_LIMIT_REACHED -> AECasinoModalModalName.SPEND_LIMIT_REACHED
+        LaunchErrorCode.RG_LOSS_LIMIT -> AECasinoModalModalName.LOSS_LIMIT_REACHED
+        LaunchErrorCode.RG_SPEND_LIMIT -> AECasinoModalModalName.SPEND_LIMIT_REACHED
         else -> null
     }
     // Values missing from the config fall back to the game-click event

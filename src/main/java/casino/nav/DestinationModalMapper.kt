@@ -3,6 +3,7 @@ package casino.nav
 import analytics2.CasinoAnalytics
 import analytics2.toEventList
 import app.ui.items.Navigation
+import app.ui.items.withDestination
 import bet.thescore.android.deeplink.SBDestinations
 
 /**
@@ -31,7 +32,7 @@ fun Navigation.withModalConfig(
                 liveGame = destination.liveGame,
                 analyticsEvents = casinoAnalytics?.toEventList(),
             )
-            Navigation.withDestination(this, modifiedDest)
+            this.withDestination(modifiedDest)
         }
 
         is SBDestinations.FundsDestinations.BottomNav -> {
@@ -41,7 +42,7 @@ fun Navigation.withModalConfig(
                 analyticsEvents = casinoAnalytics?.toEventList(),
                 toolbarTitle = destination.toolbarTitle,
             )
-            Navigation.withDestination(this, modifiedDest)
+            this.withDestination(modifiedDest)
         }
 
         else -> this

@@ -1,8 +1,8 @@
 package casino.subscriptions
 
-import app.analytics.amplitude.ListBuilders.BranchKeys
-import app.analytics.amplitude.ListBuilders.MultiTypeAdapter
-import app.apollo.serialization.HttpClientProvider
+import builders.NullableFieldBuilder
+import builders.FieldBuilder
+import app.apollo.serialization.graphQLStringTypeI
 import app.apollo.serialization.TaskAdapter
 import app.graphql.selections3.VelderioTypeSelections
 import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
@@ -25,7 +25,7 @@ object CasinoCategoryGamesUpdated {
     val selections: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "__typename",
-            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -33,7 +33,7 @@ object CasinoCategoryGamesUpdated {
         ),
         InlineFragment(
             "CasinoGame",
-            ToStringHelper.possibleTypes("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
+            ToStringHelper.possibleTypesList("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
             emptyList(),
             VelderioTypeSelections.gameFieldList
         )
@@ -50,10 +50,10 @@ object CasinoCategoryGamesUpdated {
             "casinoCategoryGamesUpdated",
             com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
             null,
-            BranchKeys.conditions(),
-            MultiTypeAdapter.arguments(
+            NullableFieldBuilder.emptyConditions(),
+            FieldBuilder.arguments(
                 "category",
-                TaskAdapter.variable("category", "category", "name"),
+                TaskAdapter.buildKey("category", "category", "name"),
                 "arguments",
                 selections,
                 "selections"

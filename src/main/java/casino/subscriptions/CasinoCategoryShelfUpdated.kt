@@ -1,8 +1,8 @@
 package casino.subscriptions
 
-import app.analytics.amplitude.ListBuilders.BranchKeys
-import app.analytics.amplitude.ListBuilders.MultiTypeAdapter
-import app.apollo.serialization.HttpClientProvider
+import builders.NullableFieldBuilder
+import builders.FieldBuilder
+import app.apollo.serialization.graphQLStringTypeI
 import app.apollo.serialization.TaskAdapter
 import app.graphql.selections3.ShelfSelections
 import bet.thescore.graphql.velderio.apollo3.type.CasinoCategoryShelf
@@ -24,7 +24,7 @@ object CasinoCategoryShelfUpdated {
     val selections: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "__typename",
-            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -32,7 +32,7 @@ object CasinoCategoryShelfUpdated {
         ),
         InlineFragment(
             "CasinoCategoryShelf",
-            ToStringHelper.possibleTypes("CasinoCategoryShelf", "CasinoCategoryShelf", "typeCondition", "possibleTypes"),
+            ToStringHelper.possibleTypesList("CasinoCategoryShelf", "CasinoCategoryShelf", "typeCondition", "possibleTypes"),
             emptyList(),
             ShelfSelections.shelfSelections
         )
@@ -50,10 +50,10 @@ object CasinoCategoryShelfUpdated {
             "casinoCategoryShelfUpdated",
             com.apollographql.apollo3.api.g_2.b(CasinoCategoryShelf.type),
             null,
-            BranchKeys.conditions(),
-            MultiTypeAdapter.arguments(
+            NullableFieldBuilder.emptyConditions(),
+            FieldBuilder.arguments(
                 "jackpotGroupSlug",
-                TaskAdapter.variable("jackpotGroupSlug", "jackpotGroupSlug", "name"),
+                TaskAdapter.buildKey("jackpotGroupSlug", "jackpotGroupSlug", "name"),
                 "arguments",
                 selections,
                 "selections"

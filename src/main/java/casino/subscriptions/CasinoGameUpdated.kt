@@ -1,8 +1,8 @@
 package casino.subscriptions
 
-import app.analytics.amplitude.ListBuilders.BranchKeys
-import app.analytics.amplitude.ListBuilders.MultiTypeAdapter
-import app.apollo.serialization.HttpClientProvider
+import builders.NullableFieldBuilder
+import builders.FieldBuilder
+import app.apollo.serialization.graphQLStringTypeI
 import app.apollo.serialization.TaskAdapter
 import app.graphql.selections3.VelderioTypeSelections
 import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
@@ -24,7 +24,7 @@ object CasinoGameUpdated {
     val selections: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "__typename",
-            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -32,7 +32,7 @@ object CasinoGameUpdated {
         ),
         InlineFragment(
             "CasinoGame",
-            ToStringHelper.possibleTypes("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
+            ToStringHelper.possibleTypesList("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
             emptyList(),
             VelderioTypeSelections.gameFieldList
         )
@@ -49,10 +49,10 @@ object CasinoGameUpdated {
             "casinoGameUpdated",
             com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
             null,
-            BranchKeys.conditions(),
-            MultiTypeAdapter.arguments(
+            NullableFieldBuilder.emptyConditions(),
+            FieldBuilder.arguments(
                 "gameSlugs",
-                TaskAdapter.variable("gameSlugs", "gameSlugs", "name"),
+                TaskAdapter.buildKey("gameSlugs", "gameSlugs", "name"),
                 "arguments",
                 selections,
                 "selections"

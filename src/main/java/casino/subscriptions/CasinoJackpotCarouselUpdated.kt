@@ -1,6 +1,6 @@
 package casino.subscriptions
 
-import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.graphQLStringTypeI
 import app.apollo.serialization.ShapeHelper
 import app.graphql.selections3.JackpotCardSelections
 import bet.thescore.graphql.velderio.apollo3.type.CasinoJackpotCarousel
@@ -22,7 +22,7 @@ object CasinoJackpotCarouselUpdated {
     val selections: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "__typename",
-            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -30,7 +30,7 @@ object CasinoJackpotCarouselUpdated {
         ),
         InlineFragment(
             "CasinoJackpotCarousel",
-            ToStringHelper.possibleTypes("CasinoJackpotCarousel", "CasinoJackpotCarousel", "typeCondition", "possibleTypes"),
+            ToStringHelper.possibleTypesList("CasinoJackpotCarousel", "CasinoJackpotCarousel", "typeCondition", "possibleTypes"),
             emptyList(),
             JackpotCardSelections.jackpotCardSelections
         )
@@ -47,7 +47,7 @@ object CasinoJackpotCarouselUpdated {
             com.apollographql.apollo3.api.g_2.b(CasinoJackpotCarousel.type),
             null,
             emptyList(),
-            ShapeHelper.arguments("selections", selections),
+            ShapeHelper.emptyListOf("selections", selections),
             selections
         )
     )

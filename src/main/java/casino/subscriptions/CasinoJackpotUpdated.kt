@@ -1,6 +1,6 @@
 package casino.subscriptions
 
-import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.graphQLStringTypeI
 import app.apollo.serialization.ShapeHelper
 import app.graphql.selections3.MoneySelections
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
@@ -23,7 +23,7 @@ object CasinoJackpotUpdated {
     val selections: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "__typename",
-            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -31,7 +31,7 @@ object CasinoJackpotUpdated {
         ),
         InlineFragment(
             "JackpotInfo",
-            ToStringHelper.possibleTypes("JackpotInfo", "JackpotInfo", "typeCondition", "possibleTypes"),
+            ToStringHelper.possibleTypesList("JackpotInfo", "JackpotInfo", "typeCondition", "possibleTypes"),
             emptyList(),
             MoneySelections.betSelections
         )
@@ -48,7 +48,7 @@ object CasinoJackpotUpdated {
             com.apollographql.apollo3.api.g_2.b(JackpotInfo.type),
             null,
             emptyList(),
-            ShapeHelper.arguments("selections", selections),
+            ShapeHelper.emptyListOf("selections", selections),
             selections
         )
     )

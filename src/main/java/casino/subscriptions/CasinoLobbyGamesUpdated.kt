@@ -1,6 +1,6 @@
 package casino.subscriptions
 
-import app.apollo.serialization.HttpClientProvider
+import app.apollo.serialization.graphQLStringTypeI
 import app.apollo.serialization.ShapeHelper
 import app.graphql.selections3.VelderioTypeSelections
 import bet.thescore.graphql.velderio.apollo3.type.CasinoGame
@@ -23,7 +23,7 @@ object CasinoLobbyGamesUpdated {
     val selections: List<Selection3> = listOf(
         com.apollographql.apollo3.api.f_2(
             "__typename",
-            HttpClientProvider.notNullType(GraphQLString, "__typename", "name", "type"),
+            graphQLStringTypeI(GraphQLString, "__typename", "name", "type"),
             null,
             emptyList(),
             emptyList(),
@@ -31,7 +31,7 @@ object CasinoLobbyGamesUpdated {
         ),
         InlineFragment(
             "CasinoGame",
-            ToStringHelper.possibleTypes("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
+            ToStringHelper.possibleTypesList("CasinoGame", "CasinoGame", "typeCondition", "possibleTypes"),
             emptyList(),
             VelderioTypeSelections.gameFieldList
         )
@@ -48,7 +48,7 @@ object CasinoLobbyGamesUpdated {
             com.apollographql.apollo3.api.g_2.b(CasinoGame.type),
             null,
             emptyList(),
-            ShapeHelper.arguments("selections", selections),
+            ShapeHelper.emptyListOf("selections", selections),
             selections
         )
     )

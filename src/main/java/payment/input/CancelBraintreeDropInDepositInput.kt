@@ -1,5 +1,6 @@
 package payment.input
 
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
 import com.apollographql.apollo.api.internal.InputFieldWriter
 import wd.e

@@ -1,8 +1,9 @@
 package payment.input
 
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import input.InputType
+import com.apollographql.apollo.api.InputType
 import wd.a
 import wd.e
 import wd.h

@@ -1,7 +1,8 @@
 package payment.input
 
+import bet.thescore.velderio.apollo.generated.type.CustomType
 import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import input.InputType
+import com.apollographql.apollo.api.InputType
 import wd.d
 import wd.e
 

@@ -20,8 +20,8 @@ internal class ApolloGameDetailsRepository(
     override suspend fun fetchGameDetails(request: GameDetailsRequest): Flow<Any?> {
         // The query needs the game path taken from the deeplink
         val gamePath = request.gameDeeplinkUrl?.let {
-            requireValid(it)
-            extractGroup(it)
+            it.requireValid()
+            it.extractGroup()
         } ?: throw IllegalArgumentException("GameDetailsQuery requires path")
         // Game details are always requested in demo mode, whatever the request holds; each
         // response is then checked by GameDetailsFlow.

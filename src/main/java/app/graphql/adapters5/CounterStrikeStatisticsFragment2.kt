@@ -12,6 +12,6 @@ data class CounterStrikeStatisticsFragment2(
      */
     data class Segment constructor(
         val __typename: String,
-        val segmentFragment: SegmentFragment
+        val segmentFragment: SegmentFragment2
     )
 }

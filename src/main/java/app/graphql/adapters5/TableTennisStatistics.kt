@@ -17,6 +17,6 @@ data class TableTennisStatistics(
 
     data class Segment(
         val __typename: String,
-        val segmentFragment: SegmentFragment
+        val segmentFragment: SegmentFragment2
     )
 }

@@ -21,7 +21,7 @@ class TextFadeListener(
      * and runs onEnd.
      */
     override fun onAnimationCancel(animation: Animator) {
-        textView.setTextOrHide(text)
+        textView?.setTextOrHide(text)
         onCancel.invoke()
     }
 

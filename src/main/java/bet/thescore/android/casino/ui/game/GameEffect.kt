@@ -13,24 +13,24 @@ import lj.p0_2
  */
 sealed interface GameEffect {
 
-    data class LaunchGame(
+    data class LaunchGameEffect(
         val resources: AppResources,
     ) : GameEffect
 
-    data class Navigate(
+    data class NavigateEffect(
         val navigation: Navigation,
     ) : GameEffect
 
-    data class ShowMessage(
+    data class ShowMessageEffect(
         val title: StringData.RawString,
         val message: StringData.RawString,
     ) : GameEffect
 
-    data class ShowBottomSheet(
+    data class ShowBottomSheetEffect(
         val adapterItems: p0_2<*>,
     ) : GameEffect
 
-    data class ShowVelveTecErrorModal(
+    data class ShowVelveTecErrorModalEffect(
         val error: VelveTecError.Server,
     ) : GameEffect
 
@@ -39,11 +39,11 @@ sealed interface GameEffect {
     ) : GameEffect
 
     // The error state is only ever reported as hidden, so all instances are equal.
-    class ShowNetworkErrorState : GameEffect {
+    class ShowNetworkErrorStateEffect : GameEffect {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            return other is ShowNetworkErrorState
+            return other is ShowNetworkErrorStateEffect
         }
 
         /**
@@ -55,19 +55,19 @@ sealed interface GameEffect {
         }
 
         override fun toString(): String {
-            return "ShowNetworkErrorState(isVisible=false)"
+            return "ShowNetworkErrorStateEffect(isVisible=false)"
         }
     }
 
-    data class ShowDefaultFundsModal(
+    data class ShowDefaultFundsModalEffect(
         val destination: SBDestinations.FundsDestinations.DefaultFundsDestination,
     ) : GameEffect
 
-    data class SessionStateChanged(val state: SessionState) : GameEffect
+    data class SessionStateChangedEffect(val state: SessionState) : GameEffect
 
-    data class Error(val exception: Throwable) : GameEffect
+    data class ErrorEffect(val exception: Throwable) : GameEffect
 
-    sealed class BaseGameEffect : GameEffect {
+    sealed class InternalEffect : GameEffect {
 
         /**
          * Only the simple class name is printed, for example "GameStarted". It is final so the
@@ -78,9 +78,9 @@ sealed interface GameEffect {
         }
     }
 
-    object GameStarted : BaseGameEffect()
+    object GameStarted : InternalEffect()
 
-    object GameStopped : BaseGameEffect()
+    object GameStopped : InternalEffect()
 
-    object Dismissed : BaseGameEffect()
+    object Dismissed : InternalEffect()
 }

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import bet.thescore.android.casino.R
 import bet.thescore.android.casino.databinding.FragmentGameBinding
-import bet.thescore.android.casino.ui.game.GameViewEvent.Dismissed
-import bet.thescore.android.casino.ui.game.GameViewEvent.ErrorEffect
-import bet.thescore.android.casino.ui.game.GameViewEvent.GameStarted
-import bet.thescore.android.casino.ui.game.GameViewEvent.LaunchGameEffect
-import bet.thescore.android.casino.ui.game.GameViewEvent.ShowNetworkErrorStateEffect
+import bet.thescore.android.casino.ui.game.GameEffect.Dismissed
+import bet.thescore.android.casino.ui.game.GameEffect.ErrorEffect
+import bet.thescore.android.casino.ui.game.GameEffect.GameStarted
+import bet.thescore.android.casino.ui.game.GameEffect.LaunchGameEffect
+import bet.thescore.android.casino.ui.game.GameEffect.ShowNetworkErrorStateEffect
 import bet.thescore.android.datadog.DatadogTracker
 import casino.game.analytics.CasinoViewModel
 import app.prefs.setGone
@@ -111,7 +111,7 @@ class GameFragment : BindingFragment<FragmentGameBinding>(
     viewModel.registerObservers()
   }
 
-  private fun handleViewModelEvent(effect: GameViewEvent) {
+  private fun handleViewModelEvent(effect: GameEffect) {
     when (effect) {
 
       is ShowNetworkErrorStateEffect -> {

@@ -392,8 +392,8 @@ class GameViewModel(
                             ),
                         )
                         val modalName = when (errorCode) {
-                            LaunchErrorCode.LOSS_LIMIT -> AECasinoModalModalName.LOSS_LIMIT_REACHED
-                            LaunchErrorCode.SPEND_LIMIT -> AECasinoModalModalName.SPEND_LIMIT_REACHED
+                            LaunchErrorCode.RG_LOSS_LIMIT -> AECasinoModalModalName.LOSS_LIMIT_REACHED
+                            LaunchErrorCode.RG_SPEND_LIMIT -> AECasinoModalModalName.SPEND_LIMIT_REACHED
                             else -> null
                         }
                         val sectionName = config.sectionName ?: findGameClick(config)?.sectionName
