@@ -23,4 +23,5 @@ for f in $T/aar-files/*.aar; do
     [ -f "$j" ] && unzip -q -o "$j" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'module-info.class' -d $T/classes 2>/dev/null || true
   done
 done
+python3 build/unshade.py $T/kotlin-plugins/kotlin-parcelize-compiler.jar
 bash build/resources.sh "$T"
