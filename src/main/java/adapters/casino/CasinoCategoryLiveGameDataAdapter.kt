@@ -1,12 +1,12 @@
 package adapters.casino
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoCategoryLiveGameSubscription.CasinoCategoryGamesUpdated
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.GameAdapter
-import json.JsonWriter2
+import app.graphql.adapters5.GameAdapter2 as GameAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads one casinoCategoryGamesUpdated object: first __typename, then the same object again as the
@@ -30,19 +30,19 @@ object CasinoCategoryLiveGameDataAdapter : ResponseAdapter<CasinoCategoryGamesUp
         reader.rewind()
         // The loop used up the whole object, so GameAdapter needs the rewind above to see the
         // fields.
-        val casinoGameFragment = GameAdapter.read(reader, customScalarAdapters)
+        val casinoGameFragment = GameAdapter.fromJson(reader, customScalarAdapters)
         // The !! throws a NullPointerException if __typename never appeared.
         return CasinoCategoryGamesUpdated(
-                typename = __typename!!,
+                __typename = __typename!!,
                 casinoGameFragment = casinoGameFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryGamesUpdated) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes into the object already holding __typename, which mirrors how
         // fromJson reads both from one object.
-        GameAdapter.write(writer, customScalarAdapters, value.casinoGameFragment)
+        GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)
     }
 }

@@ -1,12 +1,12 @@
 package adapters.casino
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription.CasinoCategoryShelfUpdated
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.CasinoCategoryAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads one casinoCategoryShelfUpdated object as __typename plus the category fragment. It works
@@ -32,14 +32,14 @@ object CasinoCategoryShelfUpdatedDataAdapter : ResponseAdapter<CasinoCategoryShe
         val casinoCategoryShelfFragment = CasinoCategoryAdapter.read(reader, customScalarAdapters)
         // A missing __typename makes the !! throw.
         return CasinoCategoryShelfUpdated(
-                typename = __typename!!,
+                __typename = __typename!!,
                 casinoCategoryShelfFragment = casinoCategoryShelfFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoCategoryShelfUpdated) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields share the object with __typename, which is the same layout fromJson
         // expects.
         CasinoCategoryAdapter.write(writer, customScalarAdapters, value.casinoCategoryShelfFragment)

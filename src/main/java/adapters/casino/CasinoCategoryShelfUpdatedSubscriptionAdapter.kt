@@ -1,6 +1,6 @@
 package adapters.casino
 
-import adapters.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoCategoryShelfUpdatedSubscription
 
 /**

@@ -1,12 +1,12 @@
 package adapters.casino
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoGameSubscription.CasinoGameUpdated
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.GameAdapter
-import json.JsonWriter2
+import app.graphql.adapters5.GameAdapter2 as GameAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads one casinoGameUpdated object: __typename, then the same fields again as the game fragment.
@@ -28,18 +28,18 @@ object CasinoGameDataAdapter : ResponseAdapter<CasinoGameUpdated> {
         // The fragment fields live in the same object, so read it again from the start.
         reader.rewind()
         // Without the rewind, GameAdapter would start at the object's end.
-        val casinoGameFragment = GameAdapter.read(reader, customScalarAdapters)
+        val casinoGameFragment = GameAdapter.fromJson(reader, customScalarAdapters)
         // The !! throws if the object had no __typename.
         return CasinoGameUpdated(
-                typename = __typename!!,
+                __typename = __typename!!,
                 casinoGameFragment = casinoGameFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoGameUpdated) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields follow __typename in one shared object.
-        GameAdapter.write(writer, customScalarAdapters, value.casinoGameFragment)
+        GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)
     }
 }

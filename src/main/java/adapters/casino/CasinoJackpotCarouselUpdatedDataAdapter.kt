@@ -1,12 +1,12 @@
 package adapters.casino
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.stringAdapter
-import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription.CarouselUpdated
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters.stringAdapter
+import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoJackpotCarouselUpdatedSubscription.CasinoJackpotCarouselUpdated as CarouselUpdated
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JackpotAdapter
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads one casinoJackpotCarouselUpdated object: __typename, then the whole object again through
@@ -32,14 +32,14 @@ object CasinoJackpotCarouselUpdatedDataAdapter : ResponseAdapter<CarouselUpdated
         val casinoLobbyJackpotCarouselFragment = JackpotAdapter.readJackpot(reader, customScalarAdapters)
         // The !! throws a NullPointerException if __typename was missing.
         return CarouselUpdated(
-                typename = __typename!!,
+                __typename = __typename!!,
                 casinoLobbyJackpotCarouselFragment = casinoLobbyJackpotCarouselFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CarouselUpdated) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // writeJackpot adds its fields to the object already holding __typename, matching the
         // single-object read.
         JackpotAdapter.writeJackpot(writer, customScalarAdapters, value.casinoLobbyJackpotCarouselFragment)

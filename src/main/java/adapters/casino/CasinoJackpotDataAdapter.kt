@@ -1,12 +1,12 @@
 package adapters.casino
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters.stringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JackpotInfoAdapter
 import jackpot.JackpotData
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads one casinoJackpotUpdated object as __typename plus the jackpot info fragment, both taken
@@ -38,7 +38,7 @@ object CasinoJackpotDataAdapter : ResponseAdapter<JackpotData> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: JackpotData) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The jackpot info fields share the object with __typename.
         JackpotInfoAdapter.write(writer, customScalarAdapters, value.jackpotInfo)
     }

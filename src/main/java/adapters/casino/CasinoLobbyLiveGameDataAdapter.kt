@@ -1,12 +1,12 @@
 package adapters.casino
 
-import adapters.ResponseAdapter
-import adapters.ResponseAdapters.stringAdapter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import graphql.Adapters.stringAdapter
 import bet.thescore.graphql.velderio.apollo3.subscriptions.casino.CasinoLobbyLiveGameSubscription.CasinoLobbyGamesUpdated
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.GameAdapter
-import json.JsonWriter2
+import app.graphql.adapters5.GameAdapter2 as GameAdapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads one casinoLobbyGamesUpdated object: __typename, then the same object again as the game
@@ -28,19 +28,19 @@ object CasinoLobbyLiveGameDataAdapter : ResponseAdapter<CasinoLobbyGamesUpdated>
         // The fragment fields live in the same object, so read it again from the start.
         reader.rewind()
         // The rewind is needed because GameAdapter must see the fields the loop already passed.
-        val casinoGameFragment = GameAdapter.read(reader, customScalarAdapters)
+        val casinoGameFragment = GameAdapter.fromJson(reader, customScalarAdapters)
         // The !! throws a NullPointerException if __typename never appeared.
         return CasinoLobbyGamesUpdated(
-                typename = __typename!!,
+                __typename = __typename!!,
                 casinoGameFragment = casinoGameFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyGamesUpdated) {
         writer.name("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written into the object holding __typename, the layout fromJson
         // reads.
-        GameAdapter.write(writer, customScalarAdapters, value.casinoGameFragment)
+        GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)
     }
 }

@@ -31,7 +31,7 @@ internal class SectionsCollector(
                 // gives a section with no games.
                 PlayWithRewardsSection(
                     id = section.id,
-                    name = section.label,
+                    label = section.label,
                     games = shelf?.casinoRewardsShelfChildren?.map {
                         transformer.casinoRewardsTransformer.gameTransformer.transformFragment(it.casinoGameFragment)
                     } ?: emptyList(),

@@ -3,10 +3,10 @@ package app.espn.adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.espn.EspnCreateAccountLinkMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.notNull
-import graphql.nullable
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import app.graphql.adapters5.Adapters.notNull
+import app.graphql.adapters5.Adapters.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the data of the create-link mutation. Its single top-level field is
@@ -17,7 +17,7 @@ object EspnCreateAccountLinkMutationAdapter : ResponseAdapter<EspnCreateAccountL
     val RESPONSE_NAMES = listOf("espnCreateAccountLink")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnCreateAccountLinkMutation.Data {
-        var espnCreateAccountLink: EspnCreateAccountLinkMutation.CreateAccountLink? = null
+        var espnCreateAccountLink: EspnCreateAccountLinkMutation.EspnCreateAccountLink? = null
 
         // Response parsing
         responseField@ while (true) {

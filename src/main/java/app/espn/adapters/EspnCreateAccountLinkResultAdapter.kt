@@ -4,10 +4,10 @@ import bet.thescore.graphql.velderio.apollo3.mutations.espn.EspnCreateAccountLin
 import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkResult
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EspnCreateAccountLinkResultAdapter : ResponseAdapter<EspnCreateAccountLinkMutation.CreateAccountLink> {
+object EspnCreateAccountLinkResultAdapter : ResponseAdapter<EspnCreateAccountLinkMutation.EspnCreateAccountLink> {
 
     val RESPONSE_NAMES = listOf("result")
 
@@ -15,7 +15,7 @@ object EspnCreateAccountLinkResultAdapter : ResponseAdapter<EspnCreateAccountLin
      * Throws when result is absent or null. nextString()!! fails on a null value, and result!!
      * fails if the field never appeared.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnCreateAccountLinkMutation.CreateAccountLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnCreateAccountLinkMutation.EspnCreateAccountLink {
         var result: EspnCreateAccountLinkResult? = null
 
         // Response parsing
@@ -26,12 +26,12 @@ object EspnCreateAccountLinkResultAdapter : ResponseAdapter<EspnCreateAccountLin
             }
         }
 
-        return EspnCreateAccountLinkMutation.CreateAccountLink(
+        return EspnCreateAccountLinkMutation.EspnCreateAccountLink(
             result = result!!,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnCreateAccountLinkMutation.CreateAccountLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnCreateAccountLinkMutation.EspnCreateAccountLink) {
         // Writes rawValue, the string fromJson passes to safeValueOf.
         writer.name("result").value(value.result.rawValue)
     }

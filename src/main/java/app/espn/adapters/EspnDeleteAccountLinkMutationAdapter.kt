@@ -3,10 +3,10 @@ package app.espn.adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.espn.EspnDeleteAccountLinkMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.notNull
-import graphql.nullable
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import app.graphql.adapters5.Adapters.notNull
+import app.graphql.adapters5.Adapters.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the data of the delete-link mutation. Its only top-level field is
@@ -17,7 +17,7 @@ object EspnDeleteAccountLinkMutationAdapter : ResponseAdapter<EspnDeleteAccountL
     val RESPONSE_NAMES = listOf("espnDeleteAccountLink")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnDeleteAccountLinkMutation.Data {
-        var espnDeleteAccountLink: EspnDeleteAccountLinkMutation.DeleteAccountLink? = null
+        var espnDeleteAccountLink: EspnDeleteAccountLinkMutation.EspnDeleteAccountLink? = null
 
         // Response parsing
         responseField@ while (true) {

@@ -4,10 +4,10 @@ import bet.thescore.graphql.velderio.apollo3.mutations.espn.EspnDeleteAccountLin
 import bet.thescore.graphql.velderio.apollo3.type.EspnDeleteAccountLinkResult
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EspnDeleteAccountLinkResultAdapter : ResponseAdapter<EspnDeleteAccountLinkMutation.DeleteAccountLink> {
+object EspnDeleteAccountLinkResultAdapter : ResponseAdapter<EspnDeleteAccountLinkMutation.EspnDeleteAccountLink> {
 
     val RESPONSE_NAMES = listOf("result")
 
@@ -15,7 +15,7 @@ object EspnDeleteAccountLinkResultAdapter : ResponseAdapter<EspnDeleteAccountLin
      * Throws when result is absent or null. nextString()!! fails on a JSON null, and result!!
      * fails if no result field was read.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnDeleteAccountLinkMutation.DeleteAccountLink {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnDeleteAccountLinkMutation.EspnDeleteAccountLink {
         var result: EspnDeleteAccountLinkResult? = null
 
         // Response parsing
@@ -26,12 +26,12 @@ object EspnDeleteAccountLinkResultAdapter : ResponseAdapter<EspnDeleteAccountLin
             }
         }
 
-        return EspnDeleteAccountLinkMutation.DeleteAccountLink(
+        return EspnDeleteAccountLinkMutation.EspnDeleteAccountLink(
             result = result!!,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnDeleteAccountLinkMutation.DeleteAccountLink) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnDeleteAccountLinkMutation.EspnDeleteAccountLink) {
         // rawValue is the string that safeValueOf receives when this is read back.
         writer.name("result").value(value.result.rawValue)
     }

@@ -3,10 +3,10 @@ package app.espn.adapters
 import bet.thescore.graphql.velderio.apollo3.mutations.espn.EspnDismissAccountLinkPromptMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import graphql.notNull
-import graphql.nullable
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import app.graphql.adapters5.Adapters.notNull
+import app.graphql.adapters5.Adapters.nullable
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the data of the dismiss-prompt mutation. Its sole top-level field is
@@ -20,7 +20,7 @@ object EspnDismissAccountLinkPromptMutationAdapter : ResponseAdapter<EspnDismiss
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): EspnDismissAccountLinkPromptMutation.Data {
-        var espnDismissAccountLinkPrompt: EspnDismissAccountLinkPromptMutation.DismissAccountLinkPrompt? = null
+        var espnDismissAccountLinkPrompt: EspnDismissAccountLinkPromptMutation.EspnDismissAccountLinkPrompt? = null
 
         // Response parsing
         responseField@ while (true) {

@@ -4,10 +4,10 @@ import bet.thescore.graphql.velderio.apollo3.mutations.espn.EspnDismissAccountLi
 import bet.thescore.graphql.velderio.apollo3.type.EspnDismissAccountLinkPromptResult
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import graphql.ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter as ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object EspnDismissAccountLinkPromptResultAdapter : ResponseAdapter<EspnDismissAccountLinkPromptMutation.DismissAccountLinkPrompt> {
+object EspnDismissAccountLinkPromptResultAdapter : ResponseAdapter<EspnDismissAccountLinkPromptMutation.EspnDismissAccountLinkPrompt> {
 
     val RESPONSE_NAMES = listOf("result")
 
@@ -18,7 +18,7 @@ object EspnDismissAccountLinkPromptResultAdapter : ResponseAdapter<EspnDismissAc
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EspnDismissAccountLinkPromptMutation.DismissAccountLinkPrompt {
+    ): EspnDismissAccountLinkPromptMutation.EspnDismissAccountLinkPrompt {
         var result: EspnDismissAccountLinkPromptResult? = null
 
         // Response parsing
@@ -29,7 +29,7 @@ object EspnDismissAccountLinkPromptResultAdapter : ResponseAdapter<EspnDismissAc
             }
         }
 
-        return EspnDismissAccountLinkPromptMutation.DismissAccountLinkPrompt(
+        return EspnDismissAccountLinkPromptMutation.EspnDismissAccountLinkPrompt(
             result = result!!,
         )
     }
@@ -37,7 +37,7 @@ object EspnDismissAccountLinkPromptResultAdapter : ResponseAdapter<EspnDismissAc
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EspnDismissAccountLinkPromptMutation.DismissAccountLinkPrompt,
+        value: EspnDismissAccountLinkPromptMutation.EspnDismissAccountLinkPrompt,
     ) {
         // Writes rawValue, which is what safeValueOf receives when this output is parsed again.
         writer.name("result").value(value.result.rawValue)

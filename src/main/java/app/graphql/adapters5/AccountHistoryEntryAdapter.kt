@@ -27,7 +27,7 @@ public object AccountHistoryEntryAdapter : Adapter<AccountHistoryCasinoGameSessi
     var label: String? = null
     var date: FormattedDate? = null
     var amount: AccountHistoryCasinoGameSessionFragment2.Amount? = null
-    var accountHistoryTotalsGroups: ArrayList<DescriptionAmount>? = null
+    var accountHistoryTotalsGroups: ArrayList<AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup>? = null
     var items: AccountHistoryCasinoGameSessionFragment2.Items? = null
 
     while (true) {

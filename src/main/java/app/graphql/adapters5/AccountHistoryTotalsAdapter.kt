@@ -13,7 +13,7 @@ object AccountHistoryTotalsAdapter: ResponseAdapter<AccountHistorySectionFragmen
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): AccountHistorySectionFragment {
-        var accountHistoryTotalsGroups: List<Amount>? = null
+        var accountHistoryTotalsGroups: List<AccountHistorySectionFragment.AccountHistoryTotalsGroup>? = null
         var items: AccountHistorySectionFragment.Items? = null
 
         while (true) {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter as FieldAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> {
+object AccountMenuItemAdapter2 : FieldAdapter<ThirdLevelParentAccountMenuItemFragment2.ChildAccountMenuItem> {
     @JvmField
     val fieldNames: List<String> = listOf("__typename")
 
@@ -15,7 +15,7 @@ object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> 
      * Reads __typename first, then lets each fragment whose type condition matches it read the
      * same object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenu.ChildAccountMenuItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThirdLevelParentAccountMenuItemFragment2.ChildAccountMenuItem {
         var typename: String? = null
         while (true) {
             if (reader.selectName(fieldNames) != 0) {
@@ -51,7 +51,7 @@ object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> 
                 fourthLevelParentAccountMenuItemFragment = ChildrenResultAdapter.read(reader, customScalarAdapters)
             }
             // A fragment whose condition did not match stays null.
-            return AccountMenu.ChildAccountMenuItem(typename, leafFragment, clientDisplayFragment, descriptiveFragment, fourthLevelParentAccountMenuItemFragment)
+            return ThirdLevelParentAccountMenuItemFragment2.ChildAccountMenuItem(typename, leafFragment, clientDisplayFragment, descriptiveFragment, fourthLevelParentAccountMenuItemFragment)
         }
         // This is reached only when the object had no __typename.
         throw IllegalStateException("__typename was not found")
@@ -60,9 +60,9 @@ object AccountMenuItemAdapter2 : FieldAdapter<AccountMenu.ChildAccountMenuItem> 
     /**
      * Only non-null fragments are written, after __typename and in the same order they are read.
      */
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenu.ChildAccountMenuItem) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: ThirdLevelParentAccountMenuItemFragment2.ChildAccountMenuItem) {
         writer.writeName("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val leafOptional = value.leafAccountMenuItemFragment
         if (leafOptional != null) {
             DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, leafOptional)

@@ -17,7 +17,7 @@ object AccountMenuItemAdapter8 : ResponseAdapter<FirstLevelParentAccountMenuItem
     var leafAccountMenuItemFragment: LeafAccountMenuItemFragment2? = null
     var clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2? = null
     var clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2? = null
-    var secondLevelParentAccountMenuItemFragment: ChildrenAccountMenuItemFragment2? = null
+    var secondLevelParentAccountMenuItemFragment: SecondLevelParentAccountMenuItemFragment? = null
 
     var typename: String? = null
     while (true) {

@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AlertKeyDefaultAdapter : ResponseAdapter<LiveApiSubscribableResource2.SubscribableAlert> {
+object AlertKeyDefaultAdapter : ResponseAdapter<LiveApiSubscribableResourceFragment2.SubscribableAlert> {
     val KEYS = listOf("alertKey", "default")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveApiSubscribableResource2.SubscribableAlert {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveApiSubscribableResourceFragment2.SubscribableAlert {
         var alertKey: String ?= null
         var default: Boolean ?= null
         while (true) {
@@ -21,14 +21,14 @@ object AlertKeyDefaultAdapter : ResponseAdapter<LiveApiSubscribableResource2.Sub
         }
         // Both keys are required. If alertKey or default is absent, a NullPointerException is
         // thrown here.
-        return LiveApiSubscribableResource2.SubscribableAlert(alertKey!!, default!!)
+        return LiveApiSubscribableResourceFragment2.SubscribableAlert(alertKey!!, default!!)
     }
 
     /**
      * Writes only the two name/value pairs. Opening and closing the enclosing object is left to
      * the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveApiSubscribableResource2.SubscribableAlert) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveApiSubscribableResourceFragment2.SubscribableAlert) {
         writer.name("alertKey")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.alertKey)
         // The JSON key stays "default" even though the property is isDefault.

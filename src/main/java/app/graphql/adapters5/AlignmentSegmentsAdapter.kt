@@ -20,7 +20,7 @@ public object AlignmentSegmentsAdapter :
     // This stays null when the field is absent or null, because it is read through `nullable()`
     // and has no `!!`.
     var currentCounterTerroristTeam: ParticipantAlignment? = null
-    var segments: List<CsgoGameInsights.EsportsMatchStatistics.AsCSMatchStatistics.Segment>? = null
+    var segments: List<CounterStrikeStatisticsFragment2.Segment>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> currentCounterTerroristTeam =

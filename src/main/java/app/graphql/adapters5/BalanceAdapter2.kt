@@ -19,7 +19,7 @@ object BalanceAdapter2 :
       AccountFragment2.CasinoBalanceUsagePreferencesModal {
     var title: String? = null
     var body: String? = null
-    var balanceUsageOptions: List<LabelAndTypeAdapter.LabelAndType>? = null
+    var balanceUsageOptions: List<AccountFragment2.BalanceUsageOption>? = null
     var footer: String? = null
 
     while (true) {

@@ -39,7 +39,7 @@ object BalanceItemAdapter : Adapter<AwardDetailsSectionFragment2.Node2> {
             freeBetFragment = FreeBetAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        var bonusItemFragment: BonusCashFragment2? = null
+        var bonusItemFragment: BonusItemFragment2? = null
         if (possibleTypes("BonusCash").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             bonusItemFragment = BonusCashAdapter.fromJson(reader, customScalarAdapters)
@@ -57,7 +57,7 @@ object BalanceItemAdapter : Adapter<AwardDetailsSectionFragment2.Node2> {
             cashDepositFragment = CashDepositAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        var legacyBonusCashFragment: BarstoolLegacyBonusCashFragment2? = null
+        var legacyBonusCashFragment: LegacyBonusCashFragment2? = null
         if (possibleTypes("BarstoolLegacyBonusCash").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             legacyBonusCashFragment = BarstoolLegacyBonusCashAdapter.fromJson(reader, customScalarAdapters)

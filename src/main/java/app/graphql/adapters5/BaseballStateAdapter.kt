@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Count and base-occupancy state; every field is optional.
  */
-object BaseballStateAdapter : Rd.a_2<BaseballState> {
+object BaseballStateAdapter : Rd.a_2<BaseballStatisticsFragment> {
     val FIELD_NAMES = listOf(
         "balls",
         "strikes",
@@ -18,7 +18,7 @@ object BaseballStateAdapter : Rd.a_2<BaseballState> {
         "thirdBaseOccupied"
     )
 
-    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaseballState {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaseballStatisticsFragment {
         var balls: Int? = null
         var strikes: Int? = null
         var outs: Int? = null
@@ -40,7 +40,7 @@ object BaseballStateAdapter : Rd.a_2<BaseballState> {
             }
         }
         // No assertions: a field missing from the object is passed on as null.
-        return BaseballState(
+        return BaseballStatisticsFragment(
             balls = balls,
             strikes = strikes,
             outs = outs,
@@ -54,7 +54,7 @@ object BaseballStateAdapter : Rd.a_2<BaseballState> {
      * Writes the six fields under the same names read expects, so the output parses back with this
      * adapter.
      */
-    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballState) {
+    fun write(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballStatisticsFragment) {
         writer.V("balls")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.balls)
         writer.V("strikes")
@@ -72,11 +72,11 @@ object BaseballStateAdapter : Rd.a_2<BaseballState> {
     /**
      * The interface methods only delegate; read and write hold the logic.
      */
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaseballState {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BaseballStatisticsFragment {
         return read(reader, customScalarAdapters)
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballState) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: BaseballStatisticsFragment) {
         write(writer, customScalarAdapters, value)
     }
 }

@@ -69,7 +69,7 @@ object BetFragmentAdapter : ResponseAdapter<PlacedBetFragment2> {
         var betAmount: PlacedBetFragment2.BetAmount? = null
         var payoutAmount: PlacedBetFragment2.PayoutAmount? = null
         var winAmount: PlacedBetFragment2.WinAmount? = null
-        var legEventGroupings: List<PlacedBetFragment2.DraftLegGroupingNode>? = null
+        var legEventGroupings: List<PlacedBetFragment2.LegEventGrouping2>? = null
         var shareableDeepLink: PlacedBetFragment2.ShareableDeepLink? = null
         var numLegs: Int? = null
         var teaserPoints: PlacedBetFragment2.TeaserPoints? = null

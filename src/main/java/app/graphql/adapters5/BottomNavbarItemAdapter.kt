@@ -17,7 +17,7 @@ object BottomNavbarItemAdapter : Rd.a_2<ApplicationMetadataFragment2.CasinoBotto
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApplicationMetadataFragment2.CasinoBottomNavbar {
         var name: String? = null
-        var deepLink: BottomNavbar.DeepLink2? = null
+        var deepLink: ApplicationMetadataFragment2.DeepLink? = null
         var iconType: BottomNavbarIconType? = null
         while (true) {
             // Branch indices follow FIELD_NAMES order; any other result ends the loop.

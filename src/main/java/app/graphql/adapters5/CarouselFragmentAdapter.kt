@@ -27,7 +27,7 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
         var deepLinkOptional: FeaturedMarketsCarouselFragment2.DeepLinkOptional? = null
         var featuredMarketsCarouselChildren: List<FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild>? =
             null
-        var torreDorCarouselChildren: List<FeaturedMarketsCarouselFragment2.TorreDorCarouselChild>? = null
+        var torreDorCarouselChildren: List<FeaturedMarketsCarouselFragment2.TorreDorCarouselChildren>? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

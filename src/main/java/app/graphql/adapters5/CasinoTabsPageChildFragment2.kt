@@ -17,7 +17,7 @@ data class CasinoTabsPageChildFragment2(
    */
   data class DeepLink2(
     val __typename: String,
-    val casinoTabDeeplinkFragment: CasinoTabDeeplink?
+    val casinoTabDeeplinkFragment: CasinoTabDeeplinkFragment?
   ) {
     /**
      * Prints DeepLink, the GraphQL name, rather than DeepLink2.

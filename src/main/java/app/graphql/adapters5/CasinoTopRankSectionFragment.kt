@@ -12,6 +12,6 @@ data class CasinoTopRankSectionFragment2(
    */
   data class Card(
     val __typename: String,
-    val casinoTopRankCardFragment: CasinoTopRankCardFragment,
+    val casinoTopRankCardFragment: CasinoTopRankCard2,
   )
 }

@@ -18,7 +18,7 @@ object ChildrenResultAdapter : ResponseAdapter<ParentAccountMenuItemFragment2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParentAccountMenuItemFragment2 {
     var typename: String? = null
-    var children: List<AccountMenuItemResponse?>? = null
+    var children: List<ParentAccountMenuItemFragment2.Child?>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)

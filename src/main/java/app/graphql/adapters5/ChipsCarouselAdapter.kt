@@ -24,7 +24,7 @@ object ChipsCarouselAdapter : Adapter<ChipsCarouselFragment2> {
 
     fun readChipsCarousel(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarouselFragment2 {
         var carousel_id: String? = null
-        var carousel_childrencarouselchildrenshortcut: List<TypenameWrapper16>? = null
+        var carousel_childrencarouselchildrenshortcut: List<ChipsCarouselFragment2.ChipsCarouselChild>? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {

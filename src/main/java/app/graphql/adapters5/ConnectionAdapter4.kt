@@ -21,7 +21,7 @@ public object ConnectionAdapter4 : Adapter<AccountHistoryCasinoGameSessionFragme
       AccountHistoryCasinoGameSessionFragment2.Items {
     var pageToken: String? = null
     var pageInfo: AccountHistoryCasinoGameSessionFragment2.PageInfo? = null
-    var edges: List<NodeWrapper?>? = null
+    var edges: kotlin.collections.List<AccountHistoryCasinoGameSessionFragment2.Edge?>? = null
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {

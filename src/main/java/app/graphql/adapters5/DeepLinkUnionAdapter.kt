@@ -57,7 +57,7 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment2> {
       reader.rewind()
       promotionListDeepLinkFragment = CanonicalUrlAdapter2.fromJson(reader, customScalarAdapters)
     }
-    var mediaDeeplinkFragment: MediaDeeplinkFragment? = null
+    var mediaDeeplinkFragment: MediaDeeplink? = null
     
     if (possibleTypes("TsmDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       reader.rewind()

@@ -28,7 +28,7 @@ object DescriptionAdapter2 : FieldAdapter<PennCashDetailsFragment2> {
     var description: String? = null
     var isDisplayed: Boolean? = null
     var melreRelDeepLink: PennCashDetailsFragment2.MelreRelDeepLink? = null
-    var errors: List<PennCashDetailsFragment2.Error?>? = null
+    var errors: List<PennCashDetailsFragment2.MelreRelError>? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> description = __description.fromJson(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ internal object DisclaimerAdapter : Adapter<DataDisclaimerFragment2> {
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
   ): DataDisclaimerFragment2 {
-    var disclaimer: Disclaimer? = null
+    var disclaimer: DataDisclaimerFragment2.Disclaimer? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {

@@ -16,10 +16,10 @@ object DisclaimersAdapter : ResponseAdapter<LaunchPageFragment2> {
    * fragment is built, after the whole object is read.
    */
   fun readDisclaimers(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LaunchPageFragment2 {
-    var licensingDisclaimer: LicensingDisclaimer? = null
-    var responsibleGamingGamblingHelpDisclaimer: ResponsibleGamingGamblingHelpDisclaimer? = null
-    var dataLiabilityDisclaimer: DataLiabilityDisclaimer? = null
-    var termsAndConditionsDeepLink: TermsAndConditionsDeepLink? = null
+    var licensingDisclaimer: LaunchPageFragment2.LicensingDisclaimer? = null
+    var responsibleGamingGamblingHelpDisclaimer: LaunchPageFragment2.ResponsibleGamingGamblingHelpDisclaimer? = null
+    var dataLiabilityDisclaimer: LaunchPageFragment2.DataLiabilityDisclaimer? = null
+    var termsAndConditionsDeepLink: LaunchPageFragment2.TermsAndConditionsDeepLink? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         // `Adapters.obj` with buffered `true` reads each nested object into memory, which lets the

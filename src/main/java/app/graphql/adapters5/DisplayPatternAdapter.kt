@@ -36,7 +36,7 @@ object DisplayPatternAdapter :
         }
 
         // Each fragment is read only when the object's type matches its type condition.
-        var compactMultipleDisplayPattern: CompactMultipleDisplayPattern2? = null
+        var compactMultipleDisplayPattern: CompactMultipleDisplayPatternFragment2? = null
         // The conditions are checked one by one, not as else-if, so several fragments can be set
         // if several match. When none match, all four stay null.
         if (TypeConditions2.matches(
@@ -53,7 +53,7 @@ object DisplayPatternAdapter :
                 RequiresMarketHeaderAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        var tiledListDisplayPattern: TiledListDisplayPattern2? = null
+        var tiledListDisplayPattern: TiledListDisplayPatternFragment2? = null
         if (TypeConditions2.matches(
                 TypeConditions2.builder("TiledListDisplayPattern"),
                 customScalarAdapters.adapterContext.variables(),
@@ -65,7 +65,7 @@ object DisplayPatternAdapter :
             tiledListDisplayPattern = ColumnsAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        var multipleDisplayPattern: MultipleDisplayPattern2? = null
+        var multipleDisplayPattern: MultipleDisplayPatternFragment2? = null
         if (TypeConditions2.matches(
                 TypeConditions2.builder("MultipleDisplayPattern"),
                 customScalarAdapters.adapterContext.variables(),
@@ -77,7 +77,7 @@ object DisplayPatternAdapter :
             multipleDisplayPattern = MarketNameAdapter.fromJson(reader, customScalarAdapters)
         }
 
-        var listDisplayPattern: ListDisplayPattern2? = null
+        var listDisplayPattern: ListDisplayPatternFragment2? = null
         if (TypeConditions2.matches(
                 TypeConditions2.builder("ListDisplayPattern"),
                 customScalarAdapters.adapterContext.variables(),

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DraftBetEventGroupingAdapter : Adapter<DraftBetEventGrouping2> {
+object DraftBetEventGroupingAdapter : Adapter<DraftBetEventGroupingFragment2> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * The first pass keeps only __typename and stops at any result other than 0.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGrouping2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftBetEventGroupingFragment2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,13 +27,13 @@ object DraftBetEventGroupingAdapter : Adapter<DraftBetEventGrouping2> {
     // TeaserAdapter then reads the grouping fields from that same object.
     val draftBetEventGroupingFragment_draftBetEventGrouping = TeaserAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was missing or null.
-    return DraftBetEventGrouping2(__typename!!, draftBetEventGroupingFragment_draftBetEventGrouping)
+    return DraftBetEventGroupingFragment2(__typename!!, draftBetEventGroupingFragment_draftBetEventGrouping)
   }
 
   /**
    * Both writes go into one object, which the caller opens and closes.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DraftBetEventGrouping2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: DraftBetEventGroupingFragment2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // draftBetEventGroupingFragment

@@ -20,7 +20,7 @@ object DraftLegAdapter : ResponseAdapter<ParlayDraftBetFragment2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayDraftBetFragment2 {
         var __typename: String? = null
-        var draftLegEventGroupings: List<TypenameFragmentFragment>? = null
+        var draftLegEventGroupings: List<ParlayDraftBetFragment2.DraftLegEventGrouping2>? = null
         var isParlayPlusEligible: Boolean? = null
 
         loop@while (true) {

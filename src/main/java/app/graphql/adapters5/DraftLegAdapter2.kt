@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object DraftLegAdapter2 : ResponseAdapter<DraftLeg> {
+internal object DraftLegAdapter2 : ResponseAdapter<DraftLegFragment2> {
     private val DRAFT_LEG_FIELDS = listOf("draftLegId", "rootMarketSelection")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftLeg {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftLegFragment2 {
         var draftLegId: String? = null
         var rootMarketSelection: RootMarketSelection? = null
 
@@ -26,10 +26,10 @@ internal object DraftLegAdapter2 : ResponseAdapter<DraftLeg> {
 
         // Both fields are required; if either key never appears, the !! throws
         // NullPointerException.
-        return DraftLeg(draftLegId!!, rootMarketSelection!!)
+        return DraftLegFragment2(draftLegId!!, rootMarketSelection!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLeg) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLegFragment2) {
         writer.putString("draftLegId")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.draftLegId)
 

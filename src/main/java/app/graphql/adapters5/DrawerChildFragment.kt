@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class DrawerChildFragment(
     val __typename: String,
-    val marketPlaceShelfFragment: MarketPlaceShelf?,
+    val marketPlaceShelfFragment: MarketPlaceShelfFragment?,
 ) : Fragment.Data

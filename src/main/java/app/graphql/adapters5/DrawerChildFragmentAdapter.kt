@@ -25,7 +25,7 @@ object DrawerChildFragmentAdapter : ResponseAdapter<DrawerChildFragment> {
             }
         }
         // The shelf fragment is only read when the typename matches MarketplaceShelf
-        val _marketPlaceShelfFragment: MarketPlaceShelf?
+        val _marketPlaceShelfFragment: MarketPlaceShelfFragment?
          = if (_typename == null) {
             // A missing __typename is a hard error, because without it the type condition cannot
             // be checked.

@@ -21,7 +21,7 @@ internal object DrawerItemAdapter : Adapter<DrawerFragment2> {
       DrawerFragment2 {
     var id: String? = null
     var label: String? = null
-    var drawerChildren: List<DrawerFragment2.DrawerChild>? = null
+    var drawerChildren: List<DrawerFragment2.DrawerChildren>? = null
     var autoExpand: Boolean? = null
 
     while (true) {

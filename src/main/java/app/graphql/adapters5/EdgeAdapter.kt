@@ -15,7 +15,7 @@ object EdgeAdapter : Adapter<DraveNorEdgeFragment2> {
   override fun
   fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorEdgeFragment2 {
     var cursor: String? = null
-    var node: DraveNorEdgeFragment2.NodeFragment? = null
+    var node: DraveNorEdgeFragment2.DraveNorEdgeNode? = null
 
     while (true) {
       when (reader.selectName(responseNames)) {

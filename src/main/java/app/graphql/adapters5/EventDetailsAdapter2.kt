@@ -18,7 +18,7 @@ object EventDetailsAdapter2 : ResponseAdapter<ListNorbeDexFragment2> {
   fun readEventDetails(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListNorbeDexFragment2 {
     var typename: String? = null
     var marketTags: List<String>? = null
-    var fallbackEvent: FallbackEvent? = null
+    var fallbackEvent: ListNorbeDexFragment2.FallbackEvent? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -62,22 +62,22 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
     // IllegalStateException here.
     check(__typename != null) { "__typename was not found" }
 
-    var footballStatisticsFragment: EventStatisticsFragment2.FootballStatisticsFragment? = null
-    var baseballStatisticsFragment: EventStatisticsFragment2.BaseballStatisticsFragment? = null
-    var tennisStatisticsFragment: EventStatisticsFragment2.TennisStatisticsFragment? = null
-    var badmintonStatisticsFragment: EventStatisticsFragment2.BadmintonStatisticsFragment? = null
-    var dartsStatisticsFragment: EventStatisticsFragment2.DartsStatisticsFragment? = null
-    var soccerStatisticsFragment: EventStatisticsFragment2.SoccerStatisticsFragment? = null
-    var hockeyStatisticsFragment: EventStatisticsFragment2.HockeyStatisticsFragment? = null
-    var volleyballStatisticsFragment: EventStatisticsFragment2.VolleyballStatisticsFragment? = null
+    var footballStatisticsFragment: FootballStatisticsFragment2? = null
+    var baseballStatisticsFragment: BaseballStatisticsFragment? = null
+    var tennisStatisticsFragment: TennisStatisticsFragment2? = null
+    var badmintonStatisticsFragment: BadmintonStatisticsFragment2? = null
+    var dartsStatisticsFragment: DartsStatisticsFragment2? = null
+    var soccerStatisticsFragment: SoccerStatisticsFragment2? = null
+    var hockeyStatisticsFragment: HockeyStatisticsFragment2? = null
+    var volleyballStatisticsFragment: VolleyballStatistics? = null
     var beachVolleyballStatisticsFragment: EventStatisticsFragment2.BeachVolleyballStatisticsFragment?
         = null
     var tableTennisStatisticsFragment: EventStatisticsFragment2.TableTennisStatisticsFragment? =
         null
-    var cricketStatisticsFragment: EventStatisticsFragment2.CricketStatisticsFragment? = null
+    var cricketStatisticsFragment: CricketStatisticsFragment2? = null
     var counterStrikeStatisticsFragment: EventStatisticsFragment2.CounterStrikeStatisticsFragment?
         = null
-    var dotaStatisticsFragment: EventStatisticsFragment2.DotaStatisticsFragment? = null
+    var dotaStatisticsFragment: DotaStatisticsFragment2? = null
     // Each check tests __typename against a single type name, so at most one fragment below is
     // filled and the rest stay null.
     if (possibleTypes("FootballEventStatistics").evaluate(

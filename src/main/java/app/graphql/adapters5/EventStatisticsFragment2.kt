@@ -12,7 +12,7 @@ data class EventStatisticsFragment2(
     val progress: String?,
     val isInPlay: Boolean,
     val footballStatisticsFragment: FootballStatisticsFragment2?,
-    val baseballStatisticsFragment: BaseballStatistics?,
+    val baseballStatisticsFragment: BaseballStatisticsFragment?,
     val tennisStatisticsFragment: TennisStatisticsFragment2?,
     val badmintonStatisticsFragment: BadmintonStatisticsFragment2?,
     val dartsStatisticsFragment: DartsStatisticsFragment2?,

@@ -13,7 +13,7 @@ object FlagsAdapter2 : Adapter<MmaFighterFragment2.Country> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MmaFighterFragment2.Country {
-    var flags: List<Flag>? = null
+    var flags: List<MmaFighterFragment2.Flag>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {

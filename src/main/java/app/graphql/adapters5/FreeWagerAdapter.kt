@@ -31,8 +31,8 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeWagerFragment2 {
         var id: String? = null
         var title: String? = null
-        var expiryDatetime: DateTimeValue? = null
-        var redeemDatetime: DateTimeValue? = null
+        var expiryDatetime: FormattedDate? = null
+        var redeemDatetime: FormattedDate? = null
         var detailsLabel: String? = null
         var regionName: String? = null
         var freeWagerStatus: FreeWagerStatus? = null

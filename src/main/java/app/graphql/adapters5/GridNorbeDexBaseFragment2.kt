@@ -22,7 +22,7 @@ data class GridNorbeDexBaseFragment2(
    */
   data class DeepLink2(
     val __typename: kotlin.String,
-    val deeplinkFragment: DeepLinkFragment2,
+    val deeplinkFragment: DeeplinkFragment2,
   ) {
     override fun toString(): kotlin.String =
       "DeepLink(__typename=${__typename}, deeplinkFragment=$deeplinkFragment)"

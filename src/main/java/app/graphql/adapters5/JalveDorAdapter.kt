@@ -20,14 +20,14 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorFragment2 {
         var _id: String? = null
         var _numberOfSelections: Int? = null
-        var _marketSelections: List<FragmentMarketSelections?>? = null
+        var _marketSelections: List<JalvedorFragment2.MarketSelection>? = null
         var _parlay: JalvedorFragment2.Parlay? = null
         var _roundRobin: JalvedorFragment2.RoundRobin? = null
         var _straight: JalvedorFragment2.Straight? = null
         var _teaser: JalvedorFragment2.Teaser? = null
-        var _melveDorAmounts: List<FragmentMelveDorAmounts?>? = null
-        var _errors: List<FragmentErrors?>? = null
-        var _marketSelectionsMetadata: List<FragmentMarketSelectionsMetadata?>? = null
+        var _melveDorAmounts: List<JalvedorFragment2.MelveDorAmount>? = null
+        var _errors: List<JalvedorFragment2.Error>? = null
+        var _marketSelectionsMetadata: List<JalvedorFragment2.MarketSelectionsMetadatum>? = null
         // Fields may arrive in any order. The loop ends on the first result that no branch
         // handles.
         while (true) {
@@ -42,9 +42,9 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
                 4 -> _roundRobin = Adapters.nullable(Adapters.obj(BannerFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
                 5 -> _straight = Adapters.obj(TypenameWrapperAdapterB, true).fromJson(reader, customScalarAdapters)
                 6 -> _teaser = Adapters.obj(TeaserAdapter, true).fromJson(reader, customScalarAdapters)
-                7 -> _melveDorAmounts = Adapters.list(Adapters.obj(FragmentMelveDorAmountsAdapter, true)).fromJson(reader, customScalarAdapters)
-                8 -> _errors = Adapters.list(Adapters.obj(FragmentErrorsAdapter, true)).fromJson(reader, customScalarAdapters)
-                9 -> _marketSelectionsMetadata = Adapters.list(Adapters.obj(FragmentMarketSelectionsMetadataAdapter, true)).fromJson(reader, customScalarAdapters)
+                7 -> _melveDorAmounts = Adapters.list(Adapters.obj(MelveDorAmountAdapter, true)).fromJson(reader, customScalarAdapters)
+                8 -> _errors = Adapters.list(Adapters.obj(MenuItemDeeplinkAdapter, true)).fromJson(reader, customScalarAdapters)
+                9 -> _marketSelectionsMetadata = Adapters.list(Adapters.obj(LogosWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -88,7 +88,7 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
         writer.name("melveDorAmounts")
         Adapters.list(Adapters.obj(MelveDorAmountAdapter, true)).toJson(writer, customScalarAdapters, value.melveDorAmounts)
         writer.name("errors")
-        Adapters.list(Adapters.obj(FragmentErrorsAdapter, true)).toJson(writer, customScalarAdapters, value.errors)
+        Adapters.list(Adapters.obj(MenuItemDeeplinkAdapter, true)).toJson(writer, customScalarAdapters, value.errors)
         writer.name("marketSelectionsMetadata")
         Adapters.list(Adapters.obj(LogosWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.marketSelectionsMetadata)
     }

@@ -17,11 +17,11 @@ object JalveDorAdapter2 : ResponseAdapter<GarraTorFragment2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GarraTorFragment2 {
     var id: String? = null
-    var marketSelections: List<MarketSelections>? = null
+    var marketSelections: List<GarraTorFragment2.MarketSelection2>? = null
     var draftBet: GarraTorFragment2.DraftBet2? = null
     var totalBetAmount: GarraTorFragment2.TotalBetAmount? = null
     var totalPotentialReturnAmount: GarraTorFragment2.TotalPotentialReturnAmount? = null
-    var errors: List<Errors>? = null
+    var errors: List<GarraTorFragment2.Error>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)

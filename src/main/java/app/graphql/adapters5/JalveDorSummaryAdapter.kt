@@ -55,9 +55,9 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
         // Each local stays null until its name is seen, so duplicate names overwrite earlier
         // values and the last one wins.
         var id: String? = null
-        var availableFreeBets: List<CasinoSectionWrapper>? = null
+        var availableFreeBets: List<DraftBetFragment2.AvailableFreeBet2>? = null
         var availablePromotionalCreditBalance: DraftBetFragment2.AvailablePromotionalCreditBalance? = null
-        var availableProfitBoosts: List<UnionFragmentWrapper>? = null
+        var availableProfitBoosts: List<DraftBetFragment2.AvailableProfitBoost2>? = null
         var amountSourceType: AmountSourceType? = null
         var betAmount: DraftBetFragment2.BetAmount? = null
         // Parsed from a string as a Long and then narrowed to Int. Out-of-range values wrap, e.g.

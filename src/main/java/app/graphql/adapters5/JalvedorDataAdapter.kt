@@ -18,8 +18,8 @@ public object JalvedorDataAdapter : Adapter<Any> {
 
   public fun readJalvedor(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RoundRobinFragment2 {
-    var draftBets: List<NestedFragment2?>? = null
-    var errors: List<AwardLinkFragment2?>? = null
+    var draftBets: List<RoundRobinFragment2.DraftBet2>? = null
+    var errors: List<RoundRobinFragment2.Error>? = null
     var openJalvedorOnTsbDeepLink: RoundRobinFragment2.OpenJalvedorOnTsbDeepLink2? = null
     var totalBetAmount: RoundRobinFragment2.TotalBetAmount? = null
     var totalPotentialReturnAmount: RoundRobinFragment2.TotalPotentialReturnAmount? = null

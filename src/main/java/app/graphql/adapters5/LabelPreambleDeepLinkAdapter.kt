@@ -11,7 +11,7 @@ object LabelPreambleDeepLinkAdapter : ResponseAdapter<AwardDetailsSectionFragmen
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardDetailsSectionFragment2.LearnMoreLink2 {
         var label: String? = null
         var preamble: String? = null
-        var deepLink: DeepLink2? = null
+        var deepLink: AwardDetailsSectionFragment2.DeepLink2? = null
 
         // Reads known fields until the reader reports a name outside RESPONSE_NAMES
         while (true) {

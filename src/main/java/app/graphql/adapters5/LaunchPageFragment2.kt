@@ -40,6 +40,6 @@ data class LaunchPageFragment2(
 
   data class TermsAndConditionsDeepLink(
       val __typename: String,
-      val deeplinkFragment: DeepLinkFragment2,
+      val deeplinkFragment: DeeplinkFragment2,
   )
 }

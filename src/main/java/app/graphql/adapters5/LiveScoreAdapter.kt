@@ -13,12 +13,12 @@ import scalars.IntValueAdapter
  * Reads and writes one live score object; the order of RESPONSE_NAMES must match the when branches
  * below, since selectName returns a position in that list.
  */
-object LiveScoreAdapter : ResponseAdapter<LiveScore> {
+object LiveScoreAdapter : ResponseAdapter<DartsStatisticsFragment2> {
     val RESPONSE_NAMES = listOf("homeLegScore", "awayLegScore", "currentServer", "visit", "segments")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): LiveScore {
+    ): DartsStatisticsFragment2 {
         var _homeLegScore: Int? = null
         var _awayLegScore: Int? = null
         var _currentServer: ParticipantAlignment? = null
@@ -40,13 +40,13 @@ object LiveScoreAdapter : ResponseAdapter<LiveScore> {
         }
         // Only segments is required: if it never appeared, the !! throws, while the two leg
         // scores, server and visit may stay null.
-        return LiveScore(_homeLegScore, _awayLegScore, _currentServer, _visit, _segments!!)
+        return DartsStatisticsFragment2(_homeLegScore, _awayLegScore, _currentServer, _visit, _segments!!)
     }
 
     override fun toJson(
         writer: JsonResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: LiveScore,
+        value: DartsStatisticsFragment2,
     ) {
         // All five names are always written, with null values going out as JSON null through the
         // nullable adapters.

@@ -29,7 +29,7 @@ internal object LobbyItemAdapter : ResponseAdapter<CompactMultipleNorbeDexBaseFr
     var rawId: String? = null
     var attributes: List<MarketAttribute>? = null
     var deepLink: CompactMultipleNorbeDexBaseFragment2.DeepLink? = null
-    var markets: List<NestedItem5>? = null
+    var markets: List<CompactMultipleNorbeDexBaseFragment2.Market>? = null
     loop@ while (true) {
       when (reader.selectName(FIELDS)) {
         0 -> id = stringAdapter.fromJson(reader, customScalarAdapters)

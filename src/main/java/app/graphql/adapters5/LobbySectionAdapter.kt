@@ -37,7 +37,7 @@ internal object LobbySectionAdapter : ResponseAdapter<DefaultSectionFragment2> {
     var default: Boolean? = null
     var displayType: SectionDisplayType? = null
     var filter: DefaultSectionFragment2.Filter? = null
-    var sectionChildren: List<FragmentWrapper2>? = null
+    var sectionChildren: List<DefaultSectionFragment2.SectionChildren>? = null
     var fallbackChild: DefaultSectionFragment2.FallbackChild? = null
     var pollingIntervalMilliseconds: Int? = null
     loop@ while (true) {

@@ -16,7 +16,7 @@ object LocationInfoAdapter : Rd.a_2<RegionalMetadataFragment2> {
         var currentCountryCode: String? = null
         var currentRegionCode: String? = null
         var currentRegionCodeLabel: String? = null
-        var availableCountries: List<LinkModels>? = null
+        var availableCountries: List<RegionalMetadataFragment2.AvailableCountry>? = null
         var ipAddress: String? = null
         var ipAddressCheckTimerSeconds: Int? = null
         var ipAddressCity: String? = null

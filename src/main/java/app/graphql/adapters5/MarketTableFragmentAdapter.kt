@@ -18,11 +18,11 @@ object MarketTableFragmentAdapter :
   fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexBaseFragment2 {
     var id: String? = null
     var rawId: String? = null
-    var attributes: List<MarketAttribute>? = null
+    var attributes: List<String>? = null
     var marketComponentIds: List<String>? = null
-    var markets: List<SoccerGridNorbeDexWrapper>? = null
-    var headers: List<RichEvent>? = null
-    var rows: List<RowBase>? = null
+    var markets: List<TableNorbeDexBaseFragment2.Market>? = null
+    var headers: List<TableNorbeDexBaseFragment2.Header>? = null
+    var rows: List<TableNorbeDexBaseFragment2.Row>? = null
 
     // Each index returned by selectName matches a position in responseNames, and any other result,
     // including the end of the object, stops the loop.

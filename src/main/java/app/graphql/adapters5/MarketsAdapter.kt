@@ -18,8 +18,8 @@ object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment2> {
       PlayerPropNorbeDexFragment2 {
     var id: String? = null
     var rawId: String? = null
-    var attributes: List<graphql.type.MarketAttribute>? = null
-    var markets: List<Markets>? = null
+    var attributes: List<Any>? = null
+    var markets: List<PlayerPropNorbeDexFragment2.Market2>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
@@ -28,7 +28,7 @@ object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment2> {
             customScalarAdapters)
         // Each market element uses the adapt flag true, the same as toJson; both sides must stay
         // in step.
-        3 -> markets = ResponseAdapters.list(ResponseAdapters.adapt(TypenameBcFragmentAdapter,
+        3 -> markets = ResponseAdapters.list(ResponseAdapters.adapt(TypenameMarketFragmentAdapter,
             true)).fromJson(reader, customScalarAdapters)
         else -> break
       }

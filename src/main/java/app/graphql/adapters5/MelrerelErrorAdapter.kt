@@ -14,7 +14,7 @@ object MelrerelErrorAdapter : ResponseAdapter<Any> {
      */
     val fieldNames: List<String> = listOf("message", "errorType")
 
-    fun readMelrerelError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelrerelErrorFragment {
+    fun readMelrerelError(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelErrorFragment {
         var message: String? = null
         var type: MelrerelErrorType? = null
         while (true) {
@@ -23,7 +23,7 @@ object MelrerelErrorAdapter : ResponseAdapter<Any> {
             // throws NullPointerException at the !!.
             if (index != 0) {
                 if (index != 1) {
-                    return MelrerelErrorFragment(message!!, type!!)
+                    return MelreRelErrorFragment(message!!, type!!)
                 }
                 val rawType = ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 type = MelrerelErrorType.safeValueOf(rawType)
@@ -33,7 +33,7 @@ object MelrerelErrorAdapter : ResponseAdapter<Any> {
         }
     }
 
-    fun writeMelrerelError(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelrerelErrorFragment) {
+    fun writeMelrerelError(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelErrorFragment) {
         writer.V("message")
         Rd.b_2.a.toJson(writer, customScalarAdapters, value.message)
         // The JSON key is errorType. It is written as its rawValue so that safeValueOf reads it
@@ -48,6 +48,6 @@ object MelrerelErrorAdapter : ResponseAdapter<Any> {
     }
 
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
-        writeMelrerelError(writer, customScalarAdapters, value as MelrerelErrorFragment)
+        writeMelrerelError(writer, customScalarAdapters, value as MelreRelErrorFragment)
     }
 }

@@ -4,13 +4,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-internal object NestedItemAdapter4 : ResponseAdapter<CasinoRewardsShelfFragment.CasinoRewardsShelfChild> {
+internal object NestedItemAdapter4 : ResponseAdapter<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren> {
   @JvmField
   val responseNames = listOf(
     "__typename",
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsShelfFragment.CasinoRewardsShelfChild {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsShelfFragment.CasinoRewardsShelfChildren {
     var __typename: String? = null
     while (true) {
       // Only __typename is matched, and any other name ends the loop, so it must come first.
@@ -23,16 +23,16 @@ internal object NestedItemAdapter4 : ResponseAdapter<CasinoRewardsShelfFragment.
     reader.rewind()
     val casinoGameFragment = GameAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename makes the !! throw NullPointerException.
-    return CasinoRewardsShelfFragment.CasinoRewardsShelfChild(
-      typename = __typename!!,
+    return CasinoRewardsShelfFragment.CasinoRewardsShelfChildren(
+      __typename = __typename!!,
       casinoGameFragment = casinoGameFragment,
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsShelfFragment.CasinoRewardsShelfChild) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsShelfFragment.CasinoRewardsShelfChildren) {
     // Written first to match the order fromJson relies on.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)
   }
 }

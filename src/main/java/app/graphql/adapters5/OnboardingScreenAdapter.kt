@@ -27,7 +27,7 @@ object OnboardingScreenAdapter : Adapter<ReferralModalFragment2> {
     var legend: String? = null
     var title: String? = null
     var stepsPreamble: String? = null
-    var steps: List<LabelSubtextFragment2>? = null
+    var steps: List<ReferralModalFragment2.Step>? = null
     var termsOfUseLabel: String? = null
     var termsOfUseUrl: String? = null
     var responsibleGamingCopy: String? = null

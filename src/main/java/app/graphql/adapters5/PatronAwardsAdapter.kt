@@ -19,7 +19,7 @@ object PatronAwardsAdapter : Adapter<ReferralAwardFragment2> {
   fun readReferralAward(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ReferralAwardFragment2 {
     var patronFullName: String? = null
-    var awards: List<BetAmount2>? = null
+    var awards: List<ReferralAwardFragment2.Award>? = null
 
     // Fields may arrive in any order, and if a name repeats, the later value wins.
     loop@ while (true) {

@@ -34,7 +34,7 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode2> {
         var typename: String? = null
         var id: String? = null
         var teamFragment: TeamFragment2? = null
-        var playerFragment: PlayerAvatarFragment? = null
+        var playerFragment: PlayerFragment2? = null
         loop@ while (true) {
             // The loop ends once selectName gives an index outside 0..1, meaning a name not in
             // RESPONSE_NAMES or the end of the object.
@@ -65,7 +65,7 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode2> {
             // Resets the reader to the start of the object so the avatar adapter rereads the same
             // fields from the top.
             rewind()
-            playerFragment = OldAvatarFragmentAdapter.readFragment(this, customScalarAdapters)
+            playerFragment = AvatarFragmentAdapter.readFragment(this, customScalarAdapters)
         }
 
         // Read team fragment if current type supports it

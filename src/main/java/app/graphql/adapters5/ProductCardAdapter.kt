@@ -22,9 +22,9 @@ object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment2> {
   fun parseProductCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment2 {
     var id: kotlin.String? = null
     var rawId: kotlin.String? = null
-    var attributes: kotlin.collections.List<GridNorbeDexBaseFragment2.Attribute>? = null
+    var attributes: List<kotlin.String>? = null
     var deepLink: GridNorbeDexBaseFragment2.DeepLink2? = null
-    var markets: kotlin.collections.List<GridNorbeDexBaseFragment2.Node1>? = null
+    var markets: List<GridNorbeDexBaseFragment2.Market2>? = null
     var recommendedProps: GridNorbeDexBaseFragment2.RecommendedProps2? = null
 
     // The index from selectName is the position in FIELD_NAMES, so the when branches must stay in

@@ -15,7 +15,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import app.apollo.serialization.RumEventMapper
-import app.graphql.adapters5.ProfitBoostFragment.BetNowDeepLink
 import app.graphql.adapters5.ProfitBoostFragment.MaximumStakeAmount
 import app.graphql.adapters5.ProfitBoostFragment.TermsAndConditions
 import com.apollographql.apollo3.api.list
@@ -59,15 +58,15 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
     var id: String? = null
     var title: String? = null
     var boostPercentage: Int? = null
-    var maximumStakeAmount: MaximumStakeAmount? = null
+    var maximumStakeAmount: ProfitBoostFragment2.MaximumStakeAmount? = null
     var usageTitle: String? = null
     var usageRestrictions: List<String?>? = null
     var effectiveDatetime: FormattedDate? = null
     var expiryDatetime: FormattedDate? = null
     var redeemDatetime: FormattedDate? = null
     var profitBoostStatus: ProfitBoostStatus? = null
-    var termsAndConditions: TermsAndConditions? = null
-    var betNowDeepLink: BetNowDeepLink? = null
+    var termsAndConditions: ProfitBoostFragment2.TermsAndConditions? = null
+    var betNowDeepLink: BetNowDeepLinkFragment2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = string.fromJson(reader, customScalarAdapters)
@@ -84,7 +83,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
         8 -> redeemDatetime = RumEventMapper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
         9 -> profitBoostStatus = ProfitBoostStatus.safeValueOf(ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         10 -> termsAndConditions = nullable(adapter<TermsAndConditions>(TypenameFragmentAdapter27, true)).fromJson(reader, customScalarAdapters)
-        11 -> betNowDeepLink = adapter<BetNowDeepLink>(TypedDeeplinkAdapter, true).fromJson(reader, customScalarAdapters)
+        11 -> betNowDeepLink = adapter<BetNowDeepLinkFragment2>(TypedDeeplinkAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -138,6 +137,6 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
     writer.name("termsAndConditions")
     nullable(adapter<TermsAndConditions>(TypenameFragmentAdapter27, true)).toJson(writer, customScalarAdapters, value.termsAndConditions)
     writer.name("betNowDeepLink")
-    adapter<BetNowDeepLink>(TypedDeeplinkAdapter, true).toJson(writer, customScalarAdapters, value.betNowDeepLink)
+    adapter<BetNowDeepLinkFragment2>(TypedDeeplinkAdapter, true).toJson(writer, customScalarAdapters, value.betNowDeepLink)
   }
 }

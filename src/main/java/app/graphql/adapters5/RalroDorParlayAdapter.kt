@@ -34,7 +34,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
         var startTime: FormattedDate? = null
         var parlayType: RalroDorParlayType? = null
         var estimatedPayout: String? = null
-        var odds: RalroDorParlayCardFragment2.Odds? = null
+        var odds: RalroDorParlayCardFragment2.Odds2? = null
         var selections: List<RalroDorParlayCardFragment2.Selection2>? = null
         var numberOfWagers: String? = null
         var personalityImage: RalroDorParlayCardFragment2.PersonalityImage? = null

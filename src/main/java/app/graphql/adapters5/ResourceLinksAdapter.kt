@@ -12,7 +12,7 @@ object ResourceLinksAdapter: ResponseAdapter<LiveApiSubscribableResourceFragment
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveApiSubscribableResourceFragment2 {
         var apiUri: String? = null
         var resourceUri: String? = null
-        var subscribableAlerts: List<AlertKey>? = null
+        var subscribableAlerts: List<LiveApiSubscribableResourceFragment2.SubscribableAlert>? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

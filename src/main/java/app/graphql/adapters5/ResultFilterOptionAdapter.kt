@@ -8,13 +8,13 @@ import app.graphql.adapters5.Adapters.stringAdapter
  * Same shape as OptionFragmentAdapter: __typename is read first, and the whole object is then
  * parsed again as the deep-link fragment.
  */
-object ResultFilterOptionAdapter : ResponseAdapter<ResultFilterAction.ResultFilterOption2.DeepLink2> {
+object ResultFilterOptionAdapter : ResponseAdapter<SearchResultStandardCardFragment.DeepLink> {
   private val RESPONSE_NAMES = listOf(
       "__typename"
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-  ResultFilterAction.ResultFilterOption2.DeepLink2 {
+  SearchResultStandardCardFragment.DeepLink {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object ResultFilterOptionAdapter : ResponseAdapter<ResultFilterAction.ResultFilt
     // consumed.
     reader.rewind()
     val deepLink = DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
-      ResultFilterAction.ResultFilterOption2.DeepLink2(
+      SearchResultStandardCardFragment.DeepLink(
           __typename = __typename!!,
           deeplinkFragment = it
       )
@@ -36,7 +36,7 @@ object ResultFilterOptionAdapter : ResponseAdapter<ResultFilterAction.ResultFilt
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-  ResultFilterAction.ResultFilterOption2.DeepLink2) {
+  SearchResultStandardCardFragment.DeepLink) {
     // The fragment's fields go into the same object right after __typename.
     writer.name("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -25,7 +25,7 @@ object SearchResultAdapter : ResponseAdapter<Any> {
         val builder: TypeConditions.Builder = TypeConditions.builder("SearchResultStandardCard")
         val set = customScalarAdapters.adapterContext.variables()
         val adapterMap = customScalarAdapters.adapterContext
-        var searchResultStandardCard: SearchResultStandardCard2? = null
+        var searchResultStandardCard: SearchResultStandardCardFragment? = null
         // Each type condition is tested on its own against typename and the request variables from
         // adapterContext. A typename that matches none leaves all five fragments null.
         if (TypeConditions.matches(builder, set, typename, adapterMap)) {

@@ -33,7 +33,7 @@ object SearchResultAdapter2 : ResponseAdapter<SearchResultSpecialCardFragment2> 
     var id: String? = null
     var resourceUri: String? = null
     var competitionName: String? = null
-    var searchResultChildren: List<DeepLink?>? = null
+    var searchResultChildren: List<SearchResultSpecialCardFragment2.SearchResultChildren>? = null
     var icon: SearchResultSpecialCardFragment2.Icon2? = null
     var startTime: FormattedDate? = null
     var status: EventStatus? = null

@@ -17,17 +17,17 @@ import app.ui.items.FormattedDate
  * Reads and writes SearchResultStandardCard2. resourceUri, icon and startTime may be absent; every
  * other field is required.
  */
-public object SearchResultAdapter3 : Adapter<SearchResultStandardCard2> {
+public object SearchResultAdapter3 : Adapter<SearchResultStandardCardFragment> {
   public val FIELD_NAMES: List<String> = listOf("deepLink", "id", "resourceUri", "competitionName",
       "searchResultChildren", "icon", "startTime", "status", "title")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultStandardCard2 {
-    var deepLink: SearchResultStandardCard2.DeepLink2? = null
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultStandardCardFragment {
+    var deepLink: SearchResultStandardCardFragment.DeepLink? = null
     var id: String? = null
     var resourceUri: String? = null
     var competitionName: String? = null
     var searchResultChildren: List<Any?>? = null
-    var icon: SearchResultStandardCard2.Icon2? = null
+    var icon: SearchResultStandardCardFragment.Icon? = null
     var startTime: FormattedDate? = null
     var status: EventStatus? = null
     var title: String? = null
@@ -53,7 +53,7 @@ public object SearchResultAdapter3 : Adapter<SearchResultStandardCard2> {
     }
     // A missing required field throws NullPointerException here. An empty searchResultChildren
     // array is accepted.
-    return SearchResultStandardCard2(
+    return SearchResultStandardCardFragment(
       deepLink = deepLink!!,
       id = id!!,
       resourceUri = resourceUri,
@@ -69,7 +69,7 @@ public object SearchResultAdapter3 : Adapter<SearchResultStandardCard2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SearchResultStandardCard2,
+    `value`: SearchResultStandardCardFragment,
   ) {
     writer.name("deepLink")
     ResultFilterOptionAdapter.obj(true).toJson(writer, customScalarAdapters, value.deepLink)

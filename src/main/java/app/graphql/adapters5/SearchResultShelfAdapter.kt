@@ -15,7 +15,7 @@ object SearchResultShelfAdapter : ResponseAdapter<SearchResultShelfFragment2> {
 
   fun readSearchResultShelf(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultShelfFragment2 {
     var id: String? = null
-    var searchResultShelfChildren: List<SearchResult?>? = null
+    var searchResultShelfChildren: List<SearchResultShelfFragment2.SearchResultShelfChildren>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -17,7 +17,7 @@ class SearchResultShelfFragment2(
      */
     class SearchResultShelfChildren(
         val typename: String,
-        val searchResultStandardCardFragment: SearchResultStandardCard2?,
+        val searchResultStandardCardFragment: SearchResultStandardCardFragment?,
         val searchResultSpecialCardFragment: SearchResultSpecialCardFragment2?,
         val searchResultHeadToHeadCardFragment: SearchResultHeadToHeadCardFragment2?,
         val casinoLobbyCategoryCarouselFragment: CasinoLobbyCategoryCarouselFragment2?,

@@ -13,7 +13,7 @@ data class SearchResultStandardCardFragment(
     val id: String,
     val resourceUri: String?,
     val competitionName: String,
-    val searchResultChildren: ArrayList<SearchResultChildren>,
+    val searchResultChildren: List<SearchResultChildren>,
     val icon: Icon?,
     val startTime: FormattedDate?,
     val status: EventStatus,

@@ -16,7 +16,7 @@ object SectionAdapter3 : ResponseAdapter<CasinoCategorySectionFragment> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoCategorySectionFragment {
         var _id: String? = null
         var _label: String? = null
-        var _sectionChildren: List<FragmentSectionChildren?>? = null
+        var _sectionChildren: List<CasinoCategorySectionFragment.SectionChildren>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)

@@ -15,7 +15,7 @@ public object SectionAdapter6 : Adapter<CasinoLobbySectionFragment2> {
       CasinoLobbySectionFragment2 {
     var id: String? = null
     var label: String? = null
-    var sectionChildren: List<CasinoLobbySectionFragment2.SectionChildren.SectionChild>? = null
+    var sectionChildren: List<CasinoLobbySectionFragment2.SectionChildren>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -44,7 +44,7 @@ object SectionAdapter8 : FieldAdapter<SectionFragment2> {
     var isDefault: Boolean? = null
     var displayType: SectionDisplayType? = null
     var filter: SectionFragment2.Filter2? = null
-    var sectionChildren: List<SectionFragment2.SectionChild>? = null
+    var sectionChildren: List<SectionFragment2.SectionChildren?>? = null
     var fallbackChild: SectionFragment2.FallbackChild? = null
     var pollingIntervalMilliseconds: Int? = null
     while (true) {

@@ -15,7 +15,7 @@ data class SectionChildFragment2(
     val promotionsCarouselFragment: PromotionsCarouselFragment2?,
     val tsmOddsBoostShelfFragment: TsmOddsBoostShelfFragment2?,
     val favouritesMarketplaceShelfFragment: FavouritesMarketplaceShelfFragment2?,
-    val marketPlaceShelfFragment: MarketPlaceShelf?,
+    val marketPlaceShelfFragment: MarketPlaceShelfFragment?,
     val dataDisclaimerFragment: DataDisclaimerFragment2?,
     val drawerFragment: DrawerFragment2?,
     val imageCardFragment: ImageCardFragment2?,

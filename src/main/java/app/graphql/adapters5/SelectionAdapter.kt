@@ -30,7 +30,7 @@ object SelectionAdapter : Adapter<RalroDorParlayCardFragment2.Selection2> {
 
     var market: RalroDorParlayCardFragment2.Market2? = null
 
-    var odds: RalroDorParlayCardFragment2.SecondaryOdds2? = null
+    var odds: RalroDorParlayCardFragment2.Odds1? = null
 
     var richParticipant: RalroDorParlayCardFragment2.RichParticipant? = null
 

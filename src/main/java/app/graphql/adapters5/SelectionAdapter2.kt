@@ -19,10 +19,10 @@ object SelectionAdapter2 : ResponseAdapter<LegFragment2.Market2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegFragment2.Market2 {
         var name: String? = null
         var id: String? = null
-        var points: Points2? = null
-        var selections: List<Selection?>? = null
+        var points: LegFragment2.Points2? = null
+        var selections: List<LegFragment2.Selection2>? = null
         var startTime: FormattedDate? = null
-        var statisticAccrued: StatisticAccrued2? = null
+        var statisticAccrued: LegFragment2.StatisticAccrued2? = null
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

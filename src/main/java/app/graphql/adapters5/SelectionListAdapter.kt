@@ -9,7 +9,7 @@ object SelectionListAdapter : ResponseAdapter<RgLimitHistorySectionFragment2> {
     val FIELD_NAMES = listOf("activeItems", "allItems")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitHistorySectionFragment2 {
-        var activeItems: List<ResponsibleGamingLimit2>? = null
+        var activeItems: List<RgLimitHistorySectionFragment2.ActiveItem>? = null
         var allItems: RgLimitHistorySectionFragment2.AllItems? = null
 
         while (true) {

@@ -16,7 +16,7 @@ object ShelfAdapter : Rd.a_2<FavouritesMarketplaceShelfFragment2> {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FavouritesMarketplaceShelfFragment2 {
         var id: String? = null
         var labelOptional: String? = null
-        var favouritesMarketplaceShelfChildren: List<FavouritesMarketplaceShelfChild>? = null
+        var favouritesMarketplaceShelfChildren: List<FavouritesMarketplaceShelfFragment2.FavouritesMarketplaceShelfChildren>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> id = Rd.b_2.a.a(reader, customScalarAdapters)

@@ -10,8 +10,8 @@ object ShowFilterPageInfoEdgesAdapter : ResponseAdapter<DraveNorSectionFragment2
     val RESPONSE_NAMES = listOf("showFilter", "pageInfo", "edges")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraveNorSectionFragment2.Items {
         var showFilter: Boolean? = null
-        var pageInfo: PageInfo2? = null
-        var edges: List<Edge2?>? = null
+        var pageInfo: DraveNorSectionFragment2.PageInfo2? = null
+        var edges: List<DraveNorSectionFragment2.Edge>? = null
 
         // Reads known fields until the reader reports a name outside RESPONSE_NAMES
         while (true) {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class SoccerGridNorbeDexUpdateFragment2(
   val __typename: String,
-  val soccerGridNorbeDexBaseFragment: SoccerGridNorbeDexBaseFragment
+  val soccerGridNorbeDexBaseFragment: SoccerGridNorbeDexBase
 ) : Fragment.Data {
   /**
    * Prints the name without the trailing 2, so log output differs from the class name.

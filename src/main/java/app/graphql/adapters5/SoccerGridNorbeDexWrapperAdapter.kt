@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object SoccerGridNorbeDexWrapperAdapter : Adapter<Market2> {
+object SoccerGridNorbeDexWrapperAdapter : Adapter<TableNorbeDexBaseFragment2.Market> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * Only "__typename" is taken in the loop. MarketAdapter.read then rereads the entire object for
    * the market fragment.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Market2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexBaseFragment2.Market {
     var __typename: String? = null
 
     loop@ while (true) {
@@ -29,7 +29,7 @@ object SoccerGridNorbeDexWrapperAdapter : Adapter<Market2> {
     val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing "__typename" throws NullPointerException.
-    return Market2(
+    return TableNorbeDexBaseFragment2.Market(
       __typename = __typename!!,
       marketFragment = marketFragment
     )
@@ -38,7 +38,7 @@ object SoccerGridNorbeDexWrapperAdapter : Adapter<Market2> {
   /**
    * Writes __typename, then the market fields, into the object the caller has open.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Market2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TableNorbeDexBaseFragment2.Market) {
     writer.V("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

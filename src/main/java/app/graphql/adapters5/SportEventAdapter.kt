@@ -16,7 +16,7 @@ object SportEventAdapter : Rd.a_2<JalvedorPlacedBetFragment2> {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorPlacedBetFragment2 {
         var id: String? = null
         var rawId: String? = null
-        var legs: List<Leg>? = null
+        var legs: List<JalvedorPlacedBetFragment2.Leg>? = null
         while (true) {
             // Branch indices follow FIELD_NAMES order; any other result ends the loop.
             when (reader.selectName(FIELD_NAMES)) {

@@ -21,7 +21,7 @@ object SportsMenuItemAdapter : Adapter<SportsMenuGrandChildMenuItemFragment> {
         customScalarAdapters: CustomScalarAdapters,
     ): SportsMenuGrandChildMenuItemFragment {
         var id: String? = null
-        var sportsMenuItemChildren: List<SportsMenuGrandChildMenuItemFragment.SportsMenuItemChild?>? = null
+        var sportsMenuItemChildren: List<SportsMenuGrandChildMenuItemFragment.SportsMenuItemChildren>? = null
         var deepLink: SportsMenuGrandChildMenuItemFragment.DeepLink? = null
         var icon: SportsMenuGrandChildMenuItemFragment.Icon? = null
         var label: String? = null

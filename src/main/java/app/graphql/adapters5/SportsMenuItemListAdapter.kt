@@ -33,7 +33,7 @@ object SportsMenuItemListAdapter : ResponseAdapter<ThirdLevelParentAccountMenuIt
         customScalarAdapters: CustomScalarAdapters,
     ): ThirdLevelParentAccountMenuItemFragment2 {
         var typename: String? = null
-        var children: List<ThirdLevelParentAccountMenuItemFragment2.Children2>? = null
+        var children: List<ThirdLevelParentAccountMenuItemFragment2.ChildAccountMenuItem>? = null
 
         while (true) {
             when (reader.selectName(fieldNames)) {

@@ -9,19 +9,19 @@ import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.notNull
 import app.graphql.adapters5.Adapters.nullable
 
-object TableTennisStatisticsAdapter : ResponseAdapter<TableTennisGameStatistics> {
+object TableTennisStatisticsAdapter : ResponseAdapter<TennisStatisticsFragment2> {
 
     val RESPONSE_NAMES = listOf("currentServer", "homeGameScore", "awayGameScore", "segments")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): TableTennisGameStatistics {
+    ): TennisStatisticsFragment2 {
         var currentServer: ParticipantAlignment? = null
         var homeGameScore: Int? = null
         var awayGameScore: Int? = null
         // Only segments is required; the server and both scores may stay null.
-        var segments: List<TableTennisGameStatistics.Segment>? = null
+        var segments: List<TennisStatisticsFragment2.Segment2>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> currentServer =
@@ -36,7 +36,7 @@ object TableTennisStatisticsAdapter : ResponseAdapter<TableTennisGameStatistics>
                 else -> break
             }
         }
-        return TableTennisGameStatistics(
+        return TennisStatisticsFragment2(
             currentServer,
             homeGameScore,
             awayGameScore,
@@ -47,7 +47,7 @@ object TableTennisStatisticsAdapter : ResponseAdapter<TableTennisGameStatistics>
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: TableTennisGameStatistics
+        value: TennisStatisticsFragment2
     ) {
         writer.name("currentServer")
         nullable(ParticipantAlignmentAdapter).toJson(writer, customScalarAdapters, value.currentServer)

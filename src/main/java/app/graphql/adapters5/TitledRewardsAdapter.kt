@@ -16,7 +16,7 @@ object TitledRewardsAdapter :
   override fun
   fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailableRewardsInfoFragment2.RewardsInfo {
     var title: String? = null
-    var rewards: List<TitleBody>? = null
+    var rewards: List<AvailableRewardsInfoFragment2.Reward>? = null
 
     while (true) {
       when (reader.selectName(responseNames)) {

@@ -10,14 +10,14 @@ object TopRankSectionsAdapter : Rd.a_2<TopRankCarouselFragment> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TopRankCarouselFragment {
         var id: String? = null
         var label: String? = null
-        var topRankSections: List<FightFragment>? = null
+        var topRankSections: List<TopRankCarouselFragment.TopRankSection>? = null
         while (true) {
             // Branch numbers are indices into RESPONSE_NAMES, so the two must stay in the same
             // order. The loop ends once selectName finds no further listed name.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Rd.b_2.a.a(reader, customScalarAdapters)
                 1 -> label = Rd.b_2.a.a(reader, customScalarAdapters)
-                2 -> topRankSections = Rd.b_2.a(Rd.b_2.c(FightAdapter, true)).a(reader, customScalarAdapters)
+                2 -> topRankSections = Rd.b_2.a(Rd.b_2.c(WrappedFragmentAdapter2, true)).a(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -23,7 +23,7 @@ data class TsbDeeplinkFragment2(
   val casinoCategoryShelfDeeplinkFragment: CasinoCategoryShelfDeeplinkFragment2?,
   val casinoTabsDeeplinkFragment: CasinoTabsDeeplinkFragment2?,
   val casinoGameDeeplinkFragment: CasinoGameDeeplinkFragment2?,
-  val contactDeeplinkFragment: ContactDeeplinkFragment2?,
+  val contactDeeplinkFragment: ContactDeeplink?,
   val responsibleGamingShelfDeepLinkFragment: ResponsibleGamingShelfDeepLinkFragment2?,
   val identityDeeplinkFragment: IdentityDeeplinkFragment2?,
   val draveNorDeeplinkFragment: DraveNorDeeplinkFragment2?,

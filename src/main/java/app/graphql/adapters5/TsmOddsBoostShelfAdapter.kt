@@ -17,7 +17,7 @@ object TsmOddsBoostShelfAdapter : ResponseAdapter<TsmOddsBoostShelfFragment2> {
     var deepLinkOptional: TsmOddsBoostShelfFragment2.DeepLinkOptional? = null
     var id: String? = null
     var label: String? = null
-    var tsmOddsBoostShelfChildren: List<TsmOddsBoostShelfChild?>? = null
+    var tsmOddsBoostShelfChildren: List<TsmOddsBoostShelfFragment2.TsmOddsBoostShelfChildren>? = null
 
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

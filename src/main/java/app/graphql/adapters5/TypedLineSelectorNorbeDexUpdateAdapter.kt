@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypedLineSelectorNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorbeDexUpdate> {
+object TypedLineSelectorNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorbeDexUpdateFragment2> {
   val typenameKeys = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LineSelectorNorbeDexUpdate {
+      LineSelectorNorbeDexUpdateFragment2 {
     var _typename: String? = null
 
     // Reads only leading __typename entries; the first other result stops the loop and leaves the
@@ -23,8 +23,8 @@ object TypedLineSelectorNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorb
         NorbeDexBaseFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // A response without __typename throws a NullPointerException here.
-    return LineSelectorNorbeDexUpdate(
-        typename = _typename!!,
+    return LineSelectorNorbeDexUpdateFragment2(
+        __typename = _typename!!,
         lineSelectorNorbeDexBaseFragment = lineSelectorNorbeDexBaseFragment
     )
   }
@@ -32,14 +32,14 @@ object TypedLineSelectorNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorb
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: LineSelectorNorbeDexUpdate
+    value: LineSelectorNorbeDexUpdateFragment2
   ) {
     // This adapter opens no object of its own, so the caller must already have begun one.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into the same object, after __typename.
-    NorbeDexBaseFragmentAdapter.toJson(writer, customScalarAdapters,
+    FightDetailsAdapter.toJson(writer, customScalarAdapters,
         value.lineSelectorNorbeDexBaseFragment)
   }
 }

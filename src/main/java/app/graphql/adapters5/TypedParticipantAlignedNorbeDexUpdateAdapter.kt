@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypedParticipantAlignedNorbeDexUpdateAdapter : ResponseAdapter<ParticipantAlignedNorbeDexUpdate> {
+object TypedParticipantAlignedNorbeDexUpdateAdapter : ResponseAdapter<ParticipantAlignedNorbeDexUpdateFragment2> {
   val typenameKeys = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ParticipantAlignedNorbeDexUpdate {
+      ParticipantAlignedNorbeDexUpdateFragment2 {
     var _typename: String? = null
 
     // Reads only leading __typename entries; the first other result stops the loop and leaves the
@@ -23,8 +23,8 @@ object TypedParticipantAlignedNorbeDexUpdateAdapter : ResponseAdapter<Participan
         ParticipantNorbeDexFragmentAdapter.fromJson(reader, customScalarAdapters)
 
     // A response without __typename throws a NullPointerException here.
-    return ParticipantAlignedNorbeDexUpdate(
-        typename = _typename!!,
+    return ParticipantAlignedNorbeDexUpdateFragment2(
+        __typename = _typename!!,
         participantAlignedNorbeDexBaseFragment = participantAlignedNorbeDexBaseFragment
     )
   }
@@ -32,14 +32,14 @@ object TypedParticipantAlignedNorbeDexUpdateAdapter : ResponseAdapter<Participan
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: ParticipantAlignedNorbeDexUpdate
+    value: ParticipantAlignedNorbeDexUpdateFragment2
   ) {
     // This adapter opens no object of its own, so the caller must already have begun one.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into the same object, after __typename.
-    ParticipantNorbeDexFragmentAdapter.toJson(writer, customScalarAdapters,
+    OutcomeAdapter.toJson(writer, customScalarAdapters,
         value.participantAlignedNorbeDexBaseFragment)
   }
 }

@@ -10,12 +10,12 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
  * The card fragment is always read here, whatever the typename, so every child must carry its
  * fields.
  */
-object TypenameFragmentAdapter3 : ResponseAdapter<MarketPlaceShelfFragment.MarketPlaceShelfChild> {
+object TypenameFragmentAdapter3 : ResponseAdapter<FavouritesMarketplaceShelfFragment2.FavouritesMarketplaceShelfChildren> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): MarketPlaceShelfFragment.MarketPlaceShelfChild {
+    ): FavouritesMarketplaceShelfFragment2.FavouritesMarketplaceShelfChildren {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,16 +28,16 @@ object TypenameFragmentAdapter3 : ResponseAdapter<MarketPlaceShelfFragment.Marke
         val _norbeDexFragment = NorbeDexFragmentAdapter.fromJson(reader, customScalarAdapters)
         // The !! throws if __typename was absent, but only after the card fragment has already
         // been read.
-        return MarketPlaceShelfFragment.MarketPlaceShelfChild(_typename!!, _norbeDexFragment)
+        return FavouritesMarketplaceShelfFragment2.FavouritesMarketplaceShelfChildren(_typename!!, _norbeDexFragment)
     }
 
     override fun toJson(
         writer: JsonResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MarketPlaceShelfFragment.MarketPlaceShelfChild,
+        value: FavouritesMarketplaceShelfFragment2.FavouritesMarketplaceShelfChildren,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields go into the same object as __typename, mirroring how they were read.
         NorbeDexFragmentAdapter.toJson(writer, customScalarAdapters, value.norbeDexFragment)
     }

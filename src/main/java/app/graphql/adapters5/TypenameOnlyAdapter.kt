@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameOnlyAdapter : ResponseAdapter<MarketPlaceShelf.DeepLinkOptional> {
+object TypenameOnlyAdapter : ResponseAdapter<MarketPlaceShelfFragment.DeepLinkOptional> {
     val KEYS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketPlaceShelf.DeepLinkOptional {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketPlaceShelfFragment.DeepLinkOptional {
         var typename: String ?= null
         while (true) {
             when (reader.selectName(KEYS)) {
@@ -23,12 +23,12 @@ object TypenameOnlyAdapter : ResponseAdapter<MarketPlaceShelf.DeepLinkOptional> 
         // and takes the fields it needs.
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // If __typename is absent, a NullPointerException is thrown here.
-        return MarketPlaceShelf.DeepLinkOptional(typename!!, deeplinkFragment)
+        return MarketPlaceShelfFragment.DeepLinkOptional(typename!!, deeplinkFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketPlaceShelf.DeepLinkOptional) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarketPlaceShelfFragment.DeepLinkOptional) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into this same object after __typename, not into a
         // nested object.
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

@@ -22,8 +22,8 @@ object TypenameWrapperAdapter9 : Rd.a_2<Any?> {
     reader.rewind()
     val first = MoneyAdapter.readMoney(reader, customScalarAdapters)
     // Throws NullPointerException when __typename was absent or null.
-    return Balances.WithdrawableBalance(
-      typename = first_typename!!,
+    return BalancesFragment2.WithdrawableBalance(
+      __typename = first_typename!!,
       moneyFragment = first
     )
   }
@@ -34,7 +34,7 @@ object TypenameWrapperAdapter9 : Rd.a_2<Any?> {
     value: Any?
   ) {
     // Other value types fail here with ClassCastException.
-    val value = value as Balances.WithdrawableBalance
+    val value = value as BalancesFragment2.WithdrawableBalance
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)

@@ -2,7 +2,7 @@ package app.ui.clicks
 
 import app.listitems.ListItem
 import bet.thescore.android.ui.adapters.AdapterItemType
-import login.LoginStatus
+import app.login.LoginStatus
 
 class PromotionLoginItem(val loginStatus: LoginStatus) : ListItem(AdapterItemType.PROMOTION_LOGIN) {
     /**

@@ -2,7 +2,7 @@ package app.ui.clicks
 
 import androidx.lifecycle.MutableLiveData
 import app.featureflags.FeatureFlagChecker
-import app.session.LoginStatus
+import app.login.LoginStatus
 import app.ui.display.SnackbarMessage
 import app.ui.items.PromotionData
 import bet.thescore.android.services.repositories.AnalyticsEventRepository

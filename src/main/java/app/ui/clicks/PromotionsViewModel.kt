@@ -8,7 +8,7 @@ import app.analytics.events.ViewPromosEvent
 import app.emptystate.PromoEmptyStateFactory
 import app.featureflags.FeatureFlagChecker
 import app.listitems.ListItem
-import app.session.LoginStatus
+import app.login.LoginStatus
 import app.ui.display.SnackbarMessage
 import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder

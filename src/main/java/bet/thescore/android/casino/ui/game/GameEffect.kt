@@ -55,7 +55,7 @@ sealed interface GameEffect {
         }
 
         override fun toString(): String {
-            return "ShowNetworkErrorStateEffect(isVisible=false)"
+            return "ShowNetworkErrorState(isVisible=false)"
         }
     }
 

@@ -2,7 +2,7 @@ package bet.thescore.graphql.velderio.apollo3.fragment
 
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver
-import app.graphql.adapters5.AccountHistorySection2
+import app.graphql.adapters5.AccountHistorySectionFragment as AccountHistorySection2
 import app.graphql.adapters5.AccountHistoryTotalsAdapter
 import app.graphql.selections3.AccountHistorySelections3
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistorySection

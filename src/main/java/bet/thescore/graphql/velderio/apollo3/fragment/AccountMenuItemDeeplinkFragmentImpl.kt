@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver
 import com.apollographql.apollo3.api.FakeResolver as Resolver
 import app.graphql.adapters5.AccountMenuItemDeeplinkFragment2
 import app.graphql.adapters5.AccountMenuResultAdapter
-import selections.AccountMenuItemSelections
+import app.graphql.selections3.AccountMenuItemFragment2 as AccountMenuItemSelections
 import bet.thescore.graphql.velderio.apollo3.type.AccountMenuItemDeepLink
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters

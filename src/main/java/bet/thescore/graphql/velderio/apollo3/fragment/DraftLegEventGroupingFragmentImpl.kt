@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.DraftLegEventGroupingFragment2 as DraftLegEventGroupingFragment
 import app.graphql.adapters5.ParlayEventAdapter
-import selections.BetSlipSelections
+import app.graphql.selections3.JalveDorSelections4 as BetSlipSelections
 
 /**
  * Only a factory lives here; the name "DraftLegEventGrouping" and DraftLegEventGrouping.type go in

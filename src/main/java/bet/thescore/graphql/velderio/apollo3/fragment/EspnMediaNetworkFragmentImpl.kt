@@ -6,9 +6,9 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EspnMediaNetwork
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import app.graphql.adapters5.MediaNetworkFragment
+import app.graphql.adapters5.EspnMediaNetworkFragment as MediaNetworkFragment
 import app.graphql.adapters5.NameAdapter
-import app.graphql.selections3.NameSelections
+import app.graphql.selections3.nameSelections
 
 /**
  * Data is typed to return MediaNetworkFragment, not a type named after EspnMediaNetwork; callers
@@ -21,7 +21,7 @@ public class EspnMediaNetworkFragmentImpl {
   public companion object {
     // Builds the fragment's data from the resolver and the optional block.
     public fun Data(resolver: Resolver = ListResolver(AllGraphQlTypes.types), `data`: (Any.() -> Any?)?
-        = null): MediaNetworkFragment = n_2.c(NameAdapter, NameSelections.nameSelections,
+        = null): MediaNetworkFragment = n_2.c(NameAdapter, nameSelections,
         "EspnMediaNetwork", data, resolver, EspnMediaNetwork.type,
         GraphQlScalarAdapters.adapters) as MediaNetworkFragment
   }

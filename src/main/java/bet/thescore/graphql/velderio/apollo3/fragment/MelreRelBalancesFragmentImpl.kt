@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelBalances
-import app.graphql.adapters5.BalancesFragment2 as BalancesFragment
-import fragments.BalancesFragmentAdapter
-import selections.BalanceSelections
+import app.graphql.adapters5.MelreRelBalancesFragment2 as BalancesFragment
+import app.graphql.adapters5.MelrerelTierAdapter as BalancesFragmentAdapter
+import app.graphql.selections3.MelrerelBalanceSelections as BalanceSelections
 
 /**
  * Has no instance members; all use goes through the companion's Data.
@@ -24,7 +24,7 @@ public class MelreRelBalancesFragmentImpl {
       customMapper: ((Any?) -> Any?)? = null,
     ): BalancesFragment = com.apollographql.apollo3.api.n_2.c(
       BalancesFragmentAdapter,
-      BalanceSelections.balanceSelections,
+      BalanceSelections.melrerelBalanceSelections,
       "MelrerelBalances",
       customMapper,
       resolver,

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelDeepLink
 import app.graphql.adapters5.CanonicalUrlResponseAdapter
-import app.graphql.adapters5.DeeplinkFragment2 as DeeplinkFragment
+import app.graphql.adapters5.MelreRelDeeplinkFragment2 as DeeplinkFragment
 import app.graphql.selections3.WebUrlSelections3
 
 /**

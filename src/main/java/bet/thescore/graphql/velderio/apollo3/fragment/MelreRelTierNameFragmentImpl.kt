@@ -6,8 +6,8 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelDetails
 import app.graphql.adapters5.BalancesAdapter
-import fragments.TierNameFragment
-import selections.TierDetailsSelections
+import app.graphql.adapters5.MelreRelTierNameFragment2 as TierNameFragment
+import app.graphql.selections3.MelrerelSelections as TierDetailsSelections
 
 /**
  * Stateless; everything goes through the companion's Data.

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItem
-import app.graphql.adapters5.SportsMenuGrandChildMenuItemFragment2
+import app.graphql.adapters5.SportsMenuGrandChildMenuItemFragment as SportsMenuGrandChildMenuItemFragment2
 import app.graphql.adapters5.SportsMenuItemAdapter
 import app.graphql.selections3.SportsMenuItemSelections
 

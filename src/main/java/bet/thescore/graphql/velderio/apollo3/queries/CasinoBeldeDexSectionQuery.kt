@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters5.CasinoLobbySectionFragment2 as CasinoLobbySectionFragment
-import inputs.ResultFilterInputAdapter
+import graphql.adapter.SelectionFiltersInputAdapter as ResultFilterInputAdapter
 import selections.CasinoSubLobbySectionQuerySelections
 import app.velderio.input.ResultFilterInput
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder

@@ -1,6 +1,6 @@
 package bet.thescore.graphql.velderio.apollo3.queries
 
-import adapter.ResultFilterInputAdapter
+import graphql.adapter.SelectionFiltersInputAdapter as ResultFilterInputAdapter
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.RootQueryType

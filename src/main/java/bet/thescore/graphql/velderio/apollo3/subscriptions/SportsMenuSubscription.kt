@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
 import app.graphql.adapters5.SportsMenuParentMenuItemFragment2
-import input.ResizeOptionsInput
+import app.velderio.input.ResizableImageSizeParams as ResizeOptionsInput
 import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 import graphql.adapter.ResizeOptionsInputAdapter
@@ -23,7 +23,7 @@ import com.apollographql.apollo3.api.obj
 class SportsMenuSubscription(
   val imageSize: ResizeOptionsInput
 ) : Subscription<SportsMenuSubscription.Data> {
-  override fun adapter() = SportsMenuSubscriptionAdapter.fieldNames(false)
+  override fun adapter() = SportsMenuSubscriptionAdapter.obj(false)
 
   override fun id() = "90602dc3c8725ef448f3dbff65a45d38d6a716d8511daa1ba62a0424bbfd9e25"
 

@@ -1,0 +1,16 @@
+package app.ui.items
+
+/**
+ * Actions that list items hand to their listener.
+ */
+sealed class ActionItemSet : CallbackHolder {
+    private var attributes: PageViewItem.PageViewAttributes? = null
+
+    override fun setCallback(callback: PageViewItem.PageViewAttributes?) {
+        attributes = callback
+    }
+
+    override fun getCallback(): PageViewItem.PageViewAttributes? = attributes
+
+    data class NavigationItem(val navigation: Navigation?, val kind: ActionKind? = null) : ActionItemSet()
+}
