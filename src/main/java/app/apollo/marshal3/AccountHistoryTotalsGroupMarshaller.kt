@@ -11,7 +11,7 @@ class AccountHistoryTotalsGroupMarshaller(
     override fun marshal(writer: ResponseWriter) {
         with(AccountHistoryCasinoGameSessionFragment.AccountHistoryTotalsGroup.FIELDS) {
             writer.writeString(get(0), accountHistoryTotalsGroup.__typename)
-            writer.writeString(get(1), accountHistoryTotalsGroup.label)
+            writer.writeString(get(1), accountHistoryTotalsGroup.description)
             // Amount goes in as a nested object under field 2, built by
             // AccountHistoryAmountWriter, while label stays a plain string.
             writer.writeObject(get(2), AccountHistoryAmountWriter(accountHistoryTotalsGroup.amount))

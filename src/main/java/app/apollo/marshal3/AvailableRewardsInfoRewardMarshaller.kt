@@ -12,6 +12,6 @@ class AvailableRewardsInfoRewardMarshaller(
     // the wrong field.
     writer.writeString(AvailableRewardsInfoFragment.Reward.FIELDS[0], reward.__typename)
     writer.writeString(AvailableRewardsInfoFragment.Reward.FIELDS[1], reward.title)
-    writer.writeString(AvailableRewardsInfoFragment.Reward.FIELDS[2], reward.description)
+    writer.writeString(AvailableRewardsInfoFragment.Reward.FIELDS[2], reward.body)
   }
 }

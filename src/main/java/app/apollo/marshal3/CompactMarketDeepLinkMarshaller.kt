@@ -12,6 +12,6 @@ class CompactMarketDeepLinkMarshaller(
         val fragment = this.deepLink.fragments
         // deepLinkFragment is non-null here, so its fields are written inline after the typename,
         // not nested.
-        fragment.deepLinkFragment.marshaller().marshal(writer)
+        fragment.deeplinkFragment.marshaller().marshal(writer)
     }
 }

@@ -13,7 +13,7 @@ class MarketSelectionMarshaller2(val marketSelection: JalvedorFragment.MarketSel
         writer.n(fields[0], marketSelection.__typename)
         // These casts throw ClassCastException if fields 1 or 2 are ever generated as anything
         // other than CustomTypeField.
-        writer.g(fields[1] as ResponseField.CustomTypeField, marketSelection.value)
-        writer.g(fields[2] as ResponseField.CustomTypeField, marketSelection.alternateValue)
+        writer.g(fields[1] as ResponseField.CustomTypeField, marketSelection.id)
+        writer.g(fields[2] as ResponseField.CustomTypeField, marketSelection.rawId)
     }
 }

@@ -18,6 +18,6 @@ public class PaginatedItemsMarshaller(
     // The edges go under index 2, and ReferralInProgressEdgeListWriter writes each element of the
     // list.
     writer.writeList(ReferralInProgressFragment.PaginatedItems.responseFields[2],
-        paginatedItemsFragment.edges, ReferralInProgressEdgeListWriter)
+        paginatedItemsFragment.edges, ReferralInProgressEdgeListWriter.INSTANCE)
   }
 }

@@ -16,7 +16,7 @@ class RalroDorSelectionMarshaller(val selection: RalroDorParlayCardFragment.Sele
         writer.writeString(RalroDorParlayCardFragment.Selection.fields[3], selection.marketName)
         writer.writeString(RalroDorParlayCardFragment.Selection.fields[4], selection.selectionName)
         writer.writeObject(RalroDorParlayCardFragment.Selection.fields[5], RalroDorMarketMarshaller(selection.market))
-        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[6], RalroDorOddsMarshaller(selection.odds))
+        writer.writeObject(RalroDorParlayCardFragment.Selection.fields[6], ParlayOddsMarshaller(selection.odds))
         // richParticipant and icon are optional. When either is absent, writeObject receives null
         // in place of a marshaller for that field.
         writer.writeObject(RalroDorParlayCardFragment.Selection.fields[7], selection.richParticipant?.let { RalroDorRichParticipantMarshaller(it) })

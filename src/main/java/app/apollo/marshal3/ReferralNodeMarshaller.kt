@@ -21,6 +21,6 @@ class ReferralNodeMarshaller(
         // expiryDate is passed boxed as Any?.
         writer.writeCustom(`$fields`[4] as ResponseField.CustomTypeField, referralNode.expiryDate as Any?)
         // Each step is written by the shared list writer.
-        writer.writeList(`$fields`[5], referralNode.steps, ReferralInProgressStepListWriter)
+        writer.writeList(`$fields`[5], referralNode.steps, ReferralInProgressStepListWriter.INSTANCE)
     }
 }

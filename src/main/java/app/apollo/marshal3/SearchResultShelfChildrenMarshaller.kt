@@ -17,9 +17,9 @@ class SearchResultShelfChildrenMarshaller(
     val fragments = children.fragments
     // All five fragments are nullable, so the safe call gives writeFragment a null marshaller for
     // any absent fragment instead of failing.
-    writer.writeFragment(fragments.standardCardFragment?.marshaller())
-    writer.writeFragment(fragments.specialCardFragment?.marshaller())
-    writer.writeFragment(fragments.headToHeadCardFragment?.marshaller())
+    writer.writeFragment(fragments.searchResultStandardCardFragment?.marshaller())
+    writer.writeFragment(fragments.searchResultSpecialCardFragment?.marshaller())
+    writer.writeFragment(fragments.searchResultHeadToHeadCardFragment?.marshaller())
     writer.writeFragment(fragments.casinoLobbyCategoryCarouselFragment?.marshaller())
     writer.writeFragment(fragments.casinoSearchShelfFragment?.marshaller())
   }

@@ -13,17 +13,17 @@ class SydaNiaCardMarshaller(
             // Indices 0 to 9 follow the generated FIELDS order; inserting a field means
             // renumbering every later get call.
             writer.writeString(get(0), sydaNiaCardDetails.typename)
-            writer.writeString(get(1), sydaNiaCardDetails.id)
-            writer.writeString(get(2), sydaNiaCardDetails.title)
-            writer.writeBoolean(get(3), sydaNiaCardDetails.visible)
-            writer.writeBoolean(get(4), sydaNiaCardDetails.dismissible)
-            writer.writeString(get(5), sydaNiaCardDetails.headline)
-            writer.writeString(get(6), sydaNiaCardDetails.body)
+            writer.writeString(get(1), sydaNiaCardDetails.title)
+            writer.writeString(get(2), sydaNiaCardDetails.label)
+            writer.writeInt(get(3), sydaNiaCardDetails.currentStep)
+            writer.writeInt(get(4), sydaNiaCardDetails.totalSteps)
+            writer.writeString(get(5), sydaNiaCardDetails.stepLabel)
+            writer.writeString(get(6), sydaNiaCardDetails.primaryCtaButtonLabel)
             // primaryCtaLink is optional; a null link is written as null instead of building a
             // PrimaryCtaLinkMarshaller for it.
             writer.writeObject(get(7), sydaNiaCardDetails.primaryCtaLink?.let { PrimaryCtaLinkMarshaller(it) })
-            writer.writeString(get(8), sydaNiaCardDetails.shareUrl)
-            writer.writeString(get(9), sydaNiaCardDetails.footer.__typename)
+            writer.writeString(get(8), sydaNiaCardDetails.secondaryButtonLabel)
+            writer.writeString(get(9), sydaNiaCardDetails.stepType.rawValue)
         }
     }
 }

@@ -12,6 +12,6 @@ class TableNorbeDexHeaderMarshaller(
         val fragment = this.header.fragments
         // headerFragment is non-null, so its marshaller writes straight into this writer, beside
         // the typename, not nested.
-        fragment.headerFragment.marshaller().marshal(writer)
+        fragment.tableNorbeDexHeaderFragment.marshaller().marshal(writer)
     }
 }
