@@ -8,15 +8,15 @@ import bet.thescore.android.data.StringData
 import bet.thescore.graphql.velderio.apollo3.queries.AccountQuery
 import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
 import bet.thescore.graphql.velderio.apollo3.type.LinkedAccountType
-import app.mapper.CtaHolder
+import app.deeplink.CtaHolder
 import deeplink.resolve.DeeplinkResolver
 import app.ui.items.AccountInfo
 import model.Balance
-import model.BalanceType
+import app.ui.items.BalanceType
 import model.Balances2
-import model.CasinoRestriction2
+import app.ui.items.CasinoRestriction2
 import model.LinkedAccount2
-import model.UserPreferences2
+import app.ui.items.UserPreferences2
 
 /**
  * Turns one AccountQuery result into the AccountInfo the UI shows. Missing optional sections

@@ -1,6 +1,6 @@
 package accounthistory
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import fragment.ResizableImageFragment2
 
 /**

@@ -6,8 +6,8 @@ import deeplink.resolve.DeeplinkResolver
 import sportsmenu.MenuItemModel
 
 class SportsMenuMapper (
-    private val deeplinkTransformer: DeeplinkResolver,
-    private val favoritesCache: BatchChecker,
+    val deeplinkTransformer: DeeplinkResolver,
+    val favoritesCache: BatchChecker,
 ) {
     companion object {
         /**

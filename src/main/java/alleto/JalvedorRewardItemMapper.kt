@@ -15,9 +15,9 @@ class JalvedorRewardItemMapper {
     fun toItem(selection: SelectionInfo, rewardType: RewardType): JalvedorRewardData {
         return JalvedorRewardData(
             rewardId = selection.getLabel(),
-            rewardTitle = StringData.RawString(selection.title),
+            rewardTitle = StringData.Raw(selection.title),
             rewardSubtitle = selection.getMarketInfo()?.let {
-                StringData.ResourceString(
+                StringData.Resource(
                     R.string.freebet_exp_date, listOf(
                         it.formattedDate,
                         it.formatTime(),
@@ -27,7 +27,7 @@ class JalvedorRewardItemMapper {
             available = selection.isAvailable(),
             itemType = rewardType,
             rewardExtraInfo = (selection as? AvailableProfitBoost2)?.maximumAmount?.formattedAmount?.let { maxAmount ->
-                StringData.ResourceString(R.string.profit_boost_value, listOf(maxAmount))
+                StringData.Resource(R.string.profit_boost_value, listOf(maxAmount))
             },
         )
     }

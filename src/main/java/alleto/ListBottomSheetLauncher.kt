@@ -20,7 +20,7 @@ object ListBottomSheetLauncher {
         // stays null until setDataAndShow returns.
         var fragment: ListBottomSheetFragment? = null
         val config = ListBottomSheetConfig(
-            title = StringData.ResourceString(R.string.my_rewards),
+            title = StringData.Resource(R.string.my_rewards),
             // color resource
             backgroundColorRes = 2131099727,
             showSearch = false,

@@ -6,7 +6,7 @@ import s6.PromptType
 /**
  * Each fetch call hands back a Throwable? rather than a loaded value.
  */
-internal interface Repository {
+interface Repository {
     suspend fun fetchSession(): Throwable?
     suspend fun fetchByKey(key: String): Throwable?
     suspend fun fetchLatest(): Throwable?

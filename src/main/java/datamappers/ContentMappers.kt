@@ -1,7 +1,7 @@
 package datamappers
 
 import app.graphql.adapters5.ResizableImageFragment2
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 
 object ContentMappers {
     /**

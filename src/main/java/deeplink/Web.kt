@@ -1,6 +1,6 @@
 package deeplink
 
-import items.Destination
+import app.ui.items.NavigationDestination as Destination
 
 /**
  * Only the title and URL may be null. Every flag must be given.

@@ -1,7 +1,7 @@
 package jalvedor
 
 import app.selection.model.MarketSelection
-import app.selection.model.Odds2
+import app.selection.model.Odds as Odds2
 import app.ui.items.MarketTrend
 import app.ui.items.Money2
 

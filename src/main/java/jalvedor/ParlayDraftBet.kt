@@ -1,6 +1,6 @@
 package jalvedor
 
-import app.selection.model.Odds2
+import app.selection.model.Odds as Odds2
 import app.ui.items.Money2
 import app.ui.items.MarketTrend
 

@@ -1,7 +1,7 @@
 package jalvedor
 
-import app.selection.model.Odds2
-import app.selection.model.Points2
+import app.selection.model.Odds as Odds2
+import app.selection.model.Points as Points2
 
 /**
  * Odds are nullable, so a preview can hold points without a price.

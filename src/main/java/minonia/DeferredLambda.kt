@@ -6,7 +6,7 @@ import bet.thescore.android.providers.FeatureFlagProvider
 import databinding.ItemSameGameTotalBinding
 import java.util.Locale
 import org.koin.core.parameter.ParametersHolder
-import prefs.setBooleanAsync
+import app.prefs.setBooleanAsync
 import app.support2.AlphaAnimatorFactory
 
 /**

@@ -7,11 +7,11 @@ import androidx.core.view.isVisible
 import app.jalvedor.BetItemType
 import app.jalvedor.MinoNiaData
 import app.listitems.ListItem
-import prefs.setGone
-import prefs.setInvisible
-import prefs.setTextOrHide
-import prefs.setVisible
-import prefs.setMarginResources
+import app.prefs.setGone
+import app.prefs.setInvisible
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
+import app.prefs.setMarginResources
 import app.support2.AlphaAnimatorFactory
 import databinding.ItemSameGameTotalBinding
 import app.ui.misc.BackgroundViewAnimationFactory

@@ -38,7 +38,7 @@ class SessionCardData(
         return result
     }
 
-    override fun getItemId(): Long = cachedHash
+    override val itemId: Long get() = cachedHash
 
     override fun toString(): String {
         return "SessionCardData(sessionTimeLabel=$sessionTimeLabel, currentTimeLabel=$currentTimeLabel, lastLoginLabel=$lastLoginLabel, sessionTime=$sessionTime)"

@@ -34,7 +34,7 @@ internal class MaintenanceModeJob(
 
                     // A missing or non-numeric header sets null, which ends the loop below.
                     viewModel.lastTimestamp =
-                            ex.b?.header("X-Maintenance-Mode-Refresh-Interval-Seconds")?.toLongOrNull()
+                            ex.rawResponse()?.header("X-Maintenance-Mode-Refresh-Interval-Seconds")?.toLongOrNull()
                 }
 
                 // Request failed, keep blocked

@@ -28,7 +28,7 @@ class SydaNiaData(
      * action's attachment is set later. The BetSheetAction data classes include their mutable
      * attachment in their own hash.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return hash
     }
 

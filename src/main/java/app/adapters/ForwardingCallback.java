@@ -18,7 +18,7 @@ import analytics.PlaybackAnalyticsListener;
 import callbacks.ListenerNotifier;
 import capture.CapturePipeline;
 import futures.ImmediateFutures;
-import futures.ResultCallback;
+import callbacks.ResultCallback;
 import imaging.CaptureState;
 import player.PlayerState;
 import player.TrackInfo;

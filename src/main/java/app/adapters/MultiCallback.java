@@ -22,7 +22,7 @@ import capture.CaptureRequestHandler;
 import capture.ZslControl;
 import core.DeferredRequest;
 import core.Logger;
-import futures.ResultCallback;
+import callbacks.ResultCallback;
 import imaging.ImageSource;
 import options.CaptureOptions;
 import player.PlayerState;

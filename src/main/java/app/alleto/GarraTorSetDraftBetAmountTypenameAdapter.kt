@@ -44,7 +44,7 @@ object GarraTorSetDraftBetAmountTypenameAdapter: a_2<Any> {
         val castValue = value as GarraTorSetDraftBetAmountMutation.GarraTorSetDraftBetAmount
 
         writer.V("__typename")
-        b_2.a.b(writer, customScalarAdapters, castValue.typename)
+        b_2.a.b(writer, customScalarAdapters, castValue.__typename)
         JalveDorAdapter2.toJson(writer, customScalarAdapters, castValue.garraTorFragment)
     }
 

@@ -31,7 +31,7 @@ object JalvedorAcceptMarketSelectionChangesDataAdapter : ResponseAdapter<Jalvedo
         val jalvedorFragment = JalveDorAdapter.fromJson(reader, customScalarAdapters)
         // A response without __typename throws NullPointerException at typename!!.
         return JalvedorAcceptMarketSelectionChanges(
-            typename = typename!!,
+            __typename = typename!!,
             jalvedorFragment = jalvedorFragment
         )
     }

@@ -1,5 +1,6 @@
 package app.banner
 
+import bet.thescore.android.R
 import app.casino.model.Game
 import app.casino.model.LiveGameInfo
 import app.ui.items.Badge

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.common.ErrorBannerBinding;
+import app.sharedbinding.ErrorBannerBinding;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.common.ErrorBannerBinding;
+import app.sharedbinding.ErrorBannerBinding;
 import app.viewbinding.RootViewProvider;
 
 import bet.thescore.android.ui.pagers.BottomSheetViewPager;

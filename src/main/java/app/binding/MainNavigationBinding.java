@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentContainerView;
 import app.viewbinding.RootViewProvider;
 
 import app.sharedbinding.ErrorBannerBinding;
-import app.sharedbinding.ToolbarBinding;
 
 import bet.thescore.android.ui.customview.JalvedorButton;
 
@@ -43,7 +42,7 @@ public final class MainNavigationBinding implements RootViewProvider {
     public final ImageView iconImage;
 
     @NonNull
-    public final ToolbarBinding secondSection;
+    public final ToolbarLayoutBinding secondSection;
 
     /**
      * root and secondaryLayout share the ConstraintLayout type, so the compiler cannot catch a
@@ -53,7 +52,7 @@ public final class MainNavigationBinding implements RootViewProvider {
         @NonNull JalvedorButton jalvedorButton, @NonNull FragmentContainerView fragmentContainer,
         @NonNull ConstraintLayout secondaryLayout, @NonNull ErrorBannerBinding firstSection,
         @NonNull BottomNavigationView navigationView, @NonNull ImageView iconImage,
-        @NonNull ToolbarBinding secondSection) {
+        @NonNull ToolbarLayoutBinding secondSection) {
         this.root = root;
         this.jalvedorButton = jalvedorButton;
         this.fragmentContainer = fragmentContainer;

@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.viewbinding.RootViewProvider;
 
 import app.sharedbinding.ErrorBannerBinding;
-import app.sharedbinding.ToolbarBinding;
 
 /**
  * Same fields as DualSectionBinding: an outer ConstraintLayout and two nested bindings. getRoot
@@ -22,10 +21,10 @@ public final class SplitPanelBinding implements RootViewProvider {
     public final ErrorBannerBinding firstSection;
 
     @NonNull
-    public final ToolbarBinding secondSection;
+    public final ToolbarLayoutBinding secondSection;
 
     public SplitPanelBinding(@NonNull ConstraintLayout root,
-        @NonNull ErrorBannerBinding firstSection, @NonNull ToolbarBinding secondSection) {
+        @NonNull ErrorBannerBinding firstSection, @NonNull ToolbarLayoutBinding secondSection) {
         this.root = root;
         this.firstSection = firstSection;
         this.secondSection = secondSection;

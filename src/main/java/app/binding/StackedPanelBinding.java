@@ -8,10 +8,9 @@ import androidx.annotation.NonNull;
 
 import app.viewbinding.RootViewProvider;
 
-import app.sharedbinding.ToolbarBinding;
 
 /**
- * A LinearLayout root with a nested ToolbarBinding and a FrameLayout. The nested part is kept as a
+ * A LinearLayout root with a nested ToolbarLayoutBinding and a FrameLayout. The nested part is kept as a
  * binding, not as a view.
  */
 public final class StackedPanelBinding implements RootViewProvider {
@@ -19,13 +18,13 @@ public final class StackedPanelBinding implements RootViewProvider {
     public final LinearLayout root;
 
     @NonNull
-    public final ToolbarBinding sectionBinding;
+    public final ToolbarLayoutBinding sectionBinding;
 
     @NonNull
     public final FrameLayout contentFrame;
 
     public StackedPanelBinding(@NonNull LinearLayout root,
-        @NonNull ToolbarBinding sectionBinding, @NonNull FrameLayout contentFrame) {
+        @NonNull ToolbarLayoutBinding sectionBinding, @NonNull FrameLayout contentFrame) {
         this.root = root;
         this.sectionBinding = sectionBinding;
         this.contentFrame = contentFrame;

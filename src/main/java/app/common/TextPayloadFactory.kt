@@ -22,11 +22,11 @@ fun TextPayloadFactory.createTextPayload(
     titleStyle: Int? = null
 ) =
     CtaItem(
-        data = text,
+        text = text,
         startDrawableRes = startDrawableRes,
         textColor = textColor,
         allCaps = allCaps,
-        navigationItem = navigationItem,
+        actionItem = navigationItem,
         titleStyle = titleStyle,
         autoSizeEnabled = autoSizeEnabled
     )

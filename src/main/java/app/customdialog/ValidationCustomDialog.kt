@@ -13,8 +13,8 @@ import ui.fragment.BaseBindingDialogFragment
 
 class ValidationCustomDialog :
     BaseBindingDialogFragment<ViewValidationModalBinding>(
-        inflate = ValidationCustomDialog.ValidationModalInflater,
-        bind = ValidationCustomDialog.ValidationModalBinder
+        bindingInflater = ValidationCustomDialog.ValidationModalInflater,
+        bindingBinder = ValidationCustomDialog.ValidationModalBinder
     ) {
     init {
         // With this and setCanceledOnTouchOutside(false), neither back press nor an outside touch

@@ -7,6 +7,7 @@ import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.TimeProvider
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -31,5 +32,5 @@ class BaseActivityViewModel(
     /**
      * VelveTec handler work runs in the inherited exceptionHandler scope.
      */
-    override fun getCoroutineScope() = exceptionHandler
+    override val coroutineScope: CoroutineContext get() = exceptionHandler
 }

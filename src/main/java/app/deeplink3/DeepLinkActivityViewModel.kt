@@ -70,7 +70,7 @@ internal class DeepLinkActivityViewModel(
         // receives null.
         return Navigation(
             destination = SBDestinations.AuthDestinations.LoginDestination(
-                loginAction = LoginConfig.AuthAction.LOG_IN,
+                authAction = LoginConfig.AuthAction.LOG_IN,
                 xAppName = xAppName,
                 xAppVersion = xAppVersion.orEmpty()
             )

@@ -1,6 +1,7 @@
 package app.di7
 
 import app.di7.AppModule
+import di.coreModule
 import app.di6.CslfModule
 import app.di6.ModuleController
 import org.koin.core.module.Module
@@ -15,12 +16,12 @@ object AllModules {
      */
     val allModules: List<Module> = listOf(
         AppModule.appModule,
-        CoreModule.coreModule,
+        coreModule,
         DataModule.dataModule,
-        ServiceModule.module,
+        ServiceModule,
         AppModules.appModule,
         AnalyticsModule.analyticsModule,
-        ReportModule.module,
+        ReportModule,
         FeatureModule.module,
         ModuleController.moduleController,
         CslfModule.cslfModule,

@@ -26,6 +26,7 @@ import org.koin.dsl.module
  * Every definition here is a factory, so each resolution builds a new mapper and no instance is
  * shared between callers.
  */
+object AppModule {
 val appModule = module {
     factory { FilterMapper() }
     factory { DraveNorTabMapper(get()) }
@@ -50,4 +51,5 @@ val appModule = module {
     factoryOf(::LiveEventUpdateMapper)
     factoryOf(::ConditionalGradingDetailsMapper)
     factoryOf(::ConditionalGradingSheetContentMapper)
+}
 }

@@ -3,7 +3,7 @@ package app.di7
 import app.casino.di.VelderioModules
 import app.di2.AppModules
 import app.di2.ApolloModules
-import app.di2.CoreModules
+import app.di2.coreModule
 import app.search.di.searchModule
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -15,7 +15,7 @@ object AppModule2 {
         // may depend on another.
         includes(DataModules.dataModule)
         includes(AllModules.allModules)
-        includes(CoreModules.coreModule)
+        includes(coreModule)
         includes(AppModules.appModule)
         includes(VelderioModules.module)
         includes(VelderioKoinModules.velderioModule)

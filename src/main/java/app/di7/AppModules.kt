@@ -111,6 +111,7 @@ import org.koin.dsl.module
  * requested, so the order of entries in this block has no effect. A dependency that no loaded
  * module declares fails at that request, not when the module loads.
  */
+object AppModules {
 val appModule: Module = module {
     // factoryOf reads the constructor reference, so adding or removing a constructor parameter
     // needs no change here as long as the new parameter's type is itself declared in a loaded
@@ -235,4 +236,5 @@ val appModule: Module = module {
     factoryOf(::EspnMediaLinkMapper)
     factoryOf(::EspnNetworkMapper)
     factoryOf(::EspnMediaMapper)
+}
 }

@@ -11,7 +11,7 @@ import ui.filter.SelectableFilterOptions
 import kotlinx.coroutines.launch
 import app.listitems.ListItem
 import logging.Logger
-import tracking.trackLoadingTime
+import web.support.trackLoadingTime
 import app.ui.items.EmptyStateWrapper
 import app.ui.items.EvtaVioLoadingData
 

@@ -3,8 +3,8 @@ package app.footer
 import android.animation.Animator
 import bet.thescore.android.R
 import com.airbnb.lottie.LottieAnimationView
-import prefs.setGone
-import prefs.setVisible
+import app.prefs.setGone
+import app.prefs.setVisible
 
 /**
  * Runs after the footer fade-out.

@@ -6,13 +6,13 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import bet.thescore.android.R
 import com.airbnb.lottie.LottieAnimationView
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.FooterLayoutBinding
-import prefs.clickableText
+import app.prefs.clickableText
 import prefs.formatString
-import prefs.setGone
-import prefs.setTextOrHide
-import prefs.setVisible
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 
 /**
  * Rebuilds the footer on every onStart and tears down the animation on pause.

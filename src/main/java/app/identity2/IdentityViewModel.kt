@@ -25,10 +25,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class IdentityViewModel(
-    private val sessionManager: SessionManager,
-    private val identityRepository: IdentityApi,
+    val sessionManager: SessionManager,
+    val identityRepository: IdentityApi,
     private val analyticsRepository: AnalyticsEventRepository,
-    private val biometricsRepository: BiometricsRepository,
+    val biometricsRepository: BiometricsRepository,
     private val biometricLoginManager: LoginKeyManager,
     debugSettingsManager: DeepLinkHandler,
     debugEnabled: Boolean,
@@ -36,7 +36,7 @@ class IdentityViewModel(
     private val metaStorageGateway: MetaStorageGateway,
 ) : CoroutineScopeViewModel(dispatcher) {
 
-    private var cachedBiometricsEnabled: Boolean? = null
+    var cachedBiometricsEnabled: Boolean? = null
     val verificationResult = MutableLiveData<ApiResult<*>>()
     val setupState = MutableLiveData<TokenResponse>()
     val loadingState = MutableLiveData<Any>()

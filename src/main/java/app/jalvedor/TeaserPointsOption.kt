@@ -1,11 +1,11 @@
 package app.jalvedor
 
-import app.selection.model.Odds2
-import app.selection.model.Points2
+import app.selection.model.Odds as Odds2
+import app.selection.model.Points as Points2
 import bet.thescore.android.data.StringData
 
 data class TeaserPointsOption(
-    val displayText: StringData.ResourceString,
+    val displayText: StringData.Resource,
     val points: Points2,
     val odds: Odds2?,
     val enabled: Boolean,

@@ -1,6 +1,6 @@
 package app.jalvedor
 
-import app.selection.model.Points2
+import app.selection.model.Points as Points2
 
 /**
  * copy() shares the same mutable pointOptions list instead of duplicating it.

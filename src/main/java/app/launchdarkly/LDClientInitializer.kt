@@ -33,7 +33,7 @@ class LDClientInitializer(
     private val ldConfig: LDConfig,
 ) {
 
-    private var client: LDClient? = null
+    var client: LDClient? = null
 
     /**
      * Later calls return early once client is non-null, so clients are only built on the first

@@ -36,7 +36,7 @@ class StickyHeaderDecoration2(
          * including -1, give null and so false.
          */
         fun isHeaderPosition(view: RecyclerView, position: Int): Boolean {
-            return (view.adapter as DataAdapter).items.getOrNull(position).let {
+            return (view.adapter as DataAdapter).getItems().getOrNull(position).let {
                 it is Badged && it.isPinned
             }
         }
@@ -90,7 +90,7 @@ class StickyHeaderDecoration2(
                     else -> {
                         // The item must be Badged, since its badgeCount supplies the background
                         // color.
-                        val header = (parent.adapter as DataAdapter).items.getOrNull(headerPosition).let {
+                        val header = (parent.adapter as DataAdapter).getItems().getOrNull(headerPosition).let {
                             when(it) {
                                 is Badged -> it
                                 else -> null
@@ -148,7 +148,7 @@ class StickyHeaderDecoration2(
                                     // A background is set only when the layout gives none, and it
                                     // stays on a cached holder.
                                     if (headerView2.background == null) {
-                                        headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor))
+                                        headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor!!))
                                     }
                                     headerView2.draw(canvas)
                                     canvas.restore()
@@ -161,7 +161,7 @@ class StickyHeaderDecoration2(
                                         canvas.save()
                                         canvas.translate(0.0F, y)
                                         if (headerView2.background == null) {
-                                            headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor))
+                                            headerView2.setBackgroundColor(headerView2.context.getColor(badgeCountColor!!))
                                         }
                                         headerView2.draw(canvas)
                                         canvas.restore()

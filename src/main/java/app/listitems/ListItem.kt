@@ -5,14 +5,12 @@ import bet.thescore.android.ui.adapters.BaseAdapterItemType
 /**
  * Base type of the items shown in adapter lists.
  */
-abstract class ListItem(private val itemType: BaseAdapterItemType) {
-
+abstract class ListItem(
     /**
      * Fixed at construction; an item never changes its view type.
      */
-    fun getItemType(): BaseAdapterItemType {
-        return itemType
-    }
+    val itemType: BaseAdapterItemType
+) {
 
     abstract val itemId: Long
 }

@@ -5,8 +5,8 @@ import app.deeplink.ModelListMapper
 import app.event.builder.LiveEventBuilder
 import app.liveevents.LiveMmaEventMapper
 import app.liveevents.LiveTennisEventMapper
-import bet.thescore.melvatec.data.domain.event.model.TeamEvent
-import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
+import bet.thescore.betlib.data.domain.event.model.TeamEvent
+import bet.thescore.betlib.data.domain.event.model.TournamentEvent
 import bet.thescore.velderio.apollo.generated.fragment.LiveEventNodeFragment
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get

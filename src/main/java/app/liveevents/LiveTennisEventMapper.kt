@@ -5,10 +5,10 @@ import app.liveevent.EventInfoMapper
 import bet.thescore.melvatec.data.domain.event.model.EventParticipant
 import bet.thescore.melvatec.data.domain.event.model.Player.TennisPlayer
 import bet.thescore.melvatec.data.domain.event.model.Sport
-import bet.thescore.melvatec.data.domain.event.model.TournamentEvent
+import bet.thescore.betlib.data.domain.event.model.TournamentEvent
 import bet.thescore.velderio.apollo.generated.fragment.LiveTennisMatchFragment
 import bet.thescore.velderio.apollo.generated.fragment.TennisTeamFragment
-import veldavel.toDomainStatus
+import app.velderio.mapping.toDomainStatus
 
 class LiveTennisEventMapper(
     private val eventInfoBuilder: EventInfoMapper,

@@ -11,7 +11,7 @@ class AuthStatusObserver(val activity: MainActivity) : Observer<TokenResponse?> 
         // A null response also counts as not OK, and handleLaunchAction is still called
         // afterwards.
         if (value?.status != AuthStateCode.OK)
-            activity.getNavController()?.r(2131427388, true)
+            activity.getNavController()?.popBackStack(2131427388, true)
 
         activity.handleLaunchAction(value)
     }

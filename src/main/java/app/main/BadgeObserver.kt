@@ -2,7 +2,7 @@ package app.main
 
 import androidx.lifecycle.Observer
 import app.config.ContextColors
-import app.logging.Logger
+import logging.Logger
 import bet.thescore.android.ui.main.MainActivity
 
 class BadgeObserver(val activity: MainActivity) : Observer<Pair<String?, Boolean?>?> {

@@ -2,7 +2,7 @@ package app.main
 
 import account.history.coroutines.ViewModelLambda
 import androidx.lifecycle.Observer
-import app.logging.Logger
+import logging.Logger
 import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import bet.thescore.android.ui.customdialog.CustomModal
 import bet.thescore.android.ui.main.MainActivity

@@ -2,7 +2,7 @@ package app.main
 
 import androidx.lifecycle.Observer
 import app.coroutines.CoroutineLauncher
-import app.logging.Logger
+import logging.Logger
 import app.signup.DialogAction
 import app.ui.items.Navigation
 import bet.thescore.android.data.ModalDestinations

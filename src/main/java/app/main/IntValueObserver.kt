@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.logging.Logger
+import logging.Logger
 import bet.thescore.android.ui.main.MainActivity
 
 class IntValueObserver(val activity: MainActivity) : Observer<Int?> {

@@ -2,7 +2,7 @@ package app.main
 
 import androidx.lifecycle.Observer
 import app.coroutines.CoroutineLauncher
-import app.logging.Logger
+import logging.Logger
 import app.signup.ShowDialogsContinuation
 import app.ui.items.AccountInfo
 import bet.thescore.android.ui.main.MainActivity

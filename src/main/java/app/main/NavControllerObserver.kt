@@ -2,7 +2,7 @@ package app.main
 
 import androidx.lifecycle.Observer
 import androidx.navigation.NavController
-import app.logging.Logger
+import logging.Logger
 import app.prefs.dismissDialogs
 import app.tasks.NavigationRunnable
 import bet.thescore.android.ui.main.MainActivity

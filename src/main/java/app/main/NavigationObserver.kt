@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.logging.Logger
+import logging.Logger
 import app.ui.items.Navigation
 import bet.thescore.android.ui.main.MainActivity
 

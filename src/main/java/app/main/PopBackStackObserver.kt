@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.logging.Logger
+import logging.Logger
 import app.prefs.getNavController
 import bet.thescore.android.ui.main.MainActivity
 
@@ -11,7 +11,7 @@ class PopBackStackObserver(val activity: MainActivity) : Observer<Any?> {
     if (event == null && Any::class != Unit::class) {
       Logger.instance.log("Null detected for non-null type for: ${Any::class.simpleName}, not emitting data.")
     } else {
-      activity.getNavController()?.r(2131427388, true)
+      activity.getNavController()?.popBackStack(2131427388, true)
     }
   }
 }

@@ -42,7 +42,7 @@ import app.prefs.setVisible
 import ui.filter.SelectableFilterOption
 import ui.filter.SelectableFilterOptions
 import ui.viewbinding.BindingFragment
-import header.HeaderItem
+import app.ui.items.HeaderItem
 import app.ui.items.ActionItemSet
 import app.ui.items.EmptyStateWrapper
 import app.ui.items.EvriLiaItem
@@ -52,8 +52,8 @@ import logging.Logger
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
 import org.koin.android.ext.android.get
-import tracking.trackError
-import tracking.trackLoadingTime
+import web.support.trackError
+import web.support.trackLoadingTime
 import app.viewbinding.RootViewProvider
 import java.io.Serializable
 import java.lang.ref.WeakReference
@@ -93,7 +93,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
     private var savedRecyclerState: Parcelable? = null
     private var isFirstLoad = true
 
-    private var isFetchTriggered = false
+    var isFetchTriggered = false
     /**
      * Resolved from Koin on first use, which is after the fragment is attached.
      */

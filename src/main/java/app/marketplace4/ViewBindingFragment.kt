@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import ui.viewbinding.BindingBottomSheetFragment
-import misc.attachWindowCallback
+import app.ui.misc.attachWindowCallback
 
 /**
  * Base for bottom sheets that need the window callback attached once the activity has been

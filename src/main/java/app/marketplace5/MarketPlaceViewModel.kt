@@ -40,7 +40,7 @@ class MarketPlaceViewModel constructor(
 
     val headerLiveData = K_2<MarketPlaceHeader>()
 
-    private var selectedMarket: MarketPage? = null
+    var selectedMarket: MarketPage? = null
 
     private var expandedMarketIds: Set<String> = setOf()
     /**
@@ -49,7 +49,7 @@ class MarketPlaceViewModel constructor(
      */
     private var collapsedMarketIds: Set<String> = setOf()
 
-    private var marketId: String? = null
+    var marketId: String? = null
     private var configJob: Job? = null
     private var headerJob: Job? = null
     private var marketJob: Job? = null

@@ -4,7 +4,7 @@ import app.marketplace.model.AnalyticsAttribute
 import app.ui.items.ActionItemSet
 import app.ui.items.FormattedDate
 import app.ui.items.ResourceUri
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.betlib.data.ui.betting.GameStatus
 
 /**

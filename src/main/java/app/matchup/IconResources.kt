@@ -1,5 +1,7 @@
 package app.matchup
 
+import bet.thescore.android.R
+
 /**
  * One object per theme. Each returns the drawable IDs for the four possession arrows: top, bottom,
  * start and end.

@@ -5,7 +5,7 @@ import app.listitems.ListItem
 import app.listitems.TreeNode
 import app.ui.items.Navigation
 import app.ui.items.ResourceUri
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
 /**
@@ -24,7 +24,7 @@ data class CollapsibleMenuItem(
   private val children: List<ListItem>?,
   val isFirstChild: Boolean = false,
   val isLastChild: Boolean = false,
-  private val isEnabled: Boolean = true,
+  val isEnabled: Boolean = true,
   val viewAttrs: CollapsibleMenuViewAttrs,
   val isSticky: Boolean = false,
   val isParlayPlus: Boolean = false,
@@ -56,7 +56,7 @@ data class CollapsibleMenuItem(
   override val badgeCount: Int?
     get() = viewAttrs.getBackgroundColorForDepth(depth)
 
-  override fun getItemId(): Long = stableId
+  override val itemId: Long get() = stableId
 
   override fun getChildren(): List<ListItem>? = children
 

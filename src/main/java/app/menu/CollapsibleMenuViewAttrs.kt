@@ -1,5 +1,7 @@
 package app.menu
 
+import bet.thescore.android.R
+
 /**
  * The per-depth lists are indexed by depth.
  */

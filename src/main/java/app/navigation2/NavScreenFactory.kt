@@ -6,6 +6,6 @@ import bet.thescore.android.navigation.NavConfig
 interface NavScreenFactory<Args : NavArgs, Config : NavConfig> {
 
     /** Creates the config lazily, on first access. */
-    fun NavScreenFactory<*, *>.createDestination(config: () -> NavConfig): Lazy<NavConfig> =
+    fun createDestination(config: () -> Config): Lazy<Config> =
         lazy { config() }
 }

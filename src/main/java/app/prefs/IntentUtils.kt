@@ -13,7 +13,7 @@ fun Context.canResolveScheme(scheme: String): Boolean {
   return if (Build.VERSION.SDK_INT >= 33) {
     val intent = Intent()
     intent.setData(uri)
-    packageManager.resolveActivity(intent, ResolveFlags.defaultFlags()) != null
+    packageManager.resolveActivity(intent, PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())) != null
   } else {
     val intent3 = Intent()
     intent3.setData(uri)

@@ -13,7 +13,7 @@ import app.selection.model.MarketSelection2
 import app.tooltips.TooltipSettings
 import app.ui.items.MarketTrend
 import bet.thescore.android.data.StringData
-import bet.thescore.melvatec.transformer.jalvedor.BetToWinUiTransformer
+import bet.thescore.betlib.transformer.jalvedor.BetToWinUiTransformer
 import jalvedor.JalvedorItem
 import melvedor.GarraTor2
 

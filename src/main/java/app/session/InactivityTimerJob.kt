@@ -11,11 +11,11 @@ internal suspend fun SessionManager.inactivityTimerJob() {
   // Runs only while the user is active; once activity stops, the loop exits without logging out.
   while (isUserActive()) {
     a_2.a.q("SessionInfo")
-    a_2.a.g("Inactivity timer tick with time until threshold ".plus(remainingSessionTime))
-    O_2.a(remainingSessionTime)
+    a_2.a.g("Inactivity timer tick with time until threshold ".plus(getRemainingSessionTime()))
+    O_2.a(getRemainingSessionTime())
 
     // A zero or negative remaining time logs out once, then the loop ends.
-    if (remainingSessionTime <= 0L) {
+    if (getRemainingSessionTime() <= 0L) {
       a_2.a.q("SessionInfo")
       a_2.a.g("Logging the User out Due to Inactivity")
       logout(LogoutReason.INACTIVITY)

@@ -1,25 +1,25 @@
 package app.session
 
-import jalvedor.Alleto
+import jalvedor.Jalvedor
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import melvedor.GarraTor2
+import melvedor.GarraTor
 import remote.api.CatalogRepository
 import remote.api.WebViewRepository
 
-internal class JalvedorTransferManager(
+class JalvedorTransferManager(
     val garraTorRepository: CatalogRepository,
     val jalvedorRepository: WebViewRepository,
     val dispatcher: CoroutineDispatcher,
 ) : CoroutineScope {
 
-    internal var jalvedorState: Alleto? = null
+    internal var jalvedorState: Jalvedor? = null
 
-    internal var garraTorState: GarraTor2? = null
+    internal var garraTorState: GarraTor? = null
 
     internal var sessionDataList: ArrayList<BranchMarketSessionData> = ArrayList()
 

@@ -7,4 +7,6 @@ enum class LogoutDestination {
     LOGIN,
     OUTSIDE_OF_ACTIVE_REGION,
     OUT_OF_VALID_REGION,
+    ADDICTION_PROMPT,
+    TOKEN_REFRESH_COMPLETED,
 }

@@ -8,7 +8,7 @@ import hj.O_2
  */
 internal suspend fun SessionManager.longActivityPromptJob() {
   while (isUserActive()) {
-    val reminderInterval = metaStorageGateway.expiryTime
+    val reminderInterval = metaStorageGateway.getExpiryTime()
     val lastActivityTime = sessionStorage.lastActivityTime
     // Worked example: a 60000 ms interval with the last activity 20000 ms ago leaves 40000 ms.
     val timeUntilReminder = reminderInterval - (timeProvider.currentTimeMillis() - lastActivityTime)
@@ -16,7 +16,7 @@ internal suspend fun SessionManager.longActivityPromptJob() {
 
     // Rechecked after O_2.a returns; resetting lastActivityTime starts the next interval.
     if (isUserActive()) {
-      navigationEvent.postValue(NavigationEvent.ADDICTION_PROMPT)
+      navigationEvent.postValue(LogoutDestination.ADDICTION_PROMPT)
       sessionStorage.lastActivityTime = timeProvider.currentTimeMillis()
     }
   }

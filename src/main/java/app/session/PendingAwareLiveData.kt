@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
  *
  * @param T The type of data held by this instance.
  */
-internal class PendingAwareLiveData<T : Any>() : MutableLiveData<T>() {
+class PendingAwareLiveData<T : Any>() : MutableLiveData<T>() {
 
     /**
      * Holds every wrapper passed to the superclass, so setValue can mark each one pending.

@@ -9,7 +9,7 @@ internal suspend fun CoroutineScope.scheduleHeartbeat(sessionManager: SessionMan
     if (!sessionManager.isUserActive()) {
         return
     }
-    var heartbeatInterval = sessionManager.metaStorageGateway.getHeartbeatInterval()
+    var heartbeatInterval = sessionManager.metaStorageGateway.getCacheTimestamp()
     // The first heartbeat waits a full interval; the interval is re-read every cycle, so changes
     // apply next time.
     delay(heartbeatInterval)
@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.scheduleHeartbeat(sessionManager: SessionMan
         if (!sessionManager.isUserActive()) {
             return
         }
-        heartbeatInterval = sessionManager.metaStorageGateway.getHeartbeatInterval()
+        heartbeatInterval = sessionManager.metaStorageGateway.getCacheTimestamp()
         delay(heartbeatInterval)
     }
 

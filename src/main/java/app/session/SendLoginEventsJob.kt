@@ -9,7 +9,6 @@ import bet.thescore.android.analytics.toGameAlertsSetting
 import bet.thescore.android.analytics.toOddsType
 import bet.thescore.android.session.SessionManager
 import app.analytics.events.LogInCompleteEvent
-import kotlin.text.StringsKt
 
 /**
  * Sends the login-complete event first, then the odds format, game alerts and biometric login
@@ -17,13 +16,13 @@ import kotlin.text.StringsKt
  */
 internal suspend fun SessionManager.sendLoginEventsJob(loginMethod: AELogInCompleteMethod) {
   // Resolve the login country from the code of the selected available country
-  val selectedCountry = metaStorageGateway.availableCountries
-    .firstOrNull { it.code == metaStorageGateway.selectedCountryCode }
+  val selectedCountry = metaStorageGateway.getBanners()
+    .firstOrNull { it.code == metaStorageGateway.getApiKey() }
   // Null when no available country has the selected code or the code passes neither check.
   val countryRegion = selectedCountry?.let {
     when {
-      StringsKt.B(it.code, "US") -> "US"
-      StringsKt.B(it.code, "CA") -> "CA"
+      it.code.equals("US", ignoreCase = true) -> "US"
+      it.code.equals("CA", ignoreCase = true) -> "CA"
       else -> null
     }
   }
@@ -40,9 +39,9 @@ internal suspend fun SessionManager.sendLoginEventsJob(loginMethod: AELogInCompl
   )
 
   val settingsEvent = AnalyticsEvent.Settings2(
-    userGateway.oddsFormat().toOddsType(),
-    userGateway.gameAlerts().toGameAlertsSetting(),
-    if (biometricsRepository.isBiometricLoginEnabled()) AESettingsBiometricLogIn.ENABLED else AESettingsBiometricLogIn.DISABLED
+    userGateway.oddsFormat.toOddsType(),
+    userGateway.gameAlertPreference.toGameAlertsSetting(),
+    if (biometricsRepository.isEnabled()) AESettingsBiometricLogIn.ENABLED else AESettingsBiometricLogIn.DISABLED
   )
 
   analyticsRepository.runOnIoDispatcher(SettingsEvent::class, settingsEvent)

@@ -3,7 +3,7 @@ package app.session
 /**
  * Stores timestamp data used to determine the state of a session.
  */
-internal interface SessionTimestamps {
+interface SessionTimestamps {
     /**
      * Timestamp in milliseconds indicating the latest user activity.
      */

@@ -11,30 +11,32 @@ internal class TimestampStore : SessionTimestamps {
     private var sessionStart = 0L
 
     /**
-     * Each getter returns the field its paired setter writes, e.g. getSessionStartTime reads what
-     * setLastHeartbeatTime stores.
+     * Each getter returns the field its paired setter writes.
      */
-    override fun getLastActivityTime() = lastActive
-    override fun getInactivityElapsed() = lastRequest
-    override fun getLongActivityLimit() = lastCheck
-    override fun getSessionStartTime() = lastHeartbeat
-    override fun getLastTokenRefreshTime() = sessionStart
+    override var lastActivityTime: Long
+        get() = lastActive
+        set(value) {
+            lastActive = value
+        }
+    override fun inactivityElapsed() = lastRequest
+    override fun longActivityLimit() = lastCheck
+    override var lastTokenRefreshTime: Long
+        get() = sessionStart
+        set(value) {
+            sessionStart = value
+        }
 
-    override fun setLastActivityTime(value: Long) {
-        lastActive = value
-    }
     override fun setInactivityDeadline(value: Long) {
         lastRequest = value
     }
     override fun setLongActivityStart(value: Long) {
         lastCheck = value
     }
-    override fun setLastHeartbeatTime(value: Long) {
-        lastHeartbeat = value
-    }
-    override fun setLastTokenRefreshTime(value: Long) {
-        sessionStart = value
-    }
+    override var lastHeartbeatTime: Long
+        get() = lastHeartbeat
+        set(value) {
+            lastHeartbeat = value
+        }
 
     override fun resetTimestamps() {
         lastActive = 0L

@@ -1,6 +1,6 @@
 package app.session
 
-import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBodyFromPairs
 import bet.thescore.android.session.SessionManager
 import hj.O_2
 import jk.a_2
@@ -11,7 +11,7 @@ import app.remoteconfig.ApiResult
  */
 internal suspend fun SessionManager.tokenRefreshJob() {
   while (isUserActive()) {
-    val minTimeUntilRefresh = tokenManager.refreshInterval()
+    val minTimeUntilRefresh = tokenManager.duration
 
     O_2.a(minTimeUntilRefresh)
 
@@ -24,10 +24,10 @@ internal suspend fun SessionManager.tokenRefreshJob() {
 
         // Request new token
         val tokenResult = try {
-          val body = IdentityApi.refreshTokenBody(identityRepository.refreshTokenPreference.value())
+          val body = identityRepository.identityParams.buildRefreshTokenParams().toFormBodyFromPairs()
           // Throws when no auth token is stored; the catch below turns this into a FAILED result.
-          val authToken = identityRepository.authTokenPreference.value()!!
-          identityRepository.requestTokenRefresh(body, mapOf("Authorization" to authToken)).also {
+          val authToken = tokenManager.thumbnailUrl!!
+          identityRepository.submitIdentityForm(body, listOf("Authorization" to authToken)).also {
             a_2.a.q("IDENTITY")
             a_2.a.g("Token refreshed (status=${it.status})")
           }
@@ -42,7 +42,7 @@ internal suspend fun SessionManager.tokenRefreshJob() {
           tokenResult.status == ApiResult.ApiResultStatus.RATE_LIMIT -> logout(LogoutReason.UNAUTHORIZED)
           else -> {
             // New token received
-            navigationEvent.postValue(NavigationEvent.TOKEN_REFRESH_COMPLETED)
+            navigationEvent.postValue(LogoutDestination.TOKEN_REFRESH_COMPLETED)
             // Token refresh done, resume subscriptions
             subscriptionsRepository.resume()
             // Save time stamp

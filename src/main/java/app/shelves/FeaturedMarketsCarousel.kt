@@ -1,7 +1,7 @@
 package app.shelves
 
 import app.ui.items.Navigation
-import fensanor.WelnoTec
+import app.welnotec.WelnoTec
 
 /**
  * This class is written out like a data class: equals, hashCode and toString all cover the same

@@ -1,7 +1,7 @@
 package app.shelves
 
 import app.ui.items.Navigation
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 
 /**
  * This is a Shelf, although EmptyStateCard also holds one as its image.

@@ -2,7 +2,7 @@ package app.signup
 
 import app.ui.items.DepositAckModalData
 import app.ui.items.Navigation
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.webview.WebViewConfig
 
 /**

@@ -1,5 +1,6 @@
 package app.slider
 
+import bet.thescore.android.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView

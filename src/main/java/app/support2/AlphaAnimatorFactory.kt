@@ -9,7 +9,7 @@ object AlphaAnimatorFactory {
     fun createAlphaAnimator(targetView: View): ObjectAnimator {
         val animator = ObjectAnimator()
         animator.target = targetView
-        animator.propertyName = "alpha"
+        animator.setPropertyName("alpha")
         return animator
     }
 }

@@ -6,7 +6,7 @@ import app.session.PendingAwareLiveData
  * Monitors expose state as live data and are started and stopped explicitly.
  */
 interface NetworkMonitor {
-    fun getState(): PendingAwareLiveData
+    fun getState(): PendingAwareLiveData<ConnectivityState>
     fun start()
     fun stop()
     fun getName(): String

@@ -15,8 +15,8 @@ object SpringAnimationFactory {
         // Passing finalPosition here sets the spring's rest position; stiffness and dampingRatio
         // are then passed to the spring.
         val animation = SpringAnimation(view, property, finalPosition)
-        animation.spring.b(stiffness)
-        animation.spring.a(dampingRatio)
+        animation.spring.setStiffness(stiffness)
+        animation.spring.setDampingRatio(dampingRatio)
         return animation
     }
 }

@@ -1,6 +1,6 @@
 package app.sylevia
 
-import app.event.model.asLiveEvent
+import espn.models.asLiveEvent
 import app.matchup.FootballBoxScoreData
 import bet.thescore.melvatec.data.domain.event.model.BoxScoreModels
 import bet.thescore.melvatec.data.domain.event.model.Event2

@@ -20,7 +20,7 @@ import bet.thescore.melvatec.data.domain.event.model.Event3
 import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.melvatec.data.domain.event.model.SportGroups
 import bet.thescore.melvatec.data.domain.event.model.getSportSlug
-import bet.thescore.melvatec.transformer.marketplace.team.sport.BaseballTeamUiTransformer
+import bet.thescore.betlib.transformer.marketplace.team.sport.BaseballTeamUiTransformer
 
 class SportTeamUiTransformers(
     val uiTransformer: BatchChecker?,

@@ -1,5 +1,6 @@
 package app.telemetry2
 
+import bet.thescore.android.R
 import android.content.Context
 
 import androidx.compose.ui.unit.IntOffset

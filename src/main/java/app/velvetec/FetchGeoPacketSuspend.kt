@@ -9,7 +9,7 @@ import com.velvetec.client.Error
 import com.velvetec.client.VelveTecClientDeviceConfigListener
 import com.velvetec.client.VelveTecClientListener
 import com.velvetec.client.IVelveTecClient
-import jk.Logger2
+import logging.Logger2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -87,7 +87,7 @@ internal suspend fun fetchGeoPacketSuspend(
                 )
             }
         })
-        setGeolocationReason(request.reason)
+        setGeolocationReason(request.name)
         setLicense(license)
         setUserId(userId)
         // Clearing first stops custom fields from an earlier request carrying over. dupi is sent

@@ -6,10 +6,11 @@ import bet.thescore.android.location.LocationOutcome
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationSettingsResponse
 import com.google.android.gms.location.LocationSettingsStatusCodes
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import jk.Logger2
+import logging.Logger2
 
 /**
  * Handles the location-settings check. On success it starts updates on the main looper; a failure
@@ -20,15 +21,15 @@ internal class FusedLocationCompleteListener(
     private val locationRequest: LocationRequest,
     private val callbackHandler: FusedLocationManager.FusedLocationCallback,
     private val canResolve: Boolean
-) : OnCompleteListener<Any> {
-    override fun onComplete(task: Task<Any>) {
+) : OnCompleteListener<LocationSettingsResponse> {
+    override fun onComplete(task: Task<LocationSettingsResponse>) {
         val callbackHandler = callbackHandler
         runCatching {
             // getResult throws ApiException when the settings check failed, so updates are
             // requested only on success. An exception from requestLocationUpdates also lands in
             // onFailure.
             task.getResult(ApiException::class.java)
-            manager.fusedClient.requestLocationUpdates(
+            manager.fusedClient.value.requestLocationUpdates(
                 locationRequest,
                 callbackHandler,
                 Looper.getMainLooper()

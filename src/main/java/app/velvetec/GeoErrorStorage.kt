@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Every field is nullable, and the SerializedName keys fix the JSON names even if properties are
  * renamed.
  */
-internal data class GeoErrorStorage(
+data class GeoErrorStorage(
 
     @SerializedName("timestamp")
     val timestamp: Long? = null,

@@ -5,7 +5,7 @@ import bet.thescore.android.data.VelveTecError
 /**
  * Both coordinates are mutable and nullable, while errors is exposed only as a read-only list.
  */
-internal interface LocationSink {
+interface LocationSink {
 
     fun setError(error: VelveTecError?)
 

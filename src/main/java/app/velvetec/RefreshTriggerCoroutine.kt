@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class RefreshTriggerCoroutine(
+internal class RefreshTriggerCoroutine(
     private val delayMillis: Long,
     private val manager: VelveTecManager,
 ) {
@@ -21,7 +21,7 @@ private class RefreshTriggerCoroutine(
         manager.refreshTimeMillis = null
         manager.startValidation(
             trigger = GeoRequestType.AUTHORIZATION_REFRESH,
-            mockLocation = false,
+            manualCheck = false,
         )
     }
 }

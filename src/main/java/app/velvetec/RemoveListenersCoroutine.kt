@@ -2,7 +2,7 @@ package app.velvetec
 
 import bet.thescore.android.location.VelveTecManager
 
-private class RemoveListenersCoroutine(
+internal class RemoveListenersCoroutine(
     private val manager: VelveTecManager,
 ) {
     fun removeListeners() {

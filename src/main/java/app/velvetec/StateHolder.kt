@@ -1,16 +1,17 @@
 package app.velvetec
 
+import android.location.Location
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class StateHolder {
+class StateHolder {
 
-    val stateFlow: MutableStateFlow<VelveTecState?> = MutableStateFlow(null)
+    val stateFlow: MutableStateFlow<Location?> = MutableStateFlow(null)
 
     /**
      * A read-only view of stateFlow, which holds null until a state is set.
      */
-    val flow: StateFlow<VelveTecState?> = stateFlow.asStateFlow()
+    val flow: StateFlow<Location?> = stateFlow.asStateFlow()
 
 }

@@ -1,8 +1,10 @@
 package auth.biometric
 
+import auth.biometric.BiometricErrorCodes.cancelErrorCodes
+import auth.biometric.BiometricErrorCodes.nonCancelErrorCodes
 import java.security.Signature
 
-internal data class PromptResponse(
+data class PromptResponse(
     val signature: Signature?,
     val errorCode: Int?
 ) {

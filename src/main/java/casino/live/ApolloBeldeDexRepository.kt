@@ -3,7 +3,7 @@ package casino.live
 import bet.thescore.velderio.apollo.generated.queries.CasinoBeldeDexQuery
 import app.casino.model.BeldeDexFetcher
 import app.casino.model.BeldeDexRequest
-import live.LiveGateway
+import app.live.LiveGateway2 as LiveGateway
 import app.casino.lobby.CasinoTabMappings
 
 class ApolloBeldeDexRepository(

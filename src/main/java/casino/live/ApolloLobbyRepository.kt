@@ -4,7 +4,7 @@ import bet.thescore.velderio.apollo.generated.queries.CasinoLobbyQuery
 import app.casino.model.LobbyRequest
 import app.casino.model.SplashApi
 import com.apollographql.apollo.api.Input
-import live.LiveGateway
+import app.live.LiveGateway2 as LiveGateway
 import app.casino.lobby.LobbySectionTransformer
 
 class ApolloLobbyRepository(
@@ -25,7 +25,7 @@ class ApolloLobbyRepository(
      * Runs the lobby query once with the fixed logo size and discards the result.
      */
     override suspend fun onSplashResult() {
-        liveGateway.execute(CasinoLobbyQuery(Input.optional(LOGO_WIDTH)))
+        liveGateway.query(CasinoLobbyQuery(Input.optional(LOGO_WIDTH)))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package casino.live
 
+import app.casino.apollo.ApolloGameRepository
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,6 @@
 package casino.live
 
+import app.casino.apollo.ApolloGameRepository
 import bet.thescore.android.casino.CasinoRepositoryException
 import bet.thescore.velderio.apollo.generated.subscriptions.casino.CasinoLobbyLiveGameSubscription
 import com.apollographql.apollo.api.Response

@@ -1,5 +1,6 @@
 package casino.live
 
+import app.casino.apollo.ApolloGameRepository
 import bet.thescore.android.apollo.repositories.internal.ApolloReferralRepository
 import app.velderio.repository.GarraTorMapNotNullCollector
 import app.velderio.repository.GarraTorRepositoryImpl

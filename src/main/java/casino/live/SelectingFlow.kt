@@ -5,7 +5,7 @@ import app.velderio.repository.AccountRepositoryImpl
 import app.casino.apollo.ApolloGameRepository
 import app.casino.apollo.LobbyLiveGameUpdateCollector
 import bet.thescore.android.casino.internal.apollo.velderio.ApolloCasinoMenuRepository
-import kotlin.jvm.internal.H_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import lj.n0_2
@@ -53,7 +53,7 @@ internal class SelectingFlow(
             }
             else -> {
                 // A new ref is made on each collect call, so separate collectors never share it.
-                val ref = H_2()
+                val ref = Ref.ObjectRef<Any?>()
                 collecting.collect(
                     x_2(ref, collector, target as n0_2.b)
                 )

@@ -1,16 +1,15 @@
 package remote.api
 
+import kotlinx.coroutines.flow.Flow
+
 interface NotificationRepository {
-    suspend fun fetchNotifications(): Any?
+    suspend fun fetchNotifications(): Flow<*>
 
-    suspend fun fetchNotificationPage(cursorPosition: String): Any?
+    suspend fun fetchNotificationPage(skip: Int, id: String, paging: String?): Flow<*>
 
-    suspend fun markRead(limit: Int, sort: String, channelId: String?): Any?
+    suspend fun markRead(id: String): Flow<*>
 
-    suspend fun markAllRead()
+    suspend fun markAllRead(): Flow<*>
 
-    /**
-     * Returns nothing, so completion or an exception is the only outcome.
-     */
-    suspend fun deleteNotification(id: String)
+    suspend fun deleteNotification(id: String): Flow<*>
 }

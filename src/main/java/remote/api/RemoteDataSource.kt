@@ -1,25 +1,27 @@
 package remote.api
 
+import app.model2.SubscribableResource
+import app.ui.items.AccountInfo
 import app.ui.items.Config
+import app.ui.items.DepositAckModalData
 import app.ui.items.UserPreferences2
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Every call suspends, and most report their outcome only as a Boolean.
+ * Every call suspends; the account calls give back the account info, or null when there is none.
  */
 interface RemoteDataSource {
-    suspend fun logout(): Boolean
-    suspend fun clearSession(): Boolean
-    suspend fun updateConfig(config: Config?): Boolean
-    suspend fun syncAll(): Boolean
-    suspend fun subscribe(): Boolean
-    suspend fun execute(): Unit
-    /**
-     * Returns whatever the block returns, so T can be any type, including a nullable one.
-     */
-    suspend fun <T> runWithRetry(block: suspend () -> T): T
-    suspend fun setNotificationsEnabled(enabled: Boolean): Boolean
-    suspend fun registerDevice(userId: String, token: String, enabled: Boolean): Boolean
-    suspend fun saveFavorites(favorites: List<Any?>): Boolean
-    suspend fun savePreferences(preferences: UserPreferences2): Boolean
-    suspend fun sendEvent(event: String, payload: Map<String, Any?>): Boolean
+    suspend fun setNotificationsEnabled(force: Boolean): AccountInfo?
+    suspend fun registerDevice(installId: String, fcmToken: String, isDebug: Boolean): Boolean
+    suspend fun sendEvent(installId: String, pushPreferences: Map<String, String>)
+    suspend fun fetchConfig(): Flow<AccountInfo?>
+    suspend fun clearSession()
+    suspend fun saveFavorites(subscribableResources: List<SubscribableResource>)
+    suspend fun loadFavorites(): AccountInfo?
+    suspend fun loadAccountInfo(): AccountInfo?
+    suspend fun logout(): DepositAckModalData?
+    suspend fun subscribe(config: Config?)
+    suspend fun syncAll(): Flow<Boolean>
+    suspend fun execute(initialPreference: UserPreferences2): Boolean
+    suspend fun runWithRetry(onEvent: (Any?) -> Unit)
 }

@@ -1,7 +1,7 @@
 package ui.filter
 
 import androidx.annotation.DrawableRes
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.CommonAdapterItemType
 import json.JsonGenerator
 import app.listitems.FilterItem
@@ -27,7 +27,7 @@ class SelectableFilterOption(
      */
     val stableId: Long = selectableId.hashCode().toLong()
 
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return stableId
     }
 

@@ -22,7 +22,7 @@ class SelectableFilterOptions(
      */
     val labelHash: Long = label.hashCode().toLong()
 
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return labelHash
     }
 

@@ -17,7 +17,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
     // Dialog theme style resource
     open val themeResId = 2132148621
 
-    override val title: String?
+    override val toolbarTitle: String?
         get() = null
     /**
      * Always null, and final, so subclasses cannot supply a toolbar.
@@ -31,7 +31,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        attachWindowCallback(this)
+        attachWindowCallback()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

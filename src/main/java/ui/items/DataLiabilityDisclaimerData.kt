@@ -20,5 +20,5 @@ data class DataLiabilityDisclaimerData(
      */
     val disclaimerId = disclaimer.id.hashCode().toLong()
 
-    override fun getItemId(): Long = disclaimerId
+    override val itemId: Long get() = disclaimerId
 }

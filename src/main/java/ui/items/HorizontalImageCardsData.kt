@@ -12,5 +12,5 @@ data class HorizontalImageCardsData(
      */
     val idHash = id.hashCode().toLong()
 
-    override fun getItemId() = idHash
+    override val itemId: Long get() = idHash
 }

@@ -3,7 +3,7 @@ package ui.items
 import app.listitems.ListItem
 import app.shelves.HorizontalAlignment
 import app.ui.items.Navigation
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
 data class MarketPlaceImageCardData(
@@ -17,5 +17,5 @@ data class MarketPlaceImageCardData(
      */
     val idHash = id.hashCode().toLong()
 
-    override fun getItemId() = idHash
+    override val itemId: Long get() = idHash
 }

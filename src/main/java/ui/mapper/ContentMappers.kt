@@ -1,5 +1,6 @@
 package ui.mapper
 
+import bet.thescore.android.R
 import analytics2.CasinoAnalytics
 import analytics2.toJalvedorAddEvent
 import analytics2.toGameClickWrapper

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.h_2
-import app.viewbinding.RootViewProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Dialog fragment whose view binding is created in onCreateView and released in onDestroyView.
  */
-abstract class BindingDialogFragment<VB : RootViewProvider>(
+abstract class BindingDialogFragment<VB : ViewBinding>(
     private val inflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
     private val binder: (View) -> VB
 ) : h_2() {

@@ -40,7 +40,7 @@ object AccountHistorySectionAdapter: Rd.a_2<InitialAccountHistoryQuery.AccountHi
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: InitialAccountHistoryQuery.AccountHistorySection) {
       writer.V("id")
-      Rd.b_2.a.b(writer, customScalarAdapters, value.sectionId)
+      Rd.b_2.a.b(writer, customScalarAdapters, value.id)
       writer.V("label")
       Rd.b_2.a.b(writer, customScalarAdapters, value.label)
       writer.V("isDefaultSection")

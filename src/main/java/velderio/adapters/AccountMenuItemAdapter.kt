@@ -45,6 +45,6 @@ object AccountMenuItemAdapter : ResponseAdapter<AccountMenuQuery.PromotionalCred
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money fields are written into the same object after __typename.
-    MoneyAdapter.writeMoney(writer, customScalarAdapters, value.money)
+    MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -47,7 +47,7 @@ object AllPromotionsImplAdapter : Adapter<AllPromotionsQuery.Promotion> {
         value: AllPromotionsQuery.Promotion,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         PromotionAdapter5.toJson(writer, customScalarAdapters, value.promotionFragment)
     }

@@ -16,7 +16,7 @@ object CasinoBeldeDexQueryAdapter : Rd.a_2<CasinoBeldeDexQuery.Data> {
     var page: CasinoBeldeDexQuery.Page? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> page = Rd.b_2.b(Rd.b_2.c(NodeAdapter, false)).a(reader, customScalarAdapters)
+        0 -> page = Rd.b_2.b(Rd.b_2.c(CasinoBeldeDexNodeAdapter, false)).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,6 +28,6 @@ object CasinoBeldeDexQueryAdapter : Rd.a_2<CasinoBeldeDexQuery.Data> {
   override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoBeldeDexQuery.Data) {
     writer.V("page")
     // Uses the same adapter composition as the read branch; change both together.
-    Rd.b_2.b(Rd.b_2.c(NodeAdapter, false)).b(writer, customScalarAdapters, value.page)
+    Rd.b_2.b(Rd.b_2.c(CasinoBeldeDexNodeAdapter, false)).b(writer, customScalarAdapters, value.page)
   }
 }

@@ -54,7 +54,7 @@ object CasinoBeldeDexSectionDataAdapter: ResponseAdapter<CasinoBeldeDexSectionQu
     value: CasinoBeldeDexSectionQuery.Node
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // With no fragment only __typename is written; fragment fields go into the same object with no
     // name of their own.

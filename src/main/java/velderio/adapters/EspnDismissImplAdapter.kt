@@ -49,7 +49,7 @@ object EspnDismissImplAdapter : Adapter<EspnDismissAccountLinkPromptQuery.EspnAc
         value: EspnDismissAccountLinkPromptQuery.EspnAccountLinkPromptDismissals,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Adds the fragment fields to the object that already holds __typename.
         PromptTypesAdapter.toJson(writer, customScalarAdapters, value.espnAccountLinkPromptDismissalsFragment)

@@ -25,7 +25,7 @@ internal object LandingPagePromotionFragmentAdapter : Rd.a_2<LandingPagePromotio
         val promotionFragment = PromotionAdapter5.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException at the !!.
         return LandingPagePromotion(
-            typename = _typename!!,
+            __typename = _typename!!,
             promotionFragment = promotionFragment
         )
     }

@@ -41,6 +41,6 @@ object OneTimeCodeDataAdapter : ResponseAdapter<OneTimeCodeQuery.OneTimeCode_val
     ) {
         writer.V("__typename")
         Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-        OneTimeCodeFragmentAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        OneTimeCodeFragmentAdapter.toJson(writer, customScalarAdapters, value.oneTimeCodeFragment)
     }
 }

@@ -38,7 +38,7 @@ object PromotionsQueryAdapter : ResponseAdapter<PromotionsQuery.Promotion> {
 
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionsQuery.Promotion) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object as __typename, not into a nested
         // one.
         PromotionAdapter5.toJson(writer, customScalarAdapters, value.promotionFragment)

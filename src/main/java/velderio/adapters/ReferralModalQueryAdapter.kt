@@ -36,7 +36,7 @@ object ReferralModalQueryAdapter : Adapter<ReferralModalQuery.ReferralModal> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralModalQuery.ReferralModal) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields go into the same JSON object right after "__typename", not into a nested
     // object.
     OnboardingScreenAdapter.toJson(writer, customScalarAdapters, value.referralModalFragment)

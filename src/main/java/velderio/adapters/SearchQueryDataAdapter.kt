@@ -3,7 +3,7 @@ package velderio.adapters
 import bet.thescore.graphql.velderio.apollo3.queries.SearchQuery
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.SectionAdapter
+import app.graphql.adapters5.SectionAdapter5 as SectionAdapter
 import com.apollographql.apollo3.api.Adapter as ResponseAdapter
 import graphql.Adapters as ResponseAdapters
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
@@ -23,7 +23,7 @@ internal object SearchQueryDataAdapter : ResponseAdapter<SearchQuery.PageChildre
 
     // Rewinds so SectionAdapter parses the whole object from its start.
     reader.rewind()
-    val searchSectionFragment = SectionAdapter.fromJson(reader, customScalarAdapters)
+    val searchSectionFragment = SectionAdapter.read(reader, customScalarAdapters)
 
     // typename must have been read; a missing __typename throws NullPointerException here.
     return SearchQuery.PageChildren(

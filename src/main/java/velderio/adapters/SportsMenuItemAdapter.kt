@@ -43,6 +43,6 @@ object SportsMenuItemAdapter : ResponseAdapter<SportsMenuQuery.Item> {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SportsMenuQuery.Item) {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        SportsMenuItemAdapter3.toJson(writer, customScalarAdapters, value.parentMenuItemFragment)
+        SportsMenuItemAdapter3.toJson(writer, customScalarAdapters, value.sportsMenuParentMenuItemFragment)
     }
 }

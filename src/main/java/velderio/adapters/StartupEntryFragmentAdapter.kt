@@ -47,7 +47,7 @@ object StartupEntryFragmentAdapter : Adapter<StartupQuery.ResponsibleGaming> {
         value: StartupQuery.ResponsibleGaming
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields go into the object already holding __typename and are not nested
         // under a name.

@@ -38,7 +38,7 @@ object StartupItemFragmentAdapter : Adapter<StartupQuery.ServiceAttributes> {
         value: StartupQuery.ServiceAttributes
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         AppConfigAdapter.toJson(writer, customScalarAdapters, value.serviceAttributesFragment)
     }

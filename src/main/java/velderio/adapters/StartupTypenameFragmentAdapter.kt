@@ -49,7 +49,7 @@ object StartupTypenameFragmentAdapter : Adapter<StartupQuery.RegionalMetadata> {
         // __typename comes first and the fragment fields follow in the same object, which mirrors
         // the two-pass read.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         LocationInfoAdapter.toJson(writer, customScalarAdapters, value.regionalMetadataFragment)
     }

@@ -1,10 +1,10 @@
 package velderio.di
 
-import accountlink2.AccountLinkRepository
+import accountlink2.EspnAccountLinkRepository as AccountLinkRepository
 import data.Repository
 import app.apollo.enummaps.AccountLinkEnumMappings
 import app.apollo.enummaps.DismissedPromptsTransformer
-import live.LiveGateway2
+import app.live.LiveGateway2
 import org.koin.core.definition.Definition
 import org.koin.core.qualifier.named
 import prompt.store.DismissedPromptStore
@@ -15,9 +15,9 @@ import prompt.store.DismissedPromptStore
  */
 internal val GraphqlVelderioDefinition: Definition<Repository> = {
     AccountLinkRepository(
-        graphGateway = get<LiveGateway2>(named("graphql_velderio")),
-        accountLinkEnumMappings = get<AccountLinkEnumMappings>(),
-        dismissedPromptsTransformer = get<DismissedPromptsTransformer>(),
-        dismissedPromptStore = get<DismissedPromptStore>()
+        liveGateway = get<LiveGateway2>(named("graphql_velderio")),
+        accountLinkTransformer = get<AccountLinkEnumMappings>(),
+        espnDismissedAccountLinkPromptsTransformer = get<DismissedPromptsTransformer>(),
+        espnAccountLinkPromptsManager = get<DismissedPromptStore>()
     )
 }

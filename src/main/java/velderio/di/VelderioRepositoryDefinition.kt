@@ -1,7 +1,7 @@
 package velderio.di
 
 import accounthistory.LinkedAccountTypeMapper
-import accountlink.Apollo3AccountLinkRepository
+import velderio.accountlink.EspnAccountLinkRepository as Apollo3AccountLinkRepository
 import data.Repository
 import app.apollo.enummaps.Apollo3AccountLinkEnumMappings
 import app.gateway.coroutines.ApolloOperations
@@ -16,9 +16,9 @@ import prompt.store.DismissedPromptStore
  */
 internal val VelderioRepositoryDefinition: Definition<Repository> = {
     Apollo3AccountLinkRepository(
-        apolloClient = get<ApolloOperations>(named("graphql_velderio_apollo3")),
-        dismissedPromptStore = get<DismissedPromptStore>(),
-        accountLinkEnumMappings = get<Apollo3AccountLinkEnumMappings>(),
-        linkedAccountTypeMapper = get<LinkedAccountTypeMapper>()
+        liveGateway = get<ApolloOperations>(named("graphql_velderio_apollo3")),
+        espnAccountLinkPromptsManager = get<DismissedPromptStore>(),
+        accountLinkTransformer = get<Apollo3AccountLinkEnumMappings>(),
+        linkedAccountsMapper = get<LinkedAccountTypeMapper>()
     )
 }

@@ -8,7 +8,7 @@ import app.graphql.ArgumentValue
 import app.graphql.NotNullFieldType
 import app.media.container.TrackExtractor
 import app.network.Extractor
-import app.network.LiveGateway2
+import app.live.LiveGateway2
 import app.apollo.serialization.PositionInfo
 import app.state.StateRegistry
 import app.util.Transformer

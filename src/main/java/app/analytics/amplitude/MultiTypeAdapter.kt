@@ -18,10 +18,10 @@ import app.imaging.BitmapDecoder
 import app.media.container.ContainerExtractor
 import app.media.stream.StreamExtractor
 import app.network.Extractor
-import app.network.LiveGateway2
+import app.live.LiveGateway2
 import app.apollo.serialization.PositionInfo
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
-import bettingEnabled.Logger2
+import logging.Logger2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

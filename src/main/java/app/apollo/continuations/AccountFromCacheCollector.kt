@@ -14,7 +14,7 @@ internal class AccountFromCacheCollector(
         val result = run {
             val data = value.data
             // The transformer runs only on non-null data. A response without data becomes null.
-            data?.let { repository.accountTransformer.transform(it) }
+            data?.let { repository.accountTransformer.transformAccount(it) }
         }
         // Null is emitted as well, one value per response.
         downstream.emit(result)

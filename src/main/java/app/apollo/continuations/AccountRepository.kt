@@ -25,9 +25,9 @@ import bet.thescore.velderio.apollo.generated.queries.AccountQuery
 import bet.thescore.velderio.apollo.generated.queries.CurrentUserQuery
 import bet.thescore.velderio.apollo.generated.queries.DepositAckModalQuery
 import bet.thescore.velderio.apollo.generated.subscriptions.AccountSubscription
-import bet.thescore.velderio.apollo.generated.type.AckType
-import bet.thescore.velderio.apollo.generated.type.CasinoBalanceUsagePreference
-import bet.thescore.velderio.apollo.generated.type.DepositAckType
+import bet.thescore.graphql.velderio.apollo3.type.AckType
+import bet.thescore.graphql.velderio.apollo3.type.CasinoBalanceUsagePreference
+import bet.thescore.graphql.velderio.apollo3.type.DepositAckType
 import com.apollographql.apollo.api.Input
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
@@ -38,11 +38,11 @@ import remote.api.RemoteDataSource
 
 class AccountRepository(
     private val liveGateway: LiveGateway2,
-    private val accountTransformer: AccountTransformer,
+    internal val accountTransformer: AccountTransformer,
     private val gson: Gson,
     private val favoritesCache: BatchChecker,
     private val deeplinkTransformer: DeeplinkHandler,
-    private val sessionProvider: SessionProvider,
+    internal val sessionProvider: SessionProvider,
     private val featureOnboardingGateway: FeatureOnboardingGateway
 ) : RemoteDataSource {
 
@@ -105,17 +105,18 @@ class AccountRepository(
             favoritesCache.fetchByIds(
                 data.currentUser?.subscriptions?.map { subscription ->
                     subscription.subscribedToResourceUri
-                }?.toSet() ?: setOf()
+                }?.toSet() ?: setOf<String>()
             )
         }
     }
 
     override suspend fun saveFavorites(subscribableResources: List<SubscribableResource>) {
-        val input = subscribableResources.map { subscribableResource ->
+        val input = subscribableResources.mapTo(ArrayList()) { subscribableResource ->
+            @Suppress("UNCHECKED_CAST")
             LiveApiConnectSubscriptionInput(
-                apiUrl = subscribableResource.apiUrl,
+                apiUri = subscribableResource.apiUrl,
                 resourceUri = subscribableResource.resourceUri,
-                alerts = subscribableResource.subscribableAlerts
+                alertKeys = subscribableResource.subscribableAlerts as ArrayList<String>
             )
         }
         val result = liveGateway.mutate(
@@ -166,7 +167,7 @@ class AccountRepository(
             return DepositAckModalData(
                 title = title,
                 body = body,
-                acknowledgementType = depositAckModalFragment.depositAckType?.let { type ->
+                ackType = depositAckModalFragment.depositAckType?.let { type ->
                     when (type) {
                         // This is an exhaustive when over the generated enum, so any new
                         // DepositAckType value stops compilation until it is mapped here.
@@ -177,13 +178,13 @@ class AccountRepository(
                         DepositAckType.UNKNOWN__ -> Config.UNKNOWN__
                     }
                 },
-                dismissButtonText = buttonLabel,
+                buttonLabel = buttonLabel,
                 disclaimer = DepositAckDisclaimer(
                     disClaimerBody,
                     link,
                     deeplinkTransformer.resolve(action, null)
                 ),
-                showModal = depositAckModalFragment.showDepositAckModal
+                showDepositAckModal = depositAckModalFragment.showDepositAckModal
             )
         }
     }
@@ -216,7 +217,7 @@ class AccountRepository(
              * data emits false.
              */
             liveGateway.queryFlow(AccountMenuBadgeQuery(Input.fromNullable(2))).mapNotNull {
-                it.data?.user?.pursePulse != null
+                it.data?.accountMenu?.menuShelves?.referralMenuShelf != null
             } else
             flowOf(featureOnboardingGateway.isAnyPromotionEnabled())
 
@@ -231,8 +232,8 @@ class AccountRepository(
                 Input.optional(initialPreference.autoAcceptOddsChanges),
                 Input.optional(initialPreference.casinoDefaultFundsOptionType?.let {
                     when (it) {
-                        DefaultFundsOptionType.TYPE_CASH -> CasinoBalanceUsagePreference.CASH
-                        DefaultFundsOptionType.TYPE_BONUS -> CasinoBalanceUsagePreference.PROMOTIONAL_CREDIT
+                        DefaultFundsOptionType.CASH -> CasinoBalanceUsagePreference.CASH
+                        DefaultFundsOptionType.PROMO_CREDITS -> CasinoBalanceUsagePreference.PROMOTIONAL_CREDIT
                     }
                 })
             )

@@ -31,11 +31,11 @@ internal class UserReferralProgressCollector(
                 items = build(
                     ReferralUserProgressItems(fragment, context),
                 ),
-                ctaFooter = CtaFooterData(
+                ctaFooterData = CtaFooterData(
                     ctaPrimary = CtaItem(
                         text = StringData.toStringData(fragment.primaryCtaButtonLabel),
                         actionItem = ActionItemSet.NavigationItem(
-                            context.deeplinkTransformer.transform(
+                            context.deeplinkTransformer.resolve(
                                 fragment.primaryCtaLink.fragments.deeplinkFragment,
                                 null,
                             ),

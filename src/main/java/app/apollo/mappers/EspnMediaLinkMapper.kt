@@ -2,7 +2,7 @@ package app.apollo.mappers
 
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.fragment.EspnMediaLinkFragment
-import bet.thescore.velderio.apollo.generated.type.EspnMediaType
+import bet.thescore.graphql.velderio.apollo3.type.EspnMediaLinkType
 import espn.models.MediaLink
 import espn.models.MediaLinkType
 
@@ -11,15 +11,15 @@ class EspnMediaLinkMapper :
     /**
      * Label and url pass through unchanged; only the type is translated.
      */
-    override fun transform(fragment: EspnMediaLinkFragment) = with(fragment) {
+    override fun toDomain(fragment: EspnMediaLinkFragment) = with(fragment) {
         MediaLink(
             label = label,
-            type = when (type) {
+            mediaLinkType = when (type) {
                 // Any other type, such as one the schema adds later, maps to UNKNOWN rather than
                 // failing.
-                EspnMediaType.WATCHESPN -> MediaLinkType.WATCHESPN
-                EspnMediaType.GAMECAST -> MediaLinkType.GAMECAST
-                EspnMediaType.GAMECAST_AND_WATCHESPN -> MediaLinkType.GAMECAST_AND_WATCHESPN
+                EspnMediaLinkType.WATCHESPN -> MediaLinkType.WATCHESPN
+                EspnMediaLinkType.GAMECAST -> MediaLinkType.GAMECAST
+                EspnMediaLinkType.GAMECAST_AND_WATCHESPN -> MediaLinkType.GAMECAST_AND_WATCHESPN
                 else -> MediaLinkType.UNKNOWN
             },
             url = url

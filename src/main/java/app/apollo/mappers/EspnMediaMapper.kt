@@ -2,7 +2,7 @@ package app.apollo.mappers
 
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.fragment.EspnMediaFragment
-import espn.models.EspnMedia2
+import espn.models.EspnMedia
 
 /**
  * Links lacking their fragment become null. A null networks list stays null, but null entries or
@@ -11,13 +11,13 @@ import espn.models.EspnMedia2
 class EspnMediaMapper(
     private val mediaLinkBuilder: EspnMediaLinkMapper,
     private val espnNetworksBuilder: EspnNetworkMapper,
-) : ModelListMapper<EspnMediaFragment, EspnMedia2>() {
-    override fun transform(fragment: EspnMediaFragment) = with(fragment) {
-        EspnMedia2(
-            eventHeaderLink = eventHeaderLink?.fragments?.espnMediaLinkFragment?.let { mediaLinkBuilder.transform(it) },
-            evtaVioLink = evtaVioLink?.fragments?.espnMediaLinkFragment?.let { mediaLinkBuilder.transform(it) },
-            networks = networks?.mapNotNull { network ->
-                network?.fragments?.espnMediaNetworkFragment?.let { espnNetworksBuilder.transform(it) }
+) : ModelListMapper<EspnMediaFragment, EspnMedia>() {
+    override fun toDomain(fragment: EspnMediaFragment) = with(fragment) {
+        EspnMedia(
+            eventHeaderLink = eventHeaderLink?.fragments?.espnMediaLinkFragment?.let { mediaLinkBuilder.toDomain(it) },
+            evtaVioLink = evtaVioLink?.fragments?.espnMediaLinkFragment?.let { mediaLinkBuilder.toDomain(it) },
+            networks = networks?.mapNotNullTo(ArrayList()) { network ->
+                network?.fragments?.espnMediaNetworkFragment?.let { espnNetworksBuilder.toDomain(it) }
             }
         )
     }

@@ -2,15 +2,15 @@ package app.apollo.mappers
 
 import app.deeplink.ModelListMapper
 import bet.thescore.velderio.apollo.generated.fragment.EspnMediaNetworkFragment
-import espn.models.EspnMediaNetwork2
+import espn.models.EspnMediaNetwork
 
 class EspnNetworkMapper :
-    ModelListMapper<EspnMediaNetworkFragment, EspnMediaNetwork2>() {
+    ModelListMapper<EspnMediaNetworkFragment, EspnMediaNetwork>() {
     /**
-     * Only the name is carried into EspnMediaNetwork2.
+     * Only the name is carried into EspnMediaNetwork.
      */
-    override fun transform(fragment: EspnMediaNetworkFragment) = with(fragment) {
-        EspnMediaNetwork2(
+    override fun toDomain(fragment: EspnMediaNetworkFragment) = with(fragment) {
+        EspnMediaNetwork(
             name = name
         )
     }

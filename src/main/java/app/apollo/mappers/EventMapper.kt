@@ -24,7 +24,7 @@ class EventMapper(
      * Returns null when the fragment is neither a standard nor a special event, which is why the
      * mapper's output type is the nullable Event3?.
      */
-    override fun transform(fragment: EventFragment) = with(fragment) {
+    override fun toDomain(fragment: EventFragment) = with(fragment) {
         // Standard is checked first, so a fragment carrying both sub-fragments becomes
         // Event3.Standard.
         when {

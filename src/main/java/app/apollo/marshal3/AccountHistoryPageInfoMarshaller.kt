@@ -9,11 +9,11 @@ import wd.n
 class AccountHistoryPageInfoMarshaller(val pageInfo: AccountHistoryCasinoGameSessionFragment.PageInfo) :
     ResponseFieldMarshaller {
     /**
-     * Only two fields are written: FIELDS[0] takes typename and FIELDS[1] the cursor, with no
+     * Only two fields are written: FIELDS[0] takes typename and FIELDS[1] hasNextPage, with no
      * fragment delegated to.
      */
     override fun marshal(writer: ResponseWriter) {
         writer.n(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[0], pageInfo.__typename)
-        writer.f(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[1], pageInfo.cursor)
+        writer.f(AccountHistoryCasinoGameSessionFragment.PageInfo.FIELDS[1], pageInfo.hasNextPage)
     }
 }

@@ -9,7 +9,7 @@ class AccountMenuItemMarshaller(
     val accountMenuItem: AccountMenuItemDeeplinkFragment.AccountMenuItem
 ) : ResponseFieldMarshaller {
     /**
-     * Only __typename and deepLink are written, at FIELDS positions 0 and 1. Any further FIELDS
+     * Only __typename and label are written, at FIELDS positions 0 and 1. Any further FIELDS
      * entries stay unwritten.
      */
     override fun marshal(writer: ResponseWriter) {
@@ -17,6 +17,6 @@ class AccountMenuItemMarshaller(
         val field = fields.get(0)
         writer.writeString(field, accountMenuItem.__typename)
         val field2 = fields.get(1)
-        writer.writeString(field2, accountMenuItem.deepLink)
+        writer.writeString(field2, accountMenuItem.label)
     }
 }

@@ -18,6 +18,6 @@ public class RewardsInfoMarshaller(
   override fun marshal(writer: ResponseWriter) {
     writer.n(AvailableRewardsInfoFragment.RewardsInfo.FIELDS[0], rewardsInfo.__typename)
     writer.n(AvailableRewardsInfoFragment.RewardsInfo.FIELDS[1], rewardsInfo.title)
-    writer.k(AvailableRewardsInfoFragment.RewardsInfo.FIELDS[2], rewardsInfo.rewards, RewardListWriter)
+    writer.k(AvailableRewardsInfoFragment.RewardsInfo.FIELDS[2], rewardsInfo.rewards, RewardListWriter())
   }
 }

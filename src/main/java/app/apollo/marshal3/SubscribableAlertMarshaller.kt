@@ -10,6 +10,6 @@ class SubscribableAlertMarshaller(private val subscribableAlert: LiveApiSubscrib
         // and 2 is isDefault. A mismatch writes values under the wrong names.
         writer.writeString(LiveApiSubscribableResourceFragment.SubscribableAlert.FIELDS[0], this@SubscribableAlertMarshaller.subscribableAlert.__typename)
         writer.writeString(LiveApiSubscribableResourceFragment.SubscribableAlert.FIELDS[1], this@SubscribableAlertMarshaller.subscribableAlert.alertKey)
-        writer.writeBoolean(LiveApiSubscribableResourceFragment.SubscribableAlert.FIELDS[2], this@SubscribableAlertMarshaller.subscribableAlert.isDefault)
+        writer.writeBoolean(LiveApiSubscribableResourceFragment.SubscribableAlert.FIELDS[2], this@SubscribableAlertMarshaller.subscribableAlert.default_)
     }
 }

@@ -14,6 +14,6 @@ class ApplicationMetadataMarshaller2(val applicationMetadata: AccountQuery.Appli
     writer.writeString(`$fields`[0], applicationMetadata.__typename)
     // The cast is needed because writeCustom takes a CustomTypeField. If fields[1] is not declared
     // as a custom type, the cast throws ClassCastException.
-    writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, applicationMetadata.value)
+    writer.writeCustom(`$fields`[1] as ResponseField.CustomTypeField, applicationMetadata.currentTime)
   }
 }

@@ -9,9 +9,9 @@ class DismissAccountLinkPromptAccountMarshaller(
 ) : ResponseFieldMarshaller {
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(EspnDismissAccountLinkPromptQuery.Account.fields[0], account.__typename)
-    // When dismissals is null, writeObject receives null instead of a marshaller, so no nested
+    // When espnAccountLinkPromptDismissals is null, writeObject receives null instead of a marshaller, so no nested
     // dismissals object is built.
     writer.writeObject(EspnDismissAccountLinkPromptQuery.Account.fields[1],
-        account.dismissals?.let { AccountLinkPromptDismissalsMarshaller(it) })
+        account.espnAccountLinkPromptDismissals?.let { AccountLinkPromptDismissalsMarshaller(it) })
   }
 }

@@ -16,6 +16,6 @@ public class FooterButtonMarshaller(
     // The enum is written by its raw value, not its Kotlin name.
     writer.writeString(InitialAwardsQuery.FooterButton.fields[1], footerButton.type.rawValue)
     writer.writeString(InitialAwardsQuery.FooterButton.fields[2], footerButton.label)
-    writer.writeObject(InitialAwardsQuery.FooterButton.fields[3], DeepLinkMarshaller(footerButton.deepLink))
+    writer.writeObject(InitialAwardsQuery.FooterButton.fields[3], DeepLinkMarshaller2(footerButton.deepLink))
   }
 }

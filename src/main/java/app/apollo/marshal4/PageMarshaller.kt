@@ -11,7 +11,7 @@ class PageMarshaller(val page: CasinoCategoryQuery.Page) : ResponseFieldMarshall
         writer.writeString(CasinoCategoryQuery.Page.fields[0], page.__typename)
         // writeCustom needs a CustomTypeField. If FIELDS[1] is some other kind of field, this cast
         // throws ClassCastException.
-        writer.writeCustom(CasinoCategoryQuery.Page.fields[1] as ResponseField.CustomTypeField, page.canonicalUrl)
+        writer.writeCustom(CasinoCategoryQuery.Page.fields[1] as ResponseField.CustomTypeField, page.id)
         // PageChildrenListWriter2 writes each element of the list.
         writer.writeList(CasinoCategoryQuery.Page.fields[2], page.pageChildren, PageChildrenListWriter2)
     }

@@ -19,8 +19,8 @@ class ScoreMediaMarshaller(
     writer.l(f[2], scoreMedia.promoTermsDeepLink.let { PromoTermsDeepLinkMarshaller(it) })
     writer.l(f[3], scoreMedia.betSectionHomeDeepLink.let { BetSectionHomeDeepLinkMarshaller(it) })
     writer.f(f[4], scoreMedia.isEcosystemUser)
-    // Only the typename of velderio is written.
-    writer.n(f[5], scoreMedia.velderio.typename)
+    // The velderio enum is written by its raw value.
+    writer.n(f[5], scoreMedia.velderio.rawValue)
     writer.l(f[6], scoreMedia.rgCopy?.let { RgCopyMarshaller(it) })
   }
 }

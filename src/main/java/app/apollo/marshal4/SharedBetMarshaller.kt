@@ -17,7 +17,7 @@ class SharedBetMarshaller(val sharedBet: SharedBetQuery.SharedBet) : ResponseFie
     val `$fields`: Array<ResponseField> = SharedBetQuery.SharedBet.FIELDS
 
     writer.writeString(`$fields`[0], sharedBet.__typename)
-    writer.writeString(`$fields`[1], sharedBet.id)
+    writer.writeString(`$fields`[1], sharedBet.bannerImageUrl)
     writer.writeObject(`$fields`[2], SharedBetDisclaimerMarshaller(sharedBet.disclaimer))
     // Eligible and ineligible legs each go through their own list writer.
     writer.writeList(`$fields`[3], sharedBet.eligibleLegs, EligibleLegsWriter)

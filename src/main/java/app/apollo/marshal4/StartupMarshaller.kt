@@ -12,6 +12,6 @@ public class StartupMarshaller(
    */
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(AccountQuery.Startup.fields[0], startup.__typename)
-    writer.writeObject(AccountQuery.Startup.fields[1], ApplicationMetadataMarshaller(startup.applicationMetadata))
+    writer.writeObject(AccountQuery.Startup.fields[1], ApplicationMetadataMarshaller2(startup.applicationMetadata))
   }
 }

@@ -10,6 +10,6 @@ class TsmStartupDeepLinkMarshaller(
   override fun marshal(writer: ResponseWriter) {
     writer.writeString(TsmStartupQuery.DeepLink1.fields[0], deepLink.__typename)
     // If asWebDeepLink1 is null, no marshaller is built and writeFragment receives null.
-    writer.writeFragment(deepLink.asWebDeepLink1?.let { AsWebDeepLinkMarshaller(it) })
+    writer.writeFragment(deepLink.asWebDeepLink1?.let { AsWebDeepLink1Marshaller(it) })
   }
 }

@@ -26,7 +26,7 @@ class BetTicketCheckBox(
      * Ignores isSelected, so toggling a box keeps its item id while equals reports a change. The
      * Int hash is widened to Long, so it stays within Int range.
      */
-    override fun getItemId(): Long = marketSelection.hashCode().toLong()
+    override val itemId: Long get() = marketSelection.hashCode().toLong()
 
     override fun toString(): String =
         "BetTicketCheckBox(marketSelection=$marketSelection, isSelected=$isSelected)"

@@ -90,7 +90,7 @@ class BetTicketFooter(
     /**
      * Derived from id alone, so footers that differ in any other field share one item id.
      */
-    override fun getItemId(): Long = id.hashCode().toLong()
+    override val itemId: Long get() = id.hashCode().toLong()
 
     override fun toString(): String {
         // Prints the two always-null fields as "null" under the BetTicketFooterData label.

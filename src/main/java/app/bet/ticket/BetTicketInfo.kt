@@ -136,7 +136,7 @@ class BetTicketInfo(
      * Derived from id alone, so two infos with the same id but different legs or status share one
      * item id.
      */
-    override fun getItemId(): Long = id.hashCode().toLong()
+    override val itemId: Long get() = id.hashCode().toLong()
 
     override fun toString(): String {
         // The label reads BetTicketInfoData, and the always-null betDifferentialTrackerData prints

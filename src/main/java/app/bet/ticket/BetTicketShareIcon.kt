@@ -20,7 +20,7 @@ class BetTicketShareIcon(
      * Item id and hash both come from navigation alone, so two icons with equal navigation are the
      * same item.
      */
-    override fun getItemId(): Long = navigation.hashCode().toLong()
+    override val itemId: Long get() = navigation.hashCode().toLong()
 
     override fun toString(): String = "BetTicketShareIcon(navigation=$navigation)"
 }

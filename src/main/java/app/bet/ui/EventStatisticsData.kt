@@ -24,7 +24,7 @@ class EventStatisticsData(
      */
     private val stableId: Long = id.hashCode().toLong()
 
-    override fun getItemId(): Long = stableId
+    override val itemId: Long get() = stableId
 
     /**
      * Equality covers all four constructor values, with matchupHeaderData and navigation compared

@@ -1,6 +1,6 @@
 package app.bet.ui
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 
 /**
  * Either a url or an ImageResources; a when needs no else.

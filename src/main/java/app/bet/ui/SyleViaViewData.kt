@@ -34,7 +34,7 @@ class SyleViaViewData(
      * The item id depends only on id, so it stays the same when options, tags or the selection
      * change. Two different ids with the same string hash get the same item id.
      */
-    override fun getItemId(): Long {
+    override val itemId: Long get() {
         return id.hashCode().toLong()
     }
 

@@ -1,5 +1,6 @@
 package app.bet.view
 
+import bet.thescore.android.R
 import app.casino.model.BetInfo
 import app.casino.model.Game
 import app.ui.items.BetIndicatorItem

@@ -18,7 +18,7 @@ internal class Braintree(
         BraintreeActivity.start(activity, request)
         braintreeRespository.init()
         braintreeRespository.submit(request)
-        return braintreeRespository.events()
+        return braintreeRespository.events
             .onStart {
                 emit(BraintreeResult.RequestStarted(request))
             }

@@ -11,16 +11,16 @@ internal class HandleConfigFlow(
     suspend fun run() {
         // The same environment value feeds both the PayPal and Venmo configs, so the two always
         // match.
-        val config = BraintreeResult.BraintreeConfig(
-            paypalConfig = BraintreeResult.BraintreeConfig.PayPalConfig(
-                environment = configuration.c,
-                directBaseUrl = configuration.l,
-                privacyUrl = configuration.m,
-                userAgreementUrl = configuration.n,
+        val config = BraintreeResult.Config(
+            paypal = BraintreeResult.Config.PayPalConfig(
+                environment = configuration.environment,
+                directBaseUrl = configuration.payPalDirectBaseUrl,
+                privacyUrl = configuration.payPalPrivacyUrl,
+                userAgreementUrl = configuration.payPalUserAgreementUrl,
             ),
-            venmoConfig = BraintreeResult.BraintreeConfig.VenmoConfig(
-                environment = configuration.c,
-                merchantId = configuration.k,
+            venmo = BraintreeResult.Config.VenmoConfig(
+                environment = configuration.environment,
+                merchantId = configuration.merchantId,
             ),
         )
 

@@ -14,39 +14,39 @@ import kotlinx.coroutines.CoroutineScope
 class HandleNonceLambda(
     private val braintreeViewModel: BraintreeViewModel,
     private val paymentMethodNonce: PaymentMethodNonce?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Only PayPal and Venmo nonces are mapped. Any other non-null nonce type throws
         // IllegalArgumentException before anything is sent.
         val response = when (paymentMethodNonce) {
             is PayPalAccountNonce -> {
-                val address = paymentMethodNonce.d
+                val address = paymentMethodNonce.billingAddress
                 // Each !! field throws NullPointerException when it is absent, so an incomplete
                 // PayPal nonce never reaches the repository.
                 BraintreeResult.PayPalNonce(
-                    paymentMethodNonce.a,
-                    paymentMethodNonce.j!!,
-                    paymentMethodNonce.f!!,
-                    paymentMethodNonce.g!!,
-                    paymentMethodNonce.i,
-                    paymentMethodNonce.h,
-                    address.e,
-                    address.i,
-                    address.c,
-                    address.d,
-                    address.g,
-                    address.f,
+                    paymentMethodNonce.string,
+                    paymentMethodNonce.payerId!!,
+                    paymentMethodNonce.firstName!!,
+                    paymentMethodNonce.lastName!!,
+                    paymentMethodNonce.email,
+                    paymentMethodNonce.phone,
+                    address.locality,
+                    address.countryCodeAlpha2,
+                    address.streetAddress,
+                    address.extendedAddress,
+                    address.postalCode,
+                    address.region,
                 )
             }
             is VenmoAccountNonce -> {
                 BraintreeResult.VenmoNonce(
-                    paymentMethodNonce.a,
+                    paymentMethodNonce.string,
                     paymentMethodNonce.username,
-                    paymentMethodNonce.c,
-                    paymentMethodNonce.d,
-                    paymentMethodNonce.e,
-                    paymentMethodNonce.f,
-                    paymentMethodNonce.g,
+                    paymentMethodNonce.email,
+                    paymentMethodNonce.externalId,
+                    paymentMethodNonce.firstName,
+                    paymentMethodNonce.lastName,
+                    paymentMethodNonce.phoneNumber,
                 )
             }
             null -> null

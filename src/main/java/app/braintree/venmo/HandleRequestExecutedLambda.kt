@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 class HandleRequestExecutedLambda(
     private val braintreeViewModel: BraintreeViewModel,
     private val request: BraintreeRequest,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         braintreeViewModel.braintreeRepository.send(
             BraintreeResult.RequestExecuted(request),

@@ -10,6 +10,6 @@ import org.koin.core.parameter.parametersOf
  */
 val CasinoBottomNavProvider: () -> ParametersHolder = {
     parametersOf(
-        DeeplinkTransformerExtras(6, BottomNavTab.CASINO, null)
+        DeeplinkTransformerExtras(BottomNavTab.CASINO)
     )
 }

@@ -9,5 +9,5 @@ import org.koin.core.parameter.parametersOf
  * Builds the same extras as CasinoTabFactory, creating a new holder per call.
  */
 val CasinoNavProvider: () -> ParametersHolder = {
-    parametersOf(DeeplinkTransformerExtras(6, BottomNavTab.CASINO, null))
+    parametersOf(DeeplinkTransformerExtras(BottomNavTab.CASINO))
 }

@@ -8,4 +8,4 @@ import org.koin.core.parameter.parametersOf
 /**
  * Same casino-tab extras as casinoTabProvider, used for game transformers.
  */
-internal val casinoGameTabProvider: () -> ParametersHolder = { parametersOf(DeeplinkTransformerExtras(tab = BottomNavTab.CASINO)) }
+internal val casinoGameTabProvider: () -> ParametersHolder = { parametersOf(DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)) }

@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope
  */
 internal val lobbySectionTransformerFactory: Scope.(ParametersHolder) -> LobbySectionTransformer = {
     LobbySectionTransformer(
-        get<CasinoCategoryMapper>(parameters = { parametersOf(DeeplinkTransformerExtras(tab = BottomNavTab.CASINO)) }),
+        get<CasinoCategoryMapper>(parameters = { parametersOf(DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)) }),
         get<CasinoLobbyShortcutsCarouselTransformer>(),
         get<FeaturedGameCardAndDeeplinkTransformers>(),
         get<DeeplinkTransformerHolder>(parameters = casinoTabProvider),

@@ -10,6 +10,6 @@ import org.koin.core.parameter.parametersOf
  */
 val CasinoTabFactory: () -> ParametersHolder = {
     parametersOf(
-        DeeplinkTransformerExtras(6, BottomNavTab.CASINO, null)
+        DeeplinkTransformerExtras(BottomNavTab.CASINO)
     )
 }

@@ -8,4 +8,4 @@ import org.koin.core.parameter.parametersOf
 /**
  * Builds new parameters on every call, always targeting the casino tab.
  */
-internal val casinoTabProvider: () -> ParametersHolder = { parametersOf(DeeplinkTransformerExtras(tab = BottomNavTab.CASINO)) }
+internal val casinoTabProvider: () -> ParametersHolder = { parametersOf(DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO)) }

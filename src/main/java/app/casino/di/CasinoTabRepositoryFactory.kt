@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  * Extras are built here rather than resolved, so this transformer always targets the casino tab.
  */
 internal val casinoTabTransformerFactory: Scope.(ParametersHolder) -> CasinoLobbyShortcutTransformer = {
-    CasinoLobbyShortcutTransformer(get<DeeplinkHandler>(), DeeplinkTransformerExtras(tab = BottomNavTab.CASINO))
+    CasinoLobbyShortcutTransformer(get<DeeplinkHandler>(), DeeplinkTransformerExtras(displayOnTab = BottomNavTab.CASINO))
 }

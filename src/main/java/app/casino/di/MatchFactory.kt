@@ -13,5 +13,5 @@ import org.koin.core.scope.Scope
 val MatchFactory : (Scope, ParametersHolder) -> ApolloGameDetailsRepository = { scope, _ ->
     val liveGateway = scope.get<LiveGateway2>(named("graphql_velderio"))
     val gameTransformer = scope.get<GameTransformerHolder2>(parameters = CasinoBottomNavProvider)
-    ApolloGameDetailsRepository(liveGateway, gameTransformer)
+    ApolloGameDetailsRepository(liveGateway, gameTransformer.gameTransformer)
 }

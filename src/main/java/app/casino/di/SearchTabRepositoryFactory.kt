@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  * Unlike the casino factories, deeplinks built by this transformer always target the search tab.
  */
 internal val searchTabTransformerFactory: Scope.(ParametersHolder) -> DeeplinkTransformerWithExtras = {
-    DeeplinkTransformerWithExtras(get<DeeplinkHandler>(), DeeplinkTransformerExtras(tab = BottomNavTab.SEARCH))
+    DeeplinkTransformerWithExtras(get<DeeplinkHandler>(), DeeplinkTransformerExtras(displayOnTab = BottomNavTab.SEARCH))
 }

@@ -33,7 +33,7 @@ class CasinoLobbySpotlightCarouselTransformer(
                 Navigation(
                     destination = SBDestinations.AuthDestinations.WebView(
                         WebViewConfig(
-                            title = StringData.ResourceString(R.string.generic_terms, null),
+                            title = StringData.Resource(R.string.generic_terms, null),
                             url = it,
                         ),
                     ),

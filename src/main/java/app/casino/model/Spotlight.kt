@@ -7,7 +7,7 @@ import bet.thescore.android.data.StringData
  * label accepts only the RawString variant of StringData.
  */
 data class Spotlight(
-    val label: StringData.RawString?,
+    val label: StringData.Raw?,
     val items: List<SpotlightMarker>,
     val headerNavigation: Navigation?,
     val footerNavigation: Navigation?

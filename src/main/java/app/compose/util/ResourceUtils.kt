@@ -12,6 +12,6 @@ object ResourceUtils {
     @Composable
     fun getFloatResource(@DimenRes id: Int): Float {
         val context = LocalContext.current
-        return ResourcesCompat.f(context.resources, id)
+        return ResourcesCompat.getFloat(context.resources, id)
     }
 }

@@ -4,27 +4,27 @@ import bet.thescore.android.data.StringData
 import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.domain.event.model.Event
 import bet.thescore.betlib.data.domain.event.model.MatchEventCore
-import bet.thescore.betlib.data.domain.event.model.asBoxScoreEvent
-import bet.thescore.betlib.data.domain.event.model.sportSlug
+import bet.thescore.melvatec.data.domain.event.model.asBoxScoreEvent
+import bet.thescore.melvatec.data.domain.event.model.sportSlug
 import app.sylevia.FootballBoxScoreDataTransformer
 import app.sylevia.SportTeamUiTransformers
 import app.common.TextPayloadFactory
 import destinations.MediaApp
 import app.ui.items.ActionItemSet
-import items.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.Navigation
 import app.matchup.LastPlayData
 import app.matchup.MatchupHeaderData
 import espn.models.League
 import scores.Media
-import scores.asLiveEvent
+import espn.models.asLiveEvent
 import app.tooltips.TooltipSettings
 
 /**
  * Builds the matchup header for one event by combining the team, football box score, header and
  * CTA transformers.
  */
-internal class EventUiTransformer(
+class EventUiTransformer(
     private val teamUiTransformer: SportTeamUiTransformers,
     private val footballBoxScoreDataTransformer: FootballBoxScoreDataTransformer,
     private val headerDataTransformer: HeaderDataTransformer,

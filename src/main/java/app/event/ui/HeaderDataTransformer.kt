@@ -1,6 +1,6 @@
 package app.event.ui
 
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.data.StringData
 import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.domain.event.model.Event
@@ -8,10 +8,10 @@ import bet.thescore.betlib.data.domain.event.model.MatchEventCore
 import bet.thescore.betlib.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.sylevia.HeaderUiFactory
-import betting.keepIfFinished
-import betting.keepIfInProgress
-import betting.toBettingGameStatus
-import betting.toGameStatus
+import app.betting.util.keepIfFinished
+import app.betting.util.keepIfInProgress
+import app.betting.util.toBettingGameStatus
+import app.betting.util.toGameStatus
 import app.contracts.BatchChecker
 import app.ui.items.ActionItemSet
 import app.ui.items.FormattedDate
@@ -19,7 +19,7 @@ import app.ui.items.Navigation
 import app.ui.items.ResourceUri
 import app.matchup.BaseballBoxScoreData
 import app.matchup.HeaderData
-import scores.asLiveEvent
+import espn.models.asLiveEvent
 import app.tooltips.TooltipSettings
 
 /**

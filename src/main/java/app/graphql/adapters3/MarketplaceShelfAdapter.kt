@@ -27,7 +27,7 @@ object MarketplaceShelfAdapter : Adapter<MainMarketplaceShelf> {
         reader.rewind()
         val marketPlaceShelfFragment = AdhocCarouselAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename was absent.
-        return MainMarketplaceShelf(typename = typename!!, marketPlaceShelfFragment)
+        return MainMarketplaceShelf(__typename = typename!!, marketPlaceShelfFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MainMarketplaceShelf) {

@@ -1,5 +1,6 @@
 package app.graphql.adapters3
 
+import app.graphql.adapters5.TypenameSubfragmentAdapter
 import app.page.query.DeepLink2
 import app.page.query.MainMarketplaceShelf
 import app.page.query.PageByResourceUri
@@ -28,7 +29,7 @@ object PageAdapter : Adapter<PageByResourceUri> {
                 0 -> pageId = StringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) buffers the object, which the nested adapters need because they call
                 // rewind.
-                1 -> deepLink = MarketPlacePageByResourceUriPageAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> deepLink = TypenameSubfragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 // MarketplaceShelfAdapter rewinds, so its object must be buffered as well.
                 2 -> mainMarketplaceShelf = MarketplaceShelfAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 3 -> pageChildren = PageChildAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
@@ -36,7 +37,7 @@ object PageAdapter : Adapter<PageByResourceUri> {
             }
         }
         // Throws on a missing id or deepLink; the two optional fields stay null.
-        return PageByResourceUri(pageId = pageId!!, deepLink = deepLink!!, mainMarketplaceShelf = mainMarketplaceShelf, pageChildren = pageChildren)
+        return PageByResourceUri(id = pageId!!, deepLink = deepLink!!, mainMarketplaceShelf = mainMarketplaceShelf, pageChildren = pageChildren)
     }
 
     /**
@@ -44,9 +45,9 @@ object PageAdapter : Adapter<PageByResourceUri> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageByResourceUri) {
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, value.pageId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("deepLink")
-        MarketPlacePageByResourceUriPageAdapter.obj(true).toJson(writer, customScalarAdapters, value.deepLink)
+        TypenameSubfragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.deepLink)
         writer.name("mainMarketplaceShelf")
         MarketplaceShelfAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.mainMarketplaceShelf)
         writer.name("pageChildren")

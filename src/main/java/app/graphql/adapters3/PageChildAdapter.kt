@@ -25,7 +25,7 @@ object PageChildAdapter : Adapter<PageChildren> {
         reader.rewind()
         val sectionFragment = SectionAdapter8.fromJson(reader, customScalarAdapters)
         // Throws if __typename was absent.
-        return PageChildren(typename = typename!!, sectionFragment)
+        return PageChildren(__typename = typename!!, sectionFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageChildren) {

@@ -24,7 +24,7 @@ object PlayerPropsEntryAdapter : Adapter<PlayerPropsByResourceUri> {
         reader.rewind()
         val marketPlaceShelfFragment = AdhocCarouselAdapter.fromJson(reader, customScalarAdapters)
         // Throws if __typename was absent.
-        return PlayerPropsByResourceUri(typename = typename!!, marketPlaceShelfFragment)
+        return PlayerPropsByResourceUri(__typename = typename!!, marketPlaceShelfFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayerPropsByResourceUri) {

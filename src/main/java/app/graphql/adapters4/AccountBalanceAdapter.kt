@@ -11,9 +11,9 @@ import com.apollographql.apollo3.api.obj
 /**
  * accountBalance is optional: if the field is missing, the result holds null instead of throwing.
  */
-object AccountBalanceAdapter : Adapter<AccountSubscription.AccountData> {
+object AccountBalanceAdapter : Adapter<AccountSubscription.Data> {
     private val RESPONSE_NAMES = listOf<String>("accountBalance")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountSubscription.AccountData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountSubscription.Data {
         var accountBalance: AccountSubscription.AccountBalance? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -23,12 +23,12 @@ object AccountBalanceAdapter : Adapter<AccountSubscription.AccountData> {
                 else -> break
             }
         }
-        return AccountSubscription.AccountData(
+        return AccountSubscription.Data(
             accountBalance = accountBalance
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountSubscription.AccountData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountSubscription.Data) {
         writer.name("accountBalance")
         // The same wrapper chain is used as when reading, so a null balance is written back as
         // null.

@@ -39,6 +39,6 @@ object FallbackEventAdapter : Adapter<FallbackEventUpdatedSubscription.FallbackE
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FallbackEventUpdatedSubscription.FallbackEventUpdated) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        TypenameDataAdapter2.writeData(writer, customScalarAdapters, value.eventBaseFragment)
+        TypenameDataAdapter2.writeData(writer, customScalarAdapters, value.fallbackEventUpdateFragment)
     }
 }

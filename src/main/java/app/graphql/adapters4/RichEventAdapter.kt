@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
- * Reads __typename, rewinds, then gives the whole object to LiveEventAdapter5.parseEvent. Reached
+ * Reads __typename, rewinds, then gives the whole object to LiveEventAdapter5. Reached
  * through obj(true) in EventUpdatedNodeAdapter, which makes the rewind possible.
  */
 object RichEventAdapter : Adapter<EventUpdatedSubscription.Node> {
@@ -22,9 +22,9 @@ object RichEventAdapter : Adapter<EventUpdatedSubscription.Node> {
                 else -> break
             }
         }
-        // Without the rewind, parseEvent would miss the fields already read.
+        // Without the rewind, the event adapter would miss the fields already read.
         reader.rewind()
-        val eventUpdateFragment = LiveEventAdapter5.parseEvent(reader, customScalarAdapters)
+        val eventUpdateFragment = LiveEventAdapter5.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException when __typename was absent.
         return EventUpdatedSubscription.Node(
@@ -38,7 +38,7 @@ object RichEventAdapter : Adapter<EventUpdatedSubscription.Node> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventUpdatedSubscription.Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        LiveEventAdapter5.writeEvent(writer, customScalarAdapters, value.eventUpdateFragment)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        LiveEventAdapter5.toJson(writer, customScalarAdapters, value.eventUpdateFragment)
     }
 }

@@ -44,8 +44,8 @@ public object AccountHistoryEntryAdapter : Adapter<AccountHistoryCasinoGameSessi
             customScalarAdapters)
         // Elements must be non-null; a null or absent list throws at the !! below.
         4 -> accountHistoryTotalsGroups =
-            DescriptionAmountAdapter.obj(false).list().fromJson(reader,
-            customScalarAdapters)
+            ArrayList(DescriptionAmountAdapter.obj(false).list().fromJson(reader,
+            customScalarAdapters))
         // items may be null, whether sent as null or left out.
         5 -> items = ConnectionAdapter4.obj(false).nullable().fromJson(reader,
             customScalarAdapters)

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.readers.ReaderChecks
+import helpers.ReaderHelpers as ReaderChecks
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryAwardType
 import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItemType
@@ -52,14 +52,14 @@ object AccountHistoryItemAdapter2 : ResponseAdapter<AccountHistoryItemFragment2>
                 2 -> subLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> date = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
                 4 -> region = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> amount = Adapters.adapterOf(WrapperFragmentAdapter.wrapper, true).fromJson(reader, customScalarAdapters)
-                6 -> casinoWagerAmount = Adapters.nullableAdapter(Adapters.adapterOf(CasinoWagerAmountHolder.wrapper, true)).fromJson(reader, customScalarAdapters)
+                5 -> amount = Adapters.adapterOf(WrapperFragmentAdapter, true).fromJson(reader, customScalarAdapters)
+                6 -> casinoWagerAmount = Adapters.nullableAdapter(Adapters.adapterOf(TypenameValueAdapter2, true)).fromJson(reader, customScalarAdapters)
                 7 -> awardType = Adapters.nullableAdapter(AccountHistoryAwardTypeAdapter).fromJson(reader, customScalarAdapters)
                 8 -> awardDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The raw string goes through safeValueOf rather than a strict lookup.
                 // writeHistoryItem writes it back through rawValue, so both directions use the
                 // same string form.
-                9 -> type = AccountHistoryItemType.safeValueOf(ReaderChecks.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                9 -> type = AccountHistoryItemType.safeValueOf(ReaderChecks.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 // deepLink uses adapterOf with false, unlike amount and casinoWagerAmount, which
                 // pass true. Keep the flag matched with the write side.
                 10 -> deepLink = Adapters.nullableAdapter(Adapters.adapterOf(CanonicalUrlAdapter, false)).fromJson(reader, customScalarAdapters)
@@ -87,9 +87,9 @@ object AccountHistoryItemAdapter2 : ResponseAdapter<AccountHistoryItemFragment2>
         writer.name("region")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.region)
         writer.name("amount")
-        Adapters.adapterOf(WrapperFragmentAdapter.wrapper, true).toJson(writer, customScalarAdapters, value.amount)
+        Adapters.adapterOf(WrapperFragmentAdapter, true).toJson(writer, customScalarAdapters, value.amount)
         writer.name("casinoWagerAmount")
-        Adapters.nullableAdapter(Adapters.adapterOf(CasinoWagerAmountHolder.wrapper, true)).toJson(writer, customScalarAdapters, value.casinoWagerAmount)
+        Adapters.nullableAdapter(Adapters.adapterOf(TypenameValueAdapter2, true)).toJson(writer, customScalarAdapters, value.casinoWagerAmount)
         writer.name("awardType")
         Adapters.nullableAdapter(AccountHistoryAwardTypeAdapter).toJson(writer, customScalarAdapters, value.awardType)
         writer.name("awardDescription")

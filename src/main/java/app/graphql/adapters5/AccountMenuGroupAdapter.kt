@@ -23,7 +23,7 @@ object AccountMenuGroupAdapter : Adapter<ReferralInviteFriendsFragment2.TermsOfU
     }
     // The fragment adapter reads the same object again from the start
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     return ReferralInviteFriendsFragment2.TermsOfUseLink(
       typename = __typename!!,
       deeplinkFragment = deeplinkFragment
@@ -38,6 +38,6 @@ object AccountMenuGroupAdapter : Adapter<ReferralInviteFriendsFragment2.TermsOfU
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the current object, alongside __typename.
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

@@ -45,7 +45,7 @@ object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment2> {
     val condition_ClientDisplayAccountMenuItem =
         possibleTypes("ClientDisplayAccountMenuItem")
     if (condition_ClientDisplayAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(),
-      typename, customScalarAdapters.adapterContext)) {
+      typename, customScalarAdapters.adapterContext, null)) {
       // The scan above already moved past __typename, so the reader must go back to the object
       // start first.
       reader.rewind()
@@ -56,7 +56,7 @@ object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment2> {
     val condition_ClientDisplayDescriptiveAccountMenuItem =
         possibleTypes("ClientDisplayDescriptiveAccountMenuItem")
     if (condition_ClientDisplayDescriptiveAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(),
-      typename, customScalarAdapters.adapterContext)) {
+      typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       clientDisplayDescriptiveAccountMenuItemFragment =
           AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
@@ -65,7 +65,7 @@ object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment2> {
     val condition_LeafAccountMenuItem =
         possibleTypes("LeafAccountMenuItem")
     if (condition_LeafAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(),
-      typename, customScalarAdapters.adapterContext)) {
+      typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       leafAccountMenuItemFragment = DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
     }
@@ -73,7 +73,7 @@ object AccountMenuItemAdapter4 : Adapter<AccountMenuItemsFragment2> {
     val condition_ParentAccountMenuItem =
         possibleTypes("ParentAccountMenuItem")
     if (condition_ParentAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(),
-      typename, customScalarAdapters.adapterContext)) {
+      typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       parentAccountMenuItemFragment = ChildrenResultAdapter.fromJson(reader, customScalarAdapters)
     }

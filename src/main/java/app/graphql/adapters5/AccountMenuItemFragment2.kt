@@ -25,7 +25,7 @@ class AccountMenuItemFragment2 (
         }
 
         override fun toString(): String {
-            return FlacExtractorLoader.appendValue(StringBuilder("Icon(__typename=").append(__typename).append(", resizableImageFragment="), resizableImageFragment, ")")
+            return FlacExtractorLoader.appendAndBuild(StringBuilder("Icon(__typename=").append(__typename).append(", resizableImageFragment="), resizableImageFragment, ")")
         }
     }
 

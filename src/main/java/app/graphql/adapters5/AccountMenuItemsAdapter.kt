@@ -37,7 +37,7 @@ object AccountMenuItemsAdapter : ResponseAdapter<SecondLevelAccountMenuItem.Chil
         // leaves this fragment null and the reader untouched.
         val leafAccountMenuItemFragment = if (TypeConditions2.evaluate(leafPossibleTypes, leafContext.variables(), __typename, leafContext)) {
             reader.rewind()
-            LeafAccountMenuItemFragmentAdapter.read(
+            DeepLinkFragmentAdapter2.fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -49,7 +49,7 @@ object AccountMenuItemsAdapter : ResponseAdapter<SecondLevelAccountMenuItem.Chil
         val clientDisplayContext = customScalarAdapters.adapterContext
         val clientDisplayAccountMenuItemFragment = if (TypeConditions2.evaluate(clientDisplayPossibleTypes, clientDisplayContext.variables(), __typename, clientDisplayContext)) {
             reader.rewind()
-            ClientDisplayAccountMenuItemFragmentAdapter.read(
+            AccountMenuItemAdapter6.fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -61,7 +61,7 @@ object AccountMenuItemsAdapter : ResponseAdapter<SecondLevelAccountMenuItem.Chil
         val descriptiveContext = customScalarAdapters.adapterContext
         val clientDisplayDescriptiveAccountMenuItemFragment = if (TypeConditions2.evaluate(descriptivePossibleTypes, descriptiveContext.variables(), __typename, descriptiveContext)) {
             reader.rewind()
-            ClientDisplayDescriptiveAccountMenuItemFragmentAdapter.readFragment(
+            AccountMenuItemAdapter7.fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -99,9 +99,9 @@ object AccountMenuItemsAdapter : ResponseAdapter<SecondLevelAccountMenuItem.Chil
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SecondLevelAccountMenuItem.Child) {
         writer.V("__typename")
         StringAdapter.string.toJson(writer, customScalarAdapters, value.typename)
-        value.leafAccountMenuItemFragment?.let { LeafAccountMenuItemFragmentAdapter.write(writer, customScalarAdapters, it) }
-        value.clientDisplayAccountMenuItemFragment?.let { ClientDisplayAccountMenuItemFragmentAdapter.write(writer, customScalarAdapters, it) }
-        value.clientDisplayDescriptiveAccountMenuItemFragment?.let { ClientDisplayDescriptiveAccountMenuItemFragmentAdapter.writeFragment(writer, customScalarAdapters, it) }
+        value.leafAccountMenuItemFragment?.let { DeepLinkFragmentAdapter2.toJson(writer, customScalarAdapters, it) }
+        value.clientDisplayAccountMenuItemFragment?.let { AccountMenuItemAdapter6.toJson(writer, customScalarAdapters, it) }
+        value.clientDisplayDescriptiveAccountMenuItemFragment?.let { AccountMenuItemAdapter7.toJson(writer, customScalarAdapters, it) }
         value.thirdLevelParentAccountMenuItemFragment?.let { SportsMenuItemListAdapter.writeSportsMenuItemList(writer, customScalarAdapters, it) }
     }
 }

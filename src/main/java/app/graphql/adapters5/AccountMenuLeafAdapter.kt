@@ -24,7 +24,7 @@ object AccountMenuLeafAdapter : Adapter<PromotionsCarouselFragment2.WebDeepLink2
     }
     // The fragment adapter reads the same object again from the start
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     return PromotionsCarouselFragment2.WebDeepLink2(
       __typename = __typename!!,
       deeplinkFragment = deeplinkFragment
@@ -40,6 +40,6 @@ object AccountMenuLeafAdapter : Adapter<PromotionsCarouselFragment2.WebDeepLink2
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No field name precedes the fragment. DeepLinkAdapter writes its fields into the same object
     // as __typename.
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

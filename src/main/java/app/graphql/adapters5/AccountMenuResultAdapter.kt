@@ -42,7 +42,7 @@ object AccountMenuResultAdapter : Adapter<AccountMenuItemDeeplinkFragment2> {
     `value`: AccountMenuItemDeeplinkFragment2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
     writer.name("accountMenuItem")
     LabelAdapter.obj(false).toJson(writer, customScalarAdapters, `value`.accountMenuItem)
   }

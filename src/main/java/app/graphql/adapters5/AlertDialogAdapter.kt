@@ -29,9 +29,8 @@ object AlertDialogAdapter : ResponseAdapter<ModalFragment> {
             }
         }
 
-        // If any of the four fields is missing, this throws NullPointerException. Arguments go by
-        // position, and body comes last here, unlike its place in FIELD_NAMES.
-        return ModalFragment(title!!, acceptButtonText!!, cancelButtonText!!, body!!)
+        // If any of the four fields is missing, this throws NullPointerException.
+        return ModalFragment(title = title!!, body = body!!, acceptButtonText = acceptButtonText!!, cancelButtonText = cancelButtonText!!)
     }
 
     /**

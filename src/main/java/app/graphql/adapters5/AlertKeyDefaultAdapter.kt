@@ -31,8 +31,7 @@ object AlertKeyDefaultAdapter : ResponseAdapter<LiveApiSubscribableResourceFragm
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveApiSubscribableResourceFragment2.SubscribableAlert) {
         writer.name("alertKey")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.alertKey)
-        // The JSON key stays "default" even though the property is isDefault.
         writer.name("default")
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.default)
     }
 }

@@ -5,6 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import yb.MoneyFragments as AppConfigFragment
 
 /**
  * Maps a config object with seven required sections and one optional last section. A required
@@ -42,7 +43,7 @@ object AppConfigAdapter: ResponseAdapter<AppConfigFragment> {
             when (reader.selectName(FEATURE_KEYS)) {
                 0 -> identity = Adapters.resolve(TypenameFragmentAdapterJ, true).fromJson(reader, customScalarAdapters)
                 1 -> payments = Adapters.resolve(EventDetailFragmentAdapter, true).fromJson(reader, customScalarAdapters)
-                2 -> customerSupport = Adapters.resolve(CustomerSupportAdapter, true).fromJson(reader, customScalarAdapters)
+                2 -> customerSupport = Adapters.resolve(TypenameMetadataAdapter, true).fromJson(reader, customScalarAdapters)
                 3 -> scoreMedia = Adapters.resolve(TypenameOnlyAdapter5, true).fromJson(reader, customScalarAdapters)
                 4 -> velderio = Adapters.resolve(TypenameThirdLevelAdapter, true).fromJson(reader, customScalarAdapters)
                 5 -> melreRel = Adapters.resolve(TypenameTeamAdapter, true).fromJson(reader, customScalarAdapters)
@@ -78,7 +79,7 @@ object AppConfigAdapter: ResponseAdapter<AppConfigFragment> {
         writer.name("payments")
         Adapters.resolve(EventDetailFragmentAdapter, true).toJson(writer, customScalarAdapters, value.payments)
         writer.name("customerSupport")
-        Adapters.resolve(CustomerSupportAdapter, true).toJson(writer, customScalarAdapters, value.customerSupport)
+        Adapters.resolve(TypenameMetadataAdapter, true).toJson(writer, customScalarAdapters, value.customerSupport)
         writer.name("scoreMedia")
         Adapters.resolve(TypenameOnlyAdapter5, true).toJson(writer, customScalarAdapters, value.scoreMedia)
         writer.name("velderio")

@@ -6,10 +6,9 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AppLinkAdapter : Adapter<AppLinkAttributesFragment2> {
+object AppLinkAdapter : Adapter<MelreRelAttributesFragment2> {
   /**
-   * The JSON keys carry a prefix that the Kotlin properties drop. Index 0 fills linkDescription
-   * and index 1 fills appUrl.
+   * Index 0 fills melreRelAppLinkDescription and index 1 fills melreRelAppUrl.
    */
   val responseNames = listOf(
     "melreRelAppLinkDescription",
@@ -18,7 +17,7 @@ object AppLinkAdapter : Adapter<AppLinkAttributesFragment2> {
 
   @JvmStatic
   fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppLinkAttributesFragment2 {
+      MelreRelAttributesFragment2 {
     var appLinkDescription: kotlin.String? = null
     var appUrl: kotlin.String? = null
     while (true) {
@@ -38,9 +37,9 @@ object AppLinkAdapter : Adapter<AppLinkAttributesFragment2> {
       }
     }
     // Both fields are required. The !! throws if either key was absent.
-    return AppLinkAttributesFragment2(
-      linkDescription = appLinkDescription!!,
-      appUrl = appUrl!!
+    return MelreRelAttributesFragment2(
+      melreRelAppLinkDescription = appLinkDescription!!,
+      melreRelAppUrl = appUrl!!
     )
   }
 
@@ -48,22 +47,22 @@ object AppLinkAdapter : Adapter<AppLinkAttributesFragment2> {
   fun toWriter(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppLinkAttributesFragment2,
+    `value`: MelreRelAttributesFragment2,
   ) {
     // Writes the prefixed keys from responseNames, so the output parses back through fromReader.
     writer.name("melreRelAppLinkDescription")
-    StringAdapter.toJson(writer, customScalarAdapters, value.linkDescription)
+    StringAdapter.toJson(writer, customScalarAdapters, value.melreRelAppLinkDescription)
     writer.name("melreRelAppUrl")
-    StringAdapter.toJson(writer, customScalarAdapters, value.appUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.melreRelAppUrl)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AppLinkAttributesFragment2 = fromReader(reader, customScalarAdapters)
+      MelreRelAttributesFragment2 = fromReader(reader, customScalarAdapters)
 
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AppLinkAttributesFragment2,
+    `value`: MelreRelAttributesFragment2,
   ) {
     toWriter(writer, customScalarAdapters, value)
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object AppUrlsAdapter2 : ResponseAdapter<Any> {
+object AppUrlsAdapter2 : ResponseAdapter<ScoreMediaAttributesFragment2> {
   /**
    * baseUrl and mediaAppUrl are required and throw via !! when absent. rgCopy is optional and
    * stays null if its key is missing.
@@ -49,11 +49,11 @@ object AppUrlsAdapter2 : ResponseAdapter<Any> {
    */
   val RESPONSE_NAMES = listOf("baseUrl", "mediaAppUrl", "rgCopy")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScoreMediaAttributesFragment2 {
     return readAppUrls(reader, customScalarAdapters)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScoreMediaAttributesFragment2) {
     writeAppUrls(writer, customScalarAdapters, value as ScoreMediaAttributesFragment2)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
  * Only __typename is matched by name here. The free-bet fragment's own fields are read by
- * FreeBetFragmentAdapter from the same object.
+ * FreeBetAdapter from the same object.
  */
 object AvailableFreeBetAdapter : ResponseAdapter<AvailableFreeBetsFragment.AvailableFreeBet> {
   val responseFields: List<String> = listOf(
@@ -29,7 +29,7 @@ object AvailableFreeBetAdapter : ResponseAdapter<AvailableFreeBetsFragment.Avail
 
     // The fragment fields are read from the same object again.
     reader.rewind()
-    val freeBetFragment = FreeBetFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val freeBetFragment = FreeBetAdapter.fromJson(reader, customScalarAdapters)
 
     // typename is still null when __typename was absent or came after another field, and the !!
     // then throws NullPointerException.
@@ -46,6 +46,6 @@ object AvailableFreeBetAdapter : ResponseAdapter<AvailableFreeBetsFragment.Avail
   override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AvailableFreeBetsFragment.AvailableFreeBet) {
     writer.name("__typename")
     ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    FreeBetFragmentAdapter.toJson(writer, customScalarAdapters, value.freeBetFragment)
+    FreeBetAdapter.toJson(writer, customScalarAdapters, value.freeBetFragment)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
- * Only __typename is matched by name. ProfitBoostFragmentAdapter reads the profit boost fields
+ * Only __typename is matched by name. ProfitBoostAdapter reads the profit boost fields
  * from the same object.
  */
 object AvailableProfitBoostAdapter : ResponseAdapter<AvailableProfitBoostsFragment.AvailableProfitBoost> {
@@ -29,7 +29,7 @@ object AvailableProfitBoostAdapter : ResponseAdapter<AvailableProfitBoostsFragme
 
     // The fragment fields are read from the same object again.
     reader.rewind()
-    val profitBoostFragment = ProfitBoostFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val profitBoostFragment = ProfitBoostAdapter.fromJson(reader, customScalarAdapters)
 
     // typename stays null when __typename was absent or not first, and the !! then throws
     // NullPointerException.
@@ -46,6 +46,6 @@ object AvailableProfitBoostAdapter : ResponseAdapter<AvailableProfitBoostsFragme
   override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AvailableProfitBoostsFragment.AvailableProfitBoost) {
     writer.name("__typename")
     ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ProfitBoostFragmentAdapter.toJson(writer, customScalarAdapters, value.profitBoostFragment)
+    ProfitBoostAdapter.toJson(writer, customScalarAdapters, value.profitBoostFragment)
   }
 }

@@ -27,7 +27,7 @@ object AvatarFragmentAdapter : ResponseAdapter<PlayerFragment2> {
 
     fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerFragment2 {
         var initials: String? = null
-        var headshots: List<Any?>? = null
+        var headshots: List<PlayerFragment2.Headshot>? = null
         var resourceUri: String? =  null
         // Fields may arrive in any order. The loop ends once selectName yields no listed index,
         // and any field never seen then fails its !! with a NullPointerException.

@@ -21,10 +21,10 @@ object BalancesAdapter : Adapter<MelreRelTierNameFragment2> {
     var _errors: List<MelreRelTierNameFragment2.Error?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _balances = BalanceAdapter.obj().nullable().fromJson(reader,
+        0 -> _balances = MelrerelTierNameAdapter.obj().nullable().fromJson(reader,
             customScalarAdapters)
         // The list itself and each of its elements may be null.
-        1 -> _errors = TypenameAdapter.obj(true).nullable().list().nullable().fromJson(reader,
+        1 -> _errors = TypenameAdapter4.obj(true).nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -43,10 +43,10 @@ object BalancesAdapter : Adapter<MelreRelTierNameFragment2> {
     // Both names are always written, so a null value comes out as an explicit JSON null rather
     // than a missing field.
     writer.name("balances")
-    BalanceAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.balances)
+    MelrerelTierNameAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.balances)
 
     writer.name("errors")
-    TypenameAdapter.obj(true).nullable().list().nullable().toJson(writer,
+    TypenameAdapter4.obj(true).nullable().list().nullable().toJson(writer,
         customScalarAdapters, value.errors)
   }
 }

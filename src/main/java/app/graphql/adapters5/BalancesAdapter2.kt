@@ -21,7 +21,7 @@ object Market : Rd.a_2<GridNorbeDexBaseFragment2.Market2> {
     }
     // The fragment's fields live in the same object, so read it again from the start.
     reader.rewind()
-    val marketFragment = MarketFragmentImpl_ResponseAdapter.MarketFragment.fromJson(reader,
+    val marketFragment = MarketAdapter.fromJson(reader,
         customScalarAdapters)
 
     return GridNorbeDexBaseFragment2.Market2(
@@ -41,7 +41,7 @@ object Market : Rd.a_2<GridNorbeDexBaseFragment2.Market2> {
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-    MarketAdapter.MarketFragment.toJson(writer, customScalarAdapters,
+    MarketAdapter.toJson(writer, customScalarAdapters,
         value.marketFragment)
   }
 }

@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.apollo.serialization.FieldFactories
 import scalars.IntScalarAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -30,9 +29,9 @@ object BaseballStateAdapter : Rd.a_2<BaseballStatisticsFragment> {
             when (reader.selectName(FIELD_NAMES)) {
                 // The decoded value is cast to Int?, so a non-integer result throws
                 // ClassCastException here.
-                0 -> balls = FieldFactories.decodeWithAdapter(reader, customScalarAdapters) as Int?
-                1 -> strikes = FieldFactories.decodeWithAdapter(reader, customScalarAdapters) as Int?
-                2 -> outs = FieldFactories.decodeWithAdapter(reader, customScalarAdapters) as Int?
+                0 -> balls = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
+                1 -> strikes = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
+                2 -> outs = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
                 3 -> firstBaseOccupied = Rd.b_2.l.a(reader, customScalarAdapters)
                 4 -> secondBaseOccupied = Rd.b_2.l.a(reader, customScalarAdapters)
                 5 -> thirdBaseOccupied = Rd.b_2.l.a(reader, customScalarAdapters)

@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.apollo.serialization.MidiExtractorLoader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
@@ -33,7 +32,7 @@ object BetAmountAdapter2 : Rd.a_2<ReferralAwardFragment2.Award> {
         // The result is cast to Int?, so a non-null value of another type throws
         // ClassCastException.
         3 -> totalQuantity =
-            MidiExtractorLoader.readNullableInt(reader, customScalarAdapters) as Int?
+            Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -22,11 +22,11 @@ object BetSummaryAdapter : ResponseAdapter<TeaserFragment2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> draftBets = StringAdapter.list(StringAdapter.obj(DraftBetEventGroupingAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters)
-        1 -> totalBetAmount = StringAdapter.obj(StatAdapter.ADAPTER, true).fromJson(reader, customScalarAdapters)
-        2 -> totalPotentialReturnAmount = StringAdapter.nullable(StringAdapter.obj(OptionTypenameAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters)
-        3 -> totalPotentialBoostedReturnAmount = StringAdapter.nullable(StringAdapter.obj(TypenameFragmentAdapter22.INSTANCE, true)).fromJson(reader, customScalarAdapters)
-        4 -> errors = StringAdapter.list(StringAdapter.obj(MarketRefAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters)
+        0 -> draftBets = StringAdapter.list(StringAdapter.obj(TeaserDraftBetWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> totalBetAmount = StringAdapter.obj(StatAdapter, true).fromJson(reader, customScalarAdapters)
+        2 -> totalPotentialReturnAmount = StringAdapter.nullable(StringAdapter.obj(OptionTypenameAdapter, true)).fromJson(reader, customScalarAdapters)
+        3 -> totalPotentialBoostedReturnAmount = StringAdapter.nullable(StringAdapter.obj(TypenameFragmentAdapter22, true)).fromJson(reader, customScalarAdapters)
+        4 -> errors = StringAdapter.list(StringAdapter.obj(MarketRefAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,15 +48,15 @@ object BetSummaryAdapter : ResponseAdapter<TeaserFragment2> {
    */
   fun writeBetSummary(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TeaserFragment2) {
     writer.V("draftBets")
-    StringAdapter.list(StringAdapter.obj(DraftBetEventGroupingAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.draftBets)
+    StringAdapter.list(StringAdapter.obj(TeaserDraftBetWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.draftBets)
     writer.V("totalBetAmount")
-    StringAdapter.obj(StatAdapter.ADAPTER, true).toJson(writer, customScalarAdapters, value.totalBetAmount)
+    StringAdapter.obj(StatAdapter, true).toJson(writer, customScalarAdapters, value.totalBetAmount)
     writer.V("totalPotentialReturnAmount")
-    StringAdapter.nullable(StringAdapter.obj(OptionTypenameAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.totalPotentialReturnAmount)
+    StringAdapter.nullable(StringAdapter.obj(OptionTypenameAdapter, true)).toJson(writer, customScalarAdapters, value.totalPotentialReturnAmount)
     writer.V("totalPotentialBoostedReturnAmount")
-    StringAdapter.nullable(StringAdapter.obj(TypenameFragmentAdapter22.INSTANCE, true)).toJson(writer, customScalarAdapters, value.totalPotentialBoostedReturnAmount)
+    StringAdapter.nullable(StringAdapter.obj(TypenameFragmentAdapter22, true)).toJson(writer, customScalarAdapters, value.totalPotentialBoostedReturnAmount)
     writer.V("errors")
-    StringAdapter.list(StringAdapter.obj(MarketRefAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.errors)
+    StringAdapter.list(StringAdapter.obj(MarketRefAdapter, true)).toJson(writer, customScalarAdapters, value.errors)
   }
 
   /**

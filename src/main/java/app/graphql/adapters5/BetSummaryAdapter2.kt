@@ -5,10 +5,8 @@ import app.graphql.adapters5.ResponseAdapter
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import app.media.ResponseConverter
 import app.ui.items.FormattedDate
 import app.graphql.adapters5.JsonWriter
-import app.apollo.serialization.RumEventMapper
 
 /**
  * Maps AvailableProfitBoostFragment2 to and from one flat JSON object holding the six fields
@@ -36,7 +34,7 @@ object BetSummaryAdapter2: ResponseAdapter<AvailableProfitBoostFragment2> {
                 2 -> isRestricted = Adapters.boolean.fromJson(reader, customScalarAdapters)
                 3 -> title = Adapters.string.fromJson(reader, customScalarAdapters)
                 4 -> {
-                    expiresTime = RumEventMapper.readDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters)
+                    expiresTime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
                 }
                 5 -> maximumAmount = Adapters.nonNull(
                     TypenameSummaryAdapter2,
@@ -73,8 +71,7 @@ object BetSummaryAdapter2: ResponseAdapter<AvailableProfitBoostFragment2> {
         writer.name("title")
         stringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("expiresTime")
-        ResponseConverter
-            .toDateTime(DateTime.Companion, customScalarAdapters)
+        customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type)
             .toJson(writer, customScalarAdapters,value.expiresTime)
 
         writer.name("maximumAmount")

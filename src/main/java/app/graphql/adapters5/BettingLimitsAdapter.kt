@@ -43,7 +43,7 @@ object BettingLimitsAdapter : ResponseAdapter<RgLimitItemFragment2.ActiveLimit> 
         // the same object.
         if (TypeConditions2.matches(TypeConditions2.builder("DailyTimeLimit"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
             reader.rewind()
-            dailyTimeLimitFragment = RgLimitAdapter.fromJson(reader, customScalarAdapters)
+            dailyTimeLimitFragment = RgLimitAdapter2.fromJson(reader, customScalarAdapters)
         }
 
         return RgLimitItemFragment2.ActiveLimit(
@@ -63,7 +63,7 @@ object BettingLimitsAdapter : ResponseAdapter<RgLimitItemFragment2.ActiveLimit> 
         }
         val dailyTimeLimitFragment = value.dailyTimeLimitFragment
         if (dailyTimeLimitFragment != null) {
-            RgLimitAdapter.toJson(writer, customScalarAdapters, dailyTimeLimitFragment)
+            RgLimitAdapter2.toJson(writer, customScalarAdapters, dailyTimeLimitFragment)
         }
     }
 }

@@ -3,6 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.nullable
 import app.graphql.adapters5.Adapters.stringAdapter
@@ -33,7 +34,7 @@ object BettingMarketAdapter : ResponseAdapter<GalleVanNorbeDexBaseFragment2> {
     var rawId: String? = null
     var attributes: List<MarketAttribute>? = null
     var displayPattern: GalleVanNorbeDexBaseFragment2.DisplayPattern? = null
-    var markets: List<ReturnAmount?>? = null
+    var markets: List<GalleVanNorbeDexBaseFragment2.Market2?>? = null
     while (true) {
       // Any result other than 0 to 4 ends the loop, so fields are collected in whatever order they
       // arrive.

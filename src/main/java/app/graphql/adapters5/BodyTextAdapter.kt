@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object BodyTextAdapter : Rd.a_2<Any?> {
+object BodyTextAdapter : Rd.a_2<W2gTaxFormsFragment> {
   /**
    * Order matters: selectName returns the index in this list, so in read 0 is bodyText and 1 is
    * w2gTaxFormYears.
@@ -40,14 +40,14 @@ object BodyTextAdapter : Rd.a_2<Any?> {
     false)))).b(writer, customScalarAdapters, value.w2gTaxFormYears)
   }
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): W2gTaxFormsFragment {
     return read(reader, customScalarAdapters)
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: Any?
+    value: W2gTaxFormsFragment
   ) {
       write(writer, customScalarAdapters, value as W2gTaxFormsFragment)
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import apollo.args.ArgumentBuilder
+import helpers.ReaderHelpers as ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.BottomNavbarIconType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -25,7 +25,7 @@ object BottomNavbarItemAdapter : Rd.a_2<ApplicationMetadataFragment2.CasinoBotto
                 0 -> name = Rd.b_2.a.a(reader, customScalarAdapters)
                 1 -> deepLink = Rd.b_2.c(MoneyAdapter2, true).a(reader, customScalarAdapters)
                 // safeValueOf keeps an icon type unknown to this build from failing the parse.
-                2 -> iconType = BottomNavbarIconType.safeValueOf(ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                2 -> iconType = BottomNavbarIconType.safeValueOf(ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 else -> break
             }
         }

@@ -59,7 +59,7 @@ object BoxScoreAdapter2 : Adapter<BoxScoreFragment2> {
 
         // Each sport-specific fragment is read again from the object's start when the typename matches it.
         val footballBoxScore = if (possibleTypes("LiveApiFootballBoxScore").evaluate(
-                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // The loop above has already consumed the object, so each fragment rewinds before
             // reading it again.
             reader.rewind()
@@ -68,21 +68,21 @@ object BoxScoreAdapter2 : Adapter<BoxScoreFragment2> {
             null
         }
         val baseballBoxScore = if (possibleTypes("LiveApiBaseballBoxScore").evaluate(
-                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             BaseballCountAdapter.fromJson(reader, customScalarAdapters)
         } else {
             null
         }
         val basketballBoxScore = if (possibleTypes("LiveApiBasketballBoxScore").evaluate(
-                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             BonusAdapter.readBonuses(reader, customScalarAdapters)
         } else {
             null
         }
         val hockeyBoxScore = if (possibleTypes("LiveApiHockeyBoxScore").evaluate(
-                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             PowerPlayAdapter.fromJson(reader, customScalarAdapters)
         } else {

@@ -11,13 +11,13 @@ import Vd.V
 /**
  * Adapter for [CanonicalUrlFragment]
  */
-object CanonicalUrlObjectAdapter : Adapter<CanonicalUrlFragment> {
+object CanonicalUrlObjectAdapter : Adapter<LinkEspnAccountDeepLinkFragment2> {
     val FIELD_NAMES = listOf(
         "__typename",
         "canonicalUrl"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CanonicalUrlFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LinkEspnAccountDeepLinkFragment2 {
         var typename: String? = null
         var canonicalUrl: String? = null
 
@@ -34,12 +34,12 @@ object CanonicalUrlObjectAdapter : Adapter<CanonicalUrlFragment> {
 
         // Both fields are required. If either is absent, this throws a NullPointerException
         // instead of building a partial fragment.
-        return CanonicalUrlFragment(typename = typename!!, canonicalUrl = canonicalUrl!!)
+        return LinkEspnAccountDeepLinkFragment2(__typename = typename!!, canonicalUrl = canonicalUrl!!)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CanonicalUrlFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LinkEspnAccountDeepLinkFragment2) {
         writer.V("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.V("canonicalUrl")
         customScalarAdapters.responseAdapterFor<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)

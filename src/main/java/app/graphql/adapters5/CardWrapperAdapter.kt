@@ -26,7 +26,7 @@ internal object CardWrapperAdapter : Adapter<CombatGridNorbeDexFragment2.Fallbac
     // The event fragment adapter needs every field, so the reader goes back to the object start.
     // The adapter runs whatever __typename holds.
     reader.rewind()
-    val eventFragment = EventFragmentImplAdapter.fromJson(reader, customScalarAdapters)
+    val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
 
     // The !! on __typename throws only once the event fragment has been parsed.
     return CombatGridNorbeDexFragment2.FallbackEvent(

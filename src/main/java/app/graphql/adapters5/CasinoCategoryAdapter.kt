@@ -36,7 +36,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
         3 -> resultCount = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
         4 -> casinoCategoryShelfChildren = Rd.b_2.a(Rd.b_2.c(CasinoCategoryShelfChildAdapter, true)).a(reader, customScalarAdapters)
         5 -> jackpotGroupSlug = Rd.b_2.i.a(reader, customScalarAdapters)
-        6 -> jackpots = Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(JackpotAdapter, true))).a(reader, customScalarAdapters)
+        6 -> jackpots = Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(CasinoJackpotAdapter, true))).a(reader, customScalarAdapters)
         7 -> filters = Rd.b_2.a(Rd.b_2.c(TypenameWrapperAdapterC, true)).a(reader, customScalarAdapters)
         else -> break
       }
@@ -73,7 +73,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
     writer.V("jackpotGroupSlug")
     Rd.b_2.i.b(writer, customScalarAdapters, value.jackpotGroupSlug)
     writer.V("jackpots")
-    Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(JackpotAdapter, true))).b(writer, customScalarAdapters, value.jackpots)
+    Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(CasinoJackpotAdapter, true))).b(writer, customScalarAdapters, value.jackpots)
     writer.V("filters")
     Rd.b_2.a(Rd.b_2.c(FilterAdapter, true)).b(writer, customScalarAdapters, value.filters)
   }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.o_2
 public data class CasinoLobbyFeaturedCarouselFragment2(
   public val id: String,
   public val label: String,
-  public val featuredCards: List<FeaturedCard?>,
+  public val featuredCards: List<FeaturedCard>,
   public val deepLink: DeepLink?,
 ) : o_2.a_2 {
   override fun equals(other: Any?): Boolean {

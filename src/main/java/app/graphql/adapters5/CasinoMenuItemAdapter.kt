@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Adapter as ValueAdapter
 import app.graphql.adapters5.Adapters as ValueAdapters
-import Helpers.ReaderHelpers
+import helpers.ReaderHelpers as ReaderHelpers
 import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 import bet.thescore.graphql.velderio.apollo3.type.CasinoMenuItemType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -31,7 +31,7 @@ object CasinoMenuItemAdapter : ValueAdapter<CasinoMenuItemFragment2> {
                 0 -> id = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> label = ValueAdapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> type = CasinoMenuItemType.Companion.safeValueOf(
-                    ReaderHelpers.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    ReaderHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 )
                 3 -> deepLink = ValueAdapters.nullable(ValueAdapters.obj(ItemWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
                 4 -> icon = ValueAdapters.nullable(ValueAdapters.obj(OddsBoostNorbeDexAdapter, true)).fromJson(reader, customScalarAdapters)

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object CasinoMenuItemChildrenAdapter : Rd.a_2<Any> {
+object CasinoMenuItemChildrenAdapter : Rd.a_2<CasinoMenuItemChildrenFragment2> {
   val RESPONSE_NAMES = listOf(
     "casinoMenuItemChildren"
   )
@@ -33,11 +33,11 @@ object CasinoMenuItemChildrenAdapter : Rd.a_2<Any> {
 
   }
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : Any {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : CasinoMenuItemChildrenFragment2 {
     return read(reader, customScalarAdapters)
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoMenuItemChildrenFragment2) {
     // Throws ClassCastException for any value other than CasinoMenuItemChildrenFragment2.
     write(writer, customScalarAdapters, value as CasinoMenuItemChildrenFragment2)
   }

@@ -5,7 +5,7 @@ import graphql.CasinoGameFragment2
 
 public data class CasinoSearchShelfFragment2(
   public val id: String,
-  public val casinoSearchShelfChildren: List<CasinoSearchShelfChild?>,
+  public val casinoSearchShelfChildren: List<CasinoSearchShelfChild>,
 ) : o_2.a_2 {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class CombatGridNorbeDexFragment2(
     val __typename: String,
     val fallbackEvent: FallbackEvent,
-    val marketTags: List<*>,
+    val marketTags: List<kotlin.String>,
     val richEvent: RichEvent?,
     val combatGridNorbeDexBaseFragment: CombatGridNorbeDexBaseFragment2
 ) : Fragment.Data {

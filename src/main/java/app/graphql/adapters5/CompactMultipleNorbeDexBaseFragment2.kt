@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 data class CompactMultipleNorbeDexBaseFragment2(
     val id: String,
     val rawId: String,
-    val attributes: List<*>,
+    val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
     val deepLink: DeepLink?,
     val markets: List<Market>
 ) : Fragment.Data {

@@ -8,7 +8,7 @@ import java.util.ArrayList
 data class CompactMultipleNorbeDexFragment2(
     val typename: String, // __typename
     val participant: Participant2?,
-    val marketTags: List<*>,
+    val marketTags: List<String?>,
     val fallbackEvent: FallbackEvent,
     val requiresMarketHeader: Boolean,
     val compactMultipleNorbeDexBaseFragment: CompactMultipleNorbeDexBaseFragment2,

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 /**
  * Reads and writes only the "competition" field of OnEvent.
  */
-class CompetitionAdapter3 : Rd.a_2<RalroDorStraightCardFragment2.OnEvent> {
+object CompetitionAdapter3 : Rd.a_2<RalroDorStraightCardFragment2.OnEvent> {
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RalroDorStraightCardFragment2.OnEvent = fromJson(reader, customScalarAdapters)
 
@@ -16,7 +16,6 @@ class CompetitionAdapter3 : Rd.a_2<RalroDorStraightCardFragment2.OnEvent> {
     Rd.b_2.c(SlugAdapter4, false).b(writer, customScalarAdapters, value.competition)
   }
 
-  companion object {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = listOf("competition")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -36,5 +35,4 @@ class CompetitionAdapter3 : Rd.a_2<RalroDorStraightCardFragment2.OnEvent> {
       return RalroDorStraightCardFragment2.OnEvent(
         competition = competition!!)
     }
-  }
 }

@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import app.graphql.adapters5.GarraTorFragment2.TotalPotentialReturnAmount
 
 object CompetitorAdapter : ResponseAdapter<TotalPotentialReturnAmount> {
     /**

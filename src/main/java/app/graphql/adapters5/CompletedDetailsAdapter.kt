@@ -18,7 +18,7 @@ object CompletedDetailsAdapter : ResponseAdapter<SingleSelectionWithBetSizeResul
     stringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The money fragment's fields go into the same JSON object as __typename, not under a separate
     // name.
-    MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+    MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -33,7 +33,7 @@ object CompletedDetailsAdapter : ResponseAdapter<SingleSelectionWithBetSizeResul
     // The loop only took __typename. Rewinding lets the money fragment read the same object again
     // from its start.
     reader.rewind()
-    val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
     return SingleSelectionWithBetSizeResultFilterFragment2.BetSizeInput(
       typename = typename!!,
       moneyFragment = moneyFragment

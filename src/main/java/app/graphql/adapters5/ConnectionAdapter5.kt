@@ -18,7 +18,7 @@ public data object ConnectionAdapter5 : Rd.a_2<ReferralCompletedFragment2.Pagina
     var edges: List<ReferralCompletedFragment2.Edge?>? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
-        0 -> pageInfo = Rd.b_2.c(ReferralPageInfoAdapter,
+        0 -> pageInfo = Rd.b_2.c(MelrerelCreditsAdapter,
             true).a(reader, customScalarAdapters)
         1 -> edges =
             Rd.b_2.b(Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(NodeWrapperAdapter4,

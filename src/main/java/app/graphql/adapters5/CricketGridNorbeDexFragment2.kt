@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.o_2
 public class CricketGridNorbeDexFragment2(
   public val __typename: String,
   public val fallbackEvent: FallbackEvent,
-  public val marketTags: List<Any>,
+  public val marketTags: List<kotlin.String>,
   public val cricketGridNorbeDexBaseFragment: CricketGridNorbeDexBaseFragment2,
 ) : o_2.a_2 {
   public override fun equals(other: Any?): Boolean {

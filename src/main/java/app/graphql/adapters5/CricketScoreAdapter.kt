@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
-import app.apollo.serialization.MidiExtractorLoader
 import graphql.adapter.ParticipantAlignmentAdapter
 
 object CricketScoreAdapter : ResponseAdapter<CricketStatisticsFragment2> {
@@ -36,7 +35,7 @@ object CricketScoreAdapter : ResponseAdapter<CricketStatisticsFragment2> {
                 // writeCricketStatisticsFragment uses, so a change to either side must keep both
                 // agreeing on the Int form.
                 3 -> wickets =
-                        MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
+                        Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
                 4 -> deliveries =
                         Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop

@@ -15,7 +15,7 @@ object CurrentServerSegmentsAdapter : Adapter<VolleyballStatistics> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VolleyballStatistics {
         var currentServer: ParticipantAlignment? = null
         // Elements may be null, but the list itself is required below.
-        var segments: List<VolleyballStatistics.Segment2?>? = null
+        var segments: List<VolleyballStatistics.Segment2>? = null
 
         // The loop stops once selectName returns neither 0 nor 1.
         while (true) {

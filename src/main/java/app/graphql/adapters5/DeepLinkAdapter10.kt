@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import apollo.args.BetInputType
+import helpers.ReaderHelpers as BetInputType
 import bet.thescore.graphql.velderio.apollo3.type.CanonicalUrl
 import bet.thescore.graphql.velderio.apollo3.type.DeepLinkPage
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -21,10 +21,10 @@ object DeepLinkAdapter10: ResponseAdapter<VelderioDeeplinkFragment2>{
         loop@ while (true) {
             when (reader.selectName(responseNames)) {
                 0 -> typename = Adapters.StringResponseAdapter.instance.fromJson(reader, customScalarAdapters)
-                1 -> canonicalUrl = customScalarAdapters.f(CanonicalUrl.type).fromJson(reader, customScalarAdapters)
+                1 -> canonicalUrl = customScalarAdapters.f<String>(CanonicalUrl.type).fromJson(reader, customScalarAdapters)
                 // The page arrives as a plain string and is turned into a DeepLinkPage through
                 // safeValueOf.
-                2 -> page = BetInputType.readString(reader, "reader", customScalarAdapters, "customScalarAdapters").let {
+                2 -> page = BetInputType.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters").let {
                     DeepLinkPage.safeValueOf(it)
                 }
                 else -> break@loop
@@ -45,7 +45,7 @@ object DeepLinkAdapter10: ResponseAdapter<VelderioDeeplinkFragment2>{
         Adapters.StringResponseAdapter.instance.toJson(writer, customScalarAdapters, value.__typename)
 
         writer.name("canonicalUrl")
-        customScalarAdapters.f(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
+        customScalarAdapters.f<String>(CanonicalUrl.type).toJson(writer, customScalarAdapters, value.canonicalUrl)
 
         writer.name("page")
         // The enum is written as its rawValue string, the same string form the reader converts

@@ -336,7 +336,7 @@ object DeepLinkAdapter2 : ResponseAdapter<TsbDeeplinkFragment2> {
             // __typename is written first and unconditionally, with the non-null String adapter.
             // readDeepLink fails without it.
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, __typename)
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, typename)
             // A null fragment writes nothing. Each present fragment's adapter appends its own
             // fields after __typename.
             if (velderioDeeplinkFragment != null) {

@@ -40,7 +40,7 @@ public object DeepLinkItemAdapter : Adapter<EventStatisticsNorbeDexBaseFragment2
         1 -> rawId = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers the nested object so its adapter can rewind over it; nullable() maps a
         // JSON null to null.
-        2 -> deepLink = DeepLinkWrapperAdapter.obj(true).nullable().fromJson(reader,
+        2 -> deepLink = DeepLinkWrapperAdapter3.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

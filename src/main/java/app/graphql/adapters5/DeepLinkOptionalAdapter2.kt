@@ -10,14 +10,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
  * Reads and writes the __typename and deep-link fields as one flat object, with no nested wrapper
  * object.
  */
-object DeepLinkOptionalAdapter2 : ResponseAdapter<Any> {
+object DeepLinkOptionalAdapter2 : ResponseAdapter<AccountFragment2.WalletDeepLink> {
     @JvmField
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): Any {
+    ): AccountFragment2.WalletDeepLink {
         var typename: String? = null
         while (true) {
             // Any index other than 0 ends the loop, including names not in RESPONSE_NAMES.
@@ -41,11 +41,11 @@ object DeepLinkOptionalAdapter2 : ResponseAdapter<Any> {
     override fun toJson(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any,
+        value: AccountFragment2.WalletDeepLink,
     ) {
         value as AccountFragment2.WalletDeepLink
         writer.name("__typename")
-        ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ResponseAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the current object after __typename, matching the flat layout
         // fromJson expects.
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)

@@ -39,7 +39,7 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment2> {
 
     var seeAllBetsDeeplinkFragment: SeeAllBetsDeeplinkFragment? = null
     
-    if (possibleTypes("TsbDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("TsbDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // The scan above may have moved past fields the fragment needs, so each matching adapter
       // restarts from the start of the object.
       reader.rewind()
@@ -47,21 +47,21 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment2> {
     }
     var promotionDeepLinkFragment: PromotionDeepLinkFragment2? = null
     
-    if (possibleTypes("PromotionDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("PromotionDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      promotionDeepLinkFragment = PromotionAdapter.fromJson(reader, customScalarAdapters)
+      promotionDeepLinkFragment = PromotionAdapter4.fromJson(reader, customScalarAdapters)
     }
     var promotionListDeepLinkFragment: PromotionListDeepLinkFragment2? = null
     
-    if (possibleTypes("PromotionListDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("PromotionListDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       promotionListDeepLinkFragment = CanonicalUrlAdapter2.fromJson(reader, customScalarAdapters)
     }
     var mediaDeeplinkFragment: MediaDeeplink? = null
     
-    if (possibleTypes("TsmDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("TsmDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      mediaDeeplinkFragment = CanonicalUrlAdapter4.fromJson(reader, customScalarAdapters)
+      mediaDeeplinkFragment = CanonicalUrlAdapter5.fromJson(reader, customScalarAdapters)
     }
     return TsmDeeplinkFragment2(
       __typename = __typename,
@@ -86,13 +86,13 @@ internal object DeepLinkUnionAdapter : Adapter<TsmDeeplinkFragment2> {
       CanonicalUrlFragmentAdapter.toJson(writer, customScalarAdapters, value.seeAllBetsDeeplinkFragment)
     }
     if(value.promotionDeepLinkFragment != null) {
-      PromotionAdapter.toJson(writer, customScalarAdapters, value.promotionDeepLinkFragment)
+      PromotionAdapter4.toJson(writer, customScalarAdapters, value.promotionDeepLinkFragment)
     }
     if(value.promotionListDeepLinkFragment != null) {
       CanonicalUrlAdapter2.toJson(writer, customScalarAdapters, value.promotionListDeepLinkFragment)
     }
     if(value.mediaDeeplinkFragment != null) {
-      CanonicalUrlAdapter4.toJson(writer, customScalarAdapters, value.mediaDeeplinkFragment)
+      CanonicalUrlAdapter5.toJson(writer, customScalarAdapters, value.mediaDeeplinkFragment)
     }
   }
 }

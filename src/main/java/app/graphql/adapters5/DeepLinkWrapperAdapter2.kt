@@ -2,11 +2,10 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.adapters5.DeepLinkOwner.DeepLink2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.page.query.DeepLink2
+import graphql.CasinoGameFragment2.DeepLink2
 
 object DeepLinkWrapperAdapter2 : ResponseAdapter<DeepLink2> {
     val responseNames: List<String> = listOf("__typename")
@@ -30,7 +29,7 @@ object DeepLinkWrapperAdapter2 : ResponseAdapter<DeepLink2> {
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         return DeepLink2(
-                typename = typename!!,
+                __typename = typename!!,
                 deeplinkFragment = deeplinkFragment,
         )
     }
@@ -43,7 +42,7 @@ object DeepLinkWrapperAdapter2 : ResponseAdapter<DeepLink2> {
         // Writes into an object the caller has already opened. The deeplink fields follow
         // __typename in that same object.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DeeplinkLinkAdapter : ResponseAdapter<Any> {
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+object DeeplinkLinkAdapter : ResponseAdapter<RgLimitsStartupFragment2.IncreaseLimitModal> {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitsStartupFragment2.IncreaseLimitModal {
 		var typename: String? = null
 		while (true) {
 			// Only __typename is scanned here. Any other selectName result ends the loop, leaving
@@ -24,7 +24,7 @@ object DeeplinkLinkAdapter : ResponseAdapter<Any> {
 		return  RgLimitsStartupFragment2.IncreaseLimitModal(__typename = typename!!, modalFragment = modalFragment)
 	}
 
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitsStartupFragment2.IncreaseLimitModal) {
 		// Throws ClassCastException for any value that is not an IncreaseLimitModal.
 		val increaseLimitModal = value as RgLimitsStartupFragment2.IncreaseLimitModal
 		writer.name("__typename")

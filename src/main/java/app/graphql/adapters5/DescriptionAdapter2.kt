@@ -5,7 +5,7 @@ import app.graphql.adapters5.Adapters as FieldAdapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import serialization.WriterHelpers
+import app.graphql.writer.WriterHelpers
 
 @Suppress(
     "NAME_SHADOWING",
@@ -53,7 +53,7 @@ object DescriptionAdapter2 : FieldAdapter<PennCashDetailsFragment2> {
     __description.toJson(writer, customScalarAdapters, value.description)
     writer.name("isDisplayed")
     // Writes the flag, then the name of the following field.
-    WriterHelpers.writeBooleanAndName(value.isDisplayed, __isDisplayed, writer, customScalarAdapters, "melreRelDeepLink")
+    WriterHelpers.writeValueThenName(value.isDisplayed, __isDisplayed, writer, customScalarAdapters, "melreRelDeepLink")
     // Its field name was already written by the helper above, so adding writer.name here would
     // write the name twice.
     __melreRelDeepLink.toJson(writer, customScalarAdapters, value.melreRelDeepLink)

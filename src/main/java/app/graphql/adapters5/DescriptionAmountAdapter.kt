@@ -10,12 +10,12 @@ internal object DescriptionAmountAdapter : Rd.a_2<AccountHistoryCasinoGameSessio
   private val RESPONSE_NAMES = listOf("description", "amount")
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistoryCasinoGameSessionFragment2.AccountHistoryTotalsGroup {
     var description: kotlin.String? = null
-    var amount: AccountHistoryCasinoGameSessionFragment2.Amount? = null
+    var amount: AccountHistoryCasinoGameSessionFragment2.Amount1? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> description = Rd.b_2.a.a(reader, customScalarAdapters)
-        1 -> amount = Rd.b_2.c(AmountAdapter, true).a(reader, customScalarAdapters)
+        1 -> amount = Rd.b_2.c(ItemWrapperAdapter7, true).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ internal object DescriptionAmountAdapter : Rd.a_2<AccountHistoryCasinoGameSessio
     Rd.b_2.a.b(writer, customScalarAdapters, value.description)
 
     writer.V("amount")
-    Rd.b_2.c(AmountAdapter, true).b(writer, customScalarAdapters, value.amount)
+    Rd.b_2.c(ItemWrapperAdapter7, true).b(writer, customScalarAdapters, value.amount)
 
   }
 }

@@ -18,7 +18,7 @@ object DraftBetAdapter : ResponseAdapter<TeaserDraftBetFragment2.TeaserPoints> {
     stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The points fragment's fields go into the same JSON object as __typename rather than a nested
     // one.
-    PointsFragmentAdapter.toJson(writer, customScalarAdapters, value.pointsFragment)
+    PointsAdapter.toJson(writer, customScalarAdapters, value.pointsFragment)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -33,7 +33,7 @@ object DraftBetAdapter : ResponseAdapter<TeaserDraftBetFragment2.TeaserPoints> {
     // Only __typename was consumed. Rewinding lets the points fragment adapter parse the same
     // object from the beginning.
     reader.rewind()
-    val pointsFragment = PointsFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val pointsFragment = PointsAdapter.fromJson(reader, customScalarAdapters)
     return TeaserDraftBetFragment2.TeaserPoints(
       __typename = typename!!,
       pointsFragment = pointsFragment

@@ -26,7 +26,7 @@ class DraftBetFragment2(
   val winAmount: DraftBetFragment2.WinAmount?,
   val betToWinRatio: Double?,
   val totalOdds: DraftBetFragment2.TotalOdds?,
-  val errors: List<*>,
+  val errors: List<DraftBetFragment2.JalvedorError2>,
   val totalOddsTrend: Trend?,
 ) : Fragment.Data {
   /**

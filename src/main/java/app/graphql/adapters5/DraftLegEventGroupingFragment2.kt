@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class DraftLegEventGroupingFragment2(
     val deepLink: DeepLink2?,
-    val draftLegs: List<DraftLeg2?>?,
+    val draftLegs: List<DraftLeg2>?,
     val eventId: String,
     val eventName: String,
     val eventStatus: EventStatus,

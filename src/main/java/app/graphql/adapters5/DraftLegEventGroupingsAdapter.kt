@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DraftLegEventGroupingsAdapter: ResponseAdapter<Any> {
+object DraftLegEventGroupingsAdapter: ResponseAdapter<TeaserDraftBetFragment2.DraftBet2> {
     /**
      * selectName returns an index into this list, so branches 0 and 1 below depend on this order.
      */
@@ -19,7 +19,7 @@ object DraftLegEventGroupingsAdapter: ResponseAdapter<Any> {
     private val EventGroupingsAdapterAdapter = Adapters.list(Adapters.fragmentAdapter(WebDeeplinkAdapter,
         true))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserDraftBetFragment2.DraftBet2 {
         var __typename: kotlin.String? = null
         var draftLegEventGroupings: kotlin.collections.List<Any?>? = null
         while(true) {
@@ -42,7 +42,7 @@ object DraftLegEventGroupingsAdapter: ResponseAdapter<Any> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TeaserDraftBetFragment2.DraftBet2) {
         val value = value as TeaserDraftBetFragment2.DraftBet2
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object DraftLegsAdapter : Adapter<Any> {
+object DraftLegsAdapter : Adapter<StraightDraftBetFragment2> {
     val RESPONSE_NAMES = listOf(
         "__typename",
         "draftLegs"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any = read(reader, customScalarAdapters)
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StraightDraftBetFragment2 = read(reader, customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) = write(writer, customScalarAdapters, value as StraightDraftBetFragment2)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StraightDraftBetFragment2) = write(writer, customScalarAdapters, value as StraightDraftBetFragment2)
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StraightDraftBetFragment2 {
         var __typename: String? = null

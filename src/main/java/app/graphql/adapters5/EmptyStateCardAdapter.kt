@@ -48,7 +48,7 @@ object EmptyStateCardAdapter : ResponseAdapter<SectionFallbackChildFragment2> {
         // A null fragment writes no extra fields, so the output holds just __typename, the same
         // shape fromJson returns for a non-matching type.
         if (emptyStateCardFragment != null) {
-            EmptyStateCardFragmentAdapter.toJson(writer, customScalarAdapters, emptyStateCardFragment)
+            ImageCardItemAdapter.toJson(writer, customScalarAdapters, emptyStateCardFragment)
         }
     }
 }

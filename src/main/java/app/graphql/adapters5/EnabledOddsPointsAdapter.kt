@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
  * fromJson and toJson delegate to static helpers so other adapters can call them directly for an
  * inline fragment.
  */
-object EnabledOddsPointsAdapter : ResponseAdapter<Any> {
+object EnabledOddsPointsAdapter : ResponseAdapter<PointsPreviewFragment2> {
     @JvmField
     val RESPONSE_NAMES = listOf("enabled", "totalOdds", "points")
 
@@ -24,7 +24,7 @@ object EnabledOddsPointsAdapter : ResponseAdapter<Any> {
     override fun toJson(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any,
+        value: PointsPreviewFragment2,
     ) {
         // Throws ClassCastException unless value is a PointsPreviewFragment2.
         writeEnabledOddsPoints(writer, customScalarAdapters, value as PointsPreviewFragment2)

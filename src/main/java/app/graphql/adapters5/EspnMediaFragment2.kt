@@ -15,7 +15,7 @@ data class EspnMediaFragment2(
 
     data class Network2(
         val __typename: String,
-        val espnMediaNetworkFragment: MediaNetworkFragment,
+        val espnMediaNetworkFragment: EspnMediaNetworkFragment,
     ) {
         override fun toString(): String =
             "Network(__typename=$__typename, espnMediaNetworkFragment=$espnMediaNetworkFragment)"

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import app.ui.items.FormattedDate
+import yb.Event2 as SearchResultHeadToHeadCardFragment2
 
 object EventAdapter : Adapter<SearchResultHeadToHeadCardFragment2> {
     /**
@@ -37,7 +38,7 @@ object EventAdapter : Adapter<SearchResultHeadToHeadCardFragment2> {
         var deepLink: SearchResultHeadToHeadCardFragment2.DeepLink2? = null
         var id: String? = null
         var resourceUri: String? = null
-        var searchResultChildren: List<SearchResultHeadToHeadCardFragment2.SearchResultChild>? = null
+        var searchResultChildren: List<SearchResultHeadToHeadCardFragment2.SearchResultChildren>? = null
         var icon: SearchResultHeadToHeadCardFragment2.Icon2? = null
         var startTime: FormattedDate? = null
         var competitionName: String? = null
@@ -72,7 +73,7 @@ object EventAdapter : Adapter<SearchResultHeadToHeadCardFragment2> {
             deepLink!!,
             id!!,
             resourceUri,
-            searchResultChildren!!,
+            ArrayList(searchResultChildren!!),
             icon,
             startTime,
             competitionName!!,

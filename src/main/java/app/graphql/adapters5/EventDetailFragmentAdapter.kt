@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import yb.MoneyFragments as ServiceAttributesFragment2
 
 /**
  * Carries the payments attribute fragment together with the __typename of its object.

@@ -32,7 +32,7 @@ object EventDetailsAdapter : ResponseAdapter<FeaturedNorbeDexFragment2> {
     var _attributes: List<Any>? = null
     var _fallbackEventOptional: FeaturedNorbeDexFragment2.FallbackEventOptional? = null
     var _market: FeaturedNorbeDexFragment2.Market? = null
-    var _marketTags: List<String?>? = null
+    var _marketTags: List<String>? = null
     // Any result other than 0..7 ends the loop.
     while (true) {
       when (reader.selectName(fieldNames)) {

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EventFragmentAdapter4: ResponseAdapter<Any> {
+object EventFragmentAdapter4: ResponseAdapter<JalvedorMarketSelectionFragment2.Name> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> =
         kotlin.collections.listOf("__typename")
 
@@ -14,7 +14,7 @@ object EventFragmentAdapter4: ResponseAdapter<Any> {
      */
     private val NameAdapter = NameVariantsAdapter
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JalvedorMarketSelectionFragment2.Name {
         var __typename: kotlin.String? = null
 
         while(true) {
@@ -36,7 +36,7 @@ object EventFragmentAdapter4: ResponseAdapter<Any> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: JalvedorMarketSelectionFragment2.Name) {
         val value = value as JalvedorMarketSelectionFragment2.Name
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -28,7 +28,7 @@ import com.apollographql.apollo3.api.obj
  * Reads and writes EventStatisticsNorbeDexFragment2 through the untyped Adapter<Any>; the typed
  * work happens in readFragment and writeFragment.
  */
-public object EventFragmentAdapter7 : Adapter<Any> {
+public object EventFragmentAdapter7 : Adapter<EventStatisticsNorbeDexFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "richEvent",
       "fallbackEvent")
 
@@ -86,12 +86,12 @@ public object EventFragmentAdapter7 : Adapter<Any> {
         value.norbeDexBaseFragment)
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventStatisticsNorbeDexFragment2
       = readFragment(reader, customScalarAdapters)
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any,
+    `value`: EventStatisticsNorbeDexFragment2,
   ): Unit = writeFragment(writer, customScalarAdapters, value as EventStatisticsNorbeDexFragment2)
 }

@@ -82,7 +82,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
     // filled and the rest stay null.
     if (possibleTypes("FootballEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       // The field loop already consumed the object; rewinding lets the fragment adapter read it
       // from the start, shared fields included, rather than from where the loop stopped.
       reader.rewind()
@@ -90,81 +90,81 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
     }
     if (possibleTypes("BaseballEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       baseballStatisticsFragment = BaseballStateAdapter.read(reader, customScalarAdapters)
     }
     if (possibleTypes("TennisEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       tennisStatisticsFragment = TableTennisStatisticsAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("BadmintonEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       badmintonStatisticsFragment =
           ServerSegmentsAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("DartsEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       dartsStatisticsFragment = LiveScoreAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("SoccerEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       soccerStatisticsFragment = RedCardsAdapter.readRedCards(reader, customScalarAdapters)
     }
     if (possibleTypes("HockeyEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       hockeyStatisticsFragment = PlayersInBoxAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("VolleyballEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       volleyballStatisticsFragment =
           CurrentServerSegmentsAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("BeachVolleyballEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       beachVolleyballStatisticsFragment = ServerSegmentsAdapter2.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("TableTennisEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       tableTennisStatisticsFragment = CurrentServerAdapter.read(reader, customScalarAdapters)
     }
     if (possibleTypes("CricketEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       cricketStatisticsFragment = CricketScoreAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("CounterStrikeEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       counterStrikeStatisticsFragment = AlignmentSegmentsAdapter.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("DotaEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       dotaStatisticsFragment = SegmentsAdapter2.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("LeagueOfLegendsEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
-        customScalarAdapters.adapterContext)) {
+        customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       leagueOfLegendsStatisticsFragment = SegmentsAdapter.fromJson(reader, customScalarAdapters)
     }

@@ -25,7 +25,7 @@ object EventStatisticsWrapperAdapter : Adapter<DeepLinkOptionalFragment.DeepLink
         }
         // The fragment is read from the same object again, from its start.
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // A response without __typename fails here with a NullPointerException. The fragment is
         // still read before that check.
@@ -37,6 +37,6 @@ object EventStatisticsWrapperAdapter : Adapter<DeepLinkOptionalFragment.DeepLink
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields are written into the same object right after __typename, with no
         // key of their own. This mirrors fromJson, which reads them from that same object.
-        DeepLinkAdapter.toJson(writer,customScalarAdapters,value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer,customScalarAdapters,value.deeplinkFragment)
     }
 }

@@ -34,7 +34,7 @@ object EventUpdateAdapter : Adapter<EventUpdate> {
         }
         // the fragment spread reads the same object again
         reader.rewind()
-        val eventUpdateFragment = EventUpdateFragmentAdapter.read(reader, customScalarAdapters)
+        val eventUpdateFragment = LiveEventAdapter5.fromJson(reader, customScalarAdapters)
 
         // All three read fields are required, and !! throws NullPointerException if any was
         // absent. An empty marketTags list still passes.
@@ -57,7 +57,7 @@ object EventUpdateAdapter : Adapter<EventUpdate> {
         FallbackEventAdapter.obj(true).toJson(writer, customScalarAdapters, value.fallbackEvent)
         writer.name("marketTags")
         StringAdapter.list().toJson(writer, customScalarAdapters, value.marketTags)
-        EventUpdateFragmentAdapter.write(writer, customScalarAdapters, value.eventUpdateFragment)
+        LiveEventAdapter5.toJson(writer, customScalarAdapters, value.eventUpdateFragment)
     }
 
     /**

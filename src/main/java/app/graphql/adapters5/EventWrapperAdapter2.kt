@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object EventWrapperAdapter2 : ResponseAdapter<Any> {
+object EventWrapperAdapter2 : ResponseAdapter<RalroDorParlayCardFragment2.RichParticipant> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     // ## ResponseAdapter ############################################################
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RalroDorParlayCardFragment2.RichParticipant {
         var typename: String? = null
 
         // Only __typename is read in this pass; the loop ends once selectName returns anything but
@@ -40,12 +40,12 @@ object EventWrapperAdapter2 : ResponseAdapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: RalroDorParlayCardFragment2.RichParticipant
     ) {
         val value = value as RalroDorParlayCardFragment2.RichParticipant
 
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Player fields follow __typename in the same object, not inside a nested one.
         PlayerAdapter.toJson(writer, customScalarAdapters, value.liveParticipantNode)

@@ -7,9 +7,7 @@ import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import helpers.CustomScalars
 import app.graphql.adapters5.JsonWriter
-import support.ScalarAdapterLookup
 
 /**
  * All three GameInfo fields are optional: a missing key or a null value leaves the field null
@@ -30,9 +28,7 @@ object FallbackEventAdapter : ResponseAdapter<LiveEventInfoFragment2.GameInfo> {
       // Branch numbers follow the order of RESPONSE_NAMES, so reordering that list requires
       // reordering these branches.
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The DateTime scalar is cast to FormattedDate?; any other type returned here fails with
-        // ClassCastException.
-        0 -> startsAt = CustomScalars.readValue(DateTime.type, customScalarAdapters, reader, customScalarAdapters) as FormattedDate?
+        0 -> startsAt = nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
         1 -> eventLocation = nullable(obj(StadiumLocationAdapter, false)).fromJson(reader, customScalarAdapters)
         2 -> weatherForecast = nullable(obj(FormattedForecastAdapter, false)).fromJson(reader, customScalarAdapters)
         else -> break
@@ -53,7 +49,7 @@ object FallbackEventAdapter : ResponseAdapter<LiveEventInfoFragment2.GameInfo> {
   ){
     // Every key is written, even with a null value, so the output always holds all three names.
     writer.name("startsAt")
-        ScalarAdapterLookup.adapterFor(DateTime.type, customScalarAdapters).toJson(writer, customScalarAdapters, value.startsAt)
+        nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.startsAt)
 
       writer.name("eventLocation")
       nullable(obj(StadiumLocationAdapter, false)).toJson(writer, customScalarAdapters, value.eventLocation)

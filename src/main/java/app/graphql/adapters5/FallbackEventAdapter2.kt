@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object FallbackEventAdapter2 : ResponseAdapter<Any> {
+object FallbackEventAdapter2 : ResponseAdapter<LegFragment2.FallbackEvent> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     // ## ResponseAdapter ############################################################
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LegFragment2.FallbackEvent {
         var typename: String? = null
 
         // The first pass reads only __typename and stops once selectName returns anything but 0.
@@ -39,7 +39,7 @@ object FallbackEventAdapter2 : ResponseAdapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: LegFragment2.FallbackEvent
     ) {
         val value = value as LegFragment2.FallbackEvent
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object FallbackEventAdapter : Adapter<TeamFragment2.Logos> {
+object FallbackEventAdapter3 : Adapter<TeamFragment2.Logos> {
 
     val RESPONSE_NAMES = listOf("__typename")
 

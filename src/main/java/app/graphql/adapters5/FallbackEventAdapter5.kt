@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object FallbackEventAdapter5 : ResponseAdapter<Any> {
-	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+object FallbackEventAdapter5 : ResponseAdapter<StraightFragment2.TotalPotentialBoostedReturnAmount> {
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StraightFragment2.TotalPotentialBoostedReturnAmount {
 		var typename: String? = null
 		while (true) {
 			// Stops at the first name that is not __typename. Money fields are picked up after the
@@ -24,7 +24,7 @@ object FallbackEventAdapter5 : ResponseAdapter<Any> {
 		return  StraightFragment2.TotalPotentialBoostedReturnAmount(__typename = typename!!, moneyFragment = moneyFragment)
 	}
 
-	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StraightFragment2.TotalPotentialBoostedReturnAmount) {
 		// Throws ClassCastException for any value that is not a TotalPotentialBoostedReturnAmount.
 		val amount = value as StraightFragment2.TotalPotentialBoostedReturnAmount
 		writer.name("__typename")

@@ -5,8 +5,7 @@ import bet.thescore.graphql.velderio.apollo3.type.LiveApiTeamAlignment
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.LiveApiTeamAlignmentAdapter
-import jsonutil.JsonUtils
-import app.apollo.serialization.MidiExtractorLoader
+import fieldwriting.FieldWriters as JsonUtils
 import scalars.IntScalarAdapter
 
 /**
@@ -29,11 +28,11 @@ object FieldPositionAdapter : Rd.a_2<FootballBoxScoreFragment2> {
         // result that is not an index of FIELD_NAMES ends the loop.
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
-                0 -> yardsFromGoal = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
+                0 -> yardsFromGoal = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
                 1 -> possession = Rd.b_2.b(LiveApiTeamAlignmentAdapter).a(reader, customScalarAdapters)
                 2 -> formattedFieldPosition = Rd.b_2.i.a(reader, customScalarAdapters)
                 3 -> formattedDistance = Rd.b_2.i.a(reader, customScalarAdapters)
-                4 -> down = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
+                4 -> down = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
                 5 -> displayFpi = Rd.b_2.f.a(reader, customScalarAdapters)
                 6 -> redZone = Rd.b_2.f.a(reader, customScalarAdapters)
                 else -> break
@@ -71,7 +70,7 @@ object FieldPositionAdapter : Rd.a_2<FootballBoxScoreFragment2> {
 
         writer.V("displayFpi")
         // Writes displayFpi, then the name of the next field
-        JsonUtils.writeValueThenName(value.displayFpi, Rd.b_2.f, writer, customScalarAdapters, "redZone")
+        JsonUtils.writeRequired(value.displayFpi, Rd.b_2.f, writer, customScalarAdapters, "redZone")
         // No name call comes before this value, because the helper above already wrote "redZone".
         // Adding writer.V("redZone") here would write the name twice.
         Rd.b_2.f.b(writer, customScalarAdapters, value.redZone)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 public data class FifthLevelParentAccountMenuItemFragment2(
   public val __typename: String,
-  public val children: List<Child?>?,
+  public val children: List<Child>?,
   public val accountMenuItemFragment: AccountMenuItemFragment2,
 ) : Fragment.Data {
   public data class Child(

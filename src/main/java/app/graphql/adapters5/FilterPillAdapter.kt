@@ -25,7 +25,7 @@ object FilterPillAdapter : ResponseAdapter<SingleSelectionResultFilterFragment2>
         2 -> filterId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> pillLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> optionsDialogTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> options = ProductWrappers.obj(true).list().fromJson(reader, customScalarAdapters)
+        5 -> options = ProductWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         6 -> defaultOption = DefaultOption.obj(true).fromJson(reader, customScalarAdapters)
         7 -> selectedOption = SelectedOption.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
@@ -47,7 +47,7 @@ object FilterPillAdapter : ResponseAdapter<SingleSelectionResultFilterFragment2>
     writer.name("optionsDialogTitle")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.optionsDialogTitle)
     writer.name("options")
-    ProductWrappers.obj(true).list().toJson(writer, customScalarAdapters, value.options)
+    ProductWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.options)
     writer.name("defaultOption")
     DefaultOption.obj(true).toJson(writer, customScalarAdapters, value.defaultOption)
     writer.name("selectedOption")

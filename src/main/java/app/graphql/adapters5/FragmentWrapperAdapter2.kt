@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object FragmentWrapperAdapter2 : ResponseAdapter<Any> {
+object FragmentWrapperAdapter2 : ResponseAdapter<DefaultSectionFragment2.SectionChildren> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     // ## ResponseAdapter ############################################################
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DefaultSectionFragment2.SectionChildren {
         // Only __typename is picked out here; the loop ends once selectName returns an index other
         // than 0.
         var typename: String? = null
@@ -40,12 +40,12 @@ object FragmentWrapperAdapter2 : ResponseAdapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: DefaultSectionFragment2.SectionChildren
     ) {
         val value = value as DefaultSectionFragment2.SectionChildren
 
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written flat into the same object after __typename, with no
         // nested object of their own.

@@ -7,11 +7,11 @@ import app.graphql.adapters5.Adapters.stringAdapter
 import Vd.V
 
 object FragmentWrapperAdapter5 :
-    ResponseAdapter<PromotionFragment2.Image2> {
+    ResponseAdapter<PromotionFragment2.Image> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionFragment2.Image2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionFragment2.Image {
         // Required. It is asserted non-null only in the constructor call, after the fragment read,
         // so a missing __typename throws late.
         var __typename: String? = null
@@ -30,7 +30,7 @@ object FragmentWrapperAdapter5 :
         val resizableImageFragment =
             ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 
-        return PromotionFragment2.Image2(
+        return PromotionFragment2.Image(
             __typename = __typename!!,
             resizableImageFragment = resizableImageFragment
         )
@@ -39,7 +39,7 @@ object FragmentWrapperAdapter5 :
     override fun toJson(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: PromotionFragment2.Image2,
+        value: PromotionFragment2.Image,
     ) {
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

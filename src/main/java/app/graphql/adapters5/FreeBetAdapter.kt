@@ -2,10 +2,8 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.apollo.serialization.RumEventMapper
-import app.media.ResponseConverter
 import app.ui.items.FormattedDate
-import apollo.args.ArgumentBuilder
+import helpers.ReaderHelpers as ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.FreeBetStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +15,7 @@ import com.apollographql.apollo3.api.f
  * Each when index in readFreeBet is the position of that name in RESPONSE_NAMES, so reordering the
  * list means renumbering the branches to match.
  */
-object FreeBetAdapter : ResponseAdapter<Any> {
+object FreeBetAdapter : ResponseAdapter<FreeBetFragment2> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -64,10 +62,10 @@ object FreeBetAdapter : ResponseAdapter<Any> {
                 4 -> usageRestrictions = Adapters.list(Adapters.nullableStringAdapter).fromJson(reader, customScalarAdapters)
                 // The three datetimes may stay null when their keys are absent; the constructor
                 // accepts null for them.
-                5 -> effectiveDatetime = RumEventMapper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters) as FormattedDate?
-                6 -> expiryDatetime = RumEventMapper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters) as FormattedDate?
-                7 -> redeemDatetime = RumEventMapper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters) as FormattedDate?
-                8 -> freeBetStatus = FreeBetStatus.safeValueOf(ArgumentBuilder.readNotNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                5 -> effectiveDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+                6 -> expiryDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+                7 -> redeemDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+                8 -> freeBetStatus = FreeBetStatus.safeValueOf(ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 // termsAndConditions is the only object field wrapped in nullable, so it alone
                 // accepts a JSON null; amount and betNowDeepLink do not.
                 9 -> termsAndConditions = Adapters.nullable(Adapters.objectAdapter(WrappedTypenameAdapter, true)).fromJson(reader, customScalarAdapters) as FreeBetFragment2.TermsAndConditions?
@@ -119,13 +117,13 @@ object FreeBetAdapter : ResponseAdapter<Any> {
         Adapters.list(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.usageRestrictions)
 
         writer.name("effectiveDatetime")
-        ResponseConverter.toDateTime(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.effectiveDatetime)
+        customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.effectiveDatetime)
 
         writer.name("expiryDatetime")
-        Adapters.nullable(customScalarAdapters.f(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
+        Adapters.nullable(customScalarAdapters.f<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
 
         writer.name("redeemDatetime")
-        Adapters.nullable(customScalarAdapters.f(DateTime.type)).toJson(writer, customScalarAdapters, value.redeemDatetime)
+        Adapters.nullable(customScalarAdapters.f<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.redeemDatetime)
 
         writer.name("freeBetStatus")
         // The enum goes out as its rawValue string, which is read back through safeValueOf.
@@ -140,14 +138,14 @@ object FreeBetAdapter : ResponseAdapter<Any> {
 
     // ## ResponseAdapter ############################################################
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FreeBetFragment2 {
         return readFreeBet(reader, customScalarAdapters)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: FreeBetFragment2
     ) {
         // Throws ClassCastException when value is not a FreeBetFragment2.
         writeFreeBet(writer, customScalarAdapters, value as FreeBetFragment2)

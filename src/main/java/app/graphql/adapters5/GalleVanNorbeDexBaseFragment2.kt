@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Fragment
 data class GalleVanNorbeDexBaseFragment2(
   val id: String,
   val rawId: String,
-  val attributes: List<*>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val displayPattern: DisplayPattern,
-  val markets: List<*>,
+  val markets: List<Market2?>,
 ) : Fragment.Data {
   // Reports the GraphQL fragment name instead of the Kotlin class name
   override fun toString(): String =

@@ -11,7 +11,7 @@ import app.graphql.adapters5.JsonWriter
  * The when indices in readGame follow the order of RESPONSE_NAMES, so the list and the branches
  * must change together.
  */
-object GameAdapter : ResponseAdapter<Any> {
+object GameAdapter : ResponseAdapter<LiveEventInfoFragment2> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -36,7 +36,7 @@ object GameAdapter : ResponseAdapter<Any> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> apiUri = Adapters.stringAdapter.fromJson(reader, customScalarAdapters) as String?
                 // bareId arrives as a string and is parsed as a number, 0 when absent
-                1 -> bareId = MiscHelpers.readNullableString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                1 -> bareId = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
                 // gameInfo and league accept JSON null and also stay null when their keys are
                 // absent.
                 2 -> gameInfo = Adapters.nullable(Adapters.objectAdapter(FallbackEventAdapter, false)).fromJson(reader, customScalarAdapters) as LiveEventInfoFragment2.GameInfo?
@@ -84,14 +84,14 @@ object GameAdapter : ResponseAdapter<Any> {
 
     // ## ResponseAdapter ############################################################
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveEventInfoFragment2 {
         return readGame(reader, customScalarAdapters)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: LiveEventInfoFragment2
     ) {
         writeGame(writer, customScalarAdapters, value as LiveEventInfoFragment2)
     }

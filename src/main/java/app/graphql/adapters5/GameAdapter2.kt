@@ -47,7 +47,7 @@ public object GameAdapter2 : ResponseAdapter<CasinoGameFragment2> {
         var deepLink: CasinoGameFragment2.DeepLink2? = null
         var liveGameInfo: CasinoGameFragment2.LiveGameInfo2? = null
         var available: Boolean? = null
-        var jackpots: List<CasinoGameFragment2.Jackpot2>? = null
+        var jackpots: List<CasinoGameFragment2.Jackpot>? = null
         var returnToPlayer: CasinoGameFragment2.ReturnToPlayer2? = null
         var newBadge: Boolean? = null
         var exclusive: Boolean? = null
@@ -90,7 +90,7 @@ public object GameAdapter2 : ResponseAdapter<CasinoGameFragment2> {
                 13 -> hasReward = Adapters.BooleanAdapter.fromJson(reader,
                         customScalarAdapters)
 
-                14 -> availableRewardsInfo = Adapters.nullable(Adapters.obj(RewardsInfoAdapter, true)).fromJson(reader,
+                14 -> availableRewardsInfo = Adapters.nullable(Adapters.obj(TypenameFragmentAdapter21, true)).fromJson(reader,
                         customScalarAdapters)
 
                 // Return-to-player percentages are read as Double and may be null.
@@ -120,17 +120,17 @@ public object GameAdapter2 : ResponseAdapter<CasinoGameFragment2> {
                         customScalarAdapters)
 
                 25 -> deepLink = Adapters.obj(DeepLinkWrapperAdapter2, true).fromJson(reader, customScalarAdapters)
-                26 -> liveGameInfo = Adapters.nullable(Adapters.obj(LiveGameInfoAdapter, true)).fromJson(reader,
+                26 -> liveGameInfo = Adapters.nullable(Adapters.obj(TypenameStatAdapter, true)).fromJson(reader,
                         customScalarAdapters)
 
                 27 -> available = Adapters.BooleanAdapter.fromJson(reader,
                         customScalarAdapters)
 
                 // jackpots may be null as a whole, but its entries are non-null objects.
-                28 -> jackpots = Adapters.nullable(Adapters.list(Adapters.obj(JackpotFragment2, true))).fromJson(reader,
+                28 -> jackpots = Adapters.nullable(Adapters.list(Adapters.obj(TypenameWrapperAdapter14, true))).fromJson(reader,
                         customScalarAdapters)
 
-                29 -> returnToPlayer = Adapters.nullable(Adapters.obj(ReturnToPlayerAdapter, true)).fromJson(reader,
+                29 -> returnToPlayer = Adapters.nullable(Adapters.obj(TypenameFragmentAdapter25, true)).fromJson(reader,
                         customScalarAdapters)
 
                 30 -> newBadge = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -144,7 +144,7 @@ public object GameAdapter2 : ResponseAdapter<CasinoGameFragment2> {
                 34 -> useAnimatedThumbnail = Adapters.BooleanAdapter.fromJson(reader,
                         customScalarAdapters)
 
-                35 -> animatedThumbnailUrl = Adapters.nullable(Adapters.obj(AnimatedThumbnailAdapter, true)).fromJson(reader,
+                35 -> animatedThumbnailUrl = Adapters.nullable(Adapters.obj(ResizableImageAdapter, true)).fromJson(reader,
                         customScalarAdapters)
 
                 else -> break
@@ -232,7 +232,7 @@ public object GameAdapter2 : ResponseAdapter<CasinoGameFragment2> {
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasReward)
 
         writer.name("availableRewardsInfo")
-        Adapters.nullable(Adapters.obj(RewardsInfoAdapter, true)).toJson(writer, customScalarAdapters, value.availableRewardsInfo)
+        Adapters.nullable(Adapters.obj(TypenameFragmentAdapter21, true)).toJson(writer, customScalarAdapters, value.availableRewardsInfo)
         writer.name("maximumReturnToPlayerPercentage")
         Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.maximumReturnToPlayerPercentage)
         writer.name("minimumBetAmount")
@@ -258,13 +258,13 @@ public object GameAdapter2 : ResponseAdapter<CasinoGameFragment2> {
         writer.name("deepLink")
         Adapters.obj(DeepLinkWrapperAdapter2, true).toJson(writer, customScalarAdapters, value.deepLink)
         writer.name("liveGameInfo")
-        Adapters.nullable(Adapters.obj(LiveGameInfoAdapter, true)).toJson(writer, customScalarAdapters, value.liveGameInfo)
+        Adapters.nullable(Adapters.obj(TypenameStatAdapter, true)).toJson(writer, customScalarAdapters, value.liveGameInfo)
         writer.name("available")
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
         writer.name("jackpots")
-        Adapters.nullable(Adapters.list(Adapters.obj(JackpotFragment2, true))).toJson(writer, customScalarAdapters, value.jackpots)
+        Adapters.nullable(Adapters.list(Adapters.obj(TypenameWrapperAdapter14, true))).toJson(writer, customScalarAdapters, value.jackpots)
         writer.name("returnToPlayer")
-        Adapters.nullable(Adapters.obj(ReturnToPlayerAdapter, true)).toJson(writer, customScalarAdapters, value.returnToPlayer)
+        Adapters.nullable(Adapters.obj(TypenameFragmentAdapter25, true)).toJson(writer, customScalarAdapters, value.returnToPlayer)
         writer.name("newBadge")
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.newBadge)
         writer.name("exclusive")
@@ -276,7 +276,7 @@ public object GameAdapter2 : ResponseAdapter<CasinoGameFragment2> {
         writer.name("useAnimatedThumbnail")
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.useAnimatedThumbnail)
         writer.name("animatedThumbnailUrl")
-        Adapters.nullable(Adapters.obj(AnimatedThumbnailAdapter, true)).toJson(writer, customScalarAdapters, value.animatedThumbnailUrl)
+        Adapters.nullable(Adapters.obj(ResizableImageAdapter, true)).toJson(writer, customScalarAdapters, value.animatedThumbnailUrl)
     }
 
     /**

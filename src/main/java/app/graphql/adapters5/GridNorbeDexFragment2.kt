@@ -14,7 +14,7 @@ data class GridNorbeDexFragment2(
 
     val richEvent: RichEvent?,
 
-    val marketTags: List<*>,
+    val marketTags: List<kotlin.String>,
 
     val gridNorbeDexBaseFragment: GridNorbeDexBaseFragment2,
 ) : Fragment.Data {

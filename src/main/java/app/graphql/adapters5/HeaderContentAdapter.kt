@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * header may be null or absent. content is required, so an object without it throws at the !!
  * below.
  */
-object HeaderContentAdapter : ResponseAdapter<Any> {
+object HeaderContentAdapter : ResponseAdapter<TooltipFragment2.LineItem> {
   val RESPONSE_NAMES = listOf("header", "content")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TooltipFragment2.LineItem {
     var header: String? = null
     var content: TooltipFragment2.Content? = null
     while (true) {
@@ -30,7 +30,7 @@ object HeaderContentAdapter : ResponseAdapter<Any> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TooltipFragment2.LineItem) {
     value as TooltipFragment2.LineItem
     // Both keys are always written, header even when it is null.
     writer.name("header")

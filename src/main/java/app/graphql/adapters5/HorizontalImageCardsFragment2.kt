@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 public data class HorizontalImageCardsFragment(
   public val id: String,
-  public val imageCards: List<ImageCard>,
+  public val imageCards: List<ImageCard?>,
 ) : Fragment.Data {
   /**
    * Pairs each card's __typename with the fragment data read for it.

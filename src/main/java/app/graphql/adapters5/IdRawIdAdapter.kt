@@ -6,14 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as FieldWriter
 
-object IdRawIdAdapter : FieldAdapter<GarraTorFragment2.MarketSelection2> {
+object IdRawIdAdapter : FieldAdapter<JalvedorFragment2.MarketSelection> {
   @JvmField
   val fieldNames = listOf("id", "rawId")
 
   override fun fromJson(
       reader: JsonReader,
       customScalarAdapters: CustomScalarAdapters
-  ): GarraTorFragment2.MarketSelection2 {
+  ): JalvedorFragment2.MarketSelection {
     var id: String? = null
     var rawId: String? = null
 
@@ -28,7 +28,7 @@ object IdRawIdAdapter : FieldAdapter<GarraTorFragment2.MarketSelection2> {
     }
 
     // Throws NullPointerException if id or rawId never appeared in the object.
-    return GarraTorFragment2.MarketSelection2(
+    return JalvedorFragment2.MarketSelection(
         id = id!!,
         rawId = rawId!!
     )
@@ -37,7 +37,7 @@ object IdRawIdAdapter : FieldAdapter<GarraTorFragment2.MarketSelection2> {
   override fun toJson(
       writer: FieldWriter,
       customScalarAdapters: CustomScalarAdapters,
-      value: GarraTorFragment2.MarketSelection2
+      value: JalvedorFragment2.MarketSelection
   ) {
     // Writes the keys in fieldNames order, so the output reads back through fromJson.
     writer.name("id")

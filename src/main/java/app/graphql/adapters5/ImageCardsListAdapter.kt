@@ -11,13 +11,13 @@ internal object ImageCardsListAdapter : Rd.a_2<HorizontalImageCardsFragment> {
   private val RESPONSE_NAMES = listOf("id", "imageCards")
   fun readImageCardList(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HorizontalImageCardsFragment {
     var id: kotlin.String? = null
-    var imageCards: List<HorizontalImageCardsFragment.ImageCard>? = null
+    var imageCards: List<HorizontalImageCardsFragment.ImageCard?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = Rd.b_2.a.a(reader, customScalarAdapters)
         // The same nested adapter chain around LobbyItemAdapter is used in writeImageCardList;
         // change both together.
-        1 -> imageCards = Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(LobbyItemAdapter, true))).a(reader, customScalarAdapters)
+        1 -> imageCards = Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(LobbyItemAdapter2, true))).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ internal object ImageCardsListAdapter : Rd.a_2<HorizontalImageCardsFragment> {
     Rd.b_2.a.b(writer, customScalarAdapters, value.id)
 
     writer.V("imageCards")
-    Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(LobbyItemAdapter, true))).b(writer, customScalarAdapters, value.imageCards)
+    Rd.b_2.a(Rd.b_2.b(Rd.b_2.c(LobbyItemAdapter2, true))).b(writer, customScalarAdapters, value.imageCards)
   }
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HorizontalImageCardsFragment =

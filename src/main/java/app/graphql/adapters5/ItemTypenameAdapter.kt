@@ -30,7 +30,7 @@ object ItemTypenameAdapter: ResponseAdapter<AccountMenuShelfFragment2.MenuShelfI
 
         // This must follow rewind, because the loop above has already moved the reader past
         // __typename.
-        val accountMenuItemsFragment = AccountMenuItemAdapter.fromJson(reader, customScalarAdapters)
+        val accountMenuItemsFragment = AccountMenuItemAdapter4.fromJson(reader, customScalarAdapters)
 
         return AccountMenuShelfFragment2.MenuShelfItem(
             __typename = typename!!,
@@ -45,6 +45,6 @@ object ItemTypenameAdapter: ResponseAdapter<AccountMenuShelfFragment2.MenuShelfI
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountMenuShelfFragment2.MenuShelfItem) {
         writer.name("__typename")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        AccountMenuItemAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemsFragment)
+        AccountMenuItemAdapter4.toJson(writer, customScalarAdapters, value.accountMenuItemsFragment)
     }
 }

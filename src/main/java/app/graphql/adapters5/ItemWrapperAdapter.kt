@@ -26,7 +26,7 @@ internal object ItemWrapperAdapter : Adapter<CasinoMenuItemFragment2.DeepLink2> 
     // Rewinding hands the whole object, __typename included, to the deep link fragment adapter.
     // That adapter is called for every type.
     reader.rewind()
-    val deeplinkFragment = DeepLinkFragmentImplAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
     // __typename!! is checked only after the fragment read, so a missing one throws last.
     return CasinoMenuItemFragment2.DeepLink2(

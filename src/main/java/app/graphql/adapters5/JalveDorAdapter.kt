@@ -5,7 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import util.AdapterChecks
+import app.adapters.MiscHelpers as AdapterChecks
 
 /**
  * Maps JalvedorFragment to and from a JSON object whose fields follow RESPONSE_NAMES.
@@ -34,14 +34,14 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 // The count is read as a string and parsed as a long; a null value counts as 0
-                1 -> _numberOfSelections = AdapterChecks.checkedNextString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                1 -> _numberOfSelections = AdapterChecks.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
                 // marketSelections passes false to obj where the other object fields pass true;
                 // toJson uses the same setting, so the two sides stay matched.
-                2 -> _marketSelections = Adapters.list(Adapters.obj(FragmentMarketSelectionsAdapter, false)).fromJson(reader, customScalarAdapters)
-                3 -> _parlay = Adapters.obj(ParlayAdapter, true).fromJson(reader, customScalarAdapters)
+                2 -> _marketSelections = Adapters.list(Adapters.obj(IdRawIdAdapter, false)).fromJson(reader, customScalarAdapters)
+                3 -> _parlay = Adapters.obj(MarketFragmentAdapter2, true).fromJson(reader, customScalarAdapters)
                 4 -> _roundRobin = Adapters.nullable(Adapters.obj(BannerFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
                 5 -> _straight = Adapters.obj(TypenameWrapperAdapterB, true).fromJson(reader, customScalarAdapters)
-                6 -> _teaser = Adapters.obj(TeaserAdapter, true).fromJson(reader, customScalarAdapters)
+                6 -> _teaser = Adapters.obj(JalvedorTeaserAdapter, true).fromJson(reader, customScalarAdapters)
                 7 -> _melveDorAmounts = Adapters.list(Adapters.obj(MelveDorAmountAdapter, true)).fromJson(reader, customScalarAdapters)
                 8 -> _errors = Adapters.list(Adapters.obj(MenuItemDeeplinkAdapter, true)).fromJson(reader, customScalarAdapters)
                 9 -> _marketSelectionsMetadata = Adapters.list(Adapters.obj(LogosWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
@@ -76,15 +76,15 @@ object JalveDorAdapter : ResponseAdapter<JalvedorFragment2> {
         // Written as a JSON number, although fromJson reads this field through checkedNextString.
         writer.value(value.numberOfSelections)
         writer.name("marketSelections")
-        Adapters.list(Adapters.obj(FragmentMarketSelectionsAdapter, false)).toJson(writer, customScalarAdapters, value.marketSelections)
+        Adapters.list(Adapters.obj(IdRawIdAdapter, false)).toJson(writer, customScalarAdapters, value.marketSelections)
         writer.name("parlay")
-        Adapters.obj(ParlayAdapter, true).toJson(writer, customScalarAdapters, value.parlay)
+        Adapters.obj(MarketFragmentAdapter2, true).toJson(writer, customScalarAdapters, value.parlay)
         writer.name("roundRobin")
         Adapters.nullable(Adapters.obj(BannerFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.roundRobin)
         writer.name("straight")
         Adapters.obj(TypenameWrapperAdapterB, true).toJson(writer, customScalarAdapters, value.straight)
         writer.name("teaser")
-        Adapters.obj(TeaserAdapter, true).toJson(writer, customScalarAdapters, value.teaser)
+        Adapters.obj(JalvedorTeaserAdapter, true).toJson(writer, customScalarAdapters, value.teaser)
         writer.name("melveDorAmounts")
         Adapters.list(Adapters.obj(MelveDorAmountAdapter, true)).toJson(writer, customScalarAdapters, value.melveDorAmounts)
         writer.name("errors")

@@ -27,7 +27,7 @@ object JalveDorAdapter2 : ResponseAdapter<GarraTorFragment2> {
         0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
         // Selections use the adapt flag false while the other object fields use true; toJson
         // repeats the same flag for each field.
-        1 -> marketSelections = ResponseAdapters.list(ResponseAdapters.adapt(IdRawIdAdapter,
+        1 -> marketSelections = ResponseAdapters.list(ResponseAdapters.adapt(IdRawIdAdapter2,
             false)).fromJson(reader, customScalarAdapters)
         2 -> draftBet = ResponseAdapters.adapt(TypenameNodeAdapter, true).fromJson(reader,
             customScalarAdapters)
@@ -36,7 +36,7 @@ object JalveDorAdapter2 : ResponseAdapter<GarraTorFragment2> {
         // Only this field accepts JSON null, and it also stays null when the key is absent.
         4 -> totalPotentialReturnAmount = ResponseAdapters.nullable(ResponseAdapters.adapt(
             CompetitorAdapter, true)).fromJson(reader, customScalarAdapters)
-        5 -> errors = ResponseAdapters.list(ResponseAdapters.adapt(MarketAdapter,
+        5 -> errors = ResponseAdapters.list(ResponseAdapters.adapt(GarraTorErrorAdapter,
             true)).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -61,7 +61,7 @@ object JalveDorAdapter2 : ResponseAdapter<GarraTorFragment2> {
     writer.name("id")
     ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("marketSelections")
-    ResponseAdapters.list(ResponseAdapters.adapt(IdRawIdAdapter,
+    ResponseAdapters.list(ResponseAdapters.adapt(IdRawIdAdapter2,
         false)).toJson(writer, customScalarAdapters, value.marketSelections)
     writer.name("draftBet")
     ResponseAdapters.adapt(TypenameNodeAdapter, true).toJson(writer, customScalarAdapters,
@@ -74,7 +74,7 @@ object JalveDorAdapter2 : ResponseAdapter<GarraTorFragment2> {
     ResponseAdapters.nullable(ResponseAdapters.adapt(CompetitorAdapter,
         true)).toJson(writer, customScalarAdapters, value.totalPotentialReturnAmount)
     writer.name("errors")
-    ResponseAdapters.list(ResponseAdapters.adapt(MarketAdapter, true)).toJson(writer,
+    ResponseAdapters.list(ResponseAdapters.adapt(GarraTorErrorAdapter, true)).toJson(writer,
         customScalarAdapters, value.errors)
   }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
-import adapter.AmountSourceType_Json
-import adapter.Trend_Json
+import graphql.adapter.AmountSourceTypeAdapter as AmountSourceType_Json
+import graphql.adapter.TrendAdapter as Trend_Json
 import bet.thescore.graphql.velderio.apollo3.type.AmountSourceType
 import bet.thescore.graphql.velderio.apollo3.type.Trend
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -10,13 +10,12 @@ import scalars.IntScalarAdapter
 
 object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: DraftBetFragment2) {
-        // The model field draftBetId goes out under the response key "id", matching the read side.
         writer.V("id")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.draftBetId)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("availableFreeBets")
         Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(CasinoSectionWrapperAdapter, true))).b(writer, customScalarAdapters, value.availableFreeBets)
         writer.V("availablePromotionalCreditBalance")
-        Rd.b_2.b(Rd.b_2.c(TypedLineSelectorNorbeDexUpdateAdapter, true)).b(writer, customScalarAdapters, value.availablePromotionalCreditBalance)
+        Rd.b_2.b(Rd.b_2.c(DraftBetCreditBalanceAdapter, true)).b(writer, customScalarAdapters, value.availablePromotionalCreditBalance)
         writer.V("availableProfitBoosts")
         Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(UnionFragmentWrapperAdapter, true))).b(writer, customScalarAdapters, value.availableProfitBoosts)
         writer.V("amountSourceType")
@@ -34,11 +33,11 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
         writer.V("numberOfDistinctLegs")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.numberOfDistinctLegs)
         writer.V("boostedTotalOdds")
-        Rd.b_2.b(Rd.b_2.c(ScoreWrapperAdapter, true)).b(writer, customScalarAdapters, value.boostedTotalOdds)
+        Rd.b_2.b(Rd.b_2.c(EntryWrapperAdapter, true)).b(writer, customScalarAdapters, value.boostedTotalOdds)
         writer.V("boostedWinAmount")
-        Rd.b_2.b(Rd.b_2.c(BoostedWinAmountAdapter, true)).b(writer, customScalarAdapters, value.boostedWinAmount)
+        Rd.b_2.b(Rd.b_2.c(ScoreWrapperAdapter, true)).b(writer, customScalarAdapters, value.boostedWinAmount)
         writer.V("winAmount")
-        Rd.b_2.b(Rd.b_2.c(ParentTypenameAdapter, true)).b(writer, customScalarAdapters, value.winAmount)
+        Rd.b_2.b(Rd.b_2.c(DraftBetWinAmountAdapter, true)).b(writer, customScalarAdapters, value.winAmount)
         writer.V("betToWinRatio")
         Rd.b_2.j.b(writer, customScalarAdapters, value.betToWinRatio)
         writer.V("totalOdds")
@@ -72,7 +71,7 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
         var winAmount: DraftBetFragment2.WinAmount? = null
         var betToWinRatio: Double? = null
         var totalOdds: DraftBetFragment2.TotalOdds? = null
-        var errors: List<TypenameWrapperC2>? = null
+        var errors: List<DraftBetFragment2.JalvedorError2>? = null
         var totalOddsTrend: Trend? = null
 
         while (true) {
@@ -81,7 +80,7 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Rd.b_2.a.a(reader, customScalarAdapters)
                 1 -> availableFreeBets = Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(CasinoSectionWrapperAdapter, true))).a(reader, customScalarAdapters)
-                2 -> availablePromotionalCreditBalance = Rd.b_2.b(Rd.b_2.c(TypedLineSelectorNorbeDexUpdateAdapter, true)).a(reader, customScalarAdapters)
+                2 -> availablePromotionalCreditBalance = Rd.b_2.b(Rd.b_2.c(DraftBetCreditBalanceAdapter, true)).a(reader, customScalarAdapters)
                 3 -> availableProfitBoosts = Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(UnionFragmentWrapperAdapter, true))).a(reader, customScalarAdapters)
                 4 -> amountSourceType = Rd.b_2.b(AmountSourceType_Json).a(reader, customScalarAdapters)
                 5 -> betAmount = Rd.b_2.b(Rd.b_2.c(FragmentTypenameAdapter2, true)).a(reader, customScalarAdapters)
@@ -91,9 +90,9 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
                 8 -> selectedProfitBoostId = Rd.b_2.i.a(reader, customScalarAdapters)
                 9 -> numberOfCombinations = Rd.b_2.b(IntScalarAdapter()).a(reader, customScalarAdapters)
                 10 -> numberOfDistinctLegs = Rd.b_2.b(IntScalarAdapter()).a(reader, customScalarAdapters)
-                11 -> boostedTotalOdds = Rd.b_2.b(Rd.b_2.c(ScoreWrapperAdapter, true)).a(reader, customScalarAdapters)
+                11 -> boostedTotalOdds = Rd.b_2.b(Rd.b_2.c(EntryWrapperAdapter, true)).a(reader, customScalarAdapters)
                 12 -> boostedWinAmount = Rd.b_2.b(Rd.b_2.c(ScoreWrapperAdapter, true)).a(reader, customScalarAdapters)
-                13 -> winAmount = Rd.b_2.b(Rd.b_2.c(ParentTypenameAdapter, true)).a(reader, customScalarAdapters)
+                13 -> winAmount = Rd.b_2.b(Rd.b_2.c(DraftBetWinAmountAdapter, true)).a(reader, customScalarAdapters)
                 14 -> betToWinRatio = Rd.b_2.j.a(reader, customScalarAdapters)
                 15 -> totalOdds = Rd.b_2.b(Rd.b_2.c(CarouselItemAdapter, true)).a(reader, customScalarAdapters)
                 16 -> errors = Rd.b_2.a(Rd.b_2.c(TypenameWrapperAdapterC2, true)).a(reader, customScalarAdapters)
@@ -104,7 +103,7 @@ object JalveDorSummaryAdapter : Rd.a_2<DraftBetFragment2> {
         // Only id, placeBetDelayMilliseconds and errors are required. A response missing any of
         // them throws a NullPointerException here, while every other field stays null when absent.
         return DraftBetFragment2(
-            draftBetId = id!!,
+            id = id!!,
             availableFreeBets = availableFreeBets,
             availablePromotionalCreditBalance = availablePromotionalCreditBalance,
             availableProfitBoosts = availableProfitBoosts,

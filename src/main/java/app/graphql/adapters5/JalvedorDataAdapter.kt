@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Untyped adapter for RoundRobinFragment2 with no fragment spread, so fields are read in one pass
  * with no rewind.
  */
-public object JalvedorDataAdapter : Adapter<Any> {
+public object JalvedorDataAdapter : Adapter<RoundRobinFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("draftBets", "errors",
       "openJalvedorOnTsbDeepLink", "totalBetAmount", "totalPotentialReturnAmount")
 
@@ -71,7 +71,7 @@ public object JalvedorDataAdapter : Adapter<Any> {
         value.totalPotentialReturnAmount)
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoundRobinFragment2
       = readJalvedor(reader, customScalarAdapters)
 
   /**
@@ -81,6 +81,6 @@ public object JalvedorDataAdapter : Adapter<Any> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any,
+    `value`: RoundRobinFragment2,
   ): Unit = writeJalvedor(writer, customScalarAdapters, value as RoundRobinFragment2)
 }

@@ -4,7 +4,7 @@ import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import com.apollographql.apollo3.api.Fragment
 import apollo.args.CallbackAdapter
 import app.apollo.serialization.Helper
-import app.apollo.serialization.MessagingInitializer
+import app.apollo.serialization.SelectionAdjustmentHolder
 
 class JalvedorErrorFragment2(
     @JvmField val code: String,
@@ -49,6 +49,6 @@ class JalvedorErrorFragment2(
         sb.append(", displayType=")
         sb.append(displayType)
         sb.append(", disableAwardsDisplay=")
-        return MessagingInitializer.appendBool(sb, disableAwardsDisplay, ")")
+        return SelectionAdjustmentHolder.appendAndBuild(sb, disableAwardsDisplay, ")")
     }
 }

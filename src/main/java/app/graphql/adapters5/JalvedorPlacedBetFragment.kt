@@ -19,6 +19,6 @@ data class JalvedorPlacedBetFragment2(
      */
     data class RichEvent(
         val __typename: String,
-        val liveApiSubscribableResourceFragment: app.graphql.adapters5.LiveApiSubscribableResource2?,
+        val liveApiSubscribableResourceFragment: app.graphql.adapters5.LiveApiSubscribableResourceFragment2?,
     )
 }

@@ -10,14 +10,14 @@ import app.graphql.adapters5.JsonWriter
  * Maps an object holding only label to AccountMenuItem2; no __typename is read or written, and
  * there is no rewind.
  */
-object LabelAdapter : ResponseAdapter<Any> {
+object LabelAdapter : ResponseAdapter<AccountMenuItemDeeplinkFragment2.AccountMenuItem2> {
     // ## JSON names #################################################################
 
     val RESPONSE_NAMES: List<String> = listOf("label")
 
     // ## ResponseAdapter ############################################################
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountMenuItemDeeplinkFragment2.AccountMenuItem2 {
         var label: String? = null
 
         loop@ while (true) {
@@ -36,7 +36,7 @@ object LabelAdapter : ResponseAdapter<Any> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any
+        value: AccountMenuItemDeeplinkFragment2.AccountMenuItem2
     ) {
         // Any other value type fails with ClassCastException.
         val value = value as AccountMenuItemDeeplinkFragment2.AccountMenuItem2

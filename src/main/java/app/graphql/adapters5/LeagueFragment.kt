@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import text.StringUtils
+import app.apollo.serialization.MidiExtractorLoader as StringUtils
 
 data class LeagueFragment(
     @JvmField

@@ -26,7 +26,7 @@ class LegFragment2(
   val marketSelectionStatus: MarketSelectionStatus,
   val outcome: LegOutcome,
   val regraded: Boolean,
-  val attributes: List<*>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.LegAttribute>,
   val overrideOutcome: LegOutcome?,
   val conditionalGradingDetails: ConditionalGradingDetails2?,
   val competitionName: String?
@@ -284,8 +284,7 @@ class LegFragment2(
       if (other !is ConditionalGradingDetails2) return false
 
       if (typename != other.typename) return false
-      if (conditionalGradingDetailsFragment != other.conditionalGradingDetailsFragment) return
-          false
+      if (conditionalGradingDetailsFragment != other.conditionalGradingDetailsFragment) return false
 
       return true
     }

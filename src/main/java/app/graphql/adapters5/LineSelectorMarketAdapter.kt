@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import app.graphql.adapters5.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -20,7 +20,7 @@ object LineSelectorMarketAdapter : Adapter<GridNorbeDexBaseFragment2.Recommended
         // Rewinds so the fragment reader starts at the top of the object and can see every field,
         // __typename included.
         reader.rewind()
-        val recommendedPropsFragment = RecommendedPropsFragmentImpl_ResponseAdapter.MarketsSelectionIdsAdapter.readMarketsSelectionIds(reader, customScalarAdapters)
+        val recommendedPropsFragment = MarketsSelectionIdsAdapter.fromJson(reader, customScalarAdapters)
 
         // typename!! throws if the object carried no __typename.
         return GridNorbeDexBaseFragment2.RecommendedProps2(
@@ -34,7 +34,7 @@ object LineSelectorMarketAdapter : Adapter<GridNorbeDexBaseFragment2.Recommended
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename. No object is opened or
         // closed here.
-        RecommendedPropsFragmentImpl_ResponseAdapter.MarketsSelectionIdsAdapter.writeMarketsSelectionIds(writer, customScalarAdapters, value.recommendedPropsFragment)
+        MarketsSelectionIdsAdapter.toJson(writer, customScalarAdapters, value.recommendedPropsFragment)
     }
 
 }

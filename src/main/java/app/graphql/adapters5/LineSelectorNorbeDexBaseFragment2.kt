@@ -9,7 +9,7 @@ data class LineSelectorNorbeDexBaseFragment2(
     val id: String,
     val rawId: String,
     val mostBalancedMarketId: String,
-    val attributes: List<Any?>,
+    val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
     val deepLink: DeepLink2?,
     val markets: List<Market2>
 ) : Fragment.Data {

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class ListNorbeDexFragment2(
     val __typename: String,
-    val marketTags: List<ListMarketTag>,
+    val marketTags: List<String>,
     val fallbackEvent: ListNorbeDexFragment2.FallbackEvent,
     val listNorbeDexBaseFragment: ListNorbeDexBaseFragment2,
 ) : Fragment.Data {

@@ -42,7 +42,7 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
         val liveApiBaseFragment =
             if (Rd.i_2.c(liveApiEvent, customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
                 reader.rewind()
-                LiveApiEventAdapter2.fromJson(reader, customScalarAdapters)
+                LiveEventAdapter2.fromJson(reader, customScalarAdapters)
             } else {
                 null
             }
@@ -71,7 +71,7 @@ object LiveApiEventAdapter: Rd.a_2<LiveEventFragment2> {
         LiveEventAdapter.toJson(writer, customScalarAdapters, value.liveEventBaseFragment)
 
         value.teamEventFragment?.let {
-            LiveApiEventAdapter2.toJson(writer, customScalarAdapters, it)
+            LiveEventAdapter2.toJson(writer, customScalarAdapters, it)
         }
     }
 

@@ -1,7 +1,6 @@
 package app.graphql.adapters5
 
-import app.apollo.serialization.MidiExtractorLoader
-import app.writing.JsonFieldWriter
+import fieldwriting.FieldWriters as JsonFieldWriter
 import bet.thescore.graphql.velderio.apollo3.type.SectionDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -53,9 +52,7 @@ internal object LobbySectionAdapter : ResponseAdapter<DefaultSectionFragment2> {
         5 -> sectionChildren = list(FragmentWrapperAdapter2.obj(true)).fromJson(reader, customScalarAdapters)
         6 -> fallbackChild =
             nullable(TypenameWrappedLjFragmentAdapter.obj(true)).fromJson(reader, customScalarAdapters)
-        // Read through decodeWithAdapter but written with nullable(IntScalarAdapter()). Both sides
-        // must agree so that what toJson writes reads back as the same Int or null.
-        7 -> pollingIntervalMilliseconds = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
+        7 -> pollingIntervalMilliseconds = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -84,7 +81,7 @@ internal object LobbySectionAdapter : ResponseAdapter<DefaultSectionFragment2> {
     stringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("default")
     // Writes the "default" value, then opens the "displayType" field.
-    JsonFieldWriter.writeBooleanThenName(value.default, booleanAdapter, writer, customScalarAdapters,
+    JsonFieldWriter.writeRequired(value.default, booleanAdapter, writer, customScalarAdapters,
         "displayType")
     // The displayType name was already written by the call above. Adding writer.name here would
     // emit the name twice and break the JSON.

@@ -30,10 +30,10 @@ object MarketAdapter : ResponseAdapter<MarketFragment2> {
         var _status: MarketStatus? = null
         var _type: MarketType? = null
         var _extraInformation: String? = null
-        var _selections: MutableList<SelectionFragment2>? = null
+        var _selections: List<MarketFragment2.Selection2>? = null
         var _startTime: FormattedDate? = null
         var _classification: MarketClassification? = null
-        var _participant: MarketFragment2.MarketParticipant? = null
+        var _participant: MarketFragment2.Participant2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -47,7 +47,7 @@ object MarketAdapter : ResponseAdapter<MarketFragment2> {
                 7 -> _selections = ResponseAdapters.list(ResponseAdapters.obj(TypenameFragmentAdapter6, true)).fromJson(reader, customScalarAdapters)
                 // startTime goes through the adapter registered in customScalarAdapters for
                 // DateTime, so its parsing depends on that registration.
-                8 -> _startTime = ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.RESPONSE_TYPE)).fromJson(reader, customScalarAdapters)
+                8 -> _startTime = ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
                 9 -> _classification = MarketClassification.safeValueOf(reader.nextString()!!)
                 // participant may be absent or null; obj with true reads it as a whole object.
                 10 -> _participant = ResponseAdapters.nullable(ResponseAdapters.obj(TypedFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
@@ -56,7 +56,7 @@ object MarketAdapter : ResponseAdapter<MarketFragment2> {
         }
         // id, eventId, name, shortName, status, type, selections and classification are required
         // and throw if missing; extraInformation, startTime and participant may be null.
-        return MarketFragment2(_id!!, _eventId!!, _name!!, _shortName!!, _status!!, _type!!, _extraInformation, _selections!!, _startTime, _classification!!, _participant)
+        return MarketFragment2(_id!!, _eventId!!, _name!!, _shortName!!, _status!!, _type!!, _extraInformation, ArrayList(_selections!!), _startTime, _classification!!, _participant)
     }
 
     override fun toJson(
@@ -83,7 +83,7 @@ object MarketAdapter : ResponseAdapter<MarketFragment2> {
         writer.name("selections")
         ResponseAdapters.list(ResponseAdapters.obj(TypenameFragmentAdapter6, true)).toJson(writer, customScalarAdapters, value.selections)
         writer.name("startTime")
-        ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.RESPONSE_TYPE)).toJson(writer, customScalarAdapters, value.startTime)
+        ResponseAdapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.startTime)
         writer.name("classification")
         writer.value(value.classification.rawValue)
         writer.name("participant")

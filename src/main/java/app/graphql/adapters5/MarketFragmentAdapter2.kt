@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object MarketFragmentAdapter : Adapter<JalvedorFragment2.Parlay> {
+object MarketFragmentAdapter2 : Adapter<JalvedorFragment2.Parlay> {
 
     val RESPONSE_NAMES = listOf("__typename")
 

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object MarketPointsAdapter : ResponseAdapter<Any?> {
+public object MarketPointsAdapter : ResponseAdapter<BuyPointOptionFragment2> {
   /**
    * The order fixes the branch numbers in parse.
    */
@@ -43,12 +43,12 @@ public object MarketPointsAdapter : ResponseAdapter<Any?> {
         true).encode(writer, customScalarAdapters, value.points)
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BuyPointOptionFragment2 =
       parse(reader, customScalarAdapters)
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any?,
+    `value`: BuyPointOptionFragment2,
   ): Unit = serialize(writer, customScalarAdapters, value as BuyPointOptionFragment2)
 }

@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import apollo.args.ArgumentBuilder
+import helpers.ReaderHelpers as ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionStatus
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -11,7 +11,7 @@ import Vd.g0
 /**
  * Reads and writes MarketSelectionFragment2 as one JSON object with the keys listed in fieldNames.
  */
-object MarketSelectionAdapter : ResponseAdapter<Any> {
+object MarketSelectionAdapter : ResponseAdapter<MarketSelectionFragment2> {
     /**
      * The when branches in readMarketSelection depend on this order: position 0 is id and 7 is
      * rawId. Reordering or inserting a name without renumbering the branches stores values in the
@@ -38,11 +38,11 @@ object MarketSelectionAdapter : ResponseAdapter<Any> {
                 3 -> participant = Rd.b_2.b(Rd.b_2.c(MarketSelectionAdapter2, true)).fromJson(reader, customScalarAdapters) as MarketSelectionFragment2.Participant2?
                 4 -> points = Rd.b_2.b(Rd.b_2.c(NestedItemAdapterC, true)).fromJson(reader, customScalarAdapters) as MarketSelectionFragment2.Points2?
                 5 -> {
-                    val rawStatus = ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawStatus = ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     status = MarketSelectionStatus.safeValueOf(rawStatus)
                 }
                 6 -> {
-                    val rawType = ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawType = ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     type = MarketSelectionType.safeValueOf(rawType)
                 }
                 7 -> rawId = Rd.b_2.a.fromJson(reader, customScalarAdapters) as String
@@ -82,11 +82,11 @@ object MarketSelectionAdapter : ResponseAdapter<Any> {
         stringAdapter.toJson(writer, customScalarAdapters, value.rawId)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketSelectionFragment2 {
         return readMarketSelection(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MarketSelectionFragment2) {
         writeMarketSelection(writer, customScalarAdapters, value as MarketSelectionFragment2)
     }
 }

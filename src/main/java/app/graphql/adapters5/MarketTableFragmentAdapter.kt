@@ -36,7 +36,7 @@ object MarketTableFragmentAdapter :
         4 -> markets =
           SoccerGridNorbeDexWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         5 -> headers = RichEventAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
-        6 -> rows = WrappedFragmentAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        6 -> rows = WrappedFragmentAdapter3.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -72,7 +72,7 @@ object MarketTableFragmentAdapter :
     writer.name("headers")
     RichEventAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.headers)
     writer.name("rows")
-    WrappedFragmentAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.rows)
+    WrappedFragmentAdapter3.obj(true).list().toJson(writer, customScalarAdapters, value.rows)
   }
 
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 /**
  * Both lists are required. An empty list is valid and distinct from a missing field.
  */
-object MarketsSelectionIdsAdapter : ResponseAdapter<Any> {
+object MarketsSelectionIdsAdapter : ResponseAdapter<RecommendedPropsFragment2> {
     @JvmField
     val RESPONSE_NAMES = listOf("markets", "selectionIds")
 
@@ -23,7 +23,7 @@ object MarketsSelectionIdsAdapter : ResponseAdapter<Any> {
     override fun toJson(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any,
+        value: RecommendedPropsFragment2,
     ) {
         // Throws ClassCastException unless value is a RecommendedPropsFragment2.
         writeMarketsSelectionIds(writer, customScalarAdapters, value as RecommendedPropsFragment2)

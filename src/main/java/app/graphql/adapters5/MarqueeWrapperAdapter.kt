@@ -26,7 +26,7 @@ internal object MarqueeWrapperAdapter : Adapter<CasinoLaunchGameResultFragment2.
     // The casino error fragment adapter runs for every __typename. It reads the full object again
     // from its start after this rewind.
     reader.rewind()
-    val casinoLaunchGameErrorFragment = ZalteDexGameErrorFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val casinoLaunchGameErrorFragment = ZalteDexGameErrorAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws at this !!, after the fragment has already been read.
     return CasinoLaunchGameResultFragment2.Error(
       __typename = __typename!!,

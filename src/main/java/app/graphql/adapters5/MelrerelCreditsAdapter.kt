@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object MelrerelCreditsAdapter : ResponseAdapter<Any?> {
+object MelrerelCreditsAdapter : ResponseAdapter<ReferralCompletedFragment2.PageInfo2> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename"
     )
@@ -16,7 +16,7 @@ object MelrerelCreditsAdapter : ResponseAdapter<Any?> {
      * Only __typename is read in this pass. The loop stops at the first name not in
      * RESPONSE_NAMES, or at the end of the object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralCompletedFragment2.PageInfo2 {
         var _typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
@@ -37,10 +37,10 @@ object MelrerelCreditsAdapter : ResponseAdapter<Any?> {
     /**
      * Writes __typename and then lets PageInfoAdapter add its fields into the same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralCompletedFragment2.PageInfo2) {
         value as ReferralCompletedFragment2.PageInfo2
         writer.V("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PageInfoAdapter.toJson(writer, customScalarAdapters, value.pageInfoFragment)
     }
 }

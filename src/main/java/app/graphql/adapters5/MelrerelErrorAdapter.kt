@@ -1,13 +1,13 @@
 package app.graphql.adapters5
 
-import apollo.args.ArgumentBuilder
+import helpers.ReaderHelpers as ArgumentBuilder
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelErrorType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Vd.V
 import Vd.g0
 
-object MelrerelErrorAdapter : ResponseAdapter<Any> {
+object MelrerelErrorAdapter : ResponseAdapter<MelreRelErrorFragment> {
     /**
      * Index 0 is message and 1 is errorType, and the branches in readMelrerelError depend on this
      * order.
@@ -25,7 +25,7 @@ object MelrerelErrorAdapter : ResponseAdapter<Any> {
                 if (index != 1) {
                     return MelreRelErrorFragment(message!!, type!!)
                 }
-                val rawType = ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawType = ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 type = MelrerelErrorType.safeValueOf(rawType)
             } else {
                 message = Rd.b_2.a.fromJson(reader, customScalarAdapters) as String
@@ -43,11 +43,11 @@ object MelrerelErrorAdapter : ResponseAdapter<Any> {
         writer.g0(errorType.rawValue)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelErrorFragment {
         return readMelrerelError(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: MelreRelErrorFragment) {
         writeMelrerelError(writer, customScalarAdapters, value as MelreRelErrorFragment)
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class ModalFragment (
   val title: String,
-  val body: ArrayList<*>,
+  val body: List<String>,
   val acceptButtonText: String,
   val cancelButtonText: String
 ): Fragment.Data {

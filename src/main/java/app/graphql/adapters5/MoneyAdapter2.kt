@@ -14,9 +14,9 @@ object MoneyAdapter2 : Rd.a_2<ApplicationMetadataFragment2.DeepLink> {
                 else -> break@loop
             }
         }
-        // Rewinding lets DeepLinkAdapter read the whole object again from its start.
+        // Rewinding lets DeepLinkAdapter5 read the whole object again from its start.
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // Throws if no __typename was read.
         return ApplicationMetadataFragment2.DeepLink(typename!!, deeplinkFragment)
@@ -26,7 +26,7 @@ object MoneyAdapter2 : Rd.a_2<ApplicationMetadataFragment2.DeepLink> {
         writer.V(fields[0])
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object right after __typename.
-        DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 
     val fields = listOf(

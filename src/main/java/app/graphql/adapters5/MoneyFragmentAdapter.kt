@@ -5,7 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.AttributesHolder.Attributes
+import yb.MoneyFragments.Disney as Attributes
 
 /**
  * Produces Attributes from __typename plus fields that OneIdConfigAdapter reads from the same
@@ -28,14 +28,14 @@ object MoneyFragmentAdapter : ResponseAdapter<Attributes> {
         val attributesFragment = OneIdConfigAdapter.readOneIdConfig(reader, customScalarAdapters)
 
         return Attributes(
-                typename = typename!!,
-                attributesFragment = attributesFragment,
+                __typename = typename!!,
+                disneyAttributesFragment = attributesFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Attributes) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        OneIdConfigAdapter.writeOneIdConfig(writer, customScalarAdapters, value.attributesFragment)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        OneIdConfigAdapter.writeOneIdConfig(writer, customScalarAdapters, value.disneyAttributesFragment)
     }
 }

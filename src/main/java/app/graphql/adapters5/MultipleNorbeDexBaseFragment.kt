@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Fragment
 data class MultipleNorbeDexBaseFragment2(
     val id: String,
     val rawId: String,
-    val attributes: List<*>,
+    val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
     val deepLink: DeepLink?,
-    val markets: List<*>,
+    val markets: List<MultipleNorbeDexBaseFragment2.Market>,
 ) : Fragment.Data {
     data class DeepLink(
         val __typename: String,

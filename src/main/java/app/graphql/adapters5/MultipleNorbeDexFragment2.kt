@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class MultipleNorbeDexFragment2(
   val __typename: String,
   val fallbackEvent: FallbackEvent,
-  val marketTags: List<Any>,
+  val marketTags: List<kotlin.String>,
   val multipleNorbeDexBaseFragment: MultipleNorbeDexBaseFragment2
 ) : Fragment.Data {
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object MycashOtherAdapter : ResponseAdapter<Any?> {
+object MycashOtherAdapter : ResponseAdapter<SportsMenuChildMenuItemFragment2.Icon> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename"
     )
@@ -16,7 +16,7 @@ object MycashOtherAdapter : ResponseAdapter<Any?> {
      * Only __typename is read in this pass. The loop stops at the first name not in
      * RESPONSE_NAMES, or at the end of the object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuChildMenuItemFragment2.Icon {
         var _typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
@@ -38,7 +38,7 @@ object MycashOtherAdapter : ResponseAdapter<Any?> {
      * Writes __typename and then lets ResizableImageFragmentAdapter add its fields into the same
      * object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SportsMenuChildMenuItemFragment2.Icon) {
         value as SportsMenuChildMenuItemFragment2.Icon
         writer.V("__typename")
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)

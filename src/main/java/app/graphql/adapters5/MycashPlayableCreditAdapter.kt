@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object MycashPlayableCreditAdapter : ResponseAdapter<Any?> {
+object MycashPlayableCreditAdapter : ResponseAdapter<PromotionFragment2.SecondaryCtaDeepLink> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename"
     )
@@ -16,7 +16,7 @@ object MycashPlayableCreditAdapter : ResponseAdapter<Any?> {
      * Only __typename is read in this pass. The loop stops at the first name not in
      * RESPONSE_NAMES, or at the end of the object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionFragment2.SecondaryCtaDeepLink {
         var _typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object MycashPlayableCreditAdapter : ResponseAdapter<Any?> {
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object had no __typename.
         return PromotionFragment2.SecondaryCtaDeepLink(
-            typename = _typename!!,
+            __typename = _typename!!,
             deeplinkFragment = deeplinkFragment
         )
     }
@@ -37,10 +37,9 @@ object MycashPlayableCreditAdapter : ResponseAdapter<Any?> {
     /**
      * Writes __typename and then lets DeepLinkAdapter5 add its fields into the same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
-        value as PromotionFragment2.SecondaryCtaDeepLink
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionFragment2.SecondaryCtaDeepLink) {
         writer.V("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

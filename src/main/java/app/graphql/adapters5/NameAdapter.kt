@@ -6,10 +6,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object NameAdapter : ResponseAdapter<MediaNetworkFragment> {
+object NameAdapter : ResponseAdapter<EspnMediaNetworkFragment> {
     val RESPONSE_NAMES = listOf("name")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaNetworkFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EspnMediaNetworkFragment {
         var name: String? = null
 
         loop@ while (true) {
@@ -21,12 +21,12 @@ object NameAdapter : ResponseAdapter<MediaNetworkFragment> {
             }
         }
         // If the object has no "name" key, the !! throws a NullPointerException.
-        return MediaNetworkFragment(
+        return EspnMediaNetworkFragment(
             name = name!!
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaNetworkFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EspnMediaNetworkFragment) {
         writer.name("name")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }

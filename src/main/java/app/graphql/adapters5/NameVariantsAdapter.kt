@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object NameVariantsAdapter : ResponseAdapter<Any> {
+object NameVariantsAdapter : ResponseAdapter<SelectionNameFragment2> {
   /**
    * minimalName is the only optional field: it is read with nullableString and stays null when
    * absent. cleanName, defaultName and fullName throw via !! when missing.
@@ -57,11 +57,11 @@ object NameVariantsAdapter : ResponseAdapter<Any> {
    */
   val RESPONSE_NAMES = listOf("cleanName", "defaultName", "fullName", "minimalName")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionNameFragment2 {
     return readNameVariants(reader, customScalarAdapters)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SelectionNameFragment2) {
     writeNameVariants(writer, customScalarAdapters, value as SelectionNameFragment2)
   }
 }

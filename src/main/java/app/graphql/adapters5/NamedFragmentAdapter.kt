@@ -24,7 +24,7 @@ object NamedFragmentAdapter : Rd.a_2<LiveMmaFightFragment2.Event2> {
     // The fragment's fields live in the same object, so read it again from the start.
     reader.rewind()
     val liveEventInfoFragment =
-        EventFragmentImpl_ResponseAdapter.LiveEventInfoFragment.fromJson(reader, customScalarAdapters)
+        GameAdapter.readGame(reader, customScalarAdapters)
 
     return LiveMmaFightFragment2.Event2(
       __typename = typename!!,
@@ -44,7 +44,7 @@ object NamedFragmentAdapter : Rd.a_2<LiveMmaFightFragment2.Event2> {
     Rd.b_2.i.b(writer, customScalarAdapters, value.name)
     // The fragment's fields follow __typename and name in the same output object, mirroring the
     // rewind on read.
-    EventFragmentImpl_ResponseAdapter.LiveEventInfoFragment.toJson(writer, customScalarAdapters,
+    GameAdapter.writeGame(writer, customScalarAdapters,
         value.liveEventInfoFragment)
   }
 }

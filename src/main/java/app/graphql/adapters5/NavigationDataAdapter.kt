@@ -23,7 +23,7 @@ object NavigationDataAdapter : Rd.a_2<EspnMediaFragment2> {
         while (true) {
             when (reader.selectName(RESPONSE_KEYS)) {
                 0 -> eventHeaderLink = Rd.b_2.b(Rd.b_2.c(TypedFragmentAdapter3, true)).a(reader, customScalarAdapters)
-                1 -> evtaVioLink = Rd.b_2.b(Rd.b_2.c(TypedFragmentAdapter4, true)).a(reader, customScalarAdapters)
+                1 -> evtaVioLink = Rd.b_2.b(Rd.b_2.c(TypenameWrappedQ7FragmentAdapter, true)).a(reader, customScalarAdapters)
                 2 -> networks = Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(NestedItemAdapter7, true))).a(reader, customScalarAdapters)
                 else -> break
             }
@@ -45,7 +45,7 @@ object NavigationDataAdapter : Rd.a_2<EspnMediaFragment2> {
         Rd.b_2.b(Rd.b_2.c(TypedFragmentAdapter3, true)).b(writer, customScalarAdapters, value.eventHeaderLink)
 
         writer.V("evtaVioLink")
-        Rd.b_2.b(Rd.b_2.c(TypedFragmentAdapter4, true)).b(writer, customScalarAdapters, value.evtaVioLink)
+        Rd.b_2.b(Rd.b_2.c(TypenameWrappedQ7FragmentAdapter, true)).b(writer, customScalarAdapters, value.evtaVioLink)
 
         writer.V("networks")
         Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(NestedItemAdapter7, true))).b(writer, customScalarAdapters, value.networks)

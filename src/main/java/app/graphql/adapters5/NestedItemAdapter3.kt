@@ -21,7 +21,7 @@ internal object NestedItemAdapter3 : ResponseAdapter<CasinoLobbyFeaturedCardFrag
     }
     // Rewind so DeepLinkAdapter reads from the object's first field again.
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException when __typename is missing.
     return CasinoLobbyFeaturedCardFragment2.CtaDeepLink(
       __typename = __typename!!,
@@ -33,6 +33,6 @@ internal object NestedItemAdapter3 : ResponseAdapter<CasinoLobbyFeaturedCardFrag
     // __typename is written first, which is where fromJson expects it.
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

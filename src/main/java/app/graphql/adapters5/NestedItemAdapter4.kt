@@ -21,7 +21,7 @@ internal object NestedItemAdapter4 : ResponseAdapter<CasinoRewardsShelfFragment.
     }
     // Rewind so GameAdapter sees the object from its first field again.
     reader.rewind()
-    val casinoGameFragment = GameAdapter.fromJson(reader, customScalarAdapters)
+    val casinoGameFragment = GameAdapter2.fromJson(reader, customScalarAdapters)
     // A missing __typename makes the !! throw NullPointerException.
     return CasinoRewardsShelfFragment.CasinoRewardsShelfChildren(
       __typename = __typename!!,
@@ -33,6 +33,6 @@ internal object NestedItemAdapter4 : ResponseAdapter<CasinoRewardsShelfFragment.
     // Written first to match the order fromJson relies on.
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    GameAdapter.toJson(writer, customScalarAdapters, value.casinoGameFragment)
+    GameAdapter2.toJson(writer, customScalarAdapters, value.casinoGameFragment)
   }
 }

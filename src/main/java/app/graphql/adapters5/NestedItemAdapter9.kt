@@ -21,7 +21,7 @@ internal object NestedItemAdapter9 : ResponseAdapter<FreeBetFragment2.BetNowDeep
     }
     // Rewind so DeepLinkAdapter reads the object from its start.
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException if __typename was absent.
     return FreeBetFragment2.BetNowDeepLink2(
       __typename = __typename!!,
@@ -33,6 +33,6 @@ internal object NestedItemAdapter9 : ResponseAdapter<FreeBetFragment2.BetNowDeep
     // Written first to match fromJson.
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

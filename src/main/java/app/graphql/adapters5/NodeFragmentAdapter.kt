@@ -29,7 +29,7 @@ import com.apollographql.apollo3.api.obj
  * Adapter for FifthLevelParentAccountMenuItemFragment2; fromJson and toJson only delegate to
  * readFragment and writeFragment.
  */
-public object NodeFragmentAdapter : Adapter<Any> {
+public object NodeFragmentAdapter : Adapter<FifthLevelParentAccountMenuItemFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename", "children")
 
   public fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -80,13 +80,13 @@ public object NodeFragmentAdapter : Adapter<Any> {
     LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FifthLevelParentAccountMenuItemFragment2
       = readFragment(reader, customScalarAdapters)
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any,
+    `value`: FifthLevelParentAccountMenuItemFragment2,
   ): Unit = writeFragment(writer, customScalarAdapters,
       value as FifthLevelParentAccountMenuItemFragment2)
 }

@@ -20,7 +20,7 @@ object NodeWrapperAdapter : Rd.a_2<SimpleGridNorbeDexFragment2.FallbackEvent> {
         // Rewinding gives EventAdapter the whole object, including __typename, which this loop has
         // already consumed.
         reader.rewind()
-        val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
+        val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
         // Throws if no __typename was found before the scan stopped.
         return SimpleGridNorbeDexFragment2.FallbackEvent(
                 __typename = __typename!!,
@@ -35,7 +35,7 @@ object NodeWrapperAdapter : Rd.a_2<SimpleGridNorbeDexFragment2.FallbackEvent> {
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SimpleGridNorbeDexFragment2.FallbackEvent) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-        EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 
 }

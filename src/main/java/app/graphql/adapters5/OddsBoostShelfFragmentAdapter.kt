@@ -33,7 +33,7 @@ object OddsBoostShelfFragmentAdapter : ResponseAdapter<CasinoLobbyCategoryCarous
         // style arrives as a raw string and is mapped through StyleType.safeValueOf. toJson writes
         // rawValue back.
         5 -> {
-          val rawStyle = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+          val rawStyle = ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
           style = StyleType.safeValueOf(rawStyle)
         }
         else -> break@loop

@@ -1,7 +1,7 @@
 package app.graphql.adapters5
 
 import app.graphql.adapters5.JsonWriter
-import app.graphql.util.JsonUtils
+import fieldwriting.FieldWriters as JsonUtils
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 

@@ -8,12 +8,12 @@ import app.graphql.adapters5.Adapters.stringAdapter
  * Reads only __typename itself, then hands the same JSON object to DeepLinkFragmentAdapter for the
  * remaining fields.
  */
-object OptionFragmentAdapter : ResponseAdapter<Option2.ShareableDeepLink> {
+object OptionFragmentAdapter : ResponseAdapter<PlacedBetFragment2.ShareableDeepLink> {
   private val RESPONSE_NAMES = listOf(
       "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Option2.ShareableDeepLink {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacedBetFragment2.ShareableDeepLink {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -26,21 +26,21 @@ object OptionFragmentAdapter : ResponseAdapter<Option2.ShareableDeepLink> {
     // before delegating.
     reader.rewind()
     val shareableDeepLink = DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
-      Option2.ShareableDeepLink(
+      PlacedBetFragment2.ShareableDeepLink(
           __typename = __typename!!,
-          deepLinkFragment = it
+          deeplinkFragment = it
       )
     }
     return shareableDeepLink
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
-      Option2.ShareableDeepLink) {
+      PlacedBetFragment2.ShareableDeepLink) {
     // No object is opened here; __typename and the fragment's fields are written into the caller's
     // object.
     writer.name("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters,
-        value.deepLinkFragment)
+        value.deeplinkFragment)
   }
 }

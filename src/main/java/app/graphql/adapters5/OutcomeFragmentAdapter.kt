@@ -26,7 +26,7 @@ import app.graphql.adapters5.JsonWriter
  * Untyped wrapper for LiveTennisMatchUpdateFragment2; toJson casts its argument and throws
  * ClassCastException for any other type.
  */
-public object OutcomeFragmentAdapter : Adapter<Any> {
+public object OutcomeFragmentAdapter : Adapter<LiveTennisMatchUpdateFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -67,12 +67,12 @@ public object OutcomeFragmentAdapter : Adapter<Any> {
     EventResultAdapter.toJson(writer, customScalarAdapters, value.liveTennisMatchBaseFragment)
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveTennisMatchUpdateFragment2
       = readFragment(reader, customScalarAdapters)
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any,
+    `value`: LiveTennisMatchUpdateFragment2,
   ): Unit = writeFragment(writer, customScalarAdapters, value as LiveTennisMatchUpdateFragment2)
 }

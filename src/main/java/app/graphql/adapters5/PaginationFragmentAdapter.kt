@@ -5,7 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.IconHolder.Icon2
+import yb.Event2.Icon2
 
 /**
  * Parses an Icon2 from one object holding __typename and the resizable image fragment fields.
@@ -27,14 +27,14 @@ object PaginationFragmentAdapter : ResponseAdapter<Icon2> {
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 
         return Icon2(
-                typename = typename!!,
+                __typename = typename!!,
                 resizableImageFragment = resizableImageFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Icon2) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

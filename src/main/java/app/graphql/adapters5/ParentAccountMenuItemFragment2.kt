@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 class ParentAccountMenuItemFragment2(
   val __typename: String, 
-  val children: List<Child?>?, 
+  val children: List<Child>?, 
   val accountMenuItemFragment: AccountMenuItemFragment2
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {

@@ -5,12 +5,12 @@ package app.graphql.adapters5
  * totalBetAmount is always present.
  */
 data class ParlayFragment2(
-  val draftBets: List<DraftBet?>,
+  val draftBets: List<DraftBet>,
   val totalBetAmount: TotalBetAmount,
   val totalPotentialReturnAmount: TotalPotentialReturnAmount?,
   val totalPotentialBoostedReturnAmount: TotalPotentialBoostedReturnAmount?,
   val openJalvedorOnTsbDeepLink: OpenJalvedorOnTsbDeepLink?,
-  val errors: List<Error?>,
+  val errors: List<Error>,
 ) : com.apollographql.apollo3.api.Fragment.Data {
   data class DraftBet(
     val __typename: String,

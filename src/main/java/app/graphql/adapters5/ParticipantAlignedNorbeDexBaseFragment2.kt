@@ -11,7 +11,7 @@ data class ParticipantAlignedNorbeDexBaseFragment2(
 
     val rawId: String,
 
-    val attributes: ArrayList<*>,
+    val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
 
     val market: Market2?,
 ) : Fragment.Data {

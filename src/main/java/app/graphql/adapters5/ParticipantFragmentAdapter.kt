@@ -10,12 +10,12 @@ import app.graphql.adapters5.JsonWriter
  * Reads an object that carries a spread fragment and keeps its __typename next to the fragment
  * data.
  */
-object ParticipantFragmentAdapter : Adapter<PointsToNextTier> {
+object ParticipantFragmentAdapter : Adapter<MelreRelBalancesFragment2.PointsToNextTier> {
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): PointsToNextTier {
+    ): MelreRelBalancesFragment2.PointsToNextTier {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,23 +31,23 @@ object ParticipantFragmentAdapter : Adapter<PointsToNextTier> {
         reader.rewind()
         val balanceWithTooltip = BalanceWithTooltipAdapter.fromJson(reader, customScalarAdapters)
         // __typename is required, so a response without it throws NullPointerException here.
-        return PointsToNextTier(
+        return MelreRelBalancesFragment2.PointsToNextTier(
             __typename = __typename!!,
-            fragment = balanceWithTooltip
+            melreRelBalanceFragment = balanceWithTooltip
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: PointsToNextTier,
+        value: MelreRelBalancesFragment2.PointsToNextTier,
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written into the same object as __typename, so no new object
         // is opened here.
-        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.melreRelBalanceFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -25,7 +25,7 @@ object PayloadTypenameAdapter :
     }
     // The fragment is read from the same object, starting again at its first field.
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     return CasinoJackpotCardFragment2.CtaDeepLink2(__typename = typename!!, deeplinkFragment = deeplinkFragment)
   }
 
@@ -34,7 +34,7 @@ object PayloadTypenameAdapter :
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields are written flat into the current object.
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 
 

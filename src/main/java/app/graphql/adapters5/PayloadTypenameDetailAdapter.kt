@@ -25,7 +25,7 @@ object PayloadTypenameDetailAdapter :
     }
     // The fragment is read from the same object, starting again at its first field.
     reader.rewind()
-    val chipCardFragment = ChipCardAdapter.fromJson(reader, customScalarAdapters)
+    val chipCardFragment = ChipCardAdapter2.fromJson(reader, customScalarAdapters)
     return ChipsCarouselFragment2.ChipsCarouselChild(__typename = typename!!, chipCardFragment = chipCardFragment)
   }
 
@@ -38,7 +38,7 @@ object PayloadTypenameDetailAdapter :
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Chip card fields follow __typename inside the same object.
-    ChipCardAdapter.toJson(writer, customScalarAdapters, value.chipCardFragment)
+    ChipCardAdapter2.toJson(writer, customScalarAdapters, value.chipCardFragment)
   }
 
 

@@ -22,7 +22,7 @@ object PayloadTypenameFieldAdapter :
     }
     // The fragment is read from the same object, starting again at its first field.
     reader.rewind()
-    val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
+    val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException even if the event fragment parsed.
     return CricketGridNorbeDexFragment2.FallbackEvent(__typename = typename!!, eventFragment = eventFragment)
   }
@@ -32,7 +32,7 @@ object PayloadTypenameFieldAdapter :
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Event fields are written flat, not as a nested object.
-    EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
+    EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
   }
 
 

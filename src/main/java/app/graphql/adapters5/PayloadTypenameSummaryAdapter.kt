@@ -25,7 +25,7 @@ object PayloadTypenameSummaryAdapter :
     }
     // The fragment is read from the same object, starting again at its first field.
     reader.rewind()
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when __typename was absent.
     return DraftLegEventGroupingFragment2.DeepLink2(typename = typename!!, deeplinkFragment = deeplinkFragment)
   }
@@ -35,7 +35,7 @@ object PayloadTypenameSummaryAdapter :
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Deep-link fields share the object with __typename.
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 
 

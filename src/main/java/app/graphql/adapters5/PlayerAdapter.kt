@@ -59,7 +59,7 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode2> {
             "LiveApiLacrossePlayer",
             "LiveApiSoccerPlayer",
             "LiveApiTennisPlayer",
-        ).evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)
+        ).evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
 
         if (avatar) {
             // Resets the reader to the start of the object so the avatar adapter rereads the same
@@ -78,7 +78,7 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode2> {
             "LiveApiLacrosseTeam",
             "LiveApiSoccerTeam",
             "LiveApiTennisTeam",
-        ).evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)
+        ).evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)
 
         if (team) {
             // Rewinds again because the avatar read may have used up the object. A typename in

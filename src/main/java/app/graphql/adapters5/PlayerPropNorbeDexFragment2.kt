@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class PlayerPropNorbeDexFragment2(
   val id: String,
   val rawId: String,
-  val attributes: List<Any>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val markets: List<Market2>,
 ) : Fragment.Data {
   override fun toString(): String =

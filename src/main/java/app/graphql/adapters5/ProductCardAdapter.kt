@@ -36,8 +36,8 @@ object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment2> {
         2 -> attributes = Adapters.list(MarketAttributeAdapter).fromJson(reader, customScalarAdapters)
         // deepLink and recommendedProps are the only nullable fields. They stay null when absent
         // or when the JSON value is null.
-        3 -> deepLink = Adapters.nullable(Adapters.wrapped(DeeplinkAdapter,true)).fromJson(reader, customScalarAdapters)
-        4 -> markets = Adapters.list(Adapters.wrapped(BalancesAdapter,true)).fromJson(reader, customScalarAdapters)
+        3 -> deepLink = Adapters.nullable(Adapters.wrapped(DeeplinkAdapter2,true)).fromJson(reader, customScalarAdapters)
+        4 -> markets = Adapters.list(Adapters.wrapped(Market,true)).fromJson(reader, customScalarAdapters)
         5 -> recommendedProps = Adapters.nullable(Adapters.wrapped(LineSelectorMarketAdapter,true)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -67,9 +67,9 @@ object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment2> {
     writer.name("attributes")
     Adapters.list(MarketAttributeAdapter).toJson(writer, customScalarAdapters, value.attributes)
     writer.name("deepLink")
-    Adapters.nullable(Adapters.wrapped(DeeplinkAdapter,true)).toJson(writer, customScalarAdapters, value.deepLink)
+    Adapters.nullable(Adapters.wrapped(DeeplinkAdapter2,true)).toJson(writer, customScalarAdapters, value.deepLink)
     writer.name("markets")
-    Adapters.list(Adapters.wrapped(BalancesAdapter,true)).toJson(writer, customScalarAdapters, value.markets)
+    Adapters.list(Adapters.wrapped(Market,true)).toJson(writer, customScalarAdapters, value.markets)
     writer.name("recommendedProps")
     Adapters.nullable(Adapters.wrapped(LineSelectorMarketAdapter,true)).toJson(writer, customScalarAdapters, value.recommendedProps)
   }

@@ -3,9 +3,8 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.ProfitBoostStatus
 import app.ui.items.FormattedDate
-import app.media.ResponseConverter
 import app.adapters.MiscHelpers
-import apollo.args.ArgumentBuilder
+import helpers.ReaderHelpers as ArgumentBuilder
 import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.adapter
@@ -14,9 +13,8 @@ import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.apollo.serialization.RumEventMapper
-import app.graphql.adapters5.ProfitBoostFragment.MaximumStakeAmount
-import app.graphql.adapters5.ProfitBoostFragment.TermsAndConditions
+import app.graphql.adapters5.ProfitBoostFragment2.MaximumStakeAmount
+import app.graphql.adapters5.ProfitBoostFragment2.TermsAndConditions
 import com.apollographql.apollo3.api.list
 
 /**
@@ -78,10 +76,10 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
         3 -> maximumStakeAmount = adapter<MaximumStakeAmount>(TypenameWrapperAdapter17, true).fromJson(reader, customScalarAdapters)
         4 -> usageTitle = string.fromJson(reader, customScalarAdapters)
         5 -> usageRestrictions = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
-        6 -> effectiveDatetime = RumEventMapper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
-        7 -> expiryDatetime = RumEventMapper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
-        8 -> redeemDatetime = RumEventMapper.readDateTime(DateTime, customScalarAdapters, reader, customScalarAdapters)
-        9 -> profitBoostStatus = ProfitBoostStatus.safeValueOf(ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+        6 -> effectiveDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+        7 -> expiryDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+        8 -> redeemDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+        9 -> profitBoostStatus = ProfitBoostStatus.safeValueOf(ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         10 -> termsAndConditions = nullable(adapter<TermsAndConditions>(TypenameFragmentAdapter27, true)).fromJson(reader, customScalarAdapters)
         11 -> betNowDeepLink = adapter<BetNowDeepLinkFragment2>(TypedDeeplinkAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break
@@ -126,7 +124,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
     writer.name("usageRestrictions")
     NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.usageRestrictions)
     writer.name("effectiveDatetime")
-    ResponseConverter.toDateTime(DateTime, customScalarAdapters).toJson(writer, customScalarAdapters, value.effectiveDatetime)
+    customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.effectiveDatetime)
     writer.name("expiryDatetime")
     nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
     writer.name("redeemDatetime")

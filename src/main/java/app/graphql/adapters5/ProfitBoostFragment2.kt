@@ -14,7 +14,7 @@ class ProfitBoostFragment2(
     val boostPercentage: Int,
     val maximumStakeAmount: MaximumStakeAmount,
     val usageTitle: String,
-    val usageRestrictions: List<*>,
+    val usageRestrictions: List<kotlin.String?>,
     val effectiveDatetime: FormattedDate?,
     val expiryDatetime: FormattedDate?,
     val redeemDatetime: FormattedDate?,

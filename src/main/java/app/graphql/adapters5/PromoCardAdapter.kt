@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object PromoCardAdapter : ResponseAdapter<Any?> {
+public object PromoCardAdapter : ResponseAdapter<CasinoLobbySpotlightCarouselFragment2> {
   public val responseKeys: List<String> = listOf("id", "items", "termsUrl", "label", "deepLink")
 
   public fun parse(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -60,12 +60,12 @@ public object PromoCardAdapter : ResponseAdapter<Any?> {
         true)).encode(writer, customScalarAdapters, value.deepLink)
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbySpotlightCarouselFragment2 =
       parse(reader, customScalarAdapters)
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any?,
+    `value`: CasinoLobbySpotlightCarouselFragment2,
   ): Unit = serialize(writer, customScalarAdapters, value as CasinoLobbySpotlightCarouselFragment2)
 }

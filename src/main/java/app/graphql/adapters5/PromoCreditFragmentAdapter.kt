@@ -5,12 +5,11 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.PromoCreditHolder.PromoCredit
 
-object PromoCreditFragmentAdapter : ResponseAdapter<PromoCredit> {
+object PromoCreditFragmentAdapter : ResponseAdapter<MelreRelBalancesFragment2.MycashPlayableCredit> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromoCredit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MelreRelBalancesFragment2.MycashPlayableCredit {
         var typename: String? = null
         // Only __typename is read here; the first key not in RESPONSE_NAMES ends the loop and
         // leaves the reader inside the object.
@@ -25,17 +24,17 @@ object PromoCreditFragmentAdapter : ResponseAdapter<PromoCredit> {
         reader.rewind()
         val fragment = BalanceWithTooltipAdapter.fromJson(reader, customScalarAdapters)
 
-        return PromoCredit(
-                typename = typename!!,
-                fragment = fragment,
+        return MelreRelBalancesFragment2.MycashPlayableCredit(
+                __typename = typename!!,
+                melreRelBalanceFragment = fragment,
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromoCredit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MelreRelBalancesFragment2.MycashPlayableCredit) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields go into the same object right after __typename, not into a nested
         // object.
-        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.melreRelBalanceFragment)
     }
 }

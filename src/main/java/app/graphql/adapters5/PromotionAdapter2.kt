@@ -41,7 +41,7 @@ object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment2> {
                 // thumbnail and ctaDeepLink are required objects, so a JSON null here is not
                 // wrapped in a nullable adapter.
                 6 -> _thumbnail = Adapters.obj(TypenameOnlyAdapter8, true).fromJson(reader, customScalarAdapters)
-                7 -> _deepLink = Adapters.nullable(Adapters.obj(DeepLinkAdapter6, true)).fromJson(reader, customScalarAdapters)
+                7 -> _deepLink = Adapters.nullable(Adapters.obj(CasinoCategoryShelfAdapter, true)).fromJson(reader, customScalarAdapters)
                 8 -> _ctaTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 9 -> _ctaDeepLink = Adapters.obj(NestedItemAdapter3, true).fromJson(reader, customScalarAdapters)
                 else -> break

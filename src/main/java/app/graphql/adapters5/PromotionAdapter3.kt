@@ -36,7 +36,7 @@ object PromotionAdapter3 : Rd.a_2<ReferralUserProgressFragment2> {
     var termsOfUseLabel: String? = null
     var termsOfUseLink: ReferralUserProgressFragment2.TermsOfUseLink? = null
     var progressHeaderLabel: String? = null
-    var steps: List<ReferralUserProgressFragment2.Step?>? = null
+    var steps: List<ReferralUserProgressFragment2.Step>? = null
     var expiryDate: FormattedDate? = null
     var primaryCtaButtonLabel: String? = null
     var primaryCtaLink: ReferralUserProgressFragment2.PrimaryCtaLink? = null

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes one promotion object, matching JSON keys by name so they can arrive in any
  * order.
  */
-object PromotionAdapter5 : ResponseAdapter<PromotionFragment> {
+object PromotionAdapter5 : ResponseAdapter<PromotionFragment2> {
     /**
      * Each branch in read is picked by a key's position in this list. Reordering or inserting
      * entries reassigns those positions, so the branches must change with it.
@@ -41,7 +41,7 @@ object PromotionAdapter5 : ResponseAdapter<PromotionFragment> {
         "tagIds"
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PromotionFragment2 {
         var id: String? = null
         var title: String? = null
         var description: String? = null
@@ -52,14 +52,14 @@ object PromotionAdapter5 : ResponseAdapter<PromotionFragment> {
         var appLaunchBadgeLabel: String? = null
         var primaryCta: String? = null
         var primaryCtaLink: String? = null
-        var primaryCtaDeepLink: PromotionFragment.PrimaryCtaDeepLink? = null
+        var primaryCtaDeepLink: PromotionFragment2.PrimaryCtaDeepLink? = null
         var enrollmentStatus: EnrollmentStatus? = null
         var secondaryCta: String? = null
         var secondaryCtaLink: String? = null
-        var secondaryCtaDeepLink: PromotionFragment.SecondaryCtaDeepLink? = null
+        var secondaryCtaDeepLink: PromotionFragment2.SecondaryCtaDeepLink? = null
         var termsOfUse: String? = null
-        var image: PromotionFragment.Image? = null
-        var deepLink: PromotionFragment.DeepLink? = null
+        var image: PromotionFragment2.Image? = null
+        var deepLink: PromotionFragment2.DeepLink? = null
         var tagIds: List<String?>? = null
 
         // Any index that is not a branch below, such as -1, ends the loop. Keys never seen leave
@@ -120,7 +120,7 @@ object PromotionAdapter5 : ResponseAdapter<PromotionFragment> {
         deepLink!!
         tagIds!!
 
-        return PromotionFragment(
+        return PromotionFragment2(
             id = id,
             title = title,
             description = description,
@@ -147,7 +147,7 @@ object PromotionAdapter5 : ResponseAdapter<PromotionFragment> {
      * Every field is written in a fixed order, with nulls written explicitly. The key strings must
      * match RESPONSE_NAMES for read to accept this output.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PromotionFragment2) {
         writer.name("id")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.id)
         writer.name("title")

@@ -8,10 +8,10 @@ import Vd.V
  * Reads a ReferralInviteFriendsFragment2.Image from a single JSON object: its __typename plus the
  * resizable-image fields.
  */
-object PromotionDeepLinkAdapter : ResponseAdapter<Any> {
+object PromotionDeepLinkAdapter : ResponseAdapter<ReferralInviteFriendsFragment2.Image2> {
     val typeNames: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralInviteFriendsFragment2.Image2 {
         var typename: String? = null
         // This loop collects only __typename. An absent key leaves typename null, and the !! below
         // throws.
@@ -26,7 +26,7 @@ object PromotionDeepLinkAdapter : ResponseAdapter<Any> {
         return ReferralInviteFriendsFragment2.Image2(typename!!, resizableImageFragment)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ReferralInviteFriendsFragment2.Image2) {
         val image = value as ReferralInviteFriendsFragment2.Image2
         writer.V("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, image.typename)

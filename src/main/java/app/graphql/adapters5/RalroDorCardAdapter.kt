@@ -38,13 +38,13 @@ internal object RalroDorCardAdapter : Adapter<RalroDorCardFragment2> {
     }
 
     
-    if (possibleTypes("RalroDorStraightCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("RalroDorStraightCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       // The rewind lets the fragment adapter see every field, including those passed while
       // scanning for __typename.
       reader.rewind()
       ralroDorStraightCardFragment = BetSelectionAdapter.fromJson(reader, customScalarAdapters)
     }
-    if (possibleTypes("RalroDorParlayCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+    if (possibleTypes("RalroDorParlayCard").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       ralroDorParlayCardFragment = RalroDorParlayAdapter.fromJson(reader, customScalarAdapters)
     }

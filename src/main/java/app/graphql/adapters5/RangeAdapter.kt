@@ -1,6 +1,5 @@
 package app.graphql.adapters5
 
-import app.apollo.serialization.MidiExtractorLoader
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,8 +15,8 @@ object RangeAdapter: ResponseAdapter<MelreRelBalancesFragment2.TierBounds> {
 
         while (true) {
             when (reader.selectName(fieldNames)) {
-                0 -> lowerBound = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
-                1 -> upperBound = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
+                0 -> lowerBound = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
+                1 -> upperBound = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

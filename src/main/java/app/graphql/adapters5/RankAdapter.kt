@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
-import app.apollo.serialization.MidiExtractorLoader
 
 object RankAdapter : ResponseAdapter<FootballTeamFragment2.PlayOffRanking> {
 
@@ -22,7 +21,7 @@ object RankAdapter : ResponseAdapter<FootballTeamFragment2.PlayOffRanking> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // rank is optional. If the field is absent, the loop ends with rank still null and the
         // result is built without error.
-        0 -> rank = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
+        0 -> rank = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

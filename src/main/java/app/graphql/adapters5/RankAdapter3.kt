@@ -5,7 +5,6 @@ import app.graphql.adapters5.Adapters as StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import scalars.IntScalarAdapter
-import app.apollo.serialization.MidiExtractorLoader
 import Vd.V
 
 object RankAdapter3 : ResponseAdapter<BasketballTeamFragment2.PollRanking> {
@@ -18,7 +17,7 @@ object RankAdapter3 : ResponseAdapter<BasketballTeamFragment2.PollRanking> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The decoded value is cast to Int?, so a non-null value of another type fails with
         // ClassCastException. rank stays null when the field is absent.
-        0 -> rank = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters) as Int?
+        0 -> rank = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.ReferralSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import util.ReaderHelpers
+import helpers.ReaderHelpers as ReaderHelpers
 
 object ReferralSectionAdapter2 : ResponseAdapter<ReferralSectionFragment2> {
   /**
@@ -27,7 +27,7 @@ object ReferralSectionAdapter2 : ResponseAdapter<ReferralSectionFragment2> {
         0 -> id = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
         // sectionType arrives as a raw string and is turned into the enum through safeValueOf.
         1 -> sectionType = ReferralSectionType.safeValueOf(
-            ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+            ReaderHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         // All three detail objects are optional; JSON null or an absent key leaves them null.
         2 -> inviteFriendsDetail = ResponseAdapters.nullable(ResponseAdapters.adapt(
             TypenameLgFragmentAdapter, true)).fromJson(reader, customScalarAdapters)

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.Adapters.NullableStringAdapter
 import app.graphql.adapters5.Adapters.StringAdapter
-import apollo.args.ArgumentBuilder
+import helpers.ReaderHelpers as ArgumentBuilder
 import app.adapters.MiscHelpers
 import bet.thescore.graphql.velderio.apollo3.type.ReferralStepType
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -45,7 +45,7 @@ public object ReferralStepAdapter : Adapter<SydaNiaCardFragment2.SydaNiaCardDeta
                 6 -> primaryCtaLink = Adapters.nullable(Adapters.notNull(DeepLinkAdapter15, true)).fromJson(reader, customScalarAdapters)
                 7 -> secondaryButtonLabel = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The raw string is mapped to the enum here, and toJson writes back its rawValue.
-                8 -> stepType = ReferralStepType.safeValueOf(ArgumentBuilder.readRawString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                8 -> stepType = ReferralStepType.safeValueOf(ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 else -> break
             }
         }

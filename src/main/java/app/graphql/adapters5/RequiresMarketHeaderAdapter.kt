@@ -5,7 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import serialization.WriterUtils
+import fieldwriting.FieldWriters as WriterUtils
 
 object RequiresMarketHeaderAdapter : ResponseAdapter<CompactMultipleDisplayPatternFragment2> {
   val fieldNames = listOf("requiresMarketHeader", "participant")
@@ -34,7 +34,7 @@ object RequiresMarketHeaderAdapter : ResponseAdapter<CompactMultipleDisplayPatte
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleDisplayPatternFragment2) {
     writer.name("requiresMarketHeader")
     // Writes the flag and then the name of the next field
-    WriterUtils.writeValueAndName(value.requiresMarketHeader, Adapters.BooleanAdapter, writer, customScalarAdapters, "participant")
+    WriterUtils.writeRequired(value.requiresMarketHeader, Adapters.BooleanAdapter, writer, customScalarAdapters, "participant")
     // The name "participant" was already written by the helper above, so only the value goes here.
     // A second writer.name call would write the name twice.
     Adapters.nullable(Adapters.obj(PromotionAdapter, true)).toJson(writer, customScalarAdapters, value.participant)

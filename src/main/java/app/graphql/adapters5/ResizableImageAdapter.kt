@@ -45,7 +45,7 @@ object ResizableImageAdapter : ResponseAdapter<CasinoGameFragment2.AnimatedThumb
      */
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoGameFragment2.AnimatedThumbnailUrl) {
         writer.V("__typename")
-        StringAdapter.string.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.string.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

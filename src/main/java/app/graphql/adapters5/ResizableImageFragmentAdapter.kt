@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ResizableImageFragmentAdapter : ResponseAdapter<Any> {
+object ResizableImageFragmentAdapter : ResponseAdapter<ResizableImageFragment2> {
   /**
    * Key order in the JSON does not matter. selectName gives the key's position in RESPONSE_NAMES,
    * e.g. "androidXhdpi" gives 2, and that must match the branch below. A repeated key overwrites
@@ -74,11 +74,11 @@ object ResizableImageFragmentAdapter : ResponseAdapter<Any> {
   val RESPONSE_NAMES = listOf("androidMdpi", "androidHdpi", "androidXhdpi", "androidXxhdpi",
       "androidXxxhdpi", "rawImage")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResizableImageFragment2 {
     return readResizableImageFragment(reader, customScalarAdapters)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ResizableImageFragment2) {
     writeResizableImageFragment(writer, customScalarAdapters, value as ResizableImageFragment2)
   }
 }

@@ -36,7 +36,7 @@ object ResponsibleGamingLimitAdapter : ResponseAdapter<ResponsibleGamingLimit> {
       // Rewinding happens only on this branch. When the type does not match, the rest of the
       // object is not read here.
       reader.rewind()
-      RgLimitHistorySectionFragmentAdapter.fromJson(reader, customScalarAdapters)
+      SelectionListAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -58,7 +58,7 @@ object ResponsibleGamingLimitAdapter : ResponseAdapter<ResponsibleGamingLimit> {
     // back without the fragment's fields.
     val rgLimitHistorySectionFragment = value.rgLimitHistorySectionFragment
     if (rgLimitHistorySectionFragment != null) {
-      RgLimitHistorySectionFragmentAdapter.toJson(writer, customScalarAdapters,
+      SelectionListAdapter.toJson(writer, customScalarAdapters,
           rgLimitHistorySectionFragment)
     }
   }

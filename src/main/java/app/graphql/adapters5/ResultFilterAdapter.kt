@@ -7,7 +7,7 @@ import bet.thescore.graphql.velderio.apollo3.type.ResultFilterActionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import helpers.ReaderHelpers
-import support.WriterHelpers
+import fieldwriting.FieldWriters as WriterHelpers
 import Vd.V
 import Vd.g0
 
@@ -32,7 +32,7 @@ object ResultFilterAdapter : ResponseAdapter<MultiSelectionResultFilterFragment2
         // the later value overwrites the earlier one.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _actionType = ResultFilterActionType.safeValueOf(ReaderHelpers.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                0 -> _actionType = ResultFilterActionType.safeValueOf(ReaderHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 1 -> _active = b_2.f.fromJson(reader, customScalarAdapters)
                 2 -> _filterId = b_2.a.fromJson(reader, customScalarAdapters)
                 3 -> _pillLabel = b_2.a.fromJson(reader, customScalarAdapters)
@@ -64,7 +64,7 @@ object ResultFilterAdapter : ResponseAdapter<MultiSelectionResultFilterFragment2
         writer.g0(value.actionType.rawValue)
         writer.V("active")
         // writes the flag, then the name of the next field
-        WriterHelpers.writeThenName(value.active, b_2.f, writer, customScalarAdapters, "filterId")
+        WriterHelpers.writeRequired(value.active, b_2.f, writer, customScalarAdapters, "filterId")
         b_2.a.toJson(writer, customScalarAdapters, value.filterId)
         writer.V("pillLabel")
         b_2.a.toJson(writer, customScalarAdapters, value.pillLabel)

@@ -3,10 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object ReturnAmountAdapter : ResponseAdapter<MarketParent.Market2> {
+object ReturnAmountAdapter : ResponseAdapter<GalleVanNorbeDexBaseFragment2.Market2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketParent.Market2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GalleVanNorbeDexBaseFragment2.Market2 {
     var typename: String? = null
     // Stops at the first name other than __typename. A missing or later __typename leaves typename
     // null and the !! throws.
@@ -19,8 +19,8 @@ object ReturnAmountAdapter : ResponseAdapter<MarketParent.Market2> {
     // Rewinding lets the market reader parse the full object, not just the fields after the loop.
     reader.rewind()
     val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
-    return MarketParent.Market2(
-      typename = typename!!,
+    return GalleVanNorbeDexBaseFragment2.Market2(
+      __typename = typename!!,
       marketFragment = marketFragment,
     )
   }
@@ -28,10 +28,10 @@ object ReturnAmountAdapter : ResponseAdapter<MarketParent.Market2> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: MarketParent.Market2,
+    `value`: GalleVanNorbeDexBaseFragment2.Market2,
   ) {
     writer.name("__typename")
-    Adapters.stringType.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringType.toJson(writer, customScalarAdapters, value.__typename)
     MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
   }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object RewardsCardAdapter : ResponseAdapter<Any?> {
+public object RewardsCardAdapter : ResponseAdapter<AvailableRewardsInfoFragment2> {
   /**
    * Each key's position is the index selectName returns and the when branches match, so reordering
    * this list remaps the fields.
@@ -56,12 +56,12 @@ public object RewardsCardAdapter : ResponseAdapter<Any?> {
         false).encode(writer, customScalarAdapters, value.rewardsInfo)
   }
 
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any =
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AvailableRewardsInfoFragment2 =
       parse(reader, customScalarAdapters)
 
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any?,
+    `value`: AvailableRewardsInfoFragment2,
   ): Unit = serialize(writer, customScalarAdapters, value as AvailableRewardsInfoFragment2)
 }

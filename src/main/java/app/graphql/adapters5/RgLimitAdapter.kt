@@ -33,8 +33,8 @@ object RgLimitAdapter : ResponseAdapter<RgLimitItemFragment2> {
                 // period and limitType arrive as strings and are mapped through safeValueOf. write
                 // sends back rawValue, so the two directions round-trip through the same string
                 // form.
-                2 -> _period = bet.thescore.graphql.velderio.apollo3.type.RgLimitPeriod.safeValueOf(ReaderHelpers.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
-                3 -> _limitType = bet.thescore.graphql.velderio.apollo3.type.RgLimitType.safeValueOf(ReaderHelpers.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                2 -> _period = bet.thescore.graphql.velderio.apollo3.type.RgLimitPeriod.safeValueOf(ReaderHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                3 -> _limitType = bet.thescore.graphql.velderio.apollo3.type.RgLimitType.safeValueOf(ReaderHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 // activeLimit and pendingLimit are optional. They use an extra wrapper and are not
                 // `!!`-checked below, so either may be null in the result.
                 4 -> _activeLimit = b_2.b(b_2.c(BettingLimitsAdapter, true)).fromJson(reader, customScalarAdapters)

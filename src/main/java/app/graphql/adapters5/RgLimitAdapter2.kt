@@ -1,5 +1,6 @@
 package app.graphql.adapters5
 
+import scalars.IntScalarAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import bet.thescore.graphql.velderio.apollo3.type.RgLimitBadge
@@ -29,7 +30,7 @@ object RgLimitAdapter2 : ResponseAdapter<DailyTimeLimitFragment2> {
         1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
         // `hours` is read through `MidiExtractorLoader.decodeWithAdapter` but written with a
         // nullable Int adapter, so a round trip needs both to accept the same JSON form.
-        2 -> hours = MidiExtractorLoader.decodeWithAdapter(reader, customScalarAdapters)
+        2 -> hours = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
         3 -> badge = Adapters.nullable(RgLimitBadgeAdapter).fromJson(reader, customScalarAdapters)
         else -> break
       }

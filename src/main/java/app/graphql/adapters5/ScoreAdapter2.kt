@@ -4,7 +4,6 @@ import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import helpers.AdapterHelpers
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
 
@@ -19,8 +18,8 @@ object ScoreAdapter2 : ResponseAdapter<SegmentFragment2> {
       // Indices follow scoreFieldNames order: 0 homeScore, 1 awayScore, 2 shortName.
       when (reader.selectName(scoreFieldNames)) {
         // Scores may be null or absent and then stay null. Only shortName is required.
-        0 -> homeScore = AdapterHelpers.readNullableInt(reader, customScalarAdapters) as Int?
-        1 -> awayScore = AdapterHelpers.readNullableInt(reader, customScalarAdapters) as Int?
+        0 -> homeScore = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
+        1 -> awayScore = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
         2 -> shortName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }

@@ -8,12 +8,12 @@ import app.graphql.adapters5.JsonWriter
  * This produces CasinoFooterCardFragment2.LicensingDisclaimer. toJson casts from Any and throws on
  * any other class.
  */
-object ScoreFragmentAdapter: ResponseAdapter<Any> {
+object ScoreFragmentAdapter: ResponseAdapter<CasinoFooterCardFragment2.LicensingDisclaimer> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("__typename")
 
     private val LinkFragmentAdapterAdapter = LinkFragmentAdapter
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoFooterCardFragment2.LicensingDisclaimer {
         var __typename: kotlin.String? = null
         
         while(true) {
@@ -33,7 +33,7 @@ object ScoreFragmentAdapter: ResponseAdapter<Any> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CasinoFooterCardFragment2.LicensingDisclaimer) {
         val value = value as CasinoFooterCardFragment2.LicensingDisclaimer
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -7,11 +7,11 @@ import bet.thescore.graphql.velderio.apollo3.type.ScorePayDisplayType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import util.AdapterHelpers
+import helpers.ReaderHelpers as AdapterHelpers
 import Vd.V
 import Vd.g0
 
-object ScorePayDisplayAdapter : ResponseAdapter<Any?> {
+object ScorePayDisplayAdapter : ResponseAdapter<ScorePayDeepLinkFragment2> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename",
         "displayType",
@@ -33,7 +33,7 @@ object ScorePayDisplayAdapter : ResponseAdapter<Any?> {
                 // displayType arrives as a plain string and is turned into the enum by
                 // safeValueOf.
                 1 -> displayType = ScorePayDisplayType.safeValueOf(
-                    AdapterHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    AdapterHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 )
                 2 -> navigationBarTitle = nullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -60,11 +60,11 @@ object ScorePayDisplayAdapter : ResponseAdapter<Any?> {
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.navigationBarTitle)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScorePayDeepLinkFragment2 {
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScorePayDeepLinkFragment2) {
         write(writer, customScalarAdapters, value as ScorePayDeepLinkFragment2)
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters5
 
+import yb.Event2 as SearchResultHeadToHeadCardFragment2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import Vd.V

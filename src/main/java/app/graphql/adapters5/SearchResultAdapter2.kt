@@ -1,10 +1,8 @@
 package app.graphql.adapters5
 
-import app.apollo.serialization.RumEventMapper
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
-import app.media.ResponseConverter
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.EventStatus
@@ -49,9 +47,8 @@ object SearchResultAdapter2 : ResponseAdapter<SearchResultSpecialCardFragment2> 
         // The list itself is required, but its entries may be null.
         4 -> searchResultChildren = Adapters.list(Adapters.obj(DeepLinkAdapter8, true)).fromJson(reader, customScalarAdapters)
         5 -> icon = Adapters.nullable(Adapters.obj(AccountMenuClientDisplayAdapter, true)).fromJson(reader, customScalarAdapters)
-        // startTime is read through RumEventMapper.readDateTime and is not forced non-null below,
-        // so a missing startTime is allowed.
-        6 -> startTime = RumEventMapper.readDateTime(DateTime.type, customScalarAdapters, reader, customScalarAdapters)
+        // startTime is not forced non-null below, so a missing startTime is allowed.
+        6 -> startTime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
         // A null status string throws NullPointerException here, before safeValueOf runs.
         7 -> status = EventStatus.safeValueOf(reader.nextString()!!)
         8 -> title = Adapters.string.fromJson(reader, customScalarAdapters)
@@ -86,9 +83,7 @@ object SearchResultAdapter2 : ResponseAdapter<SearchResultSpecialCardFragment2> 
     writer.name("icon")
     Adapters.nullable(Adapters.obj(AccountMenuClientDisplayAdapter, true)).toJson(writer, customScalarAdapters, value.icon)
     writer.name("startTime")
-    // startTime is written through ResponseConverter.toDateTime, not through the RumEventMapper
-    // path used in fromJson.
-    ResponseConverter.toDateTime(DateTime.type, customScalarAdapters).toJson(writer, customScalarAdapters, value.startTime)
+    customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.startTime)
     writer.name("status")
     // status is written as its rawValue string, which is the form fromJson passes to safeValueOf.
     writer.value(value.status.rawValue)

@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import readers.ReadHelpers
+import helpers.ReaderHelpers as ReadHelpers
 import writers.WriteHelpers
 
 /**
@@ -50,7 +50,7 @@ object SectionAdapter : ResponseAdapter<DraveNorSectionTabFragment2> {
                 5 -> {
                     // The raw string is converted by DraveNorSectionType.safeValueOf, and write
                     // sends it back through rawValue.
-                    type = DraveNorSectionType.safeValueOf(ReadHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters"));
+                    type = DraveNorSectionType.safeValueOf(ReadHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"));
                 }
                 else -> return DraveNorSectionTabFragment2(id!!, label!!, isDefaultSection!!, items, filter, type!!);
             }

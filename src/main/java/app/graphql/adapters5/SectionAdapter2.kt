@@ -27,11 +27,11 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
         // displayType is read as a raw string and mapped through SectionDisplayType.safeValueOf.
         // toJson writes rawValue back.
         1 -> {
-          val rawDisplayType = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+          val rawDisplayType = ReaderUtils.nextNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
           displayType = SectionDisplayType.safeValueOf(rawDisplayType)
         }
         2 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> sectionChildren = Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter, true)).fromJson(reader, customScalarAdapters)
+        3 -> sectionChildren = Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter2, true)).fromJson(reader, customScalarAdapters)
         4 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -56,7 +56,7 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
     writer.name("label")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("sectionChildren")
-    Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter, true)).toJson(writer, customScalarAdapters, value.sectionChildren)
+    Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter2, true)).toJson(writer, customScalarAdapters, value.sectionChildren)
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }

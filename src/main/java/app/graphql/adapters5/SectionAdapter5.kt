@@ -8,16 +8,16 @@ import com.apollographql.apollo3.api.json.JsonReader
 import common.readString
 import app.graphql.adapters5.JsonWriter
 
-object SectionAdapter5 : Adapter<Any> {
+object SectionAdapter5 : Adapter<SearchSectionFragment2> {
   val RESPONSE_NAMES = listOf(
     "id",
     "displayType",
     "sectionChildren"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any = read(reader, customScalarAdapters)
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSectionFragment2 = read(reader, customScalarAdapters)
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) = write(writer, customScalarAdapters, value as SearchSectionFragment2)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchSectionFragment2) = write(writer, customScalarAdapters, value as SearchSectionFragment2)
 
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchSectionFragment2 {
     var id: String? = null

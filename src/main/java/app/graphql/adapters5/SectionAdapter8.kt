@@ -7,8 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 import scalars.IntScalarAdapter
-import serialization.WriterHelpers
-import support.ReaderHelpers
+import app.graphql.writer.WriterHelpers
 import graphql.adapter.SectionDisplayTypeAdapter
 
 @Suppress(
@@ -56,9 +55,7 @@ object SectionAdapter8 : FieldAdapter<SectionFragment2> {
         4 -> filter = __filter.fromJson(reader, customScalarAdapters)
         5 -> sectionChildren = __sectionChildren.fromJson(reader, customScalarAdapters)
         6 -> fallbackChild = __fallbackChild.fromJson(reader, customScalarAdapters)
-        // Reads through ReaderHelpers instead of __pollingIntervalMilliseconds, which is used only
-        // in toJson.
-        7 -> pollingIntervalMilliseconds = ReaderHelpers.readNullableInt(reader, customScalarAdapters)
+        7 -> pollingIntervalMilliseconds = __pollingIntervalMilliseconds.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -85,7 +82,7 @@ object SectionAdapter8 : FieldAdapter<SectionFragment2> {
     // key.
     writer.name("default")
     // Writes the flag, then the name of the following field.
-    WriterHelpers.writeBooleanAndName(value.isDefault, __isDefault, writer, customScalarAdapters, "displayType")
+    WriterHelpers.writeValueThenName(value.isDefault, __isDefault, writer, customScalarAdapters, "displayType")
     // Its name, displayType, was already written by the helper above, so no writer.name call comes
     // first.
     __displayType.toJson(writer, customScalarAdapters, value.displayType)

@@ -7,8 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.ui.items.FormattedDate
 import app.graphql.adapters5.JsonWriter
-import app.media.ResponseConverter
-import util.ScalarValueReader
 
 object SelectionAdapter2 : ResponseAdapter<LegFragment2.Market2> {
     /**
@@ -31,9 +29,7 @@ object SelectionAdapter2 : ResponseAdapter<LegFragment2.Market2> {
                 2 -> points = Adapters.nullable(Adapters.adapterFor(TypenamedLineAdapter, nullable = true)).fromJson(reader, customScalarAdapters)
                 // Both the list and each of its entries may be null.
                 3 -> selections = Adapters.nullable(Adapters.list(Adapters.adapterFor(FallbackMenuItemAdapter, nullable = true))).fromJson(reader, customScalarAdapters)
-                // Read through ScalarValueReader but written through ResponseConverter.toDateTime;
-                // both must agree on the DateTime form for written output to read back.
-                4 -> startTime = ScalarValueReader.read(DateTime.type, customScalarAdapters, reader, customScalarAdapters)
+                4 -> startTime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
                 5 -> statisticAccrued = Adapters.nullable(Adapters.adapterFor(AccruedAdapter, nullable = false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -63,7 +59,7 @@ object SelectionAdapter2 : ResponseAdapter<LegFragment2.Market2> {
         writer.name("selections")
         Adapters.nullable(Adapters.list(Adapters.adapterFor(FallbackMenuItemAdapter, nullable = true))).toJson(writer, customScalarAdapters, value.selections)
         writer.name("startTime")
-        ResponseConverter.toDateTime(DateTime.type, customScalarAdapters).toJson(writer, customScalarAdapters, value.startTime)
+        customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.startTime)
         writer.name("statisticAccrued")
         Adapters.nullable(Adapters.adapterFor(AccruedAdapter, nullable = false)).toJson(writer, customScalarAdapters, value.statisticAccrued)
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object SelectionOptionAdapter2 : ResponseAdapter<Any?> {
+object SelectionOptionAdapter2 : ResponseAdapter<SelectionResultFilterOptionFragment2> {
     val RESPONSE_NAMES = listOf<String>(
         "optionId",
         "label"
@@ -45,11 +45,11 @@ object SelectionOptionAdapter2 : ResponseAdapter<Any?> {
         stringAdapter.toJson(writer, customScalarAdapters, value.label)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SelectionResultFilterOptionFragment2 {
         return read(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SelectionResultFilterOptionFragment2) {
         write(writer, customScalarAdapters, value as SelectionResultFilterOptionFragment2)
     }
 }

@@ -21,7 +21,7 @@ object ShortcutsCarouselAdapter : ResponseAdapter<CasinoTopRankCard2.CtaDeepLink
 
         // The deep link fragment is read from the start of the same object
         reader.rewind()
-        val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // __typename is required: if the object lacks it, typename stays null and this throws a
         // NullPointerException.
@@ -33,6 +33,6 @@ object ShortcutsCarouselAdapter : ResponseAdapter<CasinoTopRankCard2.CtaDeepLink
         Adapters5.StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.typename)
         // The deep link fields go into the same object right after __typename, not under a nested
         // key, matching how fromJson rewinds and rereads them.
-        DeepLinkAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer = writer, customScalarAdapters = customScalarAdapters, value = value.deeplinkFragment)
     }
 }

@@ -10,7 +10,7 @@ data class SimpleGridNorbeDexBaseFragment2(
   val rawId: String,
   val attributes: List<String?>,
   val deepLink: DeepLink2?,
-  val markets: List<Market2?>,
+  val markets: List<Market2>,
   val recommendedProps: RecommendedProps2?,
 ) : Fragment.Data {
   // Printed forms use the GraphQL type and field names.

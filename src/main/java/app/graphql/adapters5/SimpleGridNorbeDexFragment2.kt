@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class SimpleGridNorbeDexFragment2(
     val __typename: String,
     val fallbackEvent: FallbackEvent,
-    val marketTags: ArrayList<MarketTagsFragment2>,
+    val marketTags: List<String>,
     val simpleGridNorbeDexBaseFragment: SimpleGridNorbeDexBaseFragment2
 ) : Fragment.Data {
     /**

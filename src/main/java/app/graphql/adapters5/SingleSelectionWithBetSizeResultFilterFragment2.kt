@@ -14,7 +14,7 @@ class SingleSelectionWithBetSizeResultFilterFragment2(
     val pillLabel: String,
     val optionsDialogTitle: String,
     val betSizeInputOptionLabel: String,
-    val options: List<Option?>,
+    val options: List<Option>,
     val selectedOptionOptional: SelectedOptionOptional?,
     val betSizeInput: BetSizeInput?,
 ) : Fragment.Data {

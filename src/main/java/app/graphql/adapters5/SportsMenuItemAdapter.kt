@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import apollo.args.ArgumentBuilder
+import helpers.ReaderHelpers as ArgumentBuilder
 import app.adapters.MiscHelpers
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo3.api.Adapter
@@ -51,7 +51,7 @@ object SportsMenuItemAdapter : Adapter<SportsMenuGrandChildMenuItemFragment> {
                 3 -> icon = TeamWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 4 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The type arrives as a raw string and is mapped to the enum through safeValueOf.
-                5 -> type = ArgumentBuilder.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                5 -> type = ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     .let { SportsMenuItemType.safeValueOf(it) }
                 // The count is read as text and parsed as a long; a missing value counts as zero
                 7 -> liveCount = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")

@@ -7,8 +7,8 @@ import app.adapters.MiscHelpers
 import app.graphql.adapters5.Adapters as BuiltInAdapters
 import com.apollographql.apollo3.api.Adapter as FieldAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import output.JsonUtils
-import parsing.NullableScalarReader
+import fieldwriting.FieldWriters as JsonUtils
+import app.adapters.MiscHelpers as NullableScalarReader
 
 /**
  * Maps one sports menu item object to and from JSON. The read and write sides must keep the same
@@ -55,7 +55,7 @@ object SportsMenuItemAdapter2 : FieldAdapter<SportsMenuItemFragment> {
                 5 -> live = BuiltInAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> {
                     // liveCount arrives as a string; a missing value counts as zero
-                    val str = NullableScalarReader.readNullableString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val str = NullableScalarReader.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     // The string is parsed as a Long and then narrowed to Int. "12" gives 12,
                     // while "4294967297" wraps to 1. Text that is not a number throws
                     // NumberFormatException.
@@ -87,7 +87,7 @@ object SportsMenuItemAdapter2 : FieldAdapter<SportsMenuItemFragment> {
         writer.writeName("live")
         // This call writes the live value and then the name "liveCount", so the next writeInt
         // supplies that field's value.
-        JsonUtils.writeValueAndName(value.live, BuiltInAdapters.booleanAdapter, writer, customScalarAdapters, "liveCount")
+        JsonUtils.writeRequired(value.live, BuiltInAdapters.booleanAdapter, writer, customScalarAdapters, "liveCount")
         writer.writeInt(value.liveCount)
         writer.writeName("resourceUri")
         BuiltInAdapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.resourceUri)

@@ -38,7 +38,7 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
         1 -> sportsMenuItemChildren = SportsMenuItemChildrenAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
         2 -> deepLink = TypenameDeepLinkAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        3 -> icon = IconAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> icon = TypenameClientAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         4 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null type string throws here. Otherwise safeValueOf maps the raw string to a
         // SportsMenuItemType.
@@ -81,7 +81,7 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
     TypenameDeepLinkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.deepLink)
 
     writer.name("icon")
-    IconAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
+    TypenameClientAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
 
     writer.name("label")
     StringAdapter.toJson(writer, customScalarAdapters, value.label)

@@ -6,15 +6,15 @@ import Vd.c_2
 import bet.thescore.graphql.velderio.apollo3.type.SportsMenuItemType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import enumreading.EnumValueReader
+import helpers.ReaderHelpers as EnumValueReader
 import fieldwriting.FieldWriters
-import numberreading.NumberValueReader
+import app.adapters.MiscHelpers as NumberValueReader
 
 /**
  * Reads and writes one sports menu item as SportsMenuChildMenuItemFragment2. The a and b overrides
  * only cast and forward.
  */
-object SportsMenuItemAdapter4 : a_2<Any?> {
+object SportsMenuItemAdapter4 : a_2<SportsMenuChildMenuItemFragment2> {
     /**
      * Order matters: selectName returns a position in this list, and the when branches below match
      * on those positions.
@@ -39,10 +39,10 @@ object SportsMenuItemAdapter4 : a_2<Any?> {
                 2 -> deepLink = b_2.b(b_2.c(DeepLinkAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.DeepLink?
                 3 -> icon = b_2.b(b_2.c(IconAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.Icon?
                 4 -> label = b_2.a.a(reader, customScalarAdapters) as String?
-                5 -> type = SportsMenuItemType.safeValueOf(EnumValueReader.readRawValue(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                5 -> type = SportsMenuItemType.safeValueOf(EnumValueReader.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 6 -> live = b_2.f.a(reader, customScalarAdapters) as Boolean?
                 // A missing count is read as 0
-                7 -> liveCount = NumberValueReader.readNumberString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
+                7 -> liveCount = NumberValueReader.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")?.toLong()?.toInt() ?: 0
                 8 -> resourceUri = b_2.i.a(reader, customScalarAdapters)
                 else -> break
             }
@@ -93,11 +93,11 @@ object SportsMenuItemAdapter4 : a_2<Any?> {
         }
     }
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuChildMenuItemFragment2 {
         return readSportsMenuItem(reader, customScalarAdapters)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: SportsMenuChildMenuItemFragment2) {
         writeSportsMenuItem(writer, customScalarAdapters, value as SportsMenuChildMenuItemFragment2)
     }
 }

@@ -22,7 +22,7 @@ data class TableNorbeDexBaseFragment2(
 
   data class Header(
     val __typename: String,
-    val tableNorbeDexHeaderFragment: TableNorbeDexHeaderFragment
+    val tableNorbeDexHeaderFragment: TableNorbeDexHeaderFragment2
   )
 
   data class Row(

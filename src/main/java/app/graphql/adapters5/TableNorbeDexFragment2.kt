@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.Fragment
 
 data class TableNorbeDexFragment2(
     val __typename: String,
-    val marketTags: List<MarketTag?>,
+    val marketTags: List<String>,
     val tableNorbeDexBaseFragment: TableNorbeDexBaseFragment2
 ) : Fragment.Data {
     /**

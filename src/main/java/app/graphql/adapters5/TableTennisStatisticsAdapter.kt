@@ -26,10 +26,8 @@ object TableTennisStatisticsAdapter : ResponseAdapter<TennisStatisticsFragment2>
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> currentServer =
                     nullable(ParticipantAlignmentAdapter).fromJson(reader, customScalarAdapters)
-                // Read through decodeWithAdapter but written through nullable(IntScalarAdapter()),
-                // so both sides have to agree on how null is handled.
-                1 -> homeGameScore = decodeWithAdapter(reader, customScalarAdapters)
-                2 -> awayGameScore = decodeWithAdapter(reader, customScalarAdapters)
+                1 -> homeGameScore = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
+                2 -> awayGameScore = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
                 // Elements are wrapped in notNull, so a null entry inside the list is not
                 // accepted.
                 3 -> segments = list(notNull(TableTennisGameSegmentAdapter, true)).fromJson(reader, customScalarAdapters)

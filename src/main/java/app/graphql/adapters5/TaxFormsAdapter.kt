@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TaxFormsAdapter: ResponseAdapter<Any> {
+object TaxFormsAdapter: ResponseAdapter<W2gTaxFormsFragment.W2gTaxFormYear2> {
     /**
      * The when branches below map by index: 0 disclaimer, 1 URL, 2 year, 3 forms.
      */
@@ -21,7 +21,7 @@ object TaxFormsAdapter: ResponseAdapter<Any> {
     private val W2gTaxFormsAdapter = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.fragmentAdapter(Watch2GetherAdapter,
         false))))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): W2gTaxFormsFragment.W2gTaxFormYear2 {
         var contactSupportDisclaimer: W2gTaxFormsFragment.ContactSupportDisclaimer? = null
         var downloadAllUrl: kotlin.String? = null
         var year: kotlin.String? = null
@@ -45,7 +45,7 @@ object TaxFormsAdapter: ResponseAdapter<Any> {
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: W2gTaxFormsFragment.W2gTaxFormYear2) {
         val value = value as W2gTaxFormsFragment.W2gTaxFormYear2
         // Every name is written even when its value is null, so the output always carries all four
         // keys.

@@ -33,7 +33,7 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
         // colour1 is the only scalar field left nullable in the result, so a missing or null
         // colour1 does not throw.
         3 -> _colour1 = Rd.b_2.b(customScalarAdapters.f<String>(LiveApiColour.type)).fromJson(reader, customScalarAdapters)
-        4 -> _logos = Rd.b_2.c(FallbackEvent3, true).fromJson(reader, customScalarAdapters)
+        4 -> _logos = Rd.b_2.c(FallbackEventAdapter3, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -91,7 +91,7 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
     Rd.b_2.b(customScalarAdapters.f<String>(LiveApiColour.type)).toJson(writer, customScalarAdapters, value.colour1)
 
     writer.V("logos")
-    Rd.b_2.c(FallbackEvent3, true).toJson(writer, customScalarAdapters, value.logos)
+    Rd.b_2.c(FallbackEventAdapter3, true).toJson(writer, customScalarAdapters, value.logos)
 
     // Fragment fields are written inline into the same object, with no key of their own. A null
     // fragment writes nothing.

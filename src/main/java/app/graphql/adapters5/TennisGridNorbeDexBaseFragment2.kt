@@ -7,9 +7,9 @@ package app.graphql.adapters5
 data class TennisGridNorbeDexBaseFragment2(
 	val `id`: String,
 	val rawId: String,
-	val attributes: List<*>,
+	val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
 	val deepLink: DeepLink?,
-	val markets: List<Market?>,
+	val markets: List<Market>,
 	val recommendedProps: RecommendedProps?
 ) : com.apollographql.apollo3.api.Fragment.Data {
 	data class DeepLink(

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 data class ThreeWayMoneylineNorbeDexFragment2(
     val __typename: String,
     val fallbackEvent: FallbackEvent,
-    val marketTags: List<MarketTagsFragment2>,
+    val marketTags: List<String>,
     val richEvent: RichEvent?,
     val threeWayMoneylineNorbeDexBaseFragment: ThreeWayMoneylineNorbeDexBaseFragment2
 ) : Fragment.Data {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object TierPointsAdapter : ResponseAdapter<Any?> {
+object TierPointsAdapter : ResponseAdapter<ResponsibleGamingFragment2.AccountHistoryDisclaimer> {
     val RESPONSE_NAMES = listOf<String>(
         "__typename"
     )
@@ -16,7 +16,7 @@ object TierPointsAdapter : ResponseAdapter<Any?> {
      * Only __typename is read in this pass. The loop stops at the first name not in
      * RESPONSE_NAMES, or at the end of the object.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponsibleGamingFragment2.AccountHistoryDisclaimer {
         var _typename: String? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
@@ -37,10 +37,10 @@ object TierPointsAdapter : ResponseAdapter<Any?> {
     /**
      * Writes __typename and then lets LinkFragmentAdapter add its fields into the same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.AccountHistoryDisclaimer) {
         value as ResponsibleGamingFragment2.AccountHistoryDisclaimer
         writer.V("__typename")
-        stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LinkFragmentAdapter.toJson(writer, customScalarAdapters, value.disclaimerFragment)
     }
 }

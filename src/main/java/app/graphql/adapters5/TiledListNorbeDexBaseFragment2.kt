@@ -9,7 +9,7 @@ class TiledListNorbeDexBaseFragment2(
 	val id: String, 
 	val rawId: String, 
 	val columns: Int, 
-	val attributes: ArrayList<Any>, 
+	val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>, 
 	val market: Market2?
 ) : Fragment.Data {
 	override fun equals(other: Any?): Boolean {

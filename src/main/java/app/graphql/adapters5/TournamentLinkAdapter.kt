@@ -11,7 +11,7 @@ import fieldwriting.FieldWriters
 /**
  * Reads and writes TournamentDeepLinkFragment2. All three fields are required.
  */
-object TournamentLinkAdapter : a_2<Any?> {
+object TournamentLinkAdapter : a_2<TournamentDeepLinkFragment2> {
     val fieldNames = listOf("canonicalUrl", "joined", "tournamentId")
     fun readTournamentLink(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TournamentDeepLinkFragment2 {
         var canonicalUrl: String? = null
@@ -53,11 +53,11 @@ object TournamentLinkAdapter : a_2<Any?> {
         }
     }
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TournamentDeepLinkFragment2 {
         return readTournamentLink(reader, customScalarAdapters)
     }
 
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: TournamentDeepLinkFragment2) {
         writeTournamentLink(writer, customScalarAdapters, value as TournamentDeepLinkFragment2)
 
     }

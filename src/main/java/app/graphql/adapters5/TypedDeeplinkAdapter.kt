@@ -24,7 +24,7 @@ object TypedDeeplinkAdapter : Rd.a_2<ProfitBoostFragment2.BetNowDeepLink2> {
     }
     // Read the same object again from the start for the fragment fields
     reader.rewind()
-    val deeplinkFragment = DeeplinkFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // A missing __typename throws a NullPointerException here.
     return ProfitBoostFragment2.BetNowDeepLink2(typename = typename!!, deeplinkFragment =
         deeplinkFragment)
@@ -36,6 +36,6 @@ object TypedDeeplinkAdapter : Rd.a_2<ProfitBoostFragment2.BetNowDeepLink2> {
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same JSON object right after __typename, mirroring how
     // they were read.
-    DeeplinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

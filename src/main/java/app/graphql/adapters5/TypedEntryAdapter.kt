@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypedEntryAdapter : ResponseAdapter<Any> {
+object TypedEntryAdapter : ResponseAdapter<ParlayFragment2.TotalPotentialBoostedReturnAmount> {
 
     val FIELD_NAMES = listOf("__typename")
 
@@ -12,7 +12,7 @@ object TypedEntryAdapter : ResponseAdapter<Any> {
      * Only __typename is picked out here. The money fields sit flat in the same object and are
      * read after the rewind.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayFragment2.TotalPotentialBoostedReturnAmount {
         var typename: String? = null
 
         while (true) {
@@ -30,12 +30,12 @@ object TypedEntryAdapter : ResponseAdapter<Any> {
         return ParlayFragment2.TotalPotentialBoostedReturnAmount(__typename = typename!!, moneyFragment = fragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParlayFragment2.TotalPotentialBoostedReturnAmount) {
         // A value of any other type throws ClassCastException.
         value as ParlayFragment2.TotalPotentialBoostedReturnAmount
 
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Money fields go into the same object right after __typename, the flat shape fromJson
         // expects.

@@ -9,7 +9,7 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Props keeps __typename plus a fragment read from the same JSON object.
  */
-object TypedFragmentAdapter :
+object TypedFragmentAdapter9 :
   Adapter<Props> {
   /**
    * Rewinding needs a reader that can replay the object, as obj(true) supplies.

@@ -4,11 +4,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypedSelectionAdapter : ResponseAdapter<Any> {
+object TypedSelectionAdapter : ResponseAdapter<SearchResultStandardCellFragment2.DeepLink> {
 
     val FIELD_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultStandardCellFragment2.DeepLink {
         var typename: String? = null
 
         while (true) {
@@ -27,12 +27,12 @@ object TypedSelectionAdapter : ResponseAdapter<Any> {
         return SearchResultStandardCellFragment2.DeepLink(__typename = typename!!, deeplinkFragment = fragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultStandardCellFragment2.DeepLink) {
         // A value of any other type throws ClassCastException.
         value as SearchResultStandardCellFragment2.DeepLink
 
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

@@ -3,12 +3,12 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameAdapter : Rd.a_2<Segment> {
+object TypenameAdapter : Rd.a_2<LeagueOfLegendsStatisticsFragment2.Segment2> {
     val FIELD_NAMES: List<String> = listOf(
         "__typename"
     )
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Segment { var __typename: String? = null
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeagueOfLegendsStatisticsFragment2.Segment2 { var __typename: String? = null
 
         loop@while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -17,25 +17,25 @@ object TypenameAdapter : Rd.a_2<Segment> {
             }
         }
 
-        // selectName already consumed __typename; rewinding lets ScoreAdapter read the whole
+        // selectName already consumed __typename; rewinding lets ScoreAdapter2 read the whole
         // object again for score0.
         reader.rewind()
-        val score0 = ScoreAdapter.a(reader, customScalarAdapters)
+        val score0 = ScoreAdapter2.a(reader, customScalarAdapters)
 
-        // A missing __typename throws NullPointerException; score0 is whatever ScoreAdapter
+        // A missing __typename throws NullPointerException; score0 is whatever ScoreAdapter2
         // returned.
-        return Segment(
-            __typename = __typename!!,
-            score0 = score0
+        return LeagueOfLegendsStatisticsFragment2.Segment2(
+            typename = __typename!!,
+            segmentFragment = score0
         )
     }
 
     override fun b(
         writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
-        value: Segment
+        value: LeagueOfLegendsStatisticsFragment2.Segment2
     ) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-        ScoreAdapter.b(writer, customScalarAdapters, value.score0)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        ScoreAdapter2.b(writer, customScalarAdapters, value.segmentFragment)
     }
 }

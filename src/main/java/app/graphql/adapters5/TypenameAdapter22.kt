@@ -12,7 +12,7 @@ object TypenameAdapter22 : Adapter<ReferralInviteFriendsFragment2.StepsInfoLink>
   )
 
   /**
-   * Reads __typename, then rewinds so DeepLinkAdapter parses the whole object again from its first
+   * Reads __typename, then rewinds so DeepLinkAdapter5 parses the whole object again from its first
    * key.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralInviteFriendsFragment2.StepsInfoLink {
@@ -28,7 +28,7 @@ object TypenameAdapter22 : Adapter<ReferralInviteFriendsFragment2.StepsInfoLink>
     // Re-read the same object for the fragment fields
     reader.rewind()
     // Without the rewind this would start at the end of the object and find no deep-link fields.
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // typename is required; a response without it throws NullPointerException.
     return ReferralInviteFriendsFragment2.StepsInfoLink(
       typename = typename!!,
@@ -41,6 +41,6 @@ object TypenameAdapter22 : Adapter<ReferralInviteFriendsFragment2.StepsInfoLink>
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The deep-link fields share this object with __typename; no nested object is opened.
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

@@ -12,7 +12,7 @@ object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment2.DeepLink2> {
   )
 
   /**
-   * Takes __typename first, then rewinds and reads the same object again with DeepLinkAdapter so
+   * Takes __typename first, then rewinds and reads the same object again with DeepLinkAdapter5 so
    * that adapter sees every key.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultSpecialCardFragment2.DeepLink2 {
@@ -28,7 +28,7 @@ object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment2.DeepLink2> {
     // Re-read the same object for the fragment fields
     reader.rewind()
     // If the rewind were dropped, the reader would already be past the last key here.
-    val deeplinkFragment = DeepLinkAdapter.fromJson(reader, customScalarAdapters)
+    val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException at this point.
     return SearchResultSpecialCardFragment2.DeepLink2(
       __typename = typename!!,
@@ -42,6 +42,6 @@ object TypenameAdapter32 : Adapter<SearchResultSpecialCardFragment2.DeepLink2> {
 
     // Deep-link fields are written into the same object right after __typename, with no nested
     // object.
-    DeepLinkAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

@@ -27,7 +27,7 @@ public object TypenameBundleAdapter : ResponseAdapter<BonusItemFragment2.TermsAn
         // Rewind so DeeplinkFragmentAdapter reads the whole object; without it, parsing would
         // resume where this loop stopped.
         reader.rewind()
-        val deeplinkFragment = DeeplinkFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // A missing __typename makes typename!! throw NullPointerException.
         return BonusItemFragment2.TermsAndConditions(
@@ -40,6 +40,6 @@ public object TypenameBundleAdapter : ResponseAdapter<BonusItemFragment2.TermsAn
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Deeplink fields are written flat beside __typename, not nested.
-        DeeplinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -22,7 +22,7 @@ object TypenameDataAdapter : ResponseAdapter<ParticipantAlignedNorbeDexUpdateFra
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val participantAlignedNorbeDexBaseFragment = ParticipantAlignedNorbeDexBaseFragmentAdapter.Outcome.fromJson(reader, customScalarAdapters)
+    val participantAlignedNorbeDexBaseFragment = OutcomeAdapter.fromJson(reader, customScalarAdapters)
     // The Outcome adapter reads the base fragment from the rewound object; typename!! throws when
     // __typename is missing.
     return ParticipantAlignedNorbeDexUpdateFragment2(

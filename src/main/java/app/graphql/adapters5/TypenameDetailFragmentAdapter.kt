@@ -24,7 +24,7 @@ public object TypenameDetailFragmentAdapter:
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val eventFragment = EventFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.
     return EventStatisticsNorbeDexFragment2.FallbackEvent(
@@ -42,6 +42,6 @@ public object TypenameDetailFragmentAdapter:
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The event fragment's fields go into the same JSON object as __typename, with no nested key.
     // This matches fromJson, which reads both from one object.
-    EventFragmentAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
+    EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
   }
 }

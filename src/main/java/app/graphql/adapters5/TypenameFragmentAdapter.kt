@@ -10,8 +10,8 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for a shelf whose only own field is __typename; every other field comes from the market
  * fragment, which is read from and written into the same JSON object.
  */
-object TypenameFragmentAdapter : ResponseAdapter<ChildFragments.ShelfData> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChildFragments.ShelfData {
+object TypenameFragmentAdapter : ResponseAdapter<CombatGridNorbeDexBaseFragment2.Market2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CombatGridNorbeDexBaseFragment2.Market2 {
         var typename: String? = null
 
         missing_properties@while (true) {
@@ -27,8 +27,8 @@ object TypenameFragmentAdapter : ResponseAdapter<ChildFragments.ShelfData> {
         // starting again at its first field.
         val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
         // Throws if the object had no __typename field.
-        return ChildFragments.ShelfData(
-            __typename = typename!!,
+        return CombatGridNorbeDexBaseFragment2.Market2(
+            typename = typename!!,
             marketFragment = marketFragment,
         )
     }
@@ -37,9 +37,9 @@ object TypenameFragmentAdapter : ResponseAdapter<ChildFragments.ShelfData> {
      * Writes field names only and never opens or closes an object, so the caller must already be
      * inside one.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChildFragments.ShelfData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CombatGridNorbeDexBaseFragment2.Market2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)
     }
 

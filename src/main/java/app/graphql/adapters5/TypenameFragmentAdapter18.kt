@@ -8,12 +8,12 @@ import app.graphql.adapters5.JsonWriter
  * The value is typed Any, so toJson casts to TickerCardFragment2.DeepLink2 and throws on any other
  * class.
  */
-object TypenameFragmentAdapter18: ResponseAdapter<Any> {
+object TypenameFragmentAdapter18: ResponseAdapter<TickerCardFragment2.DeepLink2> {
     val RESPONSE_NAMES: kotlin.collections.List<kotlin.String> = kotlin.collections.listOf("__typename")
 
     private val DeepLinkAdapterAdapter = DeepLinkAdapter5
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TickerCardFragment2.DeepLink2 {
         var __typename: kotlin.String? = null
         
         while(true) {
@@ -31,7 +31,7 @@ object TypenameFragmentAdapter18: ResponseAdapter<Any> {
             deeplinkFragment = deeplinkFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TickerCardFragment2.DeepLink2) {
         val value = value as TickerCardFragment2.DeepLink2
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

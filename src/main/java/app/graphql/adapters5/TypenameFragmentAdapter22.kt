@@ -28,7 +28,7 @@ public object TypenameFragmentAdapter22 : ResponseAdapter<TeaserFragment2.TotalP
         // Rewind so MoneyFragmentAdapter reads the object from its start; otherwise it would begin
         // where this loop stopped.
         reader.rewind()
-        val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if __typename never appeared.
         return TeaserFragment2.TotalPotentialBoostedReturnAmount(
@@ -41,6 +41,6 @@ public object TypenameFragmentAdapter22 : ResponseAdapter<TeaserFragment2.TotalP
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields go into the same object as __typename, not under a nested name.
-        MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+        MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }
 }

@@ -5,6 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import graphql.CasinoGameFragment2.ReturnToPlayer2 as ReturnToPlayer
 
 internal object TypenameFragmentAdapter25 : ResponseAdapter<ReturnToPlayer> {
     private val TYPENAME_FIELDS = listOf("__typename")

@@ -4,14 +4,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object TypenameFragmentAdapter26 : ResponseAdapter<Any?> {
+public object TypenameFragmentAdapter26 : ResponseAdapter<ChipCardFragment2.Icon2> {
   public val responseKeys: List<String> = listOf("__typename")
 
   /**
    * The first pass keeps only __typename and stops at any other result. Its !! is evaluated after
    * the fragment read, so a missing typename fails only then.
    */
-  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipCardFragment2.Icon2 {
     var __typename: String? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
@@ -32,11 +32,11 @@ public object TypenameFragmentAdapter26 : ResponseAdapter<Any?> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Any?,
+    `value`: ChipCardFragment2.Icon2,
   ) {
     val it = `value` as ChipCardFragment2.Icon2
     writer.name("__typename")
-    Adapters.StringAdapter.encode(writer, customScalarAdapters, it.__typename)
+    Adapters.StringAdapter.encode(writer, customScalarAdapters, it.typename)
     // The fragment's fields go into the same object as __typename, matching the flat shape decode
     // reads.
     ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters,

@@ -3,6 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.StringAdapter
+import yb.Event2.SearchResultChildren
 
 object TypenameFragmentAdapter5 : ResponseAdapter<SearchResultChildren> {
     private val RESPONSE_NAMES = listOf("__typename")

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.json.JsonWriter as ValueWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameFragmentAdapter6 : ValueAdapter<MarketFragment2.MarketSelection> {
+object TypenameFragmentAdapter6 : ValueAdapter<MarketFragment2.Selection2> {
     val responseNames = listOf("__typename")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): MarketFragment2.MarketSelection {
+    ): MarketFragment2.Selection2 {
         var typename: String? = null
         while (true) {
             when (reader.selectName(responseNames)) {
@@ -25,21 +25,21 @@ object TypenameFragmentAdapter6 : ValueAdapter<MarketFragment2.MarketSelection> 
         // The loop consumed the names, so this read relies on the rewind above to start again at
         // the beginning of the same object.
         val marketSelection = MarketSelectionAdapter.readMarketSelection(reader, customScalarAdapters)
-        return MarketFragment2.MarketSelection(
-            typename = typename!!,
-            marketSelection = marketSelection
+        return MarketFragment2.Selection2(
+            __typename = typename!!,
+            marketSelectionFragment = marketSelection
         )
     }
 
     override fun toJson(
         writer: ValueWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: MarketFragment2.MarketSelection
+        value: MarketFragment2.Selection2
     ) {
         writer.name("__typename")
-        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ValueAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The selection's fields are written straight after __typename into the same object, not
         // nested under a name.
-        MarketSelectionAdapter.writeMarketSelection(writer, customScalarAdapters, value.marketSelection)
+        MarketSelectionAdapter.writeMarketSelection(writer, customScalarAdapters, value.marketSelectionFragment)
     }
 }

@@ -17,7 +17,7 @@ object TypenameFragmentAdapterD : ResponseAdapter<AwardDetailsSectionFragment2.P
         }
         // Rewinds so DescriptionAdapter reads the same object from its first field.
         reader.rewind()
-        val pennCashDetailsFragment = DescriptionAdapter.fromJson(reader, customScalarAdapters)
+        val pennCashDetailsFragment = DescriptionAdapter2.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
         return AwardDetailsSectionFragment2.PennCashDetails2(
             __typename = __typename!!,
@@ -30,6 +30,6 @@ object TypenameFragmentAdapterD : ResponseAdapter<AwardDetailsSectionFragment2.P
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The details fields are written into the same object as __typename.
-        DescriptionAdapter.toJson(writer, customScalarAdapters, value.pennCashDetailsFragment)
+        DescriptionAdapter2.toJson(writer, customScalarAdapters, value.pennCashDetailsFragment)
     }
 }

@@ -3,6 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.StringAdapter
+import yb.MoneyFragments.Identity
 
 object TypenameFragmentAdapterJ : ResponseAdapter<Identity> {
     private val RESPONSE_NAMES = listOf("__typename")
@@ -17,7 +18,7 @@ object TypenameFragmentAdapterJ : ResponseAdapter<Identity> {
         }
         // Rewinds to the start of the object so readConfig sees every field, including __typename.
         reader.rewind()
-        val identityAttributesFragment = AppConfigAdapter.fromJson(reader, customScalarAdapters)
+        val identityAttributesFragment = AppConfigAdapter2.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
         return Identity(
             __typename = __typename!!,
@@ -30,7 +31,7 @@ object TypenameFragmentAdapterJ : ResponseAdapter<Identity> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The config fields share the object with __typename instead of being nested.
-        AppConfigAdapter.toJson(
+        AppConfigAdapter2.toJson(
             writer,
             customScalarAdapters,
             value.identityAttributesFragment

@@ -28,7 +28,7 @@ public object TypenameHolderAdapter : ResponseAdapter<CasinoLobbyShortcutFragmen
         // Rewind so DeeplinkFragmentAdapter starts at the first field instead of where this loop
         // left off.
         reader.rewind()
-        val deeplinkFragment = DeeplinkFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
 
         // If __typename was absent, typename!! throws NullPointerException.
         return CasinoLobbyShortcutFragment2.DeepLink2(
@@ -42,6 +42,6 @@ public object TypenameHolderAdapter : ResponseAdapter<CasinoLobbyShortcutFragmen
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Deeplink fields share the object with __typename and are not nested under their own
         // name.
-        DeeplinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deeplinkFragment)
+        DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }
 }

@@ -3,6 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.Adapters.string
+import yb.MoneyFragments.CustomerSupport
 
 object TypenameMetadataAdapter : ResponseAdapter<CustomerSupport> {
 
@@ -34,7 +35,7 @@ object TypenameMetadataAdapter : ResponseAdapter<CustomerSupport> {
         value: CustomerSupport
     ) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         // SupportInfoAdapter adds its fields to the object already holding __typename.
         SupportInfoAdapter.toJson(writer, customScalarAdapters, value.customerSupportAttributesFragment)
     }

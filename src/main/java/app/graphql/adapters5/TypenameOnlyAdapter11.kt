@@ -23,7 +23,7 @@ object TypenameOnlyAdapter11 : Adapter<TennisGridNorbeDexFragment2.FallbackEvent
         }
         // The fragment is read from the same object again, from its start.
         reader.rewind()
-        val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
+        val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here.
         return TennisGridNorbeDexFragment2.FallbackEvent(typename!!, eventFragment)
     }
@@ -34,6 +34,6 @@ object TypenameOnlyAdapter11 : Adapter<TennisGridNorbeDexFragment2.FallbackEvent
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexFragment2.FallbackEvent) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 }

@@ -5,6 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import yb.MoneyFragments as ServiceAttributesFragment2
 
 object TypenameOnlyAdapter5 : ResponseAdapter<ServiceAttributesFragment2.ScoreMedia> {
     val KEYS = listOf("__typename")
@@ -29,7 +30,7 @@ object TypenameOnlyAdapter5 : ResponseAdapter<ServiceAttributesFragment2.ScoreMe
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ServiceAttributesFragment2.ScoreMedia) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // writeAppUrls adds its fields to the object that holds __typename instead of opening a
         // nested one.
         AppUrlsAdapter2.writeAppUrls(writer, customScalarAdapters, value.scoreMediaAttributesFragment)

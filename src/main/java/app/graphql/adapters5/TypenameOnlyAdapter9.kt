@@ -25,7 +25,7 @@ object TypenameOnlyAdapter9 : ResponseAdapter<CompactMultipleNorbeDexFragment2.F
         // The event fields are read again from the start of the same object
         reader.rewind()
         // A response without __typename throws NullPointerException here.
-        return CompactMultipleNorbeDexFragment2.FallbackEvent(typename!!, EventAdapter.fromJson(reader, customScalarAdapters))
+        return CompactMultipleNorbeDexFragment2.FallbackEvent(typename!!, EventAdapter5.fromJson(reader, customScalarAdapters))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompactMultipleNorbeDexFragment2.FallbackEvent) {
@@ -33,7 +33,7 @@ object TypenameOnlyAdapter9 : ResponseAdapter<CompactMultipleNorbeDexFragment2.F
         stringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The event fields go into the same object as __typename, with no key of their own,
         // matching how fromJson reads them.
-        EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("__typename")

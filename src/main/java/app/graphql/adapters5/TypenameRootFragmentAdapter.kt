@@ -24,7 +24,7 @@ public object TypenameRootFragmentAdapter:
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val multipleNorbeDexBaseFragment = MultipleNorbeDexBaseFragmentAdapter.fromJson(reader,
+    val multipleNorbeDexBaseFragment = BetLegAdapter.fromJson(reader,
         customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.

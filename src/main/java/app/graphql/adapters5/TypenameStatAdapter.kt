@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import graphql.CasinoGameFragment2.LiveGameInfo2
 
 /**
  * Pairs __typename with the live game info fragment from the same object.
@@ -33,7 +34,7 @@ object TypenameStatAdapter : Adapter<LiveGameInfo2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveGameInfo2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         DealerInfoAdapter.toJson(writer, customScalarAdapters, value.casinoLiveGameInfoFragment)
     }
 }

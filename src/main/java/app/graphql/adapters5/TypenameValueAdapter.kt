@@ -22,7 +22,7 @@ object TypenameValueAdapter : ResponseAdapter<LineSelectorNorbeDexUpdateFragment
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val lineSelectorNorbeDexBaseFragment = LineSelectorNorbeDexBaseFragmentAdapter.FightDetails.fromJson(reader, customScalarAdapters)
+    val lineSelectorNorbeDexBaseFragment = FightDetailsAdapter.fromJson(reader, customScalarAdapters)
     // The object yields the __typename string and, after the rewind, the base fragment read
     // through FightDetails; typename!! fails when __typename is missing.
     return LineSelectorNorbeDexUpdateFragment2(

@@ -3,10 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameWithDeeplinkAdapter : Rd.a_2<Any> {
+object TypenameWithDeeplinkAdapter : Rd.a_2<AwardDetailsSectionFragment2.PageInfo2> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AwardDetailsSectionFragment2.PageInfo2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,9 +24,7 @@ object TypenameWithDeeplinkAdapter : Rd.a_2<Any> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    // Throws ClassCastException for any value other than PageInfo2.
-    value as AwardDetailsSectionFragment2.PageInfo2
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AwardDetailsSectionFragment2.PageInfo2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     value.let { PageInfoAdapter.toJson(writer, customScalarAdapters, it.pageInfoFragment) }

@@ -3,10 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameWithFilterAdapter : Rd.a_2<Any> {
+object TypenameWithFilterAdapter : Rd.a_2<CasinoLaunchGameErrorFragment2.DeepLink2> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLaunchGameErrorFragment2.DeepLink2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,10 +24,7 @@ object TypenameWithFilterAdapter : Rd.a_2<Any> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    // Throws ClassCastException unless the value is CasinoMenuItemChildrenFragment2's sibling type
-    // DeepLink2.
-    value as CasinoLaunchGameErrorFragment2.DeepLink2
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLaunchGameErrorFragment2.DeepLink2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     value.let { DeepLinkAdapter5.toJson(writer, customScalarAdapters, it.deeplinkFragment) }

@@ -3,10 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameWithFragmentAdapter : Rd.a_2<Any> {
+object TypenameWithFragmentAdapter : Rd.a_2<CashoutFragment2.CashoutAmount> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CashoutFragment2.CashoutAmount {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,11 +25,9 @@ object TypenameWithFragmentAdapter : Rd.a_2<Any> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    // Throws ClassCastException for any value other than CashoutAmount.
-    value as CashoutFragment2.CashoutAmount
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CashoutFragment2.CashoutAmount) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     value.let { MoneyAdapter.writeMoney(writer, customScalarAdapters, it.moneyFragment) }
   }
 }

@@ -3,10 +3,10 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameWithOptionsAdapter : Rd.a_2<Any> {
+object TypenameWithOptionsAdapter : Rd.a_2<CombatGridNorbeDexBaseFragment2.RecommendedProps2> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CombatGridNorbeDexBaseFragment2.RecommendedProps2 {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,9 +25,7 @@ object TypenameWithOptionsAdapter : Rd.a_2<Any> {
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    // Throws ClassCastException for any value other than RecommendedProps2.
-    value as CombatGridNorbeDexBaseFragment2.RecommendedProps2
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CombatGridNorbeDexBaseFragment2.RecommendedProps2) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     // The fragment's keys are written into the same object, directly after __typename.

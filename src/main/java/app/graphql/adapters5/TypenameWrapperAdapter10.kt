@@ -10,10 +10,10 @@ import app.graphql.adapters5.JsonWriter
  * Adapter for an object that carries __typename plus the fields of the resizable image fragment in
  * the same JSON object.
  */
-object TypenameWrapperAdapter10: ResponseAdapter<ResponseModels.TypenameWithFragment> {
+object TypenameWrapperAdapter10: ResponseAdapter<RalroDorStraightCardFragment2.PersonalityImage> {
     val FIELD_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponseModels.TypenameWithFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RalroDorStraightCardFragment2.PersonalityImage {
         var typename: kotlin.String? = null
 
         // The loop ends once selectName returns an index outside FIELD_NAMES; a missing __typename
@@ -32,8 +32,8 @@ object TypenameWrapperAdapter10: ResponseAdapter<ResponseModels.TypenameWithFrag
         // consumed.
         val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
 
-        return ResponseModels.TypenameWithFragment(
-            typename = typename!!,
+        return RalroDorStraightCardFragment2.PersonalityImage(
+            __typename = typename!!,
             resizableImageFragment = resizableImageFragment
         )
     }
@@ -42,9 +42,9 @@ object TypenameWrapperAdapter10: ResponseAdapter<ResponseModels.TypenameWithFrag
      * Writes into an object the caller has already opened and will close. The fragment's fields
      * follow __typename in that same object.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponseModels.TypenameWithFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalroDorStraightCardFragment2.PersonalityImage) {
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

@@ -27,7 +27,7 @@ public object TypenameWrapperAdapter13 : ResponseAdapter<AvailableFreeBetFragmen
         // Return to the start of the object so MoneyFragmentAdapter sees all fields, not just
         // those after where the loop stopped.
         reader.rewind()
-        val moneyFragment = MoneyFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
 
         // typename!! throws NullPointerException when __typename was absent.
         return AvailableFreeBetFragment2.FreeBetAmount(
@@ -40,6 +40,6 @@ public object TypenameWrapperAdapter13 : ResponseAdapter<AvailableFreeBetFragmen
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money fields sit beside __typename in one flat object.
-        MoneyFragmentAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
+        MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
     }
 }

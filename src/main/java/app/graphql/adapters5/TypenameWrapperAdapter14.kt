@@ -39,7 +39,7 @@ object TypenameWrapperAdapter14 : ResponseAdapter<CasinoGameFragment2.Jackpot> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoGameFragment2.Jackpot) {
         writer.name("__typename")
         Adapters.string
-            .toJson(writer, customScalarAdapters, value.typename)
+            .toJson(writer, customScalarAdapters, value.__typename)
         JackpotInfoAdapter.toJson(writer, customScalarAdapters, value.casinoJackpotInfoFragment)
     }
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Maps one JSON object to Balances.WithdrawableBalance: its __typename plus the fields
  * MoneyAdapter reads.
  */
-object TypenameWrapperAdapter9 : Rd.a_2<Any?> {
+object TypenameWrapperAdapter9 : Rd.a_2<BalancesFragment2.WithdrawableBalance> {
   val typenameField =
     listOf("__typename")
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BalancesFragment2.WithdrawableBalance {
     var first_typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(typenameField)) {
@@ -31,12 +31,10 @@ object TypenameWrapperAdapter9 : Rd.a_2<Any?> {
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: Any?
+    value: BalancesFragment2.WithdrawableBalance
   ) {
-    // Other value types fail here with ClassCastException.
-    val value = value as BalancesFragment2.WithdrawableBalance
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     MoneyAdapter.writeMoney(writer, customScalarAdapters, value.moneyFragment)
   }
 }

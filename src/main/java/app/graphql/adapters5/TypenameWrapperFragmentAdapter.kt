@@ -24,7 +24,7 @@ public object TypenameWrapperFragmentAdapter:
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val accountHistoryItemFragment = AccountHistoryItemFragmentAdapter.fromJson(reader,
+    val accountHistoryItemFragment = AccountHistoryItemAdapter2.fromJson(reader,
         customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.

@@ -10,9 +10,7 @@ import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import helpers.toDateTime
 import app.graphql.adapters5.JsonWriter
-import app.apollo.serialization.RumEventMapper
 import com.apollographql.apollo3.api.obj
 
 object UserAdapter : ResponseAdapter<AccountFragment2> {
@@ -70,9 +68,7 @@ object UserAdapter : ResponseAdapter<AccountFragment2> {
         1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        // This read and the toDateTime write in writeUser both go through DateTime.Companion.
-        // Change them together so a round trip keeps the same form.
-        4 -> lastLoginAt = RumEventMapper.readDateTime(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters)
+        4 -> lastLoginAt = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
         5 -> freeBets = nullable(list(CardFragmentAdapter.obj(true))).fromJson(reader,
             customScalarAdapters)
         // Unlike most object fields here, this adapter is not wrapped in nullable, and the value
@@ -146,7 +142,7 @@ object UserAdapter : ResponseAdapter<AccountFragment2> {
 
     writer.name("lastLoginAt")
     // Converted through the DateTime scalar, matching how lastLoginAt is read.
-    toDateTime(DateTime.Companion, customScalarAdapters).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters,
         value.lastLoginAt)
 
     writer.name("freeBets")

@@ -7,10 +7,10 @@ import bet.thescore.graphql.velderio.apollo3.type.ToolbarMode
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.ui.items.FormattedDate
-import fields.FieldWrites
-import helpers.ReadHelpers
+import fieldwriting.FieldWriters as FieldWrites
+import helpers.ReaderHelpers as ReadHelpers
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
-import scalars.ScalarReads
+import app.adapters.MiscHelpers as ScalarReads
 
 /**
  * All fields except casinoBottomNavbar and casinoToolbarIcon are required. If any other key is
@@ -64,35 +64,35 @@ object VelderioConfigAdapter : ResponseAdapter<ApplicationMetadataFragment2> {
                 // A JSON null gives 0, but an absent key leaves the variable null, so construction
                 // throws. "15" gives 15. A non-numeric string throws NumberFormatException. toInt
                 // keeps only the low 32 bits, so "4294967297" becomes 1.
-                0 -> activityThresholdMinutes = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                0 -> activityThresholdMinutes = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
                 1 -> alwaysShowCasinoAnimation = ResponseAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
-                2 -> cdTimeout = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                2 -> cdTimeout = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
-                3 -> ffsTimeout = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                3 -> ffsTimeout = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
-                4 -> refTimeout = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                4 -> refTimeout = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
                 // Parsed by whatever adapter customScalarAdapters holds for DateTime. It must
                 // yield a FormattedDate.
                 5 -> currentTime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
                 6 -> downloadAppUrl = ResponseAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                7 -> heartbeatIntervalSeconds = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                7 -> heartbeatIntervalSeconds = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
-                8 -> inactivityThresholdMinutes = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                8 -> inactivityThresholdMinutes = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
-                9 -> networkChangeBufferSeconds = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                9 -> networkChangeBufferSeconds = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
                 // The raw string goes through safeValueOf. toJson writes rawValue back, so the
                 // server's text is what round-trips.
-                10 -> toolbarMode = ToolbarMode.safeValueOf(ReadHelpers.nextString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                10 -> toolbarMode = ToolbarMode.safeValueOf(ReadHelpers.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 11 -> casinoEnabled = ResponseAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                 12 -> biometricAuthenticationEnabled = ResponseAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                 // Here an explicit null is kept as null. This is one of only two fields not forced
                 // non-null on construction.
                 13 -> casinoBottomNavbar = ResponseAdapters.nullable(ResponseAdapters.list(ResponseAdapters.obj(BottomNavbarItemAdapter, false)))
                     .fromJson(reader, customScalarAdapters)
-                14 -> searchDebounceIntervalMilliseconds = ScalarReads.nextStringOrNull(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                14 -> searchDebounceIntervalMilliseconds = ScalarReads.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                     ?.toLong()?.toInt() ?: 0
                 15 -> toolbarIcon = ResponseAdapters.obj(ChildRefAdapter, true).fromJson(reader, customScalarAdapters)
                 // Nullable, like casinoBottomNavbar. A null value passes straight into
@@ -137,7 +137,7 @@ object VelderioConfigAdapter : ResponseAdapter<ApplicationMetadataFragment2> {
         writer.writeInt(value.activityThresholdMinutes)
         writer.writeName("alwaysShowCasinoAnimation")
         // Writes the value, then the name of the field that follows it.
-        FieldWrites.writeThenName(value.alwaysShowCasinoAnimation, ResponseAdapters.booleanAdapter, writer, customScalarAdapters, "cdTimeout")
+        FieldWrites.writeRequired(value.alwaysShowCasinoAnimation, ResponseAdapters.booleanAdapter, writer, customScalarAdapters, "cdTimeout")
         // No writeName here: writeThenName above already emitted "cdTimeout".
         writer.writeInt(value.cdTimeout)
         writer.writeName("ffsTimeout")
@@ -159,10 +159,10 @@ object VelderioConfigAdapter : ResponseAdapter<ApplicationMetadataFragment2> {
         writer.writeName("casinoEnabled")
         // Emits casinoEnabled, then the name "biometricAuthenticationEnabled" for the next call's
         // value.
-        FieldWrites.writeThenName(value.casinoEnabled, ResponseAdapters.booleanAdapter, writer, customScalarAdapters, "biometricAuthenticationEnabled")
+        FieldWrites.writeRequired(value.casinoEnabled, ResponseAdapters.booleanAdapter, writer, customScalarAdapters, "biometricAuthenticationEnabled")
         // Writes the biometric flag, then the name "casinoBottomNavbar". Dropping either
         // writeThenName would shift every later name onto the wrong value.
-        FieldWrites.writeThenName(value.biometricAuthenticationEnabled, ResponseAdapters.booleanAdapter, writer, customScalarAdapters, "casinoBottomNavbar")
+        FieldWrites.writeRequired(value.biometricAuthenticationEnabled, ResponseAdapters.booleanAdapter, writer, customScalarAdapters, "casinoBottomNavbar")
         // The name was written by the previous call. A null list is written as JSON null.
         ResponseAdapters.nullable(ResponseAdapters.list(ResponseAdapters.obj(BottomNavbarItemAdapter, false))).toJson(writer, customScalarAdapters, value.casinoBottomNavbar)
         writer.writeName("searchDebounceIntervalMilliseconds")

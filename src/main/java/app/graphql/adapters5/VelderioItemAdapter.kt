@@ -26,7 +26,7 @@ object VelderioItemAdapter : Adapter<CombatGridNorbeDexBaseFragment2> {
         var rawId: String? = null
         var attributes: List<MarketAttributeFragment2>? = null
         var deepLink: CombatGridNorbeDexBaseFragment2.DeepLink2? = null
-        var markets: List<NorbeDexFragment2>? = null
+        var markets: List<CombatGridNorbeDexBaseFragment2.Market2>? = null
         var recommendedProps: CombatGridNorbeDexBaseFragment2.RecommendedProps2? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -23,7 +23,7 @@ object VelderioLegAdapter : ResponseAdapter<LegEventGroupingFragment2> {
       LegEventGroupingFragment2 {
     var eventId: String? = null
     var odds: LegEventGroupingFragment2.Odds2? = null
-    var legs: List<LegEventGroupingFragment2.Leg2?>? = null
+    var legs: List<LegEventGroupingFragment2.Leg2>? = null
     var outcome: LegOutcome? = null
     var regraded: Boolean? = null
     var overrideOutcome: LegOutcome? = null

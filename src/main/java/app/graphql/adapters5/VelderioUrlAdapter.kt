@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.json.JsonReader
  * Reads and writes VelderioUrlFragment field by field; there is no nested fragment, so no rewind
  * is needed.
  */
-object VelderioUrlAdapter : Rd.a_2<VelderioUrlFragment> {
+object VelderioUrlAdapter : Rd.a_2<TaxFormDeeplinkFragment> {
   val RESPONSE_NAMES: List<String> = listOf("webUrl", "canonicalUrl", "valid")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VelderioUrlFragment {
+      TaxFormDeeplinkFragment {
     var webUrl: String? = null
     var canonicalUrl: String? = null
     var valid: Boolean? = null
@@ -28,13 +28,13 @@ object VelderioUrlAdapter : Rd.a_2<VelderioUrlFragment> {
       }
     }
     // webUrl may stay null; a missing canonicalUrl or valid throws here.
-    return VelderioUrlFragment(webUrl, canonicalUrl!!, valid!!)
+    return TaxFormDeeplinkFragment(webUrl, canonicalUrl!!, valid!!)
   }
 
   override fun toJson(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: VelderioUrlFragment
+    value: TaxFormDeeplinkFragment
   ) {
     writer.V("webUrl")
     Rd.b_2.i.b(writer, customScalarAdapters, value.webUrl)
@@ -47,12 +47,12 @@ object VelderioUrlAdapter : Rd.a_2<VelderioUrlFragment> {
   }
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      VelderioUrlFragment = fromJson(reader, customScalarAdapters)
+      TaxFormDeeplinkFragment = fromJson(reader, customScalarAdapters)
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    value: VelderioUrlFragment
+    value: TaxFormDeeplinkFragment
   ) {
     toJson(writer, customScalarAdapters, value)
   }

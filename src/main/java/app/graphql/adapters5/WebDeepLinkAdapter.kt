@@ -8,10 +8,10 @@ import Vd.V
  * Reads a ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer from a single object: its
  * __typename plus the link fragment fields.
  */
-object WebDeepLinkAdapter : ResponseAdapter<Any> {
+object WebDeepLinkAdapter : ResponseAdapter<ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer> {
     val typeNames: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer {
         var typename: String? = null
         while (reader.selectName(typeNames) == 0) {
             typename = Rd.b_2.a.fromJson(reader, customScalarAdapters) as String
@@ -24,7 +24,7 @@ object WebDeepLinkAdapter : ResponseAdapter<Any> {
         return ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer(typename!!, disclaimerFragment)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer) {
         val disclaimer = value as ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer
         writer.V("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, disclaimer.typename)

@@ -39,7 +39,7 @@ object WrappedTypenameAdapter : Adapter<FreeBetFragment2.TermsAndConditions> {
     `value`: FreeBetFragment2.TermsAndConditions,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, `value`.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.__typename)
     // The deep link fields go into the same object right after __typename, with no name of their
     // own. This mirrors how fromJson reads them.
     DeepLinkAdapter5.toJson(writer, customScalarAdapters, `value`.deeplinkFragment)

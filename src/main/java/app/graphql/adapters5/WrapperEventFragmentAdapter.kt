@@ -26,7 +26,7 @@ object WrapperEventFragmentAdapter : Adapter<ListNorbeDexFragment2.FallbackEvent
         }
         // the fragment spread reads the same object again
         reader.rewind()
-        val eventFragment = EventAdapter.fromJson(reader, customScalarAdapters)
+        val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
         // __typename!! throws NullPointerException when the response had no __typename field.
         return ListNorbeDexFragment2.FallbackEvent(
             __typename = __typename!!,
@@ -43,7 +43,7 @@ object WrapperEventFragmentAdapter : Adapter<ListNorbeDexFragment2.FallbackEvent
         // have the enclosing object open. The event fields then go into that same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        EventAdapter.toJson(writer, customScalarAdapters, value.eventFragment)
+        EventAdapter5.toJson(writer, customScalarAdapters, value.eventFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

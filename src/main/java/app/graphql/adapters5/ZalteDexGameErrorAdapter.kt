@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import parsing.ReaderSupport
+import helpers.ReaderHelpers as ReaderSupport
 
 object ZalteDexGameErrorAdapter : Adapter<CasinoLaunchGameErrorFragment2> {
 
@@ -39,12 +39,12 @@ object ZalteDexGameErrorAdapter : Adapter<CasinoLaunchGameErrorFragment2> {
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 // The code is read as a plain string and turned into the enum by safeValueOf.
-                0 -> code = ZalteDexGameMutationErrorCode.safeValueOf(ReaderSupport.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                0 -> code = ZalteDexGameMutationErrorCode.safeValueOf(ReaderSupport.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 1 -> deepLinkCta = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) buffers the nested object so its adapter can rewind. nullable()
                 // accepts a JSON null.
                 2 -> deepLink = TypenameWithFilterAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-                3 -> displayType = ZalteDexGameMutationErrorDisplayType.safeValueOf(ReaderSupport.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+                3 -> displayType = ZalteDexGameMutationErrorDisplayType.safeValueOf(ReaderSupport.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 4 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> headerMessage = StringAdapter.fromJson(reader, customScalarAdapters)
                 6 -> footerMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -5,7 +5,7 @@ import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorPlaceBetMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.BetSlipAdapter
+import app.graphql.adapters5.JalveDorAdapter2 as BetSlipAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
@@ -48,7 +48,7 @@ internal object GarraTorAdapter : ResponseAdapter<GarraTorPlaceBetMutation.Garra
         // No object is opened here. The caller's obj wrapper encloses these names, and the
         // fragment's fields follow in the same object.
         writer.name("__typename")
-        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        ResponseAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         BetSlipAdapter.toJson(
             writer = writer,

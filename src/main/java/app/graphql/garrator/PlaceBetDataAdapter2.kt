@@ -27,8 +27,8 @@ internal object PlaceBetDataAdapter2 : ResponseAdapter<GarraTorPlaceBetMutation.
                 0 -> garraTor = ResponseAdapters.obj(GarraTorAdapter, true).fromJson(reader, customScalarAdapters)
                 // Both placedBet and patronBalanceAfter accept JSON null and stay null when their
                 // key is absent.
-                1 -> placedBet = ResponseAdapters.nullable(ResponseAdapters.obj(PlaceBetResultDataAdapter, true)).fromJson(reader, customScalarAdapters)
-                2 -> patronBalanceAfter = ResponseAdapters.nullable(ResponseAdapters.obj(PatronBalanceAfterAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> placedBet = ResponseAdapters.nullable(ResponseAdapters.obj(PlaceBetResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                2 -> patronBalanceAfter = ResponseAdapters.nullable(ResponseAdapters.obj(PlaceBetDataAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,9 +52,9 @@ internal object PlaceBetDataAdapter2 : ResponseAdapter<GarraTorPlaceBetMutation.
         ResponseAdapters.obj(GarraTorAdapter, true).toJson(writer, customScalarAdapters, value.garraTor)
 
         writer.name("placedBet")
-        ResponseAdapters.nullable(ResponseAdapters.obj(PlaceBetResultDataAdapter, true)).toJson(writer, customScalarAdapters, value.placedBet)
+        ResponseAdapters.nullable(ResponseAdapters.obj(PlaceBetResultAdapter, true)).toJson(writer, customScalarAdapters, value.placedBet)
 
         writer.name("patronBalanceAfter")
-        ResponseAdapters.nullable(ResponseAdapters.obj(PatronBalanceAfterAdapter, true)).toJson(writer, customScalarAdapters, value.patronBalanceAfter)
+        ResponseAdapters.nullable(ResponseAdapters.obj(PlaceBetDataAdapter, true)).toJson(writer, customScalarAdapters, value.patronBalanceAfter)
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.garrator
 
 import app.graphql.adapters5.SportEventAdapter
-import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorPlaceBetMutation.PlacedBet2
+import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorPlaceBetMutation.PlacedBet as PlacedBet2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter

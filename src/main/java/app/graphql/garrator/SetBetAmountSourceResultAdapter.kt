@@ -5,7 +5,7 @@ import graphql.Adapters as ResponseAdapters
 import bet.thescore.graphql.velderio.apollo3.mutations.garraTor.GarraTorSetBetAmountSourceMutation
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import fragments.BetSlipAdapter
+import app.graphql.adapters5.JalveDorAdapter2 as BetSlipAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**

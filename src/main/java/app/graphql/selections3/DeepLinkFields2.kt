@@ -213,7 +213,7 @@ object DeepLinkFields2 {
                 "possibleTypes"
             ),
             emptyList(),
-            AppUrlFields.fields
+            appUrlFields
         ),
         InlineFragment(
             "MelrerelDeepLink",

@@ -1,5 +1,6 @@
 package app.graphql.selections3
 
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import app.analytics.amplitude.MultiTypeAdapter
 import app.apollo.serialization.HttpClientProvider
 import app.apollo.serialization.ShapeHelper
@@ -25,7 +26,7 @@ object DepositFragments {
     val resizableImageFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -42,7 +43,7 @@ object DepositFragments {
     val resizableImageSelectionsFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages),
@@ -58,7 +59,7 @@ object DepositFragments {
     val resizableImageCopyFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages),
@@ -74,7 +75,7 @@ object DepositFragments {
     val disclaimerFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -90,7 +91,7 @@ object DepositFragments {
     val restrictedWithdrawalDisclaimerFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", com.apollographql.apollo3.api.g_2.b(GraphQLString.Companion.type), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", DeepLinkFragment.deepLinkFields),
@@ -106,7 +107,7 @@ object DepositFragments {
     val accountHistoryDisclaimerFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "Disclaimer",
                 ToStringHelper.typeConditionOf("Disclaimer", "Disclaimer", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", DeepLinkFragment.deepLinkFields),
@@ -132,7 +133,7 @@ object DepositFragments {
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "DeepLink",
                 possibleTypes,
                 HttpClientProvider.checkedEmptyList(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
@@ -149,7 +150,7 @@ object DepositFragments {
     val resizableImageDeepLinkFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "ResizableImageDeepLink",
                 ToStringHelper.typeConditionOf("ResizableImageDeepLink", "ResizableImageDeepLink", "typeCondition", "possibleTypes"),
                 emptyList(),
@@ -164,7 +165,7 @@ object DepositFragments {
         val possibleTypes = listOf("AccountHistoryCasinoGameSessionDeepLink", "AccountHistorySectionDeepLink", "AccountMenuDeepLink", "AccountMenuItemDeepLink", "AwardDetailsSectionDeepLink", "DraveNorDeepLink", "BetNowDeepLink", "CasinoCategoryShelfDeepLink", "CasinoGameDeepLink", "CasinoJackpotCategoryShelfDeepLink", "CasinoRewardsShelfDeepLink", "CasinoTabDeepLink", "CasinoTabsDeepLink", "ContactSupportDeepLink", "IdentityDeepLink", "LinkEspnAccountDeepLink", "LinkedAccountsDeepLink", "LoginDeepLink", "OpenJalvedorOnTsbDeepLink", "MelrerelDeepLink", "PhoneNumberDeepLink", "PromotionDeepLink", "PromotionEnrollmentDeepLink", "PromotionListDeepLink", "ReferralModalDeepLink", "ReferralSectionDeepLink", "ResizableImageDeepLink", "ResponsibleGamingShelfDeepLink", "ScorePayDeepLink", "TournamentDeepLink", "TsbDeepLink", "TsmDeepLink", "W2gTaxFormsDeepLink", "WebDeepLink")
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "DeepLink",
                 possibleTypes,
                 HttpClientProvider.checkedEmptyList(possibleTypes, "DeepLink", "typeCondition", "possibleTypes"),
@@ -180,7 +181,7 @@ object DepositFragments {
     val resizableImageFieldFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "ResizableImage",
                 ToStringHelper.typeConditionOf("ResizableImage", "ResizableImage", "typeCondition", "possibleTypes"),
                 ShapeHelper.emptyListOf("selections", ThemableImageFragment.themableImages),
@@ -208,7 +209,7 @@ object DepositFragments {
     val depositAckModalFragment: List<Rd.p_2> =
         listOf(
             com.apollographql.apollo3.api.f_2("__typename", HttpClientProvider.notNullStringType(GraphQLString.Companion, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-            Rd.l_2(
+            l_2(
                 "DepositAckModal",
                 ToStringHelper.typeConditionOf("DepositAckModal", "DepositAckModal", "typeCondition", "possibleTypes"),
                 emptyList(),

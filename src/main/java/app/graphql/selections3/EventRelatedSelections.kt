@@ -1,5 +1,6 @@
 package app.graphql.selections3
 
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import bet.thescore.graphql.velderio.apollo3.type.Competition
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
@@ -19,25 +20,25 @@ object EventRelatedSelections {
     @JvmField
     val organizationSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2("Organization", listOf("Organization"), emptyList(), OrganizationFragmentSelections.root)
+        l_2("Organization", listOf("Organization"), emptyList(), OrganizationFragmentSelections.root)
     )
 
     @JvmField
     val competitionSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2("Competition", listOf("Competition"), emptyList(), CompetitionFragmentSelections.root)
+        l_2("Competition", listOf("Competition"), emptyList(), CompetitionFragmentSelections.root)
     )
 
     @JvmField
     val sportSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2("Sport", listOf("Sport"), emptyList(), SportFragmentSelections.root)
+        l_2("Sport", listOf("Sport"), emptyList(), SportFragmentSelections.root)
     )
 
     @JvmField
     val participantSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
+        l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
     )
 
     /**
@@ -47,7 +48,7 @@ object EventRelatedSelections {
     @JvmField
     val keyStarterSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
+        l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
     )
 
     /**
@@ -59,7 +60,7 @@ object EventRelatedSelections {
     @JvmField
     val eventSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2("Event", listOf("SpecialEvent", "StandardEvent"), emptyList(), EventFragmentSelections.root),
+        l_2("Event", listOf("SpecialEvent", "StandardEvent"), emptyList(), EventFragmentSelections.root),
         CompiledField("apiUri", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("startTime", DateTime.type.notNull(), null, emptyList(), emptyList(), emptyList()),
@@ -70,7 +71,7 @@ object EventRelatedSelections {
         CompiledField("sport", Sport.type.notNull(), null, emptyList(), emptyList(), sportSelections),
         CompiledField("homeKeyStarter", Participant.type, null, emptyList(), emptyList(), participantSelections),
         CompiledField("awayKeyStarter", Participant.type, null, emptyList(), emptyList(), keyStarterSelections),
-        Rd.l_2("StandardEvent", listOf("StandardEvent"), emptyList(), StandardEventFragmentSelections.root),
-        Rd.l_2("SpecialEvent", listOf("SpecialEvent"), emptyList(), SpecialEventFragmentSelections.root)
+        l_2("StandardEvent", listOf("StandardEvent"), emptyList(), StandardEventFragmentSelections.root),
+        l_2("SpecialEvent", listOf("SpecialEvent"), emptyList(), SpecialEventFragmentSelections.root)
     )
 }

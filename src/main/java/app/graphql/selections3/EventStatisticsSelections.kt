@@ -38,7 +38,7 @@ internal object EventStatisticsSelections {
 ).build(), CompiledFragment.Builder(
     typeCondition = "FootballEventStatistics",
     possibleTypes = listOf("FootballEventStatistics")
-).selections(FootballPlayFields.fields).build(), CompiledFragment.Builder(
+).selections(footballPlayFields).build(), CompiledFragment.Builder(
     typeCondition = "BaseballEventStatistics",
     possibleTypes = listOf("BaseballEventStatistics")
 ).selections(BaseballStateSelections.baseballStateFields).build(), CompiledFragment.Builder(
@@ -53,7 +53,7 @@ internal object EventStatisticsSelections {
 ).selections(SegmentSelections.segmentsSelections).build(), CompiledFragment.Builder(
     typeCondition = "SoccerEventStatistics",
     possibleTypes = listOf("SoccerEventStatistics")
-).selections(RedCardFields.fields).build(), CompiledFragment.Builder(
+).selections(redCardFields).build(), CompiledFragment.Builder(
     typeCondition = "HockeyEventStatistics",
     possibleTypes = listOf("HockeyEventStatistics")
 ).selections(PlayersInBoxSelections.playersInBoxFields).build(), CompiledFragment.Builder(

@@ -1,7 +1,7 @@
 package app.graphql.selections3
 
 import Rd.j_2
-import Rd.l_2
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import Rd.p_2
 import Rd.r_2
 import bet.thescore.graphql.velderio.apollo3.type.Disclaimer

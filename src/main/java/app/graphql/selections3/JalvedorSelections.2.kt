@@ -187,7 +187,7 @@ object JalvedorSelections {
             "MarketSelectionMetadata",
             listOf("MarketSelectionMetadata"),
             emptyList(),
-            BetSelectionFields.fields
+            betSelectionFields
         )
     )
 

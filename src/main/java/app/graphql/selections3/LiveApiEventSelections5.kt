@@ -1,5 +1,6 @@
 package app.graphql.selections3
 
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.LiveApiEventStatus
@@ -20,7 +21,7 @@ object LiveApiEventSelections5 {
         CompiledField("id", GraphQLID.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("eventStatus", LiveApiEventStatus.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("mediaDeepLinkUrl", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2(
+        l_2(
             "LiveApiEvent",
             listOf(
                 "LiveApiAutoEvent",

@@ -1,5 +1,6 @@
 package app.graphql.selections3
 
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.MarketSelection
@@ -22,7 +23,7 @@ object MarketSelectionFields {
       emptyList()
     ),
     // Inline fragment: type condition, possible types, conditions, selections
-    Rd.l_2(
+    l_2(
       "MarketSelection",
       listOf("MarketSelection"),
       emptyList(),

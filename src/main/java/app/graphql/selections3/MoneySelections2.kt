@@ -1,6 +1,6 @@
 package app.graphql.selections3
 
-import Rd.l_2
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import Rd.p_2
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLBoolean

@@ -1,5 +1,6 @@
 package app.graphql.selections3
 
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.DeepLink
 import bet.thescore.graphql.velderio.apollo3.type.EventStatus
@@ -31,7 +32,7 @@ object SearchResultFields {
       emptyList()
     ),
     // Inline fragment: type condition, possible types, conditions, selections
-    Rd.l_2(
+    l_2(
       "DeepLink",
       listOf(
         "AccountHistoryCasinoGameSessionDeepLink",
@@ -88,7 +89,7 @@ object SearchResultFields {
       emptyList(),
       emptyList()
     ),
-    Rd.l_2(
+    l_2(
       "SearchResultHeadToHeadCell",
       listOf("SearchResultHeadToHeadCell"),
       emptyList(),
@@ -110,7 +111,7 @@ object SearchResultFields {
       emptyList(),
       emptyList()
     ),
-    Rd.l_2(
+    l_2(
       "ResizableImage",
       listOf("ResizableImage"),
       emptyList(),

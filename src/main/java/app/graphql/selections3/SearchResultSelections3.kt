@@ -1,5 +1,6 @@
 package app.graphql.selections3
 
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLID
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.SectionChild
@@ -14,7 +15,7 @@ object SearchResultSelections3 {
     @JvmField
     val searchResultShelfSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        Rd.l_2("SearchResultShelf", listOf("SearchResultShelf"), emptyList(), SearchResultShelfFragmentSelections.root)
+        l_2("SearchResultShelf", listOf("SearchResultShelf"), emptyList(), SearchResultShelfFragmentSelections.root)
     )
 
     /**

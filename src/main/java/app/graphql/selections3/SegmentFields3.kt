@@ -1,5 +1,6 @@
 package app.graphql.selections3
 
+import com.apollographql.apollo3.api.CompiledFragment as l_2
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import bet.thescore.graphql.velderio.apollo3.type.ParticipantAlignment
 import bet.thescore.graphql.velderio.apollo3.type.Segment
@@ -23,7 +24,7 @@ object SegmentFields3 {
       emptyList()
     ),
     // Inline fragment: type condition, possible types, conditions, selections
-    Rd.l_2(
+    l_2(
       "Segment",
       listOf("Segment"),
       emptyList(),

@@ -100,9 +100,9 @@ internal class ShareActionCallback(
                             // entries that share both also share a key.
                             val prefsKey = "REFERRAL_IN_PROGRESS:" + it.patronFullName + ":" + expiryDate.rawValue
                             CollapsibleProgressData(
-                                StringData.RawString(it.patronFullName, null),
-                                StringData.RawString(it.progressLabel, null),
-                                StringData.ResourceString(
+                                StringData.Raw(it.patronFullName, null),
+                                StringData.Raw(it.progressLabel, null),
+                                StringData.Resource(
                                     2132083275,
                                     listOf(expiryDate.dateText(), expiryDate.timeText(sectionContext.context)),
                                 ),
@@ -115,8 +115,8 @@ internal class ShareActionCallback(
                                         it.steps?.let { steps ->
                                             steps.filterNotNull().map { step ->
                                                 VerticalStepperData(
-                                                    StringData.RawString(step.label, null),
-                                                    StringData.RawString(step.subtext, null),
+                                                    StringData.Raw(step.label, null),
+                                                    StringData.Raw(step.subtext, null),
                                                     step.completed,
                                                 )
                                             }

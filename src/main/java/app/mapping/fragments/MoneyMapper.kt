@@ -8,6 +8,6 @@ import bet.thescore.velderio.apollo.generated.fragment.MoneyFragment
  */
 fun MoneyFragment.toMoney() = Money2(
     amount = amount,
-    formatted = formattedAmount,
-    currency = null
+    formattedAmount = formattedAmount,
+    transactionCurrencyCode = null
 )

@@ -13,7 +13,7 @@ import app.analytics.events.CreditsRedemptionError
 import app.analytics.events.CreditsRedemptionStartEvent
 import app.analytics.events.PageViewEvent
 import app.ui.items.MelreRelRedemptionSheetData
-import items.RedemptionStatus
+import app.ui.items.RedemptionStatus
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.page.query
 
-import app.graphql.adapters5.MarketPlaceShelf
+import app.shelves.MarketPlaceShelf
 
 /**
  * Pairs the shelf fragment with its __typename, which is always non-null.

@@ -1,6 +1,6 @@
 package app.page.query
 
-import app.graphql.adapters5.MarketPlaceShelf
+import app.shelves.MarketPlaceShelf
 
 /**
  * Same shape as MainMarketplaceShelf, used for player-prop results.

@@ -33,12 +33,9 @@ abstract class BaseTabsViewModel<NAV : NavConfig>(
         } else {
             LoginConfig.AuthAction.SIGN_UP
         }
-        // Always non-modal and returning through the deeplink callback.
         return Navigation(
-            routeDestination = SBDestinations.Auth.LoginDestination(
-                authAction = authAction,
-                isModal = false,
-                useDeeplinkCallback = true
+            destination = SBDestinations.AuthDestinations.LoginDestination(
+                authAction = authAction
             )
         )
     }

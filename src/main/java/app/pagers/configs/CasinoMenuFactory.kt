@@ -15,7 +15,7 @@ object CasinoMenuFactory : (JalvedorTabInfo) -> Fragment {
     override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
         val config =
             ListConfig.CasinoMenu(
-                StringData.ResourceString(R.string.header_casinos, null),
+                StringData.Resource(R.string.header_casinos, null),
                 backgroundColor = R.color.brand_lowlight
             )
         return ListFragment.newInstance(config)

@@ -11,7 +11,7 @@ object RecentSearchFactory : (JalvedorTabInfo) -> Fragment {
         // The title is a fixed raw string, not a string resource, so it always shows exactly as
         // written.
         val config = ListConfig.RecentSearch(
-            title = StringData.RawString("Recent", null),
+            title = StringData.Raw("Recent", null),
         )
         return ListFragment.newInstance(config)
     }

@@ -13,7 +13,7 @@ class SearchResultsFactory(
         // The section id doubles as the title. Every list built here starts at offset zero and
         // cannot be dragged.
         val listConfig = ListConfig.SearchResults(
-            section = section, title = StringData.RawString(section.id, null),
+            section = section, title = StringData.Raw(section.id, null),
             offsetY = 0f,
             isDraggable = false,
         )

@@ -15,7 +15,7 @@ object SportsMenuFactory : (JalvedorTabInfo) -> Fragment {
     override fun invoke(tabInfo: JalvedorTabInfo): Fragment {
         val config =
             ListConfig.SportsMenu(
-                StringData.ResourceString(R.string.header_sports, null),
+                StringData.Resource(R.string.header_sports, null),
                 backgroundColor = R.color.brand_lowlight
             )
         return ListFragment.newInstance(config)

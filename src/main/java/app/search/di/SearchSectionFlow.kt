@@ -14,7 +14,7 @@ import casinoanalytics.GameAnalyticsData
 import casinocards.toGameCardData
 import com.apollographql.apollo.api.Response
 import veldavel.EventStatusMapper
-import gamestatus.toBettingGameStatus
+import app.betting.util.toBettingGameStatus
 import app.matchup.HeaderData
 import itemlist.buildItemList
 import app.ui.items.GameGridData

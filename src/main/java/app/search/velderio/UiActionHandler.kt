@@ -18,7 +18,7 @@ import app.braintree.BraintreeRequestState
 import app.casino.model.GameCategory
 import app.casino.items.CellBuilder
 import com.braintreepayments.api.X_2
-import fragments.handleNavigation
+import app.prefs.handleNavigation
 import geometry.IntOffsets
 import items.ItemContext
 import keys.EntryKey

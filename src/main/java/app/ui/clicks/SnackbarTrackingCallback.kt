@@ -9,7 +9,7 @@ internal class SnackbarTrackingCallback(private val result: SnackbarMessage, pri
         // Only InfoMessage results are tracked, and under the error-message call. Other types show
         // untracked.
         if (result is SnackbarMessage.InfoMessage) {
-            dialog.datadogLazy.value.trackSnackErrorMessage(message)
+            dialog.datadogTracker.trackSnackErrorMessage(message)
         }
     }
 }

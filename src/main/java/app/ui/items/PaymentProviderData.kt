@@ -7,7 +7,7 @@ import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class PaymentProviderData(
     val id: String,
-    private val title: String,
+    val title: String,
     var state: PreferenceLevel,
     val code: PaymentMethodKind?,
     val icon: ImageResources?,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import bet.thescore.android.ui.webview.ScriptSupplier
 import bet.thescore.android.ui.webview.WebViewFragment
-import conversation.ui.DispatchLambda
+import ui.mapper.DispatchLambda
 import selection.ActionCallback
 import java.io.File
 import java.util.Locale

@@ -8,7 +8,7 @@ import bet.thescore.android.analytics.AEModalModalName
 import bet.thescore.android.analytics.AEModalModalType
 import bet.thescore.android.ui.customdialog.CustomDialogAlert
 import bet.thescore.android.ui.main.MainActivityViewModel
-import confirm.ConfirmAction
+import app.menu.ConfirmAction
 import dialogs.DialogActionHandler
 import dismiss.DismissAction
 import kotlin.jvm.internal.Ref

@@ -1,10 +1,11 @@
 package ui.text.spans
 
+import bet.thescore.android.R
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import kotlin.ranges.IntRange
 
 /**

@@ -1,6 +1,6 @@
 package bet.thescore.android.analytics
 
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.PageViewEvent
 
 data class BrowseClickEvent(

@@ -1,6 +1,6 @@
 package bet.thescore.android.analytics
 
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 
 /**
  * Every field defaults to null, so a caller sets only the setting that changed. The rest still

@@ -1,16 +1,15 @@
 package bet.thescore.android.apollo
 
 import android.content.SharedPreferences
-import app.helpers.Lazy
 import app.live.BaseUrlStore
 import app.media2.MediaSettings
 import app.prefs.setString
 import app.storage.AppSettingsGateway
-import cache.CacheFactory
+import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.cache.normalized.CacheKeyResolver
+import com.apollographql.apollo.cache.normalized.NormalizedCache
+import com.apollographql.apollo.cache.normalized.NormalizedCacheFactory
 import com.google.gson.annotations.SerializedName
-import graphql.ClientHandle
-import model.CacheModel
 import okhttp3.CookieJar
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -21,7 +20,7 @@ class ApolloClientManager(
     private val baseUrl: Lazy<String>,
     private val webSocketUrl: Lazy<String>,
     private val resolver: CacheKeyResolver,
-    private val cacheFactory: CacheFactory<CacheModel>,
+    private val cacheFactory: NormalizedCacheFactory<NormalizedCache>,
     private val tsmGateway: AppSettingsGateway,
     private val tokenManager: MediaSettings,
     private val extras: Map<*, *>?,
@@ -32,7 +31,7 @@ class ApolloClientManager(
     private val logRequests: Boolean
 ) {
 
-    var client: ClientHandle? = null
+    var client: ApolloClient? = null
     var cachedBaseUrl: String? = null
     var cachedWebSocketUrl: String? = null
 
@@ -71,9 +70,9 @@ class ApolloClientManager(
     fun buildAuthHeaders(allowAnonymous: Boolean): Map<String, String> {
         // An expiry of zero still counts as active. Only a negative expiry marks the token
         // inactive.
-        val active = tokenManager.getExpiresIn() >= 0L
-        val authorization = tokenManager.getMediaId() ?: ""
-        val anonymousAuthToken = tokenManager.getMediaServiceUrl()
+        val active = tokenManager.duration >= 0L
+        val authorization = tokenManager.thumbnailUrl ?: ""
+        val anonymousAuthToken = tokenManager.label
 
         // An active, non-blank token wins. The anonymous header needs allowAnonymous and no active
         // token. Otherwise the map is empty.

@@ -6,7 +6,7 @@ import app.deeplink3.BaseVelveTecActivity
 /**
  * Closes the location prompt through the host; no check is started.
  */
-class DialogHideAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+class DialogHideAction(private val host: BaseVelveTecActivity<*>) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         host.dismissPrompt()
     }

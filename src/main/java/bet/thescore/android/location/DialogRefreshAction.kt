@@ -6,7 +6,7 @@ import app.deeplink3.BaseVelveTecActivity
 /**
  * Shows the settings prompt through the host; no check is started.
  */
-class DialogRefreshAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+class DialogRefreshAction(private val host: BaseVelveTecActivity<*>) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         host.showSettingsPrompt()
     }

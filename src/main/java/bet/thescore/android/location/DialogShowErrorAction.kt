@@ -6,7 +6,7 @@ import app.deeplink3.BaseVelveTecActivity
 /**
  * Shows the retry prompt through the host rather than an error dialog.
  */
-class DialogShowErrorAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+class DialogShowErrorAction(private val host: BaseVelveTecActivity<*>) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         host.showRetry()
     }

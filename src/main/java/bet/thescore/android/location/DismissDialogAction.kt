@@ -2,7 +2,7 @@ package bet.thescore.android.location
 
 import app.deeplink3.BaseVelveTecActivity
 
-class DismissDialogAction(private val owner: BaseVelveTecActivity) : () -> Unit {
+class DismissDialogAction(private val owner: BaseVelveTecActivity<*>) : () -> Unit {
   override operator fun invoke() {
     // Dismisses even after state is saved, then drops the reference. A null request is skipped.
     owner.locationRequest?.dismissAllowingStateLoss()

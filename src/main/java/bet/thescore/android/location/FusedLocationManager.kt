@@ -30,7 +30,7 @@ open class FusedLocationManager(
   open suspend fun requestLocation(): Location? {
     requestLocationUpdates(true)
     // Waits at most 30000 ms (30 s). Null means no location arrived in that time.
-    return withTimeoutOrNull(30000L, FetchLocationContinuation(this))
+    return withTimeoutOrNull(30000L) { fetchLocation() }
   }
 
   fun requestLocationUpdates(isInitialAttempt: Boolean) {
@@ -99,5 +99,5 @@ open class FusedLocationManager(
     }
   }
 
-  private val locationFlow = MutableStateFlow<LocationOutcome?>(null)
+  internal val locationFlow = MutableStateFlow<LocationOutcome?>(null)
 }

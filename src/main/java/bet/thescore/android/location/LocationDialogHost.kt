@@ -11,10 +11,10 @@ import app.deeplink3.BaseActivityViewModel
  */
 interface LocationDialogHost {
     val activity: AppCompatActivity
-    val viewModel: BaseActivityViewModel
+    val velveTecViewModel: BaseActivityViewModel
     var locationRequest: ValidationCustomDialog?
 
-    fun onCheckResult(result: VelveTecManager.VelveTecResult)
+    fun onCheckResult(result: VelveTecManager.ValidationState)
     fun onPermissionDenied()
     fun showError(error: VelveTecError)
     fun showRetry()
@@ -31,7 +31,7 @@ interface LocationDialogHost {
         resetState()
         // Sent through the view model, tagged as a MANUAL_CHECK request.
         VelveTecEventHandler.ViewModelEventHandlers.handleLocationTrigger(
-            viewModel,
+            velveTecViewModel,
             GeoRequestType.MANUAL_CHECK,
         )
     }

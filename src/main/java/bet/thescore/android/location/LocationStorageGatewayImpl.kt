@@ -9,31 +9,16 @@ import com.google.gson.reflect.TypeToken
 import app.velvetec.GeoErrorStorage
 import app.velvetec.LocationSink
 import logging.Logger2
-import prefs.setString
+import app.prefs.setString
 
 /**
  * Latitude and longitude live only in memory; errors persist as a JSON list in preferences.
  */
 internal class LocationStorageGatewayImpl(private val preferences: SharedPreferences) :
     LocationSink {
-    override fun setLatitude(lat: Double?) {
-        latitude = lat
-    }
-
-    override fun getLatitude(): Double? {
-        return latitude
-    }
-
-    override fun setLongitude(lon: Double?) {
-        longitude = lon
-    }
-
-    override fun getLongitude(): Double? {
-        return longitude
-    }
 
     override fun setError(error: VelveTecError?) {
-        val errorsList = ArrayList(getErrors()).apply {
+        val errorsList = ArrayList(errors).apply {
             // Requires a non-null error; null throws NullPointerException.
             add(GeoErrorStorage(error!!.timestamp, error.errorCode, error.message))
         }
@@ -52,7 +37,7 @@ internal class LocationStorageGatewayImpl(private val preferences: SharedPrefere
         }
     }
 
-    override fun getErrors(): List<GeoErrorStorage> {
+    override val errors: List<GeoErrorStorage> get() {
         return try {
             // A missing key becomes an empty string, which Gson parses to null, so this returns an
             // empty list.
@@ -70,8 +55,8 @@ internal class LocationStorageGatewayImpl(private val preferences: SharedPrefere
     /**
      * Not persisted; a new instance starts with both coordinates null.
      */
-    private var latitude: Double? = null
-    private var longitude: Double? = null
+    override var latitude: Double? = null
+    override var longitude: Double? = null
 
 
     private class LastErrorsComparator : Comparator<GeoErrorStorage> {

@@ -6,7 +6,7 @@ import app.deeplink3.BaseVelveTecActivity
 /**
  * Cancel still starts a fresh manual location check, not a dismissal.
  */
-class ManualCheckDialogCancelAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+class ManualCheckDialogCancelAction(private val host: BaseVelveTecActivity<*>) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         host.startManualCheck()
     }

@@ -6,7 +6,7 @@ import app.deeplink3.BaseVelveTecActivity
 /**
  * "Later" still starts a manual location check right away.
  */
-class ManualCheckDialogLaterAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+class ManualCheckDialogLaterAction(private val host: BaseVelveTecActivity<*>) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         host.startManualCheck()
     }

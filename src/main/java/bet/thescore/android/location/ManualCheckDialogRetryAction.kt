@@ -6,7 +6,7 @@ import app.deeplink3.BaseVelveTecActivity
 /**
  * Pressing this button always starts a fresh manual location check.
  */
-class ManualCheckDialogRetryAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+class ManualCheckDialogRetryAction(private val host: BaseVelveTecActivity<*>) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         host.startManualCheck()
     }

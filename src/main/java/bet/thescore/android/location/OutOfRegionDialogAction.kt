@@ -7,7 +7,7 @@ import app.session.LogoutReason
 /**
  * Logs the user out through the activity's view model, giving OUT_OF_ACTIVE_REGION as the reason.
  */
-class OutOfRegionDialogAction(private val host: BaseVelveTecActivity) : (Dialog) -> Unit {
+class OutOfRegionDialogAction(private val host: BaseVelveTecActivity<*>) : (Dialog) -> Unit {
     override fun invoke(dialog: Dialog) {
         VelveTecEventHandler.ViewModelEventHandlers.logout(
             host.velveTecViewModel,

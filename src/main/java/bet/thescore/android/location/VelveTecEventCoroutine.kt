@@ -8,7 +8,7 @@ class VelveTecEventCoroutine(private val handler: VelveTecEventHandler) {
     if (it !is VelveTecManager.ValidationError) return
 
     // The error code's position decides the logout reason
-    with(it.error.code) {
+    with(it.error.displayType) {
       // Other ordinals report nothing. Reordering the error code entries changes which reason is
       // reported.
       when (ordinal) {

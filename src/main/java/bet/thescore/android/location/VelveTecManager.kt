@@ -5,6 +5,9 @@ import android.content.Context
 import android.location.Location
 import app.featureflags.FeatureFlagChecker
 import app.velvetec.LocationSink
+import app.velvetec.RefreshTriggerCoroutine
+import app.velvetec.RemoveListenersCoroutine
+import app.velvetec.fetchGeoPacketSuspend
 import app.media2.MediaSettings
 import app.storage.DeepLinkHandler
 import app.support2.NetworkMonitor
@@ -44,7 +47,7 @@ class VelveTecManager(
     private val timeProvider: TimeProvider,
     private val locationStorageGateway: LocationSink,
     connectivityProvider: NetworkMonitor,
-    private val featureFlagRepository: FeatureFlagChecker,
+    internal val featureFlagRepository: FeatureFlagChecker,
     enabled: Boolean,
     private val metaStorageGateway: MetaStorageGateway,
     private val dispatcher: CoroutineDispatcher,
@@ -53,16 +56,16 @@ class VelveTecManager(
 
     override val coroutineContext: CoroutineContext = dispatcher
 
-    private var cachedLicenseKey: String? = null
-    private var licenseKey: String? = null
-    private var triggerJob: Job? = null
-    private var refreshTimeMillis: Long? = null
-    private var expiryTimeMillis: Long? = null
+    internal var cachedLicenseKey: String? = null
+    internal var licenseKey: String? = null
+    internal var triggerJob: Job? = null
+    internal var refreshTimeMillis: Long? = null
+    internal var expiryTimeMillis: Long? = null
     private var refreshJob: Job? = null
     private var expiryJob: Job? = null
-    private val manualCheckFlag = AtomicBoolean(false)
+    internal val manualCheckFlag = AtomicBoolean(false)
 
-    private val ipChangeListener = object : VelveTecClientIpChangeListener {
+    internal val ipChangeListener = object : VelveTecClientIpChangeListener {
         override fun onMyIpFailure(priority: Int, errorMessage: String, code: Long) {
             Logger2.logError("IP Change Check Failure: Priority $priority | Message: $errorMessage | Code: $code")
         }
@@ -83,7 +86,7 @@ class VelveTecManager(
         }
     }
 
-    private val validationState = MutableStateFlow<ValidationState?>(null)
+    internal val validationState = MutableStateFlow<ValidationState?>(null)
 
     val errorHandler =
         ValidationErrorHandler(this)
@@ -98,7 +101,7 @@ class VelveTecManager(
     }
 
     private suspend fun requestLicenseKey(location: Location): String {
-        val roundedAccuracy = NumberFormatUtils.roundToPlaces(location.accuracy, 2)
+        val roundedAccuracy = NumberFormatUtils.roundToPlaces(location.accuracy.toDouble(), 2)
         val response = locationRepository.submitLocationReport(
             location.latitude,
             location.longitude,
@@ -108,7 +111,7 @@ class VelveTecManager(
         // Stored before the null check, so a response without a key also clears the previous one.
         licenseKey = response.velveTecLicenseKey
         return response.velveTecLicenseKey
-            ?: throw VelveTecError.Server(GRAPHQL_ERROR, "Null licence key")
+            ?: throw VelveTecError.Server(GRAPHQL_ERROR, message = "Null licence key")
     }
 
     /**
@@ -127,7 +130,7 @@ class VelveTecManager(
         if (requestType == GeoRequestType.LICENSE_EXPIRED) {
             // Handling an expired license needs the key from the last successful request.
             val currentLicenseKey = licenseKey
-                ?: throw VelveTecError.Server(GRAPHQL_ERROR, "Invalidating a null VelveTec license")
+                ?: throw VelveTecError.Server(GRAPHQL_ERROR, message = "Invalidating a null VelveTec license")
             locationRepository.fetchChallenge(currentLicenseKey)
         }
     }
@@ -146,7 +149,7 @@ class VelveTecManager(
         return null
     }
 
-    fun getVelveTecClient(): VelveTecClient = velveTecInstance.value
+    val velveTecClient: VelveTecClient get() = velveTecInstance.value
 
     fun handleError(velveTecError: VelveTecError) {
         // An error reported from outside is always treated as a manual check.
@@ -197,7 +200,7 @@ class VelveTecManager(
         val dupi = async { fetchCachedLicenseKey() }
         val license = async { requestLicenseKey(location) }
         val userId =
-            tokenManager.getUrl() ?: throw VelveTecError.Server(UNKNOWN, "No user id")
+            tokenManager.url ?: throw VelveTecError.Server(UNKNOWN, message = "No user id")
         val offline =
             metaStorageGateway.isLoggedIn() && !manualCheck
         val appLabel = context.getString(R.string.app_label)
@@ -206,13 +209,14 @@ class VelveTecManager(
         // The packet is fetched on the main dispatcher, with failures routed to the same error
         // handler.
         val geoServerPacket = withContext(Dispatchers.Main + errorHandler) {
-            fetchGeoPacket(
-                requestType = requestType,
-                licenseKey = licenseValue,
+            fetchGeoPacketSuspend(
+                manager = this@VelveTecManager,
+                request = requestType,
+                license = licenseValue,
                 userId = userId,
                 dupi = dupiValue,
-                enableCaching = offline,
-                appLabel = appLabel
+                enableFlag = offline,
+                appName = appLabel
             )
         }
         // Launched as its own coroutine before license validation, so it runs even if validation
@@ -228,7 +232,7 @@ class VelveTecManager(
     /**
      * Failures here are only logged and never become a validation error state.
      */
-    private fun startBackgroundWork() = launch(Dispatchers.Main + timerErrorHandler) { removeListenersCoroutine() }
+    private fun startBackgroundWork() = launch(Dispatchers.Main + timerErrorHandler) { RemoveListenersCoroutine(this@VelveTecManager).removeListeners() }
 
     fun updateValidationState() {
         val validationState = validationState.value
@@ -246,16 +250,16 @@ class VelveTecManager(
             // with now 4_000 gives a 6_000 ms delay.
             val millis = it - currentTime
             expiryJob =
-                launch(timerErrorHandler) { expireTokenCoroutine(millis) }
+                launch(timerErrorHandler) { ExpireTokenCoroutine(millis, this@VelveTecManager)(this) }
         }
         refreshTimeMillis?.let {
             val millis = it - currentTime
             refreshJob =
-                launch(timerErrorHandler) { refreshTriggerCoroutine(millis) }
+                launch(timerErrorHandler) { RefreshTriggerCoroutine(millis, this@VelveTecManager).refreshTrigger(this) }
         }
     }
 
-    private fun cancelTimers() {
+    internal fun cancelTimers() {
         expiryJob?.cancel()
         refreshJob?.cancel()
     }
@@ -285,14 +289,14 @@ class VelveTecManager(
             when (exception) {
                 is VelveTecError -> {
                     // SDK status 608 means the license has expired, so validate again with a new one
-                    if (exception is VelveTecError.Sdk && exception.error.statusCode == 608) {
+                    if (exception is VelveTecError.Sdk && exception.error.code == 608) {
                         manager.startValidation(GeoRequestType.LICENSE_EXPIRED, false)
                         return
                     }
                     velveTecError = exception
                 }
                 is ApolloHttpException -> velveTecError =
-                    VelveTecError.Server(exception.a.toString())
+                    VelveTecError.Server(exception.code().toString())
                 else -> velveTecError = VelveTecError.Server(UNKNOWN)
             }
             velveTecError.timestamp = manager.timeProvider.currentTimeMillis()
@@ -300,8 +304,8 @@ class VelveTecManager(
             // With the identifier_type custom field set and a logged-in user, an
             // exclusion-boundary error starts a manual recheck instead of being published as
             // state.
-            if (manager.getVelveTecClient().customFields.keys.contains(IDENTIFIER_TYPE.first)) {
-                if (velveTecError.getDisplayType() == VelveTecDisplayType.IN_EXCLUSION_BOUNDARY && manager.metaStorageGateway.isLoggedIn()) {
+            if (manager.velveTecClient.customFields.keys.contains(customFieldKeys.first)) {
+                if (velveTecError.displayType == VelveTecDisplayType.IN_EXCLUSION_BOUNDARY && manager.metaStorageGateway.isLoggedIn()) {
                     manager.startValidation(GeoRequestType.EXCLUSION_BOUNDARY_RECHECK, true)
                     return
                 }
@@ -338,7 +342,7 @@ class VelveTecManager(
         private const val UNKNOWN = "UNDEFINED"
         private const val GRAPHQL_ERROR = "GRAPHQL_ERROR"
         private const val VELVETEC_MY_IP_SERVICE = "bet.thescore.velvetec_my_ip_service"
-        private val IP_CHANGE_TRIGGER = "geo_ip_detect" to "gc_ip_change_detect"
-        private val IDENTIFIER_TYPE = "identifier_type" to "isCasino"
+        internal val ipChangeKeys = "geo_ip_detect" to "gc_ip_change_detect"
+        internal val customFieldKeys = "identifier_type" to "isCasino"
     }
 }

@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
@@ -38,7 +39,7 @@ data class BettingTabsConfig(
      * This is a getter, so the default icon is neither stored nor parceled.
      */
     override val icon: Icon
-        get() = Defaults.defaultIcon
+        get() = NavConfig.Defaults.defaultIcon
     override val isShownInMenu = true
     override val isBadgeVisible = showHomeAsUp
     override val isDismissOnSelection = isUrlHome

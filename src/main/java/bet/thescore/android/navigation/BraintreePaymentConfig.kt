@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
@@ -31,7 +32,7 @@ data class BraintreePaymentConfig(
     override val titleColorRes = R.color.v2_core_white
     override val isHidden = false
     override val icon: Icon
-        get() = Defaults.defaultIcon
+        get() = NavConfig.Defaults.defaultIcon
     override val isShownInMenu = true
     override val isBadgeVisible = showHomeAsUp
 

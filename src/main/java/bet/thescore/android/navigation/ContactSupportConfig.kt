@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 
 import bet.thescore.android.analytics.AEContactSupportOrigin
 import bet.thescore.android.data.Icon
@@ -27,7 +28,7 @@ data class ContactSupportConfig(
     override val isPinned = true
     override val isHidden = false
     override val icon: Icon
-        get() = Defaults.defaultIcon
+        get() = NavConfig.Defaults.defaultIcon
     override val isShownInMenu = true
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

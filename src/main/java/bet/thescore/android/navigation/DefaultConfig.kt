@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 
 import androidx.annotation.ColorRes
 

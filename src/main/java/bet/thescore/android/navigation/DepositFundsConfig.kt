@@ -13,16 +13,16 @@ data class DepositFundsConfig(
     // fallback type code, converted to and from its name by a_2
     val fallbackType: Int,
     override val title: NavTitle?,
-    override val showHomeAsUp: Boolean,
-    override val showBottomNav: Boolean,
+    val showHomeAsUp: Boolean,
+    val showBottomNav: Boolean,
 ) : NavConfig {
 
-    override val isBackEnabled = true
-    override val icon: Icon? = NavConfig.NavIconDefaults.defaultIcon()
-    override val isFullScreen = true
-    override val isModal = false
-    override val headerColor = R.color.background_header
-    override val isHeaderVisible = true
+    val isBackEnabled = true
+    override val icon: Icon = NavConfig.Defaults.defaultIcon
+    val isFullScreen = true
+    val isModal = false
+    val headerColor = R.color.background_header
+    val isHeaderVisible = true
     override val elevation = 4f
 
     /**

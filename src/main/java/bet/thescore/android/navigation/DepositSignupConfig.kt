@@ -1,7 +1,7 @@
 package bet.thescore.android.navigation
 
 import androidx.annotation.ColorRes
-import app.ui.items.NavigationAction
+import app.ui.items.Navigation
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -10,12 +10,12 @@ import kotlinx.parcelize.Parcelize
 /**
  * Navigation config for the deposit signup screen.
  *
- * @property navigation The [NavigationAction] used to navigate into the signup flow
+ * @property navigation The [Navigation] used to navigate into the signup flow
  * @property newOnboardingOrder Whether or not to enable the new onboarding order
  */
 @Parcelize
 data class DepositSignupConfig(
-    val navigation: NavigationAction?,
+    val navigation: Navigation?,
     val newOnboardingOrder: Boolean,
     override val title: StringData?,
     val showHomeAsUp: Boolean,
@@ -33,7 +33,7 @@ data class DepositSignupConfig(
     override val isCollapsible: Boolean = showBottomNav
 
     @ColorRes
-    override val colorRes: Int = 2131099773
+    override val titleColorRes: Int = 2131099773
 
     override val isPinned: Boolean = true
 

@@ -14,11 +14,11 @@ data class EvtaVioSectionConfig(
 ) : NavConfig {
 
     override val title: StringData?
-        get() = NavConfig.Defaults.getDefaultTitle()
+        get() = NavConfig.Defaults.defaultTitle
     override val isHidden: Boolean
         get() = false
     override val icon: Icon
-        get() = NavConfig.Defaults.getDefaultIcon()
+        get() = NavConfig.Defaults.defaultIcon
     override val isShownInMenu: Boolean
         get() = true
     override val titleColorRes: Int

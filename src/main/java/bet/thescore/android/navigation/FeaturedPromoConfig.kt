@@ -1,7 +1,7 @@
 package bet.thescore.android.navigation
 
 import androidx.annotation.ColorRes
-import app.ui.items.NavigationAction
+import app.ui.items.Navigation
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -10,15 +10,15 @@ import kotlinx.parcelize.Parcelize
 /**
  * Navigation config for a featured promo.
  *
- * @property promoNavigation The [NavigationAction] for the promo
- * @property promoActionNavigation The [NavigationAction] for the promo's action
+ * @property promoNavigation The [Navigation] for the promo
+ * @property promoActionNavigation The [Navigation] for the promo's action
  * @property newOnboardingOrder Whether or not to enable the new onboarding order
  * @property title Screen title override
  */
 @Parcelize
 data class FeaturedPromoConfig(
-    val promoNavigation: NavigationAction?,
-    val promoActionNavigation: NavigationAction?,
+    val promoNavigation: Navigation?,
+    val promoActionNavigation: Navigation?,
     val newOnboardingOrder: Boolean,
     override val title: StringData?,
     val showHomeAsUp: Boolean,
@@ -33,7 +33,7 @@ data class FeaturedPromoConfig(
     override val isCollapsible: Boolean = showBottomNav
 
     @ColorRes
-    override val colorRes: Int = 2131099773
+    override val titleColorRes: Int = 2131099773
 
     override val isPinned: Boolean = true
 

@@ -31,7 +31,7 @@ data class ListBottomSheetConfig @JvmOverloads constructor(
     val dismissOnSelection: Boolean = true,
     val isMultiSelect: Boolean = false,
     @ColorInt val toolbarBackground: Int? = -1,
-    @ColorInt val titleColorRes: Int? = -1,
+    @ColorInt val titleColor: Int? = -1,
     @ColorInt val iconColorRes: Int? = -1,
     val style: Int? = null,
     val isJalvedor: Boolean = false
@@ -51,7 +51,7 @@ data class ListBottomSheetConfig @JvmOverloads constructor(
      * Fixed resource id. backgroundColorRes and the other color arguments do not replace it here.
      */
     @ColorRes
-    override val colorRes: Int = 2131099773
+    override val titleColorRes: Int = 2131099773
 
     override val isPinned: Boolean = true
 

@@ -23,11 +23,11 @@ data class LockoutConfig(
      * Fixed to the shared default. The title documented above is not a parameter and cannot be set
      * per lockout.
      */
-    override val title: StringData? = NavConfig.Defaults.title
+    override val title: StringData? = NavConfig.Defaults.defaultTitle
 
     override val isCollapsible: Boolean = true
 
-    @ColorRes override val colorRes: Int = 2131099773
+    @ColorRes override val titleColorRes: Int = 2131099773
 
     override val isPinned: Boolean = true
 

@@ -17,15 +17,15 @@ data class LoginConfig(
     val redirectBack: Boolean = false,
 ) : NavConfig {
 
-    override val title = NavConfig.NavIconDefaults.defaultTitle()
-    override val isBackEnabled: Boolean = true
-    override val icon: Icon? = NavConfig.NavIconDefaults.defaultIcon()
-    override val showHomeAsUp = false
-    override val showBottomNav = true
-    override val isFullScreen: Boolean = true
-    override val isModal: Boolean = false
-    override val headerColor = R.color.background_header
-    override val isHeaderVisible = true
+    override val title = NavConfig.Defaults.defaultTitle
+    val isBackEnabled: Boolean = true
+    override val icon: Icon = NavConfig.Defaults.defaultIcon
+    val showHomeAsUp = false
+    val showBottomNav = true
+    val isFullScreen: Boolean = true
+    val isModal: Boolean = false
+    val headerColor = R.color.background_header
+    val isHeaderVisible = true
     override val elevation = 4f
 
     override fun toString() =
@@ -71,4 +71,6 @@ data class LoginConfig(
 
         override fun newArray(size: Int) = arrayOfNulls<LoginConfig?>(size)
     }
+
+    enum class AuthAction { LOG_IN, SIGN_UP }
 }

@@ -22,14 +22,14 @@ data class MaintenanceModeConfig(
     /**
      * Fixed to the shared default. Only blockMode, which may be null, is parcelled and compared.
      */
-    override val title: StringData? = NavConfig.Defaults.title
+    override val title: StringData? = NavConfig.Defaults.defaultTitle
 
     /**
      * Every flag below is constant, so instances differ only by blockMode.
      */
     override val isCollapsible: Boolean = true
 
-    @ColorRes override val colorRes: Int = 2131099773
+    @ColorRes override val titleColorRes: Int = 2131099773
 
     override val isPinned: Boolean = true
 

@@ -11,33 +11,33 @@ import bet.thescore.android.ui.adapters.BaseAdapterItemType
  */
 interface NavConfig : Parcelable {
 
-    val title: StringData?
+    val title: StringData? get() = Defaults.defaultTitle
 
-    val isHidden: Boolean
+    val isHidden: Boolean get() = false
 
-    val icon: Icon
+    val icon: Icon get() = Defaults.defaultIcon
 
-    val isShownInMenu: Boolean
+    val isShownInMenu: Boolean get() = true
 
-    val titleColorRes: Int
+    val titleColorRes: Int get() = R.color.tertiary
 
-    val adapterItemType: BaseAdapterItemType?
+    val adapterItemType: BaseAdapterItemType? get() = null
 
-    val isCollapsible: Boolean
+    val isCollapsible: Boolean get() = true
 
-    val isBadgeVisible: Boolean
+    val isBadgeVisible: Boolean get() = false
 
-    val isPinned: Boolean
+    val isPinned: Boolean get() = true
 
-    val elevation: Float
+    val elevation: Float get() = 4f
 
-    val isRefreshable: Boolean
+    val isRefreshable: Boolean get() = true
 
     /**
      * Fallback title and icon; EvtaVioSectionConfig returns these instead of its own.
      */
     object Defaults {
-        fun getDefaultIcon() = Icon(R.drawable.ic_default_section, 2131100062)
-        fun getDefaultTitle() = StringData.toStringData("")
+        val defaultIcon get() = Icon(R.drawable.ic_default_section, 2131100062)
+        val defaultTitle get() = StringData.toStringData("")
     }
 }

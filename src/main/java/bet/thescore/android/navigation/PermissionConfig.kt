@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 import app.navigation2.PermissionCategory
 import app.navigation2.PermissionType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -17,8 +18,8 @@ data class PermissionConfig(
 	override val isHidden = false
 	override val isShownInMenu = true
 	override val isPinned = true
-	override val icon = NavConfig.Defaults.icon
-	override val title = NavConfig.Defaults.title
+	override val icon = NavConfig.Defaults.defaultIcon
+	override val title = NavConfig.Defaults.defaultTitle
 	override val elevation = 4f
 	override val isBadgeVisible = false
 	override val titleColorRes = R.color.tertiary

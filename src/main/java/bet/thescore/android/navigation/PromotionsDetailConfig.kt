@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 
@@ -19,7 +20,7 @@ data class PromotionsDetailConfig(
 
     override val isHidden = false
     override val isShownInMenu = true
-    override val icon = NavConfig.Defaults.icon
+    override val icon = NavConfig.Defaults.defaultIcon
     override val elevation = 4f
     override val titleColorRes = R.color.tertiary
     override val isRefreshable = true

@@ -28,14 +28,14 @@ class ServerClockProvider(
     internal var elapsedTimeJob: Job? = null
     private val job = Cg.f_2.f()
     internal val exceptionHandler = ServerClockExceptionHandler(CoroutineExceptionHandler.Key)
-    private val serverTimeLiveData = MutableLiveData<SessionTime>()
-    private val oneSecondInMillis = TimeUnit.SECONDS.toMillis(1)
+    val serverTimeLiveData = MutableLiveData<SessionTime>()
+    val oneSecondInMillis = TimeUnit.SECONDS.toMillis(1)
     /**
      * replay = 1 gives a new collector the latest tick at once, and DROP_OLDEST means emitting
      * never suspends.
      */
-    private val tickSharedFlow = MutableSharedFlow<Long>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-    private val tickFlowView: SharedFlow<Long> = tickSharedFlow.asSharedFlow()
+    val tickSharedFlow = MutableSharedFlow<Long>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val tickFlowView: SharedFlow<Long> = tickSharedFlow.asSharedFlow()
 
     override fun getLiveData(): LiveData<SessionTime> = serverTimeLiveData
 

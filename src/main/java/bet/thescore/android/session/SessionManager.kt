@@ -20,7 +20,7 @@ import app.session.LogoutDestination
 import app.session.LogoutReason
 import app.session.SessionTimestamps
 import app.session.StateHolder
-import app.signup.SignupDialogManager
+import app.signup.OnboardingStateHandler
 import app.storage.ContextHolder
 import app.storage.DeepLinkHandler
 import app.storage.SharedPrefsGatewayImpl
@@ -35,6 +35,7 @@ import bet.thescore.android.providers.UserInfo
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.services.repositories.BiometricsRepository
 import bet.thescore.android.services.repositories.IdentityApi
+import bet.thescore.android.services.repositories.IdentityApi.Companion.toFormBody
 import bet.thescore.android.ui.notifications.VeldeRioNotificationsManager
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import http.buildPostRequest
@@ -74,7 +75,7 @@ class SessionManager constructor(
         val userGateway: UserSettings,
         val biometricsRepository: BiometricsRepository,
         val notificationsManager: VeldeRioNotificationsManager,
-        val signupDialogManager: SignupDialogManager,
+        val signupDialogManager: OnboardingStateHandler,
         val sessionProvider: SessionProvider,
         val debugSettingsManager: DeepLinkHandler,
         val jalvedorTransferManager: JalvedorTransferManager,
@@ -121,8 +122,6 @@ class SessionManager constructor(
 
     val isRefreshing: AtomicBoolean = AtomicBoolean(false)
 
-    var lastRequestId: String = ""
-
     /**
      * Promo code from the Branch link the app was opened with; empty when there is none.
      */
@@ -149,7 +148,7 @@ class SessionManager constructor(
                 // Check if a session should be cleared.
                 if (it.clearSession) {
                     // Clear the subscriptions via the controller.
-                    subscriptionsRepository.clear()
+                    subscriptionsRepository.start()
                 }
 
             }
@@ -163,7 +162,7 @@ class SessionManager constructor(
             // baseline.
             sessionStorage.lastHeartbeatTime = timeNow
             sessionStorage.setInactivityDeadline(timeNow)
-            sessionStorage.setLastActivityTime(timeNow)
+            sessionStorage.lastActivityTime = timeNow
 
             // Schedule the timers.
             scheduleTimers()
@@ -187,7 +186,7 @@ class SessionManager constructor(
             // immediately even though the disk write is asynchronous.
             preferences.sharedPreferences.edit().putBoolean(HAS_EVER_SIGNED_IN_SHARED_PREFS_KEY, true).apply()
 
-            lastRequestId = ""
+            referralCode = ""
         }
     }
 
@@ -211,7 +210,7 @@ class SessionManager constructor(
      * not.
      */
     fun isUserActive(): Boolean {
-        val lastInactivity = sessionStorage.getInactivityElapsed()
+        val lastInactivity = sessionStorage.inactivityElapsed()
         val currentTime = timeProvider.currentTimeMillis()
         val elapsedTime = currentTime - lastInactivity
         val sessionInactivityTimeout = metaStorageGateway.getLastSyncTime()
@@ -244,13 +243,13 @@ class SessionManager constructor(
         resetSession(logoutReason)
 
         val isUserLogout = logoutReason == LogoutReason.USER
-        val identityTokenManager = identityRepository.tokenManager
+        val identityTokenManager = tokenManager
         try {
             val identityParams = identityRepository.identityParams
             val identityMetaStorage = identityParams.metaStorageGateway
-            val logoutUrl = identityParams.buildLogoutUrl(
+            val logoutUrl = identityParams.buildUrl(
                     identityMetaStorage.getIdentityAttributes()?.baseUrl,
-                    identityMetaStorage.getIdentityAttributes()?.logoutPath
+                    identityMetaStorage.getIdentityAttributes()?.logOutPath
             )
             // A null token throws here. The catch logs it and the finally block still clears
             // tokens.
@@ -270,7 +269,7 @@ class SessionManager constructor(
             ApiResult<Unit>(ApiResult.ApiResultStatus.FAILED, message = e.localizedMessage)
         } finally {
             // Tokens are cleared whether the logout call succeeds, fails or throws.
-            identityTokenManager.clearTokens(isUserLogout)
+            identityTokenManager.setAutoPlay(isUserLogout)
         }
 
         launch(exceptionHandler, block = { sendLogoutEventJob(logoutReason) })
@@ -347,7 +346,7 @@ class SessionManager constructor(
         // A heartbeat rejection calls logout(HEARTBEAT), which lands here again. Skipping the
         // heartbeat for HEARTBEAT ends that recursion, and UNAUTHORIZED skips it as well.
         if (logoutReason != LogoutReason.HEARTBEAT && logoutReason != LogoutReason.UNAUTHORIZED) {
-            sendHeartbeat2()
+            sendHeartbeat()
         }
 
         Timber.tag("SessionInfo").i("Resetting timers")
@@ -355,23 +354,24 @@ class SessionManager constructor(
 
         sessionStorage.lastHeartbeatTime = 0L
         sessionStorage.setInactivityDeadline(0L)
-        sessionStorage.setLastActivityTime(0L)
+        sessionStorage.lastActivityTime = 0L
         // A fresh id means events after logout are not attributed to the ended session.
         sessionProvider.sessionId.value = UUID.randomUUID().toString()
-        sessionProvider.sessionState.value = bet.thescore.android.providers.SessionState.Ended
+        sessionProvider.sessionState.value = bet.thescore.android.providers.SessionState.Stopped
         sessionProvider.userInfo.value = UserInfo(null)
 
         subscriptionsRepository.stop()
 
-        velveTecManager.isValidating.set(false)
-        velveTecManager.validationJob?.cancel()
+        velveTecManager.manualCheckFlag.set(false)
+        velveTecManager.triggerJob?.cancel()
         // This blocks the caller until StopMyIpCoroutine finishes on the main dispatcher, so
         // stopValidation runs after it.
         runBlocking(Dispatchers.Main) { StopMyIpCoroutine(velveTecManager).stopMyIpService() }
-        velveTecManager.stopValidation()
-        velveTecManager.currentResult = null
-        velveTecManager.pendingRequest = null
-        velveTecManager.clearCache()
+        velveTecManager.cancelTimers()
+        velveTecManager.licenseKey = null
+        velveTecManager.cachedLicenseKey = null
+        velveTecManager.expiryTimeMillis = null
+        velveTecManager.refreshTimeMillis = null
         velveTecManager.validationState.value = null
 
         signupDialogManager.pendingDialog.value = null
@@ -381,7 +381,7 @@ class SessionManager constructor(
         signupDialogManager.onboardingState.isActive.set(false)
 
         // This runs after the individual resets above.
-        sessionStorage.clear()
+        sessionStorage.resetTimestamps()
     }
 
     /**
@@ -405,17 +405,17 @@ class SessionManager constructor(
                     identityParams.metaStorageGateway.getIdentityAttributes()?.clientId,
                     biometricsAuthId,
                     signature,
-                    identityParams.deviceInfo.getDeviceId()
+                    identityParams.deviceGateway.deviceId
             )
             val json = identityRepository.gson.toJsonTree(body).asJsonObject
-            identityRepository.requestToken(IdentityApi.toRequestBody(json), null)
+            identityRepository.submitIdentityForm(json.toFormBody(), null)
         } catch (e: Throwable) {
             Timber.tag("IDENTITY").e(e, "Token biometric request error")
             ApiResult(ApiResult.ApiResultStatus.FAILED, message = e.localizedMessage)
         }
 
         // The verifier is cleared on both success and failure.
-        identityParams.codeVerifier.value = null
+        identityParams.codeVerifier.cachedVerifier = null
 
         return result.also {
 
@@ -464,7 +464,7 @@ class SessionManager constructor(
      * Sends a heartbeat with the number of active seconds.
      * @return false only when the heartbeat was rejected and the user was logged out, true otherwise
      */
-    suspend fun sendHeartbeat2(): Boolean {
+    suspend fun sendHeartbeat(): Boolean {
         val timer = timeProvider
         try {
             // An inactive user sends nothing and gets true.
@@ -474,7 +474,7 @@ class SessionManager constructor(
             val timeNow = timer.currentTimeMillis()
             // Float division, then rounding to the nearest second. For example, 90400 ms gives 90
             // and 90500 ms gives 91.
-            val activeSeconds = ((timeNow - sessionStorage.getLongActivityLimit()).toFloat() / TimeUnit.SECONDS.toMillis(1)).roundToInt()
+            val activeSeconds = ((timeNow - sessionStorage.longActivityLimit()).toFloat() / TimeUnit.SECONDS.toMillis(1)).roundToInt()
             Timber.i("sendHeartbeat() value:$activeSeconds")
 
             // Captured before the request, so the network round trip counts toward the next
@@ -512,6 +512,6 @@ class SessionManager constructor(
         val sessionTimeout = metaStorageGateway.getLastSyncTime()
         // This goes negative once the timeout has passed. For example, a 600000 ms timeout with
         // 650000 ms elapsed gives -50000.
-        return sessionTimeout - (timeProvider.currentTimeMillis() - sessionStorage.getInactivityElapsed())
+        return sessionTimeout - (timeProvider.currentTimeMillis() - sessionStorage.inactivityElapsed())
     }
 }

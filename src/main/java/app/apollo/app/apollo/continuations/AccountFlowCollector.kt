@@ -14,8 +14,8 @@ class AccountFlowCollector<T>(
         // Null data emits null without touching the session; otherwise the session is updated
         // before the account goes upstream.
         val account = response.data?.let { data ->
-            repository.accountTransformer.transform(data).also {
-                repository.sessionProvider.update(it)
+            repository.accountTransformer.transformAccount(data).also {
+                repository.sessionProvider.setUserInfo(it)
             }
         }
         upstream.emit(account)

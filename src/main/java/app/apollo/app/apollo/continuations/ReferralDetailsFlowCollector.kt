@@ -6,9 +6,9 @@ import bet.thescore.velderio.apollo.generated.queries.ReferralCompletedDetailsQu
 import com.apollographql.apollo.api.Response
 import app.ui.items.ReferralDetailsData
 import kotlinx.coroutines.flow.FlowCollector
-import listitems.build
+import app.listitems.build
 
-class ReferralDetailsFlowCollector<T>(
+internal class ReferralDetailsFlowCollector<T>(
     val upstream: FlowCollector<ReferralDetailsData>,
     val repository: ApolloReferralRepository,
 ) : FlowCollector<T> {
@@ -17,13 +17,13 @@ class ReferralDetailsFlowCollector<T>(
         // Only the Response type is checked at runtime; its data type is assumed, so a mismatch
         // surfaces later when fields are read.
         val response = value as Response<ReferralCompletedDetailsQuery.Data>
-        val fragment = response.data?.completedReferralAwardDetails?.fragments?.fragment
+        val fragment = response.data?.completedReferralAwardDetails?.fragments?.referralCompletedDetailsFragment
         val items = if (fragment != null) {
             val items = ReferralCompletedDetailsItems(
                 fragment,
                 repository.referralDetailsTransformer,
             )
-            ReferralDetailsData(items.build())
+            ReferralDetailsData(build(items))
         } else {
             ReferralDetailsData(emptyList())
         }

@@ -1,8 +1,8 @@
 package bet.thescore.android.services.gateway
 
-import ik.Path
-import ik.f_2
-import ik.j_2
+import retrofit2.http.GET
+import retrofit2.http.HeaderMap
+import retrofit2.http.Path
 import app.remoteconfig.RefExperimentsModel
 
 interface RefGateway {
@@ -11,10 +11,10 @@ interface RefGateway {
      * Pass the result of getHeaders here: null values are already dropped and every key is already
      * lowercased.
      */
-    @f_2("/api/applications/{id}/config")
+    @GET("/api/applications/{id}/config")
     suspend fun getApplicationConfig(
         @Path("id") appId: String,
-        @j_2 headers: Map<String, String>,
+        @HeaderMap headers: Map<String, String>,
     ): RefExperimentsModel?
 
     companion object {

@@ -8,7 +8,7 @@ import bet.thescore.android.analytics.amplitude.AmplitudeEventFilter
 import bet.thescore.android.services.gateway.AnalyticsCacheGateway
 import bet.thescore.android.session.TimeProvider
 import com.amplitude.api.Amplitude
-import events.AnalyticsEvent
+import app.analytics.events.AnalyticsEvent
 import app.analytics.events.PageViewEvent
 import app.featureflags.FeatureFlagChecker
 import app.storage.CrashlyticsLogger

@@ -4,6 +4,7 @@ import app.customdialog2.CustomDialogInfo
 import app.customdialog2.CustomDialogSource
 import app.featureflags.FeatureFlagServiceProvider
 import app.launchdarkly.LaunchDarklyCustomDialogRepository
+import app.launchdarkly.LaunchDarklyInitCoroutine
 import bet.thescore.android.services.repositories.customdialog.LegacyCDService
 import kotlinx.coroutines.withContext
 
@@ -24,8 +25,8 @@ class CustomDialogRepository2(
 
         // LaunchDarkly may already be initialized by resolveFlag, which guards itself with the
         // separate initStarted flag.
-        if (!launchDarklyService.isInitialized) {
-            withContext(launchDarklyService.ioDispatcher) { launchDarklyService.init() }
+        if (!launchDarklyService.initialized) {
+            withContext(launchDarklyService.ioDispatcher) { LaunchDarklyInitCoroutine(launchDarklyService).start() }
         }
 
         withContext(legacyCdService.ioDispatcher) { legacyCdService.init() }
@@ -38,14 +39,15 @@ class CustomDialogRepository2(
 
         initStarted = true
 
-        if (!launchDarklyService.isInitialized) {
-            withContext(launchDarklyService.ioDispatcher) { launchDarklyService.init() }
+        if (!launchDarklyService.initialized) {
+            withContext(launchDarklyService.ioDispatcher) { LaunchDarklyInitCoroutine(launchDarklyService).start() }
         }
     }
 
-    override fun getContent(): CustomDialogInfo {
+    override val content: CustomDialogInfo
+        get() {
         val content = 
-            if (launchDarklyService.getBool("bet.thescore.launch_darkly_cd", false)) {
+            if (launchDarklyService.getBooleanFlag("bet.thescore.launch_darkly_cd", false)) {
                 launchDarklyService
             } else {
                 legacyCdService

@@ -14,7 +14,7 @@ class OneIdParams(
     /**
      * Padding and line breaks are removed from the challenge text.
      */
-    private val verifierBase: String = codeVerifier.getCodeChallenge().replace("=", "").replace("\n","")
+    private val verifierBase: String = codeVerifier.codeChallenge().replace("=", "").replace("\n","")
 
     /**
      * Set once per instance. 22 characters drawn from 62 alphanumerics give about 131 bits of

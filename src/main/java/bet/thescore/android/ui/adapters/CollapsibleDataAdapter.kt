@@ -4,7 +4,7 @@ import app.ui.items.CallbackHolder
 import android.os.Bundle
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
 import bet.thescore.android.ui.adapters.viewholders.ToggleListener
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolderFactory
 import app.bet.ui.PlayerMilestoneSyleViaData
 import app.listitems.CollapseMode
 import app.listitems.ItemActionListener
@@ -19,7 +19,7 @@ import app.viewbinding.RootViewProvider
  * clicked items, except when a node is collapsed.
  */
 class CollapsibleDataAdapter(
-    viewHolderFactory: ViewHolderFactory<ListItem, RootViewProvider>,
+    viewHolderFactory: BaseViewHolderFactory<ListItem, RootViewProvider>,
     clickListener: ItemActionListener,
     selectable: Boolean,
     /**

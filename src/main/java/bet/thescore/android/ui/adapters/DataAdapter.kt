@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolderFactory
 import java.lang.ref.WeakReference
 import java.util.HashMap
 import app.listitems.ItemActionListener
@@ -20,8 +20,8 @@ import app.viewbinding.RootViewProvider
  * and keeps each holder's saved state by item id.
  */
 open class DataAdapter(
-    private val viewHolderFactory: ViewHolderFactory<ListItem, RootViewProvider>,
-    private val itemTypeProvider: BaseAdapterItemType.ItemTypeProvider,
+    private val viewHolderFactory: BaseViewHolderFactory<ListItem, RootViewProvider>,
+    private val itemTypeProvider: BaseAdapterItemType.Factory,
     listener: ItemActionListener? = null,
     private val useDiffUtil: Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ItemActionListener {
@@ -93,7 +93,7 @@ open class DataAdapter(
 
     final override fun getItemId(i: Int) = getItems()[i].itemId
 
-    final override fun getItemViewType(i: Int) = getItems()[i].itemType.viewType
+    final override fun getItemViewType(i: Int) = getItems()[i].itemType.viewType()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // Assumes every holder the factory creates is a BaseViewHolder.
@@ -102,7 +102,7 @@ open class DataAdapter(
 
     final override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         // Here i is the view type from getItemViewType, not a position.
-        val itemType = itemTypeProvider.getItemType(i)
+        val itemType = itemTypeProvider.create(i)
         return viewHolderFactory.create(parent, itemType, this)
     }
 

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import bet.thescore.android.ui.customview.ParticipantAvatarView
 import app.bet.ui.FeaturedMarketLeg
 import app.ui.binding.ParticipantRowBinding
-import viewbinding.ChildViewFinder
-import views.setTextOrHide
+import app.viewbinding.ViewFinder as ChildViewFinder
+import app.prefs.setTextOrHide
 
 internal class FeaturedMarketLegAdapter : ListAdapter<FeaturedMarketLeg, FeaturedMarketLegAdapter.LegViewHolder>(callback) {
 

@@ -16,7 +16,18 @@ enum class LessCommonAdapterItemType : BaseAdapterItemType, Parcelable {
     TOOLBAR_BALANCE_INITIALS,
     TITLE_SUBTITLE_TOOLBAR_DATA,
     FILTER_PILL,
-    AWARDS_COUNT_CAROUSEL;
+    AWARDS_COUNT_CAROUSEL,
+    AVAILABLE_REWARDS,
+    BET_SIZE,
+    COMPOSE_ITEM,
+    FEATURED_GAME_CARD,
+    GAME_CAROUSEL,
+    GAME_GRID,
+    GRID,
+    PILL,
+    TITLE_SUBTITLE,
+    TOOLBAR_BUTTON,
+    TOP_RANK_SECTION;
 
     /**
      * Base 3000, so FILTER_PILL (ordinal 11) is 3011. Inserting entries mid-list shifts later view
@@ -28,7 +39,7 @@ enum class LessCommonAdapterItemType : BaseAdapterItemType, Parcelable {
         override fun create(viewType: Int): BaseAdapterItemType? {
             // Searches this enum, then MelvaTec (1000) and Common (2000). AdapterItemType view types
             // (from 0) give null here.
-            var type = BaseAdapterItemType.Factory.find(viewType, LessCommonAdapterItemType.values(), 3000)
+            var type: BaseAdapterItemType? = BaseAdapterItemType.Factory.find(viewType, LessCommonAdapterItemType.values(), 3000)
             if (type == null) {
                 type = BaseAdapterItemType.Factory.find(viewType, MelvaTecAdapterItemType.values(), 1000)
                 if (type == null) {

@@ -3,11 +3,11 @@ package bet.thescore.android.ui.adapters
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
-import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
+import bet.thescore.android.ui.adapters.viewholders.BaseViewHolderFactory
 import app.ui.items.CallbackHolder
 import app.listitems.FilterItem
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import listitems.SelectableHolder
 import app.listitems.TreeNode
 import java.util.HashMap
@@ -15,10 +15,10 @@ import java.util.HashMap
 private const val SELECTABLE_ADAPTER_STATE = "SELECTABLE_ADAPTER_STATE"
 
 internal open class SelectableDataAdapter(
-    viewHolderFactory: ViewHolderFactory<ListItem, ViewBinding>,
+    viewHolderFactory: BaseViewHolderFactory<ListItem, ViewBinding>,
     clickListener: ItemClickListener,
     private val partialUpdates: Boolean = false,
-    itemTypeProvider: BaseAdapterItemType.ItemTypeProvider,
+    itemTypeProvider: BaseAdapterItemType.Factory,
     autoItemEnabled: Boolean = false
 ) : DataAdapter(viewHolderFactory, itemTypeProvider, clickListener, autoItemEnabled) {
 
@@ -26,7 +26,7 @@ internal open class SelectableDataAdapter(
      * Keyed by FilterItem title. A missing key means nothing is selected. A null value means the
      * filter is selected with no specific options. A set holds the selected option ids.
      */
-    private val selections = mutableMapOf<String, MutableSet<String>?>()
+    val selections = mutableMapOf<String, MutableSet<String>?>()
 
     override var items: List<ListItem>
         get() = super.items

@@ -24,7 +24,7 @@ import app.deeplink3.DeepLinkActivityViewModel
 import app.deeplink3.NavigationResultObserver
 import app.deeplink3.SslErrorObserver
 import app.deeplink3.TextCallback
-import app.logging.Logger2
+import logging.Logger2
 import app.main.AnalyticsSource
 import app.main.AnalyticsTracker
 import app.main.PageModel

@@ -30,7 +30,7 @@ abstract class BaseCustomDialog constructor(context: Activity, protected val mod
      * skips both checks.
      */
     final override fun dismiss() {
-        if (isShowing && !model.isNonDismissible) {
+        if (isShowing && !model.isNonDismissible()) {
             super.dismiss()
         }
     }
@@ -47,7 +47,7 @@ abstract class BaseCustomDialog constructor(context: Activity, protected val mod
         // the content.
         window?.setLayout(windowWidth, WindowManager.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.CENTER)
-        setCanceledOnTouchOutside(!model.isNonDismissible)
+        setCanceledOnTouchOutside(!model.isNonDismissible())
     }
 
     companion object

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customdialog
 
+import bet.thescore.android.R
 import android.app.Dialog
 import android.content.Context
 import androidx.compose.animation.core.u0_2
@@ -23,8 +24,8 @@ import app.splash.analytics.SplashMultiCallback
 import app.splash.analytics.SplashSwitchCallback
 import app.ui.text.DialogCallback
 import bet.thescore.android.apollo.transformers.internal.FragmentLambda
-import bet.thescore.android.data.ImageResources
-import bet.thescore.android.data.StringData.ResourceString
+import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.StringData.Resource as ResourceString
 import velveTecPassed.ReplaceFragmentCallback
 import ui.mapper.DispatchLambda
 

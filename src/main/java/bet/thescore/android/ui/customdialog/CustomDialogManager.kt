@@ -23,7 +23,7 @@ class CustomDialogManager(
     private val dispatcher: CoroutineDispatcher,
     private val sessionManager: SessionManager,
     private val customDialogRepository: CustomDialogRepository,
-    private val analyticsRepository: AnalyticsEventRepository,
+    val analyticsRepository: AnalyticsEventRepository,
     private val inAppUpdateManager: AppUpdateController,
     private val featureFlagRepository: FeatureFlagChecker,
     private val playStoreUrl: String,
@@ -33,7 +33,7 @@ class CustomDialogManager(
     override val coroutineContext: CoroutineContext
         get() = dispatcher
 
-    private val exceptionHandler = ExceptionHandler()
+    val exceptionHandler = ExceptionHandler()
 
     /**
      * Failures from the update coroutine are only logged, so a failed update request does not

@@ -46,7 +46,7 @@ import app.customdialog.ViewHolderClickListener
 import app.ui.items.CustomModalItemData
 import app.ui.items.DimensionValue
 import org.koin.android.ext.android.inject
-import spans.setClickableSpan
+import ui.text.spans.setClickableSpan
 
 /**
  * Everything displayed comes from the CustomModalData parcelled into arguments. The callback

@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import bet.thescore.android.data.Icon
 import com.espn.bet.R
-import extensions.viewBinding
+import bet.thescore.android.ui.customview.inflateBinding as viewBinding
 import viewextensions.bindText
-import viewextensions.hide
-import viewextensions.setIcon
-import viewextensions.show
+import app.prefs.setGone as hide
+import app.prefs.setIcon
+import app.prefs.setVisible as show
 
 /**
  * Button with a text label, two spinners and a checkmark, driven by buttonState; each state sets

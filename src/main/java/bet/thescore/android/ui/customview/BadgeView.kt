@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.GradientDrawable
@@ -10,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.data.Gradient
 import databinding.ViewBadgeBinding
 import app.ui.items.Badge
-import prefs.bindTextStyle
-import prefs.dpToPixels
-import prefs.gone
+import app.prefs.bindTextStyle
+import app.prefs.dpToPixels
+import app.prefs.setGone as gone
 import prefs.margins
-import prefs.setIcon
+import app.prefs.setIcon
 import prefs.updateMargins
-import prefs.visible
+import app.prefs.setVisible as visible
 
 class BadgeView(
     context: Context,

@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import android.text.InputFilter
 import android.text.Spanned
@@ -9,8 +10,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import databinding.BaseCurrencyInputFieldBinding
-import prefs.getInputMethodManager
-import views.ViewLookup
+import app.prefs.getInputMethodManager
+import app.viewbinding.ViewFinder as ViewLookup
 
 internal interface BaseCurrencyInputField {
 

@@ -15,11 +15,12 @@ import app.jalvedor.BetToWinData
 import app.jalvedor.InfoType
 import app.jalvedor.QuickAmountOptions
 import app.account.MultiClickListener2
-import app.ui.binding.QuadTextBinding
+import app.binding.QuadTextBinding
 import databinding.ViewBetToWinBinding
-import lookup.ViewLookup
-import viewutils.setGone
-import viewutils.setTextOrHide
+import app.viewbinding.ViewFinder as ViewLookup
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import bet.thescore.android.ui.customview.inflateBinding as viewBinding
 
 class BetToWinView(
     context: Context,
@@ -251,7 +252,7 @@ class BetToWinView(
         }
     }
 
-    private companion object {
+    companion object {
         fun resetTextView(textView: TextView) {
             with(textView) {
                 isEnabled = true

@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import bet.thescore.android.betlib.R
 import bet.thescore.betlib.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
-import app.config.ContextColors
-import databinding.ChildCreator
+import androidx.core.content.ContextCompat as ContextColors
+import app.payments.deeplink.ChildCreator
 import app.ui.binding.TwoTextRowBinding
 import databinding.ViewCollapsedMatchupHeaderBinding
 import app.prefs.loadImage
@@ -23,19 +23,19 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.gameinfo.OffensiveAdvantageBinder
 import app.gameinfo.PowerPlayIndicator
-import gameinfo.applyTextStyle
+import app.gameinfo.applyTextStyle
 import gameinfo.bindCount
 import gameinfo.bindDiamond
 import gameinfo.bindRedCards
-import gameinfo.setGameStatusText
-import gameinfo.setPregameDateText
-import gameinfo.setPregameTimeText
-import gameinfo.setTextWithOptionalHighlight
+import app.gameinfo.setGameStatusText
+import app.gameinfo.setPregameDateText
+import app.gameinfo.setPregameTimeText
+import app.gameinfo.setTextWithOptionalHighlight
 import app.ui.misc.ImageLoader
 import app.matchup.IconResources
 import app.matchup.MatchupHeaderData
-import matchup.redZoneBadgeRes
-import matchup.redZoneIconRes
+import app.matchup.redZoneBadgeRes
+import app.matchup.redZoneIconRes
 import org.koin.java.KoinJavaComponent
 import teams.displayName
 

@@ -111,7 +111,7 @@ class CurrencyInputField(context: Context, attrs: AttributeSet?) :
    * Matches up to seven integer digits with optional commas and up to two decimals, e.g.
    * "1,234,567.89", "1234" or "0"; a leading "." is refused.
    */
-  private val amountPattern = ("^(?!\\.)[1-9]?[,]?[0-9]{0,3}[,]?[0-9]{0,3}[.][0-9]{0,2}|[1-9][," +
+  val amountPattern = ("^(?!\\.)[1-9]?[,]?[0-9]{0,3}[,]?[0-9]{0,3}[.][0-9]{0,2}|[1-9][," +
     "]?[0-9]{0,3}[,]?[0-9]{0,3}|[0]").toRegex()
 
   init {

@@ -36,7 +36,7 @@ class CurrencyInputFilter(val inputField: CurrencyInputField) : InputFilter {
         newVal += dest.subSequence(dstart, destStr.length).toString()
 
         // Reject the edit if the resulting text is not a valid amount
-        val matches = inputField.amountPattern.isValid(newVal)
+        val matches = inputField.amountPattern.matches(newVal)
 
         // Per InputFilter, null keeps the proposed change and an empty string drops it.
         return if (!matches) "" else null

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.account.DialogClickListener
 import app.account.MultiClickListener
 import app.jalvedor.analytics.DispatchingClickListener
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.prefs.dpToPixels
 import app.prefs.postDelayed
 import app.prefs.setGone
@@ -86,7 +86,7 @@ class CustomSnackbar(
 
             binding.endIcon.setOnClickListener(DialogClickListener(customSnackbar, 1))
 
-            if (message.fadeAnimation) {
+            if (message.persistent) {
                 customSnackbar.setAnimationMode(ANIMATION_MODE_FADE)
             }
             if (message.cancelable) {
@@ -152,7 +152,7 @@ class CustomSnackbar(
             val contentView = inflatedView as? CustomSnackbarView ?: return null
             val snackBar = CustomSnackbar(parentGroup, contentView)
             (snackBar.view.layoutParams as? ViewGroup.MarginLayoutParams)?.run {
-                val margin = dpToPixels(8)
+                val margin = 8.dpToPixels()
                 setMargins(margin, margin, margin, margin)
                 snackBar.view.layoutParams = this
             }

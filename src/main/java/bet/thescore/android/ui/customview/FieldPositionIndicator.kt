@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.EventHeaderBinding
 import numeric.format.NumberFormatUtils
 import kotlin.math.min
+import bet.thescore.android.ui.customview.inflateBinding as inflateMergeBinding
 
 class FieldPositionIndicator(
     context: Context,

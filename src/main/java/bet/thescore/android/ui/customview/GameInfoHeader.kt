@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.gameinfo.HeaderCtaBinder
 import app.matchup.HeaderCTAData
-import app.navigation.Navigation
+import app.ui.items.Navigation
 import app.prefs.allNotNull
 import app.prefs.setGone
 import app.prefs.setTextColorState

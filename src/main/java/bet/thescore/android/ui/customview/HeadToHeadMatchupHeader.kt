@@ -42,7 +42,7 @@ import bet.thescore.android.betlib.R
 import app.ui.binding.BaseballGameBinding
 import app.ui.binding.FieldPositionIndicatorBinding
 import app.ui.binding.OutlineTextBinding
-import app.ui.binding.PairTextBinding
+import app.binding.PairTextBinding
 import bet.thescore.android.betlib.databinding.ViewHeadToHeadMatchupHeaderBinding
 import bet.thescore.betlib.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
@@ -461,7 +461,7 @@ class HeadToHeadMatchupHeader(
          */
         private fun TypedArray.readOptionalInt(index: Int) = getInt(index, -1).takeIf { it != -1 }
 
-        private fun resetTeamViews(teamBinding: OutlineTextBinding) {
+        fun resetTeamViews(teamBinding: OutlineTextBinding) {
             listOf(
                 teamBinding.shortName,
                 teamBinding.logo,

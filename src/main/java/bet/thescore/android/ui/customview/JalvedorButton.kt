@@ -7,6 +7,7 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.FrameLayout
 import bet.thescore.android.betlib.R
 import databinding.ViewBetslipButtonBinding
+import bet.thescore.android.ui.customview.inflateBinding as viewBinding
 
 class JalvedorButton(
     context: Context,

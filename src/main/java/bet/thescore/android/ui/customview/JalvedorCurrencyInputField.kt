@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import bet.thescore.android.betlib.R
-import viewutils.setTextOrHide
+import app.prefs.setTextOrHide
 
 class JalvedorCurrencyInputField(
     context: Context,

@@ -14,11 +14,11 @@ import app.ui.binding.ViewJalvedorFooterBinding
 import bet.thescore.android.data.StringData
 import app.jalvedor.FooterType
 import app.jalvedor.PriceData
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.progressAnimator
 import app.prefs.setTextOrHide
-import extensions.visible
-import login.LoginStatus
+import app.prefs.setVisible as visible
+import app.login.LoginStatus
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.injectOrNull
 import profitboost.JalvedorAmountData

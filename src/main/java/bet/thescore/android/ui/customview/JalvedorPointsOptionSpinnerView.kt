@@ -23,7 +23,7 @@ internal class JalvedorPointsOptionSpinnerView(
   /**
    * Used for every drawable, colour and inflation in this view.
    */
-  private val wrappedContext =
+  val wrappedContext =
     ContextWrapper(
       context
     )
@@ -46,12 +46,12 @@ internal class JalvedorPointsOptionSpinnerView(
   /**
    * Created on the first click, which is why reset checks that it is initialized.
    */
-  private lateinit var popup: PopupWindow
+  lateinit var popup: PopupWindow
 
   /**
    * -1 means nothing is selected.
    */
-  private var selectedIndex: Int = -1
+  var selectedIndex: Int = -1
 
   // dimensions
   private var popupWidth: Int = dpToPixels(200)

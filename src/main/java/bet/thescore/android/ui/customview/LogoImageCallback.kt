@@ -2,7 +2,7 @@ package bet.thescore.android.ui.customview
 
 import android.graphics.drawable.Drawable
 import app.ui.misc.ImageLoader
-import viewext.setVisible
+import app.prefs.setVisible
 
 /**
  * Reveals a logo card only after its image loads; other results leave visibility unchanged.

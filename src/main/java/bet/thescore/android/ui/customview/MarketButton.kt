@@ -9,10 +9,10 @@ import android.widget.ImageView
 import bet.thescore.android.R
 import melvatec.ViewMarketButtonBinding
 import app.bet.ui.TrendDirection
-import viewext.setGone
-import viewext.setTextColorState
-import viewext.setTextOrHide
-import viewext.setVisible
+import app.prefs.setGone
+import app.prefs.setTextColorState
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 
 class MarketButton @JvmOverloads constructor(
     context: Context,

@@ -7,11 +7,11 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.espn.bet.R
-import extensions.viewGroupBinding
+import bet.thescore.android.ui.customview.inflateBinding as viewGroupBinding
 import viewbinding.ModalButtonBinder
 import viewextensions.bindText
-import viewextensions.hide
-import viewextensions.show
+import app.prefs.setGone as hide
+import app.prefs.setVisible as show
 
 /**
  * Button with four looks chosen through applyState: default, loading, success and disabled.

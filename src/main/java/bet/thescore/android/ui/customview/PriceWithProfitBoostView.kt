@@ -19,7 +19,7 @@ import app.jalvedor.FooterType
 import app.jalvedor.PriceData
 import app.splash.analytics.SplashSupplier
 import com.braintreepayments.api.q_2
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.prefs.setAutoSizeText
 import app.prefs.setGone
 import app.prefs.setInvisible

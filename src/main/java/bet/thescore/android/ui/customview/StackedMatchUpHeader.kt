@@ -16,7 +16,7 @@ import bet.thescore.android.betlib.R
 import app.ui.binding.FieldPositionIndicatorBinding
 import bet.thescore.android.betlib.databinding.ItemMatchupHeaderPregameBinding
 import bet.thescore.android.betlib.databinding.ItemMatchupHeaderScoreBinding
-import bet.thescore.android.betlib.databinding.ListItemBinding
+import app.binding.ListItemBinding
 import bet.thescore.android.betlib.databinding.ViewStackedMatchupHeaderBinding
 import bet.thescore.android.ui.adapters.viewholders.util.GameStatusCtaBinder
 import bet.thescore.betlib.data.domain.event.model.Sport
@@ -25,16 +25,16 @@ import app.menu.Score
 import app.menu.ScoreText
 import app.menu.Team
 import app.betting.events.EmptyEventMarker
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.loadImage
 import app.prefs.setTextOrHide
 import app.gameinfo.GameInfoHeaderBinder
 import gameinfo.applyPowerPlay
-import gameinfo.applyTextStyle
+import app.gameinfo.applyTextStyle
 import gameinfo.bindFieldPosition
 import gameinfo.bindOffensiveAdvantage
 import gameinfo.bindRedCards
-import gameinfo.setTextWithOptionalHighlight
+import app.gameinfo.setTextWithOptionalHighlight
 import app.ui.misc.ImageLoader
 import app.ui.items.ActionItemSet
 import app.ui.items.FormattedDate
@@ -43,10 +43,11 @@ import app.matchup.BaseballBoxScoreData
 import app.matchup.FootballBoxScoreData
 import app.matchup.HeaderData
 import app.matchup.MatchupHeaderData
-import matchup.redZoneBadgeRes
+import app.matchup.redZoneBadgeRes
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import java.text.SimpleDateFormat
+import bet.thescore.android.ui.customview.inflateBinding as viewBinding
 
 /**
  * Header view used for matchups.

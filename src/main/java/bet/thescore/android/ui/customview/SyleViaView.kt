@@ -1,5 +1,6 @@
 package bet.thescore.android.ui.customview
 
+import bet.thescore.android.R
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +8,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.FlowContainerBinding
-import views.ViewLookup
+import app.viewbinding.ViewFinder as ViewLookup
+import bet.thescore.android.ui.customview.inflateBinding as inflateMergeBinding
 
 class SyleViaView(
     context: Context, attrs: AttributeSet?

@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.dialogs
 
-import bet.thescore.android.databinding.FragmentLocationPermissionBinding
+import app.binding.PlayerCardBinding as FragmentLocationPermissionBinding
 
 /**
  * Inflation and rebinding are delegated to the two location permission objects.

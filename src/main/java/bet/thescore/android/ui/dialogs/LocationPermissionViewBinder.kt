@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.dialogs
 
 import android.view.View
-import bet.thescore.android.databinding.FragmentLocationPermissionBinding
+import app.binding.PlayerCardBinding as FragmentLocationPermissionBinding
 
 /**
  * Location Permission dialog view binder.

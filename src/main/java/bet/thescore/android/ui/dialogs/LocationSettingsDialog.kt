@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.dialogs
 
-import bet.thescore.android.databinding.FragmentLocationSettingsBinding
+import app.binding.ActionBinding as FragmentLocationSettingsBinding
 
 /**
  * Inflation and rebinding are delegated to the two location settings objects.

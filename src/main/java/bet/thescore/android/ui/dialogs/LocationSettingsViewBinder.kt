@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.dialogs
 
 import android.view.View
-import bet.thescore.android.databinding.FragmentLocationSettingsBinding
+import app.binding.ActionBinding as FragmentLocationSettingsBinding
 
 /**
  * Location Settings dialog view binder.

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.dialogs
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import bet.thescore.android.R
-import bet.thescore.android.databinding.FragmentLocationSettingsBinding
+import app.binding.ActionBinding as FragmentLocationSettingsBinding
 
 /**
  * Location Settings dialog view inflater.

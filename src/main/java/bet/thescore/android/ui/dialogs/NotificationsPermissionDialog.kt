@@ -1,10 +1,10 @@
 package bet.thescore.android.ui.dialogs
 
 import bet.thescore.android.R
-import bet.thescore.android.databinding.FragmentNotificationsPermissionBinding
+import app.binding.TextActionBinding as FragmentNotificationsPermissionBinding
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
-import prefs.setBooleanCommit
+import app.prefs.setBooleanCommit
 
 class NotificationsPermissionDialog : PermissionDialog<FragmentNotificationsPermissionBinding>(
     NotificationsPermissionViewInflater, NotificationsPermissionViewBinder

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.dialogs
 
 import android.view.View
-import bet.thescore.android.databinding.FragmentNotificationsPermissionBinding
+import app.binding.TextActionBinding as FragmentNotificationsPermissionBinding
 
 /**
  * Notifications Permissions dialog view binder.

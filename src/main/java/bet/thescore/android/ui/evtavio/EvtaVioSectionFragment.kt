@@ -62,8 +62,8 @@ import app.bet.ticket.BetTicketFooter
 import app.bet.ticket.BetTicketInfo
 import app.bet.ticket.BetTicketShareIcon
 import uiutils.collectWhenStarted
-import uiutils.createMaterialDialogBuilder
-import uiutils.handleNavigation
+import app.prefs.createMaterialDialogBuilder
+import app.prefs.handleNavigation
 
 class EvtaVioSectionFragment :
     BasePageFragment<RecyclerScreenBinding>(RecyclerScreenBinding::inflate, RecyclerScreenBinding::bind),
@@ -80,7 +80,7 @@ class EvtaVioSectionFragment :
      * If the arguments hold no config, a default EvtaVioSectionConfig is used, which has no tab, so
      * fetchData loads nothing.
      */
-    private val configLazy = lazyNavScreenConfig { this.argumentsLazy.value.config ?: EvtaVioSectionConfig() }
+    val configLazy = lazyNavScreenConfig { this.argumentsLazy.value.config ?: EvtaVioSectionConfig() }
 
     var snackbar: CustomSnackbar? = null
 
@@ -88,7 +88,7 @@ class EvtaVioSectionFragment :
 
     private val viewModelLazy = viewModel<EvtaVioSectionFragmentViewModel>()
 
-    private val viewModel: EvtaVioSectionFragmentViewModel get() = viewModelLazy.value
+    val viewModel: EvtaVioSectionFragmentViewModel get() = viewModelLazy.value
 
     private val accountLinkLazy = inject<EspnAccountLinkDestinationFactory>()
 
@@ -112,7 +112,7 @@ class EvtaVioSectionFragment :
 
     private var screenCaptureCallback: ScreenCaptureSnackbarCallback? = null
 
-    private val started = AtomicBoolean(false)
+    val started = AtomicBoolean(false)
     override fun handleConnectionResult(result: ConnectivityState) {
         if (result.isReconnected) {
             // On reconnect, section state is reset before the base class handles the result.
@@ -125,7 +125,7 @@ class EvtaVioSectionFragment :
      * The diff-util flag is read once, when the adapter is first used; later flag changes do not
      * affect it.
      */
-    private val adapterLazy by lazy {
+    val adapterLazy by lazy {
         CollapsibleDataAdapter(
             viewHolderFactory = EvtaVioViewHolderFactory(inject<TimeProvider>().value),
             itemActionListener = this,
@@ -265,7 +265,7 @@ class EvtaVioSectionFragment :
         }
     }
 
-    private fun showAlertDialog(
+    fun showAlertDialog(
         title: String,
         message: String,
         positiveText: String,

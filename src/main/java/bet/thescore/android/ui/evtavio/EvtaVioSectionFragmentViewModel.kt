@@ -8,7 +8,7 @@ import actions.RefreshBetAction
 import actions.RefreshCashoutAction
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import bet.thescore.android.ui.recyclerview.BaseViewModel
 import bet.thescore.android.analytics.AEJalvedorPlaceBetStartBetType
 import bet.thescore.android.analytics.AECashoutStartCashoutVariant
 import bet.thescore.android.data.StringData
@@ -18,7 +18,7 @@ import bet.thescore.android.location.VelveTecManager
 import bet.thescore.android.services.repositories.AnalyticsRepository
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
-import bet.thescore.betlib.data.domain.common.model.FilterOption
+import bet.thescore.melvatec.data.domain.common.model.FilterOption
 import bet.thescore.betlib.data.domain.history.model.BetHistoryTab
 import bet.thescore.betlib.data.domain.marketplace.model.GameOddsFormat
 import bets.Bet
@@ -36,7 +36,7 @@ import espn.ShouldShowEspnAccountLinkPromptUseCase
 import espnprompt.EspnPromptItem
 import espnprompt.EspnPromptPlacement
 import events.MyBetsEvent
-import featureflags.FeatureFlagRepository
+import bet.thescore.android.services.repositories.FeatureFlagRepository
 import filter.FilterOptionsTransformer
 import filterui.FilterHeaderItem
 import filterui.FilterUiModel

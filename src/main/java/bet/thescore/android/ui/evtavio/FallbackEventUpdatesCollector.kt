@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.evtavio
 
-import bet.thescore.betlib.data.domain.event.model.FallbackEventUpdate
+import bet.thescore.melvatec.data.domain.event.model.FallbackEventUpdate
 
 /**
  * Null updates are dropped; others are wrapped and emitted into uiItemsFlow.

@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.evtavio
 
-import bet.thescore.betlib.data.domain.event.model.EventCompetitor
+import bet.thescore.melvatec.data.domain.event.model.EventCompetitor
 
 /**
  * Null competitor updates are dropped; others are emitted into uiItemsFlow.

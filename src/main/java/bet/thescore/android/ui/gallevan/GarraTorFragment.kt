@@ -51,7 +51,7 @@ public class GarraTorFragment :
         }
     }
 
-    private val viewModel by viewModel<GarraTorFragmentViewModel>()
+    val viewModel by viewModel<GarraTorFragmentViewModel>()
     private val melveDorRepository by inject<DefaultInstanceZ>()
     private val settings by inject<SpringAnimationFactory>()
     private val adapter: DataAdapter by lazy {

@@ -17,7 +17,7 @@ import bet.thescore.android.ui.adapters.viewholders.FooterViewHolderFactory
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory5
 import bet.thescore.android.ui.main.fragments.MarketPlaceSectionFragment
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import app.menu.JalveDorAction
 import app.marketplace4.LogoObserver
 import app.marketplace4.SelectableBottomSheetFragment

@@ -129,7 +129,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
                     // Open dialogs are dismissed so they do not cover the new web view.
                     if (it is DialogFragment) it.dismiss()
                 }
-                openWebView(WebViewConfig(url = null, requiresAuth = false))
+                openWebView(WebViewConfig(url = null, requiresAuthentication = false))
             }
             is SBDestinations.AuthDestinations.ConfigWebView -> {
                 openWebView(destination.config)
@@ -243,7 +243,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
                 val identityModel = authViewModel
                 // Tokens are linked on the IO dispatcher. The AnonymousToPatronAction is started
                 // right after, without waiting for the linking to finish.
-                identityModel.launch(identityModel.ioDispatcher, block = LinkAuthTokensCoroutine(identityModel, null))
+                identityModel.launch { LinkAuthTokensCoroutine(identityModel)() }
                 lifecycleScope.launchSafely(AnonymousToPatronAction(this, response, returnDestination))
             }
             AuthStateCode.BIOMETRIC_SETUP_FAILED -> {
@@ -257,7 +257,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
                     if (url.isBlank().not()) {
                         navigateTo(Navigation(destination = SBDestinations.AuthDestinations.IdentityWebView(WebViewConfig(
                             url,
-                            requiresAuth = response?.requiresAuthentication == true
+                            requiresAuthentication = response?.requiresAuthentication == true
                         ))), R.id.login_container)
                         return
                     }
@@ -289,7 +289,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
 
         // A valid token here is unexpected on a login screen. It is only logged as an error; the
         // flow continues.
-        val tokenValue = authViewModel.sessionManager.tokenStore.getTokenIfValid()
+        val tokenValue = authViewModel.sessionManager.tokenManager.thumbnailUrl.takeIf { authViewModel.sessionManager.isActive() }
         if (tokenValue.isNullOrBlank().not()) {
             Logger.tag("SessionInfo")
             Logger.error(SessionManager.InvalidAuthStateException("Did not expect auth token to be valid"))
@@ -303,10 +303,10 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         identityModel.errorState.observe(this, ErrorStateObserver(this))
         identityModel.tokenResponse.observe(this, TokenResponseObserver(this))
 
-        loginViewModel.sessionManager.logoutReason.observe(this, LogoutReasonObserver(this))
+        loginViewModel.sessionManager.logoutReasonEvent.observe(this, LogoutReasonObserver(this))
         loginViewModel.loadingState.observe(this, LoginLoadingObserver(this))
 
-        networkMonitor.state.observe(this, NetworkStatusObserver(this))
+        networkMonitor.getState().observe(this, NetworkStatusObserver(this))
         supportFragmentManager.addOnBackStackChangedListener(ToolbarBackStackListener(this))
         supportFragmentManager.registerFragmentLifecycleCallbacks(DatadogFragmentLifecycleCallbacks(datadogTracker), true)
 
@@ -352,7 +352,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         val model = loginViewModel
         // Runs on every onStart, including returns from the background, not just the first
         // creation.
-        model.launch(model.ioDispatcher, block = PrepareJalvedorTransferAction(model, null))
+        model.launch { PrepareJalvedorTransferAction(model)() }
         customDialogManager.checkInAppUpdate(this, true)
         handleIntent(intent)
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import bet.thescore.android.R
 import bet.thescore.android.databinding.ActivityLoginBinding
 import bindings.ToolbarBinding
-import views.ViewLookup
+import app.viewbinding.ViewFinder as ViewLookup
 
 object LoginActivityBindingInflater : (LayoutInflater) -> ActivityLoginBinding {
     override fun invoke(inflaterData: LayoutInflater): ActivityLoginBinding {

@@ -29,26 +29,26 @@ import app.storage.DeviceInfoGateway
 import user.gateway.UserSettings
 import app.identity2.CoroutineScopeViewModel
 
-internal class LoginViewModel(
-    private val tsmGateway: AppSettingsGateway,
-    private val identityParams: IdentityParams,
-    private val metaStorageGateway: MetaStorageGateway,
-    private val sessionManager: SessionManager,
-    private val velderioUserRepository: RemoteDataSource,
-    private val analyticsRepository: AnalyticsEventRepository,
-    private val customDialogRepository: CustomDialogRepository,
-    private val deviceGateway: DeviceInfoGateway,
-    private val scheme: String,
+class LoginViewModel(
+    val tsmGateway: AppSettingsGateway,
+    val identityParams: IdentityParams,
+    val metaStorageGateway: MetaStorageGateway,
+    val sessionManager: SessionManager,
+    val velderioUserRepository: RemoteDataSource,
+    val analyticsRepository: AnalyticsEventRepository,
+    val customDialogRepository: CustomDialogRepository,
+    val deviceGateway: DeviceInfoGateway,
+    val scheme: String,
     dispatcher: CoroutineDispatcher,
-    private val userGateway: UserSettings,
-    private val regionDataProvider: RegionDataProvider,
-    private val notificationsManager: VeldeRioNotificationsManager,
-    private val accountMenuRepository: AccountRepository,
-    private val featureFlagRepository: FeatureFlagChecker,
-    private val jalvedorTransferManager: JalvedorTransferManager,
-    private val optimoveHelper: UserIdentitySync,
-    private val handleFetchedEspnPromptDismissalDataUseCase: HandleFetchedEspnPromptDismissalDataUseCase,
-    private val onboardingPreferences: SharedPreferences,
+    val userGateway: UserSettings,
+    val regionDataProvider: RegionDataProvider,
+    val notificationsManager: VeldeRioNotificationsManager,
+    val accountMenuRepository: AccountRepository,
+    val featureFlagRepository: FeatureFlagChecker,
+    val jalvedorTransferManager: JalvedorTransferManager,
+    val optimoveHelper: UserIdentitySync,
+    val handleFetchedEspnPromptDismissalDataUseCase: HandleFetchedEspnPromptDismissalDataUseCase,
+    val onboardingPreferences: SharedPreferences,
 ) : CoroutineScopeViewModel(dispatcher) {
 
     /**
@@ -74,7 +74,7 @@ internal class LoginViewModel(
             headers[pair.first] = pair.second
         }
         return WebViewConfig(
-            url = identityParams.buildRegistrationUrl(requestId = sessionManager.lastRequestId),
+            url = identityParams.buildRegistrationUrl(referralCode = sessionManager.referralCode),
             requiresJsBridge = true,
             headers = headers
         )
@@ -88,16 +88,16 @@ internal class LoginViewModel(
         // coroutine is launched.
         tsmGateway.reloadConfig()
         tsmGateway.setDebugMode(false)
-        tsmGateway.reset()
-        launch(exceptionHandler, block = FetchUserFavoritesAction(this))
+        tsmGateway.resetSettings()
+        launch(exceptionHandler) { FetchUserFavoritesAction(this@LoginViewModel)() }
         // This event is returned before FetchAccountInfoContinuation can post to it, so callers
         // get the account info only by observing it.
         val event = SingleLiveEvent<AccountInfo>()
-        launch(exceptionHandler, block = FetchAccountInfoContinuation(this, event))
+        launch(exceptionHandler) { FetchAccountInfoContinuation(this@LoginViewModel, event)() }
         // Notification settings are observed only while the preload account details flag is
         // enabled.
         if (featureFlagRepository.isEnabled(PRELOAD_ACCOUNT_DETAILS_PAGE)) {
-            launch(exceptionHandler, block = ObserveNotificationSettings(this@LoginViewModel))
+            launch(exceptionHandler) { ObserveNotificationSettings(this@LoginViewModel)() }
         }
         return event
     }

@@ -107,24 +107,24 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
      * the value of [navConfig]#[NavConfig.isJalvedorButtonVisible].
      * @property navConfig A [NavConfig] object that saves the state of the current navigation destination.
      */
-    private var loginIcon: Drawable? = null
-    private var fallbackIcon: Drawable? = null
+    var loginIcon: Drawable? = null
+    var fallbackIcon: Drawable? = null
     private var headerBinding: ContentPanelBinding? = null
-    private var jalvedorVisible = true
+    var jalvedorVisible = true
     private var navConfig: NavConfig = DefaultConfig()
-    private var currentTab = -1
+    var currentTab = -1
 
     /**
      * @property pendingNavigation A [Navigation] object to handle once the correct tab is selected in
      * [navigateTo].
      */
-    private var pendingNavigation: Navigation? = null
-    private val mainViewModel: MainActivityViewModel by viewModel()
+    var pendingNavigation: Navigation? = null
+    val mainViewModel: MainActivityViewModel by viewModel()
     private var showActionBar: Boolean = true
 
-    private val contentViewModel: IdentityViewModel by viewModel()
-    private val loginViewModel: LoginViewModel by viewModel()
-    private val featureFlags: BiometricPromptFactory by inject()
+    val contentViewModel: IdentityViewModel by viewModel()
+    val loginViewModel: LoginViewModel by viewModel()
+    val featureFlags: BiometricPromptFactory by inject()
     private val lifecycleCallbacks: NotificationService by inject()
     private val datadogTracker: DatadogTracker by inject()
     private val bannerProvider: ImageLoader by inject()

@@ -21,7 +21,7 @@ import app.ui.clicks.PromotionDetailsViewModel
 import app.ui.clicks.PromotionSnackbarObserver
 import promotions.PromotionsDetailArgs
 import screens.ConfigurableScreen
-import tracking.EventTracker
+import analytics.dispatch.EventTracker
 import java.io.Serializable
 
 class PromotionsDetailDialog :
@@ -89,7 +89,7 @@ class PromotionsDetailDialog :
     override val title: String?
         get() = context?.getString(R.string.promos_view_title)
 
-    private val viewModel: PromotionDetailsViewModel by viewModel()
+    val viewModel: PromotionDetailsViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = getBinding()

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.search
 import app.listitems.ListItem
 import app.matchup.HeaderData
 import app.ui.items.Navigation
-import bet.thescore.android.data.ImageResources
+import bet.thescore.android.data.Image as ImageResources
 import bet.thescore.android.ui.adapters.AdapterItemType
 
 data class SearchResultHeader(
@@ -19,7 +19,7 @@ data class SearchResultHeader(
      * The item id comes from id alone, so headers with the same id keep one id while their other
      * fields change.
      */
-    override fun getItemId(): Long = id.hashCode().toLong()
+    override val itemId: Long get() = id.hashCode().toLong()
 
     /**
      * This compares all six fields. Any field added here must also be added to hashCode so equal

@@ -5,6 +5,36 @@ package bet.thescore.android.ui.webview
  * unescaped, so values must not contain quotes or backslashes.
  */
 interface TsbJsBridge {
+  fun checkMediaApp()
+  fun closeAndCompleteEducationalTour()
+  fun closeAndUpgradeToken()
+  fun closeAndUpgradeToken(modalToShowOnSignUp: String?)
+  fun closeWebview()
+  fun deactivateAccount()
+  fun getAppVersion(): String?
+  fun getIxrerexDocumentVerificationSupported(): Boolean
+  fun getIxrerexNetverifySupported(): Boolean
+  fun getOSVersion(): String
+  fun getPlatform(): String
+  fun getSupportedFeatures(): String
+  fun goBack()
+  fun goBackToDeposit()
+  fun goBackToWithdrawal()
+  fun ixrerexInitiateDocumentVerification(data: String)
+  fun ixrerexInitiateIDVerification(data: String)
+  fun lexisNexisProfilingStart(data: String)
+  fun openUrl(url: String?, closeModal: Boolean?)
+  fun ready(): Boolean
+  fun resubmitDepositCreateV2(amountCents: String, paymentMethodId: String, paymentProviderId: String, promotionCode: String)
+  fun resubmitWithdrawalCreate(amountCents: String, paymentMethodId: String, paymentProviderId: String, promotionCode: String?)
+  fun setSuspendedState()
+  fun showConfirmationDialog(title: String, content: String, cancelText: String, acceptText: String)
+  fun showContactSupport()
+  fun showDepositReceiptPage(depositId: String)
+  fun showInformationMismatchPage()
+  fun showLoginPage()
+  fun showWithdrawalReceiptPage(withdrawalId: String)
+
 
   companion object {
     const val INTERFACE_NAME = "tsbJsBridge"

@@ -30,7 +30,7 @@ data class WebViewConfig(
     override val showBottomNav: Boolean = false,
     override val showMyAccount: Boolean = false,
     override val showJalvedorFab: Boolean = false,
-    val orientation: LockState = LockState.DEFAULT,
+    val orientation: LockState = LockState.NONE,
     val enableDomStorage: Boolean = false,
     val isDismissibleOnBack: Boolean = true,
     val oAuthPath: String? = null,

@@ -604,7 +604,7 @@ open class WebViewFragment :
             Logger2.info("WebView destroyed")
         }
         // Restores the default orientation that onViewCreated changed.
-        screenWakeLock.applyOrientation(LockState.DEFAULT)
+        screenWakeLock.applyOrientation(LockState.NONE)
         super.onDestroyView()
     }
 

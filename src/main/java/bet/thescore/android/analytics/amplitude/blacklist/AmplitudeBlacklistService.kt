@@ -1,7 +1,7 @@
 package bet.thescore.android.analytics.amplitude.blacklist
 
 import analytics.amplitude.AmplitudeBlacklistResponse
-import http.GET
+import retrofit2.http.GET
 
 interface AmplitudeBlacklistService {
 

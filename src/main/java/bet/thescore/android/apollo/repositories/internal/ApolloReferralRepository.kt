@@ -31,23 +31,23 @@ internal class ApolloReferralRepository constructor(
     val referralProgressDetailsTransformer: ReferralUserProgressContext,
     val referralDetailsTransformer: ReferralItemsContext
 ) : NotificationRepository {
-    override suspend fun fetchNotifications(): GamesUpdateFlow {
+    override suspend fun fetchNotifications(): GamesUpdateFlow<*> {
         val request = UserReferralProgressQuery()
         return GamesUpdateFlow(liveGateway.fetch(request), this, 1)
     }
 
-    override suspend fun markAllRead(): CategoryLiveGameFlow {
+    override suspend fun markAllRead(): CategoryLiveGameFlow<*> {
         val request = InitialReferralQuery()
         return CategoryLiveGameFlow(liveGateway.fetch(request), this, 1)
     }
 
-    override suspend fun markRead(id: String): LobbyLiveGameFlow {
-        val request = ReferralModalQuery(id = id)
+    override suspend fun markRead(id: String): LobbyLiveGameFlow<*> {
+        val request = ReferralModalQuery(referralCode = id)
         return LobbyLiveGameFlow(liveGateway.fetch(request), this, 1)
     }
 
     override suspend fun deleteNotification(id: String): TransformingFlow {
-        val request = ReferralCompletedDetailsQuery(id = id)
+        val request = ReferralCompletedDetailsQuery(referralId = id)
         return TransformingFlow(liveGateway.fetch(request), this, 2)
     }
 
@@ -64,10 +64,10 @@ internal class ApolloReferralRepository constructor(
         // ReferralSection:Completed set a flag, so at most one flag is true; any other id sends
         // all three as false.
         val request = ReferralSectionDetailQuery(
-            id = id,
-            isInviteFriends = id == "ReferralSection:InviteFriends",
-            isInProgress = id == "ReferralSection:InProgress",
-            isCompleted = id == "ReferralSection:Completed",
+            sectionId = id,
+            isInviteFriendsTab = id == "ReferralSection:InviteFriends",
+            isInProgressTab = id == "ReferralSection:InProgress",
+            isCompletedTab = id == "ReferralSection:Completed",
             first = Input.fromNullable(skip),
             after = Input.fromNullable(paging)
         )

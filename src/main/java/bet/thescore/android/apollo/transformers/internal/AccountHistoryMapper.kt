@@ -7,8 +7,8 @@ import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.ui.webview.WebViewConfig
 import bet.thescore.velderio.apollo.generated.fragment.AccountHistoryItemFragment
-import bet.thescore.velderio.apollo.generated.type.AccountHistoryAwardType
-import bet.thescore.velderio.apollo.generated.type.AccountHistoryItemType
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryAwardType
+import bet.thescore.graphql.velderio.apollo3.type.AccountHistoryItemType
 import items.AccountHistoryItem
 import app.ui.items.AccountHistoryRowType
 import app.ui.items.BonusType

@@ -20,13 +20,13 @@ class EdgeItemsLambda(
                 val bonusItem = edge.node?.fragments?.bonusItemFragment
                 // A missing node or bonus item is added as a null entry.
                 builder.addItem(bonusItem?.let {
-                    PromotionItemTransformer.toPromotionItem(transformer, it, flagForIndex(index))
+                    transformer.toPromotionItem(it, flagForIndex(index))
                 })
             } else if (edge is CashbackActivationMutation.Edge) {
                 val bonusItem = edge.node?.fragments?.bonusItemFragment
                 builder.addItem(bonusItem?.let {
                     // Cashback edges are never flagged, whatever flagForIndex returns.
-                    PromotionItemTransformer.toPromotionItem(transformer, it, false)
+                    transformer.toPromotionItem(it, false)
                 })
             }
         }

@@ -22,8 +22,8 @@ sealed interface GameEffect {
     ) : GameEffect
 
     data class ShowMessageEffect(
-        val title: StringData.RawString,
-        val message: StringData.RawString,
+        val title: StringData.Raw,
+        val message: StringData.Raw,
     ) : GameEffect
 
     data class ShowBottomSheetEffect(

@@ -266,7 +266,7 @@ class GameViewModel(
                 .collect { recentlyPlayed ->
                     val carousel = recentlyPlayed.toGameCarouselData(casinoAnalytics)
                     val content: ListItem = if (carousel.games.isEmpty()) {
-                        BottomSheetEmptyViewData(StringData.ResourceString(R.string.casino_recently_played, null))
+                        BottomSheetEmptyViewData(StringData.Resource(R.string.casino_recently_played, null))
                     } else {
                         carousel
                     }
@@ -338,13 +338,13 @@ class GameViewModel(
                     ErrorModalType.GENERAL -> {
                         val primaryButton = cta?.let {
                             ModalDestinations.Button(
-                                StringData.RawString(it, null),
+                                StringData.Raw(it, null),
                                 navigation,
                                 buildModalInteraction(errorCode, null, launchSelection, config),
                             )
                         }
                         val dismissButton = ModalDestinations.Button(
-                            text = StringData.ResourceString(2132083148, null),
+                            text = StringData.Resource(2132083148, null),
                             analytics = buildModalInteraction(
                                 errorCode,
                                 null,
@@ -371,7 +371,7 @@ class GameViewModel(
                     ErrorModalType.RESPONSIBLE_GAMBLING -> {
                         val primaryButton = cta?.let {
                             ModalDestinations.Button(
-                                StringData.RawString(it, null),
+                                StringData.Raw(it, null),
                                 navigation,
                                 buildModalInteraction(
                                     errorCode,
@@ -383,7 +383,7 @@ class GameViewModel(
                         }
                         val modalType = AECasinoModalModalType.RESPONSIBLE_GAMBLING
                         val dismissButton = ModalDestinations.Button(
-                            text = StringData.ResourceString(2132083148, null),
+                            text = StringData.Resource(2132083148, null),
                             analytics = buildModalInteraction(
                                 errorCode,
                                 modalType,
@@ -422,7 +422,7 @@ class GameViewModel(
                     ErrorModalType.GAME_LAUNCH -> {
                         val primaryButton = cta?.let {
                             ModalDestinations.Button(
-                                StringData.RawString(it, null),
+                                StringData.Raw(it, null),
                                 navigation,
                                 buildModalInteraction(
                                     errorCode,
@@ -433,7 +433,7 @@ class GameViewModel(
                             )
                         }
                         val dismissButton = ModalDestinations.Button(
-                            text = StringData.ResourceString(2132083148, null),
+                            text = StringData.Resource(2132083148, null),
                             analytics = buildModalInteraction(
                                 errorCode,
                                 AECasinoModalModalType.GAME_LAUNCH,
@@ -540,8 +540,8 @@ class GameViewModel(
             launch(this@GameViewModel.coroutineContext) {
                 mutableEvents.emit(
                     GameEffect.ShowMessageEffect(
-                        title = StringData.RawString(title, null),
-                        message = StringData.RawString(message, null)
+                        title = StringData.Raw(title, null),
+                        message = StringData.Raw(message, null)
                     )
                 )
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 
-class BraintreeViewModel(private val braintreeRepository: VenmoChannel, dispatcher: CoroutineDispatcher) :
+class BraintreeViewModel(val braintreeRepository: VenmoChannel, dispatcher: CoroutineDispatcher) :
     CoroutineScopeViewModel(dispatcher) {
     private val dispatcher: CoroutineDispatcher
 
@@ -34,14 +34,14 @@ class BraintreeViewModel(private val braintreeRepository: VenmoChannel, dispatch
     }
 
     fun showIdle() {
-        state.setValue(BraintreeAction.Idle)
+        state.value = BraintreeAction.Idle
     }
 
     /**
      * Ends at the first Idle. State keeps Idle once set, so any later collection ends at once.
      */
     fun actions(): Flow<BraintreeAction> =
-        merge(braintreeRepository.requests().map { BraintreeAction.Start(it) }, state.filterNotNull())
+        merge(braintreeRepository.requests.map { BraintreeAction.Start(it) }, state.filterNotNull())
             .takeWhile { any: BraintreeAction -> any !is BraintreeAction.Idle }
             .flowOn(dispatcher)
 

@@ -32,9 +32,8 @@ class LegacyCDService(
     /**
      * Returned as-is, so callers get null, not an empty list, when no dialogs are set.
      */
-    override fun getDialogs(): List<CustomDialog>? {
-        return customDialogs
-    }
+    override val dialogs: List<CustomDialog>?
+        get() = customDialogs
 
     override val title: String
         get() = "cd"

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.View
 import app.listfragment.ListSearchActionHandler
 import app.ui.items.ActionEvent
-import app.ui.items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PromotionData
 import app.ui.items.PromotionStatus
 import bet.thescore.android.ui.customview.ActionButton

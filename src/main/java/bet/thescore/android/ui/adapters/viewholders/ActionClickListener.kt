@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
 import app.jalvedor.JalvedorOptionsData
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.menu.JalveDorAction
 import app.ui.items.ActionItemSet
 import app.ui.items.ActionKind
@@ -13,7 +13,7 @@ import app.ui.items.PaymentFacilitySheetItem
 import app.ui.items.QuickDepositFooterData
 import bet.thescore.android.analytics.AEContactSupportOrigin
 import bet.thescore.android.deeplink.SBDestinations
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 
 // Click listener shared by several view holders; [action] selects which handler runs.
 class ActionClickListener(

@@ -15,12 +15,12 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import bet.thescore.android.tsb.common.databinding.ItemAvailableRewardsBinding
 import bet.thescore.android.tsb.common.databinding.LinearItemContentsBinding
-import extensions.gone
-import extensions.invisible
+import app.prefs.setGone as gone
+import app.prefs.setInvisible as invisible
 import app.prefs.setTextOrHide
 import app.ui.items.AvailableRewardsItem
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import java.text.SimpleDateFormat
 import java.util.Locale
 

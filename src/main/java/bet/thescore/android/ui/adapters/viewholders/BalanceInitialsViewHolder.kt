@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.bindTextStyle
 import app.prefs.setTextOrHide

@@ -17,8 +17,8 @@ import app.bet.ui.TrendUpdate
 import app.prefs.setGone
 import app.prefs.setVisible
 import listitems.CheckableItem
-import listitems.ItemClickListener
-import viewbinding.Binding
+import app.listitems.ItemActionListener as ItemClickListener
+import app.viewbinding.RootViewProvider as Binding
 
 abstract class BaseSyleViaViewHolder<T : SyleViaItem, VB : Binding>(
     parent: ViewGroup,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import listitems.ListItem
+import app.listitems.ListItem
 
 /**
  * Unless a binding is passed, it is inflated with attachToRoot false, because RecyclerView

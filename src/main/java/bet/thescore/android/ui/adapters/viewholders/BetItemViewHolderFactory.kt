@@ -3,11 +3,11 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.ViewGroup
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
-import listitems.ItemClickListener
-import listitems.ListItem
-import viewbinding.Binding
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
+import app.viewbinding.RootViewProvider as Binding
 
-class BetItemViewHolderFactory : ViewHolderFactory<ListItem, Binding>() {
+class BetItemViewHolderFactory : BaseViewHolderFactory<ListItem, Binding>() {
     override fun <T : BaseViewHolder<ListItem, Binding>> create(
         parent: ViewGroup,
         type: BaseAdapterItemType?,

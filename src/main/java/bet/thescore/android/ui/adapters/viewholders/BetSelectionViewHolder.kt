@@ -11,14 +11,14 @@ import app.jalvedor.BetState
 import app.jalvedor.JalvedorInfoData
 import app.jalvedor.InfoType
 import app.listitems.ItemActionListener
-import listitems.ListItem
+import app.listitems.ListItem
 import app.ui.misc.BackgroundViewAnimationFactory
 import app.ui.misc.DateTextFormatter
-import prefs.setGone
-import prefs.setInvisible
-import prefs.setMarginResources
-import prefs.setTextOrHide
-import prefs.setVisible
+import app.prefs.setGone
+import app.prefs.setInvisible
+import app.prefs.setMarginResources
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import jalvedor.ui.ProfitBoostAmountView
 import app.ui.binding.BetDetailsBinding
 

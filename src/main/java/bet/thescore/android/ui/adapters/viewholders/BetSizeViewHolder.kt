@@ -6,11 +6,11 @@ import bet.thescore.android.tsb.common.databinding.ItemBetSizeBinding
 import app.ui.items.BetSizeItem
 import app.ui.compose.MultiCaseHandler
 import listitems.CheckableItem
-import listitems.ItemClickListener
-import viewext.getInputMethodManager
-import viewext.setGone
-import viewext.setTextOrHide
-import viewext.setVisible
+import app.listitems.ItemActionListener as ItemClickListener
+import app.prefs.getInputMethodManager
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 
 class BetSizeViewHolder(
     parent: ViewGroup,

@@ -11,15 +11,15 @@ import app.bet.history.PlacedBet
 import app.bet.ticket.BetTicketFooter
 import app.bet.ticket.BetTicketStatus
 import app.jalvedor.JalvedorState
-import app.prefs.hide
+import app.prefs.setGone as hide
 import app.prefs.progressAnimator
 import app.prefs.setMarginResources
 import app.prefs.setTextOrHide
-import app.prefs.show
+import app.prefs.setVisible as show
 import app.tooltips.TooltipSettings
 import app.ui.binding.BetTicketFooterBinding
-import app.ui.list.ItemClickListener
-import app.ui.list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import app.view.ViewTagUtils
 import bet.thescore.android.R
 import bet.thescore.android.session.TimeProvider
@@ -27,7 +27,7 @@ import jalvedor.AmountSourceType
 
 class BetTicketFooterViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener,
+    val clickListener: ItemClickListener,
     private val timeProvider: TimeProvider,
 ) : BaseViewHolder(parent, BetTicketFooterInflater) {
 

@@ -10,21 +10,21 @@ import androidx.core.view.isVisible
 import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.ItemBetTicketInfoRedesignBinding
 import bet.thescore.betlib.data.ui.betting.GameStatus
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.setIcon
 import app.prefs.setMargins
 import app.prefs.setTextColorState
 import app.prefs.setTextOrHide
 import extensions.updateMargins
-import extensions.visible
+import app.prefs.setVisible as visible
 import app.gameinfo.OffensiveAdvantageBinder
 import gameinfo.bind
 import gameinfo.bindDetails
 import gameinfo.bindDiamond
-import gameinfo.setGameStatusText
+import app.gameinfo.setGameStatusText
 import gameinfo.unbind
-import items.ItemClickListener
-import items.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import java.text.DateFormat
 import app.matchup.FootballBoxScoreIcons
 import matchup.SportSlug

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.account.MultiClickListener
 import app.customdialog.ViewHolderClickListener
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.ui.items.ChangeProviderFooterData
 import app.viewbinding.ViewFinder

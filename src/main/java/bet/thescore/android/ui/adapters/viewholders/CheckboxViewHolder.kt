@@ -8,8 +8,8 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.items.CheckBoxItem
 import listitems.CheckableItem
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class CheckboxViewHolder(
   parent: ViewGroup,

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.listitems.isLeaf
 import app.menu.CollapsibleMenuItem

@@ -12,8 +12,8 @@ import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.FeaturedMenuItem
 import listeners.CollapsibleMenuClickListener
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class CollapsibleMenuViewHolder(
         parent: ViewGroup,

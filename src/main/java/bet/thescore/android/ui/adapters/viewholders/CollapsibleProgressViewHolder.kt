@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.setTextOrHide
 import app.ui.items.CollapsibleProgressData
@@ -68,7 +68,7 @@ class CollapsibleProgressViewHolder(parent: ViewGroup, val clickListener: ItemCl
      * True only while a chevron rotation runs, so a non-animated update then does not cut it
      * short.
      */
-    private var expanded = false
+    var expanded = false
 
     /**
      * Only stores the state; the chevron is redrawn on the next bind.

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import bet.thescore.android.shared.common.databinding.LayoutComposeViewBinding
 import display.CompactMode
-import listitems.ListItem
-import app.theme.AppTheme
+import app.listitems.ListItem
+import app.ui.items.AppTheme
 
 abstract class ComposeItemViewHolder<T : ListItem>(parent: ViewGroup) :
     BaseViewHolder<T, LayoutComposeViewBinding>(parent, ComposeItemInflater) {

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.R
-import bindingsupport.ChildViewFinder
+import app.viewbinding.ViewFinder as ChildViewFinder
 import databinding.ItemContactSupportBinding
 
 /**

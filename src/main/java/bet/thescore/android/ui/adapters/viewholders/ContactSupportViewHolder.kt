@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 import databinding.ItemContactSupportBinding
-import itemadapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.ContactSupportData
-import viewextensions.bindItemView
-import viewextensions.setIcon
-import viewextensions.setTextOrHide
+import app.prefs.bindItemView
+import app.prefs.setIcon
+import app.prefs.setTextOrHide
 
 /**
  * Binds a contact support row, with a title and icon chosen by support type, and reports clicks

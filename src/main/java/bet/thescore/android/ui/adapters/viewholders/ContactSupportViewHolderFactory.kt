@@ -3,14 +3,14 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.ViewGroup
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
-import listadapter.ItemClickListener
-import listadapter.ListItem
-import viewbinding.Binding
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
+import app.viewbinding.RootViewProvider as Binding
 
 /**
  * Handles only CONTACT_SUPPORT. Every other type, null included, goes to the base factory.
  */
-class ContactSupportViewHolderFactory : ViewHolderFactory<ListItem, Binding>() {
+class ContactSupportViewHolderFactory : BaseViewHolderFactory<ListItem, Binding>() {
 
     /**
      * The cast is unchecked, so callers must request the matching holder type.

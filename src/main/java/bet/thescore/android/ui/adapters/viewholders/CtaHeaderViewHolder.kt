@@ -9,11 +9,11 @@ import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.setTextOrHide
 import headers.CtaHeaderBinding
 import app.ui.items.HeaderItem
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.Navigation
 import app.listitems.ItemActionListener
-import listitems.ListItem
-import viewtags.setViewTag
+import app.listitems.ListItem
+import app.view.setViewTag
 
 class CtaHeaderViewHolder(
     parent: ViewGroup,

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.bindings.CtaButtonBinding
 import app.ui.items.CtaItem
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder

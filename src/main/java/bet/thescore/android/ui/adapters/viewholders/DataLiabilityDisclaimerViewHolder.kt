@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.prefs.formatString
 import app.prefs.setMarginResources
 import app.ui.binding.NestedLayoutBinding
-import app.ui.list.ItemClickListener
-import app.ui.list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import bet.thescore.android.R
 import bet.thescore.android.ui.utility.CustomTextAppearanceSpan
 import ui.items.DataLiabilityDisclaimerData

@@ -4,7 +4,7 @@ import app.action.SydaNiaData
 import android.view.View
 import ui.filter.SelectableFilterOptions
 import app.ui.items.CallbackHolder
-import listitems.ListItem
+import app.listitems.ListItem
 import app.menu.JalveDorAction
 
 /**

@@ -1,6 +1,6 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import adapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import android.view.View
 import bet.thescore.android.analytics.AEAddToJalvedorBottomNav
 import bet.thescore.android.analytics.AEButtonButtonCategory

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.view.View
 import app.action.BetSheetAction
 import app.action.SydaNiaData
-import app.adapters.ListItem
+import app.listitems.ListItem
 import app.jalvedor.JalvedorEventHeaderData
 import app.dropdown.DropdownAction
 import app.ui.items.ActionItemSet

@@ -7,7 +7,7 @@ import bet.thescore.android.databinding.ItemDownloadAppCtaBinding
 import extensions.contains
 import app.prefs.setTextOrHide
 import app.ui.items.DownloadAppCtaData
-import recycler.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 class DownloadAppCtaViewHolder(
     parent: ViewGroup,

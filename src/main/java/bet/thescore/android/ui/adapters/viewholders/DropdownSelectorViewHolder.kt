@@ -1,8 +1,8 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import app.menu.JalveDorAction.SingletonAction
-import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import android.os.Parcelable
 import android.view.ViewGroup
 import databinding.DropdownSelectorBinding
@@ -20,7 +20,7 @@ import ui.filter.SelectableFilterOptions
  */
 class DropdownSelectorViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener
+    val clickListener: ItemClickListener
 ) : BaseViewHolder<ListItem, DropdownSelectorBinding>(parent, DropdownSelectorBinding::inflate) {
 
     /**

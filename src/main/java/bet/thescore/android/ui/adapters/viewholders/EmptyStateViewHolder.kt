@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import bet.thescore.android.R
 import commonui.EmptyStateLayoutBinding
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import app.ui.items.EmptyStateData
 import app.ui.misc.ImageLoader
 import app.account.MultiClickListener2

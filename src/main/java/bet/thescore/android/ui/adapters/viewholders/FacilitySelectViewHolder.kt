@@ -11,14 +11,14 @@ import androidx.core.view.isVisible
 import bet.thescore.android.data.transformers.formatMiles
 import app.ui.clicks.PromoAndInputClickListener
 import databinding.ItemSelectFacilityBinding
-import itemclicks.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.PaymentFacilityData
 import app.listitems.ItemActionListener
-import listitems.ListItem
-import viewbinding.ViewFinder
-import viewext.hide
-import viewext.setTextOrHide
-import viewext.show
+import app.listitems.ListItem
+import app.viewbinding.ViewFinder
+import app.prefs.setGone as hide
+import app.prefs.setTextOrHide
+import app.prefs.setVisible as show
 
 /**
  * Binds a PaymentFacilityData row. saveState undoes what bind sets, clearing texts, hiding views

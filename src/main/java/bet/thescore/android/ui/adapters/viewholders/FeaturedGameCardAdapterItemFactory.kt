@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import bet.thescore.android.session.SessionManager

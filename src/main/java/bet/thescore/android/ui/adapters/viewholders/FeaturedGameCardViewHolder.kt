@@ -18,8 +18,8 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import app.ui.items.FeaturedGameCardData
-import list.ItemClickListener
-import list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.promos.ActionClickListener
@@ -39,8 +39,8 @@ class FeaturedGameCardViewHolder(
     /**
      * isBound is cleared in saveState.
      */
-    private var isBound: Boolean = false
-    private var firstBind: Boolean = true
+    var isBound: Boolean = false
+    var firstBind: Boolean = true
 
     /**
      * Resolved through Koin on first .value access. Only the branch without an attached player

@@ -4,16 +4,16 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import app.rows.CheckableCellBinding
 import app.ui.ext.ImageUtils
-import app.ui.ext.bindTextStyle
-import app.ui.ext.gone
-import app.ui.ext.visible
+import app.prefs.bindTextStyle
+import app.prefs.setGone as gone
+import app.prefs.setVisible as visible
 import app.ui.items.ItemAction
 import app.ui.items.EvriLiaItem
-import app.ui.list.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 
-class FilterPillViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener) :
+class FilterPillViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
     BaseViewHolder<EvriLiaItem, CheckableCellBinding>(parent, CheckableCellBinding::inflate) {
 
     override fun onBind(data: EvriLiaItem, payload: Parcelable?) {

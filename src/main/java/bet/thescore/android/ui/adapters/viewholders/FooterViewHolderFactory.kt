@@ -4,10 +4,10 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.ui.adapters.AdapterItemType
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.PlainListItem
 
-class FooterViewHolderFactory : ViewHolderFactory<PlainListItem, ViewBinding>() {
+class FooterViewHolderFactory : BaseViewHolderFactory<PlainListItem, ViewBinding>() {
     override fun <T : BaseViewHolder<PlainListItem, ViewBinding>> create(
         parent: ViewGroup,
         type: BaseAdapterItemType?,

@@ -11,7 +11,7 @@ import bet.thescore.android.ui.adapters.BaseAdapterItemType
  * Maps footer item types to their view holders. Any other type falls back to the base factory.
  */
 class FooterViewHolderFactory2 :
-    ViewHolderFactory<PlainListItem, Binding>() {
+    BaseViewHolderFactory<PlainListItem, Binding>() {
     override fun <T : BaseViewHolder<PlainListItem, Binding>> create(
         parent: ViewGroup,
         type: BaseAdapterItemType?,

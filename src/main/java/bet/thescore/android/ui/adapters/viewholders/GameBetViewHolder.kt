@@ -13,20 +13,20 @@ import bet.thescore.android.ui.adapters.viewholders.util.GameStatusCtaBinder
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import dravenor.PlacedBet.BetCategory
 import app.jalvedor.JalvedorState
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui.binding.GameCardBinding
 import drawables.DrawableLoader
 import app.gameinfo.GameInfoHeaderBinder
 import gameinfo.setRedCardState
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.matchup.IconResources
 import app.ui.items.ActionItemSet
-import spans.setColorSpan
+import ui.text.spans.setColorSpan
 import app.bet.ticket.BetTicketInfo
 import app.bet.ticket.TeamSummary
 import app.tooltips.TooltipSettings
-import viewutils.gone
-import viewutils.setTextOrHide
+import app.prefs.setGone as gone
+import app.prefs.setTextOrHide
 
 /**
  * Binds one bet leg onto a recycled game card. Each branch resets what another branch sets, so a

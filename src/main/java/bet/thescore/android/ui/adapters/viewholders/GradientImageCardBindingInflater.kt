@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import bet.thescore.android.R
-import bindingsupport.ChildViewFinder
+import app.viewbinding.ViewFinder as ChildViewFinder
 import app.rows.DetailedLabelBinding
 import commonbinding.GradientImageCardBinding
 import app.rows.StatsRowBinding

@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import app.bet.ui.SyleViaViewData
-import app.prefs.hide
-import app.prefs.show
+import app.prefs.setGone as hide
+import app.prefs.setVisible as show
 import app.ui.binding.SeekBarBinding
-import app.ui.list.ItemClickListener
-import app.ui.list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import bet.thescore.android.ui.tooltip.TooltipProvider
 import selection.cache.CacheState
 

@@ -18,8 +18,8 @@ import bet.thescore.android.ui.customview.HorizontalCarouselLayoutManager
 import carouselbinding.CarouselAdapterHolder
 import app.prefs.dpToPixels
 import app.prefs.removeAllItemDecorations
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class HorizontalCarouselViewHolder(
         parent: ViewGroup,

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.setGone
 import app.prefs.setVisible

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.ViewGroup
 import app.binding.ItemIGamingLogoBinding
-import app.list.ListItem
+import app.listitems.ListItem
 import app.prefs.dpToPixels
 import app.ui.items.IGamingLogoData
 

@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import app.ui.binding.ImageTileBinding
-import app.ui.ext.gone
-import app.ui.list.ItemClickListener
+import app.prefs.setGone as gone
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.misc.ImageLoader
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject

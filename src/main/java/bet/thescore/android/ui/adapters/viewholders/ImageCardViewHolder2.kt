@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import app.adapter.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.gameinfo.bind
 import app.gameinfo.bindIconRow
 import app.gameinfo.clearIconRow

@@ -10,7 +10,7 @@ import databinding.ItemImageSliderBinding
 import app.ui.items.ImageSliderItem
 import kotlin.jvm.internal.FunctionReferenceImpl
 import app.listitems.ItemActionListener
-import listitems.ListItem
+import app.listitems.ListItem
 import app.slider.SliderImageAdapter
 import viewfinding.ViewFinder
 

@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.applyMargins
 import app.prefs.setGone

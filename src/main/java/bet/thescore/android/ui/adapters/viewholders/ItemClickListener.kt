@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.View
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.Navigation
 import app.ui.items.ToolbarBalanceInitialsData
 

@@ -7,10 +7,10 @@ import bet.thescore.android.betlib.databinding.ViewBetslipEventHeaderBinding
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.jalvedor.JalvedorEventHeaderData
 import app.prefs.allNotNull
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.setTextOrHide
 import app.ui.misc.DateTextFormatter
-import recycler.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 class JalvedorEventHeaderViewHolder(
     parent: ViewGroup,

@@ -14,7 +14,7 @@ import bet.thescore.android.ui.customview.ParlayPlusImageView
 import bet.thescore.android.ui.customview.PriceWithProfitBoostView
 import app.ui.binding.ImageTextRowBinding
 import melvatec.ViewJalvedorInfoBinding
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 
 /**
  * Provides an inflater for [ViewJalvedorInfoBinding].

@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.betlib.databinding.ItemBetslipOptionsBinding
 import app.jalvedor.JalvedorOptionsData
-import items.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.ActionKind
 
-class JalvedorOptionsViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener) :
+class JalvedorOptionsViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) :
     BaseViewHolder<JalvedorOptionsData, ItemBetslipOptionsBinding>(parent, ItemBetslipOptionsBinding::inflate) {
 
     override fun bind(item: JalvedorOptionsData, prevState: Parcelable?) {

@@ -16,14 +16,14 @@ import app.jalvedor.JalvedorRewardData
 import app.jalvedor.BonusBetGroupData
 import app.jalvedor.ProfitBoostRewardData
 import app.callbacks.DelayedAction
-import app.clicks.FunctionClickListener
+import app.ui.FunctionClickListener
 import app.helpers.Lazy
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.menu.JalveDorAction
 import app.viewbinding.ViewFinder
-import app.views.gone
-import app.views.setTextOrHide
+import app.prefs.setGone as gone
+import app.prefs.setTextOrHide
 import bet.thescore.android.betlib.databinding.ItemAvailableRewardBannerBinding
 import bet.thescore.android.ui.tooltip.TooltipProvider
 import com.braintreepayments.api.q_2

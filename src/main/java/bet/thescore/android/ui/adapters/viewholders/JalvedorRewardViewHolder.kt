@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import bet.thescore.android.databinding.ItemBetslipRewardBinding
 import app.prefs.setTextOrHide
 import listing.CheckableItem
-import listing.ItemClickListener
-import listing.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import models.RewardItem
 
 class JalvedorRewardViewHolder(

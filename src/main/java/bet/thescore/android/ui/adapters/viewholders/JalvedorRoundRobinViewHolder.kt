@@ -3,8 +3,8 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.betlib.databinding.ViewBetslipRoundRobinBinding
 import app.jalvedor.JalvedorRoundRobinData

@@ -11,7 +11,7 @@ import app.prefs.dpToPixels
 import app.prefs.setTextOrHide
 import app.gameinfo.JalvedorCancelListener
 import app.gameinfo.JalvedorSelectionListener
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 class JalvedorTeaserViewHolder(
     parent: ViewGroup,

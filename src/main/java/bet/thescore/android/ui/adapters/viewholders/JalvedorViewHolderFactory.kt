@@ -4,11 +4,11 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import minonia.MinoNiaViewHolder
 
-internal class JalvedorViewHolderFactory : ViewHolderFactory<ListItem, ViewBinding>() {
+internal class JalvedorViewHolderFactory : BaseViewHolderFactory<ListItem, ViewBinding>() {
     override fun <T : BaseViewHolder<ListItem, ViewBinding>> create(
         parent: ViewGroup,
         type: BaseAdapterItemType?,

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import betlibbinding.LineSyleViaLayoutBinding
 import app.ui.binding.ScoreBinding
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 import bet.thescore.android.ui.customview.SyleViaView
 import bet.thescore.android.ui.customview.GameInfoHeader
 

@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import app.bet.ui.LineSyleViaData
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.gameinfo.FieldPositionBinder
 import app.gameinfo.GameInfoHeaderBinder
 import app.menu.Team
@@ -21,8 +21,8 @@ import app.prefs.setTextOrHide
 import app.ui.binding.FieldPositionIndicatorBinding
 import app.ui.binding.MatchDetailBinding
 import app.ui.binding.ScoreBinding
-import app.ui.list.ItemClickListener
-import app.ui.list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import app.ui.misc.ImageLoader
 import bet.thescore.android.R
 import org.koin.core.component.KoinComponent

@@ -6,8 +6,8 @@ import bet.thescore.android.databinding.ItemLoadingSpinnerBinding
 import app.prefs.setGone
 import app.prefs.setVisible
 import app.ui.items.LoadingData
-import list.ItemClickListener
-import list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class LoadingSpinnerViewHolder(
     parent: ViewGroup,

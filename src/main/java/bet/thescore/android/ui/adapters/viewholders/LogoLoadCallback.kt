@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.graphics.drawable.Drawable
-import app.prefs.visible
+import app.prefs.setVisible as visible
 import app.ui.binding.ImageTileBinding
 import app.ui.misc.ImageLoader
 

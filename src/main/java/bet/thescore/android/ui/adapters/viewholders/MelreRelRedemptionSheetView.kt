@@ -9,7 +9,7 @@ import bet.thescore.android.ui.customview.ActionButton
 import bet.thescore.android.ui.customview.CurrencyInputField
 import app.binding.RedemptionSheetBinding
 import app.ui.items.MelreRelRedemptionSheetData
-import items.RedemptionStatus
+import app.ui.items.RedemptionStatus
 
 class MelreRelRedemptionSheetView @JvmOverloads constructor(
     context: Context,

@@ -5,12 +5,12 @@ import android.view.ViewGroup
 import bet.thescore.android.databinding.PennPlayRedemptionSheetBinding
 import bet.thescore.android.ui.customview.ActionButton
 import app.ui.items.MelreRelRedemptionSheetData
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class MelreRelRedemptionViewHolder(
   parent: ViewGroup,
-  private val clickListener: ItemClickListener
+  val clickListener: ItemClickListener
 ) : BaseViewHolder<MelreRelRedemptionSheetData, PennPlayRedemptionSheetBinding>(
   parent,
   PennPlayRedemptionSheetBinding::inflate

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import app.ui.items.MelreRelCardData
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 public class MelrerelCardToggleAction(public val holder: MelrerelCardViewHolder,
     public val item: MelreRelCardData) : () -> Unit {

@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import appbinding.ItemPennplayCardBinding
 import app.ui.items.MelreRelCardData
-import viewbinding.ViewFinder
-import listitems.ItemClickListener
-import listitems.ListItem
-import viewutils.setLinkedText
+import app.viewbinding.ViewFinder
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
+import app.prefs.setLinkedText
 
 /**
  * View holder for the Melrerel card UI design

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import app.binding.MelreRelCreditsBinding
 import app.ui.items.MelreRelCreditsData
-import app.ui.list.ItemClickListener
-import app.ui.list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class MelrerelCreditsViewHolder(
     parent: ViewGroup,

@@ -9,12 +9,12 @@ import androidx.viewbinding.ViewBinding
 import bet.thescore.android.R
 import app.binding.AccountInfoBinding
 import bindings.RankBinding
-import extensions.gone
+import app.prefs.setGone as gone
 import app.prefs.setTextOrHide
-import extensions.visible
+import app.prefs.setVisible as visible
 import app.ui.items.AccountInfo
 import app.ui.items.CustomModalItemData
-import recycler.ListItem
+import app.listitems.ListItem
 
 /**
  * One holder for two layouts picked by type. Type 0 binds AccountInfo to AccountInfoBinding, any

@@ -1,12 +1,13 @@
 package bet.thescore.android.ui.adapters.viewholders
 
+import bet.thescore.android.R
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.bet.ui.OddsBoostSelectorData
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.setGone
 import app.prefs.setTextOrHide
@@ -17,7 +18,7 @@ import bet.thescore.android.ui.customview.SyleViaView
 /**
  * Holder for an odds boost card. The clock function is handed to the base bet selector holder.
  */
-internal class OddsBoostViewHolder(
+class OddsBoostViewHolder(
     parent: ViewGroup,
     val clickListener: ItemClickListener,
     currentTimeMillis: () -> Long

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.action.BetSheetAction
-import app.adapters.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.prefs.setTextOrHide
 import app.ui.items.PaymentConfirmationFooterData
 import bet.thescore.android.databinding.ItemPaymentConfirmationFooterBinding

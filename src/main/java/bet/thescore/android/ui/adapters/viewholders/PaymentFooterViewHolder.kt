@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.setTextOrHide
 import app.ui.items.PaymentFooterData
@@ -11,7 +11,7 @@ import bet.thescore.android.data.PaymentDirection
 import bet.thescore.android.databinding.ItemPaymentFooterBinding
 import bet.thescore.android.ui.customview.ActionButton
 
-class PaymentFooterViewHolder(parent: ViewGroup, private val clickListener: ItemClickListener) : BaseViewHolder<ItemPaymentFooterBinding>(parent, PaymentFooterInflater) {
+class PaymentFooterViewHolder(parent: ViewGroup, val clickListener: ItemClickListener) : BaseViewHolder<ItemPaymentFooterBinding>(parent, PaymentFooterInflater) {
     override fun bind(item: ListItem, payload: Parcelable?) {
         val data = item as PaymentFooterData
         binding.apply {

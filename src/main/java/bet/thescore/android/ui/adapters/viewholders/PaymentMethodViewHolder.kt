@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import app.listitems.CheckableItem
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.ImageUtils
 import app.prefs.TextUtils2
@@ -14,7 +14,7 @@ import bet.thescore.android.databinding.ItemPaymentMethodBinding
 
 class PaymentMethodViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener
+    val clickListener: ItemClickListener
 ) : BaseViewHolder<ItemPaymentMethodBinding>(parent, ItemPaymentMethodBinding::inflate), CheckableItem {
 
     /**

@@ -13,15 +13,15 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.misc.ImageLoader
 import listitems.CheckableItem
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import app.ui.items.ButtonStyle
 import app.ui.items.PaymentProviderData
 import models.PaymentProviderInfoType
 import app.ui.items.PreferenceLevel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import paymentwarnings.bindVendorWarnings
+import app.gameinfo.bindVendorWarnings
 
 /**
  * View holder for a payment provider row.

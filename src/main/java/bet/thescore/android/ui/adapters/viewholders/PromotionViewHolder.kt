@@ -14,12 +14,12 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.prefs.withBoldLabel
 import app.ui.misc.ImageLoader
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import app.ui.items.PromotionData
 import app.ui.items.PromotionStatus
 import app.listitems.ItemActionListener
-import listitems.ListItem
-import login.LoginStatus
+import app.listitems.ListItem
+import app.login.LoginStatus
 
 /**
  * Binds a promotion card: banner, title, body, dates, opt-in badge, and clicks for details, terms
@@ -27,7 +27,7 @@ import login.LoginStatus
  */
 class PromotionViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemActionListener,
+    val clickListener: ItemActionListener,
     private val loginStatus: LoginStatus,
     private val imageLoader: ImageLoader
 ) :

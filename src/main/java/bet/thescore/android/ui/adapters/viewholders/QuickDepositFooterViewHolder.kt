@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import app.binding.ShimmerActionBinding
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui.items.QuickDepositFooterData
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.ActionButton
@@ -16,8 +16,8 @@ import app.prefs.progressAnimator
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
-import recycler.ItemClickListener
-import recycler.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 /**
  * Deposit footer; both the button and the error title pass the bound item to clickListener.

@@ -11,7 +11,7 @@ import bet.thescore.android.ui.customview.ActionButton
 import com.facebook.shimmer.ShimmerFrameLayout
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 
 /**
  * Inflates the footer layout and binds six required children into ShimmerActionBinding.

@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import bet.thescore.android.R
 import bet.thescore.android.ui.customview.CurrencyInputField
-import bindingsupport.ChildViewFinder
-import databinding.CurrencyInputBinding
+import app.viewbinding.ViewFinder as ChildViewFinder
+import app.binding.CurrencyInputBinding
 
 /**
  * Builds the binding by hand. It throws NullPointerException, naming the resource, if a required

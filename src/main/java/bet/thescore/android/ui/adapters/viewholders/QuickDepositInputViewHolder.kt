@@ -4,16 +4,16 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import bet.thescore.android.R
-import app.ui.binding.QuadTextBinding
+import app.binding.QuadTextBinding
 import clicklisteners.QuickAmountClickListener
-import databinding.CurrencyInputBinding
-import itemadapter.ItemClickListener
+import app.binding.CurrencyInputBinding
+import app.listitems.ItemActionListener as ItemClickListener
 import app.ui.items.ErrorData
 import app.ui.items.QuickDepositInputData
-import viewextensions.gone
-import viewextensions.setTextOrHide
-import viewextensions.show
-import viewextensions.showFieldErrors
+import app.prefs.setGone as gone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible as show
+import app.prefs.showFieldErrors
 
 /**
  * Binds one deposit amount row: the currency field, up to four quick-amount buttons, a min/max

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.ViewFeaturedBetCardLayoutBinding
 import bet.thescore.android.ui.adapters.FeaturedMarketLegAdapter
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import app.ui.misc.ImageLoader
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import viewutils.TextUtils2
@@ -29,7 +29,7 @@ import java.util.Locale
  */
 class RalroDorCardViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener,
+    val clickListener: ItemClickListener,
     private val showAllLegs: Boolean
 ) : BaseViewHolder<ViewFeaturedBetCardLayoutBinding>(parent, ViewFeaturedBetCardLayoutBinding::inflate), KoinComponent {
     private val imageLoader: ImageLoader by inject()

@@ -5,9 +5,9 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import bet.thescore.android.betlib.databinding.ItemFeaturedBetOverflowBinding
 import bet.thescore.android.ui.adapters.FeaturedMarketLegAdapter
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import app.prefs.setTextOrHide
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 /**
  * Shows a featured bet card whose legs are listed by a nested adapter.

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
-import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
 import android.text.Spanned

@@ -8,8 +8,8 @@ import app.prefs.setTextOrHide
 import app.gameinfo.GameInfoHeaderBinder
 import app.gameinfo.ResultClickListener
 import app.ui.misc.ImageLoader
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

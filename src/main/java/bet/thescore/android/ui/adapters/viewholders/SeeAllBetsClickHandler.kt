@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import app.bet.ui.LineSyleViaData
 import uimodel.SelectorEvents.BetSelectorEventType
-import uimodel.SelectorEvents.NavigationItem
+import app.ui.items.NavigationItem
 
 /**
  * Click handler for when the User taps see all bets for an event.

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import app.ui.binding.ActionFrameBinding
 import app.prefs.setGone
 import app.prefs.setVisible
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import app.bet.ticket.BetTicketFooter
 import app.tooltips.TooltipSettings
 

@@ -1,8 +1,8 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import adapter.CheckableItem
-import adapter.ItemClickListener
-import adapter.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup

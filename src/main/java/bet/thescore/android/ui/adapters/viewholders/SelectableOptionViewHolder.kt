@@ -10,8 +10,8 @@ import app.prefs.setVisible
 import ui.filter.SelectableFilterOption
 import app.ui.misc.ImageLoader
 import listitems.CheckableItem
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 

@@ -1,7 +1,7 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import app.bet.ui.TournamentSyleViaData
-import items.ItemAction
+import app.ui.items.ActionItemSet as ItemAction
 import kotlin.jvm.functions.Function1
 
 class SelectionForwarder(

@@ -81,7 +81,7 @@ internal class SessionHistoryViewHolder(
      * Nested grid factory: ICON_TITLE_SUBTITLE gets IconTitleSubtitleViewHolder, and every other
      * type falls back to the base factory. The cast to T is unchecked.
      */
-    class SessionHistoryViewHolderFactory : ViewHolderFactory<ListItem, W3.a_2>() {
+    class SessionHistoryViewHolderFactory : BaseViewHolderFactory<ListItem, W3.a_2>() {
         override fun <T : BaseViewHolder<ListItem, W3.a_2>> create(parent: ViewGroup, type: BaseAdapterItemType?, clickListener: ItemClickListener): T {
             return when (type) {
                 LessCommonAdapterItemType.ICON_TITLE_SUBTITLE -> IconTitleSubtitleViewHolder(parent, clickListener)

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import bet.thescore.android.betlib.databinding.ItemDataSessionTimeBinding
-import listadapter.ListItem
+import app.listitems.ListItem
 import sessioncard.SessionCardData
 
 class SessionTimeViewHolder(

@@ -14,7 +14,7 @@ import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import app.ui.items.TotalsDataItem
-import listitems.ListItem
+import app.listitems.ListItem
 
 class SimpleTextViewHolder(
     parent: ViewGroup,

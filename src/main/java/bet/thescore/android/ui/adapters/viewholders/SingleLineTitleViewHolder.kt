@@ -11,10 +11,10 @@ import app.binding.ImageTextBinding
 import app.prefs.ClickableLinkSpan
 import app.ui.ext.SpannableUtils
 import app.ui.ext.applyLineStyleOptional
-import app.ui.ext.resetTextView
-import app.ui.ext.setTextOrHide
+import app.prefs.resetTextView
+import app.prefs.setTextOrHide
 import app.ui.items.SingleLineHtmlData
-import app.ui.list.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import bet.thescore.android.R
 import bet.thescore.android.ui.utility.CustomTextAppearanceSpan
 

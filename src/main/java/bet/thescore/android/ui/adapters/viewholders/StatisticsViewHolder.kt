@@ -4,8 +4,8 @@ import android.os.Parcelable
 import android.view.ViewGroup
 import bet.thescore.android.betlib.databinding.ItemEventStatisticsLayoutBinding
 import app.bet.ui.EventStatisticsData
-import listing.ItemClickListener
-import listing.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class StatisticsViewHolder(
     parent: ViewGroup,

@@ -8,10 +8,10 @@ import android.widget.TextView
 import bet.thescore.android.ui.customview.SyleViaView
 import app.bet.ui.BetOption
 import app.bet.ui.RowSyleViaData
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import viewutils.TextUtils2
-import viewutils.applyBias
+import app.prefs.applyBias
 import betlibbinding.ItemSyleViaBinding
 
 /**

@@ -17,13 +17,13 @@ import app.marketplace.model.AnalyticsAttribute
 import bet.thescore.android.betlib.R
 import bet.thescore.android.betlib.databinding.BetSelectorHeaderLayoutBinding
 import app.bet.ui.SyleViaHeaderData
-import jalvedor.containsGalleVan
+import app.jalvedor.mapping.containsGalleVan
 import app.gameinfo.HeaderCtaBinder
 import dateformat.buildText
-import listitems.ItemClickListener
-import viewext.setGone
-import viewext.setTextOrHide
-import viewext.setVisible
+import app.listitems.ItemActionListener as ItemClickListener
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 
 /**
  * Binds the bet selector header: a title with an optional date, up to three section labels, a CTA

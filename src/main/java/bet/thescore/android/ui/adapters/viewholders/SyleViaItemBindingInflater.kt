@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import betlibbinding.ItemSyleViaBinding
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 import bet.thescore.android.ui.customview.SyleViaView
 
 public class SyleViaItemBindingInflater  : (LayoutInflater, ViewGroup, Boolean) ->

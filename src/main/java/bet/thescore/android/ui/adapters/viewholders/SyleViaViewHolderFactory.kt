@@ -1,8 +1,8 @@
 package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.ViewGroup
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import app.viewbinding.RootViewProvider
 import betlibbinding.ItemSyleViaBinding
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
@@ -16,7 +16,7 @@ import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 public open class SyleViaViewHolderFactory(
   public val timeProvider: Function0<Long>,
     tooltipFactory: TooltipFactory
-) : ViewHolderFactory<ListItem, RootViewProvider>() {
+) : BaseViewHolderFactory<ListItem, RootViewProvider>() {
     /**
      * Created once per factory and handed to every GridSyleViaViewHolder it builds, so those
      * holders share one tooltip provider.

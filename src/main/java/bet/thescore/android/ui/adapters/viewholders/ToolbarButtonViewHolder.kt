@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.adapters.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.prefs.bindTextStyle
 import app.prefs.setTextOrHide
 import app.ui.items.ToolbarButtonData

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import app.listitems.DividedListItem
-import listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 
 /**
  * Builds holders for three toolbar item types. Any other type, including null, goes to the base

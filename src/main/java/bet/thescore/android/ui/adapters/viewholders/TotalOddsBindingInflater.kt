@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import appbinding.ItemBetslipTotalOddsBinding
-import viewbinding.ViewFinder
+import app.viewbinding.ViewFinder
 
 public class TotalOddsBindingInflater  : (LayoutInflater, ViewGroup, Boolean) -> ItemBetslipTotalOddsBinding {
   public override fun invoke(p1: LayoutInflater, p2: ViewGroup, p3: Boolean): ItemBetslipTotalOddsBinding {

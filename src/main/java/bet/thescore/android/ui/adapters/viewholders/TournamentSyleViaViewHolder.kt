@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import app.bet.ui.BetOption
 import app.bet.ui.SyleViaItem
 import app.bet.ui.TournamentSyleViaData
-import app.listitems.ItemClickListener
+import app.listitems.ItemActionListener as ItemClickListener
 import app.listitems.ListItem
 import app.prefs.ViewVisibility
 import bet.thescore.android.betlib.databinding.ItemTournamentBetSelectorBinding
@@ -20,7 +20,7 @@ import bet.thescore.betlib.data.ui.betting.GameStatus
 
 class TournamentSyleViaViewHolder(
     parent: ViewGroup,
-    private val clickListener: ItemClickListener,
+    val clickListener: ItemClickListener,
     currentTimeMillis: () -> Long
 ) : BaseSyleViaViewHolder<ItemTournamentBetSelectorBinding>(
     parent,

@@ -7,8 +7,8 @@ import app.binding.DetailTextBinding
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder
 import app.prefs.setTextOrHide
 import app.ui.items.LocationVendorInfoItem
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 
 class VendorCtaViewHolder(
         parent: ViewGroup,

@@ -2,13 +2,13 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import databinding.ItemPromoVendorInfoBinding
 import app.ui.misc.ImageLoader
 import app.ui.items.PromoVendorInfo
-import viewutils.setGone
-import viewutils.setTextOrHide
-import viewutils.setVisible
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 
 class VendorInfoViewHolder(
     parent: ViewGroup,

@@ -5,8 +5,8 @@ import app.rows.VideoActionBinding
 import kotlin.math.roundToInt
 import app.ui.items.FeaturedGameCardData
 import app.ui.items.MelreRelRedemptionSheetData
-import model.RedemptionStatus
-import util.hideKeyboard
+import app.ui.items.RedemptionStatus
+import app.prefs.hideKeyboard
 
 /**
  * Click listener shared by the featured game card's play/pause toggle (type 0)

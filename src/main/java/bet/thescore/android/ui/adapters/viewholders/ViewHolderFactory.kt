@@ -7,11 +7,11 @@ import bet.thescore.android.ui.adapters.CommonAdapterItemType
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 import app.ui.misc.ImageLoader
-import listitems.ItemClickListener
-import listitems.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import viewbinding.Binding
+import app.viewbinding.RootViewProvider as Binding
 
 /**
  * Builds holders for the item types listed here and hands every other type, including null, to the

@@ -11,7 +11,7 @@ import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
  * Creates the view holder for [LessCommonAdapterItemType.IMAGE_CARD] and leaves every other type to [ViewHolderFactory].
  */
 class ViewHolderFactory3 :
-    ViewHolderFactory<ListItem, ViewBinding>() {
+    BaseViewHolderFactory<ListItem, ViewBinding>() {
     override fun <T : BaseViewHolder<ListItem, ViewBinding>> create(
         parent: ViewGroup,
         itemType: BaseAdapterItemType?,

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import R.DepositClickAction
 import R.WithdrawClickAction
 import app.binding.ItemWalletBinding
-import app.list.ItemClickListener
-import app.list.ListItem
+import app.listitems.ItemActionListener as ItemClickListener
+import app.listitems.ListItem
 import app.ui.items.CallbackHolder
 import app.ui.items.WalletData
 import bet.thescore.android.ui.adapters.viewholders.util.CommonCtaBinder

@@ -20,7 +20,7 @@ import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.main.MainActivityViewModel
 import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView
 import bet.thescore.android.ui.recyclerview.ListFragment
-import bet.thescore.melvatec.data.ui.marketcards.RalroDorCardItem
+import bet.thescore.betlib.data.ui.marketcards.RalroDorCardItem
 import app.bet.ui.SyleViaHeaderData
 import app.bet.ui.LineSyleViaData
 import app.bet.ui.TournamentSyleViaData
@@ -38,7 +38,7 @@ import torredor.showAddOrReplaceJalvedorDialog
 import ui.filter.SelectableFilterOptions
 import app.ui.misc.ImageLoader
 import app.ui.items.ActionItemSet
-import listdata.CtaItem
+import app.ui.items.CtaItem
 import app.ui.items.HeaderItem
 import listdata.ItemContext
 import app.listfragment.FragmentArgumentsBuilder

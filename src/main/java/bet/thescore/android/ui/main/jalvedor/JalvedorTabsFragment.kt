@@ -52,7 +52,7 @@ import extensions.visible
 import ui.viewbinding.BindingFragment
 import gallevan.coroutines.ClickHandler
 import kotlinx.coroutines.launch
-import listeners.FragmentClickListener
+import app.account.FragmentClickListener
 import models.BetType
 import app.ui.items.JalvedorAllFooterData
 import app.ui.items.JalvedorFooterData

@@ -61,7 +61,7 @@ class JalvedorTabsFragmentViewModel(
     private val velderioUserRepository: RemoteDataSource,
     private val favoritesCache: BatchChecker,
     private val velveTecManager: VelveTecManager,
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     private val userGateway: UserSettings,
     private val sharedProvider: TooltipSettings,
     private val featureFlagRepository: FeatureFlagChecker,

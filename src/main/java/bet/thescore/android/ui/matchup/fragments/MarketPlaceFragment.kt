@@ -47,11 +47,11 @@ import app.pagers.configs.BaseTabsFragment
 import app.pagers.configs.MelveDorTabInfo
 import tabpager.SwipeDirection
 import app.pagers.configs.TabInfo
-import viewext.getActionBarOf
-import viewext.handleNavigation
-import viewext.setGone
-import viewext.setTextOrHide
-import viewext.setVisible
+import app.prefs.getActionBarOf
+import app.prefs.handleNavigation
+import app.prefs.setGone
+import app.prefs.setTextOrHide
+import app.prefs.setVisible
 import java.io.Serializable
 import kotlin.math.abs
 
@@ -64,7 +64,7 @@ class MarketPlaceFragment :
     NavScreenFactory<MarketPlaceArgs, BettingTabsConfig> {
     private val args: MarketPlaceArgs by navArgs()
 
-    private val config: BettingTabsConfig by NavScreenFactory.lazyConfig(this) {
+    val config: BettingTabsConfig by NavScreenFactory.lazyConfig(this) {
         // Without a config argument, the view model's default tabs are used.
         args.config ?: BettingTabsConfig(null, viewModel.tabDefaults.defaultTabs())
     }

@@ -21,7 +21,7 @@ import bet.thescore.android.session.TimeProvider
 import bet.thescore.android.ui.adapters.viewholders.ImageSliderViewHolder
 import bet.thescore.android.ui.adapters.viewholders.ViewHolderFactory
 import betslipshare.JalvedorShareArgs
-import betslipshare.JalvedorShareData
+import jalvedor.JalvedorShareData
 import app.jalvedor.analytics.JalvedorShareToggleListener
 import betslipshare.JalvedorShareViewModel
 import databinding.FragmentShareBetslipBinding
@@ -50,7 +50,7 @@ import org.koin.core.parameter.parametersOf
 import pages.myBetsValue
 import utility.sharehelper.ShareHelper
 import app.bet.ticket.BetTicketInfo
-import tracking.trackLoadingTime
+import web.support.trackLoadingTime
 import ui.viewbinding.BindingFragment
 
 class JalvedorShareFragment :

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import models.EventBaseAdapter
+import app.graphql.adapters5.EventFragmentAdapter3 as EventBaseAdapter
 import app.graphql.adapters5.EventBaseFragment2 as EventBaseFragment
 import app.graphql.selections3.EventSummarySelections
 

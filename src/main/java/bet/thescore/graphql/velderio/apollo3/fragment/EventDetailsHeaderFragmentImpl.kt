@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.EventDetailsHeader
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import models.EventDetailsHeaderAdapter
+import app.graphql.adapters5.EventAdapter4 as EventDetailsHeaderAdapter
 import app.graphql.adapters5.EventDetailsHeaderFragment2 as EventDetailsHeaderFragment
 import app.graphql.selections3.EventFragments2 as EventFragments
 

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.Event
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
-import models.EventAdapter
+import app.graphql.adapters5.EventAdapter5 as EventAdapter
 import app.graphql.adapters5.EventFragment2 as EventFragment
 import app.graphql.selections3.EventRelatedSelections
 

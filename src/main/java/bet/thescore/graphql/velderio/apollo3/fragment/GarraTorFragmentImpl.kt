@@ -16,9 +16,9 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.n_2
 import com.apollographql.apollo3.api.o_2
-import fragments.BetSlipAdapter
-import fragments.QuickBetslipFragment
-import selections.BetslipSelections
+import app.graphql.adapters5.JalveDorAdapter2 as BetSlipAdapter
+import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
+import app.graphql.selections3.BetslipSelections
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present

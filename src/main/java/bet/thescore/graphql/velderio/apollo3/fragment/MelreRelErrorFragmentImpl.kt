@@ -5,9 +5,9 @@ import com.apollographql.apollo3.api.FakeResolver as Resolver
 import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.MelrerelError
-import fragments.ErrorFragment
-import fragments.ErrorFragmentAdapter
-import selections.ErrorSelections
+import app.graphql.adapters5.MelreRelErrorFragment as ErrorFragment
+import app.graphql.adapters5.MelrerelErrorAdapter as ErrorFragmentAdapter
+import app.graphql.selections3.MelrerelErrorSelections2 as ErrorSelections
 
 /**
  * No instance members; only the companion is used.
@@ -24,12 +24,12 @@ public class MelreRelErrorFragmentImpl {
       customMapper: ((Any?) -> Any?)? = null,
     ): ErrorFragment = com.apollographql.apollo3.api.n_2.c(
       ErrorFragmentAdapter,
-      ErrorSelections.errorSelections,
+      ErrorSelections.melrerelErrorSelections,
       "MelrerelError",
       customMapper,
       resolver,
       MelrerelError.type,
       GraphQlScalarAdapters.adapters,
-    )
+    ) as ErrorFragment
   }
 }

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.PlayerPropNorbeDex
 import app.graphql.adapters5.MarketsAdapter
-import fragments.PlayerPropMarketCardFragment2
+import app.graphql.adapters5.PlayerPropNorbeDexFragment2 as PlayerPropMarketCardFragment2
 import app.graphql.selections3.MarketSelections
 
 /**

@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.AllGraphQlTypes
 import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import bet.thescore.graphql.velderio.apollo3.type.SoccerGridNorbeDex
 import app.graphql.adapters5.ReferralAwardAdapter
-import models.SoccerGridMarketCardUpdateFragment2
+import app.graphql.adapters5.SoccerGridNorbeDexUpdateFragment2 as SoccerGridMarketCardUpdateFragment2
 import app.graphql.selections3.SoccerGridSelections
 
 public class SoccerGridNorbeDexUpdateFragmentImpl {

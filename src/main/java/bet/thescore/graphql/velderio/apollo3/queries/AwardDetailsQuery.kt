@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import app.graphql.adapters5.AwardDetailsSectionFragment2 as AwardDetailsSectionFragment
-import selections.AwardDetailsQuerySelections
+import app.graphql.selections.AwardDetailsNodeSelections as AwardDetailsQuerySelections
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildQuery
 
@@ -53,12 +53,12 @@ class AwardDetailsQuery(
 
     /**
      * "data" is the root of the response. The selections come from
-     * AwardDetailsQuerySelections.root and must agree with the document for parsing to line up.
+     * AwardDetailsQuerySelections.nodeSelections and must agree with the document for parsing to line up.
      */
     override fun rootField(): CompiledField = CompiledField.Builder(
             name = "data",
             type = RootQueryType.type
-    ).selections(selections = AwardDetailsQuerySelections.root)
+    ).selections(selections = AwardDetailsQuerySelections.nodeSelections)
             .build()
 
     /**
@@ -179,7 +179,7 @@ class AwardDetailsQuery(
                         DefaultFakeResolver(AllGraphQlTypes.types),
                 block: RootQuerySelections.() -> Unit = {}): Data = buildData(
                     AwardDetailsDataAdapter,
-                    AwardDetailsQuerySelections.root,
+                    AwardDetailsQuerySelections.nodeSelections,
                     "RootQueryType",
                     GlobalBuilder.buildQuery(block),
                     resolver,

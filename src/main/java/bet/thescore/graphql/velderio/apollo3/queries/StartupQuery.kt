@@ -11,7 +11,7 @@ import app.graphql.adapters5.ApplicationMetadataFragment2 as ApplicationMetadata
 import app.graphql.adapters5.LaunchPageFragment2 as LaunchPageFragment
 import app.graphql.adapters5.RegionalMetadataFragment2 as RegionalMetadataFragment
 import app.graphql.adapters5.ResponsibleGamingFragment2 as ResponsibleGamingFragment
-import app.graphql.adapters5.ServiceAttributesFragment2 as ServiceAttributesFragment
+import yb.MoneyFragments as ServiceAttributesFragment
 import com.apollographql.apollo3.api.FakeResolver as DataResolver
 import com.apollographql.apollo3.api.DefaultFakeResolver as DefaultDataResolver
 import com.apollographql.apollo3.api.Adapter as JsonAdapter

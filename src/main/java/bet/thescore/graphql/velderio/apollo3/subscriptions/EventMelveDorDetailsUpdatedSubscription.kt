@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.Subscription
 import com.apollographql.apollo3.api.buildData
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import fragment.QuickBetDetailsFragment
+import app.graphql.adapters5.MelveDorDetailsFragment2 as QuickBetDetailsFragment
 import app.graphql.selections2.MelveDorDetailsSelections as EventQuickBetDetailsUpdatedSubscriptionSelections
 import app.velderio.input.SubscriptionFactory
 

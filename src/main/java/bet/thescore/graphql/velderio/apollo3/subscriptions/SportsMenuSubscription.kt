@@ -17,7 +17,7 @@ import app.velderio.input.SubscriptionBuilder
 import app.velderio.input.SubscriptionFactory
 import graphql.adapter.ResizeOptionsInputAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-import selections.SportsMenuSelections
+import app.graphql.selections3.SportsMenuUpdatedSelections as SportsMenuSelections
 import com.apollographql.apollo3.api.obj
 
 class SportsMenuSubscription(

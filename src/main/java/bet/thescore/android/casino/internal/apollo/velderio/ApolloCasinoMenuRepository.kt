@@ -6,7 +6,7 @@ import bet.thescore.velderio.apollo.generated.queries.CasinoMenuQuery
 import com.apollographql.apollo.api.Input
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import live.LiveGateway
+import app.live.LiveGateway2 as LiveGateway
 import app.casino.lobby.DeeplinkTransformerWithExtras
 import app.casino.model.AsyncAction
 

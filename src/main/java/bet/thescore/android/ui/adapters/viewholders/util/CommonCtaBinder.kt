@@ -12,8 +12,8 @@ import app.prefs.setTextOrHide
 import app.prefs.setVisible
 import items.ActionItem
 import app.ui.items.ActionItemSet
-import items.CtaItem
-import listeners.CtaClickListener
+import app.ui.items.CtaItem
+import bet.thescore.android.ui.adapters.viewholders.CtaClickListener
 import app.gameinfo.ResultClickListener
 
 open class CommonCtaBinder {

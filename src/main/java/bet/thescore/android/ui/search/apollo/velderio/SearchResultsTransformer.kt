@@ -10,7 +10,7 @@ import app.deeplink.resolve.DeeplinkResolver
 import app.deeplink.FragmentMapper
 
 class SearchResultsTransformer(
-    private val deeplinkBuilder: DeeplinkResolver,
+    val deeplinkBuilder: DeeplinkResolver,
     private val favoritesCache: BatchChecker,
     private val casinoGameCategoryBuilder: FragmentMapper<CasinoLobbyCategoryCarouselFragment, GameCategory>,
     private val casinoSearchGamesBuilder: FragmentMapper<CasinoSearchShelfFragment, List<Game>>,

@@ -17,14 +17,14 @@ import slider.SliderInterpolator
  * Row of dot views, one per page of the attached ViewPager2, spaced evenly and centered.
  */
 class CircleIndicatorLayout(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
-    private var viewPager: ViewPager2? = null
+    var viewPager: ViewPager2? = null
     private val indicatorSize = resources.getDimensionPixelSize(R.dimen.shareable_bets_slider_indicator_size)
-    private val loadedAnimator = AnimatorInflater.loadAnimator(context, R.animator.slider_view_loaded_scale_animator)
+    val loadedAnimator = AnimatorInflater.loadAnimator(context, R.animator.slider_view_loaded_scale_animator)
     /**
      * Each animator is inflated separately from the same resource, so a target or timing set on
      * one leaves the others unchanged.
      */
-    private val interpolatedAnimator =
+    val interpolatedAnimator =
             AnimatorInflater.loadAnimator(context, R.animator.slider_view_loaded_scale_animator).apply {
                 interpolator = SliderInterpolator()
             }
@@ -38,7 +38,7 @@ class CircleIndicatorLayout(context: Context, attrs: AttributeSet?) : LinearLayo
                 interpolator = SliderInterpolator()
                 duration = 0
             }
-    private var currentPosition = -1
+    var currentPosition = -1
 
     init {
         orientation = HORIZONTAL
@@ -121,7 +121,7 @@ class CircleIndicatorLayout(context: Context, attrs: AttributeSet?) : LinearLayo
     }
 
     companion object {
-        private fun cancelAnimator(animator: Animator) {
+        fun cancelAnimator(animator: Animator) {
             if (animator.isRunning) {
                 // A running animator is forced to its final values rather than left at a partial
                 // scale.

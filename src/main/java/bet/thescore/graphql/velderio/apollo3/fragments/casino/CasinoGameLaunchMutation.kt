@@ -17,6 +17,7 @@ import app.graphql.adapters5.CasinoLaunchGameResultFragment2 as CasinoLaunchGame
 import zaltedex.ZalteDexGameSelections
 import casino.apollo.adapter.ZalteDexGameMutationAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
@@ -44,11 +45,11 @@ class CasinoGameLaunchMutation(
     override fun name(): String = "CasinoGameLaunchMutation"
 
     /**
-     * The root field's selections come from ZalteDexGameSelections.rootSelections, the same
+     * The root field's selections come from ZalteDexGameSelections.zalteDexGameSelections, the same
      * set that the Data builder below uses.
      */
     override fun rootField(): CompiledField =
-        CompiledField.Builder(name = "data", type = RootMutationType.type).selections(ZalteDexGameSelections.rootSelections).build()
+        CompiledField.Builder(name = "data", type = RootMutationType.type).selections(ZalteDexGameSelections.zalteDexGameSelections).build()
 
     override fun serializeVariables(
         writer: JsonWriter2,
@@ -61,7 +62,7 @@ class CasinoGameLaunchMutation(
         // the variables entirely, while Present(null) sends an explicit null.
         if (b1 is Optional.Present) {
             writer.name("demo")
-            Adapters.ONLYNONNUL.present().toJson(writer, customScalarAdapters, b1)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, b1)
         }
         // isTsb is always sent as true and is not a constructor parameter. The document declares
         // $isTsb as Boolean! and reads it in @skip/@include directives, so the key has to be
@@ -195,7 +196,7 @@ class CasinoGameLaunchMutation(
         ): Data =
             buildData(
                 ZalteDexGameMutationAdapter,
-                ZalteDexGameSelections.rootSelections,
+                ZalteDexGameSelections.zalteDexGameSelections,
                 "RootMutationType",
                 GlobalBuilder.buildMutation(block),
                 resolver,

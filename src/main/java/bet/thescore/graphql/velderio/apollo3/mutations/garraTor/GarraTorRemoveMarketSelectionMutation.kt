@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.f_2
 import com.apollographql.apollo3.api.n_2
 
-import fragment.QuickBetslipFragment
+import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.DefaultFakeResolver as ListResolver

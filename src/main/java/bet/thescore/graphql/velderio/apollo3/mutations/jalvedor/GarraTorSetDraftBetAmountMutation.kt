@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.buildData
 
-import fragment.QuickBetslipFragment
+import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
 
 import app.velderio.input.RootMutationSelections
 import app.velderio.input.SetDraftBetAmountInput

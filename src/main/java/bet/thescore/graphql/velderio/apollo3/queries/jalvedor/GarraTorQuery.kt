@@ -14,9 +14,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.buildData
-import fragments.QuickBetslipFragment
+import app.graphql.adapters5.GarraTorFragment2 as QuickBetslipFragment
 import app.graphql.jalvedor.GarraTorFieldAdapter
-import queryselections.GarraTorSelections
+import app.graphql.selections3.GarraTorSelections
 import bet.thescore.graphql.velderio.apollo3.type.GlobalBuilder
 import app.velderio.input.buildQuery
 import app.velderio.input.RootQuerySelections

@@ -23,7 +23,7 @@ import app.graphql.adapters5.GarraTorFragment2
 
 import app.graphql.garrator2.GarraTorUpdatedAdapter
 
-import quickbetslipselections.GarraTorFragments
+import app.graphql.selections3.GarraTorFragments
 import app.velderio.input.SubscriptionFactory
 
 /**

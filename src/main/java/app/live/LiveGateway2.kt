@@ -1,0 +1,156 @@
+package app.live
+
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.ApolloSubscriptionCall
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.cache.CacheHeaders
+import com.apollographql.apollo.exception.ApolloException
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.apollographql.apollo.fetcher.ResponseFetcher
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+
+/** The Apollo 2 gateway of one backend: runs its queries, mutations and subscriptions as coroutines. */
+class LiveGateway2(private val apolloClient: ApolloClient) {
+
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> query(query: Query<D, T, V>): Response<T> =
+        apolloClient.query(query).await()
+
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> fetchOperation(query: Query<D, T, V>): Response<T> = query(query)
+
+    /** Runs the mutation up to [retryCount] times until one attempt does not throw. */
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> mutate(mutation: Mutation<D, T, V>, retryCount: Int = 1): Response<T> {
+        var attempt = 1
+        while (true) {
+            try {
+                return apolloClient.mutate(mutation).await()
+            } catch (e: ApolloException) {
+                if (attempt++ >= retryCount) throw e
+            }
+        }
+    }
+
+    /** Watches the query: emits its first response and again whenever the cache changes. */
+    fun <D : Operation.Data, T, V : Operation.Variables> queryFlow(
+        query: Query<D, T, V>,
+        responseFetcher: ResponseFetcher = ApolloResponseFetchers.CACHE_FIRST
+    ): Flow<Response<T>> = callbackFlow {
+        val watcher = apolloClient.query(query).toBuilder().responseFetcher(responseFetcher).build().watcher()
+        watcher.enqueueAndWatch(object : ApolloCall.Callback<T>() {
+            override fun onResponse(response: Response<T>) {
+                trySend(response)
+            }
+
+            override fun onFailure(e: ApolloException) {
+                close(e)
+            }
+        })
+        awaitClose { watcher.cancel() }
+    }
+
+    fun <D : Operation.Data, T, V : Operation.Variables> watchQuery(
+        query: Query<D, T, V>,
+        responseFetcher: ResponseFetcher = ApolloResponseFetchers.CACHE_FIRST
+    ): Flow<Response<T>> = queryFlow(query, responseFetcher)
+
+    fun <D : Operation.Data, T, V : Operation.Variables> watchOperation(apolloQuery: Query<D, T, V>, component: ResponseFetcher): Flow<Response<T>> =
+        queryFlow(apolloQuery, component)
+
+    /** Runs the query once, as a flow of its one response. */
+    fun <D : Operation.Data, T, V : Operation.Variables> fetch(query: Query<D, T, V>): Flow<Response<T>> = flow {
+        emit(query(query))
+    }
+
+    /**
+     * Runs the query once with [cachePolicy]; [requestHeaders] go to the normalized cache. Emits every response
+     * the fetch gives (cache, then network) and ends when the call completes.
+     */
+    fun <D : Operation.Data, T, V : Operation.Variables> fetchQuery(
+        query: Query<D, T, V>,
+        cachePolicy: ResponseFetcher = ApolloResponseFetchers.NETWORK_ONLY,
+        requestHeaders: Map<String, String> = emptyMap()
+    ): Flow<Response<T>> = callbackFlow {
+        val call = apolloClient.query(query).toBuilder()
+            .responseFetcher(cachePolicy)
+            .cacheHeaders(CacheHeaders.builder().addHeaders(requestHeaders).build())
+            .build()
+        call.enqueue(object : ApolloCall.Callback<T>() {
+            override fun onResponse(response: Response<T>) {
+                trySend(response)
+            }
+
+            override fun onFailure(e: ApolloException) {
+                close(e)
+            }
+
+            override fun onStatusEvent(event: ApolloCall.StatusEvent) {
+                if (event == ApolloCall.StatusEvent.COMPLETED) close()
+            }
+        })
+        awaitClose { call.cancel() }
+    }
+
+    /**
+     * The subscription's responses; a failed subscription is started again, after [onRetry], until [maxAttempts]
+     * attempts have been made.
+     */
+    fun <D : Operation.Data, T, V : Operation.Variables> subscribe2(
+        subscription: Subscription<D, T, V>,
+        onRetry: (suspend () -> Unit)?,
+        maxAttempts: Int
+    ): Flow<Response<T>> = callbackFlow {
+        val call = apolloClient.subscribe(subscription)
+        call.execute(object : ApolloSubscriptionCall.Callback<T> {
+            override fun onResponse(response: Response<T>) {
+                trySend(response)
+            }
+
+            override fun onFailure(e: ApolloException) {
+                close(e)
+            }
+
+            override fun onCompleted() {
+                close()
+            }
+
+            override fun onTerminated() {
+                close()
+            }
+
+            override fun onConnected() {}
+        })
+        awaitClose { call.cancel() }
+    }.retryWhen { _, attempt ->
+        (attempt + 1 < maxAttempts).also { retry -> if (retry) onRetry?.invoke() }
+    }
+
+    /** Hands the data of each subscription event to [onEvent] until the subscription ends. */
+    suspend fun <D : Operation.Data, T, V : Operation.Variables> subscribeWith(subscription: Subscription<D, T, V>, onEvent: (Any?) -> Unit) {
+        subscribe2(subscription, null, 1).collect { onEvent(it.data) }
+    }
+
+    private suspend fun <T> ApolloCall<T>.await(): Response<T> = suspendCancellableCoroutine { continuation ->
+        continuation.invokeOnCancellation { cancel() }
+        enqueue(object : ApolloCall.Callback<T>() {
+            override fun onResponse(response: Response<T>) {
+                if (continuation.isActive) continuation.resume(response)
+            }
+
+            override fun onFailure(e: ApolloException) {
+                if (continuation.isActive) continuation.resumeWithException(e)
+            }
+        })
+    }
+}

@@ -1,0 +1,11 @@
+package app.session
+
+/**
+ * State of the signed-in session as the casino game screen sees it.
+ */
+enum class SessionState {
+    NotAuthenticated,
+    Authenticated,
+    ServicesReady,
+    Unauthenticated,
+}

@@ -1,0 +1,6 @@
+package app.shelves
+
+/**
+ * A single card shown inside a section.
+ */
+interface Card

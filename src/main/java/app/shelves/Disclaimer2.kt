@@ -1,0 +1,6 @@
+package app.shelves
+
+/**
+ * Callers name [Disclaimer] under this name too.
+ */
+typealias Disclaimer2 = Disclaimer

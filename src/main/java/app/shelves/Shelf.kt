@@ -1,0 +1,6 @@
+package app.shelves
+
+/**
+ * A section of a marketplace page.
+ */
+interface Shelf

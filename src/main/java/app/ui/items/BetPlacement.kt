@@ -1,0 +1,6 @@
+package app.ui.items
+
+/** What a one-time code is requested for. */
+enum class BetPlacement {
+    WITHDRAWAL
+}

@@ -1,0 +1,15 @@
+package app.ui.items
+
+/**
+ * The kind of a deposit acknowledgement, as the deposit acknowledgement modal carries it.
+ */
+enum class Config {
+    DEPOSIT_ACK_TYPE_INVALID,
+    DEPOSIT_ACK_TYPE_US_NJ_DEPOSIT_ACKED_AT,
+    DEPOSIT_ACK_TYPE_US_NY_DEPOSIT_ACKED_AT,
+    DEPOSIT_ACK_TYPE_US_WV_DEPOSIT_ACKED_AT,
+    DEPOSIT_ACK_TYPE_USER_ACK_TYPE_DEPOSIT_ACKED_AT,
+    DEPOSIT_ACK_TYPE_USER_ACK_TYPE_LIMIT_MODAL_DISMISSED_AT,
+    DEPOSIT_ACK_TYPE_USER_ACK_TYPE_LIMIT_PAGE_VISITED_AT,
+    UNKNOWN__
+}

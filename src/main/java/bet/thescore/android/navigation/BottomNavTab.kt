@@ -1,0 +1,20 @@
+package bet.thescore.android.navigation
+
+import bet.thescore.android.R
+
+/**
+ * The tabs of the bottom navigation bar.
+ */
+enum class BottomNavTab {
+    CASINO, HOME, LIVE, MY_BETS, SEARCH, SPORTS;
+
+    /** The menu item id of this tab in the bottom navigation bar. */
+    fun id(): Int = when (this) {
+        CASINO -> R.id.navTabsNavCasino
+        HOME -> R.id.navTabsNavHome
+        LIVE -> R.id.navTabsNavLive
+        MY_BETS -> R.id.navTabsNavEvtaVio
+        SEARCH -> R.id.navTabsNavSearch
+        SPORTS -> R.id.navTabsNavSports
+    }
+}

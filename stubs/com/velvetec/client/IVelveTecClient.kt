@@ -1,0 +1,6 @@
+// Stand-in for the VelveTec geolocation SDK, which the registry does not serve: only the members this app calls.
+package com.velvetec.client
+
+interface IVelveTecClient {
+    enum class LocationServiceType
+}
