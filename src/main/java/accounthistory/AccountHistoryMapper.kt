@@ -57,7 +57,7 @@ object AccountHistoryMapper {
                 when (item.type) {
                     AccountHistoryItemType.CASINO_HYBRID_WAGER,
                     AccountHistoryItemType.CASINO_WAGER,
-                    -> StringData.RawString(item.casinoWagerAmount?.paymentDetailsFragment?.currency, R.string.currency_wager_rounds)
+                    -> StringData.Raw(item.casinoWagerAmount?.paymentDetailsFragment?.currency, R.string.currency_wager_rounds)
                     else -> item.awardDescription.toStringData()
                 },
                 when (item.type) {
@@ -172,7 +172,7 @@ object AccountHistoryMapper {
                 -> SBDestinations.WebView(
                     WebViewConfig(
                         url = detailId,
-                        titleResource = StringData.ResourceString(R.string.round_detail_title),
+                        titleResource = StringData.Resource(R.string.round_detail_title),
                         closeOnPathSegmentChangeEnabled = true,
                         orientationLockState = LockState.UNLOCKED,
                     )

@@ -34,7 +34,7 @@ internal class AccountMenuItemsBuilder(
                         balanceAmount = accountMenu.freeBets.size,
                         balanceAmountText = accountMenu.freeBets.size.toString(),
                         actionItem = CtaItem(
-                            title = StringData.ResourceString(R.string.all, null),
+                            title = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
                             action = CtaAction.Navigate(
                                 navigationAction = viewModel.deeplinkTransformer.resolve(
@@ -51,7 +51,7 @@ internal class AccountMenuItemsBuilder(
                         balanceAmount = accountMenu.profitBoostsCount,
                         balanceAmountText = accountMenu.profitBoostsCount.toString(),
                         actionItem = CtaItem(
-                            title = StringData.ResourceString(R.string.all, null),
+                            title = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
                             action = CtaAction.Navigate(
                                 navigationAction = viewModel.deeplinkTransformer.resolve(
@@ -68,7 +68,7 @@ internal class AccountMenuItemsBuilder(
                         balanceAmount = accountMenu.freeWagersCount,
                         balanceAmountText = accountMenu.freeWagersCount.toString(),
                         actionItem = CtaItem(
-                            title = StringData.ResourceString(R.string.all, null),
+                            title = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
                             action = CtaAction.Navigate(
                                 navigationAction = viewModel.deeplinkTransformer.resolve(
@@ -85,7 +85,7 @@ internal class AccountMenuItemsBuilder(
                         balanceAmount = accountMenu.bonusBets.amountFragment.amount,
                         balanceAmountText = accountMenu.bonusBets.amountFragment.amountText,
                         actionItem = CtaItem(
-                            title = StringData.ResourceString(R.string.all, null),
+                            title = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
                             action = CtaAction.Navigate(
                                 navigationAction = viewModel.deeplinkTransformer.resolve(
@@ -102,7 +102,7 @@ internal class AccountMenuItemsBuilder(
                         balanceAmount = accountMenu.rewardCredits.amountFragment.amount,
                         balanceAmountText = accountMenu.rewardCredits.amountFragment.amountText,
                         actionItem = CtaItem(
-                            title = StringData.ResourceString(R.string.all, null),
+                            title = StringData.Resource(R.string.all, null),
                             startDrawableRes = R.drawable.ic_arrow_next,
                             action = CtaAction.Navigate(
                                 navigationAction = viewModel.deeplinkTransformer.resolve(
@@ -120,7 +120,7 @@ internal class AccountMenuItemsBuilder(
                     // null). Without the flag it is hidden.
                     it.balanceAmount != null &&
                         (viewModel.featureFlagRepository.isEnabled("bet.thescore.profit_boosts_enabled") ||
-                            it.title != StringData.ResourceString(R.string.profit_boosts, null))
+                            it.title != StringData.Resource(R.string.profit_boosts, null))
                 }
                     // Badged tiles first, then tiles with a non-zero count
                     .sortedWith(compareBy(ExcludeFlaggedPredicate, ZeroCountPredicate)),

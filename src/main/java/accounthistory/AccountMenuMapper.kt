@@ -58,7 +58,7 @@ class AccountMenuMapper(
                     // device language.
                     HeaderItem(
                         id = label,
-                        title = StringData.RawString(label.uppercase(), null),
+                        title = StringData.Raw(label.uppercase(), null),
                         topPadding = R.dimen.content_padding_neg_x16,
                         topMargin = R.dimen.layout_margin_l,
                         topDivider = R.color.color_surface_subtle,
@@ -75,18 +75,18 @@ class AccountMenuMapper(
                     // those items are null, the RawString wraps null rather than the subtext being
                     // dropped.
                     val subtext = when (item.displayType) {
-                        AccountMenuItemDisplayType.APP_VERSION -> StringData.RawString(items?.appVersion, null)
-                        AccountMenuItemDisplayType.REGION -> StringData.RawString(items?.region, null)
+                        AccountMenuItemDisplayType.APP_VERSION -> StringData.Raw(items?.appVersion, null)
+                        AccountMenuItemDisplayType.REGION -> StringData.Raw(items?.region, null)
                         else -> null
                     }
                     MenuItemData(
                         id = label,
-                        title = StringData.RawString(label, null),
+                        title = StringData.Raw(label, null),
                         subtext = subtext,
 
                         navigationItem = ActionItemSet.NavigationAction(
                             when (item.displayType) {
-                                AccountMenuItemDisplayType.REDEEM_CODE -> Navigation(destination = SBDestinations.AccountMenu.Text(StringData.RawString(label, null)))
+                                AccountMenuItemDisplayType.REDEEM_CODE -> Navigation(destination = SBDestinations.AccountMenu.Text(StringData.Raw(label, null)))
                                 AccountMenuItemDisplayType.BALANCE -> Navigation(destination = SBDestinations.AccountMenu.Balance(label))
                                 AccountMenuItemDisplayType.REPORTS -> Navigation(destination = SBDestinations.AccountMenu.Reports(label))
                                 // This is the only entry that carries a deeplink besides its
@@ -108,17 +108,17 @@ class AccountMenuMapper(
                             // The default funds option can be null. In that case no selected value
                             // is shown.
                             AccountMenuItemDisplayType.BALANCE -> when (userGateway.getDefaultFundsOption()) {
-                                DefaultFundsOptionType.FUNDS_FREEPLAY -> StringData.ResourceString(R.string.myaccount_tab_defaultfunds_freeplay, null)
-                                DefaultFundsOptionType.FUNDS_REALMONEY -> StringData.ResourceString(R.string.myaccount_tab_defaultfunds_realmoney, null)
+                                DefaultFundsOptionType.FUNDS_FREEPLAY -> StringData.Resource(R.string.myaccount_tab_defaultfunds_freeplay, null)
+                                DefaultFundsOptionType.FUNDS_REALMONEY -> StringData.Resource(R.string.myaccount_tab_defaultfunds_realmoney, null)
                                 null -> null
                             }
                             AccountMenuItemDisplayType.CASHBACK -> when (userGateway.getOddsFormat()) {
-                                GameOddsFormat.EUROPEAN -> StringData.ResourceString(R.string.myaccount_tab_odds_format_decimal, null)
-                                GameOddsFormat.AMERICAN -> StringData.ResourceString(R.string.myaccount_tab_odds_format_american, null)
+                                GameOddsFormat.EUROPEAN -> StringData.Resource(R.string.myaccount_tab_odds_format_decimal, null)
+                                GameOddsFormat.AMERICAN -> StringData.Resource(R.string.myaccount_tab_odds_format_american, null)
                             }
                             // This is a fixed resource string and does not depend on any user
                             // setting.
-                            AccountMenuItemDisplayType.MANAGE_GEO_REDIRECTS -> StringData.ResourceString(R.string.geo_redirect_view_title, null)
+                            AccountMenuItemDisplayType.MANAGE_GEO_REDIRECTS -> StringData.Resource(R.string.geo_redirect_view_title, null)
                             else -> null
                         }
                     )
@@ -137,13 +137,13 @@ class AccountMenuMapper(
             // holds for every builder in this class.
             return MenuItemData(
                 id = label,
-                title = StringData.RawString(label, null),
+                title = StringData.Raw(label, null),
                 navigationItem = ActionItemSet.NavigationAction(
                     deeplinkTransformer.resolve(children.deepLink.baseDeeplinkFragment, null),
                     null
                 ),
                 icon = iconOf(this),
-                textBelow = StringData.RawString(children.subtext, null)
+                textBelow = StringData.Raw(children.subtext, null)
             )
         }
     }
@@ -159,10 +159,10 @@ class AccountMenuMapper(
                 AccountMenuItemDisplayType.SEND_LOGS -> {
                     MenuItemData(
                         id = label,
-                        title = StringData.RawString(label, null),
+                        title = StringData.Raw(label, null),
                         icon = iconOf(this),
-                        actionButtonLabel = StringData.RawString(item.button, null),
-                        textBelow = StringData.RawString(item.description, null),
+                        actionButtonLabel = StringData.Raw(item.button, null),
+                        textBelow = StringData.Raw(item.description, null),
                         navigationItem = ActionItemSet.NavigationAction(null, MenuAction.ActionKind.SEND_LOGS)
                     )
                 }
@@ -208,7 +208,7 @@ class AccountMenuMapper(
                             // list.
                             MenuItemData(
                                 id = parentLabel,
-                                title = StringData.RawString(parentLabel, null),
+                                title = StringData.Raw(parentLabel, null),
                                 navigationItem = ActionItemSet.NavigationAction(
                                     Navigation(destination = SBDestinations.AccountMenu.Section(parentLabel, breadcrumb)),
                                     null
@@ -228,7 +228,7 @@ class AccountMenuMapper(
                                                         breadcrumb.add(firstChildParent.accountMenuItemFragment.label)
                                                         MenuItemData(
                                                             id = accountMenuItemFragment.label,
-                                                            title = StringData.RawString(accountMenuItemFragment.label, null),
+                                                            title = StringData.Raw(accountMenuItemFragment.label, null),
                                                             navigationItem = ActionItemSet.NavigationAction(
                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(accountMenuItemFragment.label, breadcrumb)),
                                                                 null
@@ -242,7 +242,7 @@ class AccountMenuMapper(
                                                                                 breadcrumb.add(accountMenuItemFragment.label)
                                                                                 MenuItemData(
                                                                                     id = accountMenuItemFragment.label,
-                                                                                    title = StringData.RawString(accountMenuItemFragment.label, null),
+                                                                                    title = StringData.Raw(accountMenuItemFragment.label, null),
                                                                                     navigationItem = ActionItemSet.NavigationAction(
                                                                                         Navigation(destination = SBDestinations.AccountMenu.Section(accountMenuItemFragment.label, breadcrumb)),
                                                                                         null
@@ -256,7 +256,7 @@ class AccountMenuMapper(
                                                                                                         breadcrumb.add(accountMenuItemFragment.label)
                                                                                                         MenuItemData(
                                                                                                             id = accountMenuItemFragment.label,
-                                                                                                            title = StringData.RawString(accountMenuItemFragment.label, null),
+                                                                                                            title = StringData.Raw(accountMenuItemFragment.label, null),
                                                                                                             navigationItem = ActionItemSet.NavigationAction(
                                                                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(accountMenuItemFragment.label, breadcrumb)),
                                                                                                                 null
@@ -268,7 +268,7 @@ class AccountMenuMapper(
                                                                                                                         breadcrumb.add(parentFourthChild.accountMenuItemFragment.label)
                                                                                                                         MenuItemData(
                                                                                                                             id = parentFourthChild.accountMenuItemFragment.label,
-                                                                                                                            title = StringData.RawString(parentFourthChild.accountMenuItemFragment.label, null),
+                                                                                                                            title = StringData.Raw(parentFourthChild.accountMenuItemFragment.label, null),
                                                                                                                             navigationItem = ActionItemSet.NavigationAction(
                                                                                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(parentFourthChild.accountMenuItemFragment.label, breadcrumb)),
                                                                                                                                 null
@@ -280,7 +280,7 @@ class AccountMenuMapper(
                                                                                                                                         breadcrumb.add(sixthChild.accountMenuItemFragment.label)
                                                                                                                                         MenuItemData(
                                                                                                                                             id = sixthChild.accountMenuItemFragment.label,
-                                                                                                                                            title = StringData.RawString(sixthChild.accountMenuItemFragment.label, null),
+                                                                                                                                            title = StringData.Raw(sixthChild.accountMenuItemFragment.label, null),
                                                                                                                                             navigationItem = ActionItemSet.NavigationAction(
                                                                                                                                                 Navigation(destination = SBDestinations.AccountMenu.Section(sixthChild.accountMenuItemFragment.label, breadcrumb)),
                                                                                                                                                 null

@@ -27,8 +27,8 @@ object PlacedBetMapper {
         hasDivider: Boolean
     ) = PaymentMethodItem(
         itemId = header.id,
-        title = StringData.RawString(header.name),
-        description = StringData.RawString(header.description),
+        title = StringData.Raw(header.name),
+        description = StringData.Raw(header.description),
         isSelected = null,
         hasDivider = hasDivider,
     )

@@ -27,7 +27,7 @@ class JalvedorRewardsItemsBuilder(
         if (!profitBoosts.isNullOrEmpty()) {
             builder.addItem(
                 SingleLineTitleData(
-                    title = StringData.ResourceString(R.string.profit_boost),
+                    title = StringData.Resource(R.string.profit_boost),
                     textStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
             )
             profitBoosts.forEach {
@@ -38,7 +38,7 @@ class JalvedorRewardsItemsBuilder(
         if (!bonusBets.isNullOrEmpty()) {
             builder.addItem(
                 SingleLineTitleData(
-                    title = StringData.ResourceString(R.string.bonus_bet),
+                    title = StringData.Resource(R.string.bonus_bet),
                     textStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
             )
             bonusBets.forEach {
@@ -50,15 +50,15 @@ class JalvedorRewardsItemsBuilder(
         promoCredit?.takeIf { it.amount > 0 }?.let { credit ->
             builder.addItem(
                 SingleLineTitleData(
-                    title = StringData.ResourceString(R.string.promo_credit),
+                    title = StringData.Resource(R.string.promo_credit),
                     textStyle = TextStyle2.JALVEDOR_REWARD_DESCRIPTION)
             )
             // This row always has the same id and is marked unavailable, unlike the mapped rows
             // whose availability comes from the selection.
             builder.addItem(JalvedorRewardData(
                 rewardId = "AmountSourceType.PROMOTIONAL_CREDIT",
-                rewardTitle = StringData.ResourceString(R.string.freebet),
-                rewardSubtitle = StringData.ResourceString(R.string.remaining_amount, listOf(credit.formattedAmount)),
+                rewardTitle = StringData.Resource(R.string.freebet),
+                rewardSubtitle = StringData.Resource(R.string.remaining_amount, listOf(credit.formattedAmount)),
                 available = false,
                 itemType = RewardType.PROMOTIONAL_CREDIT_TYPE,
                 rewardExtraInfo = null,

@@ -1,7 +1,6 @@
 package conversation2
 
 import datetime.toLocalDateTime
-import kotlin.collections.J_2
 import zendesk.conversationkit.android.internal.rest.model.ConversationDto
 import zendesk.conversationkit.android.internal.rest.model.ConversationResponseDto
 import zendesk.conversationkit.android.internal.rest.model.MessageDto
@@ -63,8 +62,8 @@ internal fun ConversationDto.toConversation(
  */
 internal fun ConversationResponseDto.toConversationFromResponse(currentUserId: String): Conversation {
     val appUser = this.d
-    // J_2.j receives this.e and a pair keyed by appUser.a.
-    J_2.j(this.e, Pair(appUser.a, appUser))
+    // this.e plus a pair keyed by appUser.a; the result is not kept.
+    this.e + Pair(appUser.a, appUser)
     // Messages come from the response instead of the DTO's own list. A null c counts as not local.
     return this.a.toConversation(
         currentUserId = currentUserId,

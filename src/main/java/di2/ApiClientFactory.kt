@@ -2,7 +2,6 @@ package di2
 
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.c0_2
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -3,7 +3,6 @@ package di2
 import bet.thescore.android.pay.braintree.internal.BraintreeActivity
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.J_2
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -1,5 +1,6 @@
 package di2
 
+import Zj.rootScopeQualifier
 import bet.thescore.android.pay.braintree.internal.BraintreeViewModel
 import app.braintree.BraintreeRequestState
 import com.braintreepayments.api.BraintreeClient
@@ -10,7 +11,6 @@ import com.braintreepayments.api.c0_2
 import com.braintreepayments.api.o1_2
 import com.braintreepayments.api.q0_2
 import com.braintreepayments.api.s2_2
-import kotlin.jvm.functions.Function1
 import org.koin.core.registry.ScopeRegistry
 import app.braintree.payment.Braintree
 import app.braintree.venmo.VenmoChannel

@@ -1,7 +1,6 @@
 package di2
 
 import bet.thescore.android.pay.braintree.internal.BraintreeViewModel
-import kotlin.jvm.functions.Function2
 import app.braintree.venmo.VenmoChannel
 import bk.a
 import Yj.a

@@ -2,8 +2,6 @@ package di2
 
 import androidx.fragment.app.Fragment
 import com.braintreepayments.api.q0_2
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

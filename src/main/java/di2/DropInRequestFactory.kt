@@ -1,7 +1,6 @@
 package di2
 
 import com.braintreepayments.api.DropInRequest
-import kotlin.jvm.functions.Function2
 
 public class DropInRequestFactory : Function2<bk.a_2, Yj.a_2, DropInRequest> {
 

@@ -1,7 +1,6 @@
 package di2
 
 import bet.thescore.android.ui.braintree.BraintreePaymentFragment
-import kotlin.jvm.functions.Function0
 import app.braintree.payment.Braintree
 import bk.a
 import Yj.a

@@ -1,7 +1,6 @@
 package di2
 
 import com.braintreepayments.api.GooglePayRequest
-import kotlin.jvm.functions.Function2
 
 public class GooglePayRequestFactory : Function2<bk.a_2, Yj.a_2, GooglePayRequest> {
 

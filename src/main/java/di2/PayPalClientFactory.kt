@@ -4,7 +4,6 @@ import bet.thescore.android.pay.braintree.internal.BraintreeActivity
 import com.braintreepayments.api.ApiClient
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.s2_2
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -1,7 +1,6 @@
 package di2
 
 import android.app.Activity
-import kotlin.jvm.functions.Function2
 import app.braintree.payment.Braintree
 import app.braintree.venmo.VenmoChannel
 import bk.a

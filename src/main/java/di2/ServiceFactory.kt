@@ -1,7 +1,6 @@
 package di2
 
 import app.braintree.BraintreeRequestState
-import kotlin.jvm.functions.Function2
 
 public class ServiceFactory : Function2<bk.a_2, Yj.a_2, BraintreeRequestState> {
 

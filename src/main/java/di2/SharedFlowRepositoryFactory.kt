@@ -1,7 +1,6 @@
 package di2
 
 import bet.thescore.android.pay.braintree.internal.SharedFlowBraintreeRepository
-import kotlin.jvm.functions.Function2
 
 public class SharedFlowRepositoryFactory : Function2<bk.a_2, Yj.a_2, SharedFlowBraintreeRepository>
         {

@@ -4,7 +4,6 @@ import bet.thescore.android.pay.braintree.internal.BraintreeActivity
 import com.braintreepayments.api.BraintreeClient
 import com.braintreepayments.api.o1_2
 import com.braintreepayments.api.u1_2
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -69,7 +69,7 @@ data class Jalvedor(
         val empty = listOf<JalvedorError2>()
         val legs = eligibleLegs ?: empty
         // Jalvedor-wide errors come first, and the stable sort keeps them ahead of legs with the
-        // same sortOrder.
+        // same priority.
         val then: kotlin.collections.List<JalvedorError2> = errors + legs
         val sorted: kotlin.collections.List<JalvedorError2> = then.sortedWith(BetSelectionComparator())
         return sorted
@@ -124,6 +124,6 @@ data class Jalvedor(
 
     private class BetSelectionComparator : Comparator<JalvedorError2> {
         override fun compare(first: JalvedorError2, second: JalvedorError2) =
-            compareValues(first.sortOrder, second.sortOrder)
+            compareValues(first.priority, second.priority)
     }
 }

@@ -51,9 +51,9 @@ sealed interface JalvedorSource {
     fun getSelections(): ArrayList<JalvedorError2> {
         val selections = ArrayList<JalvedorError2>()
         getBets().forEach {
-            // Each bet's errors are sorted on their own, so the combined list is not in sortOrder
+            // Each bet's errors are sorted on their own, so the combined list is not in priority order
             // overall.
-            selections.addAll(it.getErrors().sortedWith(compareBy { error -> error.sortOrder }))
+            selections.addAll(it.getErrors().sortedWith(compareBy { error -> error.priority }))
         }
         return selections
     }
@@ -63,7 +63,7 @@ sealed interface JalvedorSource {
         getBets().forEach {
             legs.addAll(it.getLegErrors())
         }
-        return legs.sortedWith(compareBy { it.sortOrder })
+        return legs.sortedWith(compareBy { it.priority })
     }
 
     fun getEligibleLegs(): List<JalvedorError2>

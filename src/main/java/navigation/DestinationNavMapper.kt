@@ -1,13 +1,13 @@
 package navigation
 
-import androidx.navigation.A_2
-import app.ui.items.Destination
+import androidx.navigation.NavDirections
+import app.ui.items.NavigationDestination
 import bet.thescore.android.navigation.NavConfig
 
-internal interface DestinationNavMapper<E : Destination, N : NavConfig?> {
-    fun toNavDirections(destination: E): A_2
+internal interface DestinationNavMapper<E : NavigationDestination> {
+    fun toNavDirections(destination: E): NavDirections
     /**
-     * toNavConfig may return null even when N is non-null.
+     * toNavConfig may return null.
      */
-    fun toNavConfig(destination: E): N?
+    fun toNavConfig(destination: E): NavConfig?
 }

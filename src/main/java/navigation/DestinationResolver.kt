@@ -46,7 +46,7 @@ import app.deeplink.routing.ReferralWelcomeDestinationMapper
 import app.deeplink.routing.ResponsibleGamingHistoryDestinationMapper
 import app.deeplink.routing.ResubmitDepositDestinationMapper
 import app.deeplink.routing.ResubmitWithdrawalDestinationMapper
-import app.deeplink.routing.RewardsProgramRoute
+import app.deeplink.routing.MelreRelRoute
 import app.deeplink.routing.RgWagerLimitDestinationMapper
 import app.deeplink.routing.SearchDestinationMapper
 import app.deeplink.routing.SelectFacilitiesDestinationMapper
@@ -66,10 +66,10 @@ import app.deeplink.routing.WireTransferFirstDepositDestinationHandler
 import app.deeplink.routing.WireTransferRepeatDepositDestinationHandler
 import app.deeplink.routing.WireTransferWithdrawalDestinationHandler
 import app.deeplink.routing.WithdrawalDestinationHandler
-import app.ui.items.Destination
+import app.ui.items.NavigationDestination
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.data.DataSource
-import deeplink.web.WebDestination
+import deeplink.Web as WebDestination
 
 /**
  * Stateless single instance. Every branch returns a shared object referenced by name, so repeated
@@ -78,27 +78,28 @@ import deeplink.web.WebDestination
 internal object DestinationResolver {
 
     /**
-     * Returns the mapper for a destination, star-projected because each mapper takes its own
-     * destination and config types. Null means no route. That happens for a null input, since null
+     * Returns the mapper for a destination, cast to the common destination type although each
+     * mapper takes its own destination type. Null means no route. That happens for a null input, since null
      * matches no `is` branch, and for any unlisted type. It also happens for Unrouted, disabled
      * auth or web destinations, and unsupported sources. Branches are tested top-down and the
      * first matching type wins. A subtype placed below a broader type it extends would never be
      * reached, so more specific types must stay above.
      */
-    fun resolve(destination: Destination?): DestinationNavMapper<*, *>? =
+    @Suppress("UNCHECKED_CAST")
+    fun resolve(destination: NavigationDestination?): DestinationNavMapper<NavigationDestination>? =
         when (destination) {
             is SBDestinations.BettingTabs -> BettingTabsDestinationMapper
-            is SBDestinations.EvriLia -> EvriLiaRoute
-            is SBDestinations.EvtaVio -> EvtaVioRoute
+            is SBDestinations.EvriLiaDestination -> EvriLiaRoute
+            is SBDestinations.EvtaVioDestination -> EvtaVioRoute
             is SBDestinations.SportsMenu -> SportsMenuMapper
-            is SBDestinations.FundsDestinations.Lobby -> LobbyDestinationHandler
-            is SBDestinations.FundsDestinations.BeldeDexTabs -> BeldeDexTabsMapper
+            is SBDestinations.FundsDestinations.LobbyDestination -> LobbyDestinationHandler
+            is SBDestinations.FundsDestinations.BeldeDex -> BeldeDexTabsMapper
             is SBDestinations.FundsDestinations.GameCategory -> GameCategoryDestinationMapper
-            is SBDestinations.FundsDestinations.Game -> GameDestinationHandler
+            is SBDestinations.FundsDestinations.GameDestination -> GameDestinationHandler
             is SBDestinations.FundsDestinations.GameDetails -> GameDetailsDestinationMapper
-            is SBDestinations.FundsDestinations.PlayWithRewards -> PlayWithRewardsRoute
-            is SBDestinations.AccountMenu.Home -> AccountMenuMapper
-            is SBDestinations.AccountMenu.HistoryTabs -> AccountHistoryTabsMapper
+            is SBDestinations.FundsDestinations.PlayWithRewardsDestination -> PlayWithRewardsRoute
+            is SBDestinations.AccountMenu.Root -> AccountMenuMapper
+            is SBDestinations.AccountMenu.AccountHistory -> AccountHistoryTabsMapper
             is SBDestinations.AccountMenu.AccountLink -> {
                 // The same AccountLink destination takes one of two routes. isInState picks
                 // AccountLinkMapper; otherwise it goes to OutOfStateRoute.
@@ -110,16 +111,16 @@ internal object DestinationResolver {
             }
             is SBDestinations.AccountLinkState -> AccountLinkStateMapper
             is SBDestinations.AccountMenu.SessionHistory -> SessionHistoryMapper
-            is SBDestinations.AccountMenu.RewardsProgram -> RewardsProgramRoute
+            is SBDestinations.AccountMenu.MelreRelDestination -> MelreRelRoute
             is SBDestinations.AccountMenu.W2GTaxFormsYears -> W2GTaxFormsYearsMapper
             is SBDestinations.AccountMenu.W2GTaxForms -> W2GTaxFormsMapper
-            is SBDestinations.Braintree -> BraintreeDestinationHandler
+            is SBDestinations.DeeplinkDestination -> BraintreeDestinationHandler
             is SBDestinations.AccountMenu.AccountMenuDestination -> {
                 // Binding source to a val lets the Wallet branch smart-cast and read details.
                 // Wallet is routed only when details is non-null; otherwise it yields null like an
                 // unlisted source. WalletHome needs no details. Any source not named here falls to
                 // else and gives null, so a new DataSource needs its own branch.
-                when (val source = destination.source) {
+                when (val source = destination.dataSource) {
                     is DataSource.CashAtCasino -> CashAtCasinoDestinationHandler
                     is DataSource.SelectFacilities -> SelectFacilitiesDestinationMapper
                     is DataSource.Deposit -> DepositDestinationHandler
@@ -137,7 +138,7 @@ internal object DestinationResolver {
                     else -> null
                 }
             }
-            is SBDestinations.AuthDestinations.MultiFactorAuth -> {
+            is SBDestinations.MultiFactorAuthDestination -> {
                 // A disabled multi-factor auth destination is dropped here rather than routed,
                 // which callers see the same as an unknown destination.
                 if (destination.disabled) {
@@ -147,27 +148,27 @@ internal object DestinationResolver {
                 }
             }
             is SBDestinations.AccountMenu.GameAlerts -> GameAlertsDestinationMapper
-            is SBDestinations.AccountMenu.MenuSection -> AccountMenuDestinationMapper
+            is SBDestinations.AccountMenu.Menu -> AccountMenuDestinationMapper
             is SBDestinations.AccountMenu.LoginPreference -> LoginPreferenceDestinationMapper
-            is SBDestinations.AccountMenu.OddsFormat -> OddsFormatRoute
-            is SBDestinations.AccountMenu.OddsLines -> OddsLinesRoute
-            is SBDestinations.AccountMenu.CasinoOrderOfFunds -> CasinoOrderOfFundsDestinationHandler
+            is SBDestinations.AccountMenu.OddsFormatDestination -> OddsFormatRoute
+            is SBDestinations.AccountMenu.OddsLinesDestination -> OddsLinesRoute
+            is SBDestinations.AccountMenu.CasinoOrderOfFundsDestination -> CasinoOrderOfFundsDestinationHandler
             is SBDestinations.AuthDestinations.DepositSignup -> DepositSignupDestinationMapper
-            is SBDestinations.AuthDestinations.DepositFunds -> DepositFundsDestinationHandler
+            is SBDestinations.AuthDestinations.DepositFundsDestination -> DepositFundsDestinationHandler
             is SBDestinations.AuthDestinations.FeaturedPromo -> FeaturedPromoDestinationMapper
             is SBDestinations.AuthDestinations.PromoDetails -> PromoDetailsDestinationMapper
             is SBDestinations.Promotions -> PromotionsDestinationMapper
             is SBDestinations.AccountMenu.Unrouted -> null
             is SBDestinations.AccountMenu.ResponsibleGamingHistory -> ResponsibleGamingHistoryDestinationMapper
             is SBDestinations.AccountMenu.AwardsTabs -> AwardsTabsDestinationMapper
-            is SBDestinations.AccountMenu.TitledMenu -> AccountMenuTitledMapper
-            is SBDestinations.WebView -> WebViewDestinationHandler
-            is SBDestinations.AuthDestinations.WebViewLink -> WebViewLinkDestinationHandler
+            is SBDestinations.AccountMenu.AccountMenuTitled -> AccountMenuTitledMapper
+            is SBDestinations.AuthDestinations.WebView -> WebViewDestinationHandler
+            is SBDestinations.AuthDestinations.WebViewLinkDestination -> WebViewLinkDestinationHandler
             is SBDestinations.AuthDestinations.AccountsWeb -> AccountsWebMapper
             is WebDestination -> {
-                // WebDestination is matched by its own type, not as an SBDestinations member. A
-                // disabled one yields null instead of opening WebViewMapper.
-                if (destination.disabled) {
+                // WebDestination is matched by its own type, not as an SBDestinations member. An
+                // external link yields null instead of opening WebViewMapper.
+                if (destination.externalLink) {
                     null
                 } else {
                     WebViewMapper
@@ -177,15 +178,15 @@ internal object DestinationResolver {
             is SBDestinations.JalvedorShare -> JalvedorShareMapper
             is SBDestinations.Search -> SearchDestinationMapper
             is SBDestinations.MelveDorMode -> MelveDorModeDestinationMapper
-            is SBDestinations.Notices.MismatchBankInfo -> MismatchBankInfoRoute
-            is SBDestinations.Notices.ReferralWelcome -> ReferralWelcomeDestinationMapper
+            is SBDestinations.BankingDestinations.MismatchBankInfoDestination -> MismatchBankInfoRoute
+            is SBDestinations.Referral.Welcome -> ReferralWelcomeDestinationMapper
             is SBDestinations.AccountMenu.ReferralTabs -> ReferralTabsDestinationMapper
             is SBDestinations.AccountMenu.ReferralDetails -> ReferralDetailsDestinationMapper
             is SBDestinations.AuthDestinations.ReferralProgress -> ReferralProgressDestinationMapper
             is SBDestinations.Verification -> VerificationRoute
             is SBDestinations.AccountMenu.AppTheme -> AppThemeMapper
-            is SBDestinations.Tournaments.PreJoined -> TournamentPreJoinedMapper
+            is SBDestinations.TournamentPreJoined.Details -> TournamentPreJoinedMapper
             is SBDestinations.RgWagerLimit -> RgWagerLimitDestinationMapper
             else -> null
-        }
+        } as DestinationNavMapper<NavigationDestination>?
 }

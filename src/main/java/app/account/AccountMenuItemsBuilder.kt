@@ -40,7 +40,7 @@ internal class AccountMenuItemsBuilder(
         builder.addItem(
             HeaderItem(
                 id = "ACCOUNT_HEADER_WALLET",
-                title = StringData.ResourceString(R.string.public_account_view_title_wallet),
+                title = StringData.Resource(R.string.public_account_view_title_wallet),
                 titleStyle = R.style.AppBase_Type_Title4,
                 ctaItem = null,
                 paddingTop = R.dimen.sb_style__base_line_spacing_sm_4,
@@ -53,10 +53,10 @@ internal class AccountMenuItemsBuilder(
         builder.addItem(
             HeaderItem(
                 id = "ACCOUNT_HEADER_REWARDS",
-                title = StringData.ResourceString(R.string.public_account_view_title_player_rewards),
+                title = StringData.Resource(R.string.public_account_view_title_player_rewards),
                 titleStyle = R.style.AppBase_Type_Title4,
                 ctaItem = CtaItem(
-                    text = StringData.ResourceString(R.string.public_account_view_action_advanced_stats),
+                    text = StringData.Resource(R.string.public_account_view_action_advanced_stats),
                     actionItem = ActionItemSet.NavigationItem(
                         Navigation(destination = SBDestinations.AccountMenu.Rewards(null)),
                         null
@@ -76,7 +76,7 @@ internal class AccountMenuItemsBuilder(
         builder.addItem(
             HeaderItem(
                 id = "ACCOUNT_HEADER_ACCOUNT",
-                title = StringData.ResourceString(R.string.public_account_menu_section_account),
+                title = StringData.Resource(R.string.public_account_menu_section_account),
                 titleStyle = R.style.AppBase_Type_Title4,
                 ctaItem = null,
                 paddingTop = R.dimen.sb_style__base_line_spacing_sm_4,

@@ -43,7 +43,7 @@ class AppThemeViewModel(
         themeItems.postValue(EventGateway.ThemeMode.entries.mapIndexed { index, themeMode ->
             SelectableMenuItemData(
                 selectableId = themeMode.name,
-                title = StringData.ResourceString(when (themeMode) {
+                title = StringData.Resource(when (themeMode) {
                     // This when is exhaustive, so adding a ThemeMode will not compile until it
                     // gets a title.
                     EventGateway.ThemeMode.LIGHT -> R.string.app_theme_light

@@ -10,6 +10,6 @@ import bet.thescore.android.ui.customview.CustomSnackbar
  */
 class DatadogSnackbarCallback(val dialog: FeaturedPromoDialog, val eventName: String) : Function1<CustomSnackbar, Unit> {
     override fun invoke(customSnackbar: CustomSnackbar) {
-        DatadogTracker.trackMessage(dialog.datadogTracker.value as DatadogTracker, eventName)
+        dialog.datadogTracker.report(DatadogTracker.Kind.RUM_ERROR, eventName, null)
     }
 }

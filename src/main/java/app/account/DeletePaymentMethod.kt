@@ -26,9 +26,9 @@ class DeletePaymentMethod(
                 it.updateSelection(it.availableMethods)
                 mDeleteEvent.postValue(true)
                 it.navigationEvents.postValue(DialogData(
-                    title = StringData.ResourceString(R.string.delete_payment_error_title),
-                    message = StringData.RawString(errors.joinToString(transform = { it })),
-                    positiveButtonTitle = StringData.ResourceString(android.R.string.ok)
+                    title = StringData.Resource(R.string.delete_payment_error_title),
+                    message = StringData.Raw(errors.joinToString(transform = { it })),
+                    positiveButtonTitle = StringData.Resource(android.R.string.ok)
                 ))
             }
         } else {

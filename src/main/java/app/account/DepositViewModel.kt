@@ -212,12 +212,12 @@ class DepositViewModel(
         // The header CTA exists only when both the sports config and the tertiary session are
         // non-null.
         val disclaimer = PaymentRGTitleItemData(
-            StringData.ResourceString(2132083870, null),
+            StringData.Resource(2132083870, null),
             sportsConfig?.let { sports ->
                 tertiarySelected?.let { disabled ->
                     val cta = ActionItemSet.NavigationItem(disabled, eventName = null)
                     val complete = CtaItem(
-                        StringData.ResourceString(2132084055, null),
+                        StringData.Resource(2132084055, null),
                         action = cta
                     )
                     PaymentInputHeaderCta(sports, complete)
@@ -251,7 +251,7 @@ class DepositViewModel(
                 webUrl,
                 prefs.linkText
             )
-            val stringData = StringData.RawString(build, null)
+            val stringData = StringData.Raw(build, null)
             items.postValue(
                 headerItems +
                         SingleLineHtmlData(
@@ -274,9 +274,9 @@ class DepositViewModel(
             isActive = isLoading,
             isEnabled = !isDisabled,
             velveTecRequest = currentMethod,
-            helperText = StringData.ResourceString(2132084175, null),
+            helperText = StringData.Resource(2132084175, null),
             direction = PaymentDirection.DEPOSIT,
-            paymentCta = StringData.ResourceString(2132083865, null),
+            paymentCta = StringData.Resource(2132083865, null),
 
             )
 

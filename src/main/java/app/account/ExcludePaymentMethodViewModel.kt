@@ -73,14 +73,14 @@ class ExcludePaymentMethodViewModel(
                         val errorData = when (val error = result.error) {
                             is ApiError.ResponseError -> {
                                 ErrorData(
-                                    message = StringData.ResourceString(
+                                    message = StringData.Resource(
                                         R.string.error_viewStack_networkError_message
                                     )
                                 )
                             }
                             is ApiError.UnauthorizedError -> {
                                 ErrorData(
-                                    message = StringData.ResourceString(
+                                    message = StringData.Resource(
                                         R.string.error_viewStack_networkError_message
                                     )
                                 )

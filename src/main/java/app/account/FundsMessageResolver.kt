@@ -6,7 +6,7 @@ import app.ui.items.TextItem
 import app.ui.items.ToolbarBalanceInitialsData
 import bet.thescore.android.R
 import bet.thescore.android.data.PaymentDirection
-import bet.thescore.android.data.StringData.ResourceString
+import bet.thescore.android.data.StringData.Resource
 
 class FundsMessageResolver(
     val featureFlagRepository: FeatureFlagChecker

@@ -63,23 +63,23 @@ class GameAlertsViewModel(
             alertsLiveData.postValue(listOf(
                 SelectableMenuItemData(
                     name = "ASK_EVERY_BET",
-                    title = StringData.ResourceString(2132083343, null),
+                    title = StringData.Resource(2132083343, null),
                     menuType = MenuType.GameAlertsOption(GameAlertSetting.ASK_EVERY_BET),
                     isSelected = true
                 ),
                 SelectableMenuItemData(
                     name = "ALWAYS",
-                    title = StringData.ResourceString(2132083342, null),
+                    title = StringData.Resource(2132083342, null),
                     menuType = MenuType.GameAlertsOption(GameAlertSetting.ALWAYS)
                 ),
                 SelectableMenuItemData(
                     name = "NEVER",
-                    title = StringData.ResourceString(2132083347, null),
+                    title = StringData.Resource(2132083347, null),
                     menuType = MenuType.GameAlertsOption(GameAlertSetting.NEVER),
                     showDivider = true
                 ),
                 SingleLineTitleData(
-                    displayString = StringData.ResourceString(2132083344, null),
+                    displayString = StringData.Resource(2132083344, null),
                     textStyle = TextStyle.FOOTER
                 )
             ))
@@ -133,11 +133,11 @@ class GameAlertsViewModel(
         }
 
         public override fun getTitle(config: ListConfig.GameAlerts): StringData {
-            return StringData.ResourceString(2132083345, null)
+            return StringData.Resource(2132083345, null)
         }
 
         public override fun getSubtitle(config: ListConfig.GameAlerts): StringData {
-            return StringData.ResourceString(2132083346, null)
+            return StringData.Resource(2132083346, null)
         }
     }
 

@@ -22,7 +22,7 @@ internal suspend fun InteracConfirmationViewModel.createInteracWithdrawal() {
     val errorData = when (val error = result.error) {
         ApiError.ResponseError,
         ApiError.UnauthorizedError,
-        -> ErrorData(message = StringData.ResourceString(R.string.public_error_code_unknown))
+        -> ErrorData(message = StringData.Resource(R.string.public_error_code_unknown))
         is ApiError.UserErrors -> UserErrorsMapper.toErrorData(
             emptyMap(),
             error.errors,

@@ -7,7 +7,7 @@ import app.ui.items.SingleLineTitleData
 import app.ui.items.TextStyle2
 import bet.thescore.android.R
 import bet.thescore.android.data.DefaultFundsOptionType
-import bet.thescore.android.data.StringData.ResourceString
+import bet.thescore.android.data.StringData.Resource
 
 object OrderOfFundsItemsBuilder {
     /**

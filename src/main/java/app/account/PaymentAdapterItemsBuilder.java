@@ -60,15 +60,15 @@ public final class PaymentAdapterItemsBuilder extends Lambda implements Function
         // text by withdrawal versus deposit.
         if (this.viewModel.findPreferredItem() != null) {
             header = new HeaderItem("PAYMENT_METHOD_HEADER",
-                    new StringData.ResourceString(this.viewModel.getPaymentDirection() == PaymentDirection.WITHDRAWAL ? 2132083872 : 2132083868, null),
+                    new StringData.Resource(this.viewModel.getPaymentDirection() == PaymentDirection.WITHDRAWAL ? 2132083872 : 2132083868, null),
                     2132148975, null, null, null,
-                    new CtaItem(new StringData.ResourceString(2132083863, null), null, null, null, null, null, null, null, null,
+                    new CtaItem(new StringData.Resource(2132083863, null), null, null, null, null, null, null, null, null,
                     new ActionItemSet.NavigationItem(new Navigation(null,
                     new SBDestinations.AccountMenu.PaymentMethodDestination(new DataSource.PaymentMethodData(this.viewModel.getPaymentDirection())), 1), null),
                     Integer.valueOf(2132148963), 2558), 0, 2131165450, 0, 0, 1720);
         } else {
             header = new HeaderItem("PAYMENT_METHOD_HEADER",
-                    new StringData.ResourceString(this.viewModel.getPaymentDirection() == PaymentDirection.WITHDRAWAL ? 2132083873 : 2132083869, null),
+                    new StringData.Resource(this.viewModel.getPaymentDirection() == PaymentDirection.WITHDRAWAL ? 2132083873 : 2132083869, null),
                     2132148975, null, null, null, null, 0, 0, 0, 0, 2040);
         }
         builder.addItem(header);

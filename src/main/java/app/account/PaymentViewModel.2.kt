@@ -258,8 +258,8 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
      */
     val newAccountItem = PaymentMethodItem(
         id = "NEW_ACCOUNT_ID",
-        title = StringData.ResourceString(R.string.text_add_wire_transfer, null),
-        description = StringData.RawString("", null),
+        title = StringData.Resource(R.string.text_add_wire_transfer, null),
+        description = StringData.Raw("", null),
         state = OptionAction.ADD
     )
 
@@ -288,7 +288,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
             is ApiError.ResponseError -> {
                 f = ErrorData(
                     field = null,
-                    message = StringData.ResourceString(R.string.error_something_went_wrong, null),
+                    message = StringData.Resource(R.string.error_something_went_wrong, null),
                     action = null
                 )
             }
@@ -353,7 +353,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
             is ApiError.ResponseError -> {
                 final = ErrorData(
                     field = null,
-                    message = StringData.ResourceString(R.string.error_something_went_wrong, null),
+                    message = StringData.Resource(R.string.error_something_went_wrong, null),
                     action = null
                 )
             }
@@ -429,7 +429,7 @@ abstract class PaymentViewModel<T : ListConfig.Payment>(
 
         errorEvents.postValue(
             SnackbarMessage.InfoMessage(
-                message = StringData.ResourceString(
+                message = StringData.Resource(
                     R.string.error_something_went_wrong,
                     null
                 )

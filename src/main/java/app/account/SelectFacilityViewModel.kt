@@ -161,7 +161,7 @@ class SelectFacilityViewModel(
 
             is ApiError.ResponseError -> {
                 messageEvent.postValue(
-                    SnackbarMessage.InfoMessage(StringData.ResourceString(R.string.error_viewStack_networkError_message))
+                    SnackbarMessage.InfoMessage(StringData.Resource(R.string.error_viewStack_networkError_message))
                 )
             }
 
@@ -237,7 +237,7 @@ class SelectFacilityViewModel(
 
             addItem {
                 PaymentRGTitleItemData(
-                    title = StringData.ResourceString(R.string.deposit_cta_depositAmount),
+                    title = StringData.Resource(R.string.deposit_cta_depositAmount),
                 )
             }
             addItem { createBalanceItem(config?.k?.amount) }
@@ -250,13 +250,13 @@ class SelectFacilityViewModel(
                     workingHoursUrl?.let {
                         WorkingHoursLinkData(
                             ctaItem = CtaItem(
-                                text = StringData.ResourceString(R.string.common_cta_workingHours),
+                                text = StringData.Resource(R.string.common_cta_workingHours),
                                 actionItem = ActionItemSet.NavigationItem(
                                     navigation = Navigation(
                                         destination = SBDestinations.WebView(
                                             config = WebViewConfig(
                                                 url = it,
-                                                title = StringData.ResourceString(
+                                                title = StringData.Resource(
                                                     R.string.common_cta_workingHours
                                                 )
                                             )
@@ -285,11 +285,11 @@ class SelectFacilityViewModel(
                 buttonText = when ((config as ListConfig.SelectFacilities?)?.m) {
                     // Without a direction the button has no label.
                     null -> null
-                    PaymentDirection.DEPOSIT -> StringData.ResourceString(R.string.common_cta_deposit)
-                    PaymentDirection.WITHDRAWAL -> StringData.ResourceString(R.string.common_cta_withdrawal)
+                    PaymentDirection.DEPOSIT -> StringData.Resource(R.string.common_cta_deposit)
+                    PaymentDirection.WITHDRAWAL -> StringData.Resource(R.string.common_cta_withdrawal)
                 },
                 paymentDirection = (config as ListConfig.SelectFacilities?)?.m,
-                buttonText2 = StringData.ResourceString(R.string.common_button_confirm),
+                buttonText2 = StringData.Resource(R.string.common_button_confirm),
             )
         )
     }

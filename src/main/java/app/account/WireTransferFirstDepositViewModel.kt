@@ -67,7 +67,7 @@ class WireTransferFirstDepositInstructionsViewModel(
                 isLoading = isLoading,
                 isEnabled = !isDisabled,
                 direction = direction,
-                buttonText = StringData.ResourceString(R.string.payments_wire_transfer_label_next, null),
+                buttonText = StringData.Resource(R.string.payments_wire_transfer_label_next, null),
                 amount = config?.amount,
                 disclaimerText = StringData.Companion.toStringData(config?.disclaimerText),
             )

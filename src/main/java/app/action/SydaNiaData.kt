@@ -7,15 +7,15 @@ import bet.thescore.android.data.StringData
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 
 class SydaNiaData(
-    val title: StringData.RawString,
-    val subtext: StringData.RawString,
+    val title: StringData.Raw,
+    val subtext: StringData.Raw,
     val progress: Int,
     val maxProgress: Int,
-    val progressLabel: StringData.ResourceString,
-    val description: StringData.RawString,
-    val primaryButtonLabel: StringData.RawString,
+    val progressLabel: StringData.Resource,
+    val description: StringData.Raw,
+    val primaryButtonLabel: StringData.Raw,
     val primaryButtonAction: CallbackHolder,
-    val secondaryButtonLabel: StringData.RawString,
+    val secondaryButtonLabel: StringData.Raw,
     val secondaryButtonAction: BetSheetAction,
     val stepType: EdgeAdapter2.StepType
 ) : ListItem(BetLibAdapterItemType.REFERRAL_TRACKER) {

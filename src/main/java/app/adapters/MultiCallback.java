@@ -21,7 +21,7 @@ import capture.CapturePipeline;
 import capture.CaptureRequestHandler;
 import capture.ZslControl;
 import core.DeferredRequest;
-import core.Logger;
+import logging.Logger;
 import callbacks.ResultCallback;
 import imaging.ImageSource;
 import options.CaptureOptions;

@@ -16,8 +16,8 @@ import bet.thescore.android.data.StringData
  */
 fun Game.toStatusBanner(): ImageOverlay? = when {
     !isAvailable -> {
-        val line1 = TextItem(StringData.ResourceString(R.string.game_feed_game_status_unavailable), R.style.ThescoreTheme_TextAppearance_TextSubHeadline_Reverse, R.color.textPrimaryNeutral)
-        val line2 = TextItem(StringData.ResourceString(R.string.game_feed_game_status_offline), R.style.ThescoreTheme_TextAppearance_TextSubHeadline_Reverse, R.color.textPrimaryNeutral)
+        val line1 = TextItem(StringData.Resource(R.string.game_feed_game_status_unavailable), R.style.ThescoreTheme_TextAppearance_TextSubHeadline_Reverse, R.color.textPrimaryNeutral)
+        val line2 = TextItem(StringData.Resource(R.string.game_feed_game_status_offline), R.style.ThescoreTheme_TextAppearance_TextSubHeadline_Reverse, R.color.textPrimaryNeutral)
         ImageOverlay(
             line1 = line1,
             line2 = line2
@@ -26,9 +26,9 @@ fun Game.toStatusBanner(): ImageOverlay? = when {
     // Live text is shown only for an allocated live game. A null liveGameInfo or any other status
     // gives no overlay.
     liveGameInfo != null && liveGameInfo.status == LiveGameInfo.Status.ALLOCATED -> {
-        val line1 = TextItem(StringData.RawString(liveGameInfo.firstLine), R.style.ThescoreTheme_TextAppearance_TextSubHeadline_Reverse, R.color.textPrimaryNeutral)
+        val line1 = TextItem(StringData.Raw(liveGameInfo.firstLine), R.style.ThescoreTheme_TextAppearance_TextSubHeadline_Reverse, R.color.textPrimaryNeutral)
         // The second line uses the primary text style, unlike the first line's sub-headline style.
-        val line2 = TextItem(StringData.RawString(liveGameInfo.secondLine), R.style.ThescoreTheme_TextAppearance_TextPrimary_Reverse, R.color.textPrimaryNeutral)
+        val line2 = TextItem(StringData.Raw(liveGameInfo.secondLine), R.style.ThescoreTheme_TextAppearance_TextPrimary_Reverse, R.color.textPrimaryNeutral)
         ImageOverlay(
             line1 = line1,
             line2 = line2
@@ -110,7 +110,7 @@ fun Game.toInfoBanner(gameCardMargins: Margins): Badge? {
 fun Game.toHintBanner(gameCardMargins: Margins): Badge? {
     return if (isNew) {
         val label = TextItem(
-            StringData.ResourceString(R.string.badge_casino_new),
+            StringData.Resource(R.string.badge_casino_new),
             R.style.ThescoreTheme_TextAppearance_TextCaption_Reverse,
             R.color.textPrimaryNeutral
         )

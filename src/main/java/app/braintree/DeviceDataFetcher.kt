@@ -1,6 +1,7 @@
 package app.braintree
 
 import android.content.Context
+import com.braintreepayments.api.a
 import com.braintreepayments.api.c0_2
 import com.braintreepayments.api.d0_2
 import kotlin.coroutines.resume

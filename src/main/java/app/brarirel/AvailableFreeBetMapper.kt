@@ -13,7 +13,7 @@ class AvailableFreeBetMapper : ModelListMapper<AvailableFreeBetFragment, Availab
      */
     override fun mapOne(model: AvailableFreeBetFragment): AvailableFreeBet2 {
         return AvailableFreeBet2(
-            amount = model.freeBetAmount.fragments.moneyFragment.toMoney(),
+            freeBetAmount = model.freeBetAmount.fragments.moneyFragment.toMoney(),
             id = model.id,
             rawId = model.rawId,
             expiresAt = model.expires,

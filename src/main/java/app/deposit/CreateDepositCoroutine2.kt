@@ -29,7 +29,7 @@ private class CreateDepositCoroutine2(
     if (error is ApiError.UnauthorizedError) {
       userErrorsMissingError = null
     } else if (error is ApiError.ResponseError) {
-      errorData = ErrorData(null, StringData.ResourceString(2132083929, null), null)
+      errorData = ErrorData(null, StringData.Resource(2132083929, null), null)
     } else if (error is ApiError.UserErrors) {
       val errorMappings: Map<String, Int> = viewModel.fieldErrorMap
       userErrorsMissingError = FieldErrorMapper.toFieldSet(errorMappings, error.errors)

@@ -30,17 +30,17 @@ private class DepositItemsBuilder(
     DepositQuickAmount.fromVariant(null)
     builderScope.addItems(
         arrayListOf(QuickDepositInputData(
-          StringData.ResourceString(2132083870, null),
+          StringData.Resource(2132083870, null),
           QuickAmountOptions(10, 50, 100, 500), selectedMethods,
           minAmount = minAmount, maxAmount = maxAmount)))
     builderScope.addItem(
         DividerData(color = 2131099838, marginTop = 2131165464, marginStart = 2131165464,
         marginBottom = 2131165464, marginEnd = 2131165464))
-    val paymentTitle = StringData.ResourceString(2132084025, null)
+    val paymentTitle = StringData.Resource(2132084025, null)
     var changeCta: CtaItem? = null
     // The change button is only shown behind the deposit reload flag
     if (viewModel.featureFlags.isEnabled("bet.thescore.deposit_reload_v2")) {
-      changeCta = CtaItem(StringData.ResourceString(2132083863, null),
+      changeCta = CtaItem(StringData.Resource(2132083863, null),
           textColor = 2131100987, icon = Icon.Chevron.Right, textAppearance = 2132148963)
     }
     // The header is always added. The only difference is whether changeCta is null.

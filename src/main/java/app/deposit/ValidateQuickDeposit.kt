@@ -52,7 +52,7 @@ class ValidateQuickDeposit(
       }
 
       is ApiError.ResponseError ->
-        newFormErrors = ErrorData(null, StringData.ResourceString(R.string.server_error, null), null)
+        newFormErrors = ErrorData(null, StringData.Resource(R.string.server_error, null), null)
 
       is ApiError.UnauthorizedError -> {}
     }

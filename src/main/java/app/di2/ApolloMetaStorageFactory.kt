@@ -12,9 +12,9 @@ internal object ApolloMetaStorageFactory : (Scope, ParametersHolder) -> ApolloMe
         // at first resolution.
         return ApolloMetaStorageGateway(
             context = scope.androidContext(),
-            disclaimerTransformer = scope.get(),
-            deeplinkHandler = scope.get(),
-            baseUrl = scope.get<AppConfigHolder>().config.network.baseUrl
+            startupTransformer = scope.get(),
+            deeplinkTransformer = scope.get(),
+            scheme = scope.get<AppConfigHolder>().config.network.baseUrl
         )
     }
 }

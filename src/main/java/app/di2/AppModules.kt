@@ -1,5 +1,6 @@
 package app.di2
 
+import Zj.rootScopeQualifier
 import app.analytics.amplitude.DefinitionHelper
 import app.contracts.BatchChecker
 import app.live.LiveGateway2

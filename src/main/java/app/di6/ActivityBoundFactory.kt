@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentActivity
 import navigation.ActivityHolder
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 class ActivityBoundFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(factory: Scope, it: ParametersHolder): Any {

@@ -1,7 +1,6 @@
 package app.di6
 
 import bet.thescore.android.location.VelveTecManager
-import kotlin.jvm.functions.Function1
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

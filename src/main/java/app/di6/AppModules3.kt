@@ -1,5 +1,6 @@
 package app.di6
 
+import Zj.rootScopeQualifier
 import android.app.DownloadManager
 import android.net.ConnectivityManager
 import android.view.inputmethod.InputMethodManager

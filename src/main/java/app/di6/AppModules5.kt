@@ -1,5 +1,6 @@
 package app.di6
 
+import Zj.rootScopeQualifier
 import bet.thescore.android.AppFlavor
 import bet.thescore.android.location.LocationServicesBroadcastReceiver
 import builders.ListBuilders

@@ -1,5 +1,6 @@
 package app.di6
 
+import Zj.rootScopeQualifier
 import org.koin.core.registry.ScopeRegistry
 import Xj.a
 import Xj.b

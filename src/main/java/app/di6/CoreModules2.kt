@@ -1,7 +1,7 @@
 package app.di6
 
+import Zj.rootScopeQualifier
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import org.koin.core.registry.ScopeRegistry
 import tracking.Tracker
 import Xj.b

@@ -1,8 +1,8 @@
 package app.di6
 
+import Zj.rootScopeQualifier
 import bet.thescore.android.ixrerex.IxrerexRequestHolder
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import org.koin.core.registry.ScopeRegistry
 import ixrerex.ParserRegistry
 import Xj.b

@@ -5,7 +5,6 @@ import app.support2.DebugContextHolder
 import app.support2.DefaultConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 class PreferencesRepositoryFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): Any {

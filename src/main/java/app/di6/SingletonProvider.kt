@@ -3,7 +3,6 @@ package app.di6
 import app.support2.DefaultConfig
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 class SingletonProvider : Function2<Scope, ParametersHolder, Any> {
   override fun invoke(factory: Scope, it: ParametersHolder): DefaultConfig {

@@ -3,7 +3,6 @@ package app.di6
 import bet.thescore.android.ui.pagers.TabsFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import kotlin.jvm.functions.Function2
 
 class TabsFactoryProvider : Function2<Scope, ParametersHolder, Any> {
   /**

@@ -6,7 +6,6 @@ import app.storage.DeviceInfoGateway
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.providers.FeatureFlagProvider
 import bet.thescore.android.session.SessionManager
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import usecases.IsAnonymousUserUseCase

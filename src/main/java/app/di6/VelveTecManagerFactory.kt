@@ -15,7 +15,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import remote.api.VelveTecService
-import kotlin.jvm.functions.Function2
 
 class VelveTecManagerFactory : Function2<Scope, ParametersHolder, VelveTecManager> {
     override fun invoke(getArgument: Scope, it: ParametersHolder): VelveTecManager {

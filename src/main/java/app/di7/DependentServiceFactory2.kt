@@ -12,7 +12,7 @@ class DependentServiceFactory2 : Function2<Scope, ParametersHolder, SydaNiaCardM
      */
     override fun invoke(scope: Scope, params: ParametersHolder): SydaNiaCardMapper {
         return sydania.SydaNiaCardMapper(
-            deeplinkHandler = scope.get<app.core.network.DeeplinkHandler>(),
+            deeplinkTransformer = scope.get<app.core.network.DeeplinkHandler>(),
         )
     }
 

@@ -2,7 +2,6 @@ package app.di7
 
 import cache.EvictionPolicyWrapper
 import com.apollographql.apollo.cache.normalized.lru.EvictionPolicy
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 import wd.a

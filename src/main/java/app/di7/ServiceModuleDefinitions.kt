@@ -11,7 +11,7 @@ class ServiceModuleDefinitions : Function1<Module, Unit> {
      * dependencies resolve only at lookup.
      */
     override fun invoke(module: Module) {
-        module.factory<GarraTorMapper> { GarraTorMapper() }
+        module.factory<GarraTorMapper> { GarraTorMapper(get(), get()) }
         module.factory<JalvedorMapper>(definition = ServiceTwoDepsFactory.instance)
     }
 

@@ -14,8 +14,8 @@ class ServiceTwoDepsFactory : Function2<Scope, ParametersHolder, JalvedorMapperI
      */
     override fun invoke(scope: Scope, params: ParametersHolder): JalvedorMapperImpl {
         return jalvedor.factory.JalvedorMapperImpl(
-            garraTorMapper = scope.get<GarraTorMapper>(),
-            jalvedorPlacedBetMapper = scope.get<JalvedorPlacedBetMapper>(),
+            garraTorBuilder = scope.get<GarraTorMapper>(),
+            jalvedorPlacedBetBuilder = scope.get<JalvedorPlacedBetMapper>(),
         )
     }
 

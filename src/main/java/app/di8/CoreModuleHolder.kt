@@ -1,5 +1,6 @@
 package app.di8
 
+import Zj.rootScopeQualifier
 import app.jalvedor.mapper.BetLegMapper
 import app.jalvedor.mapper.BetLegSummaryMapper
 import app.jalvedor.mapper.BetMapper

@@ -2,7 +2,6 @@ package app.di8
 
 import app.referral2.ReferralStepMapper
 import deeplink.resolve.DeeplinkResolver
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

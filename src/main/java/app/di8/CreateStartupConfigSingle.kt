@@ -2,7 +2,6 @@ package app.di8
 
 import app.gateway.coroutines.ApolloClientHeaderValues
 import app.storage.DeviceInfoGateway
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package app.di8
 import app.gateway.coroutines.ApolloClientProvider
 import app.storage.DeviceInfoGateway
 import bet.thescore.android.networking.apollo3.LiveGateway
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

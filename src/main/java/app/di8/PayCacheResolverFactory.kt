@@ -1,7 +1,6 @@
 package app.di8
 
 import bet.thescore.android.apollo3.cache.PayCacheResolver
-import kotlin.jvm.functions.Function2
 
 internal object PayCacheResolverFactory : Function2<bk.a_2, Yj.a_2, PayCacheResolver> {
     /**

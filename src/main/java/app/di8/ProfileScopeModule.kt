@@ -1,7 +1,6 @@
 package app.di8
 
 import app.referral2.ReferralStepMapper
-import kotlin.jvm.functions.Function1
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

@@ -1,5 +1,6 @@
 package app.di8
 
+import Zj.rootScopeQualifier
 import app.deeplink5.DeeplinkRouter
 import app.ui.helpers.ModuleFactory
 import org.koin.core.registry.ScopeRegistry

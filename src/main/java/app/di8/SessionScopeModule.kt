@@ -2,7 +2,6 @@ package app.di8
 
 import app.elrevia.JalvedorMapper
 import jalvedor.mapping2.JalvedorUiMapper
-import kotlin.jvm.functions.Function1
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

@@ -2,7 +2,6 @@ package app.di8
 
 import app.cache.keys.CacheKeyFactory
 import bet.thescore.android.apollo3.cache.VelderioCacheKeyGenerator
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

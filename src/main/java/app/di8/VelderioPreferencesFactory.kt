@@ -3,7 +3,6 @@ package app.di8
 import android.content.SharedPreferences
 import app.config2.AppConfigHolder
 import app.gateway.coroutines.BaseUrlStore
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

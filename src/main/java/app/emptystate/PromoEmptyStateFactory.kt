@@ -13,7 +13,7 @@ object PromoEmptyStateFactory {
         // includes the promo title.
         return if (isCCNLabeled == true) {
             SnackbarMessage.ActionMessage(
-                message = StringData.ResourceString(
+                message = StringData.Resource(
                     R.string.promo_active_empty_state_with_ccn_message,
                     listOf(promoTitle)
                 ),
@@ -22,7 +22,7 @@ object PromoEmptyStateFactory {
             )
         } else {
             SnackbarMessage.InfoMessage(
-                message = StringData.ResourceString(R.string.no_casino_games_message, null),
+                message = StringData.Resource(R.string.no_casino_games_message, null),
                 showClose = true,
                 closeOnAction = true
             )

@@ -62,7 +62,7 @@ fun FilterOption.buildActionButtons(
             // Ordinal 0 shows APPLYING while loading, otherwise ENABLED.
             0 -> {
                 val footer = CtaItem(
-                    text = StringData.ResourceString(2132083286, null),
+                    text = StringData.Resource(2132083286, null),
                     actionButtonState = if (loading) ActionButton.State.APPLYING else ActionButton.State.ENABLED,
                     actionItem = ActionEvent.ItemSelected.Default
                 )
@@ -78,13 +78,13 @@ fun FilterOption.buildActionButtons(
                 // formatted into a plural string, e.g. 3 gives "3".
                 val ctaText = if (betCount == 1)
                     // Only category ordinals 0 and 1 map to a string; any other throws.
-                    StringData.ResourceString(when (category.ordinal) {
+                    StringData.Resource(when (category.ordinal) {
                         0 -> 2132083290
                         1 -> 2132083289
                         else -> throw NoWhenBranchMatchedException()
                     }, null)
                 else
-                    StringData.RawString("$betCount", when (category.ordinal) {
+                    StringData.Raw("$betCount", when (category.ordinal) {
                         0 -> 2132083288
                         1 -> 2132083287
                         else -> throw NoWhenBranchMatchedException()
@@ -98,7 +98,7 @@ fun FilterOption.buildActionButtons(
                 // Clear is enabled only while the filter is active, and loading does not disable
                 // it.
                 val secondaryFooter = CtaItem(
-                    text = StringData.ResourceString(2132083285, null),
+                    text = StringData.Resource(2132083285, null),
                     actionButtonState = if (isActive) ActionButton.State.ENABLED else ActionButton.State.DISABLED,
                     actionItem = ActionEvent.ClearAll.Default
                 )

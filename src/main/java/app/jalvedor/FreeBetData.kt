@@ -1,5 +1,6 @@
 package app.jalvedor
 
+import bet.thescore.android.R
 import app.ui.items.Money
 import bet.thescore.android.data.StringData
 import jalvedor.AvailableFreeBet
@@ -14,7 +15,7 @@ import jalvedor.AvailableFreeBet
  * @property title is a title that is being displayed in a jalvedor showing selected free/promo bet
  * @property dialogTitle is a title that is being displayed in a dialog for choosing a free/promo bet
  */
-internal data class FreeBetData(
+data class FreeBetData(
     val isFreeBetSelected: Boolean,
     val currentlySelected: StringData?,
     val availablePromotionalCredits: Money?,

@@ -1,5 +1,6 @@
 package app.jalvedor
 
+import bet.thescore.android.R
 import app.listitems.Badged
 import bet.thescore.betlib.data.ui.BetLibAdapterItemType
 import tournament.items.TournamentItemData

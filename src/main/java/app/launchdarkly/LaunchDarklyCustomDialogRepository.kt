@@ -30,7 +30,7 @@ class LaunchDarklyCustomDialogRepository(
     override val title: String
         get() = "ld"
 
-    override fun getDialogs(): List<CustomDialog> {
+    override val dialogs: List<CustomDialog> get() {
         return try {
             // An unset or unreachable flag falls back to an empty JSON array, which parses to no
             // dialogs.

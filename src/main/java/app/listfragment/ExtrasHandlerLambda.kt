@@ -5,7 +5,6 @@ import app.prefs.handleNavigation
 import app.ui.items.ActionItemSet
 import app.ui.items.CallbackHolder
 import bet.thescore.android.ui.recyclerview.ListFragment
-import kotlin.jvm.functions.Function2
 
 class ExtrasHandlerLambda(
     private val fragment: ListFragment,

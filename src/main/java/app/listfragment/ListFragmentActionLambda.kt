@@ -9,8 +9,6 @@ import app.ui.items.CallbackHolder
 import bet.thescore.android.ui.leagues.ListBottomSheetFragment
 import bet.thescore.android.ui.recyclerview.ListFragment
 import hj.c
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 
 // kind 0 handles an item click in the redeem sheet; any other kind measures equally wide tabs.

@@ -46,7 +46,7 @@ fun showCashbackConfirmation(
 fun showInfoSheet(fragment: ListFragment, sheetData: MelreRelBottomSheetData) {
     ListBottomSheetFragment.Companion.setDataAndShow(
         config = ListBottomSheetConfig(
-            title = StringData.RawString(sheetData.title, null),
+            title = StringData.Raw(sheetData.title, null),
             sheetTheme = 2131099798,
         ),
         listener = BuildConfig(fragment),

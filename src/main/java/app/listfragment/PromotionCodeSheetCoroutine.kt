@@ -26,12 +26,12 @@ suspend fun promotionCodeSheetCoroutine(
     if (sheet != null) {
         sheet.getAdapter().setItems(listOf(
             PromotionCodeSheetData(
-                promoCode = StringData.RawString(code, null),
+                promoCode = StringData.Raw(code, null),
                 status = status,
                 ctaItem = CtaItem(
                     title = when (status) {
-                        PromoCodeStatus.VALID -> StringData.ResourceString(2132083967, null)
-                        else -> StringData.ResourceString(2132083966, null)
+                        PromoCodeStatus.VALID -> StringData.Resource(2132083967, null)
+                        else -> StringData.Resource(2132083966, null)
                     },
                 ),
             ),

@@ -1,7 +1,7 @@
 package app.main
 
 import androidx.lifecycle.Observer
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import logging.Logger
 import bet.thescore.android.ui.main.MainActivity
 

@@ -9,9 +9,9 @@ import bet.thescore.android.ui.main.MainActivity
 class DepositAckAction(
     private val activity: MainActivity,
     private val depositAck: DepositAcknowledge
-) : (ModalDestinations.Button2) -> Unit {
+) : (ModalDestinations.Button) -> Unit {
 
-    override fun invoke(it: ModalDestinations.Button2) {
+    override fun invoke(it: ModalDestinations.Button) {
         // The clicked button is ignored; the modal data captured at construction is acknowledged.
         activity.mainViewModel.acknowledgeDeposit(depositAck.depositAckModalData)
     }

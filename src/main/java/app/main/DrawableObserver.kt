@@ -5,8 +5,8 @@ import logging.Logger
 import app.ui.misc.ImageLoader
 import bet.thescore.android.ui.main.MainActivity
 
-class DrawableObserver(val activity: MainActivity) : Observer<ImageLoader.LoadResult?> {
-  override fun onChanged(result: ImageLoader.LoadResult?) {
+class DrawableObserver(val activity: MainActivity) : Observer<ImageLoader.LoadResult<*>?> {
+  override fun onChanged(result: ImageLoader.LoadResult<*>?) {
     // Null is logged and dropped; any other result changes the icon.
     if (result == null && ImageLoader.LoadResult::class != Unit::class) {
       Logger.instance.log("Null detected for non-null type for: ${ImageLoader.LoadResult::class.simpleName}, not emitting data.")

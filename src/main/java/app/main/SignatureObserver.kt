@@ -12,7 +12,7 @@ class SignatureObserver(val activity: MainActivity): Observer<Signature?> {
         if(signature != null) {
             // Without a nav host fragment nothing is authenticated.
             activity.findNavHostFragment()?.let { host ->
-                activity.featureFlags.value.authenticate(host, signature)
+                activity.featureFlags.authenticate(host, signature)
                     .observe(activity, SignatureObserver2(activity))
             }
         }

@@ -11,7 +11,7 @@ import logging.Logger2
  * Observes biometric prompt results. With a signature, it starts authentication and observes the
  * result; otherwise it refreshes the biometric state when a known error code was received.
  */
-internal class SignatureObserver(private val activity: MainActivity) : Observer<PromptResponse?> {
+internal class SignatureObserver2(private val activity: MainActivity) : Observer<PromptResponse?> {
 
     override fun onChanged(responseEvent: PromptResponse?) {
         // The observed type allows null, but a missing response carries nothing to act on, so it

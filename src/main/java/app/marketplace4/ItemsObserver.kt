@@ -25,8 +25,8 @@ class ItemsObserver<T>(private val fragment: SelectableBottomSheetFragment) : Ob
             if (itemAdapter == null) {
                 itemAdapter = createViewHolder().create(
                     parent = getFooterContainer(),
-                    itemType = state.itemType,
-                    actionListener = fragment
+                    type = state.itemType,
+                    clickListener = fragment
                 )
             }
 
@@ -37,7 +37,7 @@ class ItemsObserver<T>(private val fragment: SelectableBottomSheetFragment) : Ob
                     getFooterContainer().addView(holder.itemView)
                     getFooterContainer().isVisible = true
                 }
-                holder.bind(item = state, payloads = null)
+                holder.bind(item = state, state = null)
             }
         }
 

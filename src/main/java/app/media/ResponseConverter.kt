@@ -7,7 +7,7 @@ import app.analytics.PlaybackListener
 import app.decoding.DecoderDetails
 import app.events.Listeners
 import app.executor.CallbackExecutors
-import capture.LiveGateway2
+import app.live.LiveGateway2
 import tabsFactory.AccountMenuItemFragment2
 import tabsFactory.SurfaceRequest
 

@@ -152,7 +152,7 @@ class SwitchingLambda(
                                 rowJackpotInput.hashCode()
                             }",
                             title = TextItem(
-                                text = StringData.RawString(
+                                text = StringData.Raw(
                                     rowJackpotInput.amount?.let {
                                         // A missing amount gives the title a null raw string
                                         // rather than dropping the row.
@@ -165,7 +165,7 @@ class SwitchingLambda(
                                 stringData = null,
                             ),
                             subtitle = TextItem(
-                                text = StringData.RawString(
+                                text = StringData.Raw(
                                     rowJackpotInput.title,
                                     null,
                                 ),
@@ -248,7 +248,7 @@ class SwitchingLambda(
                                 2131100092,
                             ),
                             title = TextItem(
-                                text = StringData.ResourceString(
+                                text = StringData.Resource(
                                     resId = R.string.widget_casino_game_details_rtp_template,
                                     formatArgs = listOf(rtpButton.percent),
                                 ),

@@ -13,22 +13,16 @@ class NavBackStackListener(
     private val fragmentTag: String?,
     private val bottomNav: BottomNavigationView,
     private val firstFragmentGraphId: Ref.IntRef,
-) : FragmentManager.o_2 {
+) : FragmentManager.OnBackStackChangedListener {
 
-    override fun c() {
+    override fun onBackStackChanged() {
         if (!isOnFirstFragment.element) {
             // Select the first tab once its entry is no longer in the back stack
             val tag = fragmentTag!!
-            val count = fragmentManager.S()
+            val count = fragmentManager.backStackEntryCount
             var found = false
             for (i in 0 until count) {
-                // The index equal to the list size is read from a separate field; if that is null,
-                // this throws IndexOutOfBoundsException.
-                val entry: FragmentManager.k_2 = if (i == fragmentManager.d.size) {
-                    fragmentManager.h ?: throw IndexOutOfBoundsException()
-                } else {
-                    fragmentManager.d[i]
-                }
+                val entry: FragmentManager.BackStackEntry = fragmentManager.getBackStackEntryAt(i)
                 if (entry.name == tag) {
                     found = true
                     break
@@ -41,8 +35,8 @@ class NavBackStackListener(
         }
         // Reset the graph if the current destination is not valid
         NavHostHolder.navControllerLiveData.value?.let {
-            if (it.g() == null) {
-                it.n(it.i().h, null, null)
+            if (it.currentDestination == null) {
+                it.navigate(it.graph.id, null, null)
             }
         }
     }

@@ -16,14 +16,14 @@ object NavHostHolder {
         fragmentTag: String,
         graphId: Int,
     ): NavHostFragment {
-        val existingFragment = fragmentManager.N(fragmentTag) as NavHostFragment?
+        val existingFragment = fragmentManager.findFragmentByTag(fragmentTag) as NavHostFragment?
         if (existingFragment != null) return existingFragment
         // graphId is used only when no fragment with this tag exists yet.
         val newFragment = NavHostFragment.create(graphId)
 
-        val transaction = androidx.fragment.app.a_2(fragmentManager)
-        transaction.f(2131427805, newFragment, fragmentTag, 1)
-        transaction.l()
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(2131427805, newFragment, fragmentTag)
+        transaction.commitNow()
         return newFragment
     }
 

@@ -3,10 +3,8 @@ package app.navigation2
 import android.util.SparseArray
 import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationBarView
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Ref
 
 /**
@@ -23,7 +21,7 @@ class NavTabSelectListener(
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Returning false keeps the previously selected item highlighted.
-        if (fragmentManager.g0()) return false
+        if (fragmentManager.isStateSaved) return false
 
         val newlySelectedItemTag = graphIdToTagMap.get(item.itemId)
         // Selecting the already selected tab is not handled here
@@ -31,49 +29,46 @@ class NavTabSelectListener(
             return false
         }
         // Pop the back stack back to the first fragment's entry
-        fragmentManager.F(fragmentManager.q_2(firstFragmentTag, -1, 1), false)
+        fragmentManager.popBackStack(firstFragmentTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         // The cast throws if no NavHostFragment is found under this tag.
-        val currentFragment = fragmentManager.N(newlySelectedItemTag) as NavHostFragment
+        val currentFragment = fragmentManager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
         // Hand the config from the item's intent over to the tab's child fragment
         val intent = item.intent
         val extras = intent?.extras
         if (extras != null) {
-            val childFragment = CollectionsKt.T(currentFragment.childFragmentManager.X())
+            val childFragment = currentFragment.childFragmentManager.fragments.lastOrNull()
             childFragment?.arguments?.putParcelable("config", extras.getParcelable("config"))
             // Clearing the intent makes the config apply only to this one selection.
             item.setIntent(null)
         }
         if (firstFragmentTag != newlySelectedItemTag) {
-            val transaction = androidx.fragment.app.a_2(fragmentManager)
+            val transaction = fragmentManager.beginTransaction()
             // Animation resources of the transaction
-            transaction.d = 2130772029
-            transaction.e = 2130772030
-            transaction.f = 2130772031
-            transaction.g = 2130772032
+            transaction.setCustomAnimations(2130772029, 2130772030, 2130772031, 2130772032)
 
-            transaction.b(FragmentTransaction.a_2(currentFragment, 7))
+            transaction.attach(currentFragment)
 
-            transaction.p(currentFragment)
+            transaction.setPrimaryNavigationFragment(currentFragment)
 
             for (i in 0 until graphIdToTagMap.size()) {
                 graphIdToTagMap.keyAt(i)
                 if (graphIdToTagMap.valueAt(i) != newlySelectedItemTag) {
-                    transaction.e(fragmentManager.N(firstFragmentTag)!!)
+                    transaction.detach(fragmentManager.findFragmentByTag(firstFragmentTag)!!)
                 }
             }
 
-            transaction.c(firstFragmentTag)
+            transaction.addToBackStack(firstFragmentTag)
 
-            transaction.r = true
+            transaction.setReorderingAllowed(true)
 
-            transaction.d()
+            transaction.commit()
 
         }
         selectedItemTag.element = newlySelectedItemTag
         // The flag follows the tag just stored, so later back stack callbacks see the new tab.
         isOnFirstFragment.element = selectedItemTag.element == firstFragmentTag
         // Publishes the new tab's controller, so observers follow every tab switch.
-        NavHostHolder.navControllerLiveData.value = currentFragment.h0()
+        NavHostHolder.navControllerLiveData.value = currentFragment.navController
         return true
     }
 }

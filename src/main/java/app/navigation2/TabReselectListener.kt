@@ -5,7 +5,6 @@ import android.view.MenuItem
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationBarView
-import kotlin.collections.CollectionsKt
 import tabs.TabReselectHandler
 
 /**
@@ -17,12 +16,12 @@ class TabReselectListener(
     private val fragmentManager: FragmentManager,
 ) : NavigationBarView.OnItemReselectedListener {
     override fun onNavigationItemReselected(item: MenuItem) {
-        (fragmentManager.N(graphIdToTagMap.get(item.itemId)) as? NavHostFragment)?.let { navHostFragment ->
+        (fragmentManager.findFragmentByTag(graphIdToTagMap.get(item.itemId)) as? NavHostFragment)?.let { navHostFragment ->
             // Pop the child back stack entry by entry, stopping at the first failure
-            var n = navHostFragment.childFragmentManager.S()
+            var n = navHostFragment.childFragmentManager.backStackEntryCount
             while (n > 0) {
                 try {
-                    navHostFragment.h0().p()
+                    navHostFragment.navController.popBackStack()
                 } catch (e: Throwable) {
                     // Any Throwable ends the popping without rethrowing, and the reselect handling
                     // below still runs.
@@ -30,7 +29,7 @@ class TabReselectListener(
                 }
                 n -= 1
             }
-            CollectionsKt.I(navHostFragment.childFragmentManager.X())?.let { currentNestedFragment ->
+            navHostFragment.childFragmentManager.fragments.firstOrNull()?.let { currentNestedFragment ->
                 // Make sure this nested fragment is the currently visible child
                 if (currentNestedFragment.view != null) {
                     if (currentNestedFragment is TabReselectHandler) {
@@ -39,7 +38,7 @@ class TabReselectListener(
                         // Otherwise the first resumed grandchild receives the callback, if it
                         // implements TabReselectHandler.
                         val fragment = currentNestedFragment.childFragmentManager
-                            .X().firstOrNull { it.isResumed }
+                            .fragments.firstOrNull { it.isResumed }
                         (fragment as? TabReselectHandler)?.onTabReselected()
                     }
                 }

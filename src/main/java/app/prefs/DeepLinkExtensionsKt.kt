@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.h_2
 import androidx.recyclerview.widget.RecyclerView
-import app.config.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.deeplink.extras.WebExtras
 import app.deeplink3.ConnectEspnDeeplinkModalSheet
 import app.main.AnalyticsSource
@@ -198,19 +198,19 @@ fun Context.canResolveIntent(intent: Intent) =
 
 fun FragmentActivity.getBottomNavAnalytics(): AEAddToJalvedorBottomNav? {
     // The activity itself reports the bottom nav; the other getters ask the visible fragment.
-    return (this as? AnalyticsSource)?.getBottomNav()
+    return (this as? AnalyticsSource)?.bottomNav
 }
 
 fun FragmentActivity.getCurrentScreenName(): String? {
-    return (findVisibleFragment() as? AnalyticsSource)?.getFilter()
+    return (findVisibleFragment() as? AnalyticsSource)?.filter
 }
 
 fun FragmentActivity.getCurrentPageType(): AEAddToJalvedorPageType? {
-    return (findVisibleFragment() as? AnalyticsSource)?.getPageType()
+    return (findVisibleFragment() as? AnalyticsSource)?.pageType
 }
 
 fun FragmentActivity.getCurrentPageId(): String? {
-    return (findVisibleFragment() as? AnalyticsSource)?.getResourceUri()
+    return (findVisibleFragment() as? AnalyticsSource)?.resourceUri
 }
 
 // No page key is reported for the visible fragment.
@@ -224,8 +224,8 @@ fun FragmentActivity.getCurrentPageTypeAndKey(): Pair<PageModel?, String?>? {
     // are null. lowercase() ignores the locale.
     return (findVisibleFragment() as? AnalyticsSource)?.run {
         Pair<PageModel?, String?>(
-            getSliderType(),
-            getSliderTitle()?.lowercase()
+            sliderType,
+            sliderTitle?.lowercase()
         )
     }
 }

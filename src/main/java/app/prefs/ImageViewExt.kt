@@ -1,7 +1,8 @@
 package app.prefs
 
 import android.widget.ImageView
-import app.config.ContextColors
+import androidx.core.widget.ImageViewCompat
+import androidx.core.content.ContextCompat as ContextColors
 import app.ui.misc.ImageLoader
 import bet.thescore.android.data.Icon
 
@@ -10,7 +11,7 @@ fun ImageView.setIcon(icon: Icon?) {
   if (icon == null) return setGone()
   setImageResource(icon.res)
   icon.tintColor?.let {
-    T1.e_2.c(this, ContextColors.getColorStateList(context, it))
+    ImageViewCompat.setImageTintList(this, ContextColors.getColorStateList(context, it))
   }
   icon.background?.let { setBackgroundResource(it) }
   icon.padding?.let {

@@ -10,7 +10,7 @@ import androidx.core.widget.TextViewCompat
 import app.ui.items.TextItem
 
 fun TextView.applyTypeface(theme: Int) {
-    val font = theme.getThemeTypeface(context)
+    val font = context.getThemeTypeface(theme)
 
     if (font != null) {
         typeface = font

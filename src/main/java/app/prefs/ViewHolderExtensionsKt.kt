@@ -26,7 +26,7 @@ internal fun BaseViewHolder.bindItemView(item: SelectableItem, container: ViewGr
 fun SelectableItem.applyMargins(context: Context, margin: ViewGroup.MarginLayoutParams) {
     // Only selectable items get a top margin. The bottom margin is always 0.
     val verticalMarginValue =
-        if (this.isSelectable()) context.resources.getDimensionPixelSize(R.dimen.view_holder_vertical_margin) else 0
+        if (this.isSelectable) context.resources.getDimensionPixelSize(R.dimen.view_holder_vertical_margin) else 0
     val horizontalMarginValue =
         context.resources.getDimensionPixelSize(R.dimen.view_holder_horizontal_margin)
     margin.setMargins(horizontalMarginValue, verticalMarginValue, horizontalMarginValue, 0)
@@ -36,9 +36,9 @@ internal fun SelectableItem.getBackgroundRes(): Int {
     return when {
         // Order matters: selectable and clickable together must be checked before either one
         // alone.
-        this.isSelectable() && this.isClickable() -> R.drawable.background_card_first
-        this.isSelectable() -> R.drawable.background_card_first_no_click
-        this.isClickable() -> R.drawable.background_card_only_no_select
+        this.isSelectable && this.isClickable -> R.drawable.background_card_first
+        this.isSelectable -> R.drawable.background_card_first_no_click
+        this.isClickable -> R.drawable.background_card_only_no_select
         else -> 2131099798
     }
 }

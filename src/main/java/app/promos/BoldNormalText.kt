@@ -16,8 +16,8 @@ import bet.thescore.android.data.StringData
  */
 @Composable
 fun BoldNormalText(
-    boldText: StringData.ResourceString,
-    normalText: StringData.RawString,
+    boldText: StringData.Resource,
+    normalText: StringData.Raw,
     modifier: Modifier
 ) {
     val colorScheme = LocalColorScheme.current

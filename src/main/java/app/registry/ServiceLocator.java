@@ -1,6 +1,6 @@
 package app.registry;
 
-import policy.FetchPolicy;
+import app.ui.items.FetchPolicy;
 import policy.FetchPolicy2;
 import policy.IntPolicy;
 import policy.SecondaryPolicy;

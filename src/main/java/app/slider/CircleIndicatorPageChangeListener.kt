@@ -17,7 +17,7 @@ class CircleIndicatorPageChangeListener(
             return
         }
         // Nothing to animate while the pager has no adapter or no items.
-        if (indicatorLayout.viewPager.adapter?.let { it.itemCount > 0 } != true) {
+        if (indicatorLayout.viewPager?.adapter?.let { it.itemCount > 0 } != true) {
             return
         }
 
@@ -35,14 +35,14 @@ class CircleIndicatorPageChangeListener(
             if (indicatorLayout.currentPosition >= 0 && indicatorLayout.currentPosition < indicatorCount) {
                 val currentIndicator: View? = indicatorLayout.getChildAt(indicatorLayout.currentPosition)
                 currentIndicator?.let {
-                    previousAnim.target = it
+                    previousAnim.setTarget(it)
                     previousAnim.start()
                 }
             }
 
             val nextIndicator: View? = indicatorLayout.getChildAt(position)
             nextIndicator?.let {
-                newAnimation.target = it
+                newAnimation.setTarget(it)
                 newAnimation.start()
             }
 

@@ -41,9 +41,9 @@ class SliderImageAdapter(val images: List<String>): RecyclerView.Adapter<SliderI
         // This cast throws if the first child is not an ImageView, unlike the safe cast in
         // onViewRecycled.
         imageLoader.load(
-            imageView = holder.itemContainer.getChildAt(0) as ImageView,
+            view = holder.itemContainer.getChildAt(0) as ImageView,
             url = item,
-            placeholder = R.drawable.ic_gameline_placeholder
+            placeholderId = R.drawable.ic_gameline_placeholder
         )
     }
 

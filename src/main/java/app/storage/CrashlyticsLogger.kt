@@ -10,7 +10,7 @@ class CrashlyticsLogger(
      * The provider is queried once, on first use. A null result stays cached, and every log call
      * then becomes a no-op.
      */
-    private val crashlytics: FirebaseCrashlytics? by lazy { getCrashlytics.get() }
+    private val crashlytics: FirebaseCrashlytics? by lazy { getCrashlytics() }
 
     val crashlyticsInstance : FirebaseCrashlytics? get() = crashlytics
 

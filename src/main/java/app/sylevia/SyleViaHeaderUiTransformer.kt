@@ -6,7 +6,7 @@ import app.betting.util.GameStatusMappers
 import app.marketplace.model.AnalyticsAttribute
 import app.tooltips.TooltipSettings
 import bet.thescore.android.data.StringData
-import bet.thescore.android.data.StringData.RawString
+import bet.thescore.android.data.StringData.Raw
 
 class SyleViaHeaderUiTransformer(
     private val headerCTAUiTransformer: HeaderUiFactory,

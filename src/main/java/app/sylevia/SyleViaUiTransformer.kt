@@ -11,8 +11,8 @@ import app.selection.model.Market2
 import app.selection.model.isHidden
 import app.ui.items.FormattedDate
 import app.ui.items.Navigation
-import bet.thescore.android.data.StringData.RawString
-import bet.thescore.android.data.StringData.ResourceString
+import bet.thescore.android.data.StringData.Raw
+import bet.thescore.android.data.StringData.Resource
 
 /**
  * Turns market cards into header and grid rows for the bet selector.

@@ -45,7 +45,7 @@ class ApolloGameLaunchRepository(
             .executionContext
             .get<StrippedResponseContext>(StrippedResponseContext.KEY_ALIAS)
             ?.strippedResponse
-            ?.code()
+            ?.code
         // The status code reaches the mapper only with launch data; without that data the call
         // throws even if a code is known.
         return data

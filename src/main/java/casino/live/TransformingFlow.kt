@@ -19,7 +19,7 @@ class TransformingFlow(
     // transformerId selects the collector that maps the upstream responses
     override suspend fun collect(collector: FlowCollector<Any>) = when (transformerId) {
         0 -> flow.collect(GameDetailsFlowCollector(collector, detailsRepository as ApolloGameDetailsRepository))
-        1 -> flow.collect(BeldeDexMapCollector(collector, detailsRepository as ApolloBeldeDexRepository))
+        1 -> flow.collect(BeldeDexMapCollector(collector, detailsRepository as ApolloBeldeDexRepository) as FlowCollector<Any>)
         else -> {
             flow.collect(ReferralDetailsFlowCollector(collector, detailsRepository as ApolloReferralRepository))
         }

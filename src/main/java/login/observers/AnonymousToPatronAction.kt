@@ -16,7 +16,7 @@ class AnonymousToPatronAction(
     // Read before the transfer launches and passed on as the upgrade-success flag for the
     // notification prompt.
     val isSuccessAfterUpgrade = result.clearSession
-    val transferHandler = activity.getLoginViewModel().transferHandler
+    val transferHandler = activity.loginViewModel.transferHandler
     CoroutineLauncher.launch(
       transferHandler,
       transferHandler.dispatcher,
@@ -25,7 +25,7 @@ class AnonymousToPatronAction(
       2
     )
     // The source string becomes the page name reported by the notification prompt.
-    activity.getLoginViewModel().fetchAccountDetails()
+    activity.loginViewModel.fetchAccountDetails()
       .observe(
         activity,
         NotificationPermissionObserver(

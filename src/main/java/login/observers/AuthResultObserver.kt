@@ -12,9 +12,9 @@ class AuthResultObserver(
   override fun onChanged(response: TokenResponse?) {
     // postValue allows delivery from any thread; non-OK results, null included, also report
     // biometric failure.
-    fragment.getAuthViewModel().setupState.postValue(response)
+    fragment.authViewModel.setupState.postValue(response)
     if (response?.status != AuthStateCode.OK) {
-      fragment.getAuthViewModel().emitBiometricResult(isSuccess = false)
+      fragment.authViewModel.emitBiometricResult(false)
     }
   }
 }

@@ -12,9 +12,9 @@ class AuthResultRelayObserver(
   override fun onChanged(response: TokenResponse?) {
     // The result is relayed unchanged, null included; anything other than OK also reports
     // biometric failure.
-    fragment.getAuthViewModel().setupState.postValue(response)
+    fragment.authViewModel.setupState.postValue(response)
     if (response?.status != AuthStateCode.OK) {
-      fragment.getAuthViewModel().emitBiometricResult(isSuccess = false)
+      fragment.authViewModel.emitBiometricResult(false)
     }
   }
 }

@@ -22,8 +22,8 @@ class BiometricSignatureObserver(
     // A signature means the prompt succeeded: the previous result is cleared and authentication
     // starts with it.
     if (signature != null) {
-      fragment.getAuthViewModel().emitBiometricResult(isSuccess = true)
-      val viewModel = fragment.getAuthViewModel()
+      fragment.authViewModel.emitBiometricResult(true)
+      val viewModel = fragment.authViewModel
       viewModel.lastLoginResult = null
       val loginLiveData = SingleLiveEvent<TokenResponse?>()
       CoroutineLauncher.launch(
@@ -40,8 +40,8 @@ class BiometricSignatureObserver(
       // Known errors switch biometrics off and refresh their state; the retryable flag always goes
       // to updateLoginButton.
       if (response.hasKnownErrorCode) {
-        fragment.getBinding().biometricSwitch.isChecked = false
-        fragment.getAuthViewModel().refreshBiometricState()
+        fragment.binding.biometricSwitch.isChecked = false
+        fragment.authViewModel.refreshBiometricState()
       }
       fragment.updateLoginButton(response.hasRetryableErrorCode)
     }

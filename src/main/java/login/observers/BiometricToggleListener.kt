@@ -9,10 +9,10 @@ class BiometricToggleListener(private val fragment: LoginFragment) : CompoundBut
     // Unchecking does nothing here; checking shows info when biometrics are unavailable, otherwise
     // starts enrolment.
     if (isChecked) {
-      if (!fragment.getAuthViewModel().biometrics.isBiometricAvailable) {
-        fragment.getBinding().biometricSwitch.showInfo(fragment)
+      if (!fragment.authViewModel.biometrics.isBiometricAvailable) {
+        fragment.binding.biometricSwitch.showInfo(fragment)
       } else {
-        fragment.getBinding().biometricSwitch.enableBiometrics(
+        fragment.binding.biometricSwitch.enableBiometrics(
           fragment = fragment,
           promptFactory = fragment.biometricCrypto.value,
           onError = BiometricErrorAction(fragment)

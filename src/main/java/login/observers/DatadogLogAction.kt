@@ -12,7 +12,7 @@ class DatadogLogAction(
   override fun invoke(it: CustomSnackbar) {
     // Null or empty names are skipped; the snackbar argument is ignored.
     if (!eventName.isNullOrEmpty()) {
-      DatadogTracker.trackDatadog(activity.getDatadogTracker(), eventName)
+      activity.datadogTracker.report(DatadogTracker.Kind.RUM_ERROR, eventName, null)
     }
   }
 }

@@ -23,7 +23,7 @@ class FocusChangeListener(
         fragment.updateFocusUi(v!!)
         // The email error appears only on leaving a non-empty field that fails validation; an
         // empty field gets no error.
-        if (!hasFocus && !binding.emailInput.text.isNullOrEmpty() && !fragment.getLoginViewModel().isEmailValid) {
+        if (!hasFocus && !binding.emailInput.text.isNullOrEmpty() && !fragment.loginViewModel.isEmailValid) {
           with(binding.emailLayout) {
             isErrorEnabled = true
             error = fragment.getString(R.string.error_invalid_email)

@@ -13,7 +13,7 @@ class LoginOutcomeObserver(
     // Any non-OK result, null included, reports biometric failure and returns to the login
     // fragment before handleError.
     if (result?.status != AuthStateCode.OK) {
-      activity.getAuthViewModel().emitBiometricResult(isSuccess = false)
+      activity.authViewModel.emitBiometricResult(false)
       activity.supportFragmentManager.m0(-1, 0, "LoginFragment")
     }
     activity.handleError(result)

@@ -13,8 +13,8 @@ class LoginStartObserver(
 
   override fun onChanged(value: Any?) {
     // Biometric success is reported before the token upgrade starts, whatever value was emitted.
-    activity.getAuthViewModel().emitBiometricResult(isSuccess = true)
-    val viewModel = activity.getAuthViewModel()
+    activity.authViewModel.emitBiometricResult(true)
+    val viewModel = activity.authViewModel
     val event = SingleLiveEvent<TokenResponse?>()
     CoroutineLauncher.launch(
       viewModel,

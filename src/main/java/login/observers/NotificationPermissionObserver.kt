@@ -18,14 +18,14 @@ public class NotificationPermissionObserver(
     // The dialog needs a recorded login time and the "should_show_notification_dialog" flag, which
     // defaults to true when unset.
     val didLoginHandler = userState?.lastLoginAt != null &&
-        activity.loginViewModel.lastPlacedBetId.getBoolean("should_show_notification_dialog", true)
+        activity.loginViewModel.onboardingPreferences.getBoolean("should_show_notification_dialog", true)
     val loginCompletionAction = LoginCompletionAction(userState, activity, enabled, path)
     // Ask for the notification permission before completing the login
     if (didLoginHandler
         && !activity.hasPermission("android.permission.POST_NOTIFICATIONS") &&
-        activity.loginViewModel.deviceGateway.sdkVersion() >= 33) {
-      PermissionDialog.show(PermissionConfig(permissionType = PermissionType.PERMISSION,
-          dialogType = PermissionCategory.NOTIFICATIONS
+        activity.loginViewModel.deviceGateway.sdkVersion >= 33) {
+      PermissionDialog.show(PermissionConfig(dialogType = PermissionType.PERMISSION,
+          permissionType = PermissionCategory.NOTIFICATIONS
       ),
           activity.supportFragmentManager,
           {

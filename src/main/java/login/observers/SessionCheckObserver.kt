@@ -16,7 +16,7 @@ class SessionCheckObserver(
       Logger.warn("Null detected for non-null type for: ${Boolean::class.simpleName}, not emitting data.")
       return
     }
-    val viewModel = activity.getAuthViewModel()
+    val viewModel = activity.authViewModel
     // Each emission gets a new one-shot event; when the coroutine signals it, the login is
     // completed.
     val event = SingleLiveEvent<Void?>()

@@ -11,10 +11,10 @@ class SnackbarActionLambda(
 ) : (CustomSnackbar) -> Unit {
 
   override fun invoke(it: CustomSnackbar) {
-    val tracker = activity.getDatadogTracker()
+    val tracker = activity.datadogTracker
     // Text comes from the captured snackbar's context, not the invoked one, and is tracked as the
     // event.
     val error = snackbar.context.getString(R.string.error_message_no_connection)
-    DatadogTracker.trackDatadog(tracker, error)
+    tracker.report(DatadogTracker.Kind.RUM_ERROR, error, null)
   }
 }

@@ -24,7 +24,7 @@ class ResetEventObserver(
                     binding.pwResetToolbar,
                     binding.snackbarContainer,
                     SnackbarMessage.InfoMessage(
-                        StringData.RawString(message, null)
+                        StringData.Raw(message, null)
                     )
                 )?.also { snackbar ->
                     snackbar.showAndNotify(SnackbarTracker(message, screen))

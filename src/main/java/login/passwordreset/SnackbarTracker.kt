@@ -1,5 +1,6 @@
 package login.passwordreset
 
+import bet.thescore.android.datadog.DatadogTracker
 import bet.thescore.android.ui.customview.CustomSnackbar
 
 class SnackbarTracker(val message: String?, val screen: PasswordResetController) :
@@ -8,7 +9,7 @@ class SnackbarTracker(val message: String?, val screen: PasswordResetController)
     override fun invoke(snackbar: CustomSnackbar) {
         // Null or empty messages are not sent to Datadog.
         if(!message.isNullOrEmpty()) {
-            screen.datadogTracker.trackMessage(message)
+            screen.datadogTracker.report(DatadogTracker.Kind.RUM_ERROR, message, null)
         }
     }
 }

@@ -19,7 +19,7 @@ class ResourceTextProvider : StatusTextFactory() {
      * Single-item tag from a string resource, with a fixed color, no second item and no strike.
      */
     fun createFromResId(@StringRes text: Int): BetTicketStatusTag = create(
-        StringData.ResourceString(text, null),
+        StringData.Resource(text, null),
         2131101013,
         null,
         null,

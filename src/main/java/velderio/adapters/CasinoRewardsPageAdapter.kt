@@ -17,7 +17,7 @@ object CasinoRewardsPageAdapter : ResponseAdapter<CasinoRewardsQuery.Page2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsQuery.Page2 {
         var _typename: String? = null
         var _id: String? = null
-        var _pageChildren: ArrayList<CasinoRewardsQuery.PageChildren>? = null
+        var _pageChildren: List<CasinoRewardsQuery.PageChildren>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)

@@ -12,7 +12,7 @@ object SportsMenuItemsAdapter : ResponseAdapter<SportsMenuQuery.SportsMenu2> {
     val RESPONSE_NAMES = listOf("items")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuQuery.SportsMenu2 {
-        var _items: ArrayList<SportsMenuQuery.Item>? = null
+        var _items: List<SportsMenuQuery.Item>? = null
         while (true) {
             when (reader.selectName(
                 RESPONSE_NAMES

@@ -1,5 +1,6 @@
 package apollo.coroutines.flow
 
+import Zj.rootScopeQualifier
 import android.app.Application
 import android.content.Context
 import androidx.compose.foundation.lazy.layout.N_2

@@ -1,5 +1,6 @@
 package app.analytics.amplitude
 
+import Zj.rootScopeQualifier
 import android.graphics.Bitmap
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.selection.SingleSelectionLayout

@@ -124,7 +124,7 @@ class ApolloAccountRepository(
         // The server's message is preferred, with a fixed resource string as the fallback.
         val message =
             panelData?.setActiveBonusCash?.message?.let { StringData.toStringData(it) }
-                ?: StringData.ResourceString(2132083356, null)
+                ?: StringData.Resource(2132083356, null)
         val bonusCashAwards = panelData?.setActiveBonusCash?.bonusCashAwards
         val awardItems =
             if (bonusCashAwards != null) {
@@ -343,7 +343,7 @@ class ApolloAccountRepository(
             if (date != key) {
                 historyItems.add(
                     SingleLineTitleData(
-                        text = StringData.RawString(key, null),
+                        text = StringData.Raw(key, null),
                         textStyle = TextStyle2.DESCRIPTION,
                     ),
                 )

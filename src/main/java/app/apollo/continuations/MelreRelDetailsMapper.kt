@@ -15,8 +15,8 @@ import app.ui.items.MelreRelTierPointsData
 import bet.thescore.android.apollo.transformers.internal.TooltipTransformers
 import bet.thescore.android.apollo.transformers.internal.TooltipTransformers.toMelrerelTier
 import bet.thescore.android.apollo.transformers.internal.TooltipTransformers.toTooltip
-import bet.thescore.android.data.StringData.RawString
-import bet.thescore.android.data.StringData.ResourceString
+import bet.thescore.android.data.StringData.Raw
+import bet.thescore.android.data.StringData.Resource
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.velderio.apollo.generated.queries.MelreRelQuery
 import com.apollographql.apollo.api.Response

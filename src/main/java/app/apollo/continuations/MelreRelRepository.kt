@@ -38,8 +38,8 @@ class MelreRelRepository(
         // gives an empty code.
         return MelreRelRedeemData(
             title = errorMessage?.takeIf { it.isNotEmpty() }?.let {
-                StringData.RawString(it, null)
-            } ?: StringData.ResourceString(2132083933, null),
+                StringData.Raw(it, null)
+            } ?: StringData.Resource(2132083933, null),
             code = errorMessage ?: "penn_cash_generic_error",
             isSuccess = isSuccess
         )

@@ -44,7 +44,7 @@ class ReferralSectionsMapCollector<in T>(
                             // The share call to action is only present when the section has share content.
                             primaryCta = referralSection.mobileShareSection?.let { shareSection ->
                                 CtaItem(
-                                    label = StringData.ResourceString(2132084101, null),
+                                    label = StringData.Resource(2132084101, null),
                                     iconRes = 2131231370,
                                     iconSize = 2131165309,
                                     iconWrapperColor = 2131100049,

@@ -1,5 +1,6 @@
 package app.apollo.serialization
 
+import Zj.rootScopeQualifier
 import android.text.Editable
 import androidx.compose.foundation.text.selection.SelectionAdjustment
 import androidx.compose.foundation.text.selection.`SelectionAdjustment$Companion$b`

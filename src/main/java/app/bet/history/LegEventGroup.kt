@@ -5,7 +5,7 @@ import app.selection.model.Odds2
 /**
  * Internal, so only this module sees it; both outcomes may be null.
  */
-internal data class LegEventGroup(
+data class LegEventGroup(
     val eventId: String,
     val odds: Odds2?,
     val legs: List<BetDifferentialState>,

@@ -14,13 +14,13 @@ object BetStatusViewMapper {
         game.liveGameInfo.let { info ->
             when (info?.status == BetInfo.BetSelectionStatus.BET_BEHIND) {
                 true -> TextItem(
-                    text = StringData.RawString("BB"),
+                    text = StringData.Raw("BB"),
                     appearance = R.style.TextAppearance_BodyMedium,
                     color = R.color.sc_primary_red_500,
                     null
                 )
                 else -> TextItem(
-                    text = StringData.RawString(info?.text),
+                    text = StringData.Raw(info?.text),
                     appearance = R.style.TextAppearance_BodyMedium,
                     color = R.color.sc_primary_red_0,
                     null

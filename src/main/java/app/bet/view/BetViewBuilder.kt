@@ -111,7 +111,7 @@ object BetViewBuilder {
         return when {
             !betInfo.text.isNullOrEmpty() -> StringData.toStringData(betInfo.text!!)
             else -> betInfo.status?.textResId?.let { StringData.toStringData(it) }
-                ?: StringData.RawString(null)
+                ?: StringData.Raw(null)
         }
     }
 }

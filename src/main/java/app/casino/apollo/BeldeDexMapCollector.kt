@@ -45,7 +45,7 @@ internal class BeldeDexMapCollector(
                             BeldeDexItem(
                                 id = fragment.id,
                                 label = fragment.label,
-                                type = if (fragment.deepLink?.casinoTabDeeplinkFragment?.tabType == CasinoTabType.SUB_LOBBY) {
+                                type = if (fragment.deepLink?.casinoTabDeeplinkFragment?.type == CasinoTabType.SUB_LOBBY) {
                                     BeldeDexItemType.SUB_LOBBY
                                 } else {
                                     // This branch is used when deepLink, its fragment or tabType

@@ -21,7 +21,7 @@ internal class RecentlyPlayedCollector(
             ?.pageChildren
             ?.firstOrNull()
             ?.onSection
-            ?.children
+            ?.sectionChildren
             ?.firstOrNull()
             ?.casinoLobbyCategoryCarouselFragment
             ?: throw CasinoRepositoryException("CasinoInGameMenuQuery - Response data is null")

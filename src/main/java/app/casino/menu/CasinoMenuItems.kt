@@ -14,7 +14,7 @@ class CasinoMenuItems(val menu: CasinoMenu) : (ItemListBuilder) -> Unit {
         menu.menuItems.forEach { item ->
             builder.addItems(
                 build {
-                    addItem(SportsMenuHeaderData("CASINO_MENU_HEADER:" + item.id, StringData.RawString(item.label, null)))
+                    addItem(SportsMenuHeaderData("CASINO_MENU_HEADER:" + item.id, StringData.Raw(item.label, null)))
 
                     val childItems = item.childItems
                     // A null child list counts as zero, so only the header row is added.

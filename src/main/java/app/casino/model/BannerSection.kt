@@ -1,7 +1,7 @@
 package app.casino.model
 
 import app.ui.items.Navigation
-import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.ImageResources
 
 /**
  * Only id, title and showHeader are required; media, CTA and navigation are optional.

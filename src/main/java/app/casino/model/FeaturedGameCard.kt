@@ -1,7 +1,7 @@
 package app.casino.model
 
 import app.ui.items.Navigation
-import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.ImageResources
 
 /**
  * Video, featured image, border colour and both navigations may be null; thumbnail and CTA title

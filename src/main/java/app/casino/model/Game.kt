@@ -1,7 +1,7 @@
 package app.casino.model
 
 import app.ui.items.Navigation
-import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.ImageResources
 
 /**
  * Carries both id and providerGameId, while slug may be null. Raw bet limits and their formatted

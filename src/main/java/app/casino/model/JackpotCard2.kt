@@ -1,7 +1,7 @@
 package app.casino.model
 
 import app.ui.items.Navigation
-import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.ImageResources
 
 /**
  * Every field has a default, so JackpotCard() builds an empty card with isAvailable false.

@@ -2,7 +2,7 @@ package app.casino.model
 
 import app.ui.items.Navigation
 import app.ui.items.PromotionStatus
-import bet.thescore.android.data.Image as ImageResources
+import bet.thescore.android.data.ImageResources
 
 /**
  * Only id is required, because it overrides Spotlight.SpotlightMarker; every other field may be null.

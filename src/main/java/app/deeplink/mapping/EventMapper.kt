@@ -1,7 +1,7 @@
 package app.deeplink.mapping
 
 import accounthistory.toBalanceData
-import app.casino.model.JackpotCard2
+import app.casino.model.JackpotCard
 import app.graphql.adapters5.CasinoJackpotCardFragment2
 
 /**
@@ -9,18 +9,18 @@ import app.graphql.adapters5.CasinoJackpotCardFragment2
  * absent. An unmapped jackpot type throws and fails the card.
  */
 object EventMapper {
-    fun transformSection(fragment: CasinoJackpotCardFragment2): JackpotCard2 {
-        return JackpotCard2(
-            trackingId = fragment.id,
-            formattedLabel = fragment.label,
+    fun transformSection(fragment: CasinoJackpotCardFragment2): JackpotCard {
+        return JackpotCard(
+            id = fragment.id,
+            label = fragment.label,
             subLabel = fragment.subLabel,
             isAvailable = fragment.available,
-            imageResources = fragment.thumbnail.resizableImageFragment.toBalanceData(),
+            thumbnail = fragment.thumbnail.resizableImageFragment.toBalanceData(),
             jackpots = fragment.jackpots.map { JackpotMapper.transformJackpot(it.casinoJackpotInfoFragment) },
-            deeplink = fragment.deepLink.deeplinkFragment.toDeeplink(),
-            gradientColour = fragment.gradientColour,
+            navigation = fragment.deepLink.deeplinkFragment.toDeeplink(),
+            gradient = fragment.gradientColour,
             ctaTitle = fragment.ctaTitle,
-            ctaDeepLink = fragment.ctaDeepLink?.deeplinkFragment?.toDeeplink(),
+            ctaNavigation = fragment.ctaDeepLink?.deeplinkFragment?.toDeeplink(),
         )
     }
 }

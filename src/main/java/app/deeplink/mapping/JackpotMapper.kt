@@ -3,7 +3,7 @@ package app.deeplink.mapping
 import app.casino.model.Jackpot
 import app.graphql.adapters5.CasinoJackpotInfoFragment2
 import bet.thescore.graphql.velderio.apollo3.type.JackpotInfoType
-import datamappers.toBet
+import datamappers.BetMappers.toBet
 
 object JackpotMapper {
 
@@ -21,11 +21,11 @@ object JackpotMapper {
         }
 
         return Jackpot(
-            iconType = type,
-            formattedTitle = fragment.label,
-            formattedSubTitle = fragment.subLabel,
-            formattedAmount = fragment.amount.amountFragment.toBet(),
-            formattedLastJackpotAmount = fragment.latestHit.amountFragment.toBet(),
+            type = type,
+            title = fragment.label,
+            description = fragment.subLabel,
+            amount = fragment.amount.moneyFragment.toBet(),
+            latestHit = fragment.latestHit.moneyFragment.toBet(),
         )
     }
 }

@@ -11,10 +11,10 @@ object SectionListMapper {
      */
     fun transformCarousel(fragment: CasinoLobbyJackpotCarouselFragment2): JackpotSection {
         return JackpotSection(
-            trackingId = fragment.id,
-            formattedLabel = fragment.label,
-            events = fragment.jackpotCards.map { EventMapper.transformSection(it.casinoJackpotCardFragment) },
-            deepLink = fragment.deepLink?.deeplinkFragment?.toDeeplink(),
+            id = fragment.id,
+            label = fragment.label,
+            jackpotCards = fragment.jackpotCards.map { EventMapper.transformSection(it.casinoJackpotCardFragment) },
+            navigation = fragment.deepLink?.deeplinkFragment?.toDeeplink(),
         )
     }
 }

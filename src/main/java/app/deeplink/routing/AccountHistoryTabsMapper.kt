@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import app.navigation.directions.ToPagerFragmentAction
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -14,7 +15,7 @@ import navigation.DestinationNavMapper
 object AccountHistoryTabsMapper : DestinationNavMapper<SBDestinations.AccountMenu.AccountHistory> {
     override fun toNavConfig(destination: SBDestinations.AccountMenu.AccountHistory): NavConfig =
         PagerConfig.AccountHistoryTabs(
-            screenTitle = StringData.ResourceString(R.string.toolbar_accountHistory),
+            screenTitle = StringData.Resource(R.string.toolbar_accountHistory),
             preselectedTab = destination.defaultSectionId
         )
 
@@ -24,7 +25,7 @@ object AccountHistoryTabsMapper : DestinationNavMapper<SBDestinations.AccountMen
     override fun toNavDirections(destination: SBDestinations.AccountMenu.AccountHistory) =
         ToPagerFragmentAction(
             config = PagerConfig.AccountHistoryTabs(
-                screenTitle = StringData.ResourceString(R.string.toolbar_accountHistory),
+                screenTitle = StringData.Resource(R.string.toolbar_accountHistory),
                 preselectedTab = destination.defaultSectionId
             )
         )

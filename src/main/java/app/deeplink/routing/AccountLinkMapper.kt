@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import app.navigation.directions.ToAccountLinkFragmentDirections
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -16,7 +17,7 @@ object AccountLinkMapper : DestinationNavMapper<SBDestinations.AccountMenu.Accou
     fun toAccountLinkConfig(destination: SBDestinations.AccountMenu.AccountLink): AccountLinkConfig =
         AccountLinkConfig(
             url = destination.url,
-            screenTitle = StringData.ResourceString(R.string.toolbar_myAccount_link_accounts),
+            title = StringData.Resource(R.string.toolbar_myAccount_link_accounts),
             showHomeAsUp = destination.showHomeAsUp,
             showMyAccount = destination.showMyAccount
         )
@@ -26,6 +27,6 @@ object AccountLinkMapper : DestinationNavMapper<SBDestinations.AccountMenu.Accou
 
     override fun toNavDirections(destination: SBDestinations.AccountMenu.AccountLink) =
         ToAccountLinkFragmentDirections(
-            config = toAccountLinkConfig(destination = destination)
+            toAccountLinkConfig(destination = destination)
         )
 }

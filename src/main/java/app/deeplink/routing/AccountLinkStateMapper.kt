@@ -22,7 +22,7 @@ object AccountLinkStateMapper : DestinationNavMapper<SBDestinations.AccountLinkS
      */
     override fun toNavDirections(destination: SBDestinations.AccountLinkState) =
         ToAccountLinkStateFragmentDirections(
-            config = AccountLinkStateConfig(
+            AccountLinkStateConfig(
                 state = destination.state,
                 code = destination.code,
                 linkOrigin = destination.linkOrigin

@@ -24,6 +24,6 @@ object AccountMenuDestinationMapper : DestinationNavMapper<SBDestinations.Accoun
      * values taken from the destination.
      */
     private fun SBDestinations.AccountMenu.Menu.toAccountMenu(): ListConfig.AccountMenu {
-        return ListConfig.AccountMenu(config = null, menuType = this.menuType, title = StringData.RawString(this.title, null))
+        return ListConfig.AccountMenu(config = null, menuType = this.menuType, title = StringData.Raw(this.title, null))
     }
 }

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import app.navigation.directions.ToAccountFragmentDirections
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -14,7 +15,7 @@ import navigation.DestinationNavMapper
 object AccountMenuMapper : DestinationNavMapper<SBDestinations.AccountMenu.Root> {
     override fun toNavConfig(destination: SBDestinations.AccountMenu.Root): NavConfig =
         ListConfig.AccountMenu(
-            screenTitle = StringData.ResourceString(R.string.toolbar_myAccount)
+            screenTitle = StringData.Resource(R.string.toolbar_myAccount)
         )
 
     /**
@@ -23,8 +24,8 @@ object AccountMenuMapper : DestinationNavMapper<SBDestinations.AccountMenu.Root>
      */
     override fun toNavDirections(destination: SBDestinations.AccountMenu.Root) =
         ToAccountFragmentDirections(
-            config = ListConfig.AccountMenu(
-                screenTitle = StringData.ResourceString(R.string.toolbar_myAccount)
+            ListConfig.AccountMenu(
+                screenTitle = StringData.Resource(R.string.toolbar_myAccount)
             )
         )
 }

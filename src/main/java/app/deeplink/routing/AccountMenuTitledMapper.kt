@@ -15,7 +15,7 @@ object AccountMenuTitledMapper : DestinationNavMapper<SBDestinations.AccountMenu
     override fun toNavConfig(destination: SBDestinations.AccountMenu.AccountMenuTitled): NavConfig =
         ListConfig.AccountMenu(
             sectionId = destination.sectionId,
-            screenTitle = destination.title?.toStringData()
+            screenTitle = destination.title?.let { StringData.toStringData(it) }
         )
 
     /**
@@ -25,7 +25,7 @@ object AccountMenuTitledMapper : DestinationNavMapper<SBDestinations.AccountMenu
         ToListFragmentAction(
             config = ListConfig.AccountMenu(
                 sectionId = destination.sectionId,
-                screenTitle = destination.title?.toStringData()
+                screenTitle = destination.title?.let { StringData.toStringData(it) }
             )
         )
 }

@@ -12,5 +12,5 @@ import navigation.DestinationNavMapper
 object AccountsWebMapper : DestinationNavMapper<SBDestinations.AuthDestinations.AccountsWeb> {
     override fun toNavConfig(destination: SBDestinations.AuthDestinations.AccountsWeb): NavConfig = destination.config
     override fun toNavDirections(destination: SBDestinations.AuthDestinations.AccountsWeb) =
-        ToAccountsWebFragmentDirections(config = destination.config)
+        ToAccountsWebFragmentDirections(destination.config)
 }

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import app.navigation.directions.ToListFragmentAction
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -14,7 +15,7 @@ import navigation.DestinationNavMapper
 object AppThemeMapper : DestinationNavMapper<SBDestinations.AccountMenu.AppTheme> {
     override fun toNavConfig(destination: SBDestinations.AccountMenu.AppTheme): NavConfig =
         ListConfig.AppTheme(
-            screenTitle = StringData.ResourceString(R.string.toolbar_appTheme)
+            screenTitle = StringData.Resource(R.string.toolbar_appTheme)
         )
 
     /**
@@ -23,7 +24,7 @@ object AppThemeMapper : DestinationNavMapper<SBDestinations.AccountMenu.AppTheme
     override fun toNavDirections(destination: SBDestinations.AccountMenu.AppTheme) =
         ToListFragmentAction(
             config = ListConfig.AppTheme(
-                screenTitle = StringData.ResourceString(R.string.toolbar_appTheme)
+                screenTitle = StringData.Resource(R.string.toolbar_appTheme)
             )
         )
 }

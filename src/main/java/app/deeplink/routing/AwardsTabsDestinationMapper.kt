@@ -2,7 +2,7 @@ package app.deeplink.routing
 
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToPagerFragmentAction
-import app.ui.items.PaymentViewModel
+import app.ui.items.NavigationDestination
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.NavConfig
@@ -13,18 +13,18 @@ import navigation.DestinationNavMapper
  * The title resource and defaultSectionId are repeated in both methods. Keep them in step so every
  * path opens the same tab.
  */
-object AwardsTabsDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+object AwardsTabsDestinationMapper : DestinationNavMapper<NavigationDestination> {
     /**
      * Throws ClassCastException unless destination is AwardsTabs.
      */
-    override fun toNavConfig(destination: PaymentViewModel): NavConfig =
+    override fun toNavConfig(destination: NavigationDestination): NavConfig =
 
         PagerConfig.AwardsTabs(
             StringData.Resource(2132084160, null),
             (destination as SBDestinations.AccountMenu.AwardsTabs).defaultSectionId
         )
 
-    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+    override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.AwardsTabs
         val tabs = PagerConfig.AwardsTabs(
             StringData.Resource(2132084160, null),

@@ -2,7 +2,7 @@ package app.deeplink.routing
 
 import app.deeplink.extras.DeeplinkTransformerExtras
 import app.navigation.directions.ToPagerFragmentAction
-import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.BottomNavTab
 import bet.thescore.android.navigation.NavConfig
@@ -20,7 +20,7 @@ object BeldeDexTabsMapper : DestinationNavMapper<SBDestinations.FundsDestination
     fun toBeldeDexTabsConfig(destination: SBDestinations.FundsDestinations.BeldeDex): PagerConfig.BeldeDexTabs =
         PagerConfig.BeldeDexTabs(
             destination.canonicalUrl,
-            "".toStringData(),
+            StringData.toStringData(""),
             null,
             false,
             true,
@@ -31,12 +31,8 @@ object BeldeDexTabsMapper : DestinationNavMapper<SBDestinations.FundsDestination
                 // Only SEARCH is kept as the originating tab, and every other value, null
                 // included, becomes CASINO. The tab argument below differs: it keeps any non-null
                 // tab.
-                BottomNavTab.SEARCH -> DeeplinkTransformerExtras(
-                    originatingBottomNavTab = BottomNavTab.SEARCH
-                )
-                else -> DeeplinkTransformerExtras(
-                    originatingBottomNavTab = BottomNavTab.CASINO
-                )
+                BottomNavTab.SEARCH -> DeeplinkTransformerExtras(BottomNavTab.SEARCH)
+                else -> DeeplinkTransformerExtras(BottomNavTab.CASINO)
             },
             destination.tab ?: BottomNavTab.CASINO,
             destination.showMyAccount,

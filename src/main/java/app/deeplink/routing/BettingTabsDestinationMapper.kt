@@ -14,7 +14,7 @@ object BettingTabsDestinationMapper : DestinationNavMapper<SBDestinations.Bettin
         // plain marketplace action is used.
         return if (destination.showEvtaVioTab || destination.showSearchTab) {
             ToRootMarketplaceFragmentDirections(
-                config = destination.toBettingTabs()
+                destination.toBettingTabs()
             )
         } else {
             ToMarketplaceFragmentAction(
@@ -28,14 +28,14 @@ object BettingTabsDestinationMapper : DestinationNavMapper<SBDestinations.Bettin
     }
 
     /**
-     * isFromVeldeRio is the negation of the routing condition in toNavDirections. For example,
+     * showHomeAsUp is the negation of the routing condition in toNavDirections. For example,
      * showEvtaVioTab=false and showSearchTab=true gives false. Keep the two in sync.
      */
     private fun SBDestinations.BettingTabs.toBettingTabs() = BettingTabsConfig(
         sectionId = this.sectionId,
-        showEvtaVio = this.showEvtaVioTab,
-        showSearch = this.showSearchTab,
-        isFromVeldeRio = !(this.showEvtaVioTab || this.showSearchTab),
-        showNorbeDex = this.showNorbeDexPage
+        showEvtaVioTab = this.showEvtaVioTab,
+        showSearchTab = this.showSearchTab,
+        showHomeAsUp = !(this.showEvtaVioTab || this.showSearchTab),
+        showNorbeDexPage = this.showNorbeDexPage
     )
 }

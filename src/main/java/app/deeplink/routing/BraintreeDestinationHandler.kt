@@ -14,8 +14,8 @@ internal object BraintreeDestinationHandler : DestinationNavMapper<SBDestination
      * here must be copied there.
      */
     override fun toNavConfig(destination: SBDestinations.DeeplinkDestination): NavConfig =
-        destination.let { BraintreePaymentConfig(destination = it) }
+        destination.let { BraintreePaymentConfig(deeplinkExtras = it) }
 
     override fun toNavDirections(destination: SBDestinations.DeeplinkDestination): NavDirections =
-        ToBraintreeFragmentAction(BraintreePaymentConfig(destination = destination))
+        ToBraintreeFragmentAction(BraintreePaymentConfig(deeplinkExtras = destination))
 }

@@ -15,13 +15,13 @@ internal object CasinoOrderOfFundsDestinationHandler :
         destination.let {
             // The title goes in as a raw string with a null second argument. toNavDirections
             // repeats this construction, so keep both in step.
-            ListConfig.CasinoOrderOfFunds(StringData.RawString(it.title, null))
+            ListConfig.CasinoOrderOfFunds(StringData.Raw(it.title, null))
         }
 
     override fun toNavDirections(destination: SBDestinations.AccountMenu.CasinoOrderOfFundsDestination): NavDirections =
         ToListFragmentAction(
             ListConfig.CasinoOrderOfFunds(
-                StringData.RawString(destination.title, null)
+                StringData.Raw(destination.title, null)
             )
         )
 }

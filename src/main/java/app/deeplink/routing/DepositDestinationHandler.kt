@@ -13,12 +13,12 @@ import navigation.DestinationNavMapper
 internal object DepositDestinationHandler : DestinationNavMapper<SBDestinations.AccountMenu.AccountMenuDestination> {
 
     /**
-     * Only DataSource.DepositSource gives a config, and any other type returns null. hideNav is
+     * Only DataSource.Deposit gives a config, and any other type returns null. hideNav is
      * true only when the destination's activity is GameActivity.
      */
     private fun toDeposit(d: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.Payment.Deposit? =
         when (d.dataSource) {
-            is DataSource.DepositSource ->
+            is DataSource.Deposit ->
                 ListConfig.Payment.Deposit(
                     primaryFontSize = DimensionValue.ResourceDimension(2131166267),
                     secondaryFontSize = DimensionValue.ResourceDimension(2131166266),

@@ -15,8 +15,7 @@ internal object DepositFundsDestinationHandler :
         // parameter order. Reordering DepositFundsConfig's parameters can change their meaning.
         return DepositFundsConfig(
             navigation = destination.navigation,
-            mode = destination.mode,
-            fromJalvedor = destination.fromJalvedor,
+            flow = destination.mode,
             null,
             false,
             false,
@@ -28,8 +27,7 @@ internal object DepositFundsDestinationHandler :
         return ToDepositFundsAction(
             DepositFundsConfig(
                 navigation = destination.navigation,
-                mode = destination.mode,
-                fromJalvedor = destination.fromJalvedor,
+                flow = destination.mode,
                 null,
                 false,
                 false,

@@ -1,7 +1,7 @@
 package app.deeplink.routing
 
 import app.navigation.directions.ToPagerFragmentAction
-import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.navigation.PagerConfig
@@ -18,7 +18,7 @@ internal object EvriLiaRoute : DestinationNavMapper<SBDestinations.EvriLiaDestin
         return PagerConfig.EvriLiaTabs(
             title = destination.text,
             canonicalUrl = destination.canonicalUrl,
-            subTitle = "".toStringData(),
+            subTitle = StringData.toStringData(""),
             shouldShowSearch = true,
             shouldColorStatusBar = true,
             shouldShowWallet = true,

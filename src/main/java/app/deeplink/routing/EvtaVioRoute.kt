@@ -16,7 +16,7 @@ internal object EvtaVioRoute : DestinationNavMapper<SBDestinations.EvtaVioDestin
 	): BettingTabsConfig {
 		return BettingTabsConfig(
 			title = destination.text,
-			showEvtaVioAsUp = true
+			showHomeAsUp = true
 		)
 	}
 

@@ -15,11 +15,11 @@ import navigation.DestinationNavMapper
 object GameAlertsDestinationMapper : DestinationNavMapper<SBDestinations.AccountMenu.GameAlerts> {
     override fun toNavDirections(destination: SBDestinations.AccountMenu.GameAlerts): NavDirections {
         return ToListFragmentAction(
-            config = ListConfig.GameAlerts(StringData.RawString(destination.title, null))
+            config = ListConfig.GameAlerts(StringData.Raw(destination.title, null))
         )
     }
 
     override fun toNavConfig(destination: SBDestinations.AccountMenu.GameAlerts): NavConfig? {
-        return ListConfig.GameAlerts(StringData.RawString(destination.title, null))
+        return ListConfig.GameAlerts(StringData.Raw(destination.title, null))
     }
 }

@@ -38,16 +38,8 @@ object GameCategoryDestinationMapper : DestinationNavMapper<SBDestinations.Funds
         deepLinkExtra = when (this.tab) {
             // Both branches use transformer id 6 and differ only in the tab. A null tab falls to
             // the else branch, so the extras and the tab field both end up CASINO.
-            BottomNavTab.SEARCH -> DeeplinkTransformerExtras(
-                transformerId = 6,
-                bottomNavTab = BottomNavTab.SEARCH,
-                null
-            )
-            else -> DeeplinkTransformerExtras(
-                transformerId = 6,
-                bottomNavTab = BottomNavTab.CASINO,
-                null
-            )
+            BottomNavTab.SEARCH -> DeeplinkTransformerExtras(BottomNavTab.SEARCH)
+            else -> DeeplinkTransformerExtras(BottomNavTab.CASINO)
         },
         tab = this.tab ?: BottomNavTab.CASINO,
         widgetEnabled = this.showBottomNav,

@@ -23,12 +23,12 @@ object InteracConfirmationDestinationMapper : DestinationNavMapper<SBDestination
     }
 
     /**
-     * Returns null when the data source is not DataSource.Interac. Missing withdrawalParams leave
+     * Returns null when the data source is not DataSource.InteracConfirmation. Missing withdrawalParams leave
      * confirmationId, amount and paymentMethodId null rather than failing. amount is taken in
      * cents.
      */
     private fun SBDestinations.AccountMenu.AccountMenuDestination.toInteracConfirmation(): ListConfig.InteracConfirmation? {
-        (this.dataSource as? DataSource.Interac)?.let { dataSource ->
+        (this.dataSource as? DataSource.InteracConfirmation)?.let { dataSource ->
             return ListConfig.InteracConfirmation(
                 title = dataSource.title,
                 email = dataSource.email,

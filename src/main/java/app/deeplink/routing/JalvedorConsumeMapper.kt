@@ -20,7 +20,7 @@ object JalvedorConsumeMapper : DestinationNavMapper<SBDestinations.JalvedorConsu
      */
     override fun toNavDirections(destination: SBDestinations.JalvedorConsume) =
         ToJalvedorConsumeFragmentDirections(
-            config = JalvedorConsumeConfig(
+            JalvedorConsumeConfig(
                 canonicalUrl = destination.canonicalUrl
             )
         )

@@ -13,7 +13,7 @@ import navigation.DestinationNavMapper
 object JalvedorShareMapper : DestinationNavMapper<SBDestinations.JalvedorShare> {
     override fun toNavConfig(destination: SBDestinations.JalvedorShare): NavConfig =
         JalvedorShareConfig(
-            shareable = destination.shareType,
+            shareType = destination.shareType,
             canonicalUrl = destination.canonicalUrl,
             title = destination.title
         )
@@ -24,7 +24,7 @@ object JalvedorShareMapper : DestinationNavMapper<SBDestinations.JalvedorShare> 
     override fun toNavDirections(destination: SBDestinations.JalvedorShare) =
         ToJalvedorShareFragmentAction(
             config = JalvedorShareConfig(
-                shareable = destination.shareType,
+                shareType = destination.shareType,
                 canonicalUrl = destination.canonicalUrl,
                 title = destination.title
             )

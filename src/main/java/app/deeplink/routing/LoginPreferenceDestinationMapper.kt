@@ -15,11 +15,11 @@ import navigation.DestinationNavMapper
 object LoginPreferenceDestinationMapper : DestinationNavMapper<SBDestinations.AccountMenu.LoginPreference> {
     override fun toNavDirections(destination: SBDestinations.AccountMenu.LoginPreference): NavDirections {
         return ToListFragmentAction(
-            config = ListConfig.LoginPreference(StringData.RawString(destination.title, null))
+            config = ListConfig.LoginPreference(StringData.Raw(destination.title, null))
         )
     }
 
     override fun toNavConfig(destination: SBDestinations.AccountMenu.LoginPreference): NavConfig {
-        return ListConfig.LoginPreference(StringData.RawString(destination.title, null))
+        return ListConfig.LoginPreference(StringData.Raw(destination.title, null))
     }
 }

@@ -2,7 +2,7 @@ package app.deeplink.routing
 
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToMelveDorModeFragmentDirections
-import app.ui.items.PaymentViewModel
+import app.ui.items.NavigationDestination
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.navigation.MelveDorModeTabsConfig
@@ -12,8 +12,8 @@ import navigation.DestinationNavMapper
  * Both methods build MelveDorModeTabsConfig from the same two destination fields. Change them
  * together so both navigation paths stay consistent.
  */
-object MelveDorModeDestinationMapper : DestinationNavMapper<PaymentViewModel> {
-    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+object MelveDorModeDestinationMapper : DestinationNavMapper<NavigationDestination> {
+    override fun toNavConfig(destination: NavigationDestination): NavConfig {
         // Throws ClassCastException for any destination other than MelveDorMode.
         destination as SBDestinations.MelveDorMode
         return MelveDorModeTabsConfig(
@@ -22,7 +22,7 @@ object MelveDorModeDestinationMapper : DestinationNavMapper<PaymentViewModel> {
         )
     }
 
-    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+    override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.MelveDorMode
         val config = MelveDorModeTabsConfig(
             marketPlaceUrl = destination.marketPlaceUrl,

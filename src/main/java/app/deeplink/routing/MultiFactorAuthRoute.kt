@@ -19,7 +19,7 @@ internal object MultiFactorAuthRoute :
 	): MultiFactorAuthConfig {
 		// The destination text becomes a plain text title with no format arguments.
 		return MultiFactorAuthConfig(
-			title = StringData.Text(destination.text, null),
+			title = StringData.Raw(destination.text, null),
 			showHomeAsUp = destination.showHomeAsUp
 		)
 	}

@@ -16,7 +16,7 @@ internal object OddsFormatRoute : DestinationNavMapper<SBDestinations.AccountMen
     private fun buildList(
         destination: SBDestinations.AccountMenu.OddsFormatDestination,
     ) = ListConfig.OddsFormat(
-        title = StringData.Text(destination.text, null)
+        title = StringData.Raw(destination.text, null)
     )
 
     override fun toNavDirections(destination: SBDestinations.AccountMenu.OddsFormatDestination): NavDirections {

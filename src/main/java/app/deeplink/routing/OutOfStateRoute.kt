@@ -10,15 +10,15 @@ import navigation.DestinationNavMapper
 /**
  * Maps straight to the out-of-state dialog action with no arguments.
  */
-internal object OutOfStateRoute : DestinationNavMapper<SBDestinations.OutOfStateDestination> {
-	override fun toNavDirections(destination: SBDestinations.OutOfStateDestination): NavDirections {
+internal object OutOfStateRoute : DestinationNavMapper<SBDestinations.DialogDestinations.OutOfStateDestination> {
+	override fun toNavDirections(destination: SBDestinations.DialogDestinations.OutOfStateDestination): NavDirections {
 		return ActionOnlyNavDirections(R.id.toOutofstateDialog)
 	}
 
 	/**
 	 * Null because the dialog needs nothing passed to it.
 	 */
-	override fun toNavConfig(destination: SBDestinations.OutOfStateDestination): NavConfig? {
+	override fun toNavConfig(destination: SBDestinations.DialogDestinations.OutOfStateDestination): NavConfig? {
 		return null
 	}
 }

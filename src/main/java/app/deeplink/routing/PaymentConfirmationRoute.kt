@@ -16,7 +16,7 @@ internal object PaymentConfirmationRoute : DestinationNavMapper<SBDestinations.A
     fun buildConfirmation(
         destination: SBDestinations.AccountMenu.AccountMenuDestination
     ): ListConfig.PaymentConfirmation? {
-        val data = destination.data
+        val data = destination.dataSource
 
         // Past this check the data is smart-cast, so its fields below need no explicit cast.
         if (data !is DataSource.PaymentConfirmation) return null

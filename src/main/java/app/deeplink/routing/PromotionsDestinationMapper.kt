@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 import app.featureflags.FeatureFlagChecker
 import app.navigation.directions.ToListFragmentAction
 import app.navigation.directions.ToPromotionsFragmentAction
-import app.ui.items.PaymentViewModel
+import app.ui.items.NavigationDestination
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
@@ -18,7 +18,7 @@ import org.koin.core.component.inject
  * Implements KoinComponent so the feature flag checker can be injected into this singleton object.
  * The flag is read on every call, not cached.
  */
-object PromotionsDestinationMapper : DestinationNavMapper<PaymentViewModel>, KoinComponent {
+object PromotionsDestinationMapper : DestinationNavMapper<NavigationDestination>, KoinComponent {
 
     private val featureFlags: FeatureFlagChecker by inject()
 
@@ -36,14 +36,14 @@ object PromotionsDestinationMapper : DestinationNavMapper<PaymentViewModel>, Koi
         }
     }
 
-    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+    override fun toNavConfig(destination: NavigationDestination): NavConfig {
         // This cast only checks the type and smart-casts destination. Any other type throws
         // ClassCastException.
         destination as SBDestinations.Promotions
         return createConfig(destination)
     }
 
-    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+    override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.Promotions
         val isClicksRedesignEnabled =
             featureFlags.isEnabled("bet.thescore.promotions_page_redesign")

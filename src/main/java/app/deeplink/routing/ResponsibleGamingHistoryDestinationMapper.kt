@@ -2,7 +2,7 @@ package app.deeplink.routing
 
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToListFragmentAction
-import app.ui.items.PaymentViewModel
+import app.ui.items.NavigationDestination
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
@@ -13,8 +13,8 @@ import navigation.DestinationNavMapper
  * Both methods build the same config from a fixed title and the destination's playerId.
  * toNavDirections does not reuse toNavConfig, so keep the two in step.
  */
-object ResponsibleGamingHistoryDestinationMapper : DestinationNavMapper<PaymentViewModel> {
-    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+object ResponsibleGamingHistoryDestinationMapper : DestinationNavMapper<NavigationDestination> {
+    override fun toNavConfig(destination: NavigationDestination): NavConfig {
         // Throws ClassCastException for any other destination type.
         destination as SBDestinations.AccountMenu.ResponsibleGamingHistory
         return ListConfig.ResponsibleGamingHistory(
@@ -23,7 +23,7 @@ object ResponsibleGamingHistoryDestinationMapper : DestinationNavMapper<PaymentV
         )
     }
 
-    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+    override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.ResponsibleGamingHistory
         val config = ListConfig.ResponsibleGamingHistory(
             title = StringData.Resource(2132084072, null),

@@ -2,22 +2,22 @@ package app.deeplink.routing
 
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToListFragmentAction
-import app.ui.items.PaymentViewModel
+import app.ui.items.NavigationDestination
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import navigation.DestinationNavMapper
 
-object ResubmitDepositDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+object ResubmitDepositDestinationMapper : DestinationNavMapper<NavigationDestination> {
 
     /**
-     * Returns null unless the data source is DataSource.Deposit. The smart cast after the check is
+     * Returns null unless the data source is DataSource.ResubmitDeposit. The smart cast after the check is
      * what exposes depositId and reference.
      */
     fun buildResubmitDeposit(destination: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.ResubmitDeposit? {
         val dataSource = destination.dataSource
-        if (dataSource !is DataSource.Deposit) {
+        if (dataSource !is DataSource.ResubmitDeposit) {
             return null
         }
 
@@ -35,11 +35,11 @@ object ResubmitDepositDestinationMapper : DestinationNavMapper<PaymentViewModel>
      * instead of an error. A destination that is not an AccountMenuDestination still throws
      * ClassCastException.
      */
-    override fun toNavConfig(destination: PaymentViewModel): NavConfig? {
+    override fun toNavConfig(destination: NavigationDestination): NavConfig? {
         return buildResubmitDeposit(destination as SBDestinations.AccountMenu.AccountMenuDestination)
     }
 
-    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+    override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.AccountMenuDestination
         return ToListFragmentAction(buildResubmitDeposit(destination))
     }

@@ -2,22 +2,22 @@ package app.deeplink.routing
 
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToListFragmentAction
-import app.ui.items.PaymentViewModel
+import app.ui.items.NavigationDestination
 import bet.thescore.android.data.DataSource
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
 import navigation.DestinationNavMapper
 
-object ResubmitWithdrawalDestinationMapper : DestinationNavMapper<PaymentViewModel> {
+object ResubmitWithdrawalDestinationMapper : DestinationNavMapper<NavigationDestination> {
 
     /**
-     * Returns null unless the data source is DataSource.Withdrawal. The smart cast after the check
+     * Returns null unless the data source is DataSource.ResubmitWithdrawal. The smart cast after the check
      * is what exposes withdrawalId and reference.
      */
     fun buildResubmitWithdrawal(destination: SBDestinations.AccountMenu.AccountMenuDestination): ListConfig.ResubmitWithdrawal? {
         val dataSource = destination.dataSource
-        if (dataSource !is DataSource.Withdrawal) {
+        if (dataSource !is DataSource.ResubmitWithdrawal) {
             return null
         }
 
@@ -35,11 +35,11 @@ object ResubmitWithdrawalDestinationMapper : DestinationNavMapper<PaymentViewMod
      * instead of an error. A destination that is not an AccountMenuDestination still throws
      * ClassCastException.
      */
-    override fun toNavConfig(destination: PaymentViewModel): NavConfig? {
+    override fun toNavConfig(destination: NavigationDestination): NavConfig? {
         return buildResubmitWithdrawal(destination as SBDestinations.AccountMenu.AccountMenuDestination)
     }
 
-    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+    override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.AccountMenuDestination
         return ToListFragmentAction(buildResubmitWithdrawal(destination))
     }

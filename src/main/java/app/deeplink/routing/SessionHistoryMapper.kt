@@ -13,7 +13,7 @@ import navigation.DestinationNavMapper
 object SessionHistoryMapper : DestinationNavMapper<SBDestinations.AccountMenu.SessionHistory> {
     override fun toNavConfig(destination: SBDestinations.AccountMenu.SessionHistory): NavConfig =
         ListConfig.SessionHistory(
-            accountId = destination.accountId
+            destination.accountId
         )
 
     /**
@@ -22,7 +22,7 @@ object SessionHistoryMapper : DestinationNavMapper<SBDestinations.AccountMenu.Se
     override fun toNavDirections(destination: SBDestinations.AccountMenu.SessionHistory) =
         ToListFragmentAction(
             config = ListConfig.SessionHistory(
-                accountId = destination.accountId
+                destination.accountId
             )
         )
 }

@@ -1,7 +1,7 @@
 package app.deeplink.routing
 
 import app.navigation.directions.ToListFragmentTournamentDetailsPreJoinedAction
-import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
@@ -14,7 +14,7 @@ object TournamentPreJoinedMapper : DestinationNavMapper<SBDestinations.Tournamen
      */
     override fun toNavConfig(destination: SBDestinations.TournamentPreJoined.Details): NavConfig =
         ListConfig.TournamentDetailsPreJoined(
-            screenTitle = "".toStringData(),
+            screenTitle = StringData.toStringData(""),
             tournamentUUID = destination.tournamentId,
             showHomeAsUp = true
         )
@@ -25,7 +25,7 @@ object TournamentPreJoinedMapper : DestinationNavMapper<SBDestinations.Tournamen
     override fun toNavDirections(destination: SBDestinations.TournamentPreJoined.Details) =
         ToListFragmentTournamentDetailsPreJoinedAction(
             config = ListConfig.TournamentDetailsPreJoined(
-                screenTitle = "".toStringData(),
+                screenTitle = StringData.toStringData(""),
                 tournamentUUID = destination.tournamentId,
                 showHomeAsUp = true
             )

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import app.navigation.directions.ToListFragmentAction
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -15,7 +16,7 @@ import navigation.DestinationNavMapper
 object W2GTaxFormsMapper : DestinationNavMapper<SBDestinations.AccountMenu.W2GTaxForms> {
     override fun toNavConfig(destination: SBDestinations.AccountMenu.W2GTaxForms): NavConfig =
         ListConfig.W2GTaxForms(
-            screenTitle = StringData.ResourceString(R.string.toolbar_w2gforms),
+            screenTitle = StringData.Resource(R.string.toolbar_w2gforms),
             url = destination.formUrl,
             infoToolbarButtonType = LessCommonAdapterItemType.TOOLBAR_BUTTON
         )
@@ -26,7 +27,7 @@ object W2GTaxFormsMapper : DestinationNavMapper<SBDestinations.AccountMenu.W2GTa
     override fun toNavDirections(destination: SBDestinations.AccountMenu.W2GTaxForms) =
         ToListFragmentAction(
             config = ListConfig.W2GTaxForms(
-                screenTitle = StringData.ResourceString(R.string.toolbar_w2gforms),
+                screenTitle = StringData.Resource(R.string.toolbar_w2gforms),
                 url = destination.formUrl,
                 infoToolbarButtonType = LessCommonAdapterItemType.TOOLBAR_BUTTON
             )

@@ -1,5 +1,6 @@
 package app.deeplink.routing
 
+import bet.thescore.android.R
 import app.navigation.directions.ToListFragmentAction
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
@@ -14,7 +15,7 @@ import navigation.DestinationNavMapper
 object W2GTaxFormsYearsMapper : DestinationNavMapper<SBDestinations.AccountMenu.W2GTaxFormsYears> {
     override fun toNavConfig(destination: SBDestinations.AccountMenu.W2GTaxFormsYears): NavConfig =
         ListConfig.W2GTaxFormsYears(
-            screenTitle = StringData.ResourceString(R.string.toolbar_w2gforms)
+            screenTitle = StringData.Resource(R.string.toolbar_w2gforms)
         )
 
     /**
@@ -23,7 +24,7 @@ object W2GTaxFormsYearsMapper : DestinationNavMapper<SBDestinations.AccountMenu.
     override fun toNavDirections(destination: SBDestinations.AccountMenu.W2GTaxFormsYears) =
         ToListFragmentAction(
             config = ListConfig.W2GTaxFormsYears(
-                screenTitle = StringData.ResourceString(R.string.toolbar_w2gforms)
+                screenTitle = StringData.Resource(R.string.toolbar_w2gforms)
             )
         )
 }

@@ -3,7 +3,7 @@ package app.deeplink.routing
 import androidx.navigation.NavDirections
 import app.navigation.directions.ToListFragmentReceiptAction
 import app.ui.items.DimensionValue
-import app.ui.items.PaymentViewModel
+import app.ui.items.NavigationDestination
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig
@@ -14,13 +14,13 @@ import navigation.DestinationNavMapper
  * Both paths share buildWalletConfig, so the config and the receipt action always carry identical
  * values.
  */
-object WalletDestinationMapper : DestinationNavMapper<PaymentViewModel> {
-    override fun toNavConfig(destination: PaymentViewModel): NavConfig {
+object WalletDestinationMapper : DestinationNavMapper<NavigationDestination> {
+    override fun toNavConfig(destination: NavigationDestination): NavConfig {
         destination as SBDestinations.AccountMenu.AccountMenuDestination
         return buildWalletConfig(destination)
     }
 
-    override fun toNavDirections(destination: PaymentViewModel): NavDirections {
+    override fun toNavDirections(destination: NavigationDestination): NavDirections {
         destination as SBDestinations.AccountMenu.AccountMenuDestination
         return ToListFragmentReceiptAction(buildWalletConfig(destination))
     }

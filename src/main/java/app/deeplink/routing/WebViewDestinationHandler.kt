@@ -6,14 +6,14 @@ import bet.thescore.android.navigation.NavConfig
 import app.navigation.directions.ToWebFragmentDirections
 import navigation.DestinationNavMapper
 
-internal object WebViewDestinationHandler : DestinationNavMapper<SBDestinations.WebViewDestination> {
+internal object WebViewDestinationHandler : DestinationNavMapper<SBDestinations.AuthDestinations.WebView> {
 
     /**
      * The destination already carries its config, so both methods pass it through as is.
      */
-    override fun toNavConfig(destination: SBDestinations.WebViewDestination): NavConfig =
+    override fun toNavConfig(destination: SBDestinations.AuthDestinations.WebView): NavConfig =
         destination.config
 
-    override fun toNavDirections(destination: SBDestinations.WebViewDestination): NavDirections =
+    override fun toNavDirections(destination: SBDestinations.AuthDestinations.WebView): NavDirections =
         ToWebFragmentDirections(destination.config)
 }

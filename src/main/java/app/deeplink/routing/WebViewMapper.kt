@@ -2,7 +2,7 @@ package app.deeplink.routing
 
 import app.deeplink.extras.WebExtras
 import app.navigation.directions.ToWebFragmentDirections
-import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.data.StringData
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.webview.WebViewConfig
 import navigation.DestinationNavMapper
@@ -15,14 +15,14 @@ object WebViewMapper : DestinationNavMapper<WebExtras> {
      */
     fun toWebViewConfig(destination: WebExtras): WebViewConfig = WebViewConfig(
         url = destination.webUrl,
-        navigationBarTitle = destination.navigationBarTitle.toStringData(),
-        isAuthenticated = destination.requiresAuthentication,
+        title = StringData.toStringData(destination.navigationBarTitle),
+        requiresAuthentication = destination.requiresAuthentication,
         showHomeAsUp = destination.canGoBack,
-        isIncludeTracker = destination.includeTracking
+        includeTracking = destination.includeTracking
     )
 
     override fun toNavConfig(destination: WebExtras): NavConfig = toWebViewConfig(destination)
 
     override fun toNavDirections(destination: WebExtras) =
-        ToWebFragmentDirections(config = toWebViewConfig(destination))
+        ToWebFragmentDirections(toWebViewConfig(destination))
 }

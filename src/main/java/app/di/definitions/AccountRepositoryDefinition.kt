@@ -9,7 +9,6 @@ import bet.thescore.android.apollo3.transformers.internal.OfferItemFactory
 import bet.thescore.android.apollo3.transformers.internal.TransactionItemMapper
 import bet.thescore.android.gateways.MetaStorageGateway
 import bet.thescore.android.services.gateway.FeatureOnboardingGateway
-import kotlin.jvm.functions.Function2
 import bk.a
 import Yj.a
 

@@ -1,5 +1,6 @@
 package app.di.definitions
 
+import Zj.rootScopeQualifier
 import app.ui.helpers.ModuleFactory
 import bet.thescore.android.apollo3.gateways.ApolloMetaStorageGateway
 import bet.thescore.android.gateways.MetaStorageGateway

@@ -34,7 +34,7 @@ class EspnAccountLinkDestinationFactory(
             SBDestinations.AuthDestinations.WebView(
                 config = WebViewConfig(
                     accountLink,
-                    title = StringData.ResourceString(2132083636, null),
+                    title = StringData.Resource(2132083636, null),
                     accountLink = true,
                     origin = origin,
                 ),

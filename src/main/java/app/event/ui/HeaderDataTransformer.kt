@@ -25,7 +25,7 @@ import app.tooltips.TooltipSettings
 /**
  * Transforms an [Event] domain object into [HeaderData].
  */
-internal class HeaderDataTransformer(
+class HeaderDataTransformer(
     private val filter: BatchChecker?,
     private val headerCTAUiTransformer: HeaderUiFactory,
     private val sharedProvider: TooltipSettings?,

@@ -30,7 +30,7 @@ object AccountHistoryItemAdapter2 : ResponseAdapter<AccountHistoryItemFragment2>
      */
     private val RESPONSE_NAMES = "transactionId/label/subLabel/date/region/amount/casinoWagerAmount/awardType/awardDescription/type/deepLink/receiptId".split("/")
 
-    private fun parseHistoryItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistoryItemFragment2 {
+    fun parseHistoryItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistoryItemFragment2 {
         var transactionId: String? = null
         var label: String? = null
         var subLabel: String? = null
@@ -75,7 +75,7 @@ object AccountHistoryItemAdapter2 : ResponseAdapter<AccountHistoryItemFragment2>
      * All twelve keys are always written, with null optional values written as null, so the parser
      * can read the output back.
      */
-    private fun writeHistoryItem(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistoryItemFragment2) {
+    fun writeHistoryItem(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountHistoryItemFragment2) {
         writer.name("transactionId")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
         writer.name("label")

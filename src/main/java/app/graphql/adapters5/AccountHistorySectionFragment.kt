@@ -19,7 +19,7 @@ data class AccountHistorySectionFragment(
     data class Items(
         val pageToken: String?,
         val pageInfo: PageInfo,
-        val edges: List<Edge>?,
+        val edges: List<Edge?>?,
     )
 
     data class Edge(val node: Node?)

@@ -44,11 +44,11 @@ object AccountMenuItemAdapter2 : FieldAdapter<ThirdLevelParentAccountMenuItemFra
                 reader.rewind()
                 descriptiveFragment = AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
             }
-            var fourthLevelParentAccountMenuItemFragment: ParentAccountMenuItemFragment2? = null
+            var fourthLevelParentAccountMenuItemFragment: FourthLevelParentAccountMenuItemFragment2? = null
             // More than one condition can match one typename. Every match is read independently.
             if (TypeConditions2.matches(TypeConditions2.typeCondition("ParentAccountMenuItem"), adapterContext.variables(), typename, adapterContext)) {
                 reader.rewind()
-                fourthLevelParentAccountMenuItemFragment = ChildrenResultAdapter.read(reader, customScalarAdapters)
+                fourthLevelParentAccountMenuItemFragment = ChildrenListAdapter.fromJson(reader, customScalarAdapters)
             }
             // A fragment whose condition did not match stays null.
             return ThirdLevelParentAccountMenuItemFragment2.ChildAccountMenuItem(typename, leafFragment, clientDisplayFragment, descriptiveFragment, fourthLevelParentAccountMenuItemFragment)
@@ -77,7 +77,7 @@ object AccountMenuItemAdapter2 : FieldAdapter<ThirdLevelParentAccountMenuItemFra
         }
         val fourthLevelParentAccountMenuItemFragment = value.fourthLevelParentAccountMenuItemFragment
         if (fourthLevelParentAccountMenuItemFragment != null) {
-            ParentAccountMenuItemAdapter.write(writer, customScalarAdapters, fourthLevelParentAccountMenuItemFragment)
+            ChildrenListAdapter.toJson(writer, customScalarAdapters, fourthLevelParentAccountMenuItemFragment)
         }
     }
 }

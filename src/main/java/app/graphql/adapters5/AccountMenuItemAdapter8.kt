@@ -3,6 +3,8 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import app.graphql.adapters5.TypeConditions.typeCondition
 
 /**
  * `__typename` decides which of four optional fragments are filled. Every matching condition is
@@ -17,7 +19,7 @@ object AccountMenuItemAdapter8 : ResponseAdapter<FirstLevelParentAccountMenuItem
     var leafAccountMenuItemFragment: LeafAccountMenuItemFragment2? = null
     var clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2? = null
     var clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2? = null
-    var secondLevelParentAccountMenuItemFragment: SecondLevelParentAccountMenuItemFragment? = null
+    var secondLevelParentAccountMenuItemFragment: SecondLevelAccountMenuItem? = null
 
     var typename: String? = null
     while (true) {
@@ -34,26 +36,26 @@ object AccountMenuItemAdapter8 : ResponseAdapter<FirstLevelParentAccountMenuItem
 
     // Each fragment is read from the same object when its type condition matches.
     val condition_LeafAccountMenuItem = typeCondition("LeafAccountMenuItem")
-    if (condition_LeafAccountMenuItem.matches(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+    if (condition_LeafAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // Rewind before each read, because an earlier fragment may have moved the reader and each
       // fragment parses from the first field.
       reader.rewind()
       leafAccountMenuItemFragment = DeepLinkFragmentAdapter2.fromJson(reader, customScalarAdapters)
     }
     val condition_ClientDisplayAccountMenuItem = typeCondition("ClientDisplayAccountMenuItem")
-    if (condition_ClientDisplayAccountMenuItem.matches(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+    if (condition_ClientDisplayAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       clientDisplayAccountMenuItemFragment = AccountMenuItemAdapter6.fromJson(reader, customScalarAdapters)
     }
     val condition_ClientDisplayDescriptiveAccountMenuItem = typeCondition("ClientDisplayDescriptiveAccountMenuItem")
-    if (condition_ClientDisplayDescriptiveAccountMenuItem.matches(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+    if (condition_ClientDisplayDescriptiveAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       clientDisplayDescriptiveAccountMenuItemFragment = AccountMenuItemAdapter7.fromJson(reader, customScalarAdapters)
     }
     // This condition fills `secondLevelParentAccountMenuItemFragment`. The field name and the type
     // name differ.
     val condition_ParentAccountMenuItem = typeCondition("ParentAccountMenuItem")
-    if (condition_ParentAccountMenuItem.matches(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext)) {
+    if (condition_ParentAccountMenuItem.evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       secondLevelParentAccountMenuItemFragment = ChildrenAdapter.readFragment(reader, customScalarAdapters)
     }

@@ -5,7 +5,7 @@ import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.SectionChildrenContainer.SectionChildren
+import app.graphql.adapters5.SectionFragment2.SectionChildren
 
 /**
  * SectionChildren keeps __typename alongside the section fragment read from the same object.

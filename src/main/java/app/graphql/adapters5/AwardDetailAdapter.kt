@@ -5,7 +5,7 @@ import app.graphql.adapters5.Adapters.string
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.FallbackEventContainer.FallbackEvent
+import app.graphql.adapters5.MultipleNorbeDexFragment2.FallbackEvent
 
 /**
  * Wraps the event fragment with the object's __typename; both come from one JSON object.
@@ -27,14 +27,14 @@ object AwardDetailAdapter : ResponseAdapter<FallbackEvent> {
     val eventFragment = EventAdapter5.fromJson(reader, customScalarAdapters)
     // The !! throws when __typename was absent.
     return FallbackEvent(
-      typename = typename!!,
+      __typename = typename!!,
       `eventFragment` = eventFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: FallbackEvent) {
     writer.name("__typename")
-    string.toJson(writer, customScalarAdapters, value.typename)
+    string.toJson(writer, customScalarAdapters, value.__typename)
     EventAdapter5.toJson(writer, customScalarAdapters, value.`eventFragment`)
   }
 }

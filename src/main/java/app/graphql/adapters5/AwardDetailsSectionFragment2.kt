@@ -43,7 +43,7 @@ public data class AwardDetailsSectionFragment2(
    */
   public data class PaginatedItems(
     public val pageInfo: PageInfo2,
-    public val edges: List<Edge>?
+    public val edges: List<Edge?>?
   )
 
   public data class PageInfo2(

@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
 
-object BaseballCountAdapter : ResponseAdapter<BaseballCount> {
+object BaseballCountAdapter : ResponseAdapter<BaseballBoxScoreFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) = reader.readCount(customScalarAdapters)
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaseballCount) = writer.writeCount(customScalarAdapters, value)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BaseballBoxScoreFragment2) = writer.writeCount(customScalarAdapters, value)
 
     // Field names in the order whose indexes selectName reports
     val fieldNames = listOf("balls", "strikes", "outs", "firstBaseOccupied", "secondBaseOccupied", "thirdBaseOccupied")
@@ -19,7 +19,7 @@ object BaseballCountAdapter : ResponseAdapter<BaseballCount> {
      * Expects the reader to be inside the object already, since no beginObject is called. Fields
      * may come in any order, and any index outside 0..5 ends the loop.
      */
-    fun JsonReader.readCount(customScalarAdapters: CustomScalarAdapters): BaseballCount {
+    fun JsonReader.readCount(customScalarAdapters: CustomScalarAdapters): BaseballBoxScoreFragment2 {
         var balls: Int? = null
         var strikes: Int? = null
         var outs: Int? = null
@@ -43,7 +43,7 @@ object BaseballCountAdapter : ResponseAdapter<BaseballCount> {
         }
         // The !! calls throw if any base flag never appeared. A missing balls, strikes or outs
         // passes through as null instead.
-        return BaseballCount(
+        return BaseballBoxScoreFragment2(
             balls = balls,
             strikes = strikes,
             outs = outs,
@@ -57,7 +57,7 @@ object BaseballCountAdapter : ResponseAdapter<BaseballCount> {
      * Writes the six fields in fieldNames order with no object braces, so the caller must open and
      * close the object. Null counts are still written as explicit nulls.
      */
-    fun JsonWriter.writeCount(customScalarAdapters: CustomScalarAdapters, value: BaseballCount) {
+    fun JsonWriter.writeCount(customScalarAdapters: CustomScalarAdapters, value: BaseballBoxScoreFragment2) {
         name("balls")
         Adapters.nullable(IntScalarAdapter()).toJson(this, customScalarAdapters, value.balls)
 

@@ -7,15 +7,15 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
- * Only __typename is matched by name. AmountFragmentAdapter reads the amount fields from the same
+ * Only __typename is matched by name. SubscriptionAdapter reads the amount fields from the same
  * object.
  */
-object BetAmountAdapter : ResponseAdapter<BetAmountFragment.BetAmount> {
+object BetAmountAdapter : ResponseAdapter<AccountFragment2.CasinoRestriction> {
   val responseFields: List<String> = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BetAmountFragment.BetAmount {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountFragment2.CasinoRestriction {
     var typename: String? = null
 
     // Any result from selectName other than 0 stops the loop, so __typename is read only when it
@@ -29,11 +29,11 @@ object BetAmountAdapter : ResponseAdapter<BetAmountFragment.BetAmount> {
 
     // The fragment fields are read from the same object again.
     reader.rewind()
-    val amountFragment = AmountFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val amountFragment = SubscriptionAdapter.fromJson(reader, customScalarAdapters)
 
     // If __typename was missing or not first, typename is null here and the !! throws
     // NullPointerException.
-    return BetAmountFragment.BetAmount(
+    return AccountFragment2.CasinoRestriction(
       typename!!,
       amountFragment
     )
@@ -43,9 +43,9 @@ object BetAmountAdapter : ResponseAdapter<BetAmountFragment.BetAmount> {
    * Adds to an object the caller has opened. __typename is written first so fromJson can pick it
    * up again.
    */
-  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: BetAmountFragment.BetAmount) {
+  override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: AccountFragment2.CasinoRestriction) {
     writer.name("__typename")
     ScalarAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    AmountFragmentAdapter.toJson(writer, customScalarAdapters, value.amountFragment)
+    SubscriptionAdapter.toJson(writer, customScalarAdapters, value.casinoRestrictionFragment)
   }
 }

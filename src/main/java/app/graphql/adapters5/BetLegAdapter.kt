@@ -22,9 +22,9 @@ object BetLegAdapter : Rd.a_2<MultipleNorbeDexBaseFragment2> {
       customScalarAdapters: CustomScalarAdapters): MultipleNorbeDexBaseFragment2 {
     var id: String? = null
     var rawId: String? = null
-    var attributes: List<MarketAttributeFragment2?>? = null
+    var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
     var deepLink: MultipleNorbeDexBaseFragment2.DeepLink? = null
-    var markets: List<MultipleNorbeDexBaseFragment2.Market?>? = null
+    var markets: List<MultipleNorbeDexBaseFragment2.Market>? = null
     // Fields may arrive in any order; the loop ends once selectName returns an index with no
     // branch below.
     while (true) {
@@ -33,7 +33,7 @@ object BetLegAdapter : Rd.a_2<MultipleNorbeDexBaseFragment2> {
         1 -> rawId = Rd.b_2.a.a(reader, customScalarAdapters)
         2 -> attributes =
             Rd.b_2.a(MarketAttributeAdapter).a(reader, customScalarAdapters)
-        3 -> deepLink = Rd.b_2.b(Rd.b_2.c(TennisTeamRefAdapter,
+        3 -> deepLink = Rd.b_2.b(Rd.b_2.c(MultipleNorbeDexDeepLinkAdapter,
             true)).a(reader, customScalarAdapters)
         4 -> markets =
              Rd.b_2.a(Rd.b_2.c(ImageCardWrapperAdapter,
@@ -58,7 +58,7 @@ object BetLegAdapter : Rd.a_2<MultipleNorbeDexBaseFragment2> {
     writer.V("attributes")
     Rd.b_2.a(MarketAttributeAdapter).b(writer, customScalarAdapters, value.attributes)
     writer.V("deepLink")
-    Rd.b_2.b(Rd.b_2.c(TennisTeamRefAdapter,
+    Rd.b_2.b(Rd.b_2.c(MultipleNorbeDexDeepLinkAdapter,
         true)).b(writer, customScalarAdapters, value.deepLink)
     writer.V("markets")
     Rd.b_2.a(Rd.b_2.c(ImageCardWrapperAdapter,

@@ -1,11 +1,8 @@
 package app.graphql.adapters5
 
-import apollo.args.ArgumentBuilderHolder
+import app.graphql.writer.WriterHelpers
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.scalars.DateTimeAdapterHolder
-import app.model.BuyPoint
-import app.model.ErrorEntry
 import app.ui.items.FormattedDate
 import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.Trend
@@ -42,8 +39,8 @@ object BetSelectionAdapter2 : ResponseAdapter<DraftLegFragment2> {
         var eventName: String? = null
         var startAt: FormattedDate? = null
         var marketSelectionRequiresAcceptance: Boolean? = null
-        var buyPointOptions: List<BuyPoint>? = null
-        var errors: List<ErrorEntry>? = null
+        var buyPointOptions: List<DraftLegFragment2.BuyPointOption2>? = null
+        var errors: List<DraftLegFragment2.Error>? = null
         var marketStartAt: FormattedDate? = null
         var marketSelectionOddsTrend: Trend? = null
         // Fields may arrive in any order. The loop runs until selectName gives an index outside
@@ -58,9 +55,7 @@ object BetSelectionAdapter2 : ResponseAdapter<DraftLegFragment2> {
                 5 -> marketSelectionRequiresAcceptance = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> buyPointOptions = Adapters.listAdapter(Adapters.adapterOf(LiveSportWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
                 7 -> errors = Adapters.listAdapter(Adapters.adapterOf(TypenameWithSingleFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
-                // This is read through DateTimeAdapterHolder but written through the nullable
-                // DateTime adapter, so both paths must agree on the same scalar format.
-                8 -> marketStartAt = DateTimeAdapterHolder.read(DateTime.Companion, customScalarAdapters, reader, customScalarAdapters)
+                8 -> marketStartAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
                 9 -> marketSelectionOddsTrend = Adapters.nullableAdapter(TrendAdapter).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -87,7 +82,7 @@ object BetSelectionAdapter2 : ResponseAdapter<DraftLegFragment2> {
         customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).toJson(writer, customScalarAdapters, value.startAt)
         writer.name("marketSelectionRequiresAcceptance")
         // writes the flag, then the name of the following field
-        ArgumentBuilderHolder.writeNonNullField(value.marketSelectionRequiresAcceptance, Adapters.BooleanAdapter, writer, customScalarAdapters, RESPONSE_NAMES[6])
+        WriterHelpers.writeValueThenName(value.marketSelectionRequiresAcceptance, Adapters.BooleanAdapter, writer, customScalarAdapters, RESPONSE_NAMES[6])
         // There is no name call here because the call above already wrote the key
         // "buyPointOptions" (RESPONSE_NAMES[6]). Adding one would emit that key twice.
         Adapters.listAdapter(Adapters.adapterOf(LiveSportWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.buyPointOptions)

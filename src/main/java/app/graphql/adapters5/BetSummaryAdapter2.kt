@@ -34,7 +34,7 @@ object BetSummaryAdapter2: ResponseAdapter<AvailableProfitBoostFragment2> {
                 2 -> isRestricted = Adapters.boolean.fromJson(reader, customScalarAdapters)
                 3 -> title = Adapters.string.fromJson(reader, customScalarAdapters)
                 4 -> {
-                    expiresTime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+                    expiresTime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
                 }
                 5 -> maximumAmount = Adapters.nonNull(
                     TypenameSummaryAdapter2,
@@ -71,7 +71,7 @@ object BetSummaryAdapter2: ResponseAdapter<AvailableProfitBoostFragment2> {
         writer.name("title")
         stringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("expiresTime")
-        customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type))
             .toJson(writer, customScalarAdapters,value.expiresTime)
 
         writer.name("maximumAmount")

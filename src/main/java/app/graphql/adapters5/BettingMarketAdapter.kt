@@ -34,7 +34,7 @@ object BettingMarketAdapter : ResponseAdapter<GalleVanNorbeDexBaseFragment2> {
     var rawId: String? = null
     var attributes: List<MarketAttribute>? = null
     var displayPattern: GalleVanNorbeDexBaseFragment2.DisplayPattern? = null
-    var markets: List<GalleVanNorbeDexBaseFragment2.Market2?>? = null
+    var markets: List<GalleVanNorbeDexBaseFragment2.Market2>? = null
     while (true) {
       // Any result other than 0 to 4 ends the loop, so fields are collected in whatever order they
       // arrive.

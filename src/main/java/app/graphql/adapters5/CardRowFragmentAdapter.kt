@@ -19,9 +19,9 @@ object CardRowFragmentAdapter : Rd.a_2<VelderioAttributesFragment2.ParlayPlusDee
         else -> break@loop
       }
     }
-    // Rewinds so DeepLinkFragmentAdapter reads every field from the object's start.
+    // Rewinds so DeepLinkAdapter5 reads every field from the object's start.
     reader.rewind()
-    return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+    return DeepLinkAdapter5.fromJson(reader, customScalarAdapters).let {
       // Throws when __typename is absent.
       VelderioAttributesFragment2.ParlayPlusDeepLink(__typename!!, it)
     }
@@ -34,6 +34,6 @@ object CardRowFragmentAdapter : Rd.a_2<VelderioAttributesFragment2.ParlayPlusDee
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deepLinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

@@ -18,7 +18,7 @@ object CarouselAdapter : ResponseAdapter<CasinoTopRankSectionFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTopRankSectionFragment2 {
         var id: String? = null
         var label: String? = null
-        var cards: List<ObjectWrapper>? = null
+        var cards: List<CasinoTopRankSectionFragment2.Card>? = null
         while(true) {
             when(reader.selectName(fieldNames)) {
                 0 -> id = Adapters.string.fromJson(reader, customScalarAdapters)
@@ -37,7 +37,7 @@ object CarouselAdapter : ResponseAdapter<CasinoTopRankSectionFragment2> {
         return CasinoTopRankSectionFragment2(
             id!!,
             label!!,
-            cards!!
+            ArrayList(cards!!)
         )
     }
 

@@ -25,7 +25,7 @@ object CarouselFragmentAdapter : Rd.a_2<FeaturedMarketsCarouselFragment2> {
         var id: String? = null
         var label: String? = null
         var deepLinkOptional: FeaturedMarketsCarouselFragment2.DeepLinkOptional? = null
-        var featuredMarketsCarouselChildren: List<FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild>? =
+        var featuredMarketsCarouselChildren: List<FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChildren>? =
             null
         var torreDorCarouselChildren: List<FeaturedMarketsCarouselFragment2.TorreDorCarouselChildren>? = null
 

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 @Suppress("KotlinConstantConditions")
-object CashflowLimitsAdapter : Adapter<Any> {
+object CashflowLimitsAdapter : Adapter<RgLimitItemFragment2.PendingLimit> {
   val RESPONSE_NAMES = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RgLimitItemFragment2.PendingLimit {
     var __typename: String? = null
 
     while(true) {
@@ -55,7 +55,7 @@ object CashflowLimitsAdapter : Adapter<Any> {
     }
  
 
-    return PendingLimitsFragment.PendingLimit(
+    return RgLimitItemFragment2.PendingLimit(
       typename = __typename!!,
 
       cashflowLimitFragment = cashflowLimitFragment_cashflowLimit,
@@ -63,8 +63,8 @@ object CashflowLimitsAdapter : Adapter<Any> {
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    val pendingLimit = value as PendingLimitsFragment.PendingLimit
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RgLimitItemFragment2.PendingLimit) {
+    val pendingLimit = value as RgLimitItemFragment2.PendingLimit
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, pendingLimit.typename)
 

@@ -75,7 +75,7 @@ object CasinoCategoryAdapter : Rd.a_2<CasinoCategoryShelfFragment2> {
     writer.V("jackpots")
     Rd.b_2.b(Rd.b_2.a(Rd.b_2.c(CasinoJackpotAdapter, true))).b(writer, customScalarAdapters, value.jackpots)
     writer.V("filters")
-    Rd.b_2.a(Rd.b_2.c(FilterAdapter, true)).b(writer, customScalarAdapters, value.filters)
+    Rd.b_2.a(Rd.b_2.c(TypenameWrapperAdapterC, true)).b(writer, customScalarAdapters, value.filters)
   }
 
   /**

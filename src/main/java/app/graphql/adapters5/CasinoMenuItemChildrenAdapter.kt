@@ -13,7 +13,7 @@ object CasinoMenuItemChildrenAdapter : Rd.a_2<CasinoMenuItemChildrenFragment2> {
    */
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : CasinoMenuItemChildrenFragment2 {
 
-    var casinoMenuItemChildren: List<Any>? = null
+    var casinoMenuItemChildren: List<CasinoMenuItemChildrenFragment2.CasinoMenuItemChildren>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each list element is produced by NestedWrapperAdapter, so elements are typed Any.

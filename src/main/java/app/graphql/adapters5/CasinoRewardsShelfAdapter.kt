@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Adapter as FieldAdapter
 import app.graphql.adapters5.TypeConditions as TypeConditions2
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-object CasinoRewardsShelfAdapter : FieldAdapter<CasinoRewardsShelves.Child> {
+object CasinoRewardsShelfAdapter : FieldAdapter<CasinoRewardsSectionFragment2.SectionChildren> {
     @JvmField
     val fieldNames: List<String> = listOf("__typename")
 
@@ -15,7 +15,7 @@ object CasinoRewardsShelfAdapter : FieldAdapter<CasinoRewardsShelves.Child> {
      * Reads __typename, then reads the shelf fragment only when the typename satisfies the
      * CasinoRewardsShelf condition.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsShelves.Child {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsSectionFragment2.SectionChildren {
         var typename: String? = null
         while (true) {
             if (reader.selectName(fieldNames) != 0) {
@@ -35,15 +35,15 @@ object CasinoRewardsShelfAdapter : FieldAdapter<CasinoRewardsShelves.Child> {
             }
             // A non-matching typename yields a null fragment, and toJson then writes only
             // __typename.
-            return CasinoRewardsShelves.Child(typename, casinoRewardsShelfFragment)
+            return CasinoRewardsSectionFragment2.SectionChildren(typename, casinoRewardsShelfFragment)
         }
         // This is reached only when the object had no __typename.
         throw IllegalStateException("__typename was not found")
     }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsShelves.Child) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoRewardsSectionFragment2.SectionChildren) {
         writer.writeName("__typename")
-        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         val casinoRewardsShelfFragment = value.casinoRewardsShelfFragment
         if (casinoRewardsShelfFragment != null) {
             CasinoRewardsShelfAdapter2.write(writer, customScalarAdapters, casinoRewardsShelfFragment)

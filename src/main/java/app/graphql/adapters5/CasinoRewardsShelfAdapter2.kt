@@ -18,7 +18,7 @@ object CasinoRewardsShelfAdapter2 : FieldAdapter<CasinoRewardsShelfFragment> {
   fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoRewardsShelfFragment {
     var id: String? = null
     var __typename: String? = null
-    var casinoRewardsShelfChildren: ArrayList<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren?>? = null
+    var casinoRewardsShelfChildren: List<CasinoRewardsShelfFragment.CasinoRewardsShelfChildren>? = null
 
     // Keys may come in any order; a result other than 0 to 2 ends the object.
     while (true) {

@@ -10,7 +10,7 @@ import graphql.CasinoGameFragment2
 data class CasinoRewardsShelfFragment(
     val id: String,
     val __typename: String,
-    val casinoRewardsShelfChildren: ArrayList<CasinoRewardsShelfChildren?>
+    val casinoRewardsShelfChildren: List<CasinoRewardsShelfChildren>
 ) : Fragment.Data {
     data class CasinoRewardsShelfChildren(
         val __typename: String,

@@ -23,7 +23,7 @@ object ChildrenAdapter : ResponseAdapter<SecondLevelAccountMenuItem> {
         customScalarAdapters: CustomScalarAdapters
     ): SecondLevelAccountMenuItem {
         var typename: String? = null
-        var children: List<SecondLevelAccountMenuItem?>? = null
+        var children: List<SecondLevelAccountMenuItem.Child>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -18,7 +18,7 @@ object ChildrenResultAdapter : ResponseAdapter<ParentAccountMenuItemFragment2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParentAccountMenuItemFragment2 {
     var typename: String? = null
-    var children: List<ParentAccountMenuItemFragment2.Child?>? = null
+    var children: List<ParentAccountMenuItemFragment2.Child>? = null
     while (true) {
       when (reader.selectName(responseNames)) {
         0 -> typename = Adapters.string.fromJson(reader, customScalarAdapters)
@@ -32,12 +32,12 @@ object ChildrenResultAdapter : ResponseAdapter<ParentAccountMenuItemFragment2> {
     reader.rewind()
     // LabelIconAdapter reads the whole object again from its start, so the reader must support
     // rewind.
-    val labelIcon = LabelIconAdapter.fromJson(reader, customScalarAdapters)
+    val accountMenuItemFragment = LabelIconAdapter.fromJson(reader, customScalarAdapters)
 
     return ParentAccountMenuItemFragment2(
       __typename = typename!!,
       children = children,
-      labelIcon = labelIcon
+      accountMenuItemFragment = accountMenuItemFragment
     )
   }
 
@@ -48,6 +48,6 @@ object ChildrenResultAdapter : ResponseAdapter<ParentAccountMenuItemFragment2> {
     Adapters.nullable(Adapters.list(Adapters.obj(AccountMenuItemResponseAdapter, true))).toJson(writer, customScalarAdapters, value.children)
     // No name is written before this call, so the label icon fields land in the same object as
     // __typename and children.
-    LabelIconAdapter.toJson(writer, customScalarAdapters, value.labelIcon)
+    LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
   }
 }

@@ -11,20 +11,20 @@ import com.apollographql.apollo3.api.obj
 /**
  * Reads an id and the list of carousel children; both must be present.
  */
-object ChipsCarouselAdapter : Adapter<ChipsCarouselFragment2> {
+object ChipsCarouselAdapter : Adapter<CasinoLobbyShortcutsCarouselFragment2> {
     val FIELD_NAMES = listOf("id", "chipsCarouselChildren")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarouselFragment2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyShortcutsCarouselFragment2 {
         return readChipsCarousel(reader, customScalarAdapters)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipsCarouselFragment2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyShortcutsCarouselFragment2) {
         writeChipsCarousel(writer, customScalarAdapters, value)
     }
 
-    fun readChipsCarousel(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChipsCarouselFragment2 {
+    fun readChipsCarousel(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyShortcutsCarouselFragment2 {
         var carousel_id: String? = null
-        var carousel_childrencarouselchildrenshortcut: List<ChipsCarouselFragment2.ChipsCarouselChild>? = null
+        var carousel_childrencarouselchildrenshortcut: List<CasinoLobbyShortcutsCarouselFragment2.ChipsCarouselChildren>? = null
 
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -37,13 +37,13 @@ object ChipsCarouselAdapter : Adapter<ChipsCarouselFragment2> {
             }
         }
         // A missing id or chipsCarouselChildren throws NullPointerException at the !!.
-        return ChipsCarouselFragment2(
+        return CasinoLobbyShortcutsCarouselFragment2(
             id = carousel_id!!,
-            chipsCarouselChildren = carousel_childrencarouselchildrenshortcut!!,
+            chipsCarouselChildren = ArrayList(carousel_childrencarouselchildrenshortcut!!),
         )
     }
 
-    fun writeChipsCarousel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChipsCarouselFragment2) {
+    fun writeChipsCarousel(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CasinoLobbyShortcutsCarouselFragment2) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("chipsCarouselChildren")

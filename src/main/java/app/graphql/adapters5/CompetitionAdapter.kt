@@ -7,22 +7,22 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 /**
- * Maps EventHolder.OnEvent, whose only field is competition.
+ * Maps RalroDorParlayCardFragment2.OnEvent, whose only field is competition.
  */
-object CompetitionAdapter : ResponseAdapter<EventHolder.OnEvent> {
+object CompetitionAdapter : ResponseAdapter<RalroDorParlayCardFragment2.OnEvent> {
     val RESPONSE_NAMES = listOf("competition")
     
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventHolder.OnEvent {
-        var _competition: EventHolder.Competition? = null
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RalroDorParlayCardFragment2.OnEvent {
+        var _competition: RalroDorParlayCardFragment2.Competition2? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Passes false to obj, which matches the write in toJson.
-                0 -> _competition = Adapters.obj(CompetitionValueAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> _competition = Adapters.obj(SlugAdapter2, false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // competition is required, so if it never appeared the !! throws.
-        return EventHolder.OnEvent(
+        return RalroDorParlayCardFragment2.OnEvent(
             competition = _competition!!
         )
     }
@@ -30,8 +30,8 @@ object CompetitionAdapter : ResponseAdapter<EventHolder.OnEvent> {
     /**
      * Only the name and value are written; the enclosing object belongs to the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventHolder.OnEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RalroDorParlayCardFragment2.OnEvent) {
         writer.name("competition")
-        Adapters.obj(CompetitionValueAdapter, false).toJson(writer, customScalarAdapters, value.competition)
+        Adapters.obj(SlugAdapter2, false).toJson(writer, customScalarAdapters, value.competition)
     }
 }

@@ -36,7 +36,7 @@ object CompetitionAdapter2 : Rd.a_2<RalroDorStraightCardFragment2.FallbackEvent>
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
     writer.V("competition")
-    Rd.b_2.c(CompetitionAdapter, false).b(writer, customScalarAdapters, value.onEvent.competition)
+    Rd.b_2.c(SlugAdapter4, false).b(writer, customScalarAdapters, value.onEvent.competition)
   }
 
 }

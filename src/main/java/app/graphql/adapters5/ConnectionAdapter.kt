@@ -2,8 +2,8 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.adapters5.PaginatedData.Edge
-import app.graphql.adapters5.PaginatedData.PageInfo
+import app.graphql.adapters5.AwardDetailsSectionFragment2.Edge
+import app.graphql.adapters5.AwardDetailsSectionFragment2.PageInfo2 as PageInfo
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter

@@ -17,7 +17,7 @@ object ConnectionAdapter3 : Adapter<RgLimitHistorySectionFragment2.AllItems> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RgLimitHistorySectionFragment2.AllItems {
     var pageInfo: RgLimitHistorySectionFragment2.PageInfo? = null
-    var edges: List<RgLimitHistorySectionFragment2.Edge>? = null
+    var edges: List<RgLimitHistorySectionFragment2.Edge?>? = null
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {

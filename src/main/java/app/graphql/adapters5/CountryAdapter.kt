@@ -31,7 +31,7 @@ object CountryAdapter : ResponseAdapter<CountryMetaDataFragment2> {
         0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _flagImage =
-            obj(CardTypenameAdapter, nonNullable = true).fromJson(reader, customScalarAdapters)
+            obj(FlagImageAdapter, nonNullable = true).fromJson(reader, customScalarAdapters)
         3 -> _httpsEdge = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> _wssEdge = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -60,7 +60,7 @@ object CountryAdapter : ResponseAdapter<CountryMetaDataFragment2> {
     writer.name("code")
     StringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("flagImage")
-    obj(CardTypenameAdapter, nonNullable = true).toJson(writer, customScalarAdapters,
+    obj(FlagImageAdapter, nonNullable = true).toJson(writer, customScalarAdapters,
         value.flagImage)
     writer.name("httpsEdge")
     StringAdapter.toJson(writer, customScalarAdapters, value.httpsEdge)

@@ -22,7 +22,7 @@ object CurrentServerAdapter : ResponseAdapter<TableTennisStatistics> {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableTennisStatistics {
         var currentServer: ParticipantAlignment? = null
-        var segments: List<Any?>? = null
+        var segments: List<TableTennisStatistics.Segment>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A missing or JSON-null currentServer leaves currentServer null.
@@ -30,7 +30,7 @@ object CurrentServerAdapter : ResponseAdapter<TableTennisStatistics> {
 
                 // Each element goes through DeepLinkAdapter with notNull = true, while
                 // FlagsAdapter passes notNull = false for its elements.
-                1 -> segments = list<Any?>(
+                1 -> segments = list(
                     adapter(
                         DeepLinkAdapter,
                         notNull = true
@@ -60,7 +60,7 @@ object CurrentServerAdapter : ResponseAdapter<TableTennisStatistics> {
         )
 
         writer.name("segments")
-        list<Any?>(
+        list(
             adapter(
                 DeepLinkAdapter,
                 notNull = true

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
-  object DeepLinkAdapter : ResponseAdapter<SegmentContainer.Segment> {
+  object DeepLinkAdapter : ResponseAdapter<TableTennisStatistics.Segment> {
     public val responseNames: List<String> = listOf("__typename")
 
     // Reads __typename, then rewinds so the fragment adapter parses the same object.
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SegmentContainer.Segment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableTennisStatistics.Segment {
            var typename: String? = null
            // The loop ends at the first field other than __typename, so __typename must come first
            // in the object or it stays null.
@@ -21,22 +21,22 @@ import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
                  }
               }
               reader.rewind()
-                val segmentFragment = ScoreAdapter.fromJson(
+                val segmentFragment = ScoreAdapter2.fromJson(
                     reader,
                     customScalarAdapters
                 )
-                return SegmentContainer.Segment(
-                    typename = typename!!,
+                return TableTennisStatistics.Segment(
+                    __typename = typename!!,
                     segmentFragment = segmentFragment,
                 )
         }
 
-    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: SegmentContainer.Segment) {
+    override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: TableTennisStatistics.Segment) {
         // Writes __typename before the fragment's fields, matching what fromJson expects to read
         // first.
         writer.name("__typename")
-              BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ScoreAdapter.toJson(
+              BuiltInAdapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ScoreAdapter2.toJson(
               writer,
               customScalarAdapters, value.segmentFragment
           )

@@ -24,12 +24,12 @@ object DeepLinkAdapter12 : ResponseAdapter<ConditionalGradingDetailsFragment2.Sh
     // Rewinds so readTitleDescription starts at the top of the object rather than after
     // __typename.
     reader.rewind()
-    val sheetContentFragment = TitleDescriptionAdapter.readTitleDescription(reader, customScalarAdapters)
+    val conditionalGradingSheetContentFragment = TitleDescriptionAdapter.readTitleDescription(reader, customScalarAdapters)
 
     // typename!! throws NullPointerException if __typename never appeared before the break.
     return ConditionalGradingDetailsFragment2.SheetContent(
       __typename = typename!!,
-      sheetContentFragment = sheetContentFragment
+      conditionalGradingSheetContentFragment = conditionalGradingSheetContentFragment
     )
   }
 
@@ -38,6 +38,6 @@ object DeepLinkAdapter12 : ResponseAdapter<ConditionalGradingDetailsFragment2.Sh
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Writes the title and description fields into this object, with no key of their own.
-    TitleDescriptionAdapter.writeTitleDescription(writer, customScalarAdapters, value.sheetContentFragment)
+    TitleDescriptionAdapter.writeTitleDescription(writer, customScalarAdapters, value.conditionalGradingSheetContentFragment)
   }
 }

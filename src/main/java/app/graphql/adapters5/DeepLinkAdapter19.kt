@@ -19,7 +19,7 @@ public object DeepLinkAdapter19: ResponseAdapter<ListDisplayPatternFragment2> {
         // deepLink is optional. A JSON null or an absent key both leave it null, so no value is
         // required.
         0 -> deepLink =
-            nullable(obj(MarketFragmentAdapter, true)).fromJson(reader,
+            nullable(obj(ListDisplayPatternDeepLinkAdapter, true)).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -38,7 +38,7 @@ public object DeepLinkAdapter19: ResponseAdapter<ListDisplayPatternFragment2> {
     writer.name("deepLink")
     // The key is always written, with JSON null for a missing deepLink, because of the nullable
     // wrapper.
-    nullable(obj(MarketFragmentAdapter, true)).toJson(writer,
+    nullable(obj(ListDisplayPatternDeepLinkAdapter, true)).toJson(writer,
         customScalarAdapters, value.deepLink)
   }
 }

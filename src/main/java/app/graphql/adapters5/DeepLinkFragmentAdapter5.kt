@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object DeepLinkFragmentAdapter5 : Adapter<AwayTeamTennisData> {
+public object DeepLinkFragmentAdapter5 : Adapter<LiveTennisMatchFragment2.AwayTeamTennis> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      AwayTeamTennisData {
+      LiveTennisMatchFragment2.AwayTeamTennis {
     var __typename: String? = null
 
     while (true) {
@@ -27,7 +27,7 @@ public object DeepLinkFragmentAdapter5 : Adapter<AwayTeamTennisData> {
     val tennisTeamFragment = MatchPlayerAdapter.readMatchPlayer(reader, customScalarAdapters)
 
     // An absent __typename throws NullPointerException here.
-    return AwayTeamTennisData(
+    return LiveTennisMatchFragment2.AwayTeamTennis(
       __typename = __typename!!,
       tennisTeamFragment = tennisTeamFragment,
     )
@@ -36,7 +36,7 @@ public object DeepLinkFragmentAdapter5 : Adapter<AwayTeamTennisData> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: AwayTeamTennisData,
+    `value`: LiveTennisMatchFragment2.AwayTeamTennis,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -63,7 +63,7 @@ public object DeepLinkItemAdapter : Adapter<EventStatisticsNorbeDexBaseFragment2
     writer.name("rawId")
     StringAdapter.toJson(writer, customScalarAdapters, value.rawId)
     writer.name("deepLink")
-    DeepLinkWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    DeepLinkWrapperAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.deepLink)
   }
 }

@@ -27,7 +27,7 @@ object DisclaimersAdapter : ResponseAdapter<LaunchPageFragment2> {
         0 -> licensingDisclaimer = Adapters.obj(ShelfTypenameAdapter, true).fromJson(reader, customScalarAdapters)
         1 -> responsibleGamingGamblingHelpDisclaimer = Adapters.obj(SectionFragmentAdapter, true).fromJson(reader, customScalarAdapters)
         2 -> dataLiabilityDisclaimer = Adapters.obj(WrapperTypedFragmentAdapter, true).fromJson(reader, customScalarAdapters)
-        3 -> termsAndConditionsDeepLink = Adapters.obj(TermsAndConditionsDeepLinkAdapter, true).fromJson(reader, customScalarAdapters)
+        3 -> termsAndConditionsDeepLink = Adapters.obj(TypenameFragmentAdapter4, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -59,7 +59,7 @@ object DisclaimersAdapter : ResponseAdapter<LaunchPageFragment2> {
     Adapters.obj(WrapperTypedFragmentAdapter, true).toJson(writer, customScalarAdapters, value.dataLiabilityDisclaimer)
 
     writer.name("termsAndConditionsDeepLink")
-    Adapters.obj(TermsAndConditionsDeepLinkAdapter, true).toJson(writer, customScalarAdapters, value.termsAndConditionsDeepLink)
+    Adapters.obj(TypenameFragmentAdapter4, true).toJson(writer, customScalarAdapters, value.termsAndConditionsDeepLink)
 
   }
 

@@ -15,8 +15,8 @@ class DraftLegFragment2(
   val eventName: String,
   val startAt: FormattedDate,
   val marketSelectionRequiresAcceptance: Boolean,
-  val buyPointOptions: ArrayList<BuyPointOption2?>,
-  val errors: ArrayList<Error?>,
+  val buyPointOptions: List<BuyPointOption2>,
+  val errors: List<Error>,
   val marketStartAt: FormattedDate?,
   val marketSelectionOddsTrend: Trend?
 ) : Fragment.Data {

@@ -18,14 +18,14 @@ object DraftLegsAdapter : Adapter<StraightDraftBetFragment2> {
 
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StraightDraftBetFragment2 {
         var __typename: String? = null
-        var draftLegs: List<Any>? = null
+        var draftLegs: List<StraightDraftBetFragment2.DraftLeg2>? = null
 
         // Both listed fields must precede any other field. The loop stops at the first name it
         // does not list.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> draftLegs = Adapters.list(Adapters.obj(DraftLegAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> draftLegs = Adapters.list(Adapters.obj(TypenameCardAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ object DraftLegsAdapter : Adapter<StraightDraftBetFragment2> {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("draftLegs")
-        Adapters.list(Adapters.obj(DraftLegAdapter, true)).toJson(writer, customScalarAdapters, value.draftLegs)
+        Adapters.list(Adapters.obj(TypenameCardAdapter, true)).toJson(writer, customScalarAdapters, value.draftLegs)
         // Summary fields follow draftLegs at the same object level, after the two fields read
         // first.
         JalveDorSummaryAdapter.toJson(writer, customScalarAdapters, value.draftBetFragment)

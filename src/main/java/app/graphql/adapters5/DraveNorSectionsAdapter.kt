@@ -8,11 +8,11 @@ public object DraveNorSectionsAdapter : Rd.a_2<DraveNorPageFragment2> {
 
   override fun a(reader: JsonReader, customScalarAdapters:
       CustomScalarAdapters): DraveNorPageFragment2 {
-    var draveNorSections: kotlin.collections.List<Any?>? = null
+    var draveNorSections: List<DraveNorPageFragment2.DraveNorSection>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The same nested adapter chain is used in b, so a list written there reads back here.
-        0 -> draveNorSections = Rd.b_2.a(Rd.b_2.c(DraveNorSectionItemAdapter, true)).a(reader, customScalarAdapters)
+        0 -> draveNorSections = Rd.b_2.a(Rd.b_2.c(ContentAdapter, true)).a(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +28,7 @@ public object DraveNorSectionsAdapter : Rd.a_2<DraveNorPageFragment2> {
     `value`: DraveNorPageFragment2,
   ) {
     writer.V("draveNorSections")
-    Rd.b_2.a(Rd.b_2.c(DraveNorSectionItemAdapter, true)).b(writer,
+    Rd.b_2.a(Rd.b_2.c(ContentAdapter, true)).b(writer,
         customScalarAdapters, value.draveNorSections)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters5
 
+import app.graphql.adapters5.TypeConditions as OBTypeConditions2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 

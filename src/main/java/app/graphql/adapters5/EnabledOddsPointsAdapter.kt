@@ -17,7 +17,7 @@ object EnabledOddsPointsAdapter : ResponseAdapter<PointsPreviewFragment2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): Any {
+    ): PointsPreviewFragment2 {
         return readEnabledOddsPoints(reader, customScalarAdapters)
     }
 
@@ -26,8 +26,7 @@ object EnabledOddsPointsAdapter : ResponseAdapter<PointsPreviewFragment2> {
         customScalarAdapters: CustomScalarAdapters,
         value: PointsPreviewFragment2,
     ) {
-        // Throws ClassCastException unless value is a PointsPreviewFragment2.
-        writeEnabledOddsPoints(writer, customScalarAdapters, value as PointsPreviewFragment2)
+        writeEnabledOddsPoints(writer, customScalarAdapters, value)
     }
 
     @JvmStatic

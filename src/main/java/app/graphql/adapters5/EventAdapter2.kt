@@ -12,7 +12,7 @@ object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexBaseFragment2 {
 		var id: String? = null
 		var rawId: String? = null
-		var attributes: List<String?>? = null
+		var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
 		var deepLink: ThreeWayMoneylineNorbeDexBaseFragment2.DeepLink2? = null
 		var markets: List<ThreeWayMoneylineNorbeDexBaseFragment2.Market2>? = null
 		var recommendedProps: ThreeWayMoneylineNorbeDexBaseFragment2.RecommendedProps2? = null

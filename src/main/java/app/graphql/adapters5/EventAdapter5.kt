@@ -37,8 +37,8 @@ object EventAdapter5 : Rd.a_2<EventFragment2> {
                 6 -> organization = Rd.b_2.c(SectionTypenameAdapter, true).a(reader, customScalarAdapters)
                 7 -> competition = Rd.b_2.c(EventWrapperAdapter3, true).a(reader, customScalarAdapters)
                 8 -> sport = Rd.b_2.c(ItemWrapperAdapter6, true).a(reader, customScalarAdapters)
-                9 -> homeKeyStarter = Rd.b_2.b(Rd.b_2.c(TypedParticipantAlignedNorbeDexUpdateAdapter, true)).a(reader, customScalarAdapters)
-                10 -> awayKeyStarter = Rd.b_2.b(Rd.b_2.c(AvailableFreeBetAdapter, true)).a(reader, customScalarAdapters)
+                9 -> homeKeyStarter = Rd.b_2.b(Rd.b_2.c(HomeKeyStarterAdapter, true)).a(reader, customScalarAdapters)
+                10 -> awayKeyStarter = Rd.b_2.b(Rd.b_2.c(AwayKeyStarterAdapter, true)).a(reader, customScalarAdapters)
                 else -> break
             }
 
@@ -117,9 +117,9 @@ object EventAdapter5 : Rd.a_2<EventFragment2> {
         writer.V("sport")
         Rd.b_2.c(ItemWrapperAdapter6, true).b(writer, customScalarAdapters, value.sport)
         writer.V("homeKeyStarter")
-        Rd.b_2.b(Rd.b_2.c(TypedParticipantAlignedNorbeDexUpdateAdapter, true)).b(writer, customScalarAdapters, value.homeKeyStarter)
+        Rd.b_2.b(Rd.b_2.c(HomeKeyStarterAdapter, true)).b(writer, customScalarAdapters, value.homeKeyStarter)
         writer.V("awayKeyStarter")
-        Rd.b_2.b(Rd.b_2.c(AvailableFreeBetAdapter, true)).b(writer, customScalarAdapters, value.awayKeyStarter)
+        Rd.b_2.b(Rd.b_2.c(AwayKeyStarterAdapter, true)).b(writer, customScalarAdapters, value.awayKeyStarter)
 
         EventFragmentAdapter3.b(writer, customScalarAdapters, value.eventBaseFragment)
         value.standardEventFragment?.let { MatchParticipantsAdapter.b(writer, customScalarAdapters, it) }

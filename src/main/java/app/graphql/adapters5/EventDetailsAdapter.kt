@@ -2,6 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import graphql.adapter.MarketAttributeAdapter
 import app.graphql.adapters5.Adapters.list
 import app.graphql.adapters5.Adapters.nullable
 import app.graphql.adapters5.Adapters.obj
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
 
 object EventDetailsAdapter : ResponseAdapter<FeaturedNorbeDexFragment2> {
   /**
-   * Indices into this list drive the when branches; the key "id" at index 0 is stored as cardId.
+   * Indices into this list drive the when branches; the key "id" at index 0 is stored as id.
    */
   val fieldNames: List<String> = listOf(
     "id",
@@ -29,7 +30,7 @@ object EventDetailsAdapter : ResponseAdapter<FeaturedNorbeDexFragment2> {
     var _rawId: String? = null
     var _title: String? = null
     var _description: String? = null
-    var _attributes: List<Any>? = null
+    var _attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
     var _fallbackEventOptional: FeaturedNorbeDexFragment2.FallbackEventOptional? = null
     var _market: FeaturedNorbeDexFragment2.Market? = null
     var _marketTags: List<String>? = null
@@ -56,7 +57,7 @@ object EventDetailsAdapter : ResponseAdapter<FeaturedNorbeDexFragment2> {
     }
     // A required field missing from the response throws a NullPointerException at its !! here.
     return FeaturedNorbeDexFragment2(
-      cardId = _cardId!!,
+      id = _cardId!!,
       rawId = _rawId!!,
       title = _title,
       description = _description!!,
@@ -74,7 +75,7 @@ object EventDetailsAdapter : ResponseAdapter<FeaturedNorbeDexFragment2> {
   ) {
     // cardId goes back out under the key "id", mirroring fromJson.
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("rawId")
     StringAdapter.toJson(writer, customScalarAdapters, value.rawId)
     writer.name("title")

@@ -1,5 +1,6 @@
 package app.graphql.adapters5
 
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -54,7 +55,7 @@ object EventFragmentAdapter6 : ResponseAdapter<CricketGridNorbeDexBaseFragment2>
             rawId!!,
             attributes!!,
             deepLink,
-            markets!!,
+            ArrayList(markets!!),
             recommendedProps
         )
     }

@@ -35,7 +35,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
     var awayScore: Int? = null
     var progress: String? = null
     var isInPlay: Boolean? = null
-    var leagueOfLegendsStatisticsFragment: EventStatisticsFragment2.LeagueOfLegendsStatisticsFragment?
+    var leagueOfLegendsStatisticsFragment: LeagueOfLegendsStatisticsFragment2?
         = null
 
     // Stops at the first index outside 0..4. A field absent from the response leaves its variable
@@ -70,12 +70,12 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
     var soccerStatisticsFragment: SoccerStatisticsFragment2? = null
     var hockeyStatisticsFragment: HockeyStatisticsFragment2? = null
     var volleyballStatisticsFragment: VolleyballStatistics? = null
-    var beachVolleyballStatisticsFragment: EventStatisticsFragment2.BeachVolleyballStatisticsFragment?
+    var beachVolleyballStatisticsFragment: BeachVolleyballStatisticsFragment2?
         = null
-    var tableTennisStatisticsFragment: EventStatisticsFragment2.TableTennisStatisticsFragment? =
+    var tableTennisStatisticsFragment: TableTennisStatistics? =
         null
     var cricketStatisticsFragment: CricketStatisticsFragment2? = null
-    var counterStrikeStatisticsFragment: EventStatisticsFragment2.CounterStrikeStatisticsFragment?
+    var counterStrikeStatisticsFragment: CounterStrikeStatisticsFragment2?
         = null
     var dotaStatisticsFragment: DotaStatisticsFragment2? = null
     // Each check tests __typename against a single type name, so at most one fragment below is
@@ -86,7 +86,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
       // The field loop already consumed the object; rewinding lets the fragment adapter read it
       // from the start, shared fields included, rather than from where the loop stopped.
       reader.rewind()
-      footballStatisticsFragment = FieldPositionAdapter.read(reader, customScalarAdapters)
+      footballStatisticsFragment = FieldPositionAdapter2.fromJson(reader, customScalarAdapters)
     }
     if (possibleTypes("BaseballEventStatistics").evaluate(
         customScalarAdapters.adapterContext.variables(), __typename,
@@ -218,7 +218,7 @@ public object EventStatisticsAdapter : Adapter<EventStatisticsFragment2> {
     // shared ones.
     val footballStatisticsFragment = value.footballStatisticsFragment
     if (footballStatisticsFragment != null) {
-      FieldPositionAdapter.write(writer, customScalarAdapters, footballStatisticsFragment)
+      FieldPositionAdapter2.toJson(writer, customScalarAdapters, footballStatisticsFragment)
     }
     val baseballStatisticsFragment = value.baseballStatisticsFragment
     if (baseballStatisticsFragment != null) {

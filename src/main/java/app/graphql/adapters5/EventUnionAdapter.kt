@@ -35,13 +35,13 @@ object EventUnionAdapter : ResponseAdapter<LiveEventUpdate> {
         val typenames = listOf("LiveApiBaseballEvent", "LiveApiBasketballEvent",
                 "LiveApiFootballEvent", "LiveApiHockeyEvent", "LiveApiLacrosseEvent",
                 "LiveApiSoccerEvent")
-        if (adapters.TypeConditions2.matches(
-                adapters.TypeConditions2.possibleTypes(*typenames.toTypedArray()),
+        if (TypeConditions.matches(
+                TypeConditions.possibleTypes(*typenames.toTypedArray()),
                         customScalarAdapters.a.b(), _typename, customScalarAdapters.a)) {
             // LiveEventAdapter has already consumed the object, so the reader is rewound again
             // before the team fragment is read.
             reader.rewind()
-            teamEventUpdateFragment = AccountMenuParentAdapter.fromJson(reader, customScalarAdapters)
+            teamEventUpdateFragment = TeamEventUpdateFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
         return LiveEventUpdate(_typename, liveEventBaseFragment, teamEventUpdateFragment)
     }
@@ -55,7 +55,7 @@ object EventUnionAdapter : ResponseAdapter<LiveEventUpdate> {
         // The team fields go into the same object after the base fields; when the fragment is null
         // no keys are written for it.
         value.teamEventUpdateFragment?.let{ fragment2 ->
-            AccountMenuParentAdapter.toJson(writer, customScalarAdapters, fragment2)
+            TeamEventUpdateFragmentAdapter.toJson(writer, customScalarAdapters, fragment2)
             Unit
         }
     }

@@ -24,12 +24,12 @@ public object EventWrapperAdapter3 : ResponseAdapter<EventFragment2.Competition2
         // The __typename loop has already consumed fields. Without the rewind,
         // IdNameSlugResourceAdapter would begin mid-object.
         reader.rewind()
-      val idNameSlugResourceFragment = IdNameSlugResourceAdapter.fromJson(reader, customScalarAdapters)
+      val competitionFragment = IdNameSlugResourceAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename!! throws NullPointerException when the response had no __typename.
         return EventFragment2.Competition2(
       __typename = __typename!!,
-      idNameSlugResourceFragment = idNameSlugResourceFragment
+      competitionFragment = competitionFragment
     )
     }
 
@@ -40,5 +40,5 @@ public object EventWrapperAdapter3 : ResponseAdapter<EventFragment2.Competition2
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventFragment2.Competition2) {
         writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    IdNameSlugResourceAdapter.toJson(writer, customScalarAdapters, value.idNameSlugResourceFragment)  }
+    IdNameSlugResourceAdapter.toJson(writer, customScalarAdapters, value.competitionFragment)  }
 }

@@ -11,7 +11,7 @@ public data class FeaturedNorbeDexFragment2(
   public val rawId: String,
   public val title: String?,
   public val description: String,
-  public val attributes: List<String>,
+  public val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   public val fallbackEventOptional: FallbackEventOptional?,
   public val market: Market?,
   public val marketTags: List<String>,

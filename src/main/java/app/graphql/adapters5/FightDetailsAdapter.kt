@@ -23,7 +23,7 @@ public object FightDetailsAdapter : ResponseAdapter<LineSelectorNorbeDexBaseFrag
     var id: String? = null
     var rawId: String? = null
     var mostBalancedMarketId: String? = null
-    var attributes: List<Any?>? = null
+    var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
     var deepLink: LineSelectorNorbeDexBaseFragment2.DeepLink2? = null
     var markets: List<LineSelectorNorbeDexBaseFragment2.Market2>? = null
     while (true) {

@@ -3,6 +3,8 @@ package app.graphql.adapters5
 import bet.thescore.graphql.velderio.apollo3.type.ResultFilterActionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object FilterPillAdapter : ResponseAdapter<SingleSelectionResultFilterFragment2> {
 
@@ -26,8 +28,8 @@ object FilterPillAdapter : ResponseAdapter<SingleSelectionResultFilterFragment2>
         3 -> pillLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> optionsDialogTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         5 -> options = ProductWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
-        6 -> defaultOption = DefaultOption.obj(true).fromJson(reader, customScalarAdapters)
-        7 -> selectedOption = SelectedOption.obj(true).fromJson(reader, customScalarAdapters)
+        6 -> defaultOption = SingleSelectionDefaultOptionAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        7 -> selectedOption = TypenameEntityAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,8 +51,8 @@ object FilterPillAdapter : ResponseAdapter<SingleSelectionResultFilterFragment2>
     writer.name("options")
     ProductWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.options)
     writer.name("defaultOption")
-    DefaultOption.obj(true).toJson(writer, customScalarAdapters, value.defaultOption)
+    SingleSelectionDefaultOptionAdapter.obj(true).toJson(writer, customScalarAdapters, value.defaultOption)
     writer.name("selectedOption")
-    SelectedOption.obj(true).toJson(writer, customScalarAdapters, value.selectedOption)
+    TypenameEntityAdapter.obj(true).toJson(writer, customScalarAdapters, value.selectedOption)
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Fragment
  */
 data class FirstLevelParentAccountMenuItemFragment2(
   val __typename: String,
-  val children: List<Child>?,
+  val children: List<Child?>?,
   val accountMenuItemFragment: AccountMenuItemFragment2
 ) : Fragment.Data {
   /**
@@ -19,6 +19,6 @@ data class FirstLevelParentAccountMenuItemFragment2(
     val leafAccountMenuItemFragment: LeafAccountMenuItemFragment2?,
     val clientDisplayAccountMenuItemFragment: ClientDisplayAccountMenuItemFragment2?,
     val clientDisplayDescriptiveAccountMenuItemFragment: ClientDisplayDescriptiveAccountMenuItemFragment2?,
-    val secondLevelParentAccountMenuItemFragment: SecondLevelParentAccountMenuItemFragment?
+    val secondLevelParentAccountMenuItemFragment: SecondLevelAccountMenuItem?
   )
 }

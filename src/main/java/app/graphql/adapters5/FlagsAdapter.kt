@@ -9,11 +9,11 @@ object FlagsAdapter : ResponseAdapter<TennisTeamFragment.Country> {
     private val RESPONSE_NAMES = listOf("flags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TennisTeamFragment.Country {
-        var flags: List<Any?>? = null
+        var flags: List<TennisTeamFragment.Flag>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The list itself is required, but its elements use notNull = false.
-                0 -> flags = list<Any?>(
+                0 -> flags = list(
                     adapter(UrlFieldAdapter, notNull = false)
                 ).fromJson(reader, customScalarAdapters)
 
@@ -30,7 +30,7 @@ object FlagsAdapter : ResponseAdapter<TennisTeamFragment.Country> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TennisTeamFragment.Country) {
         writer.name("flags")
-        list<Any?>(adapter(UrlFieldAdapter, notNull = false)).toJson(
+        list(adapter(UrlFieldAdapter, notNull = false)).toJson(
             writer, customScalarAdapters, value.flags
         )
     }

@@ -23,7 +23,7 @@ object FragmentTypenameAdapter2 : ResponseAdapter<DraftBetFragment2.BetAmount> {
     }
     // The fragment is read from the start of the same object.
     reader.rewind()
-    val moneyFragment = MoneyAdapter.Money.fromJson(reader, customScalarAdapters)
+    val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
     // Fails with a NullPointerException if __typename never appeared.
     return DraftBetFragment2.BetAmount(
       __typename = typename!!,
@@ -39,6 +39,6 @@ object FragmentTypenameAdapter2 : ResponseAdapter<DraftBetFragment2.BetAmount> {
     writer.name("__typename")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money fields are written into the same object, after __typename.
-    MoneyAdapter.Money.toJson(writer, customScalarAdapters, value.moneyFragment)
+    MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

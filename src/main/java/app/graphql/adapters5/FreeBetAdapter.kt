@@ -62,9 +62,9 @@ object FreeBetAdapter : ResponseAdapter<FreeBetFragment2> {
                 4 -> usageRestrictions = Adapters.list(Adapters.nullableStringAdapter).fromJson(reader, customScalarAdapters)
                 // The three datetimes may stay null when their keys are absent; the constructor
                 // accepts null for them.
-                5 -> effectiveDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
-                6 -> expiryDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
-                7 -> redeemDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+                5 -> effectiveDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
+                6 -> expiryDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
+                7 -> redeemDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
                 8 -> freeBetStatus = FreeBetStatus.safeValueOf(ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 // termsAndConditions is the only object field wrapped in nullable, so it alone
                 // accepts a JSON null; amount and betNowDeepLink do not.
@@ -117,7 +117,7 @@ object FreeBetAdapter : ResponseAdapter<FreeBetFragment2> {
         Adapters.list(Adapters.nullableStringAdapter).toJson(writer, customScalarAdapters, value.usageRestrictions)
 
         writer.name("effectiveDatetime")
-        customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.effectiveDatetime)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.effectiveDatetime)
 
         writer.name("expiryDatetime")
         Adapters.nullable(customScalarAdapters.f<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)

@@ -13,7 +13,7 @@ class FreeBetFragment2(
     val title: String,
     val amount: Amount,
     val usageTitle: String,
-    val usageRestrictions: List<kotlin.Any>,
+    val usageRestrictions: List<String?>,
     val effectiveDatetime: FormattedDate?,
     val expiryDatetime: FormattedDate?,
     val redeemDatetime: FormattedDate?,

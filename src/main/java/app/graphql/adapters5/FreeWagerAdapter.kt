@@ -6,7 +6,7 @@ import bet.thescore.graphql.velderio.apollo3.type.DateTime
 import bet.thescore.graphql.velderio.apollo3.type.FreeWagerStatus
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import dates.DateTimeValue
+import app.ui.items.FormattedDate
 import app.graphql.adapters5.JsonWriter
 import scalars.IntScalarAdapter
 
@@ -48,8 +48,8 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> expiryDatetime = customScalarAdapters.responseAdapterFor<DateTimeValue>(DateTime.type).fromJson(reader, customScalarAdapters)
-                3 -> redeemDatetime = customScalarAdapters.responseAdapterFor<DateTimeValue>(DateTime.type).fromJson(reader, customScalarAdapters)
+                2 -> expiryDatetime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
+                3 -> redeemDatetime = customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).fromJson(reader, customScalarAdapters)
                 4 -> detailsLabel = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 5 -> regionName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The status is read as its raw string and mapped through safeValueOf. A JSON null
@@ -92,9 +92,9 @@ object FreeWagerAdapter : ResponseAdapter<FreeWagerFragment2> {
         writer.name("title")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("expiryDatetime")
-        customScalarAdapters.responseAdapterFor<DateTimeValue>(DateTime.type).toJson(writer, customScalarAdapters, value.expiryDatetime)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
         writer.name("redeemDatetime")
-        Adapters.nullable(customScalarAdapters.responseAdapterFor<DateTimeValue>(DateTime.type)).toJson(writer, customScalarAdapters, value.redeemDatetime)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.redeemDatetime)
         writer.name("detailsLabel")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.detailsLabel)
         writer.name("regionName")

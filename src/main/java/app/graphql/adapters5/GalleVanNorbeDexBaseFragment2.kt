@@ -11,7 +11,7 @@ data class GalleVanNorbeDexBaseFragment2(
   val rawId: String,
   val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val displayPattern: DisplayPattern,
-  val markets: List<Market2?>,
+  val markets: List<Market2>,
 ) : Fragment.Data {
   // Reports the GraphQL fragment name instead of the Kotlin class name
   override fun toString(): String =

@@ -57,7 +57,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
 
     val SimpleGridNorbeDexUpdateFragment = if (boolean0) {
       reader.rewind()
-      TypenameFragmentAdapter17.read(reader, customScalarAdapters)
+      SimpleGridNorbeDexUpdateAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
@@ -265,7 +265,7 @@ public data object GridNorbeDexAdapter2 : Rd.a_2<NorbeDexUpdateFragment2> {
     // nothing. Only the fragments set on value reach the output.
     value.gridNorbeDexUpdateFragment?.let { ContentWrapperAdapter2.toJson(writer,
         customScalarAdapters, it) }
-    value.simpleGridNorbeDexUpdateFragment?.let { TypenameFragmentAdapter17.write(writer,
+    value.simpleGridNorbeDexUpdateFragment?.let { SimpleGridNorbeDexUpdateAdapter.toJson(writer,
         customScalarAdapters, it) }
     value.soccerGridNorbeDexUpdateFragment?.let { ReferralAwardAdapter.toJson(writer,
         customScalarAdapters, it) }

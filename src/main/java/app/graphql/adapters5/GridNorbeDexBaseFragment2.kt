@@ -6,7 +6,7 @@ package app.graphql.adapters5
 data class GridNorbeDexBaseFragment2(
   val id: kotlin.String,
   val rawId: kotlin.String,
-  val attributes: List<kotlin.String>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val deepLink: DeepLink2?,
   val markets: List<Market2>,
   val recommendedProps: RecommendedProps2?,

@@ -29,7 +29,7 @@ public object HomeCarouselSectionAdapter : ResponseAdapter<CasinoLobbySectionFra
         }
         // Make sure all required fields have been parsed
       val __typename_checked = __typename ?: throw IllegalStateException("__typename was not found")
-    var chipsCarousel: ChipsCarouselFragment2? = null
+    var chipsCarousel: CasinoLobbyShortcutsCarouselFragment2? = null
     var spotlightCarousel: CasinoLobbySpotlightCarouselFragment2? = null
     var casinoLobbyCategoryCarousel: CasinoLobbyCategoryCarouselFragment2? = null
     var casinoLobbyJackpotCarousel: CasinoLobbyJackpotCarouselFragment2? = null

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import app.graphql.adapters5.Adapters.nullable
+import app.graphql.adapters5.Adapters.obj
 
 object ImageCardAdapter : Adapter<ImageCardFragment2> {
   val RESPONSE_NAMES: List<String> = listOf("deepLinkOptional", "id", "image", "horizontalAlignment")

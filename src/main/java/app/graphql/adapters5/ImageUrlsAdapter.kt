@@ -17,22 +17,22 @@ object ImageUrlsAdapter: Adapter<TeamLogosFragment2> {
     val FIELD_NAMES = listOf("w72xh72", "w256xh256")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeamLogosFragment2 {
-        var w72xh72Url: String? = null
-        var w256xh256Url: String? = null
+        var w72xh72: String? = null
+        var w256xh256: String? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> {
-                    w72xh72Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    w72xh72 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
-                    w256xh256Url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    w256xh256 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
         }
         return TeamLogosFragment2(
-			w72xh72Url = w72xh72Url,
-			w256xh256Url = w256xh256Url
+			w72xh72 = w72xh72,
+			w256xh256 = w256xh256
 		)
     }
 
@@ -40,9 +40,9 @@ object ImageUrlsAdapter: Adapter<TeamLogosFragment2> {
         writer.name("w72xh72")
         // A null URL is written as an explicit JSON null, so both keys are always present on
         // output.
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.w72xh72Url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.w72xh72)
 
         writer.name("w256xh256")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.w256xh256Url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.w256xh256)
     }
 }

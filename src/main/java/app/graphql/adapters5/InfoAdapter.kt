@@ -41,7 +41,7 @@ object InfoAdapter : ResponseAdapter<ReferralInviteFriendsFragment2> {
         4 -> termsOfUseLink = Adapters.withNullability(AccountMenuGroupAdapter,
             true).fromJson(reader, customScalarAdapters)
         5 -> stepsInfoLabel = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> stepsInfoLink = Adapters.withNullability(TypenameAdapter22.instance,
+        6 -> stepsInfoLink = Adapters.withNullability(TypenameAdapter22,
             true).fromJson(reader, customScalarAdapters)
         7 -> steps = Adapters.nonNull(Adapters.list(Adapters.nonNull(
             Adapters.withNullability(FreeBetCodeAdapter, false)))).fromJson(reader,
@@ -89,7 +89,7 @@ object InfoAdapter : ResponseAdapter<ReferralInviteFriendsFragment2> {
     Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.stepsInfoLabel)
 
     writer.name("stepsInfoLink")
-    Adapters.withNullability(TypenameAdapter22.instance,
+    Adapters.withNullability(TypenameAdapter22,
         true).toJson(writer, customScalarAdapters, value.stepsInfoLink)
 
     writer.name("steps")

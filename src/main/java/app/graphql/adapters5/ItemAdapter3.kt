@@ -28,7 +28,7 @@ object ItemAdapter3 :
         // market may stay null.
         var id: String? = null
         var rawId: String? = null
-        var attributes: List<Any?>? = null
+        var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
         var deepLink: ListNorbeDexBaseFragment2.DeepLink2? = null
         var market: ListNorbeDexBaseFragment2.Market2? = null
 

@@ -33,7 +33,7 @@ internal object ItemFragmentAdapter2 : Adapter<MultiSelectionResultFilterFragmen
         // typename!! throws NullPointerException if the response has no __typename.
         return MultiSelectionResultFilterFragment2.SelectedOption(
             __typename = typename!!,
-            selectionOptionFragment = submodelAdapter,
+            selectionResultFilterOptionFragment = submodelAdapter,
         )
     }
 
@@ -44,6 +44,6 @@ internal object ItemFragmentAdapter2 : Adapter<MultiSelectionResultFilterFragmen
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        SelectionOptionAdapter2.write(writer, customScalarAdapters, value.selectionOptionFragment)
+        SelectionOptionAdapter2.write(writer, customScalarAdapters, value.selectionResultFilterOptionFragment)
     }
 }

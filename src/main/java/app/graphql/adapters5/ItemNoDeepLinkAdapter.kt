@@ -27,7 +27,7 @@ object ItemNoDeepLinkAdapter :
         // one throws. Only market may stay null.
         var id: String? = null
         var rawId: String? = null
-        var attributes: List<Any?>? = null
+        var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
         var market: OddsBoostNorbeDexBaseFragment2.OddsBoostMarket? = null
 
         while (true) {

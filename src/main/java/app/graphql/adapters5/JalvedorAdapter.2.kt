@@ -18,12 +18,12 @@ public object JalvedorAdapter : Adapter<ParlayFragment2> {
       "openJalvedorOnTsbDeepLink", "errors")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParlayFragment2 {
-    var draftBets: List<Any?>? = null
+    var draftBets: List<ParlayFragment2.DraftBet>? = null
     var totalBetAmount: ParlayFragment2.TotalBetAmount? = null
     var totalPotentialReturnAmount: ParlayFragment2.TotalPotentialReturnAmount? = null
     var totalPotentialBoostedReturnAmount: ParlayFragment2.TotalPotentialBoostedReturnAmount? = null
     var openJalvedorOnTsbDeepLink: ParlayFragment2.OpenJalvedorOnTsbDeepLink? = null
-    var errors: List<Any?>? = null
+    var errors: List<ParlayFragment2.Error>? = null
     while (true) {
       // Branch numbers follow the FIELD_NAMES order; keep both in step when adding a field.
       when (reader.selectName(FIELD_NAMES)) {

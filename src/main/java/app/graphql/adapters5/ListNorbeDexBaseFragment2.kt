@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Fragment
 data class ListNorbeDexBaseFragment2(
   val id: kotlin.String,
   val rawId: kotlin.String,
-  val attributes: List<Any?>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val deepLink: DeepLink2?,
   val market: Market2?,
 ) : Fragment.Data {

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.ParticipantAlignmentAdapter
 import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
-import scalars.IntValueAdapter
+import scalars.IntScalarAdapter as IntValueAdapter
 
 /**
  * Reads and writes one live score object; the order of RESPONSE_NAMES must match the when branches
@@ -23,7 +23,7 @@ object LiveScoreAdapter : ResponseAdapter<DartsStatisticsFragment2> {
         var _awayLegScore: Int? = null
         var _currentServer: ParticipantAlignment? = null
         var _visit: ParticipantAlignment? = null
-        var _segments: MutableList<TypenameEventFragment2>? = null
+        var _segments: List<DartsStatisticsFragment2.DartsPlayerEntry>? = null
         // Any selectName result other than 0 to 4 ends the loop, so reading stops there and the
         // object is built from what was collected.
         while (true) {
@@ -40,7 +40,7 @@ object LiveScoreAdapter : ResponseAdapter<DartsStatisticsFragment2> {
         }
         // Only segments is required: if it never appeared, the !! throws, while the two leg
         // scores, server and visit may stay null.
-        return DartsStatisticsFragment2(_homeLegScore, _awayLegScore, _currentServer, _visit, _segments!!)
+        return DartsStatisticsFragment2(_homeLegScore, _awayLegScore, _currentServer, _visit, ArrayList(_segments!!))
     }
 
     override fun toJson(

@@ -1,5 +1,6 @@
 package app.graphql.adapters5
 
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.MarketAttributeAdapter

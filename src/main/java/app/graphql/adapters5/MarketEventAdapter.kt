@@ -26,7 +26,7 @@ object MarketEventAdapter : Rd.a_2<GridNorbeDexFragment2> {
         1 -> fallbackEvent = Rd.b_2.c(TypenameWithDataAdapter,
             true).a(reader, customScalarAdapters)
         2 -> richEvent =
-            Rd.b_2.b(Rd.b_2.c(AvailableProfitBoostAdapter,
+            Rd.b_2.b(Rd.b_2.c(GridNorbeDexRichEventAdapter,
                 true)).a(reader, customScalarAdapters)
         3 -> marketTags =
             Rd.b_2.a(Rd.b_2.a).a(reader, customScalarAdapters)
@@ -65,7 +65,7 @@ object MarketEventAdapter : Rd.a_2<GridNorbeDexFragment2> {
         true).b(writer, customScalarAdapters, value.fallbackEvent)
 
     writer.V("richEvent")
-    Rd.b_2.b(Rd.b_2.c(AvailableProfitBoostAdapter,
+    Rd.b_2.b(Rd.b_2.c(GridNorbeDexRichEventAdapter,
         true)).b(writer, customScalarAdapters, value.richEvent)
 
     writer.V("marketTags")

@@ -19,9 +19,9 @@ object MarketFragmentAdapter3 : Rd.a_2<SearchResultSpecialCellFragment2.DeepLink
         else -> break@loop
       }
     }
-    // DeepLinkFragmentAdapter reads the object again from its start.
+    // DeepLinkAdapter5 reads the object again from its start.
     reader.rewind()
-    return DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+    return DeepLinkAdapter5.fromJson(reader, customScalarAdapters).let {
       SearchResultSpecialCellFragment2.DeepLink2(__typename!!, it)
     }
   }
@@ -34,6 +34,6 @@ object MarketFragmentAdapter3 : Rd.a_2<SearchResultSpecialCellFragment2.DeepLink
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
     // Written with no key, so the fragment fields share the object with __typename.
-    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters, value.deepLinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

@@ -42,7 +42,7 @@ object MarketGroupAdapter : Rd.a_2<LineSelectorNorbeDexFragment2> {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
         writer.V("fallbackEvent")
-        Rd.b_2.c(LineSelectorFallbackEventAdapter, true).b(writer, customScalarAdapters, value.fallbackEvent)
+        Rd.b_2.c(GridNorbeDexUpdateAdapter, true).b(writer, customScalarAdapters, value.fallbackEvent)
         writer.V("marketTags")
         Rd.b_2.a(Rd.b_2.a).b(writer, customScalarAdapters, value.marketTags)
 

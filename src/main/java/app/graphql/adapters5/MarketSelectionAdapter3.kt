@@ -29,7 +29,7 @@ object MarketSelectionAdapter3 : ResponseAdapter<MarketSelectionsMetadataFragmen
     var resourceUri: String? = null
     var shareId: String? = null
     var app: App? = null
-    var attributes: List<String>? = null
+    var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
     var selectionOrigin: SelectionOrigin? = null
     // Fields are read as their names arrive, in any order. The loop ends on the first index
     // outside 0..5.

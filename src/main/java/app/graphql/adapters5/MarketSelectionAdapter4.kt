@@ -36,7 +36,7 @@ public object MarketSelectionAdapter4 : Rd.a_2<JalvedorMarketSelectionFragment2>
         // both sides together.
         1 -> name = Rd.b_2.b(Rd.b_2.c(EventFragmentAdapter4,
             true)).a(reader, customScalarAdapters)
-        2 -> odds = Rd.b_2.b(Rd.b_2.c(ScoreboardAdapter,
+        2 -> odds = Rd.b_2.b(Rd.b_2.c(JalvedorMarketSelectionOddsAdapter,
             true)).a(reader, customScalarAdapters)
         3 -> points = Rd.b_2.b(Rd.b_2.c(TypenameDeepLinkAdapter2,
             true)).a(reader, customScalarAdapters)
@@ -70,7 +70,7 @@ public object MarketSelectionAdapter4 : Rd.a_2<JalvedorMarketSelectionFragment2>
     Rd.b_2.b(Rd.b_2.c(EventFragmentAdapter4,
         true)).b(writer, customScalarAdapters, value.name)
     writer.V("odds")
-    Rd.b_2.b(Rd.b_2.c(ScoreboardAdapter,
+    Rd.b_2.b(Rd.b_2.c(JalvedorMarketSelectionOddsAdapter,
         true)).b(writer, customScalarAdapters, value.odds)
     writer.V("points")
     Rd.b_2.b(Rd.b_2.c(TypenameDeepLinkAdapter2,

@@ -13,7 +13,7 @@ class MarketSelectionsMetadataFragment2(
   val resourceUri: String?,
   val shareId: String?,
   val app: App,
-  val attributes: List<String>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val selectionOrigin: SelectionOrigin?,
 ) : Fragment.Data {
   override fun equals(other: Any?): Boolean {

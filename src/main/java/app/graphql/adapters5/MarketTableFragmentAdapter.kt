@@ -18,7 +18,7 @@ object MarketTableFragmentAdapter :
   fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexBaseFragment2 {
     var id: String? = null
     var rawId: String? = null
-    var attributes: List<String>? = null
+    var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
     var marketComponentIds: List<String>? = null
     var markets: List<TableNorbeDexBaseFragment2.Market>? = null
     var headers: List<TableNorbeDexBaseFragment2.Header>? = null

@@ -18,7 +18,7 @@ object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment2> {
       PlayerPropNorbeDexFragment2 {
     var id: String? = null
     var rawId: String? = null
-    var attributes: List<Any>? = null
+    var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
     var markets: List<PlayerPropNorbeDexFragment2.Market2>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -56,7 +56,7 @@ object MarketsAdapter : ResponseAdapter<PlayerPropNorbeDexFragment2> {
     ResponseAdapters.list(MarketAttributeAdapter).toJson(writer, customScalarAdapters,
         value.attributes)
     writer.name("markets")
-    ResponseAdapters.list(ResponseAdapters.adapt(TypenameBcFragmentAdapter,
+    ResponseAdapters.list(ResponseAdapters.adapt(TypenameMarketFragmentAdapter,
         true)).toJson(writer, customScalarAdapters, value.markets)
   }
 }

@@ -16,7 +16,7 @@ object MarketsSelectionIdsAdapter : ResponseAdapter<RecommendedPropsFragment2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): Any {
+    ): RecommendedPropsFragment2 {
         return readMarketsSelectionIds(reader, customScalarAdapters)
     }
 
@@ -25,8 +25,7 @@ object MarketsSelectionIdsAdapter : ResponseAdapter<RecommendedPropsFragment2> {
         customScalarAdapters: CustomScalarAdapters,
         value: RecommendedPropsFragment2,
     ) {
-        // Throws ClassCastException unless value is a RecommendedPropsFragment2.
-        writeMarketsSelectionIds(writer, customScalarAdapters, value as RecommendedPropsFragment2)
+        writeMarketsSelectionIds(writer, customScalarAdapters, value)
     }
 
     @JvmStatic
@@ -34,8 +33,8 @@ object MarketsSelectionIdsAdapter : ResponseAdapter<RecommendedPropsFragment2> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): RecommendedPropsFragment2 {
-        var markets: List<*>? = null
-        var selectionIds: List<*>? = null
+        var markets: List<RecommendedPropsFragment2.Market2>? = null
+        var selectionIds: List<String>? = null
         while (true) {
             // Index 0 is markets and 1 is selectionIds, following RESPONSE_NAMES. Any other index
             // stops reading.

@@ -9,27 +9,27 @@ import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 /**
  * Wraps one required matchPlayer object read through IdAdapter4.
  */
-object MatchPlayerAdapter2 : ResponseAdapter<Any> {
+object MatchPlayerAdapter2 : ResponseAdapter<LiveTennisMatchBaseFragment2.Winner> {
     @JvmField
     val RESPONSE_NAMES = listOf("matchPlayer")
 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): Any {
-        var matchPlayer: MatchPlayerWinner.MatchPlayer? = null
+    ): LiveTennisMatchBaseFragment2.Winner {
+        var matchPlayer: LiveTennisMatchBaseFragment2.MatchPlayer? = null
         // The loop stops at the first name that is not matchPlayer.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> matchPlayer =
                     ResponseAdapters.obj(IdAdapter4, false)
-                        .fromJson(reader, customScalarAdapters) as MatchPlayerWinner.MatchPlayer?
+                        .fromJson(reader, customScalarAdapters) as LiveTennisMatchBaseFragment2.MatchPlayer?
                 else -> break
             }
         }
         // matchPlayer!! throws NullPointerException if the field was absent. The non-null result
         // always carries a player.
-        return MatchPlayerWinner.Winner(
+        return LiveTennisMatchBaseFragment2.Winner(
             matchPlayer = matchPlayer!!
         )
     }
@@ -37,9 +37,8 @@ object MatchPlayerAdapter2 : ResponseAdapter<Any> {
     override fun toJson(
         writer: ResponseWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: Any,
+        value: LiveTennisMatchBaseFragment2.Winner,
     ) {
-        value as MatchPlayerWinner.Winner
         writer.name("matchPlayer")
         // Uses the same obj(IdAdapter4, false) wrapping as fromJson, so written output reads back
         // the same way.

@@ -14,13 +14,13 @@ object MenuItemsAdapter: Adapter<CasinoMenuFragment2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoMenuFragment2 {
         // Typed as ArrayList<*> to match the menuItems property it fills.
-        var menuItems: ArrayList<*>? = null
+        var menuItems: ArrayList<CasinoMenuFragment2.MenuItem2>? = null
                 loop@ while (true) {
         
                     when (reader.selectName(responseNames)) {
                         // list() yields a List, and the cast throws ClassCastException if that
                         // list is not an ArrayList.
-                        0 -> menuItems = TypenameWithTwoFragmentsAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<*>
+                        0 -> menuItems = TypenameWithTwoFragmentsAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<CasinoMenuFragment2.MenuItem2>
                         else -> break@loop
                     }
                 }

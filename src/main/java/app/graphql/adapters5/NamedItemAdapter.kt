@@ -43,7 +43,7 @@ internal object NamedItemAdapter : Rd.a_2<LiveTennisMatchFragment2.Event> {
 
 
     // GameAdapter writes its fields after __typename and name, into the same object.
-    GameAdapter.toJson(writer, customScalarAdapters, value.eventInfo)
+    GameAdapter.toJson(writer, customScalarAdapters, value.liveEventInfoFragment)
 
   }
 }

@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import Vd.V
 
-object NestedWrapperAdapter3 : Adapter<Filter2> {
+object NestedWrapperAdapter3 : Adapter<SectionFragment2.Filter2> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * Reads "__typename" alone, then lets PromptAdapter read the full object from the start.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Filter2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionFragment2.Filter2 {
     var __typename: String? = null
 
     loop@ while (true) {
@@ -28,8 +28,8 @@ object NestedWrapperAdapter3 : Adapter<Filter2> {
     val filterFragment = PromptAdapter.fromJson(reader, customScalarAdapters)
 
     // A missing "__typename" throws NullPointerException here.
-    return Filter2(
-      __typename = __typename!!,
+    return SectionFragment2.Filter2(
+      typename = __typename!!,
       filterFragment = filterFragment
     )
   }
@@ -38,9 +38,9 @@ object NestedWrapperAdapter3 : Adapter<Filter2> {
    * The filter fragment's fields follow __typename in the same object, and no object markers are
    * written here.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Filter2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionFragment2.Filter2) {
     writer.V("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     PromptAdapter.toJson(writer, customScalarAdapters, value.filterFragment)
   }

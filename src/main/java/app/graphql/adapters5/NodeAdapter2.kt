@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object NodeAdapter2 : Rd.a_2<Edge> {
+object NodeAdapter2 : Rd.a_2<AccountHistorySectionFragment.Edge> {
     /**
      * Index 0 here is the single branch in the when below; keep them in step.
      */
@@ -12,7 +12,7 @@ object NodeAdapter2 : Rd.a_2<Edge> {
     )
 
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        Edge { var node: Node? = null
+        AccountHistorySectionFragment.Edge { var node: AccountHistorySectionFragment.Node? = null
 
         loop@while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -23,14 +23,14 @@ object NodeAdapter2 : Rd.a_2<Edge> {
             }
         }
 
-        // node has no !!, so an absent field yields an Edge with node null rather than an
+        // node has no !!, so an absent field yields an AccountHistorySectionFragment.Edge with node null rather than an
         // exception.
-        return Edge(node = node)
+        return AccountHistorySectionFragment.Edge(node = node)
     }
 
     override fun b(
         writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters,
-        value: Edge
+        value: AccountHistorySectionFragment.Edge
     ) {
         writer.V("node")
         Rd.b_2.b(Rd.b_2.c(WrappedFragmentAdapter, true))

@@ -35,7 +35,7 @@ public object NodeFragmentAdapter : Adapter<FifthLevelParentAccountMenuItemFragm
   public fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       FifthLevelParentAccountMenuItemFragment2 {
     var __typename: String? = null
-    var children: List<FifthLevelParentAccountMenuItemFragment2.Child?>? = null
+    var children: List<FifthLevelParentAccountMenuItemFragment2.Child>? = null
 
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {

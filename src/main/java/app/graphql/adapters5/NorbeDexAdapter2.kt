@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 @Suppress("KotlinConstantConditions")
-object NorbeDexAdapter2 : Adapter<Any> {
+object NorbeDexAdapter2 : Adapter<ReferralSectionFragment2.InProgressDetails> {
   val RESPONSE_NAMES = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralSectionFragment2.InProgressDetails {
     var __typename: String? = null
 
     // Any field other than __typename ends this loop. A typename placed later is never captured.
@@ -27,14 +27,14 @@ object NorbeDexAdapter2 : Adapter<Any> {
     reader.rewind()
     val referralInProgressFragment = PaginatedItemsAdapter.fromJson(reader, customScalarAdapters)
     // The !! throws NullPointerException when __typename was not the leading field.
-    return ReferralDetailsFragment.InProgressDetails(
+    return ReferralSectionFragment2.InProgressDetails(
       typename = __typename!!,
       referralInProgressFragment = referralInProgressFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    val details = value as ReferralDetailsFragment.InProgressDetails
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralSectionFragment2.InProgressDetails) {
+    val details = value as ReferralSectionFragment2.InProgressDetails
     // Written first, so a later read finds __typename before the fragment fields.
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, details.typename)

@@ -11,13 +11,13 @@ object NorbeDexAdapter3 : Rd.a_2<TennisGridNorbeDexBaseFragment2> {
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2) =
         writeNorbeDex(writer, customScalarAdapters, value)
 
-    private fun readNorbeDex(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    fun readNorbeDex(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         TennisGridNorbeDexBaseFragment2 {
         var id: String? = null
         var rawId: String? = null
-        var attributes: List<String?>? = null
+        var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
         var deepLink: TennisGridNorbeDexBaseFragment2.DeepLink? = null
-        var markets: List<TennisGridNorbeDexBaseFragment2.Market?>? = null
+        var markets: List<TennisGridNorbeDexBaseFragment2.Market>? = null
         var recommendedProps: TennisGridNorbeDexBaseFragment2.RecommendedProps? = null
         // The loop ends on the first result outside 0..5; fields never seen stay null.
         loop@ while (true) {
@@ -28,7 +28,7 @@ object NorbeDexAdapter3 : Rd.a_2<TennisGridNorbeDexBaseFragment2> {
                 2 -> attributes = Rd.b_2.a(MarketAttributeAdapter).a(reader, customScalarAdapters)
                 3 -> deepLink = Rd.b_2.b(Rd.b_2.c(DeeplinkWrapperAdapter, true)).a(reader, customScalarAdapters)
                 4 -> markets = Rd.b_2.a(Rd.b_2.c(ContainerFragmentAdapter, true)).a(reader, customScalarAdapters)
-                5 -> recommendedProps = Rd.b_2.b(Rd.b_2.c(RecommendedPropsAdapter, true)).a(reader, customScalarAdapters)
+                5 -> recommendedProps = Rd.b_2.b(Rd.b_2.c(TypedRecommendedPropsAdapter, true)).a(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -49,7 +49,7 @@ object NorbeDexAdapter3 : Rd.a_2<TennisGridNorbeDexBaseFragment2> {
      * Field order mirrors RESPONSE_NAMES; reading does not rely on that order, since keys are
      * matched by name.
      */
-    private fun writeNorbeDex(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2) {
+    fun writeNorbeDex(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TennisGridNorbeDexBaseFragment2) {
         writer.V("id")
         Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("rawId")
@@ -61,7 +61,7 @@ object NorbeDexAdapter3 : Rd.a_2<TennisGridNorbeDexBaseFragment2> {
         writer.V("markets")
         Rd.b_2.a(Rd.b_2.c(ContainerFragmentAdapter, true)).b(writer, customScalarAdapters, value.markets)
         writer.V("recommendedProps")
-        Rd.b_2.b(Rd.b_2.c(RecommendedPropsAdapter, true)).b(writer, customScalarAdapters, value.recommendedProps)
+        Rd.b_2.b(Rd.b_2.c(TypedRecommendedPropsAdapter, true)).b(writer, customScalarAdapters, value.recommendedProps)
     }
 
     /**

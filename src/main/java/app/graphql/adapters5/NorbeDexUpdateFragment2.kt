@@ -16,7 +16,7 @@ data class NorbeDexUpdateFragment2(
   val combatGridNorbeDexUpdateFragment: CombatGridNorbeDexUpdateFragment?,
   val cricketGridNorbeDexUpdateFragment: CricketGridNorbeDexUpdateFragment2?,
   val threeWayMoneylineNorbeDexUpdateFragment: ThreeWayMoneylineNorbeDexUpdateFragment?,
-  val compactMultipleNorbeDexUpdateFragment: CompactMultipleNorbeDexUpdateFragment?,
+  val compactMultipleNorbeDexUpdateFragment: CompactNorbeDexUpdateFragment?,
   val eventStatisticsNorbeDexUpdateFragment: EventStatisticsNorbeDexUpdateFragment2?,
   val lineSelectorNorbeDexUpdateFragment: LineSelectorNorbeDexUpdateFragment2?,
   val listNorbeDexUpdateFragment: ListNorbeDexUpdateFragment2?,

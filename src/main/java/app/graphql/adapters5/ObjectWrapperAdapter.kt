@@ -2,19 +2,18 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.adapters5.CasinoTopRankCardOwner.CasinoTopRankCard2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object ObjectWrapperAdapter : ResponseAdapter<CasinoTopRankCard2> {
+object ObjectWrapperAdapter : ResponseAdapter<CasinoTopRankSectionFragment2.Card> {
     val responseNames: List<String> = listOf("__typename")
 
     /**
      * A missing __typename leaves typename null and makes the !! below throw a
      * NullPointerException.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTopRankCard2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoTopRankSectionFragment2.Card {
         var typename: String? = null
         // Stops at the first selectName result other than 0, the index of __typename.
         loop@ while (true) {
@@ -29,21 +28,21 @@ object ObjectWrapperAdapter : ResponseAdapter<CasinoTopRankCard2> {
         reader.rewind()
         val card = GradientCardAdapter.readGradientCard(reader, customScalarAdapters)
 
-        return CasinoTopRankCard2(
-                typename = typename!!,
-                cardFragment = card,
+        return CasinoTopRankSectionFragment2.Card(
+                __typename = typename!!,
+                casinoTopRankCardFragment = card,
         )
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: CasinoTopRankCard2
+        value: CasinoTopRankSectionFragment2.Card
     ) {
         // The caller must already be inside an object. The card fields are written beside
         // __typename.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        GradientCardAdapter.writeGradientCard(writer, customScalarAdapters, value.cardFragment)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        GradientCardAdapter.writeGradientCard(writer, customScalarAdapters, value.casinoTopRankCardFragment)
     }
 }

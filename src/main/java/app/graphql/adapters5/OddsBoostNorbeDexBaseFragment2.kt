@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Fragment
 data class OddsBoostNorbeDexBaseFragment2(
   val id: kotlin.String,
   val rawId: kotlin.String,
-  val attributes: List<Any?>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val market: OddsBoostMarket?,
 ) : Fragment.Data {
   override fun toString(): String =

@@ -4,17 +4,17 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
- * Builds BalancesFragment2.Mycash from __typename plus a balanceWithTooltipFragment read over the
+ * Builds MelreRelBalancesFragment2.Mycash from __typename plus a balanceWithTooltipFragment read over the
  * same JSON object.
  */
 public data object OddsBoostNorbeDexUpdateAdapter :
-    Rd.a_2<BalancesFragment2.Mycash> {
+    Rd.a_2<MelreRelBalancesFragment2.Mycash> {
   public val responseKeys: List<String> = listOf(
     "__typename",
   )
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      BalancesFragment2.Mycash {
+      MelreRelBalancesFragment2.Mycash {
     var typename_: String? = null
     while (true) {
       when (reader.selectName(responseKeys)) {
@@ -30,18 +30,18 @@ public data object OddsBoostNorbeDexUpdateAdapter :
 
     // If __typename never appeared, typename_!! throws NullPointerException here, after the
     // fragment has already been read.
-    return BalancesFragment2.Mycash(typename_!!, balanceWithTooltipFragment)
+    return MelreRelBalancesFragment2.Mycash(typename_!!, balanceWithTooltipFragment)
   }
 
   override fun b(
     writer: Vd.c_2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: BalancesFragment2.Mycash
+    `value`: MelreRelBalancesFragment2.Mycash
   ) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
     // The fragment is written after __typename, with no key of its own.
-    BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.balanceWithTooltipFragment)
+    BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.melreRelBalanceFragment)
   }
 }

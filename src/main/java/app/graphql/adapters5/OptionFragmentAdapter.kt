@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.Adapters.stringAdapter
 
 /**
- * Reads only __typename itself, then hands the same JSON object to DeepLinkFragmentAdapter for the
+ * Reads only __typename itself, then hands the same JSON object to DeepLinkAdapter5 for the
  * remaining fields.
  */
 object OptionFragmentAdapter : ResponseAdapter<PlacedBetFragment2.ShareableDeepLink> {
@@ -25,7 +25,7 @@ object OptionFragmentAdapter : ResponseAdapter<PlacedBetFragment2.ShareableDeepL
     // The fragment adapter must read the object from its first field, so the reader is moved back
     // before delegating.
     reader.rewind()
-    val shareableDeepLink = DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+    val shareableDeepLink = DeepLinkAdapter5.fromJson(reader, customScalarAdapters).let {
       PlacedBetFragment2.ShareableDeepLink(
           __typename = __typename!!,
           deeplinkFragment = it
@@ -40,7 +40,7 @@ object OptionFragmentAdapter : ResponseAdapter<PlacedBetFragment2.ShareableDeepL
     // object.
     writer.name("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters,
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters,
         value.deeplinkFragment)
   }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters5
 
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import Rd.b_2
 import Vd.c_2
 import app.graphql.adapters5.ResponseAdapter

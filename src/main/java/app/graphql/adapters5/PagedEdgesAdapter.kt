@@ -20,7 +20,7 @@ object PagedEdgesAdapter : Rd.a_2<AccountHistorySectionFragment.Items> {
     ): AccountHistorySectionFragment.Items {
         var pageToken: String? = null
         var pageInfo: AccountHistorySectionFragment.PageInfo? = null
-        var edges: List<AccountHistorySectionFragment.Node?>? = null
+        var edges: List<AccountHistorySectionFragment.Edge?>? = null
         // Any result other than 0, 1 or 2 ends the loop. A key that was never read keeps its null
         // value.
         loop@ while (true) {

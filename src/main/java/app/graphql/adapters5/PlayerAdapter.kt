@@ -85,7 +85,7 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode2> {
             // neither list leaves both fragments null.
             rewind()
 
-            teamFragment = TeamAdapter.toJson(this, customScalarAdapters)
+            teamFragment = TeamAdapter.fromJson(this, customScalarAdapters)
         }
 
 
@@ -110,7 +110,7 @@ internal object PlayerAdapter : Adapter<LiveParticipantNode2> {
         StringAdapter.toJson(this, customScalarAdapters, value.id)
 
         value.playerFragment?.let { fragment ->
-            OldAvatarFragmentAdapter.writeFragment(this, customScalarAdapters, fragment)
+            AvatarFragmentAdapter.writeFragment(this, customScalarAdapters, fragment)
         }
 
         value.teamFragment?.let { fragment ->

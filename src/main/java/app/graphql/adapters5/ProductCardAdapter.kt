@@ -22,7 +22,7 @@ object ProductCardAdapter: ResponseAdapter<GridNorbeDexBaseFragment2> {
   fun parseProductCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GridNorbeDexBaseFragment2 {
     var id: kotlin.String? = null
     var rawId: kotlin.String? = null
-    var attributes: List<kotlin.String>? = null
+    var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
     var deepLink: GridNorbeDexBaseFragment2.DeepLink2? = null
     var markets: List<GridNorbeDexBaseFragment2.Market2>? = null
     var recommendedProps: GridNorbeDexBaseFragment2.RecommendedProps2? = null

@@ -20,11 +20,11 @@ object ProductWrapperAdapter : RespAdapt<SingleSelectionResultFilterFragment2.Op
     }
     // rewind() puts the reader back at the object's start, so SelectionOptionAdapter2.read parses
     // the full set of fields.
-    val optionFragment = reader.rewind().let { SelectionOptionAdapter2.read(reader, customScalarAdapters) }
+    val selectionResultFilterOptionFragment = reader.rewind().let { SelectionOptionAdapter2.read(reader, customScalarAdapters) }
 
     return SingleSelectionResultFilterFragment2.Option(
       __typename = __typename!!,
-      optionFragment = optionFragment
+      selectionResultFilterOptionFragment = selectionResultFilterOptionFragment
     )
   }
 
@@ -33,6 +33,6 @@ object ProductWrapperAdapter : RespAdapt<SingleSelectionResultFilterFragment2.Op
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Option fields are written into this object after __typename, with no wrapping key.
-    SelectionOptionAdapter2.write(writer, customScalarAdapters, value.optionFragment)
+    SelectionOptionAdapter2.write(writer, customScalarAdapters, value.selectionResultFilterOptionFragment)
   }
 }

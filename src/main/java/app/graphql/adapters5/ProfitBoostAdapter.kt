@@ -64,7 +64,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
     var redeemDatetime: FormattedDate? = null
     var profitBoostStatus: ProfitBoostStatus? = null
     var termsAndConditions: ProfitBoostFragment2.TermsAndConditions? = null
-    var betNowDeepLink: BetNowDeepLinkFragment2? = null
+    var betNowDeepLink: ProfitBoostFragment2.BetNowDeepLink2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = string.fromJson(reader, customScalarAdapters)
@@ -76,12 +76,12 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
         3 -> maximumStakeAmount = adapter<MaximumStakeAmount>(TypenameWrapperAdapter17, true).fromJson(reader, customScalarAdapters)
         4 -> usageTitle = string.fromJson(reader, customScalarAdapters)
         5 -> usageRestrictions = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
-        6 -> effectiveDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
-        7 -> expiryDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
-        8 -> redeemDatetime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+        6 -> effectiveDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
+        7 -> expiryDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
+        8 -> redeemDatetime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
         9 -> profitBoostStatus = ProfitBoostStatus.safeValueOf(ArgumentBuilder.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
         10 -> termsAndConditions = nullable(adapter<TermsAndConditions>(TypenameFragmentAdapter27, true)).fromJson(reader, customScalarAdapters)
-        11 -> betNowDeepLink = adapter<BetNowDeepLinkFragment2>(TypedDeeplinkAdapter, true).fromJson(reader, customScalarAdapters)
+        11 -> betNowDeepLink = adapter<ProfitBoostFragment2.BetNowDeepLink2>(TypedDeeplinkAdapter, true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -124,7 +124,7 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
     writer.name("usageRestrictions")
     NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.usageRestrictions)
     writer.name("effectiveDatetime")
-    customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.effectiveDatetime)
+    Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.effectiveDatetime)
     writer.name("expiryDatetime")
     nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.expiryDatetime)
     writer.name("redeemDatetime")
@@ -135,6 +135,6 @@ object ProfitBoostAdapter : ResponseAdapter<ProfitBoostFragment2> {
     writer.name("termsAndConditions")
     nullable(adapter<TermsAndConditions>(TypenameFragmentAdapter27, true)).toJson(writer, customScalarAdapters, value.termsAndConditions)
     writer.name("betNowDeepLink")
-    adapter<BetNowDeepLinkFragment2>(TypedDeeplinkAdapter, true).toJson(writer, customScalarAdapters, value.betNowDeepLink)
+    adapter<ProfitBoostFragment2.BetNowDeepLink2>(TypedDeeplinkAdapter, true).toJson(writer, customScalarAdapters, value.betNowDeepLink)
   }
 }

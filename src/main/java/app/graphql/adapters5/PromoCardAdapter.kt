@@ -12,7 +12,7 @@ public object PromoCardAdapter : ResponseAdapter<CasinoLobbySpotlightCarouselFra
     // Only id, items and label are forced with !!. termsUrl and deepLink stay null when absent or
     // null in the input.
     var id: String? = null
-    var items: ArrayList<Any>? = null
+    var items: List<CasinoLobbySpotlightCarouselFragment2.Item>? = null
     var termsUrl: String? = null
     var label: String? = null
     var deepLink: CasinoLobbySpotlightCarouselFragment2.DeepLink2? = null
@@ -32,7 +32,7 @@ public object PromoCardAdapter : ResponseAdapter<CasinoLobbySpotlightCarouselFra
             true)).decode(reader, customScalarAdapters) as CasinoLobbySpotlightCarouselFragment2.DeepLink2?
         else -> return CasinoLobbySpotlightCarouselFragment2(
             id = id!!,
-            items = items!!,
+            items = ArrayList(items!!),
             termsUrl = termsUrl,
             label = label!!,
             deepLink = deepLink)

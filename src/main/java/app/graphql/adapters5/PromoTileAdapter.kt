@@ -37,7 +37,7 @@ object PromoTileAdapter : ResponseAdapter<CasinoJackpotCardFragment2> {
         writer.name("ctaTitle")
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
         writer.name("ctaDeepLink")
-        Adapters.notNull(Adapters.nullable(PayloadTypenameAdapter, true)).toJson(writer, customScalarAdapters, value.ctaDeepLink)
+        Adapters.nullable(Adapters.obj(PayloadTypenameAdapter, true)).toJson(writer, customScalarAdapters, value.ctaDeepLink)
         writer.name("available")
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.available)
     }
@@ -77,7 +77,7 @@ object PromoTileAdapter : ResponseAdapter<CasinoJackpotCardFragment2> {
                 // ctaTitle and ctaDeepLink are the only fields passed on without !!, so an absent
                 // key leaves them null instead of failing.
                 7 -> ctaTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                8 -> ctaDeepLink = Adapters.notNull(Adapters.nullable(PayloadTypenameAdapter, true)).fromJson(reader, customScalarAdapters)
+                8 -> ctaDeepLink = Adapters.nullable(Adapters.obj(PayloadTypenameAdapter, true)).fromJson(reader, customScalarAdapters)
                 9 -> available = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }

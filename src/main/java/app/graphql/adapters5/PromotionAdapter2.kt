@@ -83,7 +83,7 @@ object PromotionAdapter2 : ResponseAdapter<CasinoLobbyFeaturedCardFragment2> {
         writer.name("thumbnail")
         Adapters.obj(TypenameOnlyAdapter8, true).toJson(writer, customScalarAdapters, value.thumbnail)
         writer.name("deepLink")
-        Adapters.nullable(Adapters.obj(DeepLinkAdapter6, true)).toJson(writer, customScalarAdapters, value.deepLink)
+        Adapters.nullable(Adapters.obj(CasinoCategoryShelfAdapter, true)).toJson(writer, customScalarAdapters, value.deepLink)
         writer.name("ctaTitle")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ctaTitle)
         writer.name("ctaDeepLink")

@@ -16,7 +16,7 @@ object PromptAdapter : ResponseAdapter<FilterFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterFragment2 {
         var defaultOption: FilterFragment2.DefaultOption? = null
         var label: String? = null
-        var options: List<String>? = null
+        var options: List<FilterFragment2.Option>? = null
         var prompt: String? = null
         while (true) {
             // Any result outside 0..3 ends reading, and each !! then throws a NullPointerException
@@ -38,7 +38,7 @@ object PromptAdapter : ResponseAdapter<FilterFragment2> {
                     return FilterFragment2(
                         defaultOption!!,
                         label!!,
-                        options!!,
+                        ArrayList(options!!),
                         prompt!!
                     )
             }

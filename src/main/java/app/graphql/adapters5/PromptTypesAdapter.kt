@@ -5,6 +5,7 @@ import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import graphql.adapter.EspnCreateAccountLinkPromptTypeAdapter
+import bet.thescore.graphql.velderio.apollo3.type.EspnCreateAccountLinkPromptType
 import app.graphql.adapters5.JsonWriter
 
 object PromptTypesAdapter : ResponseAdapter<EspnAccountLinkPromptDismissalsFragment2> {

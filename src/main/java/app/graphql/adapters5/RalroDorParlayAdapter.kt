@@ -65,7 +65,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
                 // personalityImage is the only field allowed to stay null.
                 10 -> personalityImage = Rd.b_2.b(
                     Rd.b_2.c(
-                        NestedItemAdapter, true
+                        NestedItemAdapter8, true
                     )
                 )
                     .a(reader, customScalarAdapters)
@@ -111,7 +111,7 @@ object RalroDorParlayAdapter : Rd.a_2<RalroDorParlayCardFragment2> {
         writer.V("numberOfWagers")
         Rd.b_2.a.b(writer, customScalarAdapters, value.numberOfWagers)
         writer.V("personalityImage")
-        Rd.b_2.b(Rd.b_2.c(NestedItemAdapter, true)).b(writer,
+        Rd.b_2.b(Rd.b_2.c(NestedItemAdapter8, true)).b(writer,
             customScalarAdapters, value.personalityImage)
     }
 }

@@ -15,9 +15,8 @@ object RankAdapter3 : ResponseAdapter<BasketballTeamFragment2.PollRanking> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The decoded value is cast to Int?, so a non-null value of another type fails with
-        // ClassCastException. rank stays null when the field is absent.
-        0 -> rank = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
+        // rank stays null when the field is absent.
+        0 -> rank = StringAdapter.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }

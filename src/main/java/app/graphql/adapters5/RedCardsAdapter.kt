@@ -11,7 +11,7 @@ object RedCardsAdapter : Rd.a_2<SoccerStatisticsFragment2> {
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerStatisticsFragment2) =
         writeRedCards(writer, customScalarAdapters, value)
 
-    private fun readRedCards(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    fun readRedCards(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SoccerStatisticsFragment2 {
         var awayRedCards: Int? = null
         var homeRedCards: Int? = null
@@ -36,7 +36,7 @@ object RedCardsAdapter : Rd.a_2<SoccerStatisticsFragment2> {
      * Writes away before home, matching the RESPONSE_NAMES order; null counts are handed on
      * unchanged.
      */
-    private fun writeRedCards(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerStatisticsFragment2) {
+    fun writeRedCards(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SoccerStatisticsFragment2) {
         writer.V("awayRedCards")
         Rd.b_2.b(IntScalarAdapter()).b(writer, customScalarAdapters, value.awayRedCards)
         writer.V("homeRedCards")

@@ -26,7 +26,7 @@ object ReferralAdapter : ResponseAdapter<ReferralCompletedFragment2.Node2> {
         "status"
     )
 
-    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralCompletedFragment2.Node2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralCompletedFragment2.Node2 {
         var referralConsumptionId: String? = null
         var patronFullName: String? = null
         var statusDatetime: FormattedDate? = null
@@ -66,7 +66,7 @@ object ReferralAdapter : ResponseAdapter<ReferralCompletedFragment2.Node2> {
     /**
      * The names written here must match FIELD_NAMES so that read accepts this output.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralCompletedFragment2.Node2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferralCompletedFragment2.Node2) {
         writer.name("referralConsumptionId")
         Adapters.stringAdapter.write(writer, customScalarAdapters, value.referralConsumptionId)
         writer.name("patronFullName")

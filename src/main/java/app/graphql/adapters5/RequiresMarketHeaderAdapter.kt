@@ -21,7 +21,7 @@ object RequiresMarketHeaderAdapter : ResponseAdapter<CompactMultipleDisplayPatte
         0 -> requiresMarketHeader = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
         // A null or absent participant stays null, unlike requiresMarketHeader, which throws at
         // the !! when missing.
-        1 -> participant = Adapters.nullable(Adapters.obj(PromotionAdapter, true)).fromJson(reader, customScalarAdapters)
+        1 -> participant = Adapters.nullable(Adapters.obj(CompactMultipleDisplayPatternParticipantAdapter, true)).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,6 +37,6 @@ object RequiresMarketHeaderAdapter : ResponseAdapter<CompactMultipleDisplayPatte
     WriterUtils.writeRequired(value.requiresMarketHeader, Adapters.BooleanAdapter, writer, customScalarAdapters, "participant")
     // The name "participant" was already written by the helper above, so only the value goes here.
     // A second writer.name call would write the name twice.
-    Adapters.nullable(Adapters.obj(PromotionAdapter, true)).toJson(writer, customScalarAdapters, value.participant)
+    Adapters.nullable(Adapters.obj(CompactMultipleDisplayPatternParticipantAdapter, true)).toJson(writer, customScalarAdapters, value.participant)
   }
 }

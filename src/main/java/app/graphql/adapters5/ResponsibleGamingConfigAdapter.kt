@@ -31,9 +31,9 @@ object  ResponsibleGamingConfigAdapter : ResponseAdapter<ResponsibleGamingFragme
         var depositAckModal: ResponsibleGamingFragment2.DepositAckModal? = null
         while (true) {
             when (reader.selectName(KEYS)) {
-                0 -> igoAgeLogo = Adapters.nullable(Adapters.obj(ReferralFragmentAdapter.instance, true)).fromJson(reader, customScalarAdapters)
-                1 -> igoLogo = Adapters.nullable(Adapters.obj(TypenameWrapperAdapter2.fieldNames, true)).fromJson(reader, customScalarAdapters)
-                2 -> responsibleGamingIcon = Adapters.nullable(Adapters.obj(TypenameWrapperAdapter3.adapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> igoAgeLogo = Adapters.nullable(Adapters.obj(ReferralFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> igoLogo = Adapters.nullable(Adapters.obj(TypenameWrapperAdapter2, true)).fromJson(reader, customScalarAdapters)
+                2 -> responsibleGamingIcon = Adapters.nullable(Adapters.obj(TypenameWrapperAdapter3, true)).fromJson(reader, customScalarAdapters)
                 3 -> restrictedBalancesDepositDisclaimer = Adapters.nullable(Adapters.obj(WebDeepLinkAdapter, true)).fromJson(reader, customScalarAdapters)
                 4 -> restrictedBalancesWithdrawalDisclaimer = Adapters.nullable(Adapters.obj(TypenameAdapter2, true)).fromJson(reader, customScalarAdapters)
                 5 -> accountHistoryDisclaimer = Adapters.nullable(Adapters.obj(TierPointsAdapter, true)).fromJson(reader, customScalarAdapters)
@@ -61,11 +61,11 @@ object  ResponsibleGamingConfigAdapter : ResponseAdapter<ResponsibleGamingFragme
      */
     fun writeResponsibleGaming(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2) {
         writer.name("igoAgeLogo")
-        Adapters.nullable(Adapters.obj(ReferralFragmentAdapter.instance, true)).toJson(writer,customScalarAdapters,value.igoAgeLogo)
+        Adapters.nullable(Adapters.obj(ReferralFragmentAdapter, true)).toJson(writer,customScalarAdapters,value.igoAgeLogo)
         writer.name("igoLogo")
-        Adapters.nullable(Adapters.obj(TypenameWrapperAdapter2.fieldNames, true)).toJson(writer,customScalarAdapters,value.igoLogo)
+        Adapters.nullable(Adapters.obj(TypenameWrapperAdapter2, true)).toJson(writer,customScalarAdapters,value.igoLogo)
         writer.name("responsibleGamingIcon")
-        Adapters.nullable(Adapters.obj(TypenameWrapperAdapter3.adapter, true)).toJson(writer,customScalarAdapters,value.responsibleGamingIcon)
+        Adapters.nullable(Adapters.obj(TypenameWrapperAdapter3, true)).toJson(writer,customScalarAdapters,value.responsibleGamingIcon)
         writer.name("restrictedBalancesDepositDisclaimer")
         Adapters.nullable(Adapters.obj(WebDeepLinkAdapter, true)).toJson(writer,customScalarAdapters,value.restrictedBalancesDepositDisclaimer)
         writer.name("restrictedBalancesWithdrawalDisclaimer")

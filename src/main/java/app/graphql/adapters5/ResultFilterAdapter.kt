@@ -37,7 +37,7 @@ object ResultFilterAdapter : ResponseAdapter<MultiSelectionResultFilterFragment2
                 2 -> _filterId = b_2.a.fromJson(reader, customScalarAdapters)
                 3 -> _pillLabel = b_2.a.fromJson(reader, customScalarAdapters)
                 4 -> _optionsDialogTitle = b_2.a.fromJson(reader, customScalarAdapters)
-                5 -> _options = b_2.a(b_2.c(TypenameEventAdapter3, true)).fromJson(reader, customScalarAdapters)
+                5 -> _options = b_2.a(b_2.c(MultiSelectionOptionAdapter, true)).fromJson(reader, customScalarAdapters)
                 6 -> _selectedOptions = b_2.a(b_2.c(ItemFragmentAdapter2, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -51,8 +51,8 @@ object ResultFilterAdapter : ResponseAdapter<MultiSelectionResultFilterFragment2
             _filterId!!,
             _pillLabel!!,
             _optionsDialogTitle!!,
-            _options!!,
-            _selectedOptions!!
+            ArrayList(_options!!),
+            ArrayList(_selectedOptions!!)
         )
     }
 
@@ -71,7 +71,7 @@ object ResultFilterAdapter : ResponseAdapter<MultiSelectionResultFilterFragment2
         writer.V("optionsDialogTitle")
         b_2.a.toJson(writer, customScalarAdapters, value.optionsDialogTitle)
         writer.V("options")
-        b_2.a(b_2.c(TypenameEventAdapter3, true)).toJson(writer, customScalarAdapters, value.options)
+        b_2.a(b_2.c(MultiSelectionOptionAdapter, true)).toJson(writer, customScalarAdapters, value.options)
         writer.V("selectedOptions")
         b_2.a(b_2.c(ItemFragmentAdapter2, true)).toJson(writer, customScalarAdapters, value.selectedOptions)
     }

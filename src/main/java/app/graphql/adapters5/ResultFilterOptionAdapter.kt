@@ -23,10 +23,10 @@ object ResultFilterOptionAdapter : ResponseAdapter<SearchResultStandardCardFragm
       }
     }
 
-    // Without this, DeepLinkFragmentAdapter would start after the fields the loop already
+    // Without this, DeepLinkAdapter5 would start after the fields the loop already
     // consumed.
     reader.rewind()
-    val deepLink = DeepLinkFragmentAdapter.fromJson(reader, customScalarAdapters).let {
+    val deepLink = DeepLinkAdapter5.fromJson(reader, customScalarAdapters).let {
       SearchResultStandardCardFragment.DeepLink(
           __typename = __typename!!,
           deeplinkFragment = it
@@ -40,7 +40,7 @@ object ResultFilterOptionAdapter : ResponseAdapter<SearchResultStandardCardFragm
     // The fragment's fields go into the same object right after __typename.
     writer.name("__typename")
     stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    DeepLinkFragmentAdapter.toJson(writer, customScalarAdapters,
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters,
         value.deeplinkFragment)
   }
 }

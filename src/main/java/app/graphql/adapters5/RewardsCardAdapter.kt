@@ -15,7 +15,7 @@ public object RewardsCardAdapter : ResponseAdapter<AvailableRewardsInfoFragment2
       AvailableRewardsInfoFragment2 {
     var id: String? = null
     var label: String? = null
-    var availableRewards: ArrayList<Any>? = null
+    var availableRewards: List<AvailableRewardsInfoFragment2.AvailableReward>? = null
     var rewardsInfo: AvailableRewardsInfoFragment2.RewardsInfo? = null
     // Fields may arrive in any order. Any result other than 0 to 3 builds the fragment, and a
     // required field still null makes its !! throw NullPointerException.
@@ -32,7 +32,7 @@ public object RewardsCardAdapter : ResponseAdapter<AvailableRewardsInfoFragment2
         else -> return AvailableRewardsInfoFragment2(
             id = id!!,
             label = label!!,
-            availableRewards = availableRewards!!,
+            availableRewards = ArrayList(availableRewards!!),
             rewardsInfo = rewardsInfo!!)
       }
     }

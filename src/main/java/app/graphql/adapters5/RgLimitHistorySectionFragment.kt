@@ -10,7 +10,7 @@ public data class RgLimitHistorySectionFragment2(
 ) : com.apollographql.apollo3.api.Fragment.Data {
   public data class AllItems(
     public val pageInfo: PageInfo,
-    public val edges: List<Edge>?,
+    public val edges: List<Edge?>?,
   )
 
   public data class ActiveItem(

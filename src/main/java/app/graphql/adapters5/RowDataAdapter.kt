@@ -18,7 +18,7 @@ object RowDataAdapter : Adapter<TableNorbeDexRowFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TableNorbeDexRowFragment2 {
         var rowId: String? = null
         var label: String? = null
-        var selections: List<NorbeDexSelection2?>? = null;
+        var selections: List<TableNorbeDexRowFragment2.Selection2?>? = null;
         loop@while (true) {
             // The index returned is the position of the name in RESPONSE_NAMES, so reordering that
             // list changes which branch reads which field. Any other result ends the loop.

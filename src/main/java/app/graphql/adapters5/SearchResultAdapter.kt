@@ -9,10 +9,10 @@ import Vd.V
  * Reads one SearchResultShelfChild. Its __typename decides which fragment fields are read from the
  * same object.
  */
-object SearchResultAdapter : ResponseAdapter<Any> {
+object SearchResultAdapter : ResponseAdapter<SearchResultShelfFragment2.SearchResultShelfChildren> {
     val typeNames: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultShelfFragment2.SearchResultShelfChildren {
         var casinoSearchShelf: CasinoSearchShelfFragment2? = null
         var typename: String? = null
         // __typename is required here. Unlike in the other adapters, its absence is reported as an
@@ -23,7 +23,7 @@ object SearchResultAdapter : ResponseAdapter<Any> {
         if (typename == null) {
             throw IllegalStateException("__typename was not found")
         }
-        val builder: TypeConditions.Builder = TypeConditions.builder("SearchResultStandardCard")
+        val builder = TypeConditions.builder("SearchResultStandardCard")
         val set = customScalarAdapters.adapterContext.variables()
         val adapterMap = customScalarAdapters.adapterContext
         var searchResultStandardCard: SearchResultStandardCardFragment? = null
@@ -60,36 +60,36 @@ object SearchResultAdapter : ResponseAdapter<Any> {
             casinoSearchShelf = SearchShelfAdapter.fromJson(reader, customScalarAdapters)
         }
         // typename is non-null here because the check above throws otherwise.
-        return SearchResultShelfFragment2.SearchResultShelfChild(typename, searchResultStandardCard, searchResultSpecialCard, searchResultHeadToHeadCard, casinoLobbyCategoryCarousel, casinoSearchShelf)
+        return SearchResultShelfFragment2.SearchResultShelfChildren(typename, searchResultStandardCard, searchResultSpecialCard, searchResultHeadToHeadCard, casinoLobbyCategoryCarousel, casinoSearchShelf)
     }
 
-    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: Any) {
-        val child = value as SearchResultShelfFragment2.SearchResultShelfChild
+    override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: SearchResultShelfFragment2.SearchResultShelfChildren) {
+        val child = value
         // __typename is written first. Each non-null fragment then adds its fields to the same
         // object, so a child that matched several conditions writes them all back merged.
         writer.V("__typename")
         Rd.b_2.a.toJson(writer, customScalarAdapters, child.typename)
-        val standardCard = child.searchResultStandardCard
+        val standardCard = child.searchResultStandardCardFragment
         if (standardCard != null) {
             val adapter = SearchResultAdapter3
             SearchResultAdapter3.toJson(writer, customScalarAdapters, standardCard)
         }
-        val specialCard = child.searchResultSpecialCard
+        val specialCard = child.searchResultSpecialCardFragment
         if (specialCard != null) {
             val adapter = SearchResultAdapter2
             SearchResultAdapter2.toJson(writer, customScalarAdapters, specialCard)
         }
-        val headToHeadCard = child.searchResultHeadToHeadCard
+        val headToHeadCard = child.searchResultHeadToHeadCardFragment
         if (headToHeadCard != null) {
             val adapter = EventAdapter
             EventAdapter.toJson(writer, customScalarAdapters, headToHeadCard)
         }
-        val categoryCarousel = child.casinoLobbyCategoryCarousel
+        val categoryCarousel = child.casinoLobbyCategoryCarouselFragment
         if (categoryCarousel != null) {
             val adapter = OddsBoostShelfFragmentAdapter
             OddsBoostShelfFragmentAdapter.toJson(writer, customScalarAdapters, categoryCarousel)
         }
-        val searchShelf = child.casinoSearchShelf
+        val searchShelf = child.casinoSearchShelfFragment
         if (searchShelf != null) {
             val adapter = SearchShelfAdapter
             SearchShelfAdapter.toJson(writer, customScalarAdapters, searchShelf)

@@ -48,7 +48,7 @@ object SearchResultAdapter2 : ResponseAdapter<SearchResultSpecialCardFragment2> 
         4 -> searchResultChildren = Adapters.list(Adapters.obj(DeepLinkAdapter8, true)).fromJson(reader, customScalarAdapters)
         5 -> icon = Adapters.nullable(Adapters.obj(AccountMenuClientDisplayAdapter, true)).fromJson(reader, customScalarAdapters)
         // startTime is not forced non-null below, so a missing startTime is allowed.
-        6 -> startTime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+        6 -> startTime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
         // A null status string throws NullPointerException here, before safeValueOf runs.
         7 -> status = EventStatus.safeValueOf(reader.nextString()!!)
         8 -> title = Adapters.string.fromJson(reader, customScalarAdapters)
@@ -83,7 +83,7 @@ object SearchResultAdapter2 : ResponseAdapter<SearchResultSpecialCardFragment2> 
     writer.name("icon")
     Adapters.nullable(Adapters.obj(AccountMenuClientDisplayAdapter, true)).toJson(writer, customScalarAdapters, value.icon)
     writer.name("startTime")
-    customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.startTime)
+    Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.startTime)
     writer.name("status")
     // status is written as its rawValue string, which is the form fromJson passes to safeValueOf.
     writer.value(value.status.rawValue)

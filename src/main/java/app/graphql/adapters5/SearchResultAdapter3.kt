@@ -26,7 +26,7 @@ public object SearchResultAdapter3 : Adapter<SearchResultStandardCardFragment> {
     var id: String? = null
     var resourceUri: String? = null
     var competitionName: String? = null
-    var searchResultChildren: List<Any?>? = null
+    var searchResultChildren: List<SearchResultStandardCardFragment.SearchResultChildren>? = null
     var icon: SearchResultStandardCardFragment.Icon? = null
     var startTime: FormattedDate? = null
     var status: EventStatus? = null
@@ -85,7 +85,7 @@ public object SearchResultAdapter3 : Adapter<SearchResultStandardCardFragment> {
     writer.name("icon")
     IconAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
     writer.name("startTime")
-    customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).toJson(writer, customScalarAdapters, value.startTime)
+    customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type).nullable().toJson(writer, customScalarAdapters, value.startTime)
     writer.name("status")
     // Written as the enum's raw string, the same form that fromJson reads.
     value.status.rawValue.let { writer.value(it) }

@@ -20,7 +20,7 @@ object SearchShelfAdapter: Adapter<CasinoSearchShelfFragment2> {
 	 */
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoSearchShelfFragment2 {
 		var id: String? = null
-		var casinoSearchShelfChildren: List<CasinoSearchShelfFragment2.CasinoSearchShelfChild?>? = null
+		var casinoSearchShelfChildren: List<CasinoSearchShelfFragment2.CasinoSearchShelfChild>? = null
 		while (true) {
 			when (reader.selectName(FIELD_NAMES)) {
 				0 -> {

@@ -2,14 +2,14 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.adapters5.Section.Filter3
-import app.graphql.adapters5.Section.Items
+import app.graphql.adapters5.DraveNorSectionTabFragment2.Filter2 as Filter3
+import app.graphql.adapters5.DraveNorSectionTabFragment2.Items
 import bet.thescore.graphql.velderio.apollo3.type.DraveNorSectionType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 import helpers.ReaderHelpers as ReadHelpers
-import writers.WriteHelpers
+import app.graphql.writer.WriterHelpers
 
 /**
  * Reads and writes a Section. id, label, isDefaultSection and type are required; items and filter
@@ -66,7 +66,7 @@ object SectionAdapter : ResponseAdapter<DraveNorSectionTabFragment2> {
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label);
         writer.name("isDefaultSection");
         // Writes the flag, then the name of the following "items" field
-        WriteHelpers.writeField(value.isDefaultSection, Adapters.BooleanAdapter, writer, customScalarAdapters, "items");
+        WriterHelpers.writeValueThenName(value.isDefaultSection, Adapters.BooleanAdapter, writer, customScalarAdapters, "items");
         // There is no writer.name call before this value because the helper above already emitted
         // "items". Adding one would write that name twice.
         Adapters.nullable(Adapters.obj(EmptyStateAdapter, false)).toJson(writer, customScalarAdapters, value.items);

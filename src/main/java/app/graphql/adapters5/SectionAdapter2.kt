@@ -19,7 +19,7 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
     var id: String? = null
     var displayType: SectionDisplayType? = null
     var label: String? = null
-    var sectionChildren: List<CasinoRewardsShelfFragment>? = null
+    var sectionChildren: List<CasinoRewardsSectionFragment2.SectionChildren>? = null
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(fieldNames)) {
@@ -31,7 +31,7 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
           displayType = SectionDisplayType.safeValueOf(rawDisplayType)
         }
         2 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> sectionChildren = Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter2, true)).fromJson(reader, customScalarAdapters)
+        3 -> sectionChildren = Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter, true)).fromJson(reader, customScalarAdapters)
         4 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -56,7 +56,7 @@ object SectionAdapter2 : ResponseAdapter<CasinoRewardsSectionFragment2> {
     writer.name("label")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("sectionChildren")
-    Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter2, true)).toJson(writer, customScalarAdapters, value.sectionChildren)
+    Adapters.list(Adapters.obj(CasinoRewardsShelfAdapter, true)).toJson(writer, customScalarAdapters, value.sectionChildren)
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
   }

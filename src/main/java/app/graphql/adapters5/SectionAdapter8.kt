@@ -31,7 +31,7 @@ object SectionAdapter8 : FieldAdapter<SectionFragment2> {
   /**
    * The list itself may be null, but each entry inside it must be a non-null object.
    */
-  private val __sectionChildren: FieldAdapter<List<SectionFragment2.SectionChild>?> = FieldAdapters.nullable(FieldAdapters.list(FieldAdapters.obj(AwardDescriptionAdapter, true)))
+  private val __sectionChildren: FieldAdapter<List<SectionFragment2.SectionChildren>?> = FieldAdapters.nullable(FieldAdapters.list(FieldAdapters.obj(AwardDescriptionAdapter, true)))
 
   private val __fallbackChild: FieldAdapter<SectionFragment2.FallbackChild?> = FieldAdapters.nullable(FieldAdapters.obj(TypedFragmentAdapter8, true))
 

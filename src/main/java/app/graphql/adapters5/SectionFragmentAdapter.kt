@@ -4,7 +4,7 @@ import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.Adapters.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import app.graphql.adapters5.ResponsibleGamingGamblingHelpDisclaimer
+import app.graphql.adapters5.LaunchPageFragment2.ResponsibleGamingGamblingHelpDisclaimer
 import com.apollographql.apollo3.api.json.JsonWriter as JsonResponseWriter
 
 /**

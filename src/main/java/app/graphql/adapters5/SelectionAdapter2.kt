@@ -29,7 +29,7 @@ object SelectionAdapter2 : ResponseAdapter<LegFragment2.Market2> {
                 2 -> points = Adapters.nullable(Adapters.adapterFor(TypenamedLineAdapter, nullable = true)).fromJson(reader, customScalarAdapters)
                 // Both the list and each of its entries may be null.
                 3 -> selections = Adapters.nullable(Adapters.list(Adapters.adapterFor(FallbackMenuItemAdapter, nullable = true))).fromJson(reader, customScalarAdapters)
-                4 -> startTime = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+                4 -> startTime = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
                 5 -> statisticAccrued = Adapters.nullable(Adapters.adapterFor(AccruedAdapter, nullable = false)).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -59,7 +59,7 @@ object SelectionAdapter2 : ResponseAdapter<LegFragment2.Market2> {
         writer.name("selections")
         Adapters.nullable(Adapters.list(Adapters.adapterFor(FallbackMenuItemAdapter, nullable = true))).toJson(writer, customScalarAdapters, value.selections)
         writer.name("startTime")
-        customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters, value.startTime)
+        Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters, value.startTime)
         writer.name("statisticAccrued")
         Adapters.nullable(Adapters.adapterFor(AccruedAdapter, nullable = false)).toJson(writer, customScalarAdapters, value.statisticAccrued)
     }

@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 @Suppress("KotlinConstantConditions")
-object SelectionOptionAdapter : Adapter<Any> {
+object SelectionOptionAdapter : Adapter<ParticipantAlignedNorbeDexBaseFragment2.Market2> {
   val RESPONSE_NAMES = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParticipantAlignedNorbeDexBaseFragment2.Market2 {
     var __typename: String? = null
 
     // Only __typename is matched. Any other name ends the scan, so __typename must come before
@@ -27,14 +27,14 @@ object SelectionOptionAdapter : Adapter<Any> {
     reader.rewind()
     val markettypeFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent or came after another field.
-    return MarketGroupFragment.Market2(
+    return ParticipantAlignedNorbeDexBaseFragment2.Market2(
       typename = __typename!!,
       marketFragment = markettypeFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    val market = value as MarketGroupFragment.Market2
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ParticipantAlignedNorbeDexBaseFragment2.Market2) {
+    val market = value as ParticipantAlignedNorbeDexBaseFragment2.Market2
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, market.typename)
     MarketAdapter.toJson(writer, customScalarAdapters, market.marketFragment)

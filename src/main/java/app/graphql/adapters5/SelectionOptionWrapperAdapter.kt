@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
 @Suppress("KotlinConstantConditions")
-object SelectionOptionWrapperAdapter : Adapter<Any> {
+object SelectionOptionWrapperAdapter : Adapter<SingleSelectionWithBetSizeResultFilterFragment2.SelectedOptionOptional> {
   val RESPONSE_NAMES = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SingleSelectionWithBetSizeResultFilterFragment2.SelectedOptionOptional {
     var __typename: String? = null
 
     // Only __typename is recognised here. Any other name stops the loop.
@@ -27,17 +27,17 @@ object SelectionOptionWrapperAdapter : Adapter<Any> {
     reader.rewind()
     val selectionResultFilterOptionFragment = SelectionOptionAdapter2.read(reader, customScalarAdapters)
     // The !! fails when __typename was missing or followed another field.
-    return SelectionResultFilterFragment.SelectedOptionOptional(
+    return SingleSelectionWithBetSizeResultFilterFragment2.SelectedOptionOptional(
       typename = __typename!!,
-      optionFragment = selectionResultFilterOptionFragment
+      selectionResultFilterOptionFragment = selectionResultFilterOptionFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
-    val selectedOption = value as SelectionResultFilterFragment.SelectedOptionOptional
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SingleSelectionWithBetSizeResultFilterFragment2.SelectedOptionOptional) {
+    val selectedOption = value as SingleSelectionWithBetSizeResultFilterFragment2.SelectedOptionOptional
     // Emit __typename ahead of the option fields, the order fromJson relies on.
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, selectedOption.typename)
-    SelectionOptionAdapter2.write(writer, customScalarAdapters, selectedOption.optionFragment)
+    SelectionOptionAdapter2.write(writer, customScalarAdapters, selectedOption.selectionResultFilterOptionFragment)
   }
 }

@@ -20,7 +20,7 @@ object ServerSegmentsAdapter : ResponseAdapter<BadmintonStatisticsFragment2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadmintonStatisticsFragment2 {
         var currentServer: ParticipantAlignment? = null
-        var segments: List<NorbeDexSelections>? = null
+        var segments: List<BadmintonStatisticsFragment2.Segment>? = null
         // The loop ends at the first index other than 0 or 1.
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
@@ -45,7 +45,7 @@ object ServerSegmentsAdapter : ResponseAdapter<BadmintonStatisticsFragment2> {
         // null.
         return BadmintonStatisticsFragment2(
             currentServer,
-            segments!!
+            ArrayList(segments!!)
         )
     }
 

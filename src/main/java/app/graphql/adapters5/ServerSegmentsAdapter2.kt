@@ -28,7 +28,7 @@ public object ServerSegmentsAdapter2 : ResponseAdapter<BeachVolleyballStatistics
                 0 -> currentServer = Adapters.nullable(ParticipantAlignmentAdapter).fromJson(reader,
                         customScalarAdapters)
 
-                1 -> segments = Adapters.list(Adapters.obj(SegmentAdapter, true)).fromJson(reader,
+                1 -> segments = Adapters.list(Adapters.obj(TypedFragmentAdapter10, true)).fromJson(reader,
                         customScalarAdapters)
 
                 else -> break
@@ -48,7 +48,7 @@ public object ServerSegmentsAdapter2 : ResponseAdapter<BeachVolleyballStatistics
         writer.name("currentServer")
         Adapters.nullable(ParticipantAlignmentAdapter).toJson(writer, customScalarAdapters, value.currentServer)
         writer.name("segments")
-        Adapters.list(Adapters.obj(SegmentAdapter, true)).toJson(writer, customScalarAdapters,
+        Adapters.list(Adapters.obj(TypedFragmentAdapter10, true)).toJson(writer, customScalarAdapters,
                 value.segments)
     }
 }

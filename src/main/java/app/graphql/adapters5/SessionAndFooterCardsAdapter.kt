@@ -16,7 +16,7 @@ object SessionAndFooterCardsAdapter: ResponseAdapter<CasinoLobbyFooterShelfFragm
   private val SessionCardAdapter = Adapters.nullable(Adapters.fragmentAdapter(TeamAdapter2,
       true))
 
-  private val CasinoFooterCardAdapter = Adapters.nullable(Adapters.fragmentAdapter(LicensingInfoFragmentAdapter,
+  private val CasinoFooterCardAdapter = Adapters.nullable(Adapters.fragmentAdapter(FooterCardWrapperAdapter,
       true))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -45,7 +45,7 @@ object SessionAndFooterCardsAdapter: ResponseAdapter<CasinoLobbyFooterShelfFragm
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // A null card is still written under its name, as JSON null.
     writer.name("sessionCard")
-    TeamAdapter2.toJson(writer, customScalarAdapters, value.sessionCard)
+    Adapters.nullable(TeamAdapter2).toJson(writer, customScalarAdapters, value.sessionCard)
     writer.name("casinoFooterCard")
     CasinoFooterCardAdapter.toJson(writer, customScalarAdapters, value.casinoFooterCard)
     

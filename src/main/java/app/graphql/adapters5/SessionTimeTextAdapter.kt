@@ -10,23 +10,23 @@ import app.graphql.adapters5.JsonWriter
  * Reads and writes the three session time strings. Every field is nullable, so a missing key or a
  * null value leaves that field null and never fails the read.
  */
-object SessionTimeTextAdapter : ResponseAdapter<SessionTimesFragment> {
+object SessionTimeTextAdapter : ResponseAdapter<SessionCardFragment2> {
     val fieldNames =
         listOf("sessionTimeText", "currentTimeText", "lastLoginText")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionTimesFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionCardFragment2 {
         return readSessionTimes(reader, customScalarAdapters)
     }
 
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SessionTimesFragment,
+        value: SessionCardFragment2,
     ) {
         writeSessionTimes(writer, customScalarAdapters, value)
     }
 
-    fun readSessionTimes(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionTimesFragment {
+    fun readSessionTimes(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SessionCardFragment2 {
         var sessionTimeText: String? = null
         var currentTimeText: String? = null
         var lastLoginText: String? = null
@@ -42,13 +42,13 @@ object SessionTimeTextAdapter : ResponseAdapter<SessionTimesFragment> {
             }
         }
 
-        return SessionTimesFragment(sessionTimeText, currentTimeText, lastLoginText)
+        return SessionCardFragment2(sessionTimeText, currentTimeText, lastLoginText)
     }
 
     fun writeSessionTimes(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: SessionTimesFragment,
+        value: SessionCardFragment2,
     ) {
         // All three names are always written, and a null value is written as JSON null.
         writer.name("sessionTimeText")

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.list
 object ShelfChildrenAdapter : ResponseAdapter<FirstLevelParentAccountMenuItemFragment2> {
     fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstLevelParentAccountMenuItemFragment2 {
         var typename: String? = null
-        var children: List<FirstLevelParentAccountMenuItemFragment2.Child>? = null
+        var children: List<FirstLevelParentAccountMenuItemFragment2.Child?>? = null
 
         // The loop ends as soon as selectName returns anything other than 0 or 1.
         missing_properties@while (true) {
@@ -59,6 +59,7 @@ object ShelfChildrenAdapter : ResponseAdapter<FirstLevelParentAccountMenuItemFra
                 .obj(true)
                 .nullable()
                 .list()
+                .nullable()
                 .toJson(writer, customScalarAdapters, value.children)
         LabelIconAdapter.toJson(writer, customScalarAdapters, value.accountMenuItemFragment)
     }

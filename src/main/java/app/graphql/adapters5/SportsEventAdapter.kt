@@ -57,7 +57,7 @@ public object SportsEventAdapter : Adapter<LiveTennisMatchFragment2> {
         3 -> homeTeamSeed = IntScalarAdapter().nullable().fromJson(reader,
             customScalarAdapters)
         // obj(true) buffers each nested object so its own adapter can rewind it.
-        4 -> awayTeamTennis = DeepLinkFragmentAdapter.obj(true).nullable().fromJson(reader,
+        4 -> awayTeamTennis = DeepLinkFragmentAdapter5.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
         5 -> homeTeamTennis = LobbyWrapperAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
@@ -95,7 +95,7 @@ public object SportsEventAdapter : Adapter<LiveTennisMatchFragment2> {
     writer.name("homeTeamSeed")
     IntScalarAdapter().nullable().toJson(writer, customScalarAdapters, value.homeTeamSeed)
     writer.name("awayTeamTennis")
-    DeepLinkFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    DeepLinkFragmentAdapter5.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.awayTeamTennis)
     writer.name("homeTeamTennis")
     LobbyWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,

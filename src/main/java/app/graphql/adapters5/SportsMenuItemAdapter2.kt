@@ -50,7 +50,7 @@ object SportsMenuItemAdapter2 : FieldAdapter<SportsMenuItemFragment> {
                 3 -> label = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> {
                     val str = MiscHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
-                    type = SportsMenuItemType.safeValueOf(str)
+                    type = SportsMenuItemType.safeValueOf(str!!)
                 }
                 5 -> live = BuiltInAdapters.booleanAdapter.fromJson(reader, customScalarAdapters)
                 6 -> {

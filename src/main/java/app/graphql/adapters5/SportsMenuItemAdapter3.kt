@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
+object SportsMenuItemAdapter3 : Adapter<SportsMenuParentMenuItemFragment2> {
   val RESPONSE_NAMES: List<String> = listOf("id", "sportsMenuItemChildren", "deepLink",
       "icon", "label", "type", "live", "liveCount", "resourceUri")
 
@@ -21,11 +21,11 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
    * missing one throws after the whole object is consumed. The other four fields may stay null.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SportsMenuItemFragment {
+      SportsMenuParentMenuItemFragment2 {
     var id: String? = null
-    var sportsMenuItemChildren: List<SportsMenuItemFragment.SportsMenuItemChildren>? = null
-    var deepLink: SportsMenuItemFragment.DeepLink? = null
-    var icon: SportsMenuItemFragment.Icon? = null
+    var sportsMenuItemChildren: List<SportsMenuParentMenuItemFragment2.SportsMenuItemChildren>? = null
+    var deepLink: SportsMenuParentMenuItemFragment2.DeepLink? = null
+    var icon: SportsMenuParentMenuItemFragment2.Icon? = null
     var label: String? = null
     var type: SportsMenuItemType? = null
     var live: Boolean? = null
@@ -35,10 +35,10 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // The list may be null, but its elements may not.
-        1 -> sportsMenuItemChildren = SportsMenuItemChildrenAdapter.obj(true).list().nullable().fromJson(reader,
+        1 -> sportsMenuItemChildren = TypenameAdapter5.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> deepLink = TypenameDeepLinkAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
-        3 -> icon = TypenameClientAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> deepLink = DeepLinkAdapter6.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        3 -> icon = IconAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         4 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null type string throws here. Otherwise safeValueOf maps the raw string to a
         // SportsMenuItemType.
@@ -52,7 +52,7 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
     }
     // liveCount becomes 0 for a null value but stays null when the key is absent entirely. In that
     // case the !! here throws.
-    return SportsMenuItemFragment(
+    return SportsMenuParentMenuItemFragment2(
       id = id!!,
       sportsMenuItemChildren = sportsMenuItemChildren,
       deepLink = deepLink,
@@ -68,20 +68,20 @@ object SportsMenuItemAdapter3 : Adapter<SportsMenuItemFragment> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: SportsMenuItemFragment
+    `value`: SportsMenuParentMenuItemFragment2
   ) {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("sportsMenuItemChildren")
-    SportsMenuItemChildrenAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+    TypenameAdapter5.obj(true).list().nullable().toJson(writer, customScalarAdapters,
         value.sportsMenuItemChildren)
 
     writer.name("deepLink")
-    TypenameDeepLinkAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.deepLink)
+    DeepLinkAdapter6.obj(true).nullable().toJson(writer, customScalarAdapters, value.deepLink)
 
     writer.name("icon")
-    TypenameClientAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
+    IconAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.icon)
 
     writer.name("label")
     StringAdapter.toJson(writer, customScalarAdapters, value.label)

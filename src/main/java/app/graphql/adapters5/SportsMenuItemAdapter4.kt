@@ -23,7 +23,7 @@ object SportsMenuItemAdapter4 : a_2<SportsMenuChildMenuItemFragment2> {
 
     fun readSportsMenuItem(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SportsMenuChildMenuItemFragment2 {
         var id: String? = null
-        var sportsMenuItemChildren: List<Any?>? = null
+        var sportsMenuItemChildren: List<SportsMenuChildMenuItemFragment2.SportsMenuItemChildren>? = null
         var deepLink: SportsMenuChildMenuItemFragment2.DeepLink? = null
         var icon: SportsMenuChildMenuItemFragment2.Icon? = null
         var label: String? = null

@@ -28,7 +28,7 @@ object SubtypeWrapperAdapter : ResponseAdapter<SearchResultHeadToHeadCellFragmen
     reader.rewind()
     val participantFragment = TeamInfoAdapter.fromJson(reader, customScalarAdapters)
     return HomeParticipant(
-      typename = _typename!!,
+      __typename = _typename!!,
       participantFragment = participantFragment,
     )
   }
@@ -39,7 +39,7 @@ object SubtypeWrapperAdapter : ResponseAdapter<SearchResultHeadToHeadCellFragmen
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeParticipant) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     TeamInfoAdapter.toJson(writer, customScalarAdapters, value.participantFragment)
   }
 

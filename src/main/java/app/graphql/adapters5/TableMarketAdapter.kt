@@ -1,5 +1,6 @@
 package app.graphql.adapters5
 
+import bet.thescore.graphql.velderio.apollo3.type.MarketAttribute
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,7 +15,7 @@ internal object TableMarketAdapter : ResponseAdapter<TiledListNorbeDexBaseFragme
         var rawId: String? = null
         var columns: Int? = null
         var attributes: List<MarketAttribute>? = null
-        var market: Market? = null
+        var market: TiledListNorbeDexBaseFragment2.Market2? = null
 
         while (true) {
             when (reader.selectName(TABLE_MARKET_FIELDS)) {

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.o_2
 data class TableNorbeDexBaseFragment2(
   val id: String,
   val rawId: String,
-  val attributes: List<String>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val marketComponentIds: List<String>,
   val markets: List<Market>,
   val headers: List<Header>,

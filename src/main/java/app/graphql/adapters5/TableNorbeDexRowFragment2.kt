@@ -7,7 +7,7 @@ package app.graphql.adapters5
 class TableNorbeDexRowFragment2(
     val rowId: String,
     val label: String,
-    val selections: ArrayList<Selection2>,
+    val selections: List<Selection2?>,
 ) : com.apollographql.apollo3.api.o_2.a_2 {
   override fun toString(): String =
       "TableNorbeDexRowFragment(rowId=$rowId, label=$label, selections=$selections)"

@@ -30,7 +30,7 @@ object TableTennisStatisticsAdapter : ResponseAdapter<TennisStatisticsFragment2>
                 2 -> awayGameScore = Adapters.nullable(IntScalarAdapter()).fromJson(reader, customScalarAdapters)
                 // Elements are wrapped in notNull, so a null entry inside the list is not
                 // accepted.
-                3 -> segments = list(notNull(TableTennisGameSegmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                3 -> segments = list(notNull(TypedMoneyAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,7 +38,7 @@ object TableTennisStatisticsAdapter : ResponseAdapter<TennisStatisticsFragment2>
             currentServer,
             homeGameScore,
             awayGameScore,
-            segments!!
+            ArrayList(segments!!)
         )
     }
 
@@ -55,6 +55,6 @@ object TableTennisStatisticsAdapter : ResponseAdapter<TennisStatisticsFragment2>
         writer.name("awayGameScore")
         nullable(IntScalarAdapter()).toJson(writer, customScalarAdapters, value.awayGameScore)
         writer.name("segments")
-        list(notNull(TableTennisGameSegmentAdapter, true)).toJson(writer, customScalarAdapters, value.segments)
+        list(notNull(TypedMoneyAdapter, true)).toJson(writer, customScalarAdapters, value.segments)
     }
 }

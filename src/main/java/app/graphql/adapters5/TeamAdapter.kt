@@ -44,19 +44,19 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
       "__typename was not found"
     }
 
-    var _0_liveApiFootballTeamFragment: LivePageFootballTeamFragment? = null
+    var _0_liveApiFootballTeamFragment: FootballTeamFragment2? = null
     // The two conditions are checked independently. Neither, one or both fragments may be filled.
     if (TypeConditions2.evaluate(TypeConditions2.possibleTypes("LiveApiFootballTeam"),
-          customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       // The loop above has already consumed the object. Rewinding lets RankingAdapter read the
       // same fields from the start.
       reader.rewind()
       _0_liveApiFootballTeamFragment = RankingAdapter.fromJson(reader, customScalarAdapters)
     }
 
-    var _1_liveApiBasketballTeamFragment: LivePageBasketballTeamFragment? = null
+    var _1_liveApiBasketballTeamFragment: BasketballTeamFragment2? = null
     if (TypeConditions2.evaluate(TypeConditions2.possibleTypes("LiveApiBasketballTeam"),
-          customScalarAdapters.a.b(), __typename, customScalarAdapters.a)) {
+          customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
       // Rewound again because the football fragment may have just consumed the object.
       reader.rewind()
       _1_liveApiBasketballTeamFragment = PollRankingAdapter.read(reader, customScalarAdapters)
@@ -68,8 +68,8 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
       resourceUri = _resourceUri!!,
       colour1 = _colour1,
       logos = _logos!!,
-      liveApiFootballTeamFragment = _0_liveApiFootballTeamFragment,
-      liveApiBasketballTeamFragment = _1_liveApiBasketballTeamFragment
+      footballTeamFragment = _0_liveApiFootballTeamFragment,
+      basketballTeamFragment = _1_liveApiBasketballTeamFragment
     )
   }
 
@@ -95,11 +95,11 @@ public object TeamAdapter : ResponseAdapter<TeamFragment2> {
 
     // Fragment fields are written inline into the same object, with no key of their own. A null
     // fragment writes nothing.
-    val tmp0_liveApiFootballTeamFragment = value.liveApiFootballTeamFragment
+    val tmp0_liveApiFootballTeamFragment = value.footballTeamFragment
     if (tmp0_liveApiFootballTeamFragment != null) {
       RankingAdapter.toJson(writer, customScalarAdapters, tmp0_liveApiFootballTeamFragment)
     }
-    val tmp1_liveApiBasketballTeamFragment = value.liveApiBasketballTeamFragment
+    val tmp1_liveApiBasketballTeamFragment = value.basketballTeamFragment
     if (tmp1_liveApiBasketballTeamFragment != null) {
       PollRankingAdapter.write(writer, customScalarAdapters, tmp1_liveApiBasketballTeamFragment)
     }

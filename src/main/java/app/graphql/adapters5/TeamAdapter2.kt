@@ -24,12 +24,12 @@ object TeamAdapter2 : ResponseAdapter<CasinoLobbyFooterShelfFragment2.SessionCar
     // Rewinds so readSessionTimes sees every field of the object, including those before the point
     // where the loop stopped.
     reader.rewind()
-    val sessionCard = SessionTimeTextAdapter.readSessionTimes(reader, customScalarAdapters)
+    val sessionCardFragment = SessionTimeTextAdapter.readSessionTimes(reader, customScalarAdapters)
 
     // The non-null assertion throws if __typename was absent.
     return CasinoLobbyFooterShelfFragment2.SessionCard2(
       __typename = typename!!,
-      sessionCard = sessionCard
+      sessionCardFragment = sessionCardFragment
     )
   }
 
@@ -38,6 +38,6 @@ object TeamAdapter2 : ResponseAdapter<CasinoLobbyFooterShelfFragment2.SessionCar
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Session card fields are written into this object, after __typename.
-    SessionTimeTextAdapter.writeSessionTimes(writer, customScalarAdapters, value.sessionCard)
+    SessionTimeTextAdapter.writeSessionTimes(writer, customScalarAdapters, value.sessionCardFragment)
   }
 }

@@ -2,6 +2,8 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 object TeaserAdapter : ResponseAdapter<TeaserDraftBetFragment2> {
 
@@ -19,9 +21,9 @@ object TeaserAdapter : ResponseAdapter<TeaserDraftBetFragment2> {
       when (reader.selectName(fieldNames)) {
         0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> teaserPoints = TeaserPoints.obj(true).fromJson(reader, customScalarAdapters)
-        3 -> teaserPreviews = TeaserPreviews.obj(true).list().fromJson(reader, customScalarAdapters)
-        4 -> draftBet = DraftBet.obj(true).fromJson(reader, customScalarAdapters)
+        2 -> teaserPoints = DraftBetAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        3 -> teaserPreviews = TypenameBannerAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        4 -> draftBet = DraftLegEventGroupingsAdapter.obj(true).fromJson(reader, customScalarAdapters)
         5 -> teaserMarketSelectionsMappings = TeaserMarketSelectionsMappings.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -36,11 +38,11 @@ object TeaserAdapter : ResponseAdapter<TeaserDraftBetFragment2> {
     writer.name("label")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("teaserPoints")
-    TeaserPoints.obj(true).toJson(writer, customScalarAdapters, value.teaserPoints)
+    DraftBetAdapter.obj(true).toJson(writer, customScalarAdapters, value.teaserPoints)
     writer.name("teaserPreviews")
-    TeaserPreviews.obj(true).list().toJson(writer, customScalarAdapters, value.teaserPreviews)
+    TypenameBannerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.teaserPreviews)
     writer.name("draftBet")
-    DraftBet.obj(true).toJson(writer, customScalarAdapters, value.draftBet)
+    DraftLegEventGroupingsAdapter.obj(true).toJson(writer, customScalarAdapters, value.draftBet)
     writer.name("teaserMarketSelectionsMappings")
     TeaserMarketSelectionsMappings.obj(true).list().toJson(writer, customScalarAdapters, value.teaserMarketSelectionsMappings)
   }

@@ -16,7 +16,7 @@ object TitledLineItemsAdapter : Adapter<TooltipFragment2> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TooltipFragment2 {
         var title: String? = null
-        var lineItems: List<HeaderContent2>? = null
+        var lineItems: List<TooltipFragment2.LineItem>? = null
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null title is accepted and passed on as null without any check.
@@ -30,7 +30,7 @@ object TitledLineItemsAdapter : Adapter<TooltipFragment2> {
         // Only lineItems is forced with `!!`. A tooltip without a title is valid.
         return TooltipFragment2(
                 title,
-                lineItems!!
+                ArrayList(lineItems!!)
         )
     }
 

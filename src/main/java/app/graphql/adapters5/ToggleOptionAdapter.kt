@@ -1,6 +1,6 @@
 package app.graphql.adapters5
 
-import apollo.args.ArgumentBuilderHolder
+import app.graphql.writer.WriterHelpers
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ object ToggleOptionAdapter : ResponseAdapter<FilterOptionFragment2> {
      */
     private val RESPONSE_NAMES = "id/enabled/label".split("/")
 
-    private fun parseOption(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterOptionFragment2 {
+    fun parseOption(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterOptionFragment2 {
         var id: String? = null
         var enabled: Boolean? = null
         var label: String? = null
@@ -43,12 +43,12 @@ object ToggleOptionAdapter : ResponseAdapter<FilterOptionFragment2> {
         return FilterOptionFragment2(id!!, label!!, enabled!!)
     }
 
-    private fun writeOption(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterOptionFragment2) {
+    fun writeOption(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FilterOptionFragment2) {
         writer.name("id")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("enabled")
         // writes the flag, then the name of the following field
-        ArgumentBuilderHolder.writeNonNullField(value.enabled, Adapters.BooleanAdapter, writer, customScalarAdapters, RESPONSE_NAMES[2])
+        WriterHelpers.writeValueThenName(value.enabled, Adapters.BooleanAdapter, writer, customScalarAdapters, RESPONSE_NAMES[2])
         // There is no name call because the call above already wrote "label" (RESPONSE_NAMES[2]).
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
     }

@@ -24,8 +24,8 @@ object TopRankSectionsAdapter : Rd.a_2<TopRankCarouselFragment> {
         // If a field was absent or null, this throws NullPointerException instead of building a
         // partial fragment.
         return TopRankCarouselFragment(
-                carouselId = id!!,
-                carouselLabel = label!!,
+                id = id!!,
+                label = label!!,
                 topRankSections = topRankSections!!
         )
     }
@@ -36,11 +36,11 @@ object TopRankSectionsAdapter : Rd.a_2<TopRankCarouselFragment> {
             value: TopRankCarouselFragment
     ) {
         writer.V("id")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.carouselId)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.id)
         writer.V("label")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.carouselLabel)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.label)
         writer.V("topRankSections")
-        Rd.b_2.a(Rd.b_2.c(FightAdapter, true)).b(writer, customScalarAdapters, value.topRankSections)
+        Rd.b_2.a(Rd.b_2.c(WrappedFragmentAdapter2, true)).b(writer, customScalarAdapters, value.topRankSections)
     }
 
     val RESPONSE_NAMES = listOf("id", "label", "topRankSections")

@@ -1,8 +1,6 @@
 package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.Fragment
-import text.Strings
-import util.Hashing
 
 /**
  * Compared by value: two instances are equal when all four properties are equal, and equal
@@ -46,7 +44,7 @@ class TsmOddsBoostShelfFragment2(
    */
   override fun hashCode(): Int {
     var hashCode = deepLinkOptional?.hashCode() ?: 0
-    hashCode = Hashing.combineHash(hashCode * 31, 31, id)
+    hashCode = (id.hashCode() + hashCode * 31) * 31
     hashCode =  hashCode + (label?.hashCode() ?: 0)
     hashCode = hashCode * 31
     // Int arithmetic wraps on overflow, so the result may be negative. That is allowed for a hash.
@@ -90,7 +88,7 @@ class TsmOddsBoostShelfFragment2(
     }
 
     override fun toString(): String {
-      return Strings.appendValueAndString(StringBuilder("DeepLinkOptional(__typename=").append(typename).append(", deeplinkFragment="), deeplinkFragment, ")")
+      return StringBuilder("DeepLinkOptional(__typename=").append(typename).append(", deeplinkFragment=").append(deeplinkFragment).append(")").toString()
     }
   }
 

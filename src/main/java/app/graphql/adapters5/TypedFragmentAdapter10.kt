@@ -8,19 +8,18 @@ import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Reads __typename, then reads the same object as a score fragment, and holds both in
- * SegmentData.Segment2.
+ * BeachVolleyballStatisticsFragment2.Segment2.
  */
-object TypedFragmentAdapter10 : a_2<Any?> {
+object TypedFragmentAdapter10 : a_2<BeachVolleyballStatisticsFragment2.Segment2> {
     val typenameFields = listOf("__typename",)
-    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
-        value as SegmentData.Segment2
+    override fun b(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: BeachVolleyballStatisticsFragment2.Segment2) {
         writer.V("__typename")
-        b_2.a.b(writer, customScalarAdapters, value.typename)
+        b_2.a.b(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename in the same object. No object is opened here.
         ScoreAdapter2.toJson(writer, customScalarAdapters, value.segmentFragment)
     }
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BeachVolleyballStatisticsFragment2.Segment2 {
         var typename:String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {
@@ -34,7 +33,7 @@ object TypedFragmentAdapter10 : a_2<Any?> {
         val segmentFragment = ScoreAdapter2.fromJson(reader, customScalarAdapters)
 
         // Throws if __typename was absent or null.
-        return SegmentData.Segment2(
+        return BeachVolleyballStatisticsFragment2.Segment2(
                 typename!!,
                 segmentFragment
         )

@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
-import app.graphql.adapters5.SegmentOwner.Segment2
+import app.graphql.adapters5.TennisStatisticsFragment2.Segment2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
@@ -31,7 +31,7 @@ object TypedMoneyAdapter : ResponseAdapter<Segment2> {
         val segmentFragment = ScoreAdapter2.fromJson(reader, customScalarAdapters)
 
         return Segment2(
-                typename = typename!!,
+                __typename = typename!!,
                 segmentFragment = segmentFragment,
         )
     }
@@ -43,7 +43,7 @@ object TypedMoneyAdapter : ResponseAdapter<Segment2> {
     ) {
         // No object is opened or closed here, so the caller must already be inside one.
         writer.name("__typename")
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ScoreAdapter2.toJson(writer, customScalarAdapters, value.segmentFragment)
     }
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object TypedRecommendedPropsAdapter : Adapter<RecommendedPropsData.RecommendedProps> {
+public object TypedRecommendedPropsAdapter : Adapter<TennisGridNorbeDexBaseFragment2.RecommendedProps> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-            RecommendedPropsData.RecommendedProps {
+            TennisGridNorbeDexBaseFragment2.RecommendedProps {
         var __typename: String? = null
         // Only __typename is taken in this pass; the loop stops at the first index other than 0.
         while(true) {
@@ -26,8 +26,8 @@ public object TypedRecommendedPropsAdapter : Adapter<RecommendedPropsData.Recomm
         val recommendedPropsFragment = MarketsSelectionIdsAdapter.readMarketsSelectionIds(reader, customScalarAdapters)
 
         // A missing __typename throws NullPointerException here.
-        return RecommendedPropsData.RecommendedProps(
-            typename = __typename!!,
+        return TennisGridNorbeDexBaseFragment2.RecommendedProps(
+            __typename = __typename!!,
             recommendedPropsFragment = recommendedPropsFragment
         )
     }
@@ -35,10 +35,10 @@ public object TypedRecommendedPropsAdapter : Adapter<RecommendedPropsData.Recomm
     public override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: RecommendedPropsData.RecommendedProps
+        value: TennisGridNorbeDexBaseFragment2.RecommendedProps
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written into the same object after __typename, without a
         // nested name.

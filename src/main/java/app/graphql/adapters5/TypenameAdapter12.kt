@@ -27,11 +27,11 @@ public object TypenameAdapter12 : Adapter<AccountHistoryCasinoGameSessionFragmen
 
     // The fragment's fields live in the same object, so read it again from the start
     reader.rewind()
-    val commonFragment = CommonFragmentAdapter.read(reader, customScalarAdapters)
+    val moneyFragment = MoneyAdapter.fromJson(reader, customScalarAdapters)
     // typename!! throws when __typename was absent; the fragment result is passed on as read.
     return AccountHistoryCasinoGameSessionFragment2.Amount(
       __typename = typename!!,
-      commonFragment = commonFragment
+      moneyFragment = moneyFragment
     )
   }
 
@@ -44,6 +44,6 @@ public object TypenameAdapter12 : Adapter<AccountHistoryCasinoGameSessionFragmen
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Written without a name of its own, so the fragment's fields share this object with
     // __typename, as fromJson expects.
-    CommonFragmentAdapter.write(writer, customScalarAdapters, value.commonFragment)
+    MoneyAdapter.toJson(writer, customScalarAdapters, value.moneyFragment)
   }
 }

@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import app.graphql.adapters5.Adapters
 import app.graphql.adapters5.ResponseAdapter
 import app.graphql.adapters5.JsonWriter
-import app.graphql.adapters5.RestrictedBalancesWithdrawalDisclaimer
+import app.graphql.adapters5.ResponsibleGamingFragment2.RestrictedBalancesWithdrawalDisclaimer
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 

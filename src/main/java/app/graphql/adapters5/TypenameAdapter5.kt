@@ -29,7 +29,7 @@ object TypenameAdapter5 : Adapter<SportsMenuParentMenuItemFragment2.SportsMenuIt
     reader.rewind()
     // Without the rewind, the reader would sit after the last key and the child fragment would get
     // no fields.
-    val sportsMenuChildMenuItemFragment = SportsMenuItemAdapter.fromJson(reader, customScalarAdapters)
+    val sportsMenuChildMenuItemFragment = SportsMenuItemAdapter4.fromJson(reader, customScalarAdapters)
     // A child without __typename throws NullPointerException here.
     return SportsMenuParentMenuItemFragment2.SportsMenuItemChildren(
       __typename = typename!!,
@@ -43,6 +43,6 @@ object TypenameAdapter5 : Adapter<SportsMenuParentMenuItemFragment2.SportsMenuIt
 
     // The child fragment's fields are appended to the object that already holds __typename, not
     // nested under a key.
-    SportsMenuItemAdapter.toJson(writer, customScalarAdapters, value.sportsMenuChildMenuItemFragment)
+    SportsMenuItemAdapter4.toJson(writer, customScalarAdapters, value.sportsMenuChildMenuItemFragment)
   }
 }

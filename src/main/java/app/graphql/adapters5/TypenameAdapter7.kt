@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object TypenameAdapter7 : Adapter<BadmintonStatisticsBaseFragment.Segment> {
+object TypenameAdapter7 : Adapter<BadmintonStatisticsFragment2.Segment> {
   val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
@@ -14,7 +14,7 @@ object TypenameAdapter7 : Adapter<BadmintonStatisticsBaseFragment.Segment> {
   /**
    * Reads __typename, then rewinds and parses the same segment object again with ScoreAdapter2.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadmintonStatisticsBaseFragment.Segment {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BadmintonStatisticsFragment2.Segment {
     var typename: String? = null
 
     while (true) {
@@ -29,15 +29,15 @@ object TypenameAdapter7 : Adapter<BadmintonStatisticsBaseFragment.Segment> {
     // Depends on the rewind; otherwise ScoreAdapter2 starts after the object's last key.
     val segmentFragment = ScoreAdapter2.fromJson(reader, customScalarAdapters)
     // A segment without __typename throws NullPointerException.
-    return BadmintonStatisticsBaseFragment.Segment(
-      typename = typename!!,
+    return BadmintonStatisticsFragment2.Segment(
+      __typename = typename!!,
       segmentFragment = segmentFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadmintonStatisticsBaseFragment.Segment) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BadmintonStatisticsFragment2.Segment) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Segment fields follow __typename in the same object; no nested object is written.
     ScoreAdapter2.toJson(writer, customScalarAdapters, value.segmentFragment)

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as ResponseWriter
 
 /**
- * Reads a DraftLeg by collecting __typename, then letting BetSelectionAdapter parse the same
+ * Reads a DraftLeg by collecting __typename, then letting BetSelectionAdapter2 parse the same
  * object after a rewind.
  */
 object TypenameCardAdapter : ResponseAdapter<StraightDraftBetFragment2.DraftLeg2> {
@@ -24,7 +24,7 @@ object TypenameCardAdapter : ResponseAdapter<StraightDraftBetFragment2.DraftLeg2
         // Without the rewind, the selection parser would start where the __typename loop stopped.
         reader.rewind()
 
-        val draftLegFragment = BetSelectionAdapter.fromJson(reader, customScalarAdapters)
+        val draftLegFragment = BetSelectionAdapter2.fromJson(reader, customScalarAdapters)
 
         // The !! throws if __typename never appeared.
         return StraightDraftBetFragment2.DraftLeg2(
@@ -36,6 +36,6 @@ object TypenameCardAdapter : ResponseAdapter<StraightDraftBetFragment2.DraftLeg2
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: StraightDraftBetFragment2.DraftLeg2) {
         writer.name("__typename")
         ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
-        BetSelectionAdapter.toJson(writer, customScalarAdapters, value.draftLegFragment)
+        BetSelectionAdapter2.toJson(writer, customScalarAdapters, value.draftLegFragment)
     }
 }

@@ -40,7 +40,7 @@ object TypenameDataAdapter : ResponseAdapter<ParticipantAlignedNorbeDexUpdateFra
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object after __typename, matching how fromJson read both
     // from one object.
-    OutcomeAdapter.Outcome.toJson(writer,
+    OutcomeAdapter.toJson(writer,
         customScalarAdapters, value.participantAlignedNorbeDexBaseFragment)
   }
 }

@@ -9,10 +9,10 @@ import app.graphql.adapters5.JsonWriter
 /**
  * Holds __typename plus the market fragment, read twice over one object.
  */
-object TypenameDetailAdapter3 : Adapter<Market2> {
+object TypenameDetailAdapter3 : Adapter<TiledListNorbeDexBaseFragment2.Market2> {
     val RESPONSE_KEYS = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Market2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TiledListNorbeDexBaseFragment2.Market2 {
         var typename: String? = null
         while (true) {
             // Any selectName result other than 0 stops the scan.
@@ -25,13 +25,13 @@ object TypenameDetailAdapter3 : Adapter<Market2> {
         reader.rewind()
         val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
         // An absent __typename fails the !! with NullPointerException.
-        return Market2(typename!!, marketFragment)
+        return TiledListNorbeDexBaseFragment2.Market2(typename!!, marketFragment)
     }
 
     /**
      * Adds fields to an object the caller has already opened.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Market2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TiledListNorbeDexBaseFragment2.Market2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         MarketAdapter.toJson(writer, customScalarAdapters, value.marketFragment)

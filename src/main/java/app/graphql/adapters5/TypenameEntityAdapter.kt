@@ -23,12 +23,12 @@ public object TypenameEntityAdapter : Adapter<SingleSelectionResultFilterFragmen
     }
     // The fragment's fields are read again from the start of the same object.
     reader.rewind()
-    val optionFragment = SelectionOptionAdapter2.read(reader, customScalarAdapters)
+    val selectionResultFilterOptionFragment = SelectionOptionAdapter2.read(reader, customScalarAdapters)
     // A missing __typename throws NullPointerException here, after the option fragment has already
     // been read.
     return SingleSelectionResultFilterFragment2.SelectedOption(
       __typename = typename!!,
-      optionFragment = optionFragment
+      selectionResultFilterOptionFragment = selectionResultFilterOptionFragment
     )
   }
 
@@ -41,6 +41,6 @@ public object TypenameEntityAdapter : Adapter<SingleSelectionResultFilterFragmen
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The option fragment's fields go into the same object as __typename, not under a field name
     // of their own.
-    SelectionOptionAdapter2.write(writer, customScalarAdapters, value.optionFragment)
+    SelectionOptionAdapter2.write(writer, customScalarAdapters, value.selectionResultFilterOptionFragment)
   }
 }

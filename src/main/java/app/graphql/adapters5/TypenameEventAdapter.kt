@@ -25,11 +25,11 @@ object TypenameEventAdapter : ResponseAdapter<DartsStatisticsFragment2.DartsPlay
     // ScoreAdapter2 reads the same object from its start, so the reader must rewind after the
     // first pass that only took __typename.
     reader.rewind()
-    val segment = ScoreAdapter2.fromJson(reader, customScalarAdapters)
+    val segmentFragment = ScoreAdapter2.fromJson(reader, customScalarAdapters)
 
     return DartsStatisticsFragment2.DartsPlayerEntry(
       __typename = __typename!!,
-      segment = segment
+      segmentFragment = segmentFragment
     )
   }
 
@@ -43,6 +43,6 @@ object TypenameEventAdapter : ResponseAdapter<DartsStatisticsFragment2.DartsPlay
 
         // The segment's fields go into the same object right after __typename, not into a nested
         // one, which matches how fromJson reads them.
-        ScoreAdapter2.toJson(writer, customScalarAdapters, value.segment)
+        ScoreAdapter2.toJson(writer, customScalarAdapters, value.segmentFragment)
     }
 }

@@ -33,6 +33,6 @@ object TypenameFragmentAdapter2 : ResponseAdapter<OddsBoostNorbeDexUpdateFragmen
         writer.name("__typename")
         string.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields land in the same object, right after __typename.
-        ItemNoDeepLinkAdapter.toJson(writer, customScalarAdapters, value.baseFragment)
+        ItemNoDeepLinkAdapter.toJson(writer, customScalarAdapters, value.oddsBoostNorbeDexBaseFragment)
     }
 }

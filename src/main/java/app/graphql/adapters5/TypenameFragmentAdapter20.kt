@@ -16,13 +16,13 @@ object TypenameFragmentAdapter20 : ResponseAdapter<StandardEventFragment2.HomePa
 
     reader.rewind()
 
-    val participantFragment = ParticipantAdapter.TeamInfoAdapter.fromJson(reader, customScalarAdapters)
+    val participantFragment = TeamInfoAdapter.fromJson(reader, customScalarAdapters)
     return StandardEventFragment2.HomeParticipant(typename!!, participantFragment)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StandardEventFragment2.HomeParticipant) {
     writer.name("__typename")
     Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    ParticipantAdapter.TeamInfoAdapter.toJson(writer, customScalarAdapters, value.participantFragment)
+    TeamInfoAdapter.toJson(writer, customScalarAdapters, value.participantFragment)
   }
 }

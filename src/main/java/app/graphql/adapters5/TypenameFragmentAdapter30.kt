@@ -23,7 +23,7 @@ public object TypenameFragmentAdapter30: ResponseAdapter<DraftLegEventGroupingFr
 
     // The fragment reads the same object again from its start
     reader.rewind()
-    val draftLegFragment = BetSelectionFragmentAdapter.fromJson(reader, customScalarAdapters)
+    val draftLegFragment = BetSelectionAdapter2.fromJson(reader, customScalarAdapters)
 
     // __typename is required. If the key is missing, this line throws NullPointerException.
     return DraftLegEventGroupingFragment2.DraftLeg2(

@@ -21,11 +21,11 @@ object TypenameFragmentAdapter32 : Adapter<CricketGridNorbeDexUpdateFragment2> {
 
         // The same object is read again for the fragment's own fields.
         reader.rewind()
-        val baseFragment = EventFragmentAdapter6.fromJson(reader, customScalarAdapters)
+        val cricketGridNorbeDexBaseFragment = EventFragmentAdapter6.fromJson(reader, customScalarAdapters)
 
         return CricketGridNorbeDexUpdateFragment2(
           __typename = __typename!!,
-          baseFragment = baseFragment
+          cricketGridNorbeDexBaseFragment = cricketGridNorbeDexBaseFragment
         )
     }
 
@@ -35,7 +35,7 @@ object TypenameFragmentAdapter32 : Adapter<CricketGridNorbeDexUpdateFragment2> {
 
         // The event fields are written into the same object as __typename, with no extra key,
         // mirroring the read.
-        EventFragmentAdapter6.toJson(writer, customScalarAdapters, value.baseFragment)
+        EventFragmentAdapter6.toJson(writer, customScalarAdapters, value.cricketGridNorbeDexBaseFragment)
     }
 
     val fieldNames = listOf("__typename")

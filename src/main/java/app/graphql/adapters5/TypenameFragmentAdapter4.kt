@@ -2,7 +2,7 @@ package app.graphql.adapters5
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
-import app.graphql.adapters5.TermsAndConditionsDeepLink
+import app.graphql.adapters5.LaunchPageFragment2.TermsAndConditionsDeepLink
 
 object TypenameFragmentAdapter4 : Rd.a_2<TermsAndConditionsDeepLink> {
     @JvmField
@@ -24,14 +24,14 @@ object TypenameFragmentAdapter4 : Rd.a_2<TermsAndConditionsDeepLink> {
         reader.rewind()
         val deeplinkFragment = DeepLinkAdapter5.fromJson(reader, customScalarAdapters)
         return TermsAndConditionsDeepLink(
-                typename = typename!!,
+                __typename = typename!!,
                 deeplinkFragment = deeplinkFragment
         )
     }
 
     override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TermsAndConditionsDeepLink) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields follow __typename in the same object, which mirrors the two-pass
         // read.

@@ -16,10 +16,10 @@ object TypenameFragmentAdapter5 : ResponseAdapter<SearchResultChildren> {
                 else -> break
             }
         }
-        // Rewinds to the start of the object so EventFragmentAdapter reads the same fields again,
+        // Rewinds to the start of the object so EventFragmentAdapter2 reads the same fields again,
         // __typename included.
         reader.rewind()
-        val searchResultHeadToHeadCellFragment = EventFragmentAdapter.fromJson(reader, customScalarAdapters)
+        val searchResultHeadToHeadCellFragment = EventFragmentAdapter2.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when the object carried no __typename.
         return SearchResultChildren(
             __typename = __typename!!,
@@ -32,7 +32,7 @@ object TypenameFragmentAdapter5 : ResponseAdapter<SearchResultChildren> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object as __typename, not into a nested one.
-        EventFragmentAdapter.toJson(
+        EventFragmentAdapter2.toJson(
             writer,
             customScalarAdapters,
             value.searchResultHeadToHeadCellFragment

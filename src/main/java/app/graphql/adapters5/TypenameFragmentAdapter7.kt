@@ -22,11 +22,11 @@ object TypenameFragmentAdapter7 : Adapter<MelreRelBalancesFragment2.MelrerelCred
         // Read the same object again for the fragment's fields
         reader.rewind()
         // Needs the rewind above, because it reads its fields from the start of the same object.
-        val balanceWithTooltipFragment = BalanceWithTooltipAdapter.fromJson(reader, customScalarAdapters)
+        val melreRelBalanceFragment = BalanceWithTooltipAdapter.fromJson(reader, customScalarAdapters)
         // __typename!! throws if the object held no __typename key.
         return MelreRelBalancesFragment2.MelrerelCredits(
             __typename = __typename!!,
-            balanceWithTooltipFragment = balanceWithTooltipFragment,
+            melreRelBalanceFragment = melreRelBalanceFragment,
         )
     }
 
@@ -35,6 +35,6 @@ object TypenameFragmentAdapter7 : Adapter<MelreRelBalancesFragment2.MelrerelCred
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object right after __typename, under no key of
         // their own. This matches the single-object read.
-        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.balanceWithTooltipFragment)
+        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.melreRelBalanceFragment)
     }
 }

@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
-object TypenameGroupAdapter : ResponseAdapter<PointsData.Points2> {
+object TypenameGroupAdapter : ResponseAdapter<PointsPreviewFragment2.Points2> {
   val TYPENAME_FIELDS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsData.Points2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PointsPreviewFragment2.Points2 {
     var typename: String? = null
     while (true) {
       // Only __typename is taken here; the rewind then hands the whole object to readPoints.
@@ -24,7 +24,7 @@ object TypenameGroupAdapter : ResponseAdapter<PointsData.Points2> {
     reader.rewind()
     val pointsFragment = PointsAdapter.readPoints(reader, customScalarAdapters)
     // An absent __typename makes typename!! throw.
-    return PointsData.Points2(
+    return PointsPreviewFragment2.Points2(
       __typename = typename!!,
       pointsFragment = pointsFragment
     )
@@ -33,7 +33,7 @@ object TypenameGroupAdapter : ResponseAdapter<PointsData.Points2> {
   override fun toJson(
     writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters,
-    value: PointsData.Points2,
+    value: PointsPreviewFragment2.Points2,
   ) {
     writer.name("__typename")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

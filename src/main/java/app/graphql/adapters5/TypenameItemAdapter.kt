@@ -6,12 +6,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter as JsonOutput
 
-object TypenameItemAdapter : ResponseAdapter<MarketEntryData.MarketEntry> {
+object TypenameItemAdapter : ResponseAdapter<RecommendedPropsFragment2.Market2> {
   val TYPENAME_FIELDS = listOf(
     "__typename"
   )
 
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketEntryData.MarketEntry {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedPropsFragment2.Market2 {
     var typename: String? = null
     while (true) {
       // Stops at the first name that selectName does not map to 0.
@@ -25,7 +25,7 @@ object TypenameItemAdapter : ResponseAdapter<MarketEntryData.MarketEntry> {
     val marketFragment = MarketAdapter.fromJson(reader, customScalarAdapters)
     // Uses the same MarketAdapter as ItemTypenameAdapter2, but the result is a MarketEntry;
     // typename!! throws if __typename is missing.
-    return MarketEntryData.MarketEntry(
+    return RecommendedPropsFragment2.Market2(
       __typename = typename!!,
       marketFragment = marketFragment
     )
@@ -34,7 +34,7 @@ object TypenameItemAdapter : ResponseAdapter<MarketEntryData.MarketEntry> {
   override fun toJson(
     writer: JsonOutput,
     customScalarAdapters: CustomScalarAdapters,
-    value: MarketEntryData.MarketEntry,
+    value: RecommendedPropsFragment2.Market2,
   ) {
     writer.name("__typename")
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)

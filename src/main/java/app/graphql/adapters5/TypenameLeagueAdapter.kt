@@ -39,6 +39,6 @@ object TypenameLeagueAdapter : Adapter<SportsMenuGrandChildMenuItemFragment.Spor
         // fields beside it.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        SportsMenuItemAdapter2.writeSportsMenuItem(writer, customScalarAdapters, value.greatGrandChild)
+        SportsMenuItemAdapter2.writeSportsMenuItem(writer, customScalarAdapters, value.sportsMenuGreatGrandChildMenuItemFragment)
     }
 }

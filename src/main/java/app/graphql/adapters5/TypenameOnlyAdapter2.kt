@@ -31,6 +31,6 @@ object TypenameOnlyAdapter2 : ResponseAdapter<MelreRelBalancesFragment2.TierPoin
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // BalanceWithTooltipAdapter continues the same flat object, so its keys sit beside
         // __typename.
-        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.melreRelBalanceFragment)
     }
 }

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-public object TypenameScoreAdapter2 : Adapter<TorreDorCarouselChild> {
+public object TypenameScoreAdapter2 : Adapter<FeaturedMarketsCarouselFragment2.TorreDorCarouselChildren> {
   public val RESPONSE_NAMES: List<String> = listOf(
       "__typename",
   )
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TorreDorCarouselChild {
+      FeaturedMarketsCarouselFragment2.TorreDorCarouselChildren {
     var __typename: String? = null
 
     while (true) {
@@ -27,7 +27,7 @@ public object TypenameScoreAdapter2 : Adapter<TorreDorCarouselChild> {
     val ralroDorCardFragment = RalroDorCardAdapter.fromJson(reader, customScalarAdapters)
 
     // An absent __typename throws NullPointerException here.
-    return TorreDorCarouselChild(
+    return FeaturedMarketsCarouselFragment2.TorreDorCarouselChildren(
       __typename = __typename!!,
       ralroDorCardFragment = ralroDorCardFragment,
     )
@@ -36,7 +36,7 @@ public object TypenameScoreAdapter2 : Adapter<TorreDorCarouselChild> {
   public override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: TorreDorCarouselChild,
+    `value`: FeaturedMarketsCarouselFragment2.TorreDorCarouselChildren,
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

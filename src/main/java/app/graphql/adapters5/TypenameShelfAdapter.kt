@@ -20,11 +20,11 @@ object TypenameShelfAdapter : ResponseAdapter<SingleSelectionWithBetSizeResultFi
                 break
             }
         }
-        // SelectionOptionAdapter reads from the start of the object. Without the rewind it would
+        // SelectionOptionAdapter2 reads from the start of the object. Without the rewind it would
         // miss the fields skipped while looking for __typename.
         reader.rewind()
 
-        val selectionResultFilterOptionFragment = SelectionOptionAdapter.fromJson(reader, customScalarAdapters)
+        val selectionResultFilterOptionFragment = SelectionOptionAdapter2.fromJson(reader, customScalarAdapters)
 
 
         // A missing __typename throws a NullPointerException from !!.
@@ -37,6 +37,6 @@ object TypenameShelfAdapter : ResponseAdapter<SingleSelectionWithBetSizeResultFi
     override fun toJson(writer: ResponseWriter, customScalarAdapters: CustomScalarAdapters, value: SingleSelectionWithBetSizeResultFilterFragment2.Option) {
         writer.name("__typename")
         ResponseAdapters.string.toJson(writer, customScalarAdapters, value.typename)
-        SelectionOptionAdapter.toJson(writer, customScalarAdapters, value.selectionResultFilterOptionFragment)
+        SelectionOptionAdapter2.toJson(writer, customScalarAdapters, value.selectionResultFilterOptionFragment)
     }
 }

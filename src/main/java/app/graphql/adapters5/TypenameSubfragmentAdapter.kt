@@ -3,7 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.Adapters.string
-import app.page.query.DeepLink2
+import yb.Event2.DeepLink2
 
 object TypenameSubfragmentAdapter : ResponseAdapter<DeepLink2> {
 
@@ -34,7 +34,7 @@ object TypenameSubfragmentAdapter : ResponseAdapter<DeepLink2> {
         value: DeepLink2
     ) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         // The deep link fragment continues the same object after __typename.
         DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
     }

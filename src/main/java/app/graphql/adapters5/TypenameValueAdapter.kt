@@ -40,7 +40,7 @@ object TypenameValueAdapter : ResponseAdapter<LineSelectorNorbeDexUpdateFragment
     AdapterSupport.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The base fragment's fields are added to the object that already has __typename; no nested
     // object is written.
-    FightDetailsAdapter.FightDetails.toJson(writer,
+    FightDetailsAdapter.toJson(writer,
         customScalarAdapters, value.lineSelectorNorbeDexBaseFragment)
   }
 }

@@ -26,7 +26,7 @@ object TypenameWithFilterAdapter : Rd.a_2<CasinoLaunchGameErrorFragment2.DeepLin
 
   override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: CasinoLaunchGameErrorFragment2.DeepLink2) {
     writer.V("__typename")
-    Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+    Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
     value.let { DeepLinkAdapter5.toJson(writer, customScalarAdapters, it.deeplinkFragment) }
   }
 }

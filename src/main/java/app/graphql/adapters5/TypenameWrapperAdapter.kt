@@ -3,6 +3,7 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.Adapters.string
+import app.graphql.adapters5.MelreRelBalancesFragment2.MycashOther
 
 object TypenameWrapperAdapter : ResponseAdapter<MycashOther> {
 
@@ -34,8 +35,8 @@ object TypenameWrapperAdapter : ResponseAdapter<MycashOther> {
         value: MycashOther
     ) {
         writer.name("__typename")
-        string.toJson(writer, customScalarAdapters, value.typename)
+        string.toJson(writer, customScalarAdapters, value.__typename)
         // Writes the fragment's fields into the object the caller opened, following __typename.
-        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.fragment)
+        BalanceWithTooltipAdapter.toJson(writer, customScalarAdapters, value.melreRelBalanceFragment)
     }
 }

@@ -3,18 +3,18 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object TypenameWrapperAdapter18 : Rd.a_2<TypenameWrapperFragment> {
+object TypenameWrapperAdapter18 : Rd.a_2<TiledListNorbeDexUpdateFragment> {
     override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) =
         readWrapper(reader, customScalarAdapters)
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TypenameWrapperFragment) =
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: TiledListNorbeDexUpdateFragment) =
         writeWrapper(writer, customScalarAdapters, value)
 
     /**
      * Reads __typename first, then re-reads the same object as the table market card fragment.
      */
-    private fun readWrapper(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-        TypenameWrapperFragment {
+    fun readWrapper(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        TiledListNorbeDexUpdateFragment {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -25,22 +25,22 @@ object TypenameWrapperAdapter18 : Rd.a_2<TypenameWrapperFragment> {
         // The loop consumed this object's keys; rewinding lets TableMarketAdapter read the same
         // object again for its own fields.
         reader.rewind()
-        val tableNorbeDexBaseFragment = TableMarketAdapter.a(reader, customScalarAdapters)
+        val tiledListNorbeDexBaseFragment = TableMarketAdapter.a(reader, customScalarAdapters)
         // typename!! throws if the response lacked __typename.
-        return TypenameWrapperFragment(
+        return TiledListNorbeDexUpdateFragment(
             __typename = typename!!,
-            tableNorbeDexBaseFragment = tableNorbeDexBaseFragment
+            tiledListNorbeDexBaseFragment = tiledListNorbeDexBaseFragment
         )
     }
 
-    private fun writeWrapper(
+    fun writeWrapper(
         writer: Vd.c_2,
         customScalarAdapters: CustomScalarAdapters,
-        value: TypenameWrapperFragment
+        value: TiledListNorbeDexUpdateFragment
     ) {
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
-        TableMarketAdapter.b(writer, customScalarAdapters, value.tableNorbeDexBaseFragment)
+        TableMarketAdapter.b(writer, customScalarAdapters, value.tiledListNorbeDexBaseFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

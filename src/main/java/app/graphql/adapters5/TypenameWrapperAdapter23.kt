@@ -41,6 +41,6 @@ public data object TypenameWrapperAdapter23 :
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
     // The deep link fragment's fields follow __typename, with no key of their own.
-    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deepLinkFragment)
+    DeepLinkAdapter5.toJson(writer, customScalarAdapters, value.deeplinkFragment)
   }
 }

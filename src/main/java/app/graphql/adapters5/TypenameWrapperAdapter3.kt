@@ -24,7 +24,7 @@ object TypenameWrapperAdapter3 : ResponseAdapter<ResponsibleGamingFragment2.Resp
     reader.rewind()
     val resizableImageFragment = ResizableImageFragmentAdapter.readResizableImageFragment(reader, customScalarAdapters)
     return ResponsibleGamingIcon(
-      typename = _typename!!,
+      __typename = _typename!!,
       resizableImageFragment = resizableImageFragment,
     )
   }
@@ -35,7 +35,7 @@ object TypenameWrapperAdapter3 : ResponseAdapter<ResponsibleGamingFragment2.Resp
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingIcon) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ResizableImageFragmentAdapter.writeResizableImageFragment(writer, customScalarAdapters, value.resizableImageFragment)
   }
 

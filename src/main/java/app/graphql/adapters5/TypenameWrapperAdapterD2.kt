@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.json.JsonReader
  * The child keeps __typename beside the fragment EventDetailsAdapter reads from the same object
  * after rewind.
  */
-internal object TypenameWrapperAdapterD2 : Rd.a_2<FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild> {
+internal object TypenameWrapperAdapterD2 : Rd.a_2<FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChildren> {
   private val RESPONSE_NAMES = listOf("__typename")
-  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild {
+  override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChildren {
     var typename: kotlin.String? = null
 
     // The list holds one name, so the loop ends at the first name selectName does not map to index
@@ -27,13 +27,13 @@ internal object TypenameWrapperAdapterD2 : Rd.a_2<FeaturedMarketsCarouselFragmen
           reader, customScalarAdapters)
 
     // typename!! throws NullPointerException when __typename was absent or null.
-    return FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild(
+    return FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChildren(
             typename!!,
             featuredNorbeDexFragment
     )
   }
 
-  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChild) {
+  override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: FeaturedMarketsCarouselFragment2.FeaturedMarketsCarouselChildren) {
     writer.V("__typename")
     Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 

@@ -42,6 +42,6 @@ object TypenamedOddsAdapter : ResponseAdapter<AccountMenuItemFragment2.Icon2> {
             name("__typename")
             Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
-        ResizableImageFragmentAdapter.toJson(writer, customScalarAdapters, value.resizableImage)
+        ResizableImageFragmentAdapter.toJson(writer, customScalarAdapters, value.resizableImageFragment)
     }
 }

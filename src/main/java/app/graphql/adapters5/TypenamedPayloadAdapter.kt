@@ -28,11 +28,11 @@ object TypenamedPayloadAdapter : ResponseAdapter<CompactNorbeDexUpdateFragment> 
         // before LobbyItemAdapter reads.
         reader.rewind()
 
-        val baseFragment = LobbyItemAdapter.fromJson(
+        val compactMultipleNorbeDexBaseFragment = LobbyItemAdapter.fromJson(
             reader, customScalarAdapters)
         // A missing __typename throws NullPointerException here, after the fragment has already
         // been read.
-        CompactNorbeDexUpdateFragment(__typename = typename!!, baseFragment = baseFragment)
+        CompactNorbeDexUpdateFragment(__typename = typename!!, compactMultipleNorbeDexBaseFragment = compactMultipleNorbeDexBaseFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompactNorbeDexUpdateFragment) = run {
@@ -40,6 +40,6 @@ object TypenamedPayloadAdapter : ResponseAdapter<CompactNorbeDexUpdateFragment> 
             name("__typename")
             Adapters.StringAdapter.toJson(this, customScalarAdapters, value.__typename)
         }
-        LobbyItemAdapter.toJson(writer, customScalarAdapters, value.baseFragment)
+        LobbyItemAdapter.toJson(writer, customScalarAdapters, value.compactMultipleNorbeDexBaseFragment)
     }
 }

@@ -4,7 +4,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
 /**
- * Only __typename is read here. The profit boost fields come from BetSummaryAdapter reading the
+ * Only __typename is read here. The profit boost fields come from BetSummaryAdapter2 reading the
  * same object.
  */
 object UnionFragmentWrapperAdapter : Rd.a_2<DraftBetFragment2.AvailableProfitBoost2> {
@@ -21,7 +21,7 @@ object UnionFragmentWrapperAdapter : Rd.a_2<DraftBetFragment2.AvailableProfitBoo
         // The typename scan has already advanced through the object. Rewinding lets
         // BetSummaryAdapter read it again from its start.
         reader.rewind()
-        val availableProfitBoostFragment = BetSummaryAdapter.a(reader, customScalarAdapters)
+        val availableProfitBoostFragment = BetSummaryAdapter2.a(reader, customScalarAdapters)
 
         // Throws NullPointerException if the response had no __typename.
         return DraftBetFragment2.AvailableProfitBoost2(
@@ -34,7 +34,7 @@ object UnionFragmentWrapperAdapter : Rd.a_2<DraftBetFragment2.AvailableProfitBoo
         writer.V("__typename")
         Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
-        BetSummaryAdapter.b(writer, customScalarAdapters, value.availableProfitBoostFragment)
+        BetSummaryAdapter2.b(writer, customScalarAdapters, value.availableProfitBoostFragment)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -68,7 +68,7 @@ object UserAdapter : ResponseAdapter<AccountFragment2> {
         1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> lastLoginAt = customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).fromJson(reader, customScalarAdapters)
+        4 -> lastLoginAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).fromJson(reader, customScalarAdapters)
         5 -> freeBets = nullable(list(CardFragmentAdapter.obj(true))).fromJson(reader,
             customScalarAdapters)
         // Unlike most object fields here, this adapter is not wrapped in nullable, and the value
@@ -142,7 +142,7 @@ object UserAdapter : ResponseAdapter<AccountFragment2> {
 
     writer.name("lastLoginAt")
     // Converted through the DateTime scalar, matching how lastLoginAt is read.
-    customScalarAdapters.responseAdapterFor<FormattedDate?>(DateTime.type).toJson(writer, customScalarAdapters,
+    Adapters.nullable(customScalarAdapters.responseAdapterFor<FormattedDate>(DateTime.type)).toJson(writer, customScalarAdapters,
         value.lastLoginAt)
 
     writer.name("freeBets")

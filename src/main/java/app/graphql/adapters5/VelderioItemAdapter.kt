@@ -24,7 +24,7 @@ object VelderioItemAdapter : Adapter<CombatGridNorbeDexBaseFragment2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CombatGridNorbeDexBaseFragment2 {
         var id: String? = null
         var rawId: String? = null
-        var attributes: List<MarketAttributeFragment2>? = null
+        var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
         var deepLink: CombatGridNorbeDexBaseFragment2.DeepLink2? = null
         var markets: List<CombatGridNorbeDexBaseFragment2.Market2>? = null
         var recommendedProps: CombatGridNorbeDexBaseFragment2.RecommendedProps2? = null

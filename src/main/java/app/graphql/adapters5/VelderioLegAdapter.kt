@@ -77,7 +77,7 @@ object VelderioLegAdapter : ResponseAdapter<LegEventGroupingFragment2> {
     Adapters.nonNull(LegOutcomeAdapter).toJson(writer, customScalarAdapters, value.outcome)
 
     writer.name("regraded")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.regraded)
+    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.regraded)
 
     writer.name("overrideOutcome")
     Adapters.nonNull(LegOutcomeAdapter).toJson(writer, customScalarAdapters,

@@ -30,9 +30,9 @@ object VelderioPropAdapter : Adapter<SimpleGridNorbeDexBaseFragment2> {
     ): SimpleGridNorbeDexBaseFragment2 {
         var id: String? = null
         var rawId: String? = null
-        var attributes: List<Any?>? = null
+        var attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>? = null
         var deepLink: SimpleGridNorbeDexBaseFragment2.DeepLink2? = null
-        var markets: List<Any?>? = null
+        var markets: List<SimpleGridNorbeDexBaseFragment2.Market2>? = null
         var recommendedProps: SimpleGridNorbeDexBaseFragment2.RecommendedProps2? = null
 
         while (true) {

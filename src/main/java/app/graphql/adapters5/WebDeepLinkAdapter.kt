@@ -19,7 +19,7 @@ object WebDeepLinkAdapter : ResponseAdapter<ResponsibleGamingFragment2.Restricte
         // Without this rewind, LinkFragmentAdapter would start after the keys already consumed. A
         // missing __typename throws at the !! below.
         reader.rewind()
-        val adapter = LinkFragmentAdapter.instance
+        val adapter = LinkFragmentAdapter
         val disclaimerFragment = LinkFragmentAdapter.fromJson(reader, customScalarAdapters)
         return ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer(typename!!, disclaimerFragment)
     }
@@ -27,8 +27,8 @@ object WebDeepLinkAdapter : ResponseAdapter<ResponsibleGamingFragment2.Restricte
     override fun toJson(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer) {
         val disclaimer = value as ResponsibleGamingFragment2.RestrictedBalancesDepositDisclaimer
         writer.V("__typename")
-        Rd.b_2.a.toJson(writer, customScalarAdapters, disclaimer.typename)
-        LinkFragmentAdapter.instance
+        Rd.b_2.a.toJson(writer, customScalarAdapters, disclaimer.__typename)
+        LinkFragmentAdapter
         LinkFragmentAdapter.toJson(writer, customScalarAdapters, disclaimer.disclaimerFragment)
     }
 }

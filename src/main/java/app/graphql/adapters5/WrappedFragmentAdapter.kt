@@ -3,9 +3,9 @@ package app.graphql.adapters5
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-object WrappedFragmentAdapter: Rd.a_2<AccountHistorySection2.Node2> {
+object WrappedFragmentAdapter: Rd.a_2<AccountHistorySectionFragment.Node> {
 
-    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySection2.Node2 {
+    override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountHistorySectionFragment.Node {
 
         // first we need to determine the concrete type by reading the __typename without consuming it
         var typename: String? = null
@@ -24,15 +24,15 @@ object WrappedFragmentAdapter: Rd.a_2<AccountHistorySection2.Node2> {
 
         // typename!! throws NullPointerException if __typename was absent, after the history item
         // is already parsed.
-        return AccountHistorySection2.Node2(
-            typename = typename!!,
+        return AccountHistorySectionFragment.Node(
+            __typename = typename!!,
             accountHistoryItemFragment = accountHistoryItemFragment
         )
     }
 
-    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySection2.Node2) {
+    override fun b(writer: Vd.c_2, customScalarAdapters: CustomScalarAdapters, value: AccountHistorySectionFragment.Node) {
         writer.V("__typename")
-        Rd.b_2.a.b(writer, customScalarAdapters, value.typename)
+        Rd.b_2.a.b(writer, customScalarAdapters, value.__typename)
 
         AccountHistoryItemAdapter2.writeHistoryItem(writer, customScalarAdapters, value.accountHistoryItemFragment)
 

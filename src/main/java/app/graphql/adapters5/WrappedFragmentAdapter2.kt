@@ -24,10 +24,10 @@ object WrappedFragmentAdapter2 : Adapter<TopRankCarouselFragment.TopRankSection>
         // Read the same object again for the fragment fields
         reader.rewind()
         // The fragment adapter parses the same object again from the start.
-        val topRankSectionFragment = CarouselAdapter.fromJson(reader, customScalarAdapters)
+        val casinoTopRankSectionFragment = CarouselAdapter.fromJson(reader, customScalarAdapters)
         return TopRankCarouselFragment.TopRankSection(
             __typename = typename!!,
-            topRankSectionFragment = topRankSectionFragment
+            casinoTopRankSectionFragment = casinoTopRankSectionFragment
         )
     }
 
@@ -35,6 +35,6 @@ object WrappedFragmentAdapter2 : Adapter<TopRankCarouselFragment.TopRankSection>
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object right after __typename.
-        CarouselAdapter.toJson(writer, customScalarAdapters, value.topRankSectionFragment)
+        CarouselAdapter.toJson(writer, customScalarAdapters, value.casinoTopRankSectionFragment)
     }
 }

@@ -42,7 +42,7 @@ object ZalteDexGameResultAdapter : ResponseAdapter<CasinoLaunchGameResultFragmen
         var gameInclusionHtml: String? = null
         var sessionId: String? = null
         var quickWallet: Boolean? = null
-        var errors: List<Any?>? = null
+        var errors: List<CasinoLaunchGameResultFragment2.Error>? = null
         // Stays null unless __typename passes the BaseZalteDexGameResult type check.
         var onBaseZalteDexGameResult: CasinoLaunchGameResultFragment2.OnBaseZalteDexGameResult? = null
         while (true) {
@@ -61,8 +61,8 @@ object ZalteDexGameResultAdapter : ResponseAdapter<CasinoLaunchGameResultFragmen
 
                 // errors may be null as a whole, but its elements go through MarqueeWrapperAdapter
                 // with notNull = true.
-                6 -> errors = nullable<List<Any?>>(
-                    list<Any?>(
+                6 -> errors = nullable(
+                    list(
                         adapter(
                             MarqueeWrapperAdapter,
                             notNull = true
@@ -78,11 +78,11 @@ object ZalteDexGameResultAdapter : ResponseAdapter<CasinoLaunchGameResultFragmen
                     }
 
                     // Read the type-conditioned fields only when the typename matches BaseZalteDexGameResult
-                    if (evaluate(
-                            possibleTypes("BaseZalteDexGameResult"),
+                    if (possibleTypes("BaseZalteDexGameResult").evaluate(
                             customScalarAdapters.adapterContext.variables(),
                             __typename,
-                            customScalarAdapters.adapterContext
+                            customScalarAdapters.adapterContext,
+                            null
                         )
                     ) {
                         // Rewinds so CasinoGameProviderAdapter reads the whole object again from
@@ -130,7 +130,7 @@ object ZalteDexGameResultAdapter : ResponseAdapter<CasinoLaunchGameResultFragmen
         writer.name("quickWallet")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.quickWallet)
         writer.name("errors")
-        nullable<List<Any?>>(list<Any?>(adapter(MarqueeWrapperAdapter, notNull = true))).toJson(
+        nullable(list(adapter(MarqueeWrapperAdapter, notNull = true))).toJson(
             writer,
             customScalarAdapters,
             value.errors

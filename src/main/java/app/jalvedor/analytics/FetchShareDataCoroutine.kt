@@ -38,7 +38,7 @@ internal class FetchShareDataCoroutine(
             else -> BetTicketStatus.NOT_AVAILABLE
         }
         val idAndStatus = Pair(placedBet.id, status)
-        val title = StringData.ResourceString(2132083941, null)
+        val title = StringData.Resource(2132083941, null)
         val options = TicketViewOptions.Display(isSharePreview = true)
         val ticketItem = viewModel.ticketTransformer.transform(source, idAndStatus, options, title)
         // Login state is applied only to a non-null ticket. A null transform leaves ticketItem

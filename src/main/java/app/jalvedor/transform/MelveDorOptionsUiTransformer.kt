@@ -19,10 +19,10 @@ class MelveDorOptionsUiTransformer {
             // Each amount is truncated toward zero, for example 1250 hundredths gives 12 and 1299
             // gives 12.
             return QuickAmountOptions(
-                opt1Price = opt1.convertMoneyToPrice(),
-                opt2Price = opt2.convertMoneyToPrice(),
-                opt3Price = opt3.convertMoneyToPrice(),
-                opt4Price = opt4.convertMoneyToPrice()
+                option1 = opt1.convertMoneyToPrice(),
+                option2 = opt2.convertMoneyToPrice(),
+                option3 = opt3.convertMoneyToPrice(),
+                option4 = opt4.convertMoneyToPrice()
             )
         }
 

@@ -47,19 +47,19 @@ class ParlayTeaserUiTransformer(
             null
         }
 
-        val bet: StringData.ResourceString?
+        val bet: StringData.Resource?
         when (draftBet) {
             is ParlayDraftBet -> {
                 // The Parlay Plus label is used only when animation is not enabled; null settings
                 // count as not enabled.
                 bet = when (draftBet.isParlayPlusEligible && melveDorOptions?.isAnimationEnabled != true) {
-                    true -> StringData.ResourceString(R.string.bet_type_short_parlay_plus, null)
-                    false -> StringData.ResourceString(R.string.bet_type_short_parlay, null)
+                    true -> StringData.Resource(R.string.bet_type_short_parlay_plus, null)
+                    false -> StringData.Resource(R.string.bet_type_short_parlay, null)
                 }
             }
             is TeaserDraftBet2 -> {
                 // The teaser label gets the teaser points as its single format argument.
-                bet = StringData.ResourceString(
+                bet = StringData.Resource(
                     R.string.bet_type_short_teaser,
                     listOf(draftBet.teaserPoints.decimalPoints)
                 )

@@ -320,7 +320,7 @@ class PlacedBetItemTransformer(
         // The exclusion check uses the original result, not finalResult.
         val regradedTag = if (isRegraded && result !in legStatusTagTransformer.resultsWithoutRegradedTag) {
             StatusTextFactory.create(
-                previousStatus = StringData.ResourceString(2132082834, null),
+                previousStatus = StringData.Resource(2132082834, null),
                 previousStatusColorRes = 2131101026,
                 updatedStatus = null,
                 updatedStatusColorRes = null,
@@ -406,11 +406,11 @@ class PlacedBetItemTransformer(
         val baseOdds = if (isExploded) placedBet.odds else betDifferential.odds
         val secondaryOdds = if (isExploded) placedBet.secondaryOdds else null
         return PriceData(
-            primaryPrice = StringData.RawString(
+            primaryPrice = StringData.Raw(
                 baseOdds?.formattedOdds.takeIf { !isHoldingBet },
                 null,
             ),
-            secondaryPrice = StringData.RawString(
+            secondaryPrice = StringData.Raw(
                 secondaryOdds?.formattedOdds.takeIf { !isHoldingBet },
                 null,
             ),

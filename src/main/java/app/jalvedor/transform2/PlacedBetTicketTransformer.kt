@@ -54,7 +54,7 @@ class PlacedBetTicketTransformer(
                         link,
                         if (details.result() in betTicketProfitBoostUiTransformer.voidedStatuses) {
                             BetTicketStatusTag(
-                                TextItem(StringData.ResourceString(2132082872, null), 2132148969, 2131101013, null),
+                                TextItem(StringData.Resource(2132082872, null), 2132148969, 2131101013, null),
                                 null,
                                 false,
                             )
@@ -119,7 +119,7 @@ class PlacedBetTicketTransformer(
             val primaryText = if (primaryAmount != null) StringData.Text(primaryAmount, null) else null
             val secondaryText = if (secondaryAmount != null) StringData.Text(secondaryAmount, null) else null
             val pendingFlag: Boolean? = null
-            val pendingText: StringData? = if (pendingFlag == true) StringData.ResourceString(2132082856, null) else null
+            val pendingText: StringData? = if (pendingFlag == true) StringData.Resource(2132082856, null) else null
             // A missing amount shows as "- -" rather than an empty field.
             val amountText = pendingText ?: primaryText ?: StringData.Text("- -", null)
             val secondaryAmountText = if (showAlternate) {
@@ -210,7 +210,7 @@ class PlacedBetTicketTransformer(
                     val points = details.points
                     if (points != null) {
                         // The point count is passed as a Double format argument.
-                        StringData.ResourceString(2132083305, listOf(points.toDouble()))
+                        StringData.Resource(2132083305, listOf(points.toDouble()))
                     } else {
                         StringData.toStringData(2132082836)
                     }
@@ -240,16 +240,16 @@ class PlacedBetTicketTransformer(
             // A regraded bet gets the extra tag unless its regrade category is in
             // regradeTagExclusions.
             val regradedTag = if (regraded && details.regradeCategory !in placedBetStatusTagTransformer.regradeTagExclusions) {
-                StatusTextFactory.create(StringData.ResourceString(2132082834, null), 2131101013, null, null, false)
+                StatusTextFactory.create(StringData.Resource(2132082834, null), 2131101013, null, null, false)
             } else {
                 null
             }
             val resultTag = when (details.result().ordinal) {
                 0 -> placedBetStatusTagTransformer.createFromResId(2132082822)
-                1 -> StatusTextFactory.create(StringData.ResourceString(2132082823, null), 2131100957, null, null, false)
+                1 -> StatusTextFactory.create(StringData.Resource(2132082823, null), 2131100957, null, null, false)
                 3, 6 -> placedBetStatusTagTransformer.createFromResId(2132082825)
                 4 -> StatusTextFactory.create(
-                    StringData.ResourceString(2132082829, listOf(details.payout.formattedAmount)),
+                    StringData.Resource(2132082829, listOf(details.payout.formattedAmount)),
                     2131101027,
                     null,
                     null,

@@ -6,7 +6,7 @@ import app.shelves.BetOrigin
 /**
  * As a data class, equality compares every field, including the attributes list contents.
  */
-internal data class MarketSelectionsMetadata(
+data class MarketSelectionsMetadata(
     val marketId: String,
     val resourceUri: String?,
     val shareId: String?,

@@ -2,7 +2,7 @@ package app.ui.clicks
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.logging.Logger
+import logging.Logger
 import app.prefs.setGone
 import app.prefs.setTextOrHide
 import app.prefs.withBoldLabel

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import Zj.rootScopeQualifier
 import app.pagers.configs.TabsPagerAdapter
 import android.content.Context
 import androidx.compose.animation.core.A0_2

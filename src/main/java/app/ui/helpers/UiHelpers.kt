@@ -22,7 +22,7 @@ import app.config.RowNorbeDexUiTransformer
 import app.databinding.PromptToastBinding
 import app.geometry.RectRounding
 import app.layout.LayoutBounds
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation.ActionCallback
 import app.prefs.applyTextAppearance
 import app.semantics.SemanticsActionKeys

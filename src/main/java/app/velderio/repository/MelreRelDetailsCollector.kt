@@ -273,7 +273,7 @@ val balanceItems = buildList {
                             // otherwise it is null.
                             HeaderItem(
                                 id = "REDEMPTION_METHODS_HEADER",
-                                title = StringData.RawString(it, null),
+                                title = StringData.Raw(it, null),
                                 titleStyle = R.style.ScoreTextStyle_PennCashRedemptionHeader,
                                 color = R.color.blurple,
                                 paddingTop = R.dimen.margin_dilithium_1,
@@ -311,7 +311,7 @@ val balanceItems = buildList {
                                                 MenuItemData(
                                                     id = header,
                                                     title =
-                                                        StringData.RawString(
+                                                        StringData.Raw(
                                                             header,
                                                             null,
                                                         ),

@@ -36,12 +36,12 @@ class MelreRelRepository(
             .map { response ->
                 response.data?.let { data ->
                     val panel = data.melrerelRedemptionPanel
-                    val title = StringData.RawString(panel.title)
-                    val subtitle = StringData.RawString(panel.subtitle)
-                    val disclaimer = StringData.RawString(panel.disclaimer)
+                    val title = StringData.Raw(panel.title)
+                    val subtitle = StringData.Raw(panel.subtitle)
+                    val disclaimer = StringData.Raw(panel.disclaimer)
                     val balance = panel.balance
                     val amount = BetMappers.toMoney(balance.amount.value)
-                    val balanceLabel = StringData.RawString(balance.label)
+                    val balanceLabel = StringData.Raw(balance.label)
                     MelreRelRedemptionSheetData(title, amount, balanceLabel, subtitle, disclaimer)
                 }
             }
@@ -65,7 +65,7 @@ class MelreRelRepository(
             success = !isFailure,
             // Falls back to the generic redemption error resource when no message is returned
             displayErrorMessage = data?.error?.message?.takeIf { it.isNotEmpty() }
-                ?.let { StringData.RawString(it) } ?: StringData.ResourceString(2132083933),
+                ?.let { StringData.Raw(it) } ?: StringData.Resource(2132083933),
             trackerErrorMessage = data?.error?.message ?: "penn_cash_generic_error"
         )
     }

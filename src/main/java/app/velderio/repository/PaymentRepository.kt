@@ -933,7 +933,7 @@ class PaymentRepository(
             postCode = Optional.present(postalCode)
         )).data?.paymentFacilities?.map { facility ->
                 PaymentFacilityItem(
-                    address = StringData.ResourceString(2132083955, null),
+                    address = StringData.Resource(2132083955, null),
                     displayAddress = facility.address,
                     distance = facility.distance,
                     id = facility.id,
@@ -964,8 +964,8 @@ class PaymentRepository(
             // is always the preselected one.
             if (isEmpty()) null else PaymentFacilityData(
                 header = when (direction) {
-                    PaymentDirection.DEPOSIT -> StringData.ResourceString(2132083174, null)
-                    PaymentDirection.WITHDRAWAL -> StringData.ResourceString(2132083955, null)
+                    PaymentDirection.DEPOSIT -> StringData.Resource(2132083174, null)
+                    PaymentDirection.WITHDRAWAL -> StringData.Resource(2132083955, null)
                 },
                 items = result,
                 selectedItem = result.first()

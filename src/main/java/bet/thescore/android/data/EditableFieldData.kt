@@ -56,7 +56,7 @@ data class EditableFieldData(
      */
     private val stableId = hashCode().toLong()
 
-    override fun getItemId(): Long = stableId
+    override val itemId: Long get() = stableId
 
     override fun describeContents(): Int {
         return 0

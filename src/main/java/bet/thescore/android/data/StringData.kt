@@ -14,6 +14,11 @@ sealed class StringData : Serializable {
 
         fun toStringData(string: String?) = Raw(string)
 
+        // Callers also build Resource and Raw under these names.
+        fun ResourceString(@StringRes value: Int, arguments: List<Any>? = null) = Resource(value, arguments)
+
+        fun RawString(value: String?, @StringRes formatRes: Int? = null) = Raw(value, formatRes)
+
         // Resolves an argument that is a string resource id; null for any other value
         private fun asStringResource(value: Any, context: Context?): String? = try {
             (value as? Int)?.let { res -> context?.getString(res) }
@@ -31,7 +36,7 @@ sealed class StringData : Serializable {
             // to the unformatted value. Any exception is logged and yields null.
             formatRes?.let { res -> context?.getString(res, value) ?: value } ?: value
         } catch (t: Throwable) {
-            Logger2.Default.log(t)
+            Logger2.log(t)
             null
         }
     }
@@ -48,7 +53,7 @@ sealed class StringData : Serializable {
                 context?.getString(value)
             }
         } catch (t: Throwable) {
-            Logger2.Default.log(t)
+            Logger2.log(t)
             null
         }
     }

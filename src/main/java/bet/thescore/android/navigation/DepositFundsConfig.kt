@@ -2,17 +2,15 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.support.v4.media.a_2
+import app.ui.items.Navigation
 import bet.thescore.android.data.Icon
+import bet.thescore.android.data.StringData
 import com.espn.bet.R
-import nav.Deeplink
-import nav.NavTitle
 
 data class DepositFundsConfig(
-    val depositDeeplink: Deeplink?,
-    // fallback type code, converted to and from its name by a_2
-    val fallbackType: Int,
-    override val title: NavTitle?,
+    val navigation: Navigation?,
+    val flow: Flow,
+    override val title: StringData?,
     val showHomeAsUp: Boolean,
     val showBottomNav: Boolean,
 ) : NavConfig {
@@ -25,28 +23,26 @@ data class DepositFundsConfig(
     val isHeaderVisible = true
     override val elevation = 4f
 
-    /**
-     * Overridden so fallbackType prints through a_2.M rather than as its raw int.
-     */
     override fun toString() =
-        "DepositFundsConfig(depositDeeplink=$depositDeeplink, fallbackType=${a_2.M(fallbackType)}, " +
+        "DepositFundsConfig(navigation=$navigation, flow=$flow, " +
             "title=$title, showHomeAsUp=$showHomeAsUp, showBottomNav=$showBottomNav)"
 
     override fun describeContents() = 0
 
     /**
-     * Fields are written in the order createFromParcel reads them. fallbackType travels as a
-     * string, not an int. The other NavConfig properties are not written because every instance
+     * Fields are written in the order createFromParcel reads them. flow travels as its name. The other NavConfig properties are not written because every instance
      * sets them to the same constants.
      */
     override fun writeToParcel(out: Parcel, flags: Int) =
         with(out) {
-            writeSerializable(depositDeeplink)
-            writeString(a_2.x(fallbackType))
+            writeSerializable(navigation)
+            writeString(flow.name)
             writeSerializable(title)
             writeInt(if (showHomeAsUp) 1 else 0)
             writeInt(if (showBottomNav) 1 else 0)
         }
+
+    enum class Flow { STATE_REENTRY, ONBOARDING }
 
     companion object CREATOR : Parcelable.Creator<DepositFundsConfig> {
         override fun createFromParcel(parcel: Parcel) =
@@ -54,9 +50,9 @@ data class DepositFundsConfig(
                 // Constructor arguments are read in the same order writeToParcel wrote them. Any
                 // nonzero int reads back as true.
                 DepositFundsConfig(
-                    depositDeeplink = readSerializable() as Deeplink?,
-                    fallbackType = a_2.T(readString()),
-                    title = readSerializable() as NavTitle?,
+                    navigation = readSerializable() as Navigation?,
+                    flow = Flow.valueOf(readString()!!),
+                    title = readSerializable() as StringData?,
                     showHomeAsUp = readInt() != 0,
                     showBottomNav = readInt() != 0
                 )

@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 
@@ -23,7 +24,7 @@ data class MelveDorModeTabsConfig(
 
     override val isHidden = false
     override val isShownInMenu = true
-    override val icon = NavConfig.Defaults.icon
+    override val icon = NavConfig.Defaults.defaultIcon
     override val titleColorRes = R.color.tertiary
     override val isRefreshable = true
     override val adapterItemType: BaseAdapterItemType? = null

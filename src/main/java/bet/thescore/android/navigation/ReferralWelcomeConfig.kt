@@ -2,6 +2,7 @@ package bet.thescore.android.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
 
@@ -21,7 +22,7 @@ data class ReferralWelcomeConfig(
     override val isShownInMenu = true
     override val elevation = 4f
     override val isRefreshable = true
-    override val icon = NavConfig.Defaults.icon
+    override val icon = NavConfig.Defaults.defaultIcon
     override val titleColorRes = R.color.tertiary
     override val adapterItemType: BaseAdapterItemType? = null
 

@@ -9,5 +9,5 @@ class AdapterItemsProvider {
      * Returns an empty list when the adapter is missing or is not a DataAdapter.
      */
     fun getAdapterItems(recyclerView: RecyclerView): List<ListItem> =
-        (recyclerView.adapter as? DataAdapter)?.items ?: listOf()
+        (recyclerView.adapter as? DataAdapter)?.getItems() ?: listOf()
 }

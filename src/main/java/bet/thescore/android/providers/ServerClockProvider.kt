@@ -26,7 +26,7 @@ class ServerClockProvider(
 
     internal var serverTimeJob: Job? = null
     internal var elapsedTimeJob: Job? = null
-    private val job = Cg.f_2.f()
+    private val job = Job()
     internal val exceptionHandler = ServerClockExceptionHandler(CoroutineExceptionHandler.Key)
     val serverTimeLiveData = MutableLiveData<SessionTime>()
     val oneSecondInMillis = TimeUnit.SECONDS.toMillis(1)
@@ -59,7 +59,6 @@ class ServerClockProvider(
         // failure.
         launch(exceptionHandler) {
             sessionProvider
-                .sessionStore
                 .sessionStateFlow
                 .collect(SessionStateCollector(this@ServerClockProvider))
         }

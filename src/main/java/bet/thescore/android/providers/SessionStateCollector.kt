@@ -27,14 +27,14 @@ class SessionStateCollector(private val provider: ServerClockProvider) : FlowCol
                 provider.serverTimeJob?.cancel()
                 provider.serverTimeJob = provider.launch(provider.exceptionHandler) {
                     InitServerClockCoroutine(
-                        provider
-                    )
+                        provider, this
+                    ).run()
                 }
                 provider.elapsedTimeJob?.cancel()
                 provider.elapsedTimeJob = provider.launch(provider.exceptionHandler) {
                     InitSessionTimeCoroutine(
                         provider
-                    )
+                    ).run()
                 }
             }
             // Clear the stored timestamps and stop both clock coroutines.

@@ -15,6 +15,7 @@ import com.jallelor.sdk.utils.BaseCoroutineScope
 import hj.B_2
 
 import lj.a0_2
+import lj.b
 import lj.b0_2
 import lj.o0_2
 

@@ -23,37 +23,45 @@ data class MultiFactorAuthConfig(
 
     // Each check reads one constructor flag: badge from showHomeAsUp, refresh from showMyAccount,
     // collapse from showBottomNav, pin from showJalvedorFab.
-    override fun isBadgeVisible(): Boolean {
-        return showHomeAsUp
-    }
-    override fun isShownInMenu(): Boolean {
-        return true
-    }
-    override fun isRefreshable(): Boolean {
-        return showMyAccount
-    }
-    override fun getTitleColorRes(): Int {
+    override val isBadgeVisible: Boolean
+        get() {
+            return showHomeAsUp
+        }
+    override val isShownInMenu: Boolean
+        get() {
+            return true
+        }
+    override val isRefreshable: Boolean
+        get() {
+            return showMyAccount
+        }
+    override val titleColorRes: Int
+        get() {
         // color resource id
-        return 2131099773
-    }
+            return 2131099773
+        }
 
-    override fun isCollapsible(): Boolean {
-        return showBottomNav
-    }
+    override val isCollapsible: Boolean
+        get() {
+            return showBottomNav
+        }
 
-    override fun isPinned(): Boolean {
-        return showJalvedorFab
-    }
+    override val isPinned: Boolean
+        get() {
+            return showJalvedorFab
+        }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return false
     }
 
-    override fun getElevation(): Float {
-        return 4f
-    }
+    override val elevation: Float
+        get() {
+            return 4f
+        }
 
-    override fun getIcon(): Icon {
-        return NavConfig.Defaults.icon
-    }
+    override val icon: Icon
+        get() {
+            return NavConfig.Defaults.defaultIcon
+        }
 }

@@ -32,7 +32,7 @@ class MelreRelTransformer {
                     item.content.text?.value?.let {
                         sections.add(
                             app.ui.items.MultiLineTextData(
-                                value = listOf(StringData.RawString(item.header), StringData.RawString(it)),
+                                value = listOf(StringData.Raw(item.header), StringData.Raw(it)),
                                 textStyle = listOf(TextStyle2.DESCRIPTION, TextStyle2.DEFAULT),
                                 bottomMarginId = if (isLast) 2131166270 else 2131166271,
                                 topMarginId = 2131165454,
@@ -46,7 +46,7 @@ class MelreRelTransformer {
                     item.content.text?.value?.let {
                         sections.add(
                             app.ui.items.MultiLineTextData(
-                                value = listOf(StringData.RawString(it)),
+                                value = listOf(StringData.Raw(it)),
                                 textStyle = listOf(TextStyle2.BULLET_ITEM),
                                 bottomMarginId = if (isLast) 2131166270 else 2131166268,
                                 topMarginId = 2131165454,
@@ -60,7 +60,7 @@ class MelreRelTransformer {
             if (hasFooter) {
                 sections.add(
                     SingleLineHtmlData(
-                        value = StringData.ResourceString(2132083937, null),
+                        value = StringData.Resource(2132083937, null),
                         textStyle = TextStyle2.FOOTER,
                         bottomMarginId = 2131166270,
                     ),

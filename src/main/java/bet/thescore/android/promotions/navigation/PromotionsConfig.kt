@@ -36,7 +36,7 @@ data class PromotionsConfig(
     override val isPinned: Boolean get() = showJalvedorFab
     override val isHidden: Boolean = false
     override val titleColorRes: Int get() = R.color.text_primary
-    override val icon: Icon get() = NavConfig.defaultIcon
+    override val icon: Icon get() = NavConfig.Defaults.defaultIcon
     override val isShownInMenu: Boolean = true
     override val isCollapsible: Boolean get() = showBottomNav
     override val elevation: Float = 4f

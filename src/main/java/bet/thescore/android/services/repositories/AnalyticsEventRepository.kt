@@ -72,7 +72,7 @@ class AnalyticsEventRepository(
             amplitudeClientProvider.context,
             amplitudeClientProvider.apiKey
         )
-        amplitudeClient.setDeviceId(deviceGateway.getDeviceId())
+        amplitudeClient.setDeviceId(deviceGateway.deviceId)
         amplitudeClient.setUserId(tokenManager.url)
         amplitudeClient.logEvent(
             event.eventName,

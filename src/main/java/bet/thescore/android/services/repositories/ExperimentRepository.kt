@@ -71,7 +71,7 @@ class ExperimentRepository(
             appName = getStoredOverride(appNameOverrideKey) ?: deviceGateway.getAppName(),
             osName = getStoredOverride(osNameOverrideKey) ?: "Android",
             appVersion = getStoredOverride(appVersionOverrideKey) ?: deviceGateway.getAppVersion(),
-            osVersion = getStoredOverride(osVersionOverrideKey) ?: deviceGateway.getDeviceId(),
+            osVersion = getStoredOverride(osVersionOverrideKey) ?: deviceGateway.deviceId,
             deviceManufacturer = getStoredOverride(manufacturerOverrideKey) ?: deviceGateway.getManufacturerName(),
             deviceModel = getStoredOverride(modelOverrideKey) ?: deviceGateway.getDeviceModel(),
             carrier = getStoredOverride(carrierOverrideKey) ?: deviceGateway.getCarrier(),

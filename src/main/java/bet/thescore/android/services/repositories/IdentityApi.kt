@@ -34,7 +34,7 @@ class IdentityApi(
             // is null and is still passed to buildUrl.
             val pushPreferencesPath = deviceInfo?.pushPreferencesPath?.replace(
                 ":id",
-                identityParams.deviceGateway.getDeviceId(),
+                identityParams.deviceGateway.deviceId,
             )
             val url = identityParams.buildUrl(baseUrl, pushPreferencesPath)
             val identityToken = tokenManager.getIdentityToken()!!

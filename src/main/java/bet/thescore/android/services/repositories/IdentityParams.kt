@@ -7,7 +7,7 @@ import app.storage.DeviceInfoGateway
 import logging.Logger2
 import app.ui.items.IdentityBody
 import urls.buildUrl
-import urls.joinWithScheme
+import app.prefs.joinWithScheme
 import java.net.URLEncoder
 
 class IdentityParams(
@@ -98,9 +98,9 @@ class IdentityParams(
         val params = listOf(
             Pair("response_type", "code"),
             Pair("client_id", metaStorageGateway.getDeviceInfo()?.clientId),
-            Pair("code_challenge", codeVerifier.getCodeChallenge()),
+            Pair("code_challenge", codeVerifier.codeChallenge()),
             Pair("code_challenge_method", "S256"),
-            Pair("redirect_uri", URLEncoder.encode(joinWithScheme(scheme, "identity_oauth_callback"), "UTF-8"))
+            Pair("redirect_uri", URLEncoder.encode(scheme.joinWithScheme("identity_oauth_callback"), "UTF-8"))
         ) + getIdentityQueryParams()
 
         return params
@@ -112,7 +112,7 @@ class IdentityParams(
      */
     fun getIdentityQueryParams(): MutableList<Pair<String, String>> {
         val params =
-            mutableListOf(Pair("shared_id", deviceGateway.getDeviceId()))
+            mutableListOf(Pair("shared_id", deviceGateway.deviceId))
         tokenManager.url?.let { params.add("identity_id" to it) }
         return params
     }
@@ -122,7 +122,7 @@ class IdentityParams(
             Pair("grant_type", "authorization_code"),
             Pair("code", authorizationCode),
             Pair("client_id", metaStorageGateway.getDeviceInfo()?.clientId),
-            Pair("redirect_uri", joinWithScheme(scheme, "identity_oauth_callback")),
+            Pair("redirect_uri", scheme.joinWithScheme("identity_oauth_callback")),
             Pair("code_verifier", codeVerifier.generateVerifier())
         )
         return params
@@ -146,7 +146,7 @@ class IdentityParams(
             username = email.trim(),
             password = password.trim(),
             client_id = metaStorageGateway.getDeviceInfo()?.clientId,
-            shared_id = deviceGateway.getDeviceId()
+            shared_id = deviceGateway.deviceId
         )
     }
 

@@ -28,7 +28,7 @@ class FeaturedPromoDialog :
     ViewBindingFragment<FragmentFeaturedPromoBinding>(FragmentFeaturedPromoBinding::inflate, FragmentFeaturedPromoBinding::bind),
     ConfigArgsHolder<FeaturedPromoDialogArgs, FeaturedPromoConfig> {
 
-    private val datadogTracker by inject<DatadogTracker>()
+    val datadogTracker by inject<DatadogTracker>()
     private val mainViewModel by activityViewModel<MainActivityViewModel>()
     private val args by navArgs<FeaturedPromoDialogArgs>()
     private val promoConfig by lazyConfig {

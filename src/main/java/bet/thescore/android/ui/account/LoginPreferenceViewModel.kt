@@ -91,7 +91,7 @@ class LoginPreferenceViewModel constructor(
                 if (metaStorageGateway.isDebugMode()) {
                     PreferenceItem(
                         BIOMETRIC_ITEM_ID,
-                        StringData.ResourceString(R.string.auth_login_preference_biometric_authentication_title),
+                        StringData.Resource(R.string.auth_login_preference_biometric_authentication_title),
                         isOn = biometricValue,
                         itemType = PreferenceType.BiometricPreferenceType
                     )
@@ -100,14 +100,14 @@ class LoginPreferenceViewModel constructor(
                 },
                 PreferenceItem(
                     TWO_STEP_AUTHENTICATION_ID,
-                    StringData.ResourceString(R.string.auth_login_preference_two_step_authentication_title),
-                    StringData.ResourceString(R.string.auth_login_preference_two_step_authentication_subtitle),
+                    StringData.Resource(R.string.auth_login_preference_two_step_authentication_title),
+                    StringData.Resource(R.string.auth_login_preference_two_step_authentication_subtitle),
                     isOn = strongAuthEnabled
                 ),
                 PreferenceItem(
                     LOGIN_NOTIFICATION_ID,
-                    StringData.ResourceString(R.string.auth_login_preference_login_notification_title),
-                    StringData.ResourceString(R.string.auth_login_preference_login_notification_subtitle),
+                    StringData.Resource(R.string.auth_login_preference_login_notification_title),
+                    StringData.Resource(R.string.auth_login_preference_login_notification_subtitle),
                     isOn = receiveLoginEmails
                 )
             ).filterNotNull()
@@ -174,7 +174,7 @@ class LoginPreferenceViewModel constructor(
                 } else {
                     errorEvent4.postValue(
                         SnackBarData.InfoMessage(
-                            StringData.ResourceString(R.string.auth_unable_to_save_preferences),
+                            StringData.Resource(R.string.auth_unable_to_save_preferences),
                             isError = true
                         )
                     )
@@ -200,7 +200,7 @@ class LoginPreferenceViewModel constructor(
                 ApiResult.Status.ERROR -> {
                     errorEvent4.postValue(
                         SnackBarData.InfoMessage(
-                            StringData.ResourceString(R.string.auth_unable_to_fetch_preferences)
+                            StringData.Resource(R.string.auth_unable_to_fetch_preferences)
                         )
                     )
                 }

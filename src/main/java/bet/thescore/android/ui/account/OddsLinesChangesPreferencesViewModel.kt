@@ -82,13 +82,13 @@ class OddsLinesChangesPreferencesViewModel(
         }
 
         val groupItem = PreferenceItem("ACCEPT_ODDS_AND_LINES_CHANGES",
-                StringData.ResourceString(2132083911, null),
+                StringData.Resource(2132083911, null),
                 active = isAutoAcceptedOddsChangesEnabled,
                 firstChild = true,
                 lastChild = true,
         )
         val footerItem = SingleLineHtmlData(
-                StringData.ResourceString(footerTitleRes, null),
+                StringData.Resource(footerTitleRes, null),
                 style = TextStyle2.FOOTER
 
         )

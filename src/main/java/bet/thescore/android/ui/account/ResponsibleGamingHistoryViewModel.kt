@@ -125,10 +125,10 @@ class ResponsibleGamingHistoryViewModel(
         override fun getSpanCount(config: ListConfig.ResponsibleGamingHistory?): Int? = 2131231424
 
         override fun getTitle(config: ListConfig.ResponsibleGamingHistory?): StringData? =
-                StringData.ResourceString(2132084056, null)
+                StringData.Resource(2132084056, null)
 
         override fun getDescription(config: ListConfig.ResponsibleGamingHistory?): StringData? =
-                StringData.ResourceString(2132084057, null)
+                StringData.Resource(2132084057, null)
 
     }
 

@@ -273,9 +273,9 @@ class WithdrawalViewModel(
                 loading,
                 !disabled,
                 money,
-                StringData.ResourceString(2132084175, null),
+                StringData.Resource(2132084175, null),
                 directionText,
-                StringData.ResourceString(2132083871, null)
+                StringData.Resource(2132083871, null)
             )
         )
     }
@@ -301,7 +301,7 @@ class WithdrawalViewModel(
                 disclaimer2 = metadata
             ),
             PaymentRGTitleItemData(
-                header = StringData.ResourceString(
+                header = StringData.Resource(
                     2132083870, null
                 )
             ),

@@ -13,14 +13,14 @@ import java.lang.ref.WeakReference
 import java.util.HashMap
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
-import app.viewbinding.RootViewProvider
+import androidx.viewbinding.ViewBinding
 
 /**
  * Adapter that creates its view holders through a factory, binds the items to them
  * and keeps each holder's saved state by item id.
  */
 open class DataAdapter(
-    private val viewHolderFactory: BaseViewHolderFactory<ListItem, RootViewProvider>,
+    private val viewHolderFactory: BaseViewHolderFactory<ListItem, ViewBinding>,
     private val itemTypeProvider: BaseAdapterItemType.Factory,
     listener: ItemActionListener? = null,
     private val useDiffUtil: Boolean = false
@@ -53,7 +53,7 @@ open class DataAdapter(
 
     open fun getItems() = items
 
-    open fun onBindViewHolder(holder: BaseViewHolder<ListItem, RootViewProvider>, i: Int) {
+    open fun onBindViewHolder(holder: BaseViewHolder<ListItem, ViewBinding>, i: Int) {
         // Restore the state saved for this item when its view was recycled, then drop it
         val entityItemId = holder.itemId
         val state = viewStates[entityItemId]
@@ -97,7 +97,7 @@ open class DataAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // Assumes every holder the factory creates is a BaseViewHolder.
-        this.onBindViewHolder(holder as BaseViewHolder<ListItem, RootViewProvider>, i)
+        this.onBindViewHolder(holder as BaseViewHolder<ListItem, ViewBinding>, i)
     }
 
     final override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {

@@ -17,7 +17,7 @@ import app.ui.binding.ParticipantRowBinding
 import app.viewbinding.ViewFinder as ChildViewFinder
 import app.prefs.setTextOrHide
 
-internal class FeaturedMarketLegAdapter : ListAdapter<FeaturedMarketLeg, FeaturedMarketLegAdapter.LegViewHolder>(callback) {
+class FeaturedMarketLegAdapter : ListAdapter<FeaturedMarketLeg, FeaturedMarketLegAdapter.LegViewHolder>(callback) {
 
     override fun onBindViewHolder(holder: LegViewHolder, position: Int) {
         with(holder) {

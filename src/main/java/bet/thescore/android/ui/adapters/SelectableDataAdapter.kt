@@ -14,7 +14,7 @@ import java.util.HashMap
 
 private const val SELECTABLE_ADAPTER_STATE = "SELECTABLE_ADAPTER_STATE"
 
-internal open class SelectableDataAdapter(
+open class SelectableDataAdapter(
     viewHolderFactory: BaseViewHolderFactory<ListItem, ViewBinding>,
     clickListener: ItemClickListener,
     private val partialUpdates: Boolean = false,

@@ -584,7 +584,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
             // The null action makes bindButton style this OK button as DISABLED.
             builder.setPrimaryButton(
-                StringData.ResourceString(android.R.string.ok, null),
+                StringData.Resource(android.R.string.ok, null),
                 null
             )
 
@@ -599,7 +599,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             builder.setSubtext(context.getString(2132082931))
 
             builder.setPrimaryButton(
-                StringData.ResourceString(2132082930, null),
+                StringData.Resource(2132082930, null),
                 null
             )
 
@@ -617,7 +617,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             builder.setSubtext(context.getString(2132082939))
 
             builder.setPrimaryButton(
-                StringData.ResourceString(android.R.string.ok, null),
+                StringData.Resource(android.R.string.ok, null),
                 primaryButtonAction
             )
 
@@ -643,7 +643,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             builder.setSubtext(subText.toString())
 
             builder.setPrimaryButton(
-                StringData.ResourceString(2132082935, null),
+                StringData.Resource(2132082935, null),
                 action
             )
 
@@ -664,7 +664,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             builder.setSubtext(context.getString(2132082928))
 
             builder.setPrimaryButton(
-                StringData.ResourceString(android.R.string.ok, null),
+                StringData.Resource(android.R.string.ok, null),
                 null
             )
 
@@ -707,7 +707,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
             // The host is inserted into the message through the format arguments.
             setSubtext(context.getString(2132084130, host))
-            setPrimaryButton(StringData.ResourceString(2132083139, null), action)
+            setPrimaryButton(StringData.Resource(2132083139, null), action)
         }.build()
 
         fun verifyLocation(
@@ -730,7 +730,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 context.getString(2132083209, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 action
             )
             // The footer's only click target is the span inside the text; the view-level footer
@@ -763,14 +763,14 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // hidden.
             primaryButtonText?.let {
                 setPrimaryButton(
-                    StringData.RawString(it, null),
+                    StringData.Raw(it, null),
                     primaryModalAction
                 )
             }
 
             secondaryButtonText?.let {
                 setSecondaryButton(
-                    StringData.RawString(it, null),
+                    StringData.Raw(it, null),
                     secondaryModalAction
                 )
             }
@@ -798,7 +798,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 context.getString(2132083209, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 action
             )
             builder.setFooter(
@@ -828,7 +828,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 context.getString(2132083209, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.ResourceString(2132083139, null),
+                StringData.Resource(2132083139, null),
                 action
             )
 
@@ -851,7 +851,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 context.getString(2132083209, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 action
             )
             builder.setFooter(
@@ -878,7 +878,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 context.getString(2132083209, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 action
             )
             builder.setFooter(
@@ -908,7 +908,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 context.getString(2132083209, referenceCode)
             )
             builder.setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 action
             )
 
@@ -989,7 +989,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
 
                 setSubtext(context.getString(2132084322))
                 setPrimaryButton(
-                    StringData.ResourceString(2132084323, null),
+                    StringData.Resource(2132084323, null),
                     primaryAction
                 )
 
@@ -1032,7 +1032,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setTitle(context.getString(2132084223), false)
             setSubtext(context.getString(subText))
             setPrimaryButton(
-                StringData.ResourceString(2132083139, null),
+                StringData.Resource(2132083139, null),
                 action
             )
         }.build()
@@ -1049,7 +1049,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setSubtext(subtext)
             setFootnote(context.getString(2132083209, referenceCode))
             setPrimaryButton(
-                StringData.ResourceString(2132083139, null),
+                StringData.Resource(2132083139, null),
                 action
             )
         }.build()
@@ -1067,7 +1067,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setSubtext(subtext)
             setFootnote(context.getString(2132083209, referenceCode))
             setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 tryAgainAction
             )
             setFooter(
@@ -1093,7 +1093,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setSubtext(subtext)
             setFootnote(context.getString(2132083209, referenceCode))
             setPrimaryButton(
-                StringData.ResourceString(2132084304, null),
+                StringData.Resource(2132084304, null),
                 downloadAction
             )
             setFooter(
@@ -1116,7 +1116,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setSubtext(context.getString(2132084306))
             setFootnote(context.getString(2132083209, referenceCode))
             setPrimaryButton(
-                StringData.ResourceString(android.R.string.ok, null),
+                StringData.Resource(android.R.string.ok, null),
                 buttonAction
             )
         }.build()
@@ -1199,7 +1199,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
                 setSubtext(context.getString(2132084060))
 
                 setPrimaryButton(
-                    StringData.ResourceString(2132084098, null),
+                    StringData.Resource(2132084098, null),
                     setLimitsAction
                 )
 
@@ -1222,7 +1222,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setTitle(context.getString(2132083074), false)
             setSubtext(context.getString(2132083073))
             setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 tryAgainAction
             )
             setFooter(
@@ -1245,11 +1245,11 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setTitle(context.getString(2132083776), false)
             setSubtext(context.getString(2132083775))
             setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 retry
             )
             setSecondaryButton(
-                StringData.ResourceString(2132083141, null),
+                StringData.Resource(2132083141, null),
                 continueToApp
 
             )
@@ -1277,7 +1277,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             setSubtext(context.getString(2132083777))
 
             setPrimaryButton(
-                StringData.ResourceString(2132084269, null),
+                StringData.Resource(2132084269, null),
                 retry
             )
 
@@ -1311,7 +1311,7 @@ class CustomModal : BaseBindingDialogFragment<ViewCustomModalBinding>(
             // SUbtext
             setSubtext(subtext)
             // Primary button
-            setPrimaryButton(StringData.RawString(primaryButtonLabel, null), primaryButtonAction)
+            setPrimaryButton(StringData.Raw(primaryButtonLabel, null), primaryButtonAction)
 
             // Size is only forced when a country code is given, with both dimensions converted
             // from dp to pixels.

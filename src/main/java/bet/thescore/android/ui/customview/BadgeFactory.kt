@@ -26,7 +26,7 @@ fun BadgeView.applyBadgeStyle(status: PromotionStatus?) {
  */
 fun createPrimaryBadge(margins: Margins? = null) = Badge(
     label = TextItem(
-        text = StringData.ResourceString(2132083988, null),
+        text = StringData.Resource(2132083988, null),
         styleResId = 2132148967,
         textColorRes = 2131100984,
         null,
@@ -43,7 +43,7 @@ fun createPrimaryBadge(margins: Margins? = null) = Badge(
  */
 fun createSecondaryBadge(margins: Margins? = null) = Badge(
     label = TextItem(
-        text = StringData.ResourceString(2132083989, null),
+        text = StringData.Resource(2132083989, null),
         styleResId = 2132148967,
         textColorRes = 2131101008,
         null,

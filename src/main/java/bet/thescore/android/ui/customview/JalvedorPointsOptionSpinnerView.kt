@@ -16,7 +16,7 @@ import app.prefs.dpToPixels
 /**
  * Spinner-like text view which shows its entries in a PopupWindow.
  */
-internal class JalvedorPointsOptionSpinnerView(
+class JalvedorPointsOptionSpinnerView(
   context: Context,
   attrs: AttributeSet?
 ) : AppCompatTextView(context, attrs, 0), View.OnClickListener {

@@ -62,7 +62,7 @@ class JalvedorSelectRewardView(
         configureRemoveButton(padding = 0, enabled = false)
         configureContainer(padding = 0.dpToPixels(), colorResId = null, enabled = false)
         bindLabel(
-            StringData.ResourceString(R.string.select_free_bet, null),
+            StringData.Resource(R.string.select_free_bet, null),
             R.color.blue_80,
             R.style.NonSelectedText
         )

@@ -12,7 +12,7 @@ class NotificationsPermissionDialog : PermissionDialog<FragmentNotificationsPerm
 
   val layoutRes: Int = R.style.AppTheme_Dialog_RoundedAlertDialog
 
-  override fun getThemeResId(): Int = layoutRes
+  override val themeResId: Int get() = layoutRes
 
   /**
    * Granting refreshes the FCM token and clears should_show_notification_dialog before the base

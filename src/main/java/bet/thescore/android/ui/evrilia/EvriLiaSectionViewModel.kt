@@ -202,7 +202,7 @@ class EvriLiaSectionViewModel(
 
     override fun getSourceScreen(): String? {
         // Only a raw-string title gives a source screen. Resource-based titles give null.
-        return (config?.title as? StringData.RawString)?.text
+        return (config?.title as? StringData.Raw)?.text
     }
 
     override fun getPageType(): AEAddToJalvedorPageType = AEAddToJalvedorPageType.PARLAY_LOUNGE

@@ -30,7 +30,7 @@ suspend fun FilterHandler.evriLiaFilterCoroutine(list: ArrayList<EvriLiaItem>) {
     } as ArrayList<String>
     // Only labels held as raw strings are logged, so this list need not line up with sortFilters.
     val filters = list.mapNotNull {
-        (it.label.title as? StringData.RawString)?.text
+        (it.label.title as? StringData.Raw)?.text
     } as ArrayList<String>
     repository.runOnIoDispatcher(
         FilterApplyEvent::class,

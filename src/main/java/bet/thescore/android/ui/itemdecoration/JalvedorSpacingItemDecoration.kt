@@ -89,23 +89,23 @@ class JalvedorSpacingItemDecoration(
          * When items is non-null, position must lie inside it or get throws.
          */
         private fun getItemTypeAt(position: Int, items: List<ListItem?>?) =
-            items?.get(position)?.itemType?.viewType
+            items?.get(position)?.itemType?.viewType()
 
         /**
          * Receivers are nullable, so a missing item or type compares false instead of throwing.
          */
-        private fun Int?.isInfo() = this == BetLibAdapterItemType.JALVEDOR_INFO.viewType
+        private fun Int?.isInfo() = this == BetLibAdapterItemType.JALVEDOR_INFO.viewType()
 
         private fun Int?.isEventHeader() =
-            this == BetLibAdapterItemType.JALVEDOR_EVENT_HEADER.viewType
+            this == BetLibAdapterItemType.JALVEDOR_EVENT_HEADER.viewType()
 
         private fun Int?.isMinoNia() =
-            this == BetLibAdapterItemType.SAME_GAME_TOTAL.viewType
+            this == BetLibAdapterItemType.SAME_GAME_TOTAL.viewType()
 
         private fun Int?.isRewardBanner() =
-            this == BetLibAdapterItemType.JALVEDOR_REWARD_BANNER.viewType
+            this == BetLibAdapterItemType.JALVEDOR_REWARD_BANNER.viewType()
 
         private fun Int?.isTealBarPlaceholder() =
-            this == BetLibAdapterItemType.JALVEDOR_TEAL_BAR_PLACEHOLDER.viewType
+            this == BetLibAdapterItemType.JALVEDOR_TEAL_BAR_PLACEHOLDER.viewType()
     }
 }

@@ -68,21 +68,21 @@ import analytics.tracking.DatadogFragmentLifecycleCallbacks
 class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindingInflater),
     NavScreenFactory<LoginArgs, LoginConfig> {
 
-    private val loginViewModel: LoginViewModel by viewModel()
-    private val authViewModel: IdentityViewModel by viewModel()
+    val loginViewModel: LoginViewModel by viewModel()
+    val authViewModel: IdentityViewModel by viewModel()
 
     private val navArgs by navArgs<LoginArgs>()
 
     private val loginConfig: LoginConfig by createDestination { navArgs.config ?: LoginConfig() }
 
-    private val datadogTracker: DatadogTracker by inject()
+    val datadogTracker: DatadogTracker by inject()
     private val networkMonitor: NetworkMonitor by inject()
     private val sessionCookieHelper: SessionCookieHelper by inject()
 
     private var logoutReason: LogoutReason? = null
     private var isResumed = false
-    private var snackbar: CustomSnackbar? = null
-    private var errorSnackbar: CustomSnackbar? = null
+    var snackbar: CustomSnackbar? = null
+    var errorSnackbar: CustomSnackbar? = null
 
     fun finishLogin(clearBackStack: Boolean) {
         // When finishOnComplete is set, this only finishes and the caller's screen shows again.
@@ -277,7 +277,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         // The latest snackbar is kept in a field, replacing any earlier reference.
         snackbar = CustomSnackbar.makeSnackBar(
             binding.loginContainer,
-            SnackbarMessage.InfoMessage(StringData.RawString(message, null))
+            SnackbarMessage.InfoMessage(StringData.Raw(message, null))
         )
         snackbar?.showAndNotify(DatadogLogAction(message, this@LoginActivity))
     }

@@ -1,6 +1,7 @@
 package bet.thescore.android.ui.login
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import bet.thescore.android.R
@@ -14,7 +15,7 @@ object LoginActivityBindingInflater : (LayoutInflater) -> ActivityLoginBinding {
         // Tracks which required view was missing, so the error names the first absent ID. The
         // header is checked first.
         var missingViewId = R.id.header_stackd_panel
-        val headerView = ViewLookup.findChildViewById(R.id.header_stackd_panel, rootView)
+        val headerView = ViewLookup.findChildViewById<View>(R.id.header_stackd_panel, rootView)
         if (headerView != null) {
             val headerStackdPanel = ToolbarBinding.bind(headerView)
             val loginContainer = ViewLookup.findChildViewById(R.id.login_container, rootView) as FrameLayout?

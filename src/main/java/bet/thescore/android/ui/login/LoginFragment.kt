@@ -84,7 +84,7 @@ class LoginFragment : Fragment(), TrackableScreen {
      * This is valid only between onCreateView and onDestroyView. Outside that window
      * requireNotNull throws IllegalArgumentException.
      */
-    private val binding: LoginBinding
+    val binding: LoginBinding
         get() = requireNotNull(_binding)
 
     @VisibleForTesting
@@ -96,7 +96,7 @@ class LoginFragment : Fragment(), TrackableScreen {
     @VisibleForTesting
     val biometricCrypto: BiometricPromptFactory by inject()
 
-    private val authViewModel: IdentityViewModel by activityViewModel()
+    val authViewModel: IdentityViewModel by activityViewModel()
 
     /**
      * These are lazy single instances so that clearListeners removes the same watchers that

@@ -36,7 +36,7 @@ class LoginViewModel(
     val sessionManager: SessionManager,
     val velderioUserRepository: RemoteDataSource,
     val analyticsRepository: AnalyticsEventRepository,
-    val customDialogRepository: CustomDialogRepository,
+    private val customDialogRepository: CustomDialogRepository,
     val deviceGateway: DeviceInfoGateway,
     val scheme: String,
     dispatcher: CoroutineDispatcher,
@@ -71,7 +71,7 @@ class LoginViewModel(
         // earlier one.
         val headers = HashMap<String, String>()
         for (pair in identityParams.getRegionAndCountryHeaders()) {
-            headers[pair.first] = pair.second
+            headers[pair.first] = pair.second.orEmpty()
         }
         return WebViewConfig(
             url = identityParams.buildRegistrationUrl(referralCode = sessionManager.referralCode),

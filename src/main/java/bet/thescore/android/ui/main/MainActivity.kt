@@ -66,7 +66,7 @@ import models.BetType
 import models.Destination
 import app.ui.items.Navigation
 import app.ui.items.TokenResponse
-import navconfig.NavConfigMappers
+import navigation.DestinationResolver
 import app.navigation2.NavBackStackListener
 import app.navigation2.NavHostHolder
 import app.navigation2.NavTabSelectListener
@@ -137,7 +137,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         // flags and location; otherwise each supplied tab becomes one menu item, and its graph id
         // is returned in the same order.
         if (bottomNavTabs.isEmpty()) {
-            binding.navigation.run {
+            binding.navigationView.run {
                 // inflate menu from xml
                 inflateMenu(R.menu.bottom_navigation)
                 // customize menu
@@ -189,13 +189,13 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             }
         }
         return bottomNavTabs.map { tab ->
-            binding.navigation.menu.add(Menu.NONE, tab.itemId, Menu.NONE, tab.title).setIcon(tab.icon)
+            binding.navigationView.menu.add(Menu.NONE, tab.itemId, Menu.NONE, tab.title).setIcon(tab.icon)
             tab.navGraphId
         }
     }
 
     override fun getBottomNav(): AEAddToJalvedorBottomNav? {
-        return when (binding.navigation.selectedItemId) {
+        return when (binding.navigationView.selectedItemId) {
             R.id.navTabsNavCasino -> AEAddToJalvedorBottomNav.CASINO
             R.id.navTabsNavHome -> AEAddToJalvedorBottomNav.HOME
             R.id.navTabsNavLive -> AEAddToJalvedorBottomNav.LIVE
@@ -493,7 +493,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
     override fun onDestroy() {
         // Drops the selection listener, which holds this activity's fragment manager, before the
         // activity is torn down.
-        binding.navigation.setOnItemSelectedListener(null)
+        binding.navigationView.setOnItemSelectedListener(null)
         super.onDestroy()
     }
 
@@ -533,7 +533,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
         super.onSaveInstanceState(outState)
         // Read from the view at save time, so the restored tab is the one shown when the activity
         // was stopped.
-        currentTab = binding.navigation.selectedItemId
+        currentTab = binding.navigationView.selectedItemId
         outState.putInt(KEY_SAVED_STATE_CURRENT_TAB, currentTab)
     }
 
@@ -588,7 +588,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
 
     fun showSnackbar(message: String?) {
         CustomSnackbar.makeSnackBar(
-            binding.container,
+            binding.fragmentContainer,
             SnackbarMessage.InfoMessage(StringData.Text(message, null))
         )?.showAndNotify {
             // Empty or null messages are still shown but not sent to Datadog.
@@ -783,7 +783,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
                             this.isStale = true
                         }
                     } ?: run {
-                        binding.navigation.apply {
+                        binding.navigationView.apply {
                             // Inclusive pop, so the results screen is not left on the current
                             // tab's stack.
                             getNavController()?.popBackStack(R.id.navTabsNavResults, true)
@@ -871,7 +871,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
      * @param pending Destination to open in the tab; resolved from the tab when missing.
      */
     fun navigateToTab(@IdRes id: Int, pending: Destination?) {
-        val navigationView = binding.navigation
+        val navigationView = binding.navigationView
         val model = mainViewModel
         var destination = pending
         // A missing destination, or an SBDestinations that is not resolved, is replaced by the
@@ -908,7 +908,7 @@ class MainActivity : BaseVelveTecActivity<MainNavigationBinding>(ActivityMainBin
             val intent = Intent()
             // Uses the same "config" key that onDestinationChanged reads from the destination
             // arguments.
-            intent.putExtra("config", NavConfigMappers.forDestination(destination)?.toNavConfig(destination))
+            intent.putExtra("config", DestinationResolver.resolve(destination)?.toNavConfig(destination))
             navigationView.menu.findItem(id)?.intent = intent
         }
         // Selecting the item fires the selection listener set in onCreate, which swaps the nav

@@ -19,7 +19,7 @@ import remote.api.RemoteDataSource
 import remote.api.WebViewRepository
 import app.model2.SubscribableResource
 import user.gateway.UserSettings
-import util.joinWithScheme
+import app.prefs.joinWithScheme
 import app.identity2.CoroutineScopeViewModel
 
 import bet.thescore.android.R
@@ -103,10 +103,10 @@ class MainActivityViewModel(
 
         val source = scheme
         return when (itemId) {
-            R.id.navigation_home -> joinWithScheme(source, "sports_menu")
-            R.id.navigation_pending -> joinWithScheme(source, "me/bet_history")
+            R.id.navigation_home -> source.joinWithScheme("sports_menu")
+            R.id.navigation_pending -> source.joinWithScheme("me/bet_history")
             R.id.navigation_more -> metaStorageGateway.sessionKey
-            R.id.navigation_casino -> joinWithScheme(source, "casino/lobby")
+            R.id.navigation_casino -> source.joinWithScheme("casino/lobby")
             R.id.navigation_help -> metaStorageGateway.appVersion
             else -> null
         }

@@ -68,7 +68,7 @@ class AppBlockActivity : AppCompatActivity() {
             is ScreenState.HtmlBodyState -> WebViewFragment.newInstance(
                 WebViewConfig(
                     htmlBody = blockMode.htmlBody,
-                    backgroundColorRes = R.color.app_block_background
+                    background = R.color.app_block_background
                 )
             )
             is ScreenState.ContentState -> MaintenanceModeFragment.newInstance(MaintenanceModeConfig(blockMode))
@@ -76,7 +76,7 @@ class AppBlockActivity : AppCompatActivity() {
 
         showFragment(
             fragment = fragment,
-            fragmentContainerId = R.id.app_block_container,
+            containerId = R.id.app_block_container,
         )
     }
 

@@ -4,14 +4,16 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.a
 import androidx.viewpager.widget.a_2
+import androidx.viewpager.widget.e
 
 /**
  * Bottom sheet view pager that adjusts its height to the current page.
  */
 class BottomSheetViewPager(context: Context, attrs: AttributeSet?) : ViewPager(context, attrs) {
     init {
-        b(object : ViewPager.k_2(0) {
+        addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             // Re-measures on every page change so the height follows the newly selected page.
             override fun onPageSelected(position: Int) = requestLayout()
         })

@@ -163,7 +163,7 @@ class QuickDepositListFragment :
                 trackingModel.launch(trackingModel.exceptionHandler) { trackingModel.trackChangeButton(text) }
 
                 val sheet = Ref.ObjectRef<ListBottomSheetFragment?>()
-                val title = StringData.ResourceString(R.string.deposit_change_from_title, null)
+                val title = StringData.Resource(R.string.deposit_change_from_title, null)
                 val config = ListBottomSheetConfig(
                     toolbarTitle = title,
                     selectedItemId = viewModel.pendingErrorMessage ?: viewModel.paymentRepository.walletState?.account?.token,

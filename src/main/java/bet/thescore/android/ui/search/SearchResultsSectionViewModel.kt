@@ -258,11 +258,11 @@ class SearchResultsSectionViewModel(
     }
 
     class SearchResultsFactory : BaseViewModel.ListCallbacks<ListConfig.SearchResults>() {
-        override fun getTitleText(config: NavConfig?): StringData.RawString =
-            StringData.RawString("", null)
+        override fun getTitleText(config: NavConfig?): StringData.Raw =
+            StringData.Raw("", null)
 
-        override fun getSubtitleText(config: NavConfig?): StringData.ResourceString =
-            StringData.ResourceString(R.string.search_results, null)
+        override fun getSubtitleText(config: NavConfig?): StringData.Resource =
+            StringData.Resource(R.string.search_results, null)
 
         override fun getSpanCount(config: ListConfig?): Int? {
             val section = (config as ListConfig.SearchResults?)?.section

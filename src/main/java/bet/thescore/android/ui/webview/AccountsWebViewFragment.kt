@@ -72,15 +72,15 @@ class AccountsWebViewFragment : WebViewFragment() {
 
     private fun showDeciJoinModal() {
         val closeSignUp = LoginActivityCloser(this)
-        val wagerButton = ModalDestinations.Button(StringData.ResourceString(R.string.are_you_sure_get_wager, null))
+        val wagerButton = ModalDestinations.Button(StringData.Resource(R.string.are_you_sure_get_wager, null))
         // The wager button's click handler is given closeSignUp; continue and the negative button
         // are passed as the modal's plain buttons.
         CustomModal.createSimpleModalWithSecondaryButton(
             ModalDestinations.SimpleModal(
                 getString(R.string.are_you_sure_title),
                 getString(R.string.are_you_sure_message),
-                ModalDestinations.Button(StringData.ResourceString(R.string.gp_continue, null)),
-                ModalDestinations.Button(StringData.ResourceString(R.string.generic_negative_are_you_sure, null))
+                ModalDestinations.Button(StringData.Resource(R.string.gp_continue, null)),
+                ModalDestinations.Button(StringData.Resource(R.string.generic_negative_are_you_sure, null))
             ),
             wagerButton,
             ModalButtonClickHandler(wagerButton, closeSignUp)

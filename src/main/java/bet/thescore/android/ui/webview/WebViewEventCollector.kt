@@ -103,7 +103,7 @@ class WebViewEventCollector(private val fragment: WebViewFragment) : FlowCollect
                     fragment.handleNavigation(
                         NavigationAction(
                             destination = SBDestinations.AuthDestinations.WebView(
-                                WebViewConfig(url, title = StringData.RawString("", null))
+                                WebViewConfig(url, title = StringData.Raw("", null))
                             )
                         )
                     )

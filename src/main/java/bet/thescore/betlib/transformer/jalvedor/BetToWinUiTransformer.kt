@@ -6,7 +6,7 @@ import app.jalvedor.FreeBetData
 import app.jalvedor.InfoType
 import app.tooltips.TooltipSettings
 import bet.thescore.android.data.StringData
-import bet.thescore.android.data.StringData.ResourceString
+import bet.thescore.android.data.StringData.Resource
 import bet.thescore.betlib.R
 import jalvedor.AmountSourceType
 import jalvedor.JalvedorError.DraftBetFieldType

@@ -66,7 +66,7 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
                 // transactionId.
                 val config = WebViewConfig(
                     url = destinationId,
-                    title = StringData.ResourceString(R.string.account_history_casino_round_detail, null),
+                    title = StringData.Resource(R.string.account_history_casino_round_detail, null),
                     orientationLock = LockState.UNLOCKED,
                     showToolbar = true
                 )
@@ -91,7 +91,7 @@ fun List<AccountHistoryItemFragment>.toAccountHistoryItems(showTopDivider: Boole
             AccountHistoryItemType.CASINO_WAGER -> {
                 // The casino wager amount is shown with the minus-sign resource. formattedAmount
                 // can be null when casinoWagerAmount or its money fragment is missing.
-                StringData.RawString(
+                StringData.Raw(
                     string = playerTransaction.casinoWagerAmount?.fragments?.moneyFragment?.formattedAmount,
                     resId = R.string.common_minus_sign
                 )

@@ -35,7 +35,7 @@ class AccountMenuAdapterLambda(
         val freeBetsDeeplink = menuShelves.awardsMenuShelf.fragments.awardsMenuShelfFragment
             .freeBetsDeepLink.fragments.deeplinkFragment
         val freeBetsCta = CtaItem(
-            StringData.ResourceString(2132084222, null),
+            StringData.Resource(2132084222, null),
             2131231310,
             action = CtaAction.OpenDeeplink(deeplinkMapper.map(freeBetsDeeplink, null), null)
         )
@@ -54,7 +54,7 @@ class AccountMenuAdapterLambda(
         val profitBoostsDeeplink = menuShelves.awardsMenuShelf.fragments.awardsMenuShelfFragment
             .profitBoostsDeepLink?.fragments?.deeplinkFragment
         val profitBoostsCta = CtaItem(
-            StringData.ResourceString(2132084222, null),
+            StringData.Resource(2132084222, null),
             2131231310,
             action = CtaAction.OpenDeeplink(deeplinkMapper.map(profitBoostsDeeplink, null), null)
         )
@@ -71,7 +71,7 @@ class AccountMenuAdapterLambda(
         val freeWagersDeeplink = menuShelves.awardsMenuShelf.fragments.awardsMenuShelfFragment
             .freeWagersDeepLink?.fragments?.deeplinkFragment
         val freeWagersCta = CtaItem(
-            StringData.ResourceString(2132084222, null),
+            StringData.Resource(2132084222, null),
             2131231310,
             action = CtaAction.OpenDeeplink(deeplinkMapper.map(freeWagersDeeplink, null), null)
         )
@@ -86,7 +86,7 @@ class AccountMenuAdapterLambda(
         val bonusCashDeeplink = menuShelves.awardsMenuShelf.fragments.awardsMenuShelfFragment
             .bonusCashDeepLink.fragments.deeplinkFragment
         val bonusCashCta = CtaItem(
-            StringData.ResourceString(2132084222, null),
+            StringData.Resource(2132084222, null),
             2131231310,
             action = CtaAction.OpenDeeplink(deeplinkMapper.map(bonusCashDeeplink, null), null)
         )
@@ -103,7 +103,7 @@ class AccountMenuAdapterLambda(
         val promoCreditDeeplink = menuShelves.awardsMenuShelf.fragments.awardsMenuShelfFragment
             .promotionalCreditDeepLink.fragments.deeplinkFragment
         val promoCreditCta = CtaItem(
-            StringData.ResourceString(2132084222, null),
+            StringData.Resource(2132084222, null),
             2131231310,
             action = CtaAction.OpenDeeplink(deeplinkMapper.map(promoCreditDeeplink, null), null)
         )
@@ -114,7 +114,7 @@ class AccountMenuAdapterLambda(
             .filter { item ->
                 item.balanceAmount != null &&
                     (mapper.featureFlags.isEnabled("bet.thescore.profit_boosts_enabled") ||
-                        item.title != StringData.ResourceString(2132084215, null))
+                        item.title != StringData.Resource(2132084215, null))
             }
             .sortedWith(compareBy(UnflaggedItemPredicate.INSTANCE, ZeroCountPredicate.INSTANCE))
         // The sort uses the badge first and then zero balance, and it is stable. For example, free

@@ -69,7 +69,7 @@ internal fun ContinuiationParamsFragment.toConfirmationParams(): ContinuationCre
  */
 internal fun PromptFragment.toPrompt(): CtaItem {
     return CtaItem(
-        text = StringData.RawString(label),
+        text = StringData.Raw(label),
         actionItem = ActionItemSet.NavigationItem(
             navigation = DeepLinkFieldSelections.toNavigation(
                 selection = this.deepLink.fragments.deepLinkFields,
@@ -157,7 +157,7 @@ internal fun VendorInformationFragment.toVendorInformation(): VendorInfo? {
                         LocationVendorInfoItem(
                             address = vendorLocation.formattedAddress,
                             cta = CtaItem(
-                                text = StringData.RawString(vendorLocation.buttonText),
+                                text = StringData.Raw(vendorLocation.buttonText),
                                 actionItem = ActionItemSet.NavigationItem(
                                     navigation = Navigation(
                                         destination = SBDestinations.MapDestination(

@@ -25,8 +25,8 @@ internal object PaymentTransformers {
     fun PreferredMethodFragment.toPreferredMethod(): PaymentMethodItem {
         return PaymentMethodItem(
             id = id,
-            title = StringData.RawString(name, null),
-            subtitle = StringData.RawString(description, null),
+            title = StringData.Raw(name, null),
+            subtitle = StringData.Raw(description, null),
         )
     }
 

@@ -37,7 +37,7 @@ class ProfitBoostItemsMapper(
                                 termsAndConditions?.fragments?.deeplinkFragment,
                                 null
                             ),
-                            termsAndConditionsCtaTitle = StringData.ResourceString(
+                            termsAndConditionsCtaTitle = StringData.Resource(
                                 R.string.terms_and_conditions_cta,
                                 null
                             ),

@@ -68,7 +68,7 @@ class PromotionalCreditItemsMapper(
         // Once credits exist, this header is always added, even if no edge below turns out to be a
         // promotional credit.
         builder.addItem(
-            with(StringData.ResourceString(R.string.credit_awarded_header, null)) {
+            with(StringData.Resource(R.string.credit_awarded_header, null)) {
                 HeaderItem(
                     key = "CREDIT_AWARDED_HEADER",
                     label = this,

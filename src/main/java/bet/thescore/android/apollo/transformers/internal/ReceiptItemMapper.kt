@@ -180,7 +180,7 @@ internal object ReceiptItemMapper {
      */
     private fun LocationReceiptLineItemFragment.toLocationItems(): List<ListItem>? {
         val cta = CtaItem(
-            title = StringData.RawString(location.directionsLabel, null),
+            title = StringData.Raw(location.directionsLabel, null),
             action = CtaAction.Navigate(
                 Navigation(null, SBDestinations.MapLocation(location.mapUrl)),
                 null,

@@ -15,7 +15,7 @@ fun SelectFacilityDeeplink.transform(
 ): SBDestinations.AccountMenu.AccountMenuDestination {
     return SBDestinations.AccountMenu.AccountMenuDestination(
         paymentDetails = DataSource.PaymentDetails(
-            navigationTitle = StringData.RawString(navigationBarTitle),
+            navigationTitle = StringData.Raw(navigationBarTitle),
             balance = amount.fragments.balanceFragment.toBalance(),
             paymentProviderId = paymentProviderId,
             paymentDirection = transactionType.toPaymentDirection(),

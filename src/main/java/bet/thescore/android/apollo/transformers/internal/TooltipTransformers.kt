@@ -34,8 +34,8 @@ internal fun TooltipFragment.toTooltip(containsFooter: Boolean): MelreRelBottomS
                     item.content.fragments.textFragment?.value?.let {
                         MultiLineTextData(
                             lines = listOf(
-                                StringData.RawString(item.header),
-                                StringData.RawString(it),
+                                StringData.Raw(item.header),
+                                StringData.Raw(it),
                             ),
                             textStyles = listOf(TextStyle2.DESCRIPTION, TextStyle2.DEFAULT),
                             bottomMargin = bottomMargin,
@@ -55,7 +55,7 @@ internal fun TooltipFragment.toTooltip(containsFooter: Boolean): MelreRelBottomS
 
                     item.content.fragments.textFragment?.value?.let {
                         MultiLineTextData(
-                            lines = listOf(StringData.RawString(it)),
+                            lines = listOf(StringData.Raw(it)),
                             textStyles = listOf(TextStyle2.BULLET_ITEM),
                             bottomMargin = bottomMargin,
                             horizontalMargin = R.dimen.penn_player_tooltip_side_margin,
@@ -68,7 +68,7 @@ internal fun TooltipFragment.toTooltip(containsFooter: Boolean): MelreRelBottomS
         if (containsFooter) {
             add(
                 SingleLineHtmlData(
-                    text = StringData.ResourceString(R.string.penn_bet_terms_description),
+                    text = StringData.Resource(R.string.penn_bet_terms_description),
                     textStyle = TextStyle2.FOOTER,
                     bottomMargin = R.dimen.penn_player_tooltip_bottom_margin_no_footnote,
                 ),

@@ -74,7 +74,7 @@ internal object ApolloPaymentMappers {
      */
     fun toPaymentItem(prompt: PromptFragment2): CtaItem {
         return CtaItem(
-            text = StringData.RawString(prompt.label, null),
+            text = StringData.Raw(prompt.label, null),
             titleStyle = ActionItemSet.NavigationItem(
                 navigation = prompt.deepLink.walletDeepLinkFragment.toNavigation(),
                 style = null
@@ -155,7 +155,7 @@ internal object ApolloPaymentMappers {
             LocationVendorInfoItem(
                 address = formattedAddress,
                 ctaData = CtaItem(
-                    text = StringData.RawString(buttonText, null),
+                    text = StringData.Raw(buttonText, null),
                     titleStyle = ActionItemSet.NavigationItem(
                         navigation = Navigation(destination = SBDestinations.MapDestination(fullAddress)),
                         style = ActionItems.ActionKind.MAPS

@@ -19,7 +19,7 @@ class AwardItemTransformer(
      */
     fun transformAward(item: InitialAwardsQuery.FooterButton2): CtaItem {
         return CtaItem(
-            text = StringData.RawString(item.label, 2132083146),
+            text = StringData.Raw(item.label, 2132083146),
             navigation = ActionItemSet.NavigationItem(
                 navigation = deeplinkTransformer.resolve(item.deepLink.deeplinkFragment, null),
                 analyticsButtonType = null

@@ -28,7 +28,7 @@ class FreeBetItemMapper(
                         usageTitle = StringData.toStringData(it.usageTitle),
                         usageItems = it.usageRestrictions.filterNotNull(),
                         navigationAction = transformer.deeplinkTransformer.resolve(it.termsAndConditions?.deeplinkFragment, null),
-                        detailsLabel = StringData.ResourceString(2132082794, null),
+                        detailsLabel = StringData.Resource(2132082794, null),
                         primaryButtonAction = transformer.deeplinkTransformer.resolve(it.betNowDeepLink.deeplinkFragment, null)?.let {
                             // The bet-now button exists only when the deeplink resolves to
                             // non-null. Otherwise the card has no primary action.

@@ -52,13 +52,13 @@ class OfferItemFactory(
             3 -> ActionKind.CashbackAction.Details(
                 id = item.id,
                 data = CashbackConfirmationData(
-                    infoTitle = StringData.ResourceString(2132084133,
+                    infoTitle = StringData.Resource(2132084133,
                         null
                     ),
-                    infoMessage = StringData.ResourceString(2132084132,
+                    infoMessage = StringData.Resource(2132084132,
                         null
                     ),
-                    positiveButtonLabel = StringData.ResourceString(2132083075,
+                    positiveButtonLabel = StringData.Resource(2132083075,
                         null
                     ),
                     negativeButtonLabel = StringData.toStringData(item.ctaLabel)
@@ -67,14 +67,14 @@ class OfferItemFactory(
             2 -> ActionKind.CashbackAction.Confirmation(
                 id = item.id,
                 data = CashbackConfirmationData(
-                    infoTitle = StringData.ResourceString(2132084064,
+                    infoTitle = StringData.Resource(2132084064,
                         null
                     ),
-                    infoMessage = StringData.ResourceString(
+                    infoMessage = StringData.Resource(
                         2132084063,
                         null
                     ),
-                    positiveButtonLabel = StringData.ResourceString(2132083075,
+                    positiveButtonLabel = StringData.Resource(2132083075,
                         null
                     ),
                     negativeButtonLabel = StringData.toStringData(item.ctaLabel)

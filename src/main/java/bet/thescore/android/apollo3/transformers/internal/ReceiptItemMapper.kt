@@ -174,7 +174,7 @@ internal object ReceiptItemMapper {
             // `when` produced for the same line.
             line.locationLine?.let { line ->
                 val ctaData = CtaItem(
-                    text = StringData.RawString(line.location.buttonText, null),
+                    text = StringData.Raw(line.location.buttonText, null),
                     titleStyle = ActionItemSet.NavigationItem(
                         navigation = Navigation(
                             null,

@@ -23,7 +23,7 @@ internal class ReferralAwardItemsBuilder(
         if (awards.isNotEmpty()) {
             adapterItems.addItem(
                 SingleLineTitleData(
-                    title = StringData.RawString(referral.patronFullName, null),
+                    title = StringData.Raw(referral.patronFullName, null),
                     lineStyle = TextStyle.SECTION,
                     bottomMargin = R.dimen.space_8x
                 )

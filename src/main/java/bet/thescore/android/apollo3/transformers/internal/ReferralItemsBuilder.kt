@@ -66,14 +66,14 @@ internal class ReferralItemsBuilder(private val referralData: ReferralSectionFra
                             // Only EXPIRED uses its own subtitle string; every other status shares
                             // one; both format the status date.
                             CompletedReferralStatus.EXPIRED -> {
-                                StringData.ResourceString(
+                                StringData.Resource(
                                     resourceId = 2132083273,
                                     params = listOf(node.statusDatetime.formatLongDate()),
                                 )
                             }
 
                             else -> {
-                                StringData.ResourceString(
+                                StringData.Resource(
                                     resourceId = 2132083122,
                                     params = listOf(node.statusDatetime.formatLongDate()),
                                 )

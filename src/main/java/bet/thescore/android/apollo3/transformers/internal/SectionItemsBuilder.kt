@@ -65,7 +65,7 @@ internal class SectionItemsBuilder(
         val footer = data.expiryDate
         builder.addItem(
             SingleLineTitleData(
-                title = StringData.ResourceString(
+                title = StringData.Resource(
                     resourceId = 2132083275,
                     params = listOf(
                         footer.formatLongDate(),

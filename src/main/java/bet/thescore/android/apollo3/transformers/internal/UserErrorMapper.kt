@@ -38,7 +38,7 @@ fun <T : Operation.Data> ApolloResponse<T>.toUserErrors(userErrors: List<UserErr
                     .map {
                         ErrorData(
                             field = it.field?.toString(),
-                            message = StringData.RawString(it.message),
+                            message = StringData.Raw(it.message),
                             action = when (it.action) {
                                 // Only REFRESH carries an action; every other action type becomes
                                 // null.

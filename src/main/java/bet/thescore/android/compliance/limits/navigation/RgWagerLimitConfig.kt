@@ -2,11 +2,12 @@ package bet.thescore.android.compliance.limits.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import bet.thescore.android.R
 import bet.thescore.android.data.Icon
 import bet.thescore.android.data.StringData
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.adapters.BaseAdapterItemType
-import bet.thescore.velderio.apollo.generated.type.RgLimitType
+import bet.thescore.graphql.velderio.apollo3.type.RgLimitType
 
 /**
  * Navigation config for one wager-limit type, parcelled so it can travel between screens.

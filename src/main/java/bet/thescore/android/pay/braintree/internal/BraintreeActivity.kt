@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.C_2
+import androidx.lifecycle.c
 import bet.thescore.android.pay.braintree.BraintreeRequest
 import bet.thescore.android.pay.braintree.R
 import braintreecallbacks.ContinuationConfigurationCallback

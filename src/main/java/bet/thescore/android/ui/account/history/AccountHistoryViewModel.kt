@@ -159,7 +159,7 @@ class AccountHistoryViewModel(
         override fun getSpanCount(config: ListConfig?) = 2131231424
 
         override fun getTitle(config: NavConfig?): StringData? {
-            return StringData.ResourceString(
+            return StringData.Resource(
                 R.string.account_History,
                 null
             )
@@ -169,7 +169,7 @@ class AccountHistoryViewModel(
             // Falls back to BETTING when the config or its historyType is null.
             val accountHistoryType = ((config as ListConfig.AccountHistory?)?.historyType
                 ?: AccountHistoryType.BETTING)
-            return StringData.ResourceString(
+            return StringData.Resource(
                 R.string.my_account_account_history_title_top,
                 listOf(accountHistoryType.value)
             )

@@ -12,6 +12,6 @@ class BalanceClickListener(
      * A click on the balance runs the default action for this item.
      */
     override fun invoke(view: View) {
-        holder.clickListener.dispatchDefault(item)
+        holder.clickListener.onItemAction(item)
     }
 }

@@ -16,7 +16,7 @@ class BetSizeClickListener(
       // selection changes.
       if (!radio.isChecked) {
         radio.toggle()
-        viewHolder.clickListener.onItemClicked(viewItem)
+        viewHolder.clickListener.onItemAction(viewItem)
       }
     }
   }

@@ -2,7 +2,6 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
 import bet.thescore.android.ui.adapters.SelectableDataAdapter
-import kotlin.jvm.functions.Function0
 
 class CarouselAdapterCreator(
     private val adapter: ViewHolderFactory4,

@@ -2,7 +2,6 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.ViewGroup
 import bet.thescore.android.ui.customview.HorizontalCarouselLayoutManager
-import kotlin.jvm.functions.Function0
 
 class CarouselLayoutManagerFactory(private val parent: ViewGroup) :
     Function0<HorizontalCarouselLayoutManager?> {

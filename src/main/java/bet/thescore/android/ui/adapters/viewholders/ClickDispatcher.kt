@@ -11,7 +11,7 @@ class ClickDispatcher(private val kind: Int, private val target: Any, private va
         when (kind) {
             0 -> {
                 val holder = target as SelectableMenuItemViewHolder
-                holder.clickListener.dispatchDefault(payload as SelectableMenuItemData)
+                holder.clickListener.onItemAction(payload as SelectableMenuItemData)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ class CollapsibleMenuItemClickListener(private val item: CollapsibleMenuItem, pr
             viewHolder.updateChevron(viewAttrs, true)
             // Expanding or collapsing is handled locally, so only a placeholder callback is
             // reported.
-            action = CallbackHolder.CallbackHolderImpl
+            action = CallbackHolder.CallbackHolderImpl.instance
         }
         viewHolder.clickListener.onItemAction(item, action)
     }

@@ -37,7 +37,7 @@ class DispatchingClickListener(
                 // already shows loading while the retry runs.
                 binding.loadingSpinnerSmall.setVisible()
                 binding.retryText.setGone()
-                ItemClickListener.Defaults.dispatchDefault(holder.clickListener, item)
+                holder.clickListener.onItemAction(item)
             }
             1 -> {
                 val holder = target as WalletViewHolder

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import app.listitems.ItemActionListener
 import app.listitems.ListItem
 import app.slider.SliderImageAdapter
-import viewfinding.ViewFinder
+import app.viewbinding.ViewFinder
 
 class ImageSliderViewHolder(
     parent: ViewGroup,

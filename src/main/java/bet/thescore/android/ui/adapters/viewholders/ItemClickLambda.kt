@@ -7,6 +7,6 @@ import app.ui.items.MelreRelRedemptionSheetData
  */
 class ItemClickLambda(private val owner: MelreRelRedemptionViewHolder) : Function1<MelreRelRedemptionSheetData, Unit> {
     override fun invoke(model: MelreRelRedemptionSheetData) {
-        owner.clickListener.dispatchDefault(model)
+        owner.clickListener.onItemAction(model)
     }
 }

@@ -62,12 +62,12 @@ class MelreRelRedemptionSheetView @JvmOverloads constructor(
                 val availableAmount = model.availableAmount.amountInCents / 100.0
 
                 val redemptionStatus: RedemptionStatus
-                val errorMessage: StringData.ResourceString?
+                val errorMessage: StringData.Resource?
 
                 when {
                     amount > availableAmount -> {
                         redemptionStatus = RedemptionStatus.ERROR
-                        errorMessage = StringData.ResourceString(R.string.redemption_exceeds_max)
+                        errorMessage = StringData.Resource(R.string.redemption_exceeds_max)
                     }
                     // An amount exactly equal to the available balance is accepted.
                     amount > 0 && amount <= availableAmount -> {

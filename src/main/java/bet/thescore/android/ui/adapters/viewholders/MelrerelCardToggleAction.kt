@@ -8,6 +8,6 @@ public class MelrerelCardToggleAction(public val holder: MelrerelCardViewHolder,
   public override operator fun invoke() {
     // Sends the card's default action to the holder's listener; the error-state link triggers
     // this.
-    ItemClickListener.ItemActionListenerDefaults.dispatchDefault(holder.clickListener, item)
+    holder.clickListener.onItemAction(item)
   }
 }

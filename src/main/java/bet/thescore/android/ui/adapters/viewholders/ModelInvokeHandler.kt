@@ -3,7 +3,7 @@ package bet.thescore.android.ui.adapters.viewholders
 import app.ui.items.ActionKind
 import app.ui.items.MelreRelCreditsData
 
-internal class ModelInvokeHandler(private val host: MelrerelCreditsViewHolder) : (MelreRelCreditsData) -> Unit {
+class ModelInvokeHandler(private val host: MelrerelCreditsViewHolder) : (MelreRelCreditsData) -> Unit {
 
     override fun invoke(model: MelreRelCreditsData) {
         // Nothing is reported when navigation is null. Otherwise the url is sent to the host's

@@ -85,7 +85,7 @@ class PromotionCodeSheetView(context: Context, attributeSet: AttributeSet?) :
                 setInputType(InputType.TYPE_NULL)
                 setBackgroundResource(R.drawable.text_field_background_applied)
             }
-            item.promoCode = StringData.RawString(promoCodeText, null)
+            item.promoCode = StringData.Raw(promoCodeText, null)
             onPromoButtonClicked.invoke(item)
         }
     }

@@ -99,7 +99,7 @@ class QuickDepositFooterViewHolder(
 
         //Button Action
         button.setOnClickListener {
-            clickListener.onItemClicked(data)
+            clickListener.onItemAction(data)
         }
 
         //Button Result
@@ -136,7 +136,7 @@ class QuickDepositFooterViewHolder(
                 visibility = View.GONE
 
             setOnClickListener {
-                clickListener.onItemClicked(data)
+                clickListener.onItemAction(data)
             }
         }
 

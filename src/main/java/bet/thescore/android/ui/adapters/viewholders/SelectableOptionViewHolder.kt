@@ -51,7 +51,7 @@ public class SelectableOptionViewHolder(
             // earlier bind.
             if (itemData.isEnabled) {
                 root.setOnClickListener {
-                    clickListener.onItemClicked(itemData)
+                    clickListener.onItemAction(itemData)
                 }
             }
             logoImage.apply {

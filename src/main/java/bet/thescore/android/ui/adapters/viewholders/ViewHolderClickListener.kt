@@ -28,7 +28,7 @@ internal class ViewHolderClickListener(
             }
             1 -> with(target as ContactSupportViewHolder) {
                 val item = this@ViewHolderClickListener.data as ContactSupportData
-                clickListener.dispatchDefault(item)
+                clickListener.onItemAction(item)
             }
             2 -> (target as FeaturedGameCardData).apply {
                 val parent = this@ViewHolderClickListener.data as FeaturedGameCardViewHolder

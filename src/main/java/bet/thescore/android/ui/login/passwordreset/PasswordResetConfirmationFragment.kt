@@ -90,11 +90,11 @@ internal class PasswordResetConfirmationFragment :
         // Success shows a cancelable action message; an error shows a plain info message.
         val snackbarMessage = if (isSuccess) {
             SnackbarMessage.ActionMessage(
-                StringData.RawString(message, null), cancelable = true
+                StringData.Raw(message, null), cancelable = true
             )
         } else {
             SnackbarMessage.InfoMessage(
-                StringData.RawString(message, null)
+                StringData.Raw(message, null)
             )
         }
 

@@ -45,7 +45,7 @@ import app.marketplace.binding.MarketPlaceViewInflater
 import app.pagerstate.BannerState
 import app.pagers.configs.BaseTabsFragment
 import app.pagers.configs.MelveDorTabInfo
-import tabpager.SwipeDirection
+import tabs.SwipeDirection
 import app.pagers.configs.TabInfo
 import app.prefs.getActionBarOf
 import app.prefs.handleNavigation

@@ -28,7 +28,7 @@ data class RalroDorCardItem(
      * Equal id strings give equal item ids, but distinct ids can share a hash. The Int is
      * sign-extended, so -5 becomes -5L.
      */
-    override fun getItemId(): Long = id.hashCode().toLong()
+    override val itemId: Long get() = id.hashCode().toLong()
 
     companion object
 }

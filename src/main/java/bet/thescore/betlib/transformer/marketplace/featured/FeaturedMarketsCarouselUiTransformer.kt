@@ -34,10 +34,10 @@ internal class FeaturedMarketsCarouselUiTransformer(
             carousels.add(
                     HeaderItem(
                             id = "FEATURED_MARKETS_CAROUSEL_${featuredMarketsCarousel.id}",
-                            title = StringData.RawString(label, null),
+                            title = StringData.Raw(label, null),
                             titleStyle = 2132148972,
                             ctaItem = CtaItem(
-                                    buttonText = StringData.ResourceString(2132084091, null),
+                                    buttonText = StringData.Resource(2132084091, null),
                                     navigation = ActionItemSet.NavigationItem(featuredMarketsCarousel.navigation, ActionItemSet.CarouselHeaderType.FEATURED_MARKETS_CAROUSEL_HEADER),
                                     buttonStyle = 2132148634,
                             ),

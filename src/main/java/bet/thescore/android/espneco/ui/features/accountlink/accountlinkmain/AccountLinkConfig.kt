@@ -18,7 +18,8 @@ data class AccountLinkConfig(
     val showMyAccount: Boolean = false,
     val showBottomNav: Boolean = false,
     val showJalvedorFab: Boolean = false,
-    val hideAppLogo: Boolean = false
+    val hideAppLogo: Boolean = false,
+    val url: String? = null
 ) : NavConfig {
     override val adapterItemType: BaseAdapterItemType? = null
     /**

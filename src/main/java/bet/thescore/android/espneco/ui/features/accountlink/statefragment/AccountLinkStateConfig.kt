@@ -1,6 +1,7 @@
 package bet.thescore.android.espneco.ui.features.accountlink.statefragment
 
 import androidx.annotation.ColorRes
+import bet.thescore.android.R
 import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations.AccountMenu.AccountLink.LinkOrigin
 import bet.thescore.android.navigation.NavConfig
@@ -16,12 +17,12 @@ data class AccountLinkStateConfig(
     val code: String? = null,
     val state: String? = null,
     val linkOrigin: LinkOrigin? = LinkOrigin.PROMOS,
-    private val title: StringData? = null,
-    override val showHomeAsUp: Boolean = false,
-    override val showMyAccount: Boolean = false,
-    override val showBottomNav: Boolean = false,
-    override val showJalvedorFab: Boolean = false,
-    @ColorRes override val toolbarColor: Int = R.color.neutral_9_color,
+    override val title: StringData? = null,
+    val showHomeAsUp: Boolean = false,
+    val showMyAccount: Boolean = false,
+    val showBottomNav: Boolean = false,
+    val showJalvedorFab: Boolean = false,
+    @ColorRes val toolbarColor: Int = R.color.neutral_9_color,
 ) : NavConfig {
 
     override val adapterItemType: BaseAdapterItemType?
@@ -29,9 +30,4 @@ data class AccountLinkStateConfig(
 
     override val elevation: Float
         get() = 4f
-
-    /**
-     * The title stays private and is exposed only through the NavConfig getter.
-     */
-    override fun getTitle(): StringData? = title
 }

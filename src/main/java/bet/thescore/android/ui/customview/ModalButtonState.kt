@@ -1,0 +1,11 @@
+package bet.thescore.android.ui.customview
+
+/**
+ * States of [ModalButton].
+ */
+enum class ModalButtonState {
+    DEFAULT,
+    LOADING,
+    SUCCESS,
+    DISABLED
+}
