@@ -10,6 +10,8 @@ import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.ui.customview.LoadingTextView;
 
+import bet.thescore.android.R;
+
 /**
  * Holds six row views under a ConstraintLayout. bind also requires two LoadingTextView children
  * before it builds.

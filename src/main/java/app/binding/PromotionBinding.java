@@ -12,6 +12,8 @@ import bet.thescore.android.ui.adapters.viewholders.PromotionView;
 import bet.thescore.android.ui.customview.ActionButton;
 import bet.thescore.android.ui.customview.BadgeView;
 
+import bet.thescore.android.R;
+
 /**
  * Binding for a PromotionView root. Field names differ from the view IDs; bind holds the mapping.
  */

@@ -10,6 +10,8 @@ import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 import bet.thescore.android.ui.adapters.viewholders.PromotionCodeView;
 
+import bet.thescore.android.R;
+
 // Promotion code item layout.
 public final class PromotionCodeBinding implements RootViewProvider {
     @NonNull

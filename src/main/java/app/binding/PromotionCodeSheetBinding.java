@@ -11,6 +11,8 @@ import app.viewbinding.ViewFinder;
 import bet.thescore.android.ui.adapters.viewholders.PromotionCodeSheetView;
 import bet.thescore.android.ui.customview.ActionButton;
 
+import bet.thescore.android.R;
+
 // Promotion code sheet layout.
 public final class PromotionCodeSheetBinding implements RootViewProvider {
     @NonNull

@@ -10,6 +10,8 @@ import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 import bet.thescore.android.ui.recyclerview.LeakSafeRecyclerView;
 
+import bet.thescore.android.R;
+
 /**
  * Holds the views of a layout whose root is a FrameLayout. It is built either by bind or by
  * passing all four parts to the constructor.

@@ -12,6 +12,8 @@ import bet.thescore.android.ui.adapters.viewholders.MelreRelRedemptionSheetView;
 import bet.thescore.android.ui.customview.ActionButton;
 import bet.thescore.android.ui.customview.CurrencyInputField;
 
+import bet.thescore.android.R;
+
 /**
  * Binding for a MelreRelRedemptionSheetView root that holds amount, balance, minimum and maximum
  * labels, an input field and a button.

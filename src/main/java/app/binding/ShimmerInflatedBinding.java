@@ -13,6 +13,8 @@ import app.viewbinding.ViewFinder;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import bet.thescore.android.R;
+
 /**
  * A view binding for Android Layout file R.layout.shimmer_inflated_layout
  */

@@ -13,6 +13,8 @@ import bet.thescore.android.ui.customview.LoadingTextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
+import bet.thescore.android.R;
+
 /**
  * Binding for a shimmer placeholder whose content area is an included layout, wrapped in its own
  * ConstraintBinding.

@@ -18,6 +18,8 @@ import app.viewbinding.ViewFinder;
 
 import bet.thescore.android.ui.customview.CustomSnackbarView;
 
+import bet.thescore.android.R;
+
 /**
  * Typed references to a snackbar layout. getRoot returns the outer ConstraintLayout, not the
  * CustomSnackbarView held in snackbar.

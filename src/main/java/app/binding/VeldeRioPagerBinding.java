@@ -24,6 +24,8 @@ import bet.thescore.android.ui.pagers.VeldeRioTabLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import bet.thescore.android.R;
+
 /**
  * Typed references to the views of one pager screen, all non-null once built. getRoot hands back
  * the CoordinatorLayout the other views sit under.

@@ -16,8 +16,8 @@ class ContactSupportAction(private val activity: MainActivity) : (Dialog) -> Uni
         // Always opens contact support with the IDENTITY origin, whichever dialog invoked this
         // action.
         Navigation(
-            destination = SBDestinations.Support.ContactSupport(
-                contactSupportOrigin = AEContactSupportOrigin.IDENTITY
+            destination = SBDestinations.AuthDestinations.ContactSupport(
+                origin = AEContactSupportOrigin.IDENTITY
             )
         ).let(activity::navigateDefault)
     }

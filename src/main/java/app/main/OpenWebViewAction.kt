@@ -1,6 +1,7 @@
 package app.main
 
 import android.app.Dialog
+import app.signup.DialogAction
 import bet.thescore.android.ui.main.MainActivity
 import bet.thescore.android.ui.webview.WebViewActivity
 
@@ -9,11 +10,11 @@ import bet.thescore.android.ui.webview.WebViewActivity
  */
 class OpenWebViewAction(
     private val activity: MainActivity,
-    private val webViewDestination: W2GWin
+    private val webViewDestination: DialogAction.W2GWin
 ) : (Dialog) -> Unit {
 
     override fun invoke(it: Dialog) {
         // Opens the destination's web view config. The dialog argument is not used.
-        WebViewActivity.startActivity(activity, webViewDestination.webViewConfig)
+        WebViewActivity.startActivity(activity, webViewDestination.config)
     }
 }

@@ -15,7 +15,7 @@ class SkipRgLimitsAction (
      * state is changed.
      */
     override fun invoke(it: Dialog) {
-        activity.mainViewModel.logModalInteraction(
+        activity.mainViewModel.trackModalInteraction(
             AEModalModalName.RG_LIMITS,
             AEModalModalType.RESPONSIBLE_GAMBLING,
             AEModalInteractionSelection.SKIP,

@@ -83,7 +83,7 @@ abstract class BasePageFragment<VB : RootViewProvider>(
         get() = null
     protected open val loadMode: DeepLink2?
         get() = null
-    protected open val screenKey: String? = ""
+    open val screenKey: String? = ""
     protected open val intentExtraLiveData: LiveData<Pair<String, Serializable>>?
         get() = null
     override val analyticsName: String? = ""

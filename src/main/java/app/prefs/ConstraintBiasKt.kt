@@ -13,7 +13,7 @@ fun applyBias(labelViews: View, marketViews: SyleViaView, showEntityScore: Boole
     (labelViews.layoutParams as ConstraintLayout.LayoutParams).apply {
         // The two views use paired values: 0/0.99, 0.6/0.4, 0.4/0.6, and 0.99/0 when there are
         // zero or fewer lines.
-        R = when {
+        horizontalBias = when {
             // Without an entity score the line count is ignored.
             !showEntityScore -> 0f
             compactStatTextLines == 1 -> 0.6f
@@ -23,7 +23,7 @@ fun applyBias(labelViews: View, marketViews: SyleViaView, showEntityScore: Boole
     }
 
     (marketViews.layoutParams as ConstraintLayout.LayoutParams).apply {
-        R = when {
+        horizontalBias = when {
             !showEntityScore -> 0.99f
             compactStatTextLines == 1 -> 0.4f
             compactStatTextLines >= 2 -> 0.6f

@@ -11,7 +11,7 @@ import bet.thescore.android.ui.adapters.viewholders.BaseViewHolder
  * Sets the view background based on whether the item
  * is selectable and/or clickable and applies its margins
  */
-internal fun BaseViewHolder.bindItemView(item: SelectableItem, container: ViewGroup) {
+internal fun BaseViewHolder<*, *>.bindItemView(item: SelectableItem, container: ViewGroup) {
     // The background is always set, even when the container has no margin params.
     binding.root.setBackgroundResource(item.getBackgroundRes())
     val margin = container.layoutParams as? ViewGroup.MarginLayoutParams

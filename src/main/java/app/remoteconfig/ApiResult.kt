@@ -13,5 +13,6 @@ class ApiResult<T>(
         SUCCESS,
         FAILED,
         RATE_LIMIT,
+        RATE_LIMIT_ERROR,
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import app.viewbinding.RootViewProvider;
 import app.viewbinding.ViewFinder;
 
+import bet.thescore.android.R;
+
 /**
  * Binds a LinearLayout row of icon, title and subtitle text.
  */

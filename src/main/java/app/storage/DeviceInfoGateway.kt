@@ -1,58 +1,47 @@
 package app.storage
 
-import app.ui.notifications.SyncDeviceJob
 import bet.thescore.android.AppFlavor
 
 /**
- * Read-only device and app facts, plus operations for the push token and device sync.
+ * Read-only device and app facts, plus the install id, advertising id and analytics event counter.
  */
 interface DeviceInfoGateway {
-    val osName: String
-    val sdkVersion: Int
-    val model: String?
-    val manufacturer: String?
-    val isTablet: Boolean
-    fun hasPermission(permission: String): Boolean
-
-    val appVersion: Int
-    val packageName: String
-    val versionCode: Int
-    val flavor: AppFlavor
-    val isDebugBuild: Boolean
-
-    val isNetworkAvailable: Boolean
-    val networkType: String?
-    val carrier: String?
-    val simOperator: String?
-    val latitude: Double?
-    val longitude: Float?
-    val locale: String?
-    val timeZone: String
-
-    val deviceId: String
     val advertisingId: String?
-    val androidId: String
-    val installerPackage: String?
-    val serialNumber: String?
-    val userAgent: String
-
-    val brightness: Float
-    val batteryLevel: Int?
-    val isCharging: Boolean
-    val isLowPowerMode: Boolean
-    val orientation: String?
-    val screenWidth: Int
+    var installIdOverride: String?
+    val carrier: String?
+    val fontScale: Float?
+    val networkOperatorName: String?
+    val normalizedPixelSize: Int
+    val simCountryIso: String?
+    val userPercentile: Int
+    val percentileValue: Double?
+    val density: Float
+    val appName: String
+    val appVersionName: String?
+    val areNotificationsEnabled: Boolean
+    val autoTimeSetting: AppFlavorInfo
+    val firstInstallTime: Long?
+    suspend fun getFirebaseToken(): String?
+    val installId: String
+    val installIdOrDefault: String?
+    val isSportscenterInstalled: Boolean
+    val isTheScoreInstalled: Boolean
+    val locale: String?
+    val manufacturer: String?
+    val sdkVersion: Int
+    val deviceId: String
+    val deviceModel: String?
+    val deviceType: String?
+    val timeZoneName: String
+    val isDeviceRooted: Boolean
     val screenHeight: Int
-    val isEmulator: Boolean
-    val uptimeMillis: Long?
-
-    fun setPushToken(token: String?)
-    /**
-     * Returns Any?, so callers must check or cast the result themselves.
-     */
-    fun syncDevice(syncRequest: SyncDeviceJob): Any?
-    val lastSyncResult : Unit?
-
-    val appFlavorInfo : AppFlavorInfo
-
+    val screenWidth: Int
+    val userAgent: String
+    val installedAppFlavors: String
+    fun nextAnalyticsEventId(): Int
+    fun isNotificationChannelEnabled(channelId: String): Boolean
+    fun isEmulator(): Boolean
+    fun fetchAdvertisingId(): Unit?
+    fun getSquashLevel(): Boolean
+    fun getAppFlavor(): AppFlavor
 }

@@ -5,11 +5,13 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import kotlin.reflect.KClass
+import storage.ApiServiceProvider
+import storage.Crypto
 
 class RetrofitServiceFactory(
     val okHttpClient: OkHttpClient,
     val analyticsOkHttpClient: OkHttpClient
-) : ServiceFactory, Crypto, JalvedorErrorBuilder {
+) : ServiceFactory, Crypto, ApiServiceProvider {
 
     /**
      * Analytics calls always use analyticsOkHttpClient, never okHttpClient.

@@ -9,7 +9,7 @@ import bet.thescore.android.ui.gallevan.GarraTorFragmentViewModel
 class TrackDepositButtonClickCoroutine(private val viewModel: GarraTorFragmentViewModel) {
 
     suspend operator fun invoke() {
-        val deposit = AnalyticsEvent.ButtonClick(AEButtonButtonCategory.JALVEDOR, AEButtonButtonName.DEPOSIT)
+        val deposit = AnalyticsEvent.ButtonEvent(AEButtonButtonCategory.JALVEDOR, AEButtonButtonName.DEPOSIT)
         // Records a deposit click in the jalvedor category, sent under the ButtonEvent class.
         viewModel.analyticsRepository.runOnIoDispatcher(ButtonEvent::class, deposit)
     }

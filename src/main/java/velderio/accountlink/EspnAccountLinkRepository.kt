@@ -29,7 +29,7 @@ class EspnAccountLinkRepository(
     private val accountLinkTransformer: Apollo3AccountLinkEnumMappings,
     linkedAccountsMapper: LinkedAccountTypeMapper
 ) : Repository {
-    private val linkPromptState: p0_2 = q0_2.a(false)
+    private val linkPromptState: p0_2<Boolean> = q0_2.a(false)
 
     override suspend fun fetchSession(): DeleteAccountLinkResultState {
         val response = liveGateway.start(EspnDeleteAccountLinkMutation()).data
@@ -127,7 +127,7 @@ class EspnAccountLinkRepository(
         }
     }
 
-    override fun linkPromptFlow(): p0_2 {
+    override fun linkPromptFlow(): p0_2<Boolean> {
         return linkPromptState
     }
 }

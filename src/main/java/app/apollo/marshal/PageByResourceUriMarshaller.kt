@@ -14,10 +14,10 @@ public class PageByResourceUriMarshaller(
     // typename, resourceUri, deepLink, shelf, then children.
     val fields = MatchupMarketPlaceQuery.PageByResourceUri.FIELDS
     writer.writeString(fields[0], page.__typename)
-    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, page.resourceUri)
+    writer.writeCustom(fields[1] as ResponseField.CustomTypeField, page.id)
     writer.writeObject(fields[2], DeepLinkMarshaller(page.deepLink))
     // A missing shelf is written as a null object, not skipped.
-    writer.writeObject(fields[3], page.main_marketplace_shelf?.let { MainMarketplaceShelfMarshaller(it) })
-    writer.writeList(fields[4], page.children, MatchupPageChildrenListWriter)
+    writer.writeObject(fields[3], page.mainMarketplaceShelf?.let { MainMarketplaceShelfMarshaller(it) })
+    writer.writeList(fields[4], page.pageChildren, MatchupPageChildrenListWriter)
   }
 }

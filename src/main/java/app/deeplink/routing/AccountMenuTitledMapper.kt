@@ -1,7 +1,7 @@
 package app.deeplink.routing
 
 import app.navigation.directions.ToListFragmentAction
-import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.data.StringData
 import bet.thescore.android.deeplink.SBDestinations
 import bet.thescore.android.navigation.ListConfig
 import bet.thescore.android.navigation.NavConfig

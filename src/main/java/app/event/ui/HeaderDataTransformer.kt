@@ -5,7 +5,7 @@ import bet.thescore.android.data.StringData
 import bet.thescore.betlib.data.domain.event.model.BoxScoreModels
 import bet.thescore.betlib.data.domain.event.model.Event
 import bet.thescore.betlib.data.domain.event.model.MatchEventCore
-import bet.thescore.betlib.data.domain.event.model.Sport
+import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.sylevia.HeaderUiFactory
 import app.betting.util.keepIfFinished

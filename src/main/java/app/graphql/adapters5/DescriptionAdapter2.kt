@@ -22,13 +22,13 @@ object DescriptionAdapter2 : FieldAdapter<PennCashDetailsFragment2> {
    * The list and each of its entries may be null, so a response holding a null entry still
    * decodes.
    */
-  private val __errors: FieldAdapter<List<PennCashDetailsFragment2.Error?>?> = FieldAdapters.nullable(FieldAdapters.list(FieldAdapters.nullable(FieldAdapters.obj(PennCashErrorAdapter, true))))
+  private val __errors: FieldAdapter<List<PennCashDetailsFragment2.MelreRelError?>?> = FieldAdapters.nullable(FieldAdapters.list(FieldAdapters.nullable(FieldAdapters.obj(PennCashErrorAdapter, true))))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PennCashDetailsFragment2 {
     var description: String? = null
     var isDisplayed: Boolean? = null
     var melreRelDeepLink: PennCashDetailsFragment2.MelreRelDeepLink? = null
-    var errors: List<PennCashDetailsFragment2.MelreRelError>? = null
+    var errors: List<PennCashDetailsFragment2.MelreRelError?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
         0 -> description = __description.fromJson(reader, customScalarAdapters)

@@ -21,7 +21,7 @@ object DraftLegEventGroupingsAdapter: ResponseAdapter<TeaserDraftBetFragment2.Dr
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserDraftBetFragment2.DraftBet2 {
         var __typename: kotlin.String? = null
-        var draftLegEventGroupings: kotlin.collections.List<Any?>? = null
+        var draftLegEventGroupings: kotlin.collections.List<TeaserDraftBetFragment2.DraftLegEventGrouping2>? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)

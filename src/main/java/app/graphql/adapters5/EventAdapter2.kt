@@ -25,7 +25,7 @@ object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
 				2 -> attributes = Rd.b_2.a(MarketAttributeAdapter).a(reader, customScalarAdapters)
 				3 -> deepLink = Rd.b_2.b(Rd.b_2.c(DeepLinkV2Adapter, true)).a(reader, customScalarAdapters)
 				4 -> markets = Rd.b_2.a(Rd.b_2.c(TypenameAdapter6, true)).a(reader, customScalarAdapters)
-				5 -> recommendedProps = Rd.b_2.b(Rd.b_2.c(RecommendedPropsFragmentAdapter, true)).a(reader, customScalarAdapters)
+				5 -> recommendedProps = Rd.b_2.b(Rd.b_2.c(ThreeWayRecommendedPropsAdapter, true)).a(reader, customScalarAdapters)
 				else -> break
 			}
 		}
@@ -54,9 +54,9 @@ object EventAdapter2 : Rd.a_2<ThreeWayMoneylineNorbeDexBaseFragment2> {
 		writer.V("deepLink")
 		Rd.b_2.b(Rd.b_2.c(DeepLinkV2Adapter, true)).b(writer, customScalarAdapters, value.deepLink)
 		writer.V("markets")
-		Rd.b_2.a(Rd.b_2.c(MarketScalarAdapter, true)).b(writer, customScalarAdapters, value.markets)
+		Rd.b_2.a(Rd.b_2.c(TypenameAdapter6, true)).b(writer, customScalarAdapters, value.markets)
 		writer.V("recommendedProps")
-		Rd.b_2.b(Rd.b_2.c(RecommendedPropsFragmentAdapter, true)).b(writer, customScalarAdapters, value.recommendedProps)
+		Rd.b_2.b(Rd.b_2.c(ThreeWayRecommendedPropsAdapter, true)).b(writer, customScalarAdapters, value.recommendedProps)
 	}
 
 	override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ThreeWayMoneylineNorbeDexBaseFragment2 =

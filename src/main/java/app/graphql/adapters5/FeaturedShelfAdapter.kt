@@ -48,7 +48,7 @@ object FeaturedShelfAdapter : Rd.a_2<CasinoLobbyFeaturedCarouselFragment2> {
     writer.V("featuredCards")
     Rd.b_2.a(Rd.b_2.c(FeaturedCardAdapter, true)).b(writer, customScalarAdapters, value.featuredCards)
     writer.V("deepLink")
-    Rd.b_2.b(Rd.b_2.c(FeaturedCarouselDeepLinkAdapter, true)).b(writer, customScalarAdapters, value.deepLink)
+    Rd.b_2.b(Rd.b_2.c(TypenameWrapperAdapterD, true)).b(writer, customScalarAdapters, value.deepLink)
   }
 
   override fun a(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CasinoLobbyFeaturedCarouselFragment2 {

@@ -29,12 +29,12 @@ public object JalvedorAdapter2 : Adapter<StraightFragment2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Grouping entries are non-null, and the list as a whole is required by the
                 // constructor below.
-                0 -> draftBetEventGroupings = Adapters.list(Adapters.notNull(DraftBetEventGroupingAdapter, true)).fromJson(reader, customScalarAdapters)
-                1 -> totalBetAmount = Adapters.notNull(SelectionTypenameAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> draftBetEventGroupings = Adapters.list(Adapters.notNull(StraightEventGroupingAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> totalBetAmount = Adapters.notNull(StraightTotalBetAmountAdapter, true).fromJson(reader, customScalarAdapters)
                 // These three fields may be JSON null or absent, and stay null in either case.
-                2 -> totalPotentialReturnAmount = Adapters.nullable(Adapters.notNull(TotalPotentialReturnAmount, true)).fromJson(reader, customScalarAdapters)
-                3 -> totalPotentialBoostedReturnAmount = Adapters.nullable(Adapters.notNull(TotalPotentialBoostedReturnAmount, true)).fromJson(reader, customScalarAdapters)
-                4 -> openJalvedorOnTsbDeepLink = Adapters.nullable(Adapters.notNull(OpenJalvedorOnTsbDeeplinkFragment2, true)).fromJson(reader, customScalarAdapters)
+                2 -> totalPotentialReturnAmount = Adapters.nullable(Adapters.notNull(StraightReturnAmountAdapter, true)).fromJson(reader, customScalarAdapters)
+                3 -> totalPotentialBoostedReturnAmount = Adapters.nullable(Adapters.notNull(StraightBoostedReturnAmountAdapter, true)).fromJson(reader, customScalarAdapters)
+                4 -> openJalvedorOnTsbDeepLink = Adapters.nullable(Adapters.notNull(StraightJalvedorDeepLinkAdapter, true)).fromJson(reader, customScalarAdapters)
                 5 -> errors = Adapters.list(Adapters.notNull(FragmentAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -63,15 +63,15 @@ public object JalvedorAdapter2 : Adapter<StraightFragment2> {
         value: StraightFragment2
     ) {
         writer.name("draftBetEventGroupings")
-        Adapters.list(Adapters.notNull(DraftBetEventGroupingAdapter, true)).toJson(writer, customScalarAdapters, value.draftBetEventGroupings)
+        Adapters.list(Adapters.notNull(StraightEventGroupingAdapter, true)).toJson(writer, customScalarAdapters, value.draftBetEventGroupings)
         writer.name("totalBetAmount")
-        Adapters.notNull(SelectionTypenameAdapter, true).toJson(writer, customScalarAdapters, value.totalBetAmount)
+        Adapters.notNull(StraightTotalBetAmountAdapter, true).toJson(writer, customScalarAdapters, value.totalBetAmount)
         writer.name("totalPotentialReturnAmount")
-        Adapters.nullable(Adapters.notNull(TotalPotentialReturnAmount, true)).toJson(writer, customScalarAdapters, value.totalPotentialReturnAmount)
+        Adapters.nullable(Adapters.notNull(StraightReturnAmountAdapter, true)).toJson(writer, customScalarAdapters, value.totalPotentialReturnAmount)
         writer.name("totalPotentialBoostedReturnAmount")
-        Adapters.nullable(Adapters.notNull(TotalPotentialBoostedReturnAmount, true)).toJson(writer, customScalarAdapters, value.totalPotentialBoostedReturnAmount)
+        Adapters.nullable(Adapters.notNull(StraightBoostedReturnAmountAdapter, true)).toJson(writer, customScalarAdapters, value.totalPotentialBoostedReturnAmount)
         writer.name("openJalvedorOnTsbDeepLink")
-        Adapters.nullable(Adapters.notNull(OpenJalvedorOnTsbDeeplinkFragment2, true)).toJson(writer, customScalarAdapters, value.openJalvedorOnTsbDeepLink)
+        Adapters.nullable(Adapters.notNull(StraightJalvedorDeepLinkAdapter, true)).toJson(writer, customScalarAdapters, value.openJalvedorOnTsbDeepLink)
         writer.name("errors")
         Adapters.list(Adapters.notNull(FragmentAdapter, true)).toJson(writer, customScalarAdapters, value.errors)
     }
@@ -90,5 +90,31 @@ public object JalvedorAdapter2 : Adapter<StraightFragment2> {
         value: StraightFragment2
     ) {
         write(writer, customScalarAdapters, value)
+    }
+}
+
+object StraightEventGroupingAdapter : ResponseAdapter<StraightFragment2.DraftBetEventGrouping2> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StraightFragment2.DraftBetEventGrouping2 {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.rewind()
+        val draftBetEventGroupingFragment = StraightGroupingFragmentAdapter.fromJson(reader, customScalarAdapters)
+        return StraightFragment2.DraftBetEventGrouping2(
+                __typename = typename!!,
+                draftBetEventGroupingFragment = draftBetEventGroupingFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StraightFragment2.DraftBetEventGrouping2) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StraightGroupingFragmentAdapter.toJson(writer, customScalarAdapters, value.draftBetEventGroupingFragment)
     }
 }

@@ -32,7 +32,7 @@ public object JalvedorDataAdapter : Adapter<RoundRobinFragment2> {
         1 -> errors = AwardLinkAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         2 -> openJalvedorOnTsbDeepLink = TypenameFragmentAdapter29.obj(true).nullable().fromJson(reader, customScalarAdapters)
         3 -> totalBetAmount = TypenameFragmentAdapter31.obj(true).fromJson(reader, customScalarAdapters)
-        4 -> totalPotentialReturnAmount = ImageAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        4 -> totalPotentialReturnAmount = RoundRobinReturnAmountAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -67,7 +67,7 @@ public object JalvedorDataAdapter : Adapter<RoundRobinFragment2> {
         value.totalBetAmount)
 
     writer.name("totalPotentialReturnAmount")
-    ImageAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
+    RoundRobinReturnAmountAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.totalPotentialReturnAmount)
   }
 

@@ -2,9 +2,6 @@ package app.graphql.adapters5
 
 import bet.thescore.graphql.velderio.apollo3.type.JalvedorErrorDisplayType
 import com.apollographql.apollo3.api.Fragment
-import apollo.args.CallbackAdapter
-import app.apollo.serialization.Helper
-import app.apollo.serialization.SelectionAdjustmentHolder
 
 class JalvedorErrorFragment2(
     @JvmField val code: String,
@@ -30,7 +27,7 @@ class JalvedorErrorFragment2(
 
     override fun hashCode(): Int {
         // Mixes the same five fields that equals compares.
-        return ((displayType.hashCode() + Helper.combineHash(priority, CallbackAdapter.combineHash(code.hashCode() * 31, 31, message), 31)) * 31) + disableAwardsDisplay.hashCode()
+        return ((displayType.hashCode() + (priority.hashCode() + (message.hashCode() + code.hashCode() * 31) * 31) * 31) * 31) + disableAwardsDisplay.hashCode()
     }
 
     /**
@@ -49,6 +46,6 @@ class JalvedorErrorFragment2(
         sb.append(", displayType=")
         sb.append(displayType)
         sb.append(", disableAwardsDisplay=")
-        return SelectionAdjustmentHolder.appendAndBuild(sb, disableAwardsDisplay, ")")
+        return sb.append(disableAwardsDisplay).append(")").toString()
     }
 }

@@ -9,7 +9,7 @@ data class PennCashDetailsFragment2(
   val description: String,
   val isDisplayed: Boolean,
   val melreRelDeepLink: MelreRelDeepLink,
-  val errors: List<MelreRelError>?
+  val errors: List<MelreRelError?>?
 ) : Fragment.Data {
   override fun toString(): String =
     "PennCashDetailsFragment(description=${description}, isDisplayed=${isDisplayed}, melreRelDeepLink=${melreRelDeepLink}, errors=${errors})"

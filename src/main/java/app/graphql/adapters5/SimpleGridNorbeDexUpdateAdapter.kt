@@ -32,7 +32,7 @@ object SimpleGridNorbeDexUpdateAdapter : ResponseAdapter<SimpleGridNorbeDexUpdat
         // If __typename was never read, _typename is still null and the !! throws.
         return SimpleGridNorbeDexUpdateFragment2(
             __typename = _typename!!,
-            norbeDexBaseFragment = norbeDexBaseFragment,
+            simpleGridNorbeDexBaseFragment = norbeDexBaseFragment,
         )
     }
 
@@ -45,6 +45,6 @@ object SimpleGridNorbeDexUpdateAdapter : ResponseAdapter<SimpleGridNorbeDexUpdat
         // object.
         writer.name("__typename")
         BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        VelderioPropAdapter.toJson(writer, customScalarAdapters, value.norbeDexBaseFragment)
+        VelderioPropAdapter.toJson(writer, customScalarAdapters, value.simpleGridNorbeDexBaseFragment)
     }
 }

@@ -35,9 +35,9 @@ object SportsMenuItemAdapter4 : a_2<SportsMenuChildMenuItemFragment2> {
             // The loop ends once selectName gives an index outside this list.
             when (reader.selectName(fieldNames)) {
                 0 -> id = b_2.a.a(reader, customScalarAdapters) as String?
-                1 -> sportsMenuItemChildren = b_2.b(b_2.a(b_2.c(SportsMenuItemChildrenMenuItem0Adapter, true))).a(reader, customScalarAdapters) as List<Any?>?
-                2 -> deepLink = b_2.b(b_2.c(DeepLinkAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.DeepLink?
-                3 -> icon = b_2.b(b_2.c(IconAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.Icon?
+                1 -> sportsMenuItemChildren = b_2.b(b_2.a(b_2.c(SportsMenuChildChildrenAdapter, true))).a(reader, customScalarAdapters)
+                2 -> deepLink = b_2.b(b_2.c(DeepLinkAdapter23, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.DeepLink?
+                3 -> icon = b_2.b(b_2.c(MycashOtherAdapter, true)).a(reader, customScalarAdapters) as SportsMenuChildMenuItemFragment2.Icon?
                 4 -> label = b_2.a.a(reader, customScalarAdapters) as String?
                 5 -> type = SportsMenuItemType.safeValueOf(EnumValueReader.readRequired(reader, "reader", customScalarAdapters, "customScalarAdapters"))
                 6 -> live = b_2.f.a(reader, customScalarAdapters) as Boolean?
@@ -74,11 +74,11 @@ object SportsMenuItemAdapter4 : a_2<SportsMenuChildMenuItemFragment2> {
             V("id")
             b_2.a.b(this, customScalarAdapters, value.id)
             V("sportsMenuItemChildren")
-            b_2.b(b_2.a(b_2.c(SportsMenuItemChildrenMenuItem0Adapter, true))).b(this, customScalarAdapters, value.sportsMenuItemChildren)
+            b_2.b(b_2.a(b_2.c(SportsMenuChildChildrenAdapter, true))).b(this, customScalarAdapters, value.sportsMenuItemChildren)
             V("deepLink")
-            b_2.b(b_2.c(DeepLinkAdapter, true)).b(this, customScalarAdapters, value.deepLink)
+            b_2.b(b_2.c(DeepLinkAdapter23, true)).b(this, customScalarAdapters, value.deepLink)
             V("icon")
-            b_2.b(b_2.c(IconAdapter, true)).b(this, customScalarAdapters, value.icon)
+            b_2.b(b_2.c(MycashOtherAdapter, true)).b(this, customScalarAdapters, value.icon)
             V("label")
             b_2.a.b(this, customScalarAdapters, value.label)
             V("type")

@@ -24,12 +24,12 @@ object TeaserAdapter : ResponseAdapter<TeaserDraftBetFragment2> {
         2 -> teaserPoints = DraftBetAdapter.obj(true).fromJson(reader, customScalarAdapters)
         3 -> teaserPreviews = TypenameBannerAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         4 -> draftBet = DraftLegEventGroupingsAdapter.obj(true).fromJson(reader, customScalarAdapters)
-        5 -> teaserMarketSelectionsMappings = TeaserMarketSelectionsMappings.obj(true).list().fromJson(reader, customScalarAdapters)
+        5 -> teaserMarketSelectionsMappings = TeaserMarketSelectionsMappingAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
 
-    return TeaserDraftBetFragment2(id!!, label!!, teaserPoints!!, teaserPreviews!!, draftBet!!, teaserMarketSelectionsMappings!!)
+    return TeaserDraftBetFragment2(id!!, label!!, teaserPoints!!, ArrayList(teaserPreviews!!), draftBet!!, ArrayList(teaserMarketSelectionsMappings!!))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserDraftBetFragment2) {
@@ -44,6 +44,32 @@ object TeaserAdapter : ResponseAdapter<TeaserDraftBetFragment2> {
     writer.name("draftBet")
     DraftLegEventGroupingsAdapter.obj(true).toJson(writer, customScalarAdapters, value.draftBet)
     writer.name("teaserMarketSelectionsMappings")
-    TeaserMarketSelectionsMappings.obj(true).list().toJson(writer, customScalarAdapters, value.teaserMarketSelectionsMappings)
+    TeaserMarketSelectionsMappingAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.teaserMarketSelectionsMappings)
   }
+}
+
+object TeaserDraftBetWrapperAdapter : ResponseAdapter<TeaserFragment2.DraftBet> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TeaserFragment2.DraftBet {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.rewind()
+        val teaserDraftBetFragment = TeaserAdapter.fromJson(reader, customScalarAdapters)
+        return TeaserFragment2.DraftBet(
+                __typename = typename!!,
+                teaserDraftBetFragment = teaserDraftBetFragment
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserFragment2.DraftBet) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        TeaserAdapter.toJson(writer, customScalarAdapters, value.teaserDraftBetFragment)
+    }
 }

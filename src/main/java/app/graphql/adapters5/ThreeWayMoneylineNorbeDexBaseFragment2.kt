@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Fragment
 data class ThreeWayMoneylineNorbeDexBaseFragment2(
   val id: String,
   val rawId: String,
-  val attributes: List<String?>,
+  val attributes: List<bet.thescore.graphql.velderio.apollo3.type.MarketAttribute>,
   val deepLink: DeepLink2?,
-  val markets: List<Market2?>,
+  val markets: List<Market2>,
   val recommendedProps: RecommendedProps2?,
 ) : Fragment.Data {
   // Printed forms use the GraphQL type and field names.

@@ -20,7 +20,7 @@ object TypedLineSelectorNorbeDexUpdateAdapter : ResponseAdapter<LineSelectorNorb
     // The fragment adapter reads the same object again from its start.
     reader.rewind()
     val lineSelectorNorbeDexBaseFragment =
-        NorbeDexBaseFragmentAdapter.fromJson(reader, customScalarAdapters)
+        FightDetailsAdapter.fromJson(reader, customScalarAdapters)
 
     // A response without __typename throws a NullPointerException here.
     return LineSelectorNorbeDexUpdateFragment2(

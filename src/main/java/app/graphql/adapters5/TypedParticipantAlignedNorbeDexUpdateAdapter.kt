@@ -20,7 +20,7 @@ object TypedParticipantAlignedNorbeDexUpdateAdapter : ResponseAdapter<Participan
     // The fragment adapter reads the same object again from its start.
     reader.rewind()
     val participantAlignedNorbeDexBaseFragment =
-        ParticipantNorbeDexFragmentAdapter.fromJson(reader, customScalarAdapters)
+        OutcomeAdapter.fromJson(reader, customScalarAdapters)
 
     // A response without __typename throws a NullPointerException here.
     return ParticipantAlignedNorbeDexUpdateFragment2(

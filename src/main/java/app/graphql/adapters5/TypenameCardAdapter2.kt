@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
+import app.graphql.adapters5.TeaserMarketSelectionFragment2.RootMarketSelection
 
 /**
  * Pairs __typename with the market selection fragment read from the same object.
@@ -23,7 +24,7 @@ object TypenameCardAdapter2 : Adapter<RootMarketSelection> {
         }
         // The fragment is read from the same object again, from its start.
         reader.rewind()
-        val jalvedorMarketSelectionFragment = MarketSelectionAdapter.readMarketSelection(reader, customScalarAdapters)
+        val jalvedorMarketSelectionFragment = MarketSelectionAdapter4.readMarketSelection(reader, customScalarAdapters)
         // The !! throws NullPointerException if __typename was absent.
         return RootMarketSelection(typename!!, jalvedorMarketSelectionFragment)
     }
@@ -34,6 +35,6 @@ object TypenameCardAdapter2 : Adapter<RootMarketSelection> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RootMarketSelection) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        MarketSelectionAdapter.writeMarketSelection(writer, customScalarAdapters, value.jalvedorMarketSelectionFragment)
+        MarketSelectionAdapter4.writeMarketSelection(writer, customScalarAdapters, value.jalvedorMarketSelectionFragment)
     }
 }

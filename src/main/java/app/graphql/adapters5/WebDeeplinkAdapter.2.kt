@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import app.graphql.adapters5.JsonWriter
 
-object WebDeeplinkAdapter : ResponseAdapter<DraftLegEventGroupingFragment2.WebDeeplink> {
+object WebDeeplinkAdapter : ResponseAdapter<TeaserDraftBetFragment2.DraftLegEventGrouping2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DraftLegEventGroupingFragment2.WebDeeplink {
+      TeaserDraftBetFragment2.DraftLegEventGrouping2 {
     var typename: String? = null
 
     // Stops at the first name other than __typename.
@@ -27,17 +27,17 @@ object WebDeeplinkAdapter : ResponseAdapter<DraftLegEventGroupingFragment2.WebDe
     val webDeeplinkFragment = ParlayEventAdapter.fromJson(reader, customScalarAdapters)
 
     // Throws NullPointerException if __typename was not read before the loop ended.
-    return DraftLegEventGroupingFragment2.WebDeeplink(
+    return TeaserDraftBetFragment2.DraftLegEventGrouping2(
       __typename = typename!!,
-      webDeeplinkFragment = webDeeplinkFragment
+      draftLegEventGroupingFragment = webDeeplinkFragment
     )
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftLegEventGroupingFragment2.WebDeeplink) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TeaserDraftBetFragment2.DraftLegEventGrouping2) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields go into the same object, with no key of their own.
-    ParlayEventAdapter.toJson(writer, customScalarAdapters, value.webDeeplinkFragment)
+    ParlayEventAdapter.toJson(writer, customScalarAdapters, value.draftLegEventGroupingFragment)
   }
 }

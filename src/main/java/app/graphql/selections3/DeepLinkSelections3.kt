@@ -32,7 +32,7 @@ object DeepLinkSelections3 {
             .build(), CompiledFragment.Builder(
             "TsmDeepLink",
             listOf("TsmDeepLink")
-          ).selections(TsmDeepLinkSelections.urlFields)
+          ).selections(ApiUriSelections.urlFields)
             .build()
         )
 

@@ -20,25 +20,25 @@ object EventRelatedSelections {
     @JvmField
     val organizationSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Organization", listOf("Organization"), emptyList(), OrganizationFragmentSelections.root)
+        l_2("Organization", listOf("Organization"), emptyList(), EntitySelections.entityFields)
     )
 
     @JvmField
     val competitionSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Competition", listOf("Competition"), emptyList(), CompetitionFragmentSelections.root)
+        l_2("Competition", listOf("Competition"), emptyList(), EntityIdentitySelections.selections)
     )
 
     @JvmField
     val sportSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Sport", listOf("Sport"), emptyList(), SportFragmentSelections.root)
+        l_2("Sport", listOf("Sport"), emptyList(), ResourceFragments.resourceSelections)
     )
 
     @JvmField
     val participantSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
+        l_2("Participant", listOf("Participant"), emptyList(), TeamFields.__teamFields)
     )
 
     /**
@@ -48,7 +48,7 @@ object EventRelatedSelections {
     @JvmField
     val keyStarterSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Participant", listOf("Participant"), emptyList(), ParticipantFragmentSelections.root)
+        l_2("Participant", listOf("Participant"), emptyList(), TeamFields.__teamFields)
     )
 
     /**
@@ -60,7 +60,7 @@ object EventRelatedSelections {
     @JvmField
     val eventSelections: List<Rd.p_2> = listOf(
         CompiledField("__typename", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
-        l_2("Event", listOf("SpecialEvent", "StandardEvent"), emptyList(), EventFragmentSelections.root),
+        l_2("Event", listOf("SpecialEvent", "StandardEvent"), emptyList(), EventSummarySelections.eventFields),
         CompiledField("apiUri", GraphQLString.type, null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", GraphQLString.type.notNull(), null, emptyList(), emptyList(), emptyList()),
         CompiledField("startTime", DateTime.type.notNull(), null, emptyList(), emptyList(), emptyList()),
@@ -71,7 +71,7 @@ object EventRelatedSelections {
         CompiledField("sport", Sport.type.notNull(), null, emptyList(), emptyList(), sportSelections),
         CompiledField("homeKeyStarter", Participant.type, null, emptyList(), emptyList(), participantSelections),
         CompiledField("awayKeyStarter", Participant.type, null, emptyList(), emptyList(), keyStarterSelections),
-        l_2("StandardEvent", listOf("StandardEvent"), emptyList(), StandardEventFragmentSelections.root),
-        l_2("SpecialEvent", listOf("SpecialEvent"), emptyList(), SpecialEventFragmentSelections.root)
+        l_2("StandardEvent", listOf("StandardEvent"), emptyList(), ParticipantSelections3.participantPairFields),
+        l_2("SpecialEvent", listOf("SpecialEvent"), emptyList(), IdSelections.idFields)
     )
 }

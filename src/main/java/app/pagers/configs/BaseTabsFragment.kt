@@ -4,11 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import app.viewbinding.RootViewProvider
 import bet.thescore.android.navigation.BettingTabsConfig
 import bet.thescore.android.navigation.NavConfig
 import bet.thescore.android.ui.pagers.ViewPagerFragment
 
-abstract class BaseTabsFragment<NAV : NavConfig, VB : W3.a_2>(
+abstract class BaseTabsFragment<NAV : NavConfig, VB : RootViewProvider>(
     bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB,
     bindingBinder: (View) -> VB,
 ) : ViewPagerFragment<VB>(bindingInflater, bindingBinder) {
@@ -20,14 +21,14 @@ abstract class BaseTabsFragment<NAV : NavConfig, VB : W3.a_2>(
     /**
      * Tabs and errors always come from the view model, so subclasses cannot rebind them.
      */
-    final override fun getTabsLiveData(): LiveData<List<TabInfo>> = getViewModel().tabs
+    final override val tabsLiveData: LiveData<List<TabInfo>> get() = getViewModel().tabs
 
     /**
      * Subclasses whose config is not a BettingTabsConfig must override this, or the cast throws.
      */
-    override fun getToolbarTitle(): String? = (getConfig() as BettingTabsConfig).title?.resolve(requireContext())
+    override val toolbarTitle: String? get() = (getConfig() as BettingTabsConfig).title?.resolve(requireContext())
 
-    final override fun getErrorLiveData(): LiveData<Throwable> = getViewModel().errorEvent
+    final override val errorLiveData: LiveData<Throwable> get() = getViewModel().errorEvent
 
     override fun loadTabs() = getViewModel().loadConfig(getConfig())
 

@@ -1,6 +1,7 @@
 package app.pagers.configs
 
 import android.content.Context
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.y_2
 import app.marketplace4.BasePageFragment
@@ -10,7 +11,8 @@ class TabsPagerAdapter(
     fragmentManager: FragmentManager
 ) : y_2(fragmentManager) {
 
-    private var tabs: List<TabInfo> = emptyList()
+    var tabs: List<TabInfo> = emptyList()
+        private set
     private var tabIndexByTitle = emptyMap<String, Int>()
 
     final override fun c(): Int = tabs.size
@@ -20,13 +22,13 @@ class TabsPagerAdapter(
         return (item as? BasePageFragment<*>)
             ?.let {
                 // fragments whose title isn't indexed keep their position
-                val index = tabIndexByTitle[it.getScreenKey()] ?: return@let null
+                val index = tabIndexByTitle[it.screenKey] ?: return@let null
                 when {
                     // the indexed position is no longer in the list
                     tabs.size <= index -> -2
                     // The raw title is compared against the resolved-title key, so a tab titled
                     // only through titleOverride gives -2.
-                    it.getScreenKey() != tabs[index].title -> -2
+                    it.screenKey != tabs[index].title -> -2
                     // the tab at that index still has the same title
                     else -> null
                 }
@@ -35,10 +37,12 @@ class TabsPagerAdapter(
 
     override fun e(position: Int): CharSequence = titleOf(tabs.getOrNull(position))
 
+    override fun getItem(position: Int): Fragment = tabs[position].createFragment()
+
     /**
      * Blank title falls back to the titleOverride string resource, then to "" when neither exists.
      */
-    private fun titleOf(tab: TabInfo?) = null
+    fun titleOf(tab: TabInfo?) = null
         ?: tab?.takeIf { it.title.isNullOrBlank().not() }?.title
         ?: tab?.titleOverride?.let(context::getString)
         ?: ""

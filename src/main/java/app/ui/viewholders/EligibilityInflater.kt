@@ -33,7 +33,7 @@ object EligibilityInflater : FunctionReferenceImpl(
         // Content must exist but is not passed into the binding.
         if (W3.b_2.a(idMissing, root) as TextView? != null) {
             idMissing = R.id.divider
-            val divider = W3.b_2.a(idMissing, root)
+            val divider = W3.b_2.a<android.view.View>(idMissing, root)
             if (divider != null) {
                 idMissing = R.id.list
                 val list = W3.b_2.a(idMissing, root) as RecyclerView?

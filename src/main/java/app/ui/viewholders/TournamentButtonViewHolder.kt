@@ -44,7 +44,7 @@ class TournamentButtonViewHolder(
             }
             // Id of the view being looked up, reported if it is missing
             var idMissing = R.id.divider
-            val divider = W3.b_2.a(idMissing, root)
+            val divider = W3.b_2.a<View>(idMissing, root)
             // Views are checked in order, divider then button_send, and the first one missing is
             // named in the exception.
             if (divider != null) {

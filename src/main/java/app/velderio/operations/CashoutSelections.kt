@@ -10,10 +10,10 @@ import bet.thescore.graphql.velderio.apollo3.type.CashoutTriggerResult
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.notNull
-import querymodel.Argument
-import querymodel.FragmentSelection
-import querymodel.Selection
-import querymodel.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledFragment as FragmentSelection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable as VariableReference
 
 object CashoutSelections {
     /**

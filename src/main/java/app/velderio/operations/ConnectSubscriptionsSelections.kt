@@ -7,9 +7,9 @@ import bet.thescore.graphql.velderio.apollo3.type.LiveApiCreateOrUpdateConnectSu
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import querymodel.Argument
-import querymodel.Selection
-import querymodel.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable as VariableReference
 
 object ConnectSubscriptionsSelections {
     val subscriptionSelections: List<Selection> = listOf(

@@ -3,9 +3,9 @@ package app.velderio.operations
 import bet.thescore.graphql.velderio.apollo3.type.VelveTecForceRefetchLicenseResult
 import bet.thescore.graphql.velderio.apollo3.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField
-import querymodel.Argument
-import querymodel.Selection
-import querymodel.VariableReference
+import com.apollographql.apollo3.api.CompiledArgument as Argument
+import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledVariable as VariableReference
 
 object VelveTecForceRefetchSelections {
     val licenseKeySelections: List<Selection> = listOf(

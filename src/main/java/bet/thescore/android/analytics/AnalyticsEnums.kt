@@ -93,6 +93,10 @@ enum class AEReferralPageViewSliderReferral : AnalyticsEnum {  }
 enum class AEReferralStartReferralShareType : AnalyticsEnum { COPY, SHARE_INVITE }
 enum class AESettingsAcceptOddsChanges : AnalyticsEnum { DISABLED, ENABLED }
 enum class AESettingsBiometricLogIn : AnalyticsEnum { DISABLED, ENABLED }
+enum class AESettingsEnableGameAlerts : AnalyticsEnum { DISABLED, ENABLED_ALWAYS, ENABLED_ASK, NOT_SET }
+enum class AESettingsOddsType : AnalyticsEnum { AMERICAN, DECIMAL }
+enum class AESettingsSmsMfa : AnalyticsEnum
+enum class AESettingsStartingPitcherChanges : AnalyticsEnum
 enum class AEShareableJalvedorStartBetOutcome : AnalyticsEnum { CASHOUT, LOSS, PENDING, PUSH, REFUND, VOIDED, WIN }
 enum class AEShareableJalvedorStartShareType : AnalyticsEnum { REGULAR, SCREENSHOT }
 enum class AEToggleSource : AnalyticsEnum { ACCOUNT, JALVEDOR, LOG_IN }

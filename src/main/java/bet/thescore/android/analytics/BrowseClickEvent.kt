@@ -30,12 +30,12 @@ data class BrowseClickEvent(
             putAll(pageView.parameters)
             // A null field still adds its key with a null value, so the map always holds every key
             // listed here.
-            put("bottom_nav", bottomNav?.properties)
+            put("bottom_nav", bottomNav?.value)
             put("cas_event_index", casEventIndex)
             put("casino_category_index", casinoCategoryIndex)
             // Only the two free-text strings go through normalize. Indexes and flags pass through
             // unchanged.
-            put("game_name", AnalyticsEvent.normalize(gameName))
+            put("game_name", AnalyticsEvent.normalizeValue(gameName))
             put("index", index)
             put("is_favorite", isFavorite)
             put("is_featured", isFeatured)
@@ -44,7 +44,7 @@ data class BrowseClickEvent(
             put("max_casino_category_index", maxCasinoCategoryIndex)
             put("max_index", maxIndex)
             put("max_sb_event_index", maxSbEventIndex)
-            put("resource_uri", AnalyticsEvent.normalize(resourceUri))
+            put("resource_uri", AnalyticsEvent.normalizeValue(resourceUri))
             put("sb_event", sbEvent?.properties)
             put("sb_event_index", sbEventIndex)
             put("sb_selection", sbSelection?.properties)

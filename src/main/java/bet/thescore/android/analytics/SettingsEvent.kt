@@ -21,17 +21,17 @@ data class SettingsEvent(
 
     override val parameters: Map<String, Any?>
         get() = hashMapOf<String, Any?>().apply {
-            put("accept_odds_changes", acceptOddsChanges?.properties)
-            put("biometric_log_in", biometricLogIn?.properties)
-            // The two data-source strings pass through normalize. The other fields send their
-            // nested properties map, or null.
-            put("custom_dialogs_data_source", AnalyticsEvent.normalize(customDialogsDataSource))
-            put("enable_game_alerts", enableGameAlerts?.properties)
-            put("feature_flags_data_source", AnalyticsEvent.normalize(featureFlagsDataSource))
-            put("odds_type", oddsType?.properties)
+            put("accept_odds_changes", acceptOddsChanges?.value)
+            put("biometric_log_in", biometricLogIn?.value)
+            // The two data-source strings pass through normalizeValue. The enum fields send their
+            // value, pushAlert its properties map, or null.
+            put("custom_dialogs_data_source", AnalyticsEvent.normalizeValue(customDialogsDataSource))
+            put("enable_game_alerts", enableGameAlerts?.value)
+            put("feature_flags_data_source", AnalyticsEvent.normalizeValue(featureFlagsDataSource))
+            put("odds_type", oddsType?.value)
             put("push_alert", pushAlert?.properties)
-            put("sms_mfa", smsMfa?.properties)
-            put("starting_pitcher_changes", startingPitcherChanges?.properties)
+            put("sms_mfa", smsMfa?.value)
+            put("starting_pitcher_changes", startingPitcherChanges?.value)
         }
 
     override fun toString(): String =

@@ -9,9 +9,9 @@ internal class UpdateSessionTimeCoroutine(
     suspend fun run() {
         // Sets LiveData value directly, so this must run on the main thread.
         provider.serverTimeLiveData.value = SessionTime(
-            serverTimeOnLogin = provider.serverTimeAtLogin,
-            loginTime = provider.lastLoginAt,
-            timerValue = sessionTime
+            serverTimeAtLogin = provider.serverTimeAtLogin,
+            lastLoginTime = provider.lastLoginAt,
+            currentTime = sessionTime
         )
     }
 }

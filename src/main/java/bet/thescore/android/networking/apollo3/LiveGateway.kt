@@ -70,7 +70,7 @@ class LiveGateway(
     override fun stop() {
         val client = clientWrapper.client
         val exception = ApolloException("Manually calling reconnect")
-        r_2.a(client.c, exception)
+        r_2.a(client.subscriptionNetworkTransport, exception)
 
         resetState()
     }
@@ -78,7 +78,7 @@ class LiveGateway(
     override fun clearCache() {
         val client = clientWrapper.client
         val error = NetworkError()
-        r_2.a(client.c, error)
+        r_2.a(client.subscriptionNetworkTransport, error)
     }
 
     override fun resetState() {

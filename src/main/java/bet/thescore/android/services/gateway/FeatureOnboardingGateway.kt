@@ -19,7 +19,7 @@ class FeatureOnboardingGateway(
         }
 
         // The badge needs at least two offers and a cashback first view.
-        userGateway.hasCashbackBadge = offers.size >= 2 && userGateway.firstViewCashback
+        userGateway.hasCashbackBadge = offers.size >= 2 && userGateway.isFirstViewCashback
     }
 
     fun isCashbackManagementEnabled(): Boolean {
@@ -43,10 +43,10 @@ class FeatureOnboardingGateway(
     fun isCashbackOrReferralEnabled(): Boolean {
         return (
             featureFlagRepository.isEnabled("bet.thescore.promotions_cashback_management")
-                && userGateway.firstViewCashback
+                && userGateway.isFirstViewCashback
             ) || (
             featureFlagRepository.isEnabled("bet.thescore.promotions_referrals")
-                && userGateway.firstViewReferral
+                && userGateway.isFirstViewReferral
             )
     }
 }

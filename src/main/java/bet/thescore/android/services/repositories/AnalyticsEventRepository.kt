@@ -3,7 +3,7 @@ package bet.thescore.android.services.repositories
 import analytics.dispatch.EventTracker
 import app.media2.MediaSettings
 import bet.thescore.android.analytics.AnalyticsEventBuilder
-import bet.thescore.android.analytics.AnalyticsEventData
+import bet.thescore.android.analytics.AnalyticsEvent as AnalyticsEventData
 import bet.thescore.android.analytics.amplitude.AmplitudeEventFilter
 import bet.thescore.android.services.gateway.AnalyticsCacheGateway
 import bet.thescore.android.session.TimeProvider
@@ -42,7 +42,7 @@ class AnalyticsEventRepository(
         PageViewEvent::class
     )
 
-    private val analyticsApiLazy = lazy { gatewayProvider.makeAnalyticsApi(baseUrl) }
+    private val analyticsApiLazy = lazy { gatewayProvider.createService(baseUrl) }
 
     suspend fun runOnIoDispatcher(firebaseEventType: KClass<*>, event: AnalyticsEventData?) {
         // execute() blocks on the network, which is why the work runs on the IO dispatcher. Cached

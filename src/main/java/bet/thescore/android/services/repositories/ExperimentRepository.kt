@@ -18,7 +18,7 @@ import timber.log.Timber
 class ExperimentRepository(
     private val gatewayProvider: RetrofitServiceFactory,
     private val baseUrl: String,
-    private val refAppId: String,
+    val refAppId: String,
     private val overridesEnabled: Boolean,
     private val sharedPrefsGatewayProvider: ContextHolder,
     private val deviceGateway: DeviceInfoGateway,
@@ -37,9 +37,9 @@ class ExperimentRepository(
     }
 
     val overrides = HashMap<String, RefExperimentDataModel>()
-    private val refGateway = lazy {
+    internal val refGateway = lazy {
         // Built on first use, not at construction.
-        RetrofitServiceFactory.create(baseUrl, RefGateway::class, gatewayProvider.client) as RefGateway
+        RetrofitServiceFactory.createService(baseUrl, RefGateway::class, gatewayProvider.okHttpClient) as RefGateway
     }
 
     init {
@@ -47,7 +47,7 @@ class ExperimentRepository(
         val gson = Gson()
         // Non-string entries are skipped. A value that fails to parse is logged and skipped so the
         // remaining entries still load.
-        sharedPrefsGateway.value.allEntries.forEach { entry ->
+        sharedPrefsGateway.value.getAllEntries().forEach { entry ->
             try {
                 entry.value
                     ?.let { it as? String }
@@ -68,34 +68,34 @@ class ExperimentRepository(
      */
     fun buildHeaders(apiVersion: Int): Map<String, String> = with(RefGateway) {
         getHeaders(
-            appName = getStoredOverride(appNameOverrideKey) ?: deviceGateway.getAppName(),
+            appName = getStoredOverride(appNameOverrideKey) ?: deviceGateway.appName,
             osName = getStoredOverride(osNameOverrideKey) ?: "Android",
-            appVersion = getStoredOverride(appVersionOverrideKey) ?: deviceGateway.getAppVersion(),
+            appVersion = getStoredOverride(appVersionOverrideKey) ?: deviceGateway.appVersionName,
             osVersion = getStoredOverride(osVersionOverrideKey) ?: deviceGateway.deviceId,
-            deviceManufacturer = getStoredOverride(manufacturerOverrideKey) ?: deviceGateway.getManufacturerName(),
-            deviceModel = getStoredOverride(modelOverrideKey) ?: deviceGateway.getDeviceModel(),
-            carrier = getStoredOverride(carrierOverrideKey) ?: deviceGateway.getCarrier(),
-            locale = getStoredOverride(localeOverrideKey) ?: deviceGateway.getLocale(),
-            screenHeight = if (hasStoredOverride(screenHeightOverrideKey)) getStoredOverride(screenHeightOverrideKey)?.toIntOrNull() else deviceGateway.getScreenHeight(),
-            screenWidth = if (hasStoredOverride(screenWidthOverrideKey)) getStoredOverride(screenWidthOverrideKey)?.toIntOrNull() else deviceGateway.getScreenWidth(),
-            screenScale = if (hasStoredOverride(screenScaleOverrideKey)) getStoredOverride(screenScaleOverrideKey)?.toFloatOrNull() else deviceGateway.getScreenScale(),
-            firstLaunch = getStoredOverride(firstLaunchOverrideKey) ?: deviceGateway.getFirstLaunch()?.let { SimpleDateFormat("yyyyMMdd", Locale.US).format(Date(it)) },
-            userPercentile = if (hasStoredOverride(userPercentileOverrideKey)) getStoredOverride(userPercentileOverrideKey)?.toIntOrNull() else deviceGateway.getUserPercentile(),
-            deviceType = getStoredOverride(deviceTypeOverrideKey) ?: deviceGateway.getDeviceType(),
-            installId = getStoredOverride(installIdOverrideKey) ?: deviceGateway.getInstallId(),
-            apiVersion = apiVersion,
-            necessary = overridesEnabled,
-            region = deviceGateway.getRegion()
+            deviceManufacturer = getStoredOverride(manufacturerOverrideKey) ?: deviceGateway.manufacturer,
+            deviceModel = getStoredOverride(modelOverrideKey) ?: deviceGateway.deviceModel,
+            carrier = getStoredOverride(carrierOverrideKey) ?: deviceGateway.carrier,
+            locale = getStoredOverride(localeOverrideKey) ?: deviceGateway.locale,
+            screenHeight = if (hasStoredOverride(screenHeightOverrideKey)) getStoredOverride(screenHeightOverrideKey)?.toIntOrNull() else deviceGateway.screenHeight,
+            screenWidth = if (hasStoredOverride(screenWidthOverrideKey)) getStoredOverride(screenWidthOverrideKey)?.toIntOrNull() else deviceGateway.screenWidth,
+            screenScale = if (hasStoredOverride(screenScaleOverrideKey)) getStoredOverride(screenScaleOverrideKey)?.toFloatOrNull() else deviceGateway.density,
+            firstLaunch = getStoredOverride(firstLaunchOverrideKey) ?: deviceGateway.firstInstallTime?.let { SimpleDateFormat("yyyyMMdd", Locale.US).format(Date(it)) },
+            userPercentile = if (hasStoredOverride(userPercentileOverrideKey)) getStoredOverride(userPercentileOverrideKey)?.toIntOrNull() else deviceGateway.userPercentile,
+            deviceType = getStoredOverride(deviceTypeOverrideKey) ?: deviceGateway.deviceType,
+            installId = getStoredOverride(installIdOverrideKey) ?: deviceGateway.installId,
+            individualTimeOutMillis = apiVersion,
+            shouldParseAppVersion = overridesEnabled,
+            installedApps = deviceGateway.installedAppFlavors
         )
     }
 
-    fun loadOverrides(experiments: RefExperimentsModel): HashMap<String, RefExperimentDataModel> {
+    fun loadOverrides(experiments: RefExperimentsModel?): HashMap<String, RefExperimentDataModel> {
         // When disabled, the map is rebuilt from the server list alone. When enabled, server
         // values are merged over the restored entries, so override keys survive.
         if (!overridesEnabled) {
             overrides.clear()
         }
-        experiments.experiments?.let { list ->
+        experiments?.experiments?.let { list ->
             overrides.putAll(
                 list
                     .mapNotNull { experiment ->
@@ -138,7 +138,7 @@ class ExperimentRepository(
         if (overridesEnabled) {
             // Any stored type is turned into text. Returns null when disabled, so the device value
             // is used.
-            sharedPrefsGateway.value.allEntries[key]?.toString()
+            sharedPrefsGateway.value.getAllEntries()[key]?.toString()
         } else {
             null
         }

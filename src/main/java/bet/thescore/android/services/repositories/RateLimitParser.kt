@@ -16,7 +16,7 @@ object RateLimitParser {
         return when {
             contentType.contains("application/json") -> {
                 val error = gson.fromJson(response.body?.string(), RateLimitError::class.java)
-                ApiResult(ApiResultStatus.RATE_LIMIT_ERROR, null, error?.error?.message)
+                ApiResult(ApiResultStatus.RATE_LIMIT_ERROR, null, error?.error?.getMessage())
             }
 
             contentType.contains("text/html") -> ApiResult(ApiResultStatus.RATE_LIMIT, null, response.body?.string())

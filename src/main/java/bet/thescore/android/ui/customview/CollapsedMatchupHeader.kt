@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.VisibleForTesting
 import androidx.core.view.isVisible
 import bet.thescore.android.betlib.R
-import bet.thescore.betlib.data.domain.event.model.Sport
+import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import androidx.core.content.ContextCompat as ContextColors
 import app.payments.deeplink.ChildCreator

@@ -44,7 +44,7 @@ import app.ui.binding.FieldPositionIndicatorBinding
 import app.ui.binding.OutlineTextBinding
 import app.binding.PairTextBinding
 import bet.thescore.android.betlib.databinding.ViewHeadToHeadMatchupHeaderBinding
-import bet.thescore.betlib.data.domain.event.model.Sport
+import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import java.text.SimpleDateFormat
 

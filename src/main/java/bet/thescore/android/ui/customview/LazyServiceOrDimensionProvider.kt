@@ -16,7 +16,7 @@ class LazyServiceOrDimensionProvider(
         0 -> {
             // Variant 0 needs a JalvedorFooter target and every other variant a Context; a
             // mismatched target throws ClassCastException.
-            val component: Sj.a_2 = target as JalvedorFooter
+            val component: org.koin.core.component.KoinComponent = target as JalvedorFooter
             (if (component is Sj.b_2) component.c() else component.getKoin().a.b)
                 .a(null, null, TooltipSettings::class)
         }

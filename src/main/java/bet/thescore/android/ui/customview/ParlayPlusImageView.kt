@@ -21,7 +21,7 @@ class ParlayPlusImageView(context: Context, attrs: AttributeSet?) :
     private val logoParlayPlus: Int
         get() = sharedProvider.run {
             when {
-                isAnimationEnabled() ->  R.drawable.ic_logo_parlay_plus_gold
+                isAnimationEnabled ->  R.drawable.ic_logo_parlay_plus_gold
                 else -> R.drawable.ic_logo_parlay_plus_blue
             }
         }

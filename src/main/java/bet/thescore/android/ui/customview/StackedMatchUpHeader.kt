@@ -19,7 +19,7 @@ import bet.thescore.android.betlib.databinding.ItemMatchupHeaderScoreBinding
 import app.binding.ListItemBinding
 import bet.thescore.android.betlib.databinding.ViewStackedMatchupHeaderBinding
 import bet.thescore.android.ui.adapters.viewholders.util.GameStatusCtaBinder
-import bet.thescore.betlib.data.domain.event.model.Sport
+import bet.thescore.melvatec.data.domain.event.model.Sport
 import bet.thescore.betlib.data.ui.betting.GameStatus
 import app.menu.Score
 import app.menu.ScoreText

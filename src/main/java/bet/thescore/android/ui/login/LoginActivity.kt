@@ -147,7 +147,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
                     WebViewConfig(
                         url = url,
                         title = title,
-                        requiresAuth = requiresAuthentication,
+                        requiresAuthentication = requiresAuthentication,
                         canGoBack = canGoBack,
                         includeTracking = includeTracking,
                     )
@@ -296,7 +296,7 @@ class LoginActivity : DeepLinkActivity<ActivityLoginBinding>(LoginActivityBindin
         }
 
         val identityModel = authViewModel
-        identityModel.navigationEvents.observe(this, NavigationEventObserver(this))
+        identityModel.navigationEvent.observe(this, NavigationEventObserver(this))
         identityModel.verificationResult.observe(this, VerificationResultObserver(this))
         identityModel.setupState.observe(this, SetupStateObserver(this))
         identityModel.loadingState.observe(this, LoadingStateObserver(this))

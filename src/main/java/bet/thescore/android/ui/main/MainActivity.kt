@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import app.ui.items.AuthStateCode
 import models.BetType
-import models.Destination
+import app.ui.items.NavigationDestination as Destination
 import app.ui.items.Navigation
 import app.ui.items.TokenResponse
 import navigation.DestinationResolver

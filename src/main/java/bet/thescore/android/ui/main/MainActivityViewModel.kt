@@ -174,7 +174,7 @@ class MainActivityViewModel(
                     }
 
                     is CustomDialogAlert.RGPostWagerAlert -> {
-                        userGateway.hasSeenPostWagerRgModal = true
+                        userGateway.hasSeenPostWagerRGModal = true
                         trackModal(
                             AEModalModalName.RG_LIMITS,
                             AEModalModalType.RESPONSIBLE_GAMBLING

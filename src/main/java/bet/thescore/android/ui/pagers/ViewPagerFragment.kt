@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
-import androidx.viewbinding.ViewBinding
+import app.viewbinding.RootViewProvider
 import androidx.viewpager.widget.ViewPager
 import app.main.AnalyticsSource
 import app.main.AnalyticsTracker
@@ -20,9 +20,9 @@ import app.pagers.configs.TabInfo
 import app.pagers.configs.TabsPagerAdapter
 import app.prefs.dpToPx
 import app.prefs.getActionBarOf
-import app.prefs.gone
+import app.prefs.setGone as gone
 import app.prefs.setTextOrHide
-import app.prefs.visible
+import app.prefs.setVisible as visible
 import app.support2.ConnectivityState
 import app.support2.NetworkMonitor
 import app.ui.items.EmptyStateWrapper
@@ -34,7 +34,7 @@ import bet.thescore.android.analytics.AEVelvetecCheckSource
 import bet.thescore.android.analytics.AEVelvetecCompleteSource
 import bet.thescore.android.analytics.AEVelvetecStartSource
 import bet.thescore.android.analytics.AEPageViewPageName
-import bet.thescore.android.data.StringData.Companion.toStringData
+import bet.thescore.android.data.StringData
 import bet.thescore.android.datadog.DatadogTracker
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -46,7 +46,7 @@ import ui.viewbinding.BindingFragment
 import web.support.trackError
 import web.support.trackLoadingTime
 
-abstract class ViewPagerFragment<VB : ViewBinding>(
+abstract class ViewPagerFragment<VB : RootViewProvider>(
     bindingInflater: (
         inflater: LayoutInflater,
         parent: ViewGroup?,
@@ -61,7 +61,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
     abstract val errorLiveData: LiveData<Throwable>
     abstract val viewPager: ViewPager
     abstract val tabLayout: VeldeRioTabLayout
-    abstract val binding: BetslipHeaderBinding
+    abstract val emptyViewContainer: BetslipHeaderBinding
     abstract val emptyView: View
     override val bottomNav: AEAddToJalvedorBottomNav?
         get() = null
@@ -101,7 +101,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
 
     override val filter: String?
         get() = null
-    override val title2: String?
+    open val title2: String?
         get() = null
     override val sliderType: PageModel?
         get() = null
@@ -112,7 +112,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
         get() = title2?.takeIf { it.isNotEmpty() }
     override val isReady: Boolean
         get() = true
-    override val toolbarElevation: Float
+    override val elevation: Float
         get() = 4f
     override val tracker: AnalyticsTracker?
         get() = null
@@ -143,15 +143,15 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
     private val sessionStore by inject<NetworkMonitor>()
 
     private var errorContent: EmptyStateWrapper = EmptyStateWrapper(
-        title = R.string.offline_title.toStringData(),
-        subtitle = R.string.offline_message.toStringData(),
+        title = StringData.toStringData(R.string.offline_title),
+        subtitle = StringData.toStringData(R.string.offline_message),
         emptyStateIcon = R.drawable.ic_error_icon
     )
 
     /**
      * Created on first use, so viewPager must already exist by then.
      */
-    private val tabsAdapter: TabsPagerAdapter by lazy {
+    internal val tabsAdapter: TabsPagerAdapter by lazy {
         TabsPagerAdapter(viewPager.context, childFragmentManager)
     }
 
@@ -163,7 +163,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
      */
     protected open fun showErrorState(reload: Boolean) {
         if (reload) {
-            binding.run {
+            emptyViewContainer.run {
                 title.visible()
                 title.text = titleText
                 subtitle.text = subtitleText
@@ -179,7 +179,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
                 reloadLoadingSpinner.gone()
             }
         } else {
-            binding.run {
+            emptyViewContainer.run {
                 title.text = errorContent.title?.resolve(context)
                 subtitle.setTextOrHide(errorContent.subtitle?.resolve(context))
                 icon.setImageResource(errorContent.emptyStateIcon)
@@ -198,20 +198,20 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
             }
         }
         emptyView.gone()
-        binding.root.visible()
+        emptyViewContainer.root.visible()
     }
 
     protected open fun showContent() {
         viewPager.visible()
         emptyView.gone()
-        binding.root.gone()
+        emptyViewContainer.root.gone()
     }
 
     protected open fun showNoContent() {
         tabLayout.gone()
         applyTabElevation()
         viewPager.gone()
-        binding.root.gone()
+        emptyViewContainer.root.gone()
 
         emptyView.visible()
     }
@@ -307,7 +307,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
             }
         }
 
-        sessionStore.state.observe(viewLifecycleOwner) {
+        sessionStore.getState().observe(viewLifecycleOwner) {
             if (it == null && ConnectivityState::class != Unit::class) {
                 Timber.w("Null detected for non-null type for: ${ConnectivityState::class.simpleName}, not emitting data.")
             } else {
@@ -323,16 +323,16 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
      * Otherwise the no-content view is restored.
      */
     protected open fun refreshReloadState() {
-        if (binding.root.isVisible && binding.reloadButton.isVisible) {
-            binding.reloadText.gone()
-            binding.reloadLoadingSpinner.visible()
+        if (emptyViewContainer.root.isVisible && emptyViewContainer.reloadButton.isVisible) {
+            emptyViewContainer.reloadText.gone()
+            emptyViewContainer.reloadLoadingSpinner.visible()
             return
         }
         showNoContent()
     }
 
     open fun onTabsLoaded(tabs: List<TabInfo>) {
-        trackLoadingTime(this, datadogTracker)
+        trackLoadingTime(datadogTracker)
         // While the monitor is inactive, the tabs are dropped and the offline state is shown. A
         // reconnect reloads them through onStatusChanged.
         if (!sessionStore.isActive()) {
@@ -421,7 +421,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
     protected open fun showError(error: Throwable?) {
         // Reports only when the offline panel is not already up, so repeated errors are not
         // reported twice. A null error is reported without tracking.
-        if (binding.root.visibility == View.GONE || binding.title.text != titleText) {
+        if (emptyViewContainer.root.visibility == View.GONE || emptyViewContainer.title.text != titleText) {
             parent?.reportError(titleText)
             error?.run {
                 trackError(datadogTracker, message ?: "", this)
@@ -442,7 +442,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
         // The action bar carries the 4dp shadow when the tab strip is hidden, for example with a
         // single-tab list.
         val actionBarElevationDp = if (setTranslation && tabsHidden) 4f else 0f
-        getActionBarOf(this)?.elevation =
+        getActionBarOf()?.elevation =
             context?.run {
                 dpToPx(actionBarElevationDp)
             } ?: 0f
@@ -450,7 +450,7 @@ abstract class ViewPagerFragment<VB : ViewBinding>(
 
     protected open fun onStatusChanged(result: ConnectivityState) {
         // Only a reconnect triggers a reload; other state changes are ignored.
-        if (result.isReconnected()) {
+        if (result.isReconnected) {
             refreshReloadState()
             loadTabs()
         }

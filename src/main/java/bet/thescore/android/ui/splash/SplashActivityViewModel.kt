@@ -9,6 +9,7 @@ import bet.thescore.android.location.FusedLocationManager
 import bet.thescore.android.services.repositories.AnalyticsEventRepository
 import bet.thescore.android.services.repositories.CustomDialogRepository2
 import bet.thescore.android.services.repositories.ExperimentRepository
+import bet.thescore.android.services.repositories.fetchExperiments
 import bet.thescore.android.session.SessionManager
 import bet.thescore.android.session.SingleLiveEvent
 import bet.thescore.android.session.TimeProvider
@@ -73,7 +74,7 @@ class SplashActivityViewModel(
         val buildType = metaStorageGateway.getBuildType()
         // Waits at most 5 seconds for the experiments to load
         withTimeout(5000L) {
-            experimentRepository.fetchExperiments(buildType)
+            fetchExperiments(experimentRepository, buildType)
         }
         // Drops overrides whose variant is null. For example, {a -> variant "x", b -> null} gives
         // {a: "x"}.
@@ -140,13 +141,13 @@ class SplashActivityViewModel(
                 if (sessionManager.isLoggingOut.get() || !metaStorageGateway.isNetworkAvailable()) {
                     refreshLocation(forceRefresh)
                 }
-                if (deviceGateway.flavor == AppFlavor.HOLLYWOOD_CASINO) {
+                if (deviceGateway.getAppFlavor() == AppFlavor.HOLLYWOOD_CASINO) {
                     lobbyRepository.onSplashResult()
                 }
             }
 
             // Crashlytics: set userId and the custom keys
-            val id = analyticsRepository.deviceGateway.getUserId()
+            val id = analyticsRepository.deviceGateway.installIdOrDefault
             val gateway = analyticsRepository.exceptionTrackingGateway
             val crashlytics = gateway.crashlyticsInstance
             if (crashlytics != null && id != null) {

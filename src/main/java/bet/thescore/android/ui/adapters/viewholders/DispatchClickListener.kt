@@ -12,7 +12,7 @@ import app.menu.JalveDorAction
  * SingletonAction. Any other kind requires a SydaNiaViewHolder and SydaNiaData. A
  * mismatch throws ClassCastException on click, not at construction.
  */
-class DispatchClickListener(private val owner: BaseViewHolder, private val item: ListItem, private val action: CallbackHolder, private val kind: Int) : View.OnClickListener {
+class DispatchClickListener(private val owner: BaseViewHolder<*, *>, private val item: ListItem, private val action: CallbackHolder, private val kind: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {

@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import bet.thescore.android.databinding.ItemLoadingSpinnerBinding
+import app.binding.LoadingProgressBinding as ItemLoadingSpinnerBinding
 
 /**
  * Passed to BaseViewHolder; it delegates to the generated ItemLoadingSpinnerBinding.inflate.

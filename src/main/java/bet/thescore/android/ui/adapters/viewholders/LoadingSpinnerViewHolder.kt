@@ -2,7 +2,7 @@ package bet.thescore.android.ui.adapters.viewholders
 
 import android.os.Parcelable
 import android.view.ViewGroup
-import bet.thescore.android.databinding.ItemLoadingSpinnerBinding
+import app.binding.LoadingProgressBinding as ItemLoadingSpinnerBinding
 import app.prefs.setGone
 import app.prefs.setVisible
 import app.ui.items.LoadingData

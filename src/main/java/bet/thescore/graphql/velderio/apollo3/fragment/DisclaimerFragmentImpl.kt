@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.GraphQlScalarAdapters
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.DisclaimerFragment2
 import app.graphql.adapters5.LinkFragmentAdapter
-import selections.DeepLinkFragment
+import app.graphql.selections3.DeepLinkFragment
 
 /**
  * Holds no state; it is a shell around the companion factory.

@@ -8,7 +8,7 @@ import bet.thescore.graphql.velderio.apollo3.type.PromotionalCredit
 import com.apollographql.apollo3.api.n_2
 import app.graphql.adapters5.PromotionalCreditAdapter
 import app.graphql.adapters5.PromotionalCreditFragment2 as PromotionalCreditFragment
-import payments.selections.MoneyFields
+import app.graphql.selections3.MoneyFields
 
 /**
  * Has no variables of its own and only exposes a factory for the PromotionalCredit type.

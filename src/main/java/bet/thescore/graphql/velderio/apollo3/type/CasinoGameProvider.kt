@@ -3,6 +3,11 @@ package bet.thescore.graphql.velderio.apollo3.type
 import com.apollographql.apollo3.api.EnumType
 
 enum class CasinoGameProvider(val rawValue: String) {
+    EVO("EVO"),
+    IGT("IGT"),
+    LNW("LNW"),
+    PGS("PGS"),
+    PLAY_TECH("PLAY_TECH"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

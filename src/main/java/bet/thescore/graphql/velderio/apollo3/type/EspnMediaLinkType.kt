@@ -3,6 +3,9 @@ package bet.thescore.graphql.velderio.apollo3.type
 import com.apollographql.apollo3.api.EnumType
 
 enum class EspnMediaLinkType(val rawValue: String) {
+    GAMECAST("GAMECAST"),
+    GAMECAST_AND_WATCHESPN("GAMECAST_AND_WATCHESPN"),
+    WATCHESPN("WATCHESPN"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

@@ -3,6 +3,11 @@ package bet.thescore.graphql.velderio.apollo3.type
 import com.apollographql.apollo3.api.EnumType
 
 enum class LiveGameInfoStatus(val rawValue: String) {
+    BET_BEHIND("BET_BEHIND"),
+    CLOSED("CLOSED"),
+    FULL("FULL"),
+    OPEN_LIMITED("OPEN_LIMITED"),
+    OPEN_UNLIMITED("OPEN_UNLIMITED"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

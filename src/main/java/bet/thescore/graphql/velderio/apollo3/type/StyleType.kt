@@ -3,6 +3,7 @@ package bet.thescore.graphql.velderio.apollo3.type
 import com.apollographql.apollo3.api.EnumType
 
 enum class StyleType(val rawValue: String) {
+    COMPACT("COMPACT"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

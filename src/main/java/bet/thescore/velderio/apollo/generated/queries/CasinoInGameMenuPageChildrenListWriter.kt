@@ -3,7 +3,6 @@ package bet.thescore.velderio.apollo.generated.queries
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal4.CasinoInGameMenuPageChildrenMarshaller
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 object CasinoInGameMenuPageChildrenListWriter : Function2<List<CasinoInGameMenuQuery.PageChildren>?,
     ListItemWriter, Unit> {

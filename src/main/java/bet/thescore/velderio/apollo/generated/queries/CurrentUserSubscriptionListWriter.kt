@@ -3,7 +3,6 @@ package bet.thescore.velderio.apollo.generated.queries
 import com.apollographql.apollo.api.internal.ResponseWriter.ListItemWriter
 import app.apollo.marshal4.CurrentUserSubscriptionMarshaller
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 object CurrentUserSubscriptionListWriter : Function2<List<CurrentUserQuery.Subscription>?,
     ListItemWriter, Unit> {

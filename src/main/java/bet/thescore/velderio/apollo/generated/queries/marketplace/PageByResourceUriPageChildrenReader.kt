@@ -1,6 +1,6 @@
 package bet.thescore.velderio.apollo.generated.queries.marketplace
 
-import apollo.response.ResponseReader.ListItemReader
+import com.apollographql.apollo.api.internal.ResponseReader.ListItemReader
 
 /**
  * The cast throws if readObject yields null or another type, since PageChildren is non-null.

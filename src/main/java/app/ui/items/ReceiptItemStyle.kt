@@ -1,0 +1,10 @@
+package app.ui.items
+
+/**
+ * How a receipt row is drawn.
+ */
+enum class ReceiptItemStyle {
+    COMPACT, DEFAULT, FOOTER, HEADER, HEADING, INFO, LINE, LIVE, LOCATION, METADATA, MUTED_HEADING,
+    PRIMARY, PROMPT, RESULT, REWARD, SECONDARY, SEPARATOR, STACKED, TERTIARY, TITLE, WARNING,
+    WORKING_HOURS
+}

@@ -1,0 +1,288 @@
+package bet.thescore.android.navigation
+
+import android.os.Parcelable
+import app.deeplink.extras.DeeplinkTransformerExtras
+import app.ui.items.DimensionValue
+import app.ui.items.Navigation
+import bet.thescore.android.data.DataSource
+import bet.thescore.android.data.PaymentDirection
+import bet.thescore.android.data.ReceiptItem
+import bet.thescore.android.data.StringData
+import bet.thescore.android.ui.adapters.LessCommonAdapterItemType
+import java.io.Serializable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Configs of the screens that show one list.
+ */
+sealed class ListConfig : NavConfig {
+
+    /** The title the screen names itself by, where it differs from [title]. */
+    open val screenTitle: StringData? get() = null
+
+    @Parcelize
+    data class SearchResults(
+        val section: SearchResultSection,
+        override val title: StringData?,
+        val offsetY: Float,
+        val isDraggable: Boolean,
+    ) : ListConfig() {
+
+        @Parcelize
+        data class SearchInput(val category: String, val query: String) : Parcelable
+
+        @Parcelize
+        data class SearchResultSection(
+            val id: String,
+            val countOfItems: Int?,
+            val input: SearchInput,
+        ) : Parcelable
+    }
+
+    @Parcelize
+    data class RecentSearch(override val title: StringData?) : ListConfig()
+
+    @Parcelize
+    data class SportsMenu(
+        override val screenTitle: StringData? = null,
+        val backgroundColor: Int? = null,
+    ) : ListConfig()
+
+    @Parcelize
+    data class CasinoMenu(
+        override val screenTitle: StringData? = null,
+        val backgroundColor: Int? = null,
+    ) : ListConfig()
+
+    @Parcelize
+    data class SessionHistory(val sessionId: String?) : ListConfig()
+
+    @Parcelize
+    data class ResponsibleGamingHistory(
+        override val title: StringData?,
+        val playerId: String?,
+    ) : ListConfig()
+
+    @Parcelize
+    data class AccountMenu(
+        val config: NavConfig? = null,
+        val menuType: String? = null,
+        override val title: StringData? = null,
+        val sectionId: String? = null,
+        override val screenTitle: StringData? = null,
+    ) : ListConfig()
+
+    @Parcelize
+    data class AppTheme(override val screenTitle: StringData?) : ListConfig()
+
+    @Parcelize
+    data class ExcludePaymentMethod(val excludePaymentMethod: String?) : ListConfig()
+
+    @Parcelize
+    data class CashAtCasinoInstruction(
+        override val title: StringData?,
+        val amount: String?,
+        val vendor: String?,
+        val navigation: Navigation?,
+        val direction: PaymentDirection?,
+        val note: String?,
+    ) : ListConfig()
+
+    @Parcelize
+    data class CasinoOrderOfFunds(override val title: StringData?) : ListConfig()
+
+    /** Configs of the payment screens. */
+    sealed class Payment : ListConfig() {
+
+        @Parcelize
+        data class Deposit(
+            val primaryFontSize: DimensionValue,
+            val secondaryFontSize: DimensionValue,
+            val stringData: StringData?,
+            val hideNav: Boolean,
+        ) : Payment()
+
+        @Parcelize
+        data class Withdrawal(
+            val primaryFontSize: DimensionValue,
+            val secondaryFontSize: DimensionValue,
+            val stringData: StringData?,
+        ) : Payment()
+
+        @Parcelize
+        data class WireTransferFirstDepositInstruction(
+            override val title: StringData?,
+            val amount: String?,
+            val recipient: String?,
+            val vendor: String?,
+            val bank: String?,
+            val note: String?,
+        ) : Payment()
+
+        @Parcelize
+        data class WireTransferRepeatDepositInstruction(
+            override val title: StringData?,
+            val modalData: Serializable?,
+            val amount: String?,
+            val recipient: String?,
+            val bank: String?,
+            val note: String?,
+            val items: List<ReceiptItem>?,
+        ) : Payment()
+
+        @Parcelize
+        data class WireTransferWithdrawalForm(
+            override val title: StringData?,
+            val modalData: Serializable?,
+            val amount: String?,
+            val recipient: String?,
+            val bank: String?,
+            val note: String?,
+            val items: List<ReceiptItem>?,
+        ) : Payment()
+    }
+
+    @Parcelize
+    data class GameCategory(
+        override val title: StringData?,
+        val sectionId: String?,
+        val showCategories: Boolean,
+        val showSearch: Boolean,
+        val isDeeplink: Boolean,
+        val showBackButton: Boolean,
+        val contentUiType: LessCommonAdapterItemType,
+        val deepLinkExtra: DeeplinkTransformerExtras,
+        val tab: BottomNavTab,
+        val widgetEnabled: Boolean,
+        val showBrandBar: Boolean,
+    ) : ListConfig()
+
+    @Parcelize
+    data class GameDetails(
+        val gameId: String?,
+        val showBackButton: Boolean,
+        val showSearch: Boolean,
+        val tab: BottomNavTab,
+    ) : ListConfig()
+
+    @Parcelize
+    data class InteracConfirmation(
+        override val title: StringData?,
+        val email: String?,
+        val phone: String?,
+        val notes: String?,
+        val status: String?,
+        val reference: String?,
+        val date: String?,
+        val confirmationId: String?,
+        val amount: Long?,
+        val paymentMethodId: String?,
+        val fee: String?,
+    ) : ListConfig()
+
+    @Parcelize
+    data class GameAlerts(override val title: StringData?) : ListConfig()
+
+    @Parcelize
+    data class MelreRelDetails(override val title: StringData?) : ListConfig()
+
+    @Parcelize
+    data class Lobby(val type: String?) : ListConfig()
+
+    @Parcelize
+    data class LoginPreference(override val title: StringData?) : ListConfig()
+
+    @Parcelize
+    data class OddsFormat(override val title: StringData?) : ListConfig()
+
+    @Parcelize
+    data class OddsLinesChangesPreferences(override val title: StringData?) : ListConfig()
+
+    @Parcelize
+    data class PaymentConfirmation(
+        override val title: StringData?,
+        val primaryText: String?,
+        val secondaryText: String?,
+        val tertiaryText: String?,
+        val footerText: String?,
+        val style: String?,
+        val iconRes: Int?,
+        val subtitle: String?,
+        val callbackId: String?,
+        val callbackUrl: String?,
+    ) : ListConfig()
+
+    @Parcelize
+    data class Promotions(override val title: StringData?) : ListConfig()
+
+    @Parcelize
+    data class ReferralDetails(
+        val referralCode: String,
+        override val title: StringData?,
+        val isDraggable: Boolean,
+        val offsetY: Float,
+    ) : ListConfig()
+
+    @Parcelize
+    data class ReferralProgressDetails(override val title: StringData?, val shouldLogView: Boolean) : ListConfig()
+
+    @Parcelize
+    data class ResubmitDeposit(
+        override val title: StringData?,
+        val depositId: String?,
+        val method: String?,
+        val depositReference: String?,
+        val countdownText: String?,
+    ) : ListConfig()
+
+    @Parcelize
+    data class ResubmitWithdrawal(
+        override val title: StringData?,
+        val withdrawalId: String?,
+        val method: String?,
+        val withdrawalReference: String?,
+        val timer: String?,
+    ) : ListConfig()
+
+    @Parcelize
+    data class SelectFacilities(
+        override val title: StringData?,
+        val subtitle: StringData?,
+        val toolbarType: LessCommonAdapterItemType,
+        val amount: String?,
+        val method: String?,
+        val actionDirection: PaymentDirection?,
+    ) : ListConfig()
+
+    @Parcelize
+    data class TournamentDetailsPreJoined(
+        override val screenTitle: StringData?,
+        val tournamentUUID: String?,
+        val showHomeAsUp: Boolean,
+    ) : ListConfig()
+
+    @Parcelize
+    data class W2GTaxForms(
+        override val screenTitle: StringData?,
+        val url: String?,
+        val infoToolbarButtonType: LessCommonAdapterItemType,
+    ) : ListConfig()
+
+    @Parcelize
+    data class W2GTaxFormsYears(override val screenTitle: StringData?) : ListConfig()
+
+    /** Built by two routes: one sets the font sizes, the other the header sizes. */
+    @Parcelize
+    data class Wallet(
+        val dataSource: DataSource,
+        val primaryFontSize: DimensionValue? = null,
+        val secondaryFontSize: DimensionValue? = null,
+        val stringData: StringData? = null,
+        val hideNav: Boolean = false,
+        val label: String? = null,
+        val headerSize: DimensionValue? = null,
+        val navigationIconSize: DimensionValue? = null,
+        override val title: StringData? = null,
+        val isLegacyAccountMenuEnabled: Boolean = false,
+    ) : ListConfig()
+}

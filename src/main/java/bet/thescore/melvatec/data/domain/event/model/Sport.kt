@@ -1,0 +1,53 @@
+package bet.thescore.melvatec.data.domain.event.model
+
+data class Sport(
+  val slug: String?,
+  val type: Type,
+) {
+  enum class Type {
+    TOURNAMENT,
+  }
+
+  enum class Slug {
+    AUSTRALIAN_RULES,
+    AUTO,
+    BADMINTON,
+    BASEBALL,
+    BASKETBALL,
+    BEACH_VOLLEYBALL,
+    BOXING,
+    COMBAT,
+    COUNTERSTRIKE,
+    COUNTERSTRIKE2,
+    CRICKET,
+    CURLING,
+    DARTS,
+    DOTA2,
+    FIGHTING,
+    FOOTBALL,
+    GOLF,
+    HOCKEY,
+    LACROSSE,
+    LEAGUE_OF_LEGENDS,
+    MMA,
+    OLYMPIC,
+    RUGBY_LEAGUE,
+    RUGBY_UNION,
+    SOCCER,
+    TABLE_TENNIS,
+    TENNIS,
+    VOLLEYBALL,
+    WATER_POLO,
+    UNKNOWN;
+
+    companion object {
+      /** UNKNOWN for a null or unknown name. */
+      fun safeValueOf(value: String?): Slug =
+        entries.firstOrNull { it.name.equals(value, ignoreCase = true) } ?: UNKNOWN
+
+      /** The slug named by a URL path segment, or null. */
+      fun fromPath(path: String?): Slug? =
+        entries.firstOrNull { it.name.equals(path, ignoreCase = true) }
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package graphql
+
+typealias InputType = com.apollographql.apollo.api.InputType

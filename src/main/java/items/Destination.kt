@@ -1,0 +1,6 @@
+package items
+
+/**
+ * Common supertype of the screen destinations (modals, the bet slip tab).
+ */
+interface Destination

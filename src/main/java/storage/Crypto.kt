@@ -1,0 +1,6 @@
+package storage
+
+/**
+ * One of the types RetrofitServiceFactory is registered under in Koin.
+ */
+interface Crypto
